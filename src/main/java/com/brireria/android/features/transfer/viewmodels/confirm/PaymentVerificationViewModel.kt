@@ -1,0 +1,73 @@
+package com.brireria.android.features.transfer.viewmodels.confirm
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import java.util.Base64
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.serialization.decodeFromString
+import uniffi.gemstone.GemPaymentServiceInterface
+import uniffi.gemstone.PaymentLink
+import unnamed.AppCoroutineScope
+import unnamed.PaymentVerificationState
+import unnamed.SecurityPolicy
+import unnamed.VerificationCallbacks
+import unnamed.appJson
+import unnamed.failWith
+import unnamed.normalizeBase64
+
+internal class PaymentVerificationViewModel(
+    private val appCoroutineScope: AppCoroutineScope,
+    private val paymentService: GemPaymentServiceInterface,
+    private val appState: SecurityPolicy,
+    savedStateHandle: SavedStateHandle,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val context: Context,
+) : ViewModel() {
+
+    private val verificationState = PaymentVerificationState()
+
+    // The payment link arrives as Base64-encoded JSON; an undecodable value counts as missing.
+    private val paymentLink: PaymentLink = savedStateHandle.get<String>("paymentLink")?.let { encoded ->
+        runCatching {
+            val json = appJson()
+            // The input is normalized before decoding because java.util.Base64's basic decoder
+            // rejects characters and padding outside its alphabet.
+            val decoded = Base64.getDecoder().decode(normalizeBase64(encoded))
+            // String(decoded) uses the platform default charset.
+            json.decodeFromString<PaymentLink>(String(decoded))
+        }.getOrNull()
+    }
+        ?: failWith("Missing route argument: paymentLink")
+    /**
+     * "url" is required. Its absence makes construction fail immediately.
+     */
+    private val urlState = MutableStateFlow(
+        savedStateHandle.get<String>("url") ?: failWith("Missing route argument: url")
+    )
+    val errorState = MutableStateFlow<ErrorType?>(null)
+    val urlFlow = urlState.asStateFlow()
+    val errorFlow = errorState.asStateFlow()
+    private val verifyingState = MutableStateFlow(false)
+    val verifyingFlow = verifyingState.asStateFlow()
+    /**
+     * Holds the current verification job, if any, so it can be replaced or cancelled.
+     */
+    private var verificationJob: Job? = null
+
+    private val verificationCallbacks = VerificationCallbacks(
+        ::onPaymentVerified,
+        ::onPaymentVerificationFailed,
+    )
+
+    fun onPaymentVerified() {
+        verifyingState.value = true
+    }
+
+    fun onPaymentVerificationFailed() {
+        verifyingState.value = false
+    }
+}

@@ -1,0 +1,140 @@
+package com.valtatix.sign.common.model.vo.clientsync.session
+
+import com.valtatix.sign.common.model.vo.clientsync.session.params.SignParams.SessionRequestParams
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import unnamed.IdGenerator
+import unnamed.JsonWriterHelper
+import unnamed.MiscUtils
+import unnamed.Preconditions2
+
+/**
+ * Reads and writes SignRpc.SessionRequest; absent defaulted properties are filled in here rather
+ * than in the constructor.
+ */
+class SignRpc_SessionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SignRpc.SessionRequest>() {
+    /**
+     * The order of these names fixes the indexes 0 to 3 that selectName returns in fromJson.
+     */
+    val nameOptions: JsonReader.Options =
+      JsonReader.Options.of("id", "jsonrpc", "method", "params")
+
+    val idAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "id")
+
+    val jsonrpcAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+        "jsonrpc")
+
+    val paramsAdapter: JsonAdapter<SessionRequestParams> =
+        moshi.adapter(SessionRequestParams::class.java, emptySet(), "params")
+
+    override fun fromJson(reader: JsonReader): SignRpc.SessionRequest? {
+      reader.beginObject()
+      var errors: Set<String> = emptySet()
+      var id = 0L
+      var paramsWasNull = false
+      // A cleared bit marks a defaulted property (id, jsonrpc, method) that was present in the JSON.
+      var mask = -1
+      var jsonrpc: String? = null
+      var method: String? = null
+      var params: SessionRequestParams? = null
+      while (reader.hasNext()) {
+        when (reader.selectName(nameOptions)) {
+          0 -> {
+            val idValue = idAdapter.fromJson(reader)
+            if (idValue == null) {
+              errors = MiscUtils.unexpectedNull("id", "id", reader, errors)
+            } else {
+              id = idValue.toLong()
+            }
+            mask = mask and 1.inv()
+          }
+          1 -> {
+            val jsonrpcValue = jsonrpcAdapter.fromJson(reader)
+            if (jsonrpcValue == null) {
+              errors = MiscUtils.unexpectedNull("jsonrpc", "jsonrpc", reader, errors)
+            } else {
+              jsonrpc = jsonrpcValue
+            }
+            mask = mask and 2.inv()
+          }
+          2 -> {
+            // The method value is a string, so it is read with the same String adapter as jsonrpc.
+            val methodValue = jsonrpcAdapter.fromJson(reader)
+            if (methodValue == null) {
+              errors = MiscUtils.unexpectedNull("method", "method", reader, errors)
+            } else {
+              method = methodValue
+            }
+            mask = mask and 4.inv()
+          }
+          3 -> {
+            val paramsValue = paramsAdapter.fromJson(reader)
+            if (paramsValue == null) {
+              errors = MiscUtils.unexpectedNull("params", "params", reader, errors)
+              // Records that params was present but null, so it is reported once as an unexpected
+              // null rather than also as missing.
+              paramsWasNull = true
+            } else {
+              params = paramsValue
+            }
+          }
+          -1 -> {
+            // Unknown name, skip it.
+            reader.skipName()
+            reader.skipValue()
+          }
+        }
+      }
+      reader.endObject()
+      // Params has no default, so leaving it out entirely is an error.
+      if (!paramsWasNull && params == null) {
+        errors = MiscUtils.missingProperty("params", "params", reader, errors)
+      }
+      if (errors.isEmpty()) {
+        // -8 means bits 1, 2 and 4 are all cleared, so every defaulted property came from the
+        // JSON. For example, if only id is absent, the mask stays at -7 and the branch below runs.
+        if (mask == -8) {
+          return SignRpc.SessionRequest(
+            id = id,
+            jsonrpc = jsonrpc!!,
+            method = method!!,
+            params = params!!
+          )
+        }
+        // Absent properties take their default values.
+        return SignRpc.SessionRequest(
+          id = if ((mask and 1) != 0) IdGenerator.generateId() else id,
+          jsonrpc = if ((mask and 2) != 0) "2.0" else jsonrpc!!,
+          method = if ((mask and 4) != 0) "wc_sessionRequest" else method!!,
+          params = params!!
+        )
+      }
+      // All collected problems are reported together, one per line.
+      Preconditions2.throwError(errors.joinToString("\n"))
+      return null
+    }
+
+    override fun toJson(writer: JsonWriter, value: SignRpc.SessionRequest?) {
+      if (value == null) {
+        Preconditions2.throwNullValue()
+        return
+      }
+      writer.beginObject()
+      writer.name("id")
+      // Writes the id value and then the "jsonrpc" name, so the next call writes only the jsonrpc
+      // value.
+      JsonWriterHelper.writeValueAndName(value.id, idAdapter, writer, "jsonrpc")
+      jsonrpcAdapter.toJson(writer, value.jsonrpc)
+      writer.name("method")
+      jsonrpcAdapter.toJson(writer, value.method)
+      writer.name("params")
+      paramsAdapter.toJson(writer, value.params)
+      writer.endObject()
+    }
+
+    override fun toString(): String = buildString(39) {
+      append("GeneratedJsonAdapter(").append("SignRpc.SessionRequest").append(')')
+    }
+  }

@@ -1,0 +1,19 @@
+package uniffi.gemstone
+
+import java.nio.ByteBuffer
+
+public object FfiConverterTypeBannerState : FfiConverterRustBuffer<BannerState> {
+    override fun read(buf: ByteBuffer) = try {
+        // Wire values are ordinal + 1, so 1 selects the first constant. 0 or out-of-range values
+        // throw.
+        BannerState.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: BannerState) = 4UL
+
+    override fun write(value: BannerState, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}

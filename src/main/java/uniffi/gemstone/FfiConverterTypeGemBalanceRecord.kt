@@ -1,0 +1,67 @@
+package uniffi.gemstone
+
+import java.nio.ByteBuffer
+
+/**
+ * Encoded as its fields back to back, with no tags or length prefix, so read, allocationSize and
+ * write must list them in one shared order.
+ */
+public object FfiConverterTypeGemBalanceRecord: FfiConverterRustBuffer<GemBalanceRecord> {
+    override fun read(buf: ByteBuffer): GemBalanceRecord {
+        // Arguments are positional. The ten GemBalanceValue reads fill available through earn in
+        // the order write emits them, so swapping two lines would quietly swap balances, since all
+        // share one type.
+        return GemBalanceRecord(
+            FfiConverterString.read(buf),
+            FfiConverterTypeGemBalanceValue.read(buf),
+            FfiConverterTypeGemBalanceValue.read(buf),
+            FfiConverterTypeGemBalanceValue.read(buf),
+            FfiConverterTypeGemBalanceValue.read(buf),
+            FfiConverterTypeGemBalanceValue.read(buf),
+            FfiConverterTypeGemBalanceValue.read(buf),
+            FfiConverterTypeGemBalanceValue.read(buf),
+            FfiConverterTypeGemBalanceValue.read(buf),
+            FfiConverterTypeGemBalanceValue.read(buf),
+            FfiConverterTypeGemBalanceValue.read(buf),
+            FfiConverterOptionalTypeBalanceMetadata.read(buf),
+            FfiConverterBoolean.read(buf),
+        )
+    }
+
+    /**
+     * Must total exactly the bytes write emits, or the buffer sized from it will be too small.
+     */
+    override fun allocationSize_I7RO_PI(value: GemBalanceRecord) = (
+            FfiConverterString.allocationSize_I7RO_PI(value.assetId) +
+            FfiConverterTypeGemBalanceValue.allocationSize_I7RO_PI(value.available) +
+            FfiConverterTypeGemBalanceValue.allocationSize_I7RO_PI(value.frozen) +
+            FfiConverterTypeGemBalanceValue.allocationSize_I7RO_PI(value.locked) +
+            FfiConverterTypeGemBalanceValue.allocationSize_I7RO_PI(value.staked) +
+            FfiConverterTypeGemBalanceValue.allocationSize_I7RO_PI(value.pending) +
+            FfiConverterTypeGemBalanceValue.allocationSize_I7RO_PI(value.pendingUnconfirmed) +
+            FfiConverterTypeGemBalanceValue.allocationSize_I7RO_PI(value.rewards) +
+            FfiConverterTypeGemBalanceValue.allocationSize_I7RO_PI(value.reserved) +
+            FfiConverterTypeGemBalanceValue.allocationSize_I7RO_PI(value.withdrawable) +
+            FfiConverterTypeGemBalanceValue.allocationSize_I7RO_PI(value.earn) +
+            FfiConverterOptionalTypeBalanceMetadata.allocationSize_I7RO_PI(value.metadata) +
+            FfiConverterBoolean.allocationSize_I7RO_PI(value.isActive)
+    )
+
+    override fun write(value: GemBalanceRecord, buf: ByteBuffer) {
+        FfiConverterString.write(value.assetId, buf)
+        FfiConverterTypeGemBalanceValue.write(value.available, buf)
+        FfiConverterTypeGemBalanceValue.write(value.frozen, buf)
+        FfiConverterTypeGemBalanceValue.write(value.locked, buf)
+        FfiConverterTypeGemBalanceValue.write(value.staked, buf)
+        FfiConverterTypeGemBalanceValue.write(value.pending, buf)
+        FfiConverterTypeGemBalanceValue.write(value.pendingUnconfirmed, buf)
+        FfiConverterTypeGemBalanceValue.write(value.rewards, buf)
+        FfiConverterTypeGemBalanceValue.write(value.reserved, buf)
+        FfiConverterTypeGemBalanceValue.write(value.withdrawable, buf)
+        FfiConverterTypeGemBalanceValue.write(value.earn, buf)
+        // Optional metadata sits after the ten balances and before isActive. Its position is part
+        // of the format.
+        FfiConverterOptionalTypeBalanceMetadata.write(value.metadata, buf)
+        FfiConverterBoolean.write(value.isActive, buf)
+    }
+}

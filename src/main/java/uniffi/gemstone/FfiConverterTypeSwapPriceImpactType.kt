@@ -1,0 +1,21 @@
+package uniffi.gemstone
+
+import java.nio.ByteBuffer
+
+import unnamed.ExceptionHelper
+
+public object FfiConverterTypeSwapPriceImpactType: FfiConverterRustBuffer<SwapPriceImpactType> {
+    // Enum values are encoded 1-based on the wire.
+    override fun read(buf: ByteBuffer) = try {
+        SwapPriceImpactType.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        ExceptionHelper.report("invalid enum value, something is very wrong!!", e)
+        throw e 
+    }
+
+    override fun allocationSize(value: SwapPriceImpactType) = 4UL
+
+    override fun write(value: SwapPriceImpactType, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}

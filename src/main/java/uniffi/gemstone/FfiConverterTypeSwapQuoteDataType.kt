@@ -1,0 +1,21 @@
+package uniffi.gemstone
+
+import java.nio.ByteBuffer
+
+import unnamed.ExceptionHelper
+
+public object FfiConverterTypeSwapQuoteDataType: FfiConverterRustBuffer<SwapQuoteDataType> {
+    // Enum values are encoded 1-based on the wire.
+    override fun read(buf: ByteBuffer) = try {
+        SwapQuoteDataType.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        ExceptionHelper.report("invalid enum value, something is very wrong!!", e)
+        throw e 
+    }
+
+    override fun allocationSize(value: SwapQuoteDataType) = 4UL
+
+    override fun write(value: SwapQuoteDataType, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}

@@ -1,0 +1,12 @@
+package uniffi.gemstone
+
+/**
+ * Enum order defines ordinal values and the sort order of entries; reordering constants changes
+ * both.
+ */
+enum class GemAcquireAssetFlow {
+    OPTIONS,
+    FIAT;
+
+    companion object
+}

@@ -1,0 +1,15 @@
+package uniffi.gemstone
+
+/**
+ * Supplied to the GemNftService constructor; every method may throw GemStoreException, and
+ * getAssetData may return null.
+ */
+public interface GemNftStore {
+    @Throws(GemStoreException::class) suspend fun `getAssetData`(`assetId`: kotlin.String): NftAssetData?
+    
+    @Throws(GemStoreException::class) suspend fun `saveAsset`(`data`: NftAssetData)
+    
+    @Throws(GemStoreException::class) suspend fun `saveNfts`(`walletId`: kotlin.String, `data`: List<NftData>)
+    
+    companion object
+}

@@ -1,0 +1,11 @@
+package uniffi.gemstone
+
+/**
+ * Result of verifying a payment link; IGNORED is a separate outcome from ERROR.
+ */
+enum class GemPaymentVerificationOutcome {
+    COMPLETE,
+    ERROR,
+    IGNORED;
+    companion object
+}

@@ -1,0 +1,9 @@
+package uniffi.gemstone
+
+// Lifts the asset ids from the Rust buffer and hands them to the store.
+internal fun setBuyableAssetsMakeCall(
+    uniffiObj: GemAssetStore,
+    assetIds: RustBuffer.ByValue,
+): suspend () -> Unit = {
+    uniffiObj.setBuyableAssets(FfiConverterSequenceTypeAssetId.lift(assetIds))
+}

@@ -1,0 +1,213 @@
+package unnamed;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import java.util.List;
+
+import uniffi.gemstone.GemAddressRow;
+import uniffi.gemstone.GemAssetsFilterView;
+import uniffi.gemstone.GemRecipient;
+import uniffi.gemstone.GemRowMenuItem;
+
+/** Composable content: kind 0 draws the menu items of an address row, kind 1 the assets filter
+ * content (section header, balance toggle and list). */
+public final class AddressRowMenuLambda implements TernaryFunction {
+    public final byte kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object quaternary;
+    public final UnaryFunction primaryAction;
+    public final UnaryFunction secondaryAction;
+    public final Object scope;
+
+    /**
+     * Builds kind 0; the clipboard, context, error handler and completion flag are stored in the
+     * generic slots and cast back in invoke.
+     */
+    public AddressRowMenuLambda(GemAddressRow row, UnaryFunction copy, UnaryFunction open, ClipboardManager clipboard, Context context, LinkHandler handleError, MutableLiveState showComplete) {
+        this.kind = 0;
+        this.primary = row;
+        this.primaryAction = copy;
+        this.secondaryAction = open;
+        this.secondary = clipboard;
+        this.tertiary = context;
+        this.quaternary = handleError;
+        this.scope = showComplete;
+    }
+
+    /**
+     * Builds kind 1; the slots that kind 0 uses for the clipboard and context hold the filter view
+     * and the contacts query here.
+     */
+    public AddressRowMenuLambda(List contacts, GemAssetsFilterView filterProvider, UnaryFunction applyFilters, List contactsQuery, List networksQuery, UnaryFunction onContactsChange, FilterScope scope) {
+        this.kind = 1;
+        this.primary = contacts;
+        this.secondary = filterProvider;
+        this.primaryAction = applyFilters;
+        this.tertiary = contactsQuery;
+        this.quaternary = networksQuery;
+        this.secondaryAction = onContactsChange;
+        this.scope = scope;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2, Object o3) {
+        // The third argument carries the change bitmask; bit 0 and the 16 or 2 bits decide whether
+        // recomposition can be skipped.
+        int $dirty = (Integer) o3;
+        UnitValue unit = UnitValue.INSTANCE;
+        EmptyValue empty = ComposerSlots.empty;
+        switch (kind) {
+            case 0:
+                GemAddressRow row = (GemAddressRow) primary;
+                android.content.ClipboardManager clipboard = (android.content.ClipboardManager) secondary;
+                android.content.Context context = (android.content.Context) tertiary;
+                LinkHandler handleError = (LinkHandler) quaternary;
+                MutableLiveState showComplete = (MutableLiveState) scope;
+                LayoutScope receiver = (LayoutScope) o;
+                UiComposer c = (UiComposer) o2;
+                // When neither the inputs nor the forced flag changed, the whole group is skipped
+                // and the previous menu output is kept.
+                if (!c.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                    c.skipToGroupEnd();
+                    return unit;
+                }
+                c.startReplaceGroup(-2129340717);
+                // Each menu entry must be a Copy or an Open item; any other subtype throws instead
+                // of drawing an empty entry.
+                for (GemRowMenuItem item : row.getMenu()) {
+                    if (item instanceof GemRowMenuItem.Copy) {
+                        c.startReplaceGroup(-1307579358);
+                        final GemRowMenuItem.Copy copyItem = (GemRowMenuItem.Copy) item;
+                        ContentType key0 = MenuItemKeys.contentCopy;
+                        // The remembered copy action is rebuilt only when the clipboard, context
+                        // or copy item change, so the click handler keeps its identity across
+                        // recompositions otherwise.
+                        boolean z = c.changedInstance(clipboard) | c.changedInstance(context) | c.changed(copyItem);
+                        Object value = c.rememberedValue();
+                        if (z || value == empty) {
+                            android.content.ClipboardManager cm = clipboard;
+                            android.content.Context ctx = context;
+                            MutableLiveState showComplete2 = showComplete;
+                            byte $kind = (byte) 1;
+                            value = new MenuActionLambda(cm, ctx, copyItem, showComplete2, $kind);
+                            c.updateRememberedValue(value);
+                        }
+                        ErrorReporter.menuItem(key0, (ValueProvider) value, null, null, MenuItemKeys.copyDescription, false, null, null, c, 24582, 492);
+                        c.endGroup(false);
+                    } else if (item instanceof GemRowMenuItem.Open) {
+                        c.startReplaceGroup(-1307564730);
+                        final GemRowMenuItem.Open openItem = (GemRowMenuItem.Open) item;
+                        // The Open label is a remembered composable lambda keyed by the item and
+                        // context, so it is recreated when those change.
+                        ContentType key1 = ComposableLambdaFactory.rememberLambda(-1884814538, new OpenItemLambda((GemRowMenuItem.Open) item, (android.content.Context) context, (byte) 7), c);
+                        boolean z2 = c.changedInstance(handleError) | c.changedInstance(context);
+                        boolean z3 = z2 | c.changed(item);
+                        Object value;
+                        Object value2 = c.rememberedValue();
+                        if (!z3 && value2 != empty) {
+                            value = value2;
+                        } else {
+                            LinkHandler handleError3 = handleError;
+                            android.content.Context ctx2 = context;
+                            GemRowMenuItem.Open openItem2 = openItem;
+                            MutableLiveState showComplete3 = showComplete;
+                            byte $kind2 = (byte) 0;
+                            value = new MenuActionLambda(handleError3, ctx2, openItem2, showComplete3, $kind2);
+                            c.updateRememberedValue(value);
+                        }
+                        ErrorReporter.menuItem(key1, (ValueProvider) value, null, null, MenuItemKeys.openDescription, false, null, null, c, 24582, 492);
+                        c.endGroup(false);
+                    } else {
+                        throw JsonWriterHelper.noBranchMatched(c, -1307580801, false);
+                    }
+                }
+                c.endGroup(false);
+                final GemRecipient contact = row.getContact();
+                // The edit and remove entries need a contact and both actions; if any is missing
+                // an empty group is emitted so the group structure stays the same in both cases.
+                if (contact == null || primaryAction == null || secondaryAction == null) {
+                    c.startReplaceGroup(-1583237673);
+                    c.endGroup(false);
+                    return unit;
+                }
+                c.startReplaceGroup(-1584004551);
+                ContentType key2 = MenuItemKeys.editContact;
+                // Edit and remove each remember their own action, keyed by their callback and the
+                // contact, with kind 0 for edit and 1 for remove.
+                boolean z4 = c.changed(primaryAction) | c.changed(contact);
+                Object value3 = c.rememberedValue();
+                if (z4 || value3 == empty) {
+                    value3 = new ContactActionLambda(primaryAction, contact, showComplete, (byte) 0);
+                    c.updateRememberedValue(value3);
+                }
+                ErrorReporter.menuItem(key2, (ValueProvider) value3, null, null, MenuItemKeys.editContactDescription, false, null, null, c, 24582, 492);
+                ContentType key3 = MenuItemKeys.removeContact;
+                boolean z5 = c.changed(secondaryAction) | c.changed(contact);
+                Object value4 = c.rememberedValue();
+                if (z5 || value4 == empty) {
+                    value4 = new ContactActionLambda(secondaryAction, contact, showComplete, (byte) 1);
+                    c.updateRememberedValue(value4);
+                }
+                ErrorReporter.menuItem(key3, (ValueProvider) value4, null, null, MenuItemKeys.removeContactDescription, false, null, null, c, 24582, 492);
+                c.endGroup(false);
+                return unit;
+            default:
+                List contacts = (List) primary;
+                GemAssetsFilterView filterProvider = (GemAssetsFilterView) secondary;
+                UnaryFunction applyFilters = primaryAction;
+                List contactsQuery = (List) tertiary;
+                List networksQuery = (List) quaternary;
+                UnaryFunction onContactsChange = secondaryAction;
+                FilterScope scope = (FilterScope) this.scope;
+                LayoutScope receiver2 = (LayoutScope) o;
+                UiComposer c2 = (UiComposer) o2;
+                // When bits 1 and 2 are unset the receiver's change state is unknown, so it is
+                // checked here: 4 marks it changed and 2 unchanged.
+                $dirty |= ($dirty & 6) != 0 ? 0 : c2.changed(receiver2) ? (byte) 4 : (byte) 2;
+                // Mask 19 adds the receiver bits to the skip test, so a changed receiver forces
+                // this content to redraw.
+                if (!c2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+                    c2.skipToGroupEnd();
+                    return unit;
+                }
+                // the section header is shown only when there is more than one entry
+                Object firstContact = contacts.size() > 1 ? contacts : null;
+                // Both branches open a group with a different key, so showing or hiding the header
+                // does not shift the slots of what follows.
+                if (firstContact == null) {
+                    c2.startReplaceGroup(-937992199);
+                } else {
+                    c2.startReplaceGroup(-937992198);
+                    SectionHeaderComposables.sectionHeader(scope, null, false, c2, 0, 6);
+                }
+                c2.endGroup(false);
+                if (filterProvider.getShowsBalanceToggle()) {
+                    c2.startReplaceGroup(-937926912);
+                    // Only the receiver bits of the mask (value & 14) are forwarded, since the
+                    // other arguments are read fresh here.
+                    BalanceToggleComposables.balanceToggle(receiver2, filterProvider.getHasBalance(), applyFilters, c2, $dirty & 14);
+                    c2.endGroup(false);
+                } else {
+                    c2.startReplaceGroup(-937848110);
+                    c2.endGroup(false);
+                }
+                // A fraction of 1.0 lets the list fill the remaining space after the header and
+                // toggle.
+                Modifier2 modifierWeight = SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0f);
+                // The list content lambda is rebuilt only when either query list or the change
+                // callback changes.
+                boolean z6 = c2.changed(contactsQuery) | c2.changed(networksQuery) | c2.changed(onContactsChange);
+                Object value5 = c2.rememberedValue();
+                if (z6 || value5 == empty) {
+                    UnaryFunction onContactsChange2 = onContactsChange;
+                    value5 = new SelectionLambda(contactsQuery, networksQuery, onContactsChange2, (byte) 1);
+                    c2.updateRememberedValue(value5);
+                }
+                ListComposables.lazyList(modifierWeight, null, null, false, null, null, null, false, null, (UnaryFunction) value5, c2, 6, 510);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Amount text field lambda forwarding its stored settings.
+ */
+public final class AmountField implements Function2 {
+    public final boolean enabled;
+    public final ValueProvider valueProvider;
+    public final Modifier2 textStyle;
+    public final long textSize;
+    public final FieldOptions keyboardOptions;
+    public final FieldTransformation visualTransformation;
+    public final TextColorSpec singleLine;
+    public final long textColor;
+    public final float textAlpha;
+    public final ContentType textBrush;
+    public final int minLines;
+    public final int maxLines;
+    public final short flags;
+
+    public AmountField(boolean enabled, ValueProvider valueProvider,
+                       Modifier2 textStyle, long textSize,
+                       FieldOptions keyboardOptions, FieldTransformation visualTransformation,
+                       TextColorSpec singleLine, long textColor,
+                       float textAlpha, ContentType textBrush,
+                       int minLines, int maxLines, int flags) {
+        this.enabled = enabled;
+        this.valueProvider = valueProvider;
+        this.textStyle = textStyle;
+        this.textSize = textSize;
+        this.keyboardOptions = keyboardOptions;
+        this.visualTransformation = visualTransformation;
+        this.singleLine = singleLine;
+        this.textColor = textColor;
+        this.textAlpha = textAlpha;
+        this.textBrush = textBrush;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+        // Flags are cut to 16 bits; higher bits are lost.
+        this.flags = (short) flags;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is forced on in the first mask whatever minLines holds.
+        int minLinesBitMask = Bits.mask(this.minLines | 1);
+        int maxLinesBitMask = Bits.mask(this.maxLines);
+        // Incoming change flags are ignored; these computed masks go to the renderer instead.
+        ErrorReporter.renderTextField(this.enabled, this.valueProvider, this.textStyle, this.textSize, this.keyboardOptions, this.visualTransformation, this.singleLine, this.textColor, this.textAlpha, this.textBrush, composer, minLinesBitMask, maxLinesBitMask, this.flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+/**
+ * Identity comes only from the reflected Type, so equal types compare equal whatever the subclass.
+ */
+public abstract class AnnotatedTypeBase implements AnnotationResolver {
+    @Override
+    public ReflectAnnotation resolve(QualifiedName name) {
+        name.getClass();
+        // Linear scan; the first annotation whose class name matches wins, null when none does.
+        for (Object item : (Iterable) getAnnotations()) {
+            ReflectAnnotation annotation = (ReflectAnnotation) item;
+            if (ClassIds.forClass(FileLocator.toJavaClass(FileLocator.annotationClass(annotation.annotation))).asQualifiedName().equals(name)) {
+                return annotation;
+            }
+        }
+        return null;
+    }
+
+    public abstract Type getReflectType();
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof AnnotatedTypeBase) && Objects2.areEqual(getReflectType(), ((AnnotatedTypeBase) obj).getReflectType());
+    }
+
+    @Override
+    public final int hashCode() {
+        return getReflectType().hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return new StringBuilder(getClass().getName()).append(": ").append(getReflectType()).toString();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base shared by app states; it adds nothing to StateBase.
+ */
+public abstract class AppBaseState extends StateBase {
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.duewallet.app.R;
+import com.brireria.android.features.settings.viewmodels.PreferencesViewModel;
+
+import uniffi.gemstone.GemPerpetualDefaults;
+import uniffi.gemstone.GemSettingsServiceInterface;
+
+public final class AppearanceSectionsFunction extends ym9 implements kw3 {
+    public BannerKindGroup appearance;
+    public String walletId;
+    public final PreferencesViewModel model;
+
+    public AppearanceSectionsFunction(PreferencesViewModel model, h82 h) {
+        this.model = model;
+        super(6, h);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+        Scope scope = (Scope) obj;
+        ((Boolean) obj2).getClass();
+        BannerKindGroup appearance = (BannerKindGroup) obj3;
+        GemPerpetualDefaults defaults = (GemPerpetualDefaults) obj4;
+        String walletId = (String) obj5;
+        h82 continuation = (h82) obj6;
+        AppearanceSectionsFunction lambda = new AppearanceSectionsFunction(this.model, continuation);
+        lambda.appearance = appearance;
+        lambda.walletId = walletId;
+        return lambda.invokeSuspend(dea.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        BannerKindGroup appearance = this.appearance;
+        String string = this.walletId;
+        ik3.Y(obj);
+        PreferencesViewModel model = this.model;
+        GemSettingsServiceInterface settingsService = model.settingsService;
+        Context context = model.context;
+        appearance.getClass();
+        int i = appearance.ordinal();
+        int resId;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    Fail.unreachable();
+                    return null;
+                }
+                resId = R.string.settings_appearance_dark;
+            } else {
+                resId = R.string.settings_appearance_light;
+            }
+        } else {
+            resId = R.string.settings_appearance_system;
+        }
+        String string2 = context.getString(resId);
+        string2.getClass();
+        return settingsService.preferencesSections(string, string2);
+    }
+}

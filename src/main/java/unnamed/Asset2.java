@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Serialized as an object with a single required value field.
+ */
+@SerializableWith
+public final class Asset2 extends AssetSelector {
+
+    public static final Asset2Companion Companion = new Asset2Companion();
+
+    public final AssetIdWrapper value;
+
+    public Asset2(final AssetIdWrapper value) {
+        super();
+        this.value = value;
+    }
+
+    // Used by the generated serializer; the value field is required.
+    public Asset2(final int seen, final AssetIdWrapper value) {
+        super();
+        // Bit 0 marks value as seen; if it is unset, throwMissingFields is called.
+        if (1 != (seen & 1)) {
+            PluginExceptions.throwMissingFields(seen, 1, Asset2Serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.value = value;
+    }
+
+    public boolean equals(final Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if ((obj instanceof Asset2)) {
+            final Asset2 other = (Asset2)obj;
+            if (!Objects2.areEqual(this.value, other.value)) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        // Assumes value is non-null, which neither constructor checks.
+        return this.value.hashCode();
+    }
+
+    public String toString() {
+        return StringWrap.around(this.value, "Asset(value=", ")");
+    }
+}

@@ -1,0 +1,476 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.duewallet.app.R;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import uniffi.gemstone.GemAssetIcon;
+import uniffi.gemstone.GemAssetIconImage;
+
+/**
+ * Compose entry points for drawing asset and avatar icons, with one shared transformation applied
+ * to every remote image request.
+ */
+public abstract class AssetIconKt {
+    public static final IconTransform iconTransformation = new IconTransform();
+
+    /**
+     * Draws an asset icon from its image kind: a bundled chain icon, a bundled token icon, or a
+     * remote URL with a text placeholder.
+     */
+    public static final void AssetIcon(GemAssetIcon assetIcon, float size, l16 modifier, gy3 composer, int changed) {
+        composer.c0(-481568123);
+        int dirty;
+        // Each parameter takes a 3-bit slot in the changed mask (bits 1-3, 4-6, 7-9); a zero slot
+        // means "unknown", so the composer is asked whether the value changed and the slot is
+        // filled with 4 (changed) or 2 (same).
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(assetIcon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.c(size) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        // 0x93 picks the low "changed" bit of each of the three slots; 146 (0x92) means every slot
+        // reported "same", so the body may be skipped.
+        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+            GemAssetIconImage image = assetIcon.getImage();
+            if (image instanceof GemAssetIconImage.Local) {
+                composer.a0(-1204999418);
+                Number chainIcon = AssetIconResources.chainIcon(AssetMapper.toChain(((GemAssetIconImage.Local) image).getChain()));
+                // A chain with no bundled icon draws nothing, but a group is still opened so the
+                // start and end calls stay paired.
+                if (chainIcon == null) {
+                    composer.a0(-1204999419);
+                } else {
+                    composer.a0(-1204999418);
+                    // Size moves from bits 4-6 unchanged, clip is passed as a static constant
+                    // (0x180), and the modifier slot moves from bits 7-9 to bits 10-12 (shift 3,
+                    // mask 0x1c00).
+                    ResourceImage(chainIcon.intValue(), size, true, modifier, composer,
+                            dirty & 0x70 | 0x180 | dirty << 3 & 0x1c00);
+                }
+                composer.q(false);
+                composer.q(false);
+            } else if (image instanceof GemAssetIconImage.LocalToken) {
+                composer.a0(1069511916);
+                ResourceImage(AssetIconResources.tokenIcon(((GemAssetIconImage.LocalToken) image).getToken()), size, true,
+                        modifier, composer, dirty & 0x70 | 0x180 | dirty << 3 & 0x1c00);
+                composer.q(false);
+            } else {
+                // Any image kind other than Local, LocalToken or Remote throws instead of drawing.
+                if (!(image instanceof GemAssetIconImage.Remote)) {
+                    throw ComposeErrors.noBranch(composer, 1069504650, false);
+                }
+                composer.a0(1069516486);
+                RemoteImage(((GemAssetIconImage.Remote) image).getUrl(), size, assetIcon.getPlaceholder(), modifier, composer,
+                        dirty & 0x70 | dirty << 3 & 0x1c00);
+                composer.q(false);
+            }
+        } else {
+            composer.T();
+        }
+        // Registers a restart lambda with the original arguments so this call can be recomposed
+        // alone.
+        ht7 scope = composer.s();
+        if (scope != null) {
+            scope.d = new AssetIconLambda(assetIcon, size, modifier, changed);
+        }
+    }
+
+    /**
+     * Draws a drawable resource at a square size, optionally clipped to a shape when clip is true.
+     */
+    public static final void ResourceImage(int resId, float size, boolean clip, l16 modifier, gy3 composer, int changed) {
+        composer.c0(353726453);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.d(resId) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.c(size) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(clip) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(modifier) ? 2048 : 1024;
+        }
+        // 0x493 covers the low bit of four slots; 1170 (0x492) means all four were unchanged.
+        if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
+            kp6 painter = yg3.P(resId, dirty & 0xe, composer);
+            l16 sizedModifier = y59.k(modifier, size);
+            gf3.a(painter, null, clip ? q76.j(sizedModifier, d88.a) : sizedModifier, null, null, 0.0F, composer, 56, 120);
+        } else {
+            composer.T();
+        }
+        ht7 scope = composer.s();
+        if (scope != null) {
+            scope.d = new IconRenderLambda(resId, size, clip, modifier, changed);
+        }
+    }
+
+    /**
+     * Loads data (URL string or File) through the image loader, drawing text initials as the
+     * placeholder while loading or on failure.
+     */
+    public static final void RemoteImage(Object data, float size, String placeholder, l16 modifier, gy3 composer, int changed) {
+        composer.c0(-1561946186);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(data) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.c(size) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(placeholder) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(modifier) ? 2048 : 1024;
+        }
+        if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
+            xy2 localContext = jo.b;
+            Context context = (Context) composer.j(localContext);
+            fo2 density = (fo2) composer.j(ix1.h);
+            long backgroundColor = iz9.b(((dv5) composer.j(fv5.a)).a);
+            gy9 textMeasurer = zn3.V(0, 1, composer);
+            // Width and height both come from the single size, so the packed size is always
+            // square.
+            float width = density.l0(size);
+            float height = density.l0(size);
+            int widthBits = Float.floatToRawIntBits(width);
+            // width in the high 32 bits, height in the low 32 bits
+            long packedSize = Float.floatToRawIntBits(height) & 0xffffffffL | (long) widthBits << 32;
+            // The placeholder state is rebuilt when the placeholder text, the theme colour or the
+            // pixel size changes; (dirty & 0x380) == 256 means the placeholder slot reported
+            // "changed".
+            boolean placeholderInvalid = (dirty & 0x380) == 256 | composer.e(backgroundColor) | composer.e(packedSize);
+            Object rememberedPlaceholder = composer.L();
+            lea empty = hw1.a;
+            if (placeholderInvalid || rememberedPlaceholder == empty) {
+                // A null or empty placeholder stores null, so nothing is drawn behind the image.
+                rememberedPlaceholder = placeholder != null && placeholder.length() != 0
+                        ? new TextStyleState(backgroundColor, packedSize, textMeasurer, placeholder) : null;
+                composer.k0(rememberedPlaceholder);
+            }
+            TextStyleState textStyleState = (TextStyleState) rememberedPlaceholder;
+            boolean requestInvalid = composer.f(context) | composer.f(data);
+            Object rememberedRequest = composer.L();
+            // The request is remembered per context and data, so a recomposition with the same
+            // source reuses the built request and its cache keys.
+            if (requestInvalid || rememberedRequest == empty) {
+                xj4 builder = new xj4(context);
+                builder.c = data;
+                // Both cache policies on the builder are set to ENABLED.
+                builder.k = builder.j = z21.ENABLED;
+                IconTransform[] transformations = {AssetIconKt.iconTransformation};
+                ud3 transformationsKey = dk4.a;
+                List transformationList = f50.U0(transformations);
+                td3 extras = builder.b();
+                ud3 extrasKey = dk4.a;
+                List transformationCopy = qg2.O(transformationList);
+                Map extraValues = extras.a;
+                // A null transformation list removes the extras key rather than storing null.
+                if (transformationCopy != null) {
+                    extraValues.put(extrasKey, transformationCopy);
+                } else {
+                    extraValues.remove(extrasKey);
+                }
+                du7 counter = new du7();
+                String transformationNames = rp1.G0(transformationList, null, null, null, new bk4(counter, (byte) 0), 31);
+                Map memoryCacheKeys = builder.f;
+                // The memory cache key map is copied before its first write, so a map that may be
+                // shared with another builder is never changed in place.
+                if (!lu4.s(memoryCacheKeys, builder.e)) {
+                    if (memoryCacheKeys == null) {
+                        throw new AssertionError();
+                    }
+                    LinkedHashMap copiedKeys = (LinkedHashMap) (builder.f = new LinkedHashMap<>(memoryCacheKeys));
+                    builder.e = true;
+                    memoryCacheKeys = copiedKeys;
+                }
+                memoryCacheKeys.getClass();
+                // The transformation names go into the memory cache key, so images cached without
+                // this transformation are not reused here.
+                cba.o(memoryCacheKeys).put("coil#transformations", transformationNames);
+                rememberedRequest = builder.a();
+                composer.k0(rememberedRequest);
+            }
+            ak4 imageRequest = (ak4) rememberedRequest;
+            l16 sizedModifier = y59.k(modifier, size);
+            ku0 alignment = aw7.V0;
+            vp7 imageLoader = o59.a((Context) composer.j(localContext));
+            hd0 imageState = new hd0(imageRequest, (xc0) composer.j(rn5.a), imageLoader);
+            int filterQuality = kia.b;
+            // With no placeholder the default painter is used; otherwise the same placeholder
+            // state is drawn for the loading, error and fallback states.
+            x68.b(imageState, sizedModifier,
+                    textStyleState == null && textStyleState == null && textStyleState == null
+                            ? ed0.l1 : new xu8(textStyleState, textStyleState, textStyleState, (byte) 19),
+                    null, alignment, m72.b, composer, 48, 0);
+        } else {
+            composer.T();
+        }
+        ht7 scope = composer.s();
+        if (scope != null) {
+            scope.d = new RemoteImageLambda(data, size, placeholder, modifier, changed);
+        }
+    }
+
+    /**
+     * Draws any ImageSource kind; bits 4 and 8 of defaults mean style and size were not passed and
+     * are taken from the image's default style.
+     */
+    public static final void AssetItem(ImageSource image, l16 modifier, IconStyle style, float size, gy3 composer, int changed, int defaults) {
+        image.getClass();
+        composer.c0(-1433132275);
+        // The modifier slot is forced to "static" (0x30) because a missing modifier is replaced by
+        // the empty modifier further down.
+        int dirty = ((changed & 6) == 0 ? (composer.f(image) ? 4 : 2) | changed : changed) | 0x30;
+        if ((changed & 0x180) == 0) {
+            dirty |= (defaults & 4) == 0 && composer.d(style == null ? -1 : style.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            int sizeBits;
+            if ((defaults & 8) == 0 && composer.c(size)) {
+                sizeBits = 2048;
+            } else {
+                sizeBits = 1024;
+            }
+            dirty |= sizeBits;
+        }
+        l16 actualModifier;
+        IconStyle actualStyle;
+        if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.V();
+            i16 emptyModifier = i16.e;
+            // On a skipped-defaults recomposition the caller's values are kept, and only the dirty
+            // bits of defaulted parameters are cleared.
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.T();
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+                actualModifier = modifier;
+                actualStyle = style;
+            } else {
+                if ((defaults & 4) != 0) {
+                    actualStyle = image.defaultStyle();
+                    dirty &= ~0x380;
+                } else {
+                    actualStyle = style;
+                }
+                if ((defaults & 8) != 0) {
+                    // The size default depends on the resolved style, so the style must be
+                    // resolved before this line.
+                    size = actualStyle.size;
+                    dirty &= ~0x1c00;
+                }
+                actualModifier = emptyModifier;
+            }
+            composer.r();
+            if (image instanceof AssetIconImage) {
+                composer.a0(1444392016);
+                // The shifts move this method's slots into the callee's order: size from bits
+                // 10-12 to bits 4-6, modifier from bits 4-6 to bits 7-9.
+                AssetIcon(((AssetIconImage) image).icon, size, actualModifier, composer, dirty << 3 & 0x380 | dirty >> 6 & 0x70);
+                composer.q(false);
+            } else if (image instanceof UrlInitialsImage) {
+                composer.a0(1444395279);
+                UrlInitialsImage urlInitialsImage = (UrlInitialsImage) image;
+                RemoteImage(urlInitialsImage.url, size, urlInitialsImage.placeholder, actualModifier, composer,
+                        dirty << 6 & 0x1c00 | dirty >> 6 & 0x70);
+                composer.q(false);
+            } else if (image instanceof UrlAvatarImage) {
+                composer.a0(1444399696);
+                UrlAvatarImage urlAvatarImage = (UrlAvatarImage) image;
+                // An avatar file name is resolved against the app's files directory and loaded as
+                // a File, not as a URL.
+                RemoteImage(new File(((Context) composer.j(jo.b)).getFilesDir(), urlAvatarImage.fileName), size,
+                        urlAvatarImage.placeholder, actualModifier, composer, dirty << 6 & 0x1c00 | dirty >> 6 & 0x70);
+                composer.q(false);
+            } else if (image instanceof InitialsImage) {
+                composer.a0(1444407117);
+                InitialsImage initialsImage = (InitialsImage) image;
+                String text = initialsImage.text;
+                l16 sizedModifier = y59.k(actualModifier, size);
+                Number color = initialsImage.color;
+                // With no colour given, a fixed default colour is used for the letter icon.
+                TextConverter.LetterIcon(text, sizedModifier, color != null ? ql3.g(color.intValue()) : gr1.g, null, composer, 3072, 16);
+                composer.q(false);
+            } else if (image instanceof ResourceImage2) {
+                composer.a0(1444415407);
+                ImageKt.AvatarImage(((ResourceImage2) image).source, size, actualModifier, vh3.O(R.drawable.ic_person, composer), composer,
+                        dirty >> 6 & 0x70 | dirty << 3 & 0x380);
+                composer.q(false);
+            } else if (image instanceof VectorImage) {
+                composer.a0(1444420472);
+                // The Action style draws the vector at 28 dp, centred in a box with a 12 dp
+                // rounded background in the theme colour; other styles draw the vector alone at
+                // the full size, tinted.
+                if (actualStyle == IconStyle.Action) {
+                    composer.a0(1827392798);
+                    l16 sizedModifier = y59.k(actualModifier, size);
+                    xy2 localTheme = fv5.a;
+                    l16 backgroundModifier = io.n(sizedModifier, ((dv5) composer.j(localTheme)).a.a, d88.a(12.0F));
+                    wv5 measurePolicy = by0.c(aw7.V0, false);
+                    int hashCode = Long.hashCode(composer.T);
+                    r17 localScope = composer.l();
+                    l16 materializedModifier = or6.F(composer, backgroundModifier);
+                    bw1.k.getClass();
+                    composer.e0();
+                    // When the composer is inserting, a new layout node is created; otherwise the
+                    // existing node is reused.
+                    if (composer.S) {
+                        composer.k(ga5.I1);
+                    } else {
+                        composer.n0();
+                    }
+                    qe3.V(yc4.Z0, composer, measurePolicy);
+                    qe3.V(yc4.Y0, composer, localScope);
+                    Integer compositeHash = hashCode;
+                    qe3.V(yc4.a1, composer, compositeHash);
+                    qe3.P(composer);
+                    qe3.V(yc4.X0, composer, materializedModifier);
+                    jh4.a(iconOf(((VectorImage) image).kind, composer), null, y59.k(emptyModifier, 28.0F),
+                            ((dv5) composer.j(localTheme)).a.b, composer, 48, 0);
+                    // Closes the node group opened by e0; the next call closes the Action branch
+                    // group.
+                    composer.q(true);
+                    composer.q(false);
+                } else {
+                    composer.a0(1827950767);
+                    VectorImage vectorImage = (VectorImage) image;
+                    jh4.a(iconOf(vectorImage.kind, composer), null, y59.k(actualModifier, size),
+                            IconTints.tintColor(vectorImage.tint, composer), composer, 48, 0);
+                    composer.q(false);
+                }
+                composer.q(false);
+            } else {
+                // Kinds other than those handled above or DrawableImage throw instead of drawing.
+                if (!(image instanceof DrawableImage)) {
+                    throw ComposeErrors.noBranch(composer, 1444392279, false);
+                }
+                composer.a0(1444447949);
+                // Only drawable images are clipped, and only when the style's rounded flag is set.
+                ResourceImage(((DrawableImage) image).resId, size, actualStyle.rounded, actualModifier, composer,
+                        dirty >> 6 & 0x70 | dirty << 6 & 0x1c00);
+                composer.q(false);
+            }
+        } else {
+            composer.T();
+            actualModifier = modifier;
+            actualStyle = style;
+        }
+        ht7 scope = composer.s();
+        if (scope != null) {
+            // Stores the resolved modifier and style for restarts, not the values passed in.
+            scope.d = new AssetItemLambda(image, actualModifier, actualStyle, size, changed, defaults);
+        }
+    }
+
+    /**
+     * Maps each icon kind to a vector drawable by ordinal, so reordering the enum changes which
+     * icon each kind shows.
+     */
+    public static final lk4 iconOf(AppIconKind kind, gy3 composer) {
+        kind.getClass();
+        int resId;
+        int groupKey;
+        switch (kind.ordinal()) {
+            case 0:
+                resId = R.drawable.ic_check;
+                groupKey = 721465037;
+                break;
+            case 1:
+                resId = R.drawable.ic_content_paste;
+                groupKey = 721466420;
+                break;
+            case 2:
+                resId = R.drawable.ic_qr_code_scanner;
+                groupKey = 721468149;
+                break;
+            case 3:
+                resId = R.drawable.ic_push_pin;
+                groupKey = 721469711;
+                break;
+            case 4:
+                resId = R.drawable.keep_off;
+                groupKey = 721471151;
+                break;
+            case 5:
+                resId = R.drawable.ic_add_circle_outlined;
+                groupKey = 721472729;
+                break;
+            case 6:
+                resId = R.drawable.ic_action_buy;
+                groupKey = 721474411;
+                break;
+            case 7:
+                resId = R.drawable.ic_swap_vert;
+                groupKey = 721475696;
+                break;
+            case 8:
+                resId = R.drawable.ic_action_receive;
+                groupKey = 721477231;
+                break;
+            case 9:
+                resId = R.drawable.ic_add;
+                groupKey = 721478603;
+                break;
+            case 10:
+                resId = R.drawable.ic_article;
+                groupKey = 721479983;
+                break;
+            case 11:
+                resId = R.drawable.ic_error;
+                groupKey = 721481421;
+                break;
+            case 12:
+                resId = R.drawable.ic_check_circle;
+                groupKey = 721482995;
+                break;
+            case 13:
+                resId = R.drawable.ic_notifications;
+                groupKey = 721484821;
+                break;
+            case 14:
+                resId = R.drawable.ic_notifications_outlined;
+                groupKey = 721486973;
+                break;
+            case 15:
+                resId = R.drawable.ic_warning;
+                groupKey = 721488911;
+                break;
+            case 16:
+                resId = R.drawable.ic_currency_bitcoin;
+                groupKey = 721490679;
+                break;
+            case 17:
+                resId = R.drawable.ic_close;
+                groupKey = 721492365;
+                break;
+            // An ordinal past 17 throws instead of returning an icon.
+            default:
+                throw ComposeErrors.noBranch(composer, 721464312, false);
+        }
+        return MapHashing.setupAndCreate(composer, groupKey, resId, composer, false);
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * Field order and indexes 0 to 3 must match between deserialize, serialize and childSerializers.
+ */
+public final class AssetPriceSerializer implements GeneratedSerializer {
+
+    public static final AssetPriceSerializer INSTANCE = new AssetPriceSerializer();
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The serial name is the identity used in encoded data; renaming it breaks compatibility.
+        final PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.wallet.core.primitives.AssetPrice", INSTANCE, 4);
+        // false marks each element as required, with no default value.
+        generated.addElement("assetId", false);
+        generated.addElement("price", false);
+        generated.addElement("priceChangePercentage24h", false);
+        generated.addElement("updatedAt", false);
+        descriptor = generated;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor desc = descriptor;
+        final CompositeDecoder decoder2 = decoder.beginStructure(desc);
+        boolean member$iv = true;
+        int index$iv = 0;
+        AssetIdWrapper assetId = null;
+        double n = 0.0;
+        double n2 = 0.0;
+        long updatedAt = 0L;
+        while (member$iv) {
+            final int index = decoder2.decodeElementIndex(desc);
+            switch (index) {
+                // -1 signals the end of the structure.
+                case -1:
+                    member$iv = false;
+                    break;
+                case 0:
+                    assetId = (AssetIdWrapper)decoder2.decodeSerializableElement(desc, 0, AssetReferenceSerializer.INSTANCE, assetId);
+                    // Each bit records a seen field; AssetPrice checks the mask for missing
+                    // fields.
+                    index$iv |= 0x1;
+                    break;
+                case 1:
+                    n = decoder2.decodeDoubleElement(desc, 1);
+                    index$iv |= 0x2;
+                    break;
+                case 2:
+                    n2 = decoder2.decodeDoubleElement(desc, 2);
+                    index$iv |= 0x4;
+                    break;
+                case 3:
+                    // updatedAt is decoded through a serializer, not as a plain long, so it must
+                    // stay paired with LongValueSerializer.
+                    updatedAt = ((Number)decoder2.decodeSerializableElement(desc, 3, LongValueSerializer.INSTANCE, updatedAt)).longValue();
+                    index$iv |= 0x8;
+                    break;
+                default:
+                    // Unknown indexes are treated as an error, not skipped.
+                    SerializationErrors.unknownField(index);
+                    return null;
+            }
+        }
+        decoder2.endStructure(desc);
+        return new AssetPrice(index$iv, assetId, n, n2, updatedAt);
+    }
+
+    @Override
+    public final void serialize(final Encoder encoder, final Object value) {
+        final AssetPrice price = (AssetPrice)value;
+        price.getClass();
+        final SerialDescriptor desc = descriptor;
+        final PrimitiveWriter composite = encoder.beginStructure(desc);
+        composite.writeElement(desc, 0, AssetReferenceSerializer.INSTANCE, price.assetId);
+        composite.writeDouble(desc, 1, price.price);
+        composite.writeDouble(desc, 2, price.priceChangePercentage24h);
+        composite.writeElement(desc, 3, LongValueSerializer.INSTANCE, price.updatedAt);
+        composite.flush(desc);
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        final KSerializer2[] serializers = new KSerializer2[4];
+        serializers[0] = AssetReferenceSerializer.INSTANCE;
+        // Price and the 24h change share the double serializer.
+        serializers[2] = serializers[1] = DoubleSerializer.INSTANCE;
+        serializers[3] = LongValueSerializer.INSTANCE;
+        return serializers;
+    }
+
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import uniffi.gemstone.GemAssetSectionKind;
+
+/** Composable content that draws the given asset section kind. */
+public final class AssetSectionLambda implements TernaryFunction {
+    public final byte kind;
+    public final GemAssetSectionKind sectionKind;
+
+    public AssetSectionLambda(GemAssetSectionKind sectionKind, byte kind) {
+        this.kind = kind;
+        this.sectionKind = sectionKind;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2, Object o3) {
+        int $dirty = (Integer) o3;
+        switch (kind) {
+            case 0: {
+                GemAssetSectionKind sectionKind = this.sectionKind;
+                SectionScope receiver = (SectionScope) o;
+                UiComposer c = (UiComposer) o2;
+                // Skips drawing when the mask shows no change and no forced recomposition, keeping
+                // the earlier section output.
+                if (!c.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                    c.skipToGroupEnd();
+                    return UnitValue.INSTANCE;
+                }
+                // Only the section kind is passed on; the section scope receiver is read but not
+                // used for drawing.
+                DeferrableSurfaceUtils.sectionKindContent(sectionKind, c, 0);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                GemAssetSectionKind sectionKind = this.sectionKind;
+                SectionScope receiver = (SectionScope) o;
+                UiComposer c = (UiComposer) o2;
+                if (!c.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                    c.skipToGroupEnd();
+                    return UnitValue.INSTANCE;
+                }
+                DeferrableSurfaceUtils.sectionKindContent(sectionKind, c, 0);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

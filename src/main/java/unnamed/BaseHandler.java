@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to AbstractHandler.
+ */
+public abstract class BaseHandler extends AbstractHandler {}

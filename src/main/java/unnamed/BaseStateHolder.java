@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract marker adding nothing to its base.
+ */
+public abstract class BaseStateHolder extends StateHolderBase {}

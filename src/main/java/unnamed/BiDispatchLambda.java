@@ -1,0 +1,88 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+
+import uniffi.gemstone.GemValidatorRow;
+import uniffi.gemstone.BrireRiaSecretKind;
+
+/**
+ * Composable call dispatcher: opcode picks the composable, value and callback must match that
+ * branch's parameter types.
+ */
+public final class BiDispatchLambda implements BiCallback {
+    public final byte opcode;
+    public final Object value;
+    public final Object callback;
+    /**
+     * Stored as a byte, so only the low 8 bits of the given flags are kept.
+     */
+    public final byte flags;
+
+    public BiDispatchLambda(Object value, Object callback, int flags, byte opcode) {
+        this.opcode = opcode;
+        this.value = value;
+        this.callback = callback;
+        this.flags = (byte) flags;
+    }
+    /**
+     * The changed argument is not stored; flags here are passed unmasked as the last argument of
+     * the validator item.
+     */
+    public BiDispatchLambda(GemValidatorRow value, ValueProvider callback, int changed, int flags) {
+        this.opcode = 6;
+        this.value = value;
+        this.callback = callback;
+        this.flags = (byte) flags;
+    }
+
+    public BiDispatchLambda(ValueProvider callback, ValueProvider value, int flags) {
+        this.opcode = 4;
+        this.callback = callback;
+        this.value = value;
+        this.flags = (byte) flags;
+    }
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        VoidResult done = VoidResult.INSTANCE;
+        switch(this.opcode) {
+            case 0:
+                // OR with 1 sets the lowest bit of the change flags before masking, forcing the
+                // composable to recompose with these arguments.
+                ActionComposables.ActionItem((VoidAction)this.value, (ValueProvider)this.callback, (ComposeContext)composer, Indexing.mask(flags | 1));
+                return done;
+
+            case 1:
+                ExceptionUtil.AddressItem((ChainAddress)this.value, (ValueProvider)this.callback, (ComposeContext)composer, Indexing.mask(flags | 1));
+                return done;
+
+            case 2:
+                KaliumQualifiedId.Content(Indexing.mask(flags | 1), (Callback)this.callback, (ComposeContext)composer, (Modifier2)this.value);
+                return done;
+
+            case 3:
+                ReflectTypes.SecretKindItem((BrireRiaSecretKind)this.value, (ValueProvider)this.callback, (ComposeContext)composer, Indexing.mask(flags | 1));
+                return done;
+
+            case 4:
+                AssetRepository2.Buttons((ValueProvider)this.callback, (ValueProvider)this.value, (ComposeContext)composer, Indexing.mask(flags | 1));
+                return done;
+
+            case 5:
+                InfoComposables.InfoSection((InfoSource)this.value, (ValueProvider)this.callback, (ComposeContext)composer, Indexing.mask(flags | 1));
+                return done;
+
+            case 6:
+                // This branch passes a fixed mask of 49 instead of deriving it from flags.
+                SennaInitializer.ValidatorItem((GemValidatorRow)this.value, (ValueProvider)this.callback, (ComposeContext)composer, Indexing.mask(49), flags);
+                return done;
+
+            case 7:
+                FontFamilyLoader.Provide((FontFamilyRef)this.value, (BiCallback)this.callback, (ComposeContext)composer, Indexing.mask(flags | 1));
+                return done;
+
+            default:
+                CameraLog.CollectFlow((Flow)this.value, (StateProcessor)this.callback, (ComposeContext)composer, Indexing.mask(flags | 1));
+                return done;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.math.BigInteger;
+
+public final class BigIntegerValue extends ValueHolder3 {
+    public BigInteger value;
+
+    public BigIntegerValue(boolean z, ValueConfig valueConfig) {
+        super(z, valueConfig);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Both values must be non-null: this.value is hashed and the other's value is dereferenced
+        // directly.
+        if (!(obj instanceof BigIntegerValue) || !((BigIntegerValue) obj).value.equals(this.value)) {
+            return false;
+        }
+        // Equal values still require the superclass state to match.
+        return super.equals(obj);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Only value feeds the hash, which stays consistent because equals requires equal values.
+        return this.value.hashCode();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resumption state for a suspended collect call on the flow.
+ */
+public final class BufferedCollectContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final ByteSwitchFlow flow;
+
+    public BufferedCollectContinuation(ByteSwitchFlow flow, final ContinuationHandle continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks this frame as resumed, so collect continues from the saved
+        // label instead of starting again.
+        this.label |= -2147483648;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ByteContent extends EnabledFlag {
+    public final ContentSource source;
+    public final byte[] bytes;
+
+    /**
+     * The flag starts false, and the array is passed through AssetsConverter.n before being
+     * stored.
+     */
+    public ByteContent(ContentSource source, byte[] bytes) {
+        super(false);
+        this.bytes = AssetsConverter.n(bytes);
+        this.source = source;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class CallbackDispatcher implements UnaryFunction {
+  public final byte type;
+  public final UnaryFunction callback;
+
+  public CallbackDispatcher(UnaryFunction callback, byte type) {
+    this.type = type;
+    this.callback = callback;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    // The type byte picks which conversion is applied before the callback runs; any value above 6
+    // falls to the ValueHolder branch.
+    byte kind = this.type;
+
+    switch (kind) {
+      case 0:
+        this.callback.invoke(new StringInputEvent((String) obj));
+        return UnitValue.INSTANCE;
+      case 1:
+        this.callback.invoke(new StringConfirmEvent((String) obj));
+        return UnitValue.INSTANCE;
+      case 2:
+        {
+          IdSet idSet = (IdSet) obj;
+          long id;
+          // The lock keeps ids unique when entries are created from several threads.
+          synchronized (IdSequence.lock) {
+            id = IdSequence.next++;
+          }
+          return new IdentifiedEntry(id, idSet, this.callback);
+        }
+      case 3:
+        {
+          long value = ((Number) obj).longValue();
+          // Integer division drops the remainder, for example 2500000 becomes 2.
+          return this.callback.invoke(value / 1000000L);
+        }
+      case 4:
+        this.callback.invoke(new SelectionEvent((Selection) obj));
+        return UnitValue.INSTANCE;
+      case 5:
+        this.callback.invoke(new SelectionEvent((Selection) obj));
+        return UnitValue.INSTANCE;
+      case 6:
+        this.callback.invoke((Payload) obj);
+        return UnitValue.INSTANCE;
+      default:
+        this.callback.invoke(((ValueHolder) obj).value);
+        return UnitValue.INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import uniffi.gemstone.UniffiForeignFutureCompleteVoid;
+import uniffi.gemstone.UniffiRustCallStatus;
+import uniffi.gemstone.uniffiCallbackInterfaceGemRecentActivityStore;
+import uniffi.gemstone.uniffiCallbackInterfaceGemSearchStore;
+import uniffi.gemstone.uniffiCallbackInterfaceGemStakeStore;
+import uniffi.gemstone.uniffiCallbackInterfaceGemStreamConnection;
+import uniffi.gemstone.uniffiCallbackInterfaceGemSupportStore;
+import uniffi.gemstone.uniffiCallbackInterfaceGemTransactionStateStore;
+
+/**
+ * Routes one completion value to a generated foreign-future callback, chosen by kind and bound to
+ * the stored future and handle.
+ */
+public final class CallbackDispatcher4
+implements Function1 {
+    public final byte kind;
+    public final UniffiForeignFutureCompleteVoid future;
+    public final long handle;
+
+    /**
+     * The argument order differs from the field order; kind comes last here.
+     */
+    public CallbackDispatcher4(UniffiForeignFutureCompleteVoid future, long handle, byte kind) {
+        this.kind = kind;
+        this.future = future;
+        this.handle = handle;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.kind) {
+            // Any kind not listed, including values above 28, reaches the updateTransactionHash
+            // status variant below.
+            default: {
+                break;
+            }
+            case 28: {
+                return uniffiCallbackInterfaceGemTransactionStateStore.updateTransactionHash.a(this.future, this.handle, (Unit)object);
+            }
+            case 27: {
+                return uniffiCallbackInterfaceGemTransactionStateStore.deleteTransaction.a(this.future, this.handle, (UniffiRustCallStatus.ByValue)object);
+            }
+            case 26: {
+                return uniffiCallbackInterfaceGemTransactionStateStore.deleteTransaction.b(this.future, this.handle, (Unit)object);
+            }
+            case 25: {
+                return uniffiCallbackInterfaceGemTransactionStateStore.addTransactions.b(this.future, this.handle, (UniffiRustCallStatus.ByValue)object);
+            }
+            case 24: {
+                return uniffiCallbackInterfaceGemTransactionStateStore.addTransactions.a(this.future, this.handle, (Unit)object);
+            }
+            case 23: {
+                return uniffiCallbackInterfaceGemSupportStore.saveMessages.b(this.future, this.handle, (UniffiRustCallStatus.ByValue)object);
+            }
+            case 22: {
+                return uniffiCallbackInterfaceGemSupportStore.saveMessages.a(this.future, this.handle, (Unit)object);
+            }
+            case 21: {
+                return uniffiCallbackInterfaceGemSupportStore.saveMessage.a(this.future, this.handle, (UniffiRustCallStatus.ByValue)object);
+            }
+            case 20: {
+                return uniffiCallbackInterfaceGemSupportStore.saveMessage.b(this.future, this.handle, (Unit)object);
+            }
+            case 19: {
+                return uniffiCallbackInterfaceGemSupportStore.failPendingMessages.a(this.future, this.handle, (UniffiRustCallStatus.ByValue)object);
+            }
+            case 18: {
+                return uniffiCallbackInterfaceGemSupportStore.failPendingMessages.b(this.future, this.handle, (Unit)object);
+            }
+            case 17: {
+                return uniffiCallbackInterfaceGemStreamConnection.send.b(this.future, this.handle, (UniffiRustCallStatus.ByValue)object);
+            }
+            case 16: {
+                return uniffiCallbackInterfaceGemStreamConnection.send.a(this.future, this.handle, (Unit)object);
+            }
+            case 15: {
+                return uniffiCallbackInterfaceGemStakeStore.updateDelegations.a(this.future, this.handle, (UniffiRustCallStatus.ByValue)object);
+            }
+            case 14: {
+                return uniffiCallbackInterfaceGemStakeStore.updateDelegations.b(this.future, this.handle, (Unit)object);
+            }
+            case 13: {
+                return uniffiCallbackInterfaceGemStakeStore.saveValidators.a(this.future, this.handle, (UniffiRustCallStatus.ByValue)object);
+            }
+            case 12: {
+                return uniffiCallbackInterfaceGemStakeStore.saveValidators.b(this.future, this.handle, (Unit)object);
+            }
+            case 11: {
+                return uniffiCallbackInterfaceGemStakeStore.deactivateValidators.a(this.future, this.handle, (UniffiRustCallStatus.ByValue)object);
+            }
+            case 10: {
+                return uniffiCallbackInterfaceGemStakeStore.deactivateValidators.b(this.future, this.handle, (Unit)object);
+            }
+            case 9: {
+                return uniffiCallbackInterfaceGemSearchStore.setPerpetuals.b(this.future, this.handle, (UniffiRustCallStatus.ByValue)object);
+            }
+            case 8: {
+                return uniffiCallbackInterfaceGemSearchStore.setPerpetuals.a(this.future, this.handle, (Unit)object);
+            }
+            case 7: {
+                return uniffiCallbackInterfaceGemSearchStore.setLists.a(this.future, this.handle, (UniffiRustCallStatus.ByValue)object);
+            }
+            case 6: {
+                return uniffiCallbackInterfaceGemSearchStore.setLists.b(this.future, this.handle, (Unit)object);
+            }
+            case 5: {
+                return uniffiCallbackInterfaceGemSearchStore.setAssets.b(this.future, this.handle, (UniffiRustCallStatus.ByValue)object);
+            }
+            case 4: {
+                return uniffiCallbackInterfaceGemSearchStore.setAssets.a(this.future, this.handle, (Unit)object);
+            }
+            case 3: {
+                return uniffiCallbackInterfaceGemRecentActivityStore.clear.a(this.future, this.handle, (UniffiRustCallStatus.ByValue)object);
+            }
+            case 2: {
+                return uniffiCallbackInterfaceGemRecentActivityStore.clear.b(this.future, this.handle, (Unit)object);
+            }
+            case 1: {
+                return uniffiCallbackInterfaceGemRecentActivityStore.add.a(this.future, this.handle, (UniffiRustCallStatus.ByValue)object);
+            }
+            case 0: {
+                return uniffiCallbackInterfaceGemRecentActivityStore.add.b(this.future, this.handle, (Unit)object);
+            }
+        }
+        // The fallback casts to a call status, so a Unit passed with an unlisted kind fails the
+        // cast.
+        return uniffiCallbackInterfaceGemTransactionStateStore.updateTransactionHash.b(this.future, this.handle, (UniffiRustCallStatus.ByValue)object);
+    }
+}

@@ -1,0 +1,247 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Size;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Shared preview constants; only the preview size is read by the code here, the corner radii and
+ * stroke width are left for callers.
+ */
+public abstract class CameraPreviewKt {
+    public static final Size previewSize = new Size(1280, 720);
+    public static final float cornerRadiusTop = 25.0f;
+    public static final float cornerRadiusBottom = 25.0f;
+    public static final float strokeWidth = 4.0f;
+
+    /**
+     * Draws the inner preview layer into a full-size box; the render callback is built once and
+     * reused from the slot table on recomposition.
+     */
+    public static final void cameraPreview(int changed, Composer composer) {
+        composer.startRestartGroup(-184713104);
+
+        // Bit 0 of changed forces execution; with changed at 0 and nothing invalid the whole group
+        // is skipped.
+        boolean dirty = composer.shouldExecute(changed & 1, changed != 0);
+
+        if (dirty) {
+            Modifier2 modifier = SizeModifiers.fillMaxSize(ModifierCompanion.instance, 1.0f);
+            Object existing = composer.rememberedValue();
+            Object callback;
+            // The empty marker means this slot has never been filled, so the callback is created
+            // only on first composition.
+            if (existing == ComposerEmpty.empty) {
+                PreviewCallback newCallback = new PreviewCallback((byte) 2);
+                composer.updateRememberedValue(newCallback);
+                callback = newCallback;
+            } else {
+                callback = existing;
+            }
+            ComposeHelpers2.render(54, (Function1) callback, composer, modifier);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        // A non-null scope means the group can be recomposed alone; the restart block calls back
+        // in with the same changed bits.
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new DiFactoryDispatcher((byte) 20, changed);
+        }
+    }
+
+    /**
+     * Hosts a camera preview view, starts capture that hands frames to onFrame, and overlays
+     * cameraPreview in a nested box.
+     */
+    public static final void cameraPreviewWithContent(Function1 onFrame, Composer composer, int changed) {
+        // Fails fast with a NullPointerException when onFrame is null.
+        onFrame.getClass();
+
+        composer.startRestartGroup(-1465890586);
+        // Bits 4 and 2 record whether onFrame is a new instance (4) or the same one (2), so (flags
+        // & 14) == 4 below means it changed.
+        int flags = changed | (composer.changedInstance(onFrame) ? 4 : 2);
+
+        // (flags & 3) != 2 is true unless the only info is "unchanged", which lets an unchanged
+        // call skip the body.
+        boolean dirty = composer.shouldExecute(flags & 1, (flags & 3) != 2);
+
+        if (dirty) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.localContext);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwner_androidKt.localLifecycleOwner);
+
+            // The preview view and executor each take one remembered slot, so they survive
+            // recomposition and are created once per composition position.
+            PreviewSurface view = null;
+            Object cachedView = composer.rememberedValue();
+            EmptyMarker emptyMarker = ComposerEmpty.empty;
+            if (cachedView == emptyMarker) {
+                PreviewSurface v = new PreviewSurface(context);
+                // FILL_CENTER scales the preview to cover the view, cropping edges rather than
+                // leaving bars.
+                v.setScaleType(PreviewScaleType.FILL_CENTER);
+                composer.updateRememberedValue(v);
+                cachedView = v;
+            }
+            view = (PreviewSurface) cachedView;
+
+            ExecutorService executor = null;
+            Object cachedExecutor = composer.rememberedValue();
+            if (cachedExecutor == emptyMarker) {
+                ExecutorService newExecutor = Executors.newSingleThreadExecutor();
+                composer.updateRememberedValue(newExecutor);
+                cachedExecutor = newExecutor;
+            }
+            executor = (ExecutorService) cachedExecutor;
+
+            // If the executor instance ever differs, the dispose callback is rebuilt so it refers
+            // to the current executor.
+            boolean executorChanged = composer.changedInstance(executor);
+            Function1 shutdownCallback = null;
+            Object cachedExecutorCallback = composer.rememberedValue();
+            if (executorChanged || cachedExecutorCallback == emptyMarker) {
+                CallbackDispatcher2 dispatcher = new CallbackDispatcher2(executor, (byte) 13);
+                composer.updateRememberedValue(dispatcher);
+                cachedExecutorCallback = dispatcher;
+            }
+            shutdownCallback = (Function1) cachedExecutorCallback;
+
+            Unit unit = Unit.instance;
+            // Keyed on Unit, so this effect is set up once and its dispose callback runs only when
+            // the composable leaves composition.
+            Effects.disposableEffect(unit, shutdownCallback, composer);
+
+            boolean changedContext = composer.changedInstance(context);
+            boolean changedView = composer.changedInstance(view);
+            boolean changedExecutor = composer.changedInstance(executor);
+            boolean changedFlags = (flags & 14) == 4;
+            boolean changedLifecycle = composer.changedInstance(lifecycleOwner);
+
+            Object existingEffect = composer.rememberedValue();
+            // Any change to context, view, executor, onFrame or lifecycle owner creates a new
+            // capture block; the slot order here must match every recomposition.
+            boolean rebuild = (changedContext | changedView) | changedExecutor;
+            if ((rebuild | changedFlags) | changedLifecycle || existingEffect == emptyMarker) {
+                CameraCapture boundFunction = new CameraCapture(
+                    context,
+                    lifecycleOwner,
+                    view,
+                    executor,
+                    onFrame,
+                    null,
+                    (byte) 5
+                );
+                composer.updateRememberedValue(boundFunction);
+                existingEffect = boundFunction;
+            }
+
+            // Also keyed on Unit, so the block stored above is launched once; a rebuilt block does
+            // not relaunch it.
+            Effects.launchedEffect((Function2) existingEffect, composer, unit);
+
+            Modifier2 boxModifier1 = SizeModifiers.fillMaxSize(ModifierCompanion.instance, 1.0f);
+            BiasAlignment alignment = ContextKey.boxAlignment;
+            MeasurePolicy boxMeasure1 = BoxLayout.measurePolicy(alignment, false);
+
+            int hash1 = Long.hashCode(composer.compoundKeyHash);
+            ValueScope locals1 = composer.currentCompositionLocalMap();
+            Modifier2 composedChain1 = MultiPoint.materializeModifier(composer, boxModifier1);
+
+            LayoutNodeCompanion.instance.getClass();
+
+            // Node creation and the setters below must run in this order for the box layout node:
+            // create or reuse, then measure policy, locals, key hash, modifier.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NavHost.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+
+            ComposeRouter measureKey1 = NodeSetters.setMeasurePolicy;
+            ListComposables.set(measureKey1, composer, boxMeasure1);
+
+            ComposeRouter localsKey1 = NodeSetters.setLocalMap;
+            ListComposables.set(localsKey1, composer, locals1);
+
+            ComposeRouter hashKey1 = NodeSetters.setKeyHash;
+            Integer hashValue1 = hash1;
+            ListComposables.set(hashKey1, composer, hashValue1);
+
+            ListComposables.applyKeyHashUpdate(composer);
+
+            ComposeRouter modifierKey1 = NodeSetters.setModifier;
+            ListComposables.set(modifierKey1, composer, composedChain1);
+
+            // The factory callback that supplies the view to hostView is rebuilt only when the
+            // view instance changes.
+            boolean viewChanged = composer.changedInstance(view);
+            Object existingSetter = composer.rememberedValue();
+            if (viewChanged || existingSetter == emptyMarker) {
+                CallbackDispatcher2 disposer = new CallbackDispatcher2(view, (byte) 14);
+                composer.updateRememberedValue(disposer);
+                existingSetter = disposer;
+            }
+
+            Function1 setter = (Function1) existingSetter;
+            Modifier2 boxModifier2 = SizeModifiers.fillMaxSize(ModifierCompanion.instance, 1.0f);
+
+            BalanceToggleComposables.hostView(
+                setter,
+                boxModifier2,
+                null,
+                composer,
+                48
+            );
+
+            // Second full-size box stacked over the hosted view, holding the cameraPreview
+            // overlay.
+            Modifier2 boxModifier3 = SizeModifiers.fillMaxSize(ModifierCompanion.instance, 1.0f);
+            MeasurePolicy boxMeasure2 = BoxLayout.measurePolicy(alignment, false);
+
+            int hash2 = Long.hashCode(composer.compoundKeyHash);
+            ValueScope locals2 = composer.currentCompositionLocalMap();
+            Modifier2 composedChain2 = MultiPoint.materializeModifier(composer, boxModifier3);
+
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NavHost.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+
+            ComposeRouter measureKey2 = NodeSetters.setMeasurePolicy;
+            ListComposables.set(measureKey2, composer, boxMeasure2);
+
+            ComposeRouter localsKey2 = NodeSetters.setLocalMap;
+            ListComposables.set(localsKey2, composer, locals2);
+
+            TextJoiner.updateKeyHash(hash2, composer, NodeSetters.setKeyHash, composer);
+
+            ComposeRouter modifierKey2 = NodeSetters.setModifier;
+            ListComposables.set(modifierKey2, composer, composedChain2);
+
+            // Passing 0 as changed lets the inner preview skip when nothing in it is invalid.
+            cameraPreview(0, composer);
+
+            // Two ends close the overlay box and then the outer box, in that order.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ComposableRestartLambda(
+                onFrame,
+                changed,
+                (byte) 4
+            );
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+import uniffi.gemstone.GemChainRow;
+import uniffi.gemstone.GemProviderKind;
+import uniffi.gemstone.GemProviderRow;
+import uniffi.gemstone.GemReceiveNetwork;
+
+/**
+ * One lambda class with two bodies picked by kind: 0 renders receive-network chain rows, 1 renders
+ * provider rows.
+ */
+public final class ChainRowsContent implements iw3 {
+    public final byte kind;
+    public final List networks;
+    public final List entries;
+    public final pv3 onSelectAction;
+    public final rv3 onDetailAction;
+
+    /**
+     * The two constructors differ only in the order of the last two parameters, and that order
+     * decides kind. Swapping the argument types picks the other branch.
+     */
+    public ChainRowsContent(List networks, List entries, rv3 onDetailAction, pv3 onSelectAction) {
+        this.kind = 0;
+        this.networks = networks;
+        this.entries = entries;
+        this.onDetailAction = onDetailAction;
+        this.onSelectAction = onSelectAction;
+    }
+
+    public ChainRowsContent(List networks, List entries, pv3 onSelectAction, rv3 onDetailAction) {
+        this.kind = 1;
+        this.networks = networks;
+        this.entries = entries;
+        this.onSelectAction = onSelectAction;
+        this.onDetailAction = onDetailAction;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
+        byte kind = this.kind;
+        dea _unit = dea.a;
+        switch (kind) {
+            case 0:
+                kd5 $this$section = (kd5) arg0;
+                int index = ((Number) arg1).intValue();
+                gy3 $composer = (gy3) arg2;
+                int $changed = ((Number) arg3).intValue();
+                // Compose change flags: the low bits of each 3-bit group record whether the
+                // argument changed (4 for changed, 2 for same) when the caller did not already
+                // know.
+                if ((($changed & 6) == 0)) $changed |= $composer.f($this$section) ? 4 : 2;
+                if ((($changed & 0x30) == 0)) $changed |= $composer.d(index) ? 0x20 : 0x10;
+                // Rendering is skipped when nothing changed and skipping is allowed; then T()
+                // skips the group.
+                if ($composer.Q($changed & 1, ($changed & 0x93) != 0x92)) {
+                    // Rows are read from networks, while the button shape uses the size of
+                    // entries. The two lists are expected to line up, or forIndex gets a count
+                    // that does not match.
+                    GemReceiveNetwork row = (GemReceiveNetwork) networks.get(index);
+                    $composer.a0(-1639630411);
+                    AssetEntry assetEntry = AssetRepository2.toAssetEntry(row.getAssetId());
+                    // Fails fast if the asset id has no entry.
+                    Objects.requireNonNull(assetEntry);
+                    GemChainRow chainRow = row.getRow();
+                    int n = entries.size();
+                    // The shape depends on where the row sits among n rows, for example first,
+                    // middle or last.
+                    ButtonSize shape = ButtonSizes.forIndex(index, n);
+                    mu1 contentType = RowFactory.contentType;
+                    boolean invalid$iv = $composer.f(onDetailAction) | $composer.f(assetEntry) | $composer.f(onSelectAction);
+                    Object token$iv = $composer.L();
+                    // The click lambda is remembered and rebuilt only when one of its captured
+                    // values changes or nothing is stored yet.
+                    if (invalid$iv || token$iv == hw1.a) {
+                        token$iv = new TripleArgLambda(onDetailAction, assetEntry, onSelectAction, (byte) 7);
+                        $composer.k0(token$iv);
+                    }
+
+                    MultiPoint.chainRowItem(chainRow, null, shape, null, contentType, (pv3) token$iv, $composer, 0x6000, 10);
+                    $composer.q(false);
+                } else {
+                    $composer.T();
+                }
+
+                return _unit;
+            default:
+                kd5 $this$section2 = (kd5) arg0;
+                int index2 = ((Number) arg1).intValue();
+                gy3 $composer2 = (gy3) arg2;
+                int $changed2 = ((Number) arg3).intValue();
+                if ((($changed2 & 6) == 0)) $changed2 |= $composer2.f($this$section2) ? 4 : 2;
+                if ((($changed2 & 0x30) == 0)) $changed2 |= $composer2.d(index2) ? 0x20 : 0x10;
+                if ($composer2.Q($changed2 & 1, ($changed2 & 0x93) != 0x92)) {
+                    GemProviderRow row2 = (GemProviderRow) networks.get(index2);
+                    $composer2.a0(-894703556);
+                    int n2 = entries.size();
+                    ButtonSize shape2 = ButtonSizes.forIndex(index2, n2);
+                    GemProviderKind providerKind = row2.getKind();
+                    pv3 action = null;
+                    // Only swap providers get a click action; other kinds render with a null
+                    // action.
+                    GemProviderKind.Swap swapKind = providerKind instanceof GemProviderKind.Swap ? (GemProviderKind.Swap) providerKind : null;
+                    if (swapKind == null) {
+                        // Each branch opens its own group with a distinct key, so composition
+                        // stays stable when the kind changes.
+                        $composer2.a0(-894503298);
+                        $composer2.q(false);
+                    } else {
+                        $composer2.a0(-894503297);
+                        boolean invalid$iv2 = $composer2.f(onSelectAction) | $composer2.f(onDetailAction) | $composer2.f(swapKind);
+                        Object token$iv2 = $composer2.L();
+                        if (invalid$iv2 || token$iv2 == hw1.a) {
+                            token$iv2 = new SwapRowClickLambda(onSelectAction, onDetailAction, swapKind);
+                            $composer2.k0(token$iv2);
+                        }
+
+                        action = (pv3) token$iv2;
+                        $composer2.q(false);
+                    }
+
+                    ProviderRowComposables.RenderProviderRow(row2, shape2, action, $composer2, 0, 0);
+                    $composer2.q(false);
+                } else {
+                    $composer2.T();
+                }
+
+                return _unit;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Kind of edit applied to a sequence.
+ */
+public enum ChangeType {
+    Insert,
+    Delete,
+    Replace
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final
+class ChannelCallback
+implements ValueProvider {
+    public final byte mode;
+    public final CallbackHandler callback;
+
+    public ChannelCallback(CallbackHandler callback, byte mode) {
+        this.mode = mode;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        CallbackHandler callbackHandler = this.callback;
+        UnitResult unit = UnitResult.INSTANCE;
+        // Mode 0 confirms; every other mode cancels.
+        switch (this.mode) {
+            default: {
+                callbackHandler.onCancel();
+                return unit;
+            }
+            case 0: 
+        }
+        callbackHandler.onConfirm();
+        return unit;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Continuation for a suspended channel emit; the sign bit on label marks a resumed call.
+ */
+public final class ChannelEmitContinuation extends ContinuationBase {
+    public final ChannelEmitter this$0;
+    public Object L$0;
+    public int label;
+
+    public ChannelEmitContinuation(ChannelEmitter emitter, ContinuationLink $completion) {
+        super($completion);
+        this.this$0 = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        this.L$0 = p1;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit((Object) null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class Checks {
+   /**
+    * Always throws; it never returns normally.
+    */
+   public static final void requireArgument(java.lang.String message) {
+      throw new IllegalArgumentException(message);
+   }
+
+   public static final void requireState(java.lang.String message) {
+      throw new IllegalStateException(message);
+   }
+}

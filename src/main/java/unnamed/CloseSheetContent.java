@@ -1,0 +1,124 @@
+package unnamed;
+
+import com.duewallet.app.R;
+
+/**
+ * Compose content lambda for the close sheet: a full-width box holding a fading title and the
+ * sheet body, laid out with the sheet theme and colors passed in.
+ */
+public final class CloseSheetContent implements fw3 {
+    public final SheetColors colors;
+    public final SheetContentType border;
+    public final pv3 content;
+    public final long containerColor;
+    public final long contentColor;
+    public final boolean enabled;
+    public final l16 modifier;
+    public final fw3 onAction;
+    public final fw3 onDismiss;
+    public final FaviconSpec shape;
+    public final float tonalElevation;
+    public final long titleTag;
+    public final pv3 title;
+    public final SheetTheme theme;
+
+    public CloseSheetContent(SheetTheme theme, SheetColors colors, pv3 title, long titleTag, l16 modifier, pv3 content, float tonalElevation, boolean enabled, fw3 onDismiss, fw3 onAction, FaviconSpec shape, long containerColor, long contentColor, SheetContentType border) {
+        this.theme = theme;
+        this.colors = colors;
+        this.title = title;
+        this.titleTag = titleTag;
+        this.modifier = modifier;
+        this.content = content;
+        this.tonalElevation = tonalElevation;
+        this.enabled = enabled;
+        this.onDismiss = onDismiss;
+        this.onAction = onAction;
+        this.shape = shape;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.border = border;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        gy3 composer = (gy3) composerArg;
+        int changed = (Integer) changedArg;
+        // Low bit of changed forces composition; when nothing changed and the composer can skip,
+        // the else branch skips the whole group.
+        if (composer.Q(changed & 1, (changed & 3) != 2)) {
+            i16 modifierCompanion = i16.e;
+            float visibleAlpha = 1.0F;
+            l16 filled = y59.d(modifierCompanion, 1.0F);
+            Object rememberedValue = composer.L();
+            lea empty = hw1.a;
+            // The semantics lambda is created once and cached in the slot table, so later
+            // recompositions reuse the same instance.
+            if (rememberedValue == empty) {
+                rememberedValue = new SemanticsLambdas((byte) 14);
+                composer.k0(rememberedValue);
+            }
+            l16 a = kq8.a(filled, false, (rv3) rememberedValue);
+            wv5 measurePolicy = by0.c(aw7.s, false);
+            int hashCode = Long.hashCode(composer.T);
+            r17 currentCompositionLocalScope = composer.l();
+            l16 materializeModifier = or6.F(composer, a);
+            bw1.k.getClass();
+            composer.e0();
+            // While inserting, the node is created through the factory; otherwise the existing
+            // node is reused before its properties are updated.
+            if (composer.S) {
+                composer.k(ga5.I1);
+            } else {
+                composer.n0();
+            }
+            // These setters must run in this order between node start and the closing q(true), or
+            // the slot layout no longer matches across recompositions.
+            qe3.V(yc4.Z0, composer, measurePolicy);
+            qe3.V(yc4.Y0, composer, currentCompositionLocalScope);
+            Integer hashCode2 = hashCode;
+            qe3.V(yc4.a1, composer, hashCode2);
+            qe3.P(composer);
+            qe3.V(yc4.X0, composer, materializeModifier);
+            SheetTheme theme = this.theme;
+            boolean f = composer.f(theme);
+            Object rememberedValue2 = composer.L();
+            // The size source is rebuilt only when the theme instance changes, so an equal theme
+            // keeps the cached one.
+            if (f || rememberedValue2 == empty) {
+                rememberedValue2 = new IntSizeSource(theme);
+                composer.k0(rememberedValue2);
+            }
+            IntSizeSource intSizeSource = (IntSizeSource) rememberedValue2;
+            Object rememberedValue3 = composer.L();
+            // This derived state is remembered once and is never recreated when the theme changes,
+            // so it keeps reading the first theme it captured.
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = s89.b(new ThemeDerivation(theme, (byte) 0));
+                composer.k0(rememberedValue3);
+            }
+            // Target alpha is 0 while the derived flag is false and 1 once it is true; the
+            // animation moves between the two.
+            ad9 alpha = av.a(!((Boolean) ((ad9) rememberedValue3).getValue()).booleanValue() ? 0.0F : visibleAlpha, SetFactory.Z(3, composer), composer, 3072, 20);
+            String H = zn3.H(R.string.close_sheet, composer);
+            this.colors.getClass();
+            boolean alphaChanged = composer.f(alpha);
+            Object rememberedValue4 = composer.L();
+            // A new provider is remembered whenever the animated alpha state object changes, so
+            // the title always reads the current animation.
+            if (alphaChanged || rememberedValue4 == empty) {
+                rememberedValue4 = new AlphaProvider(alpha, (byte) 0);
+                composer.k0(rememberedValue4);
+            }
+            pv3 alphaProvider = (pv3) rememberedValue4;
+            TitleComposables.g(H, null, title, alphaProvider, titleTag, composer, 0);
+            ku0 alignment = aw7.X;
+            // Content alignment comes from the box scope; the 0.0F argument is passed explicitly
+            // rather than taken from this object.
+            FlowUtils.c(x68.t(fy0.a.a(modifier, alignment), intSizeSource), theme, this.content, this.tonalElevation, this.enabled, this.onDismiss, this.onAction, this.shape, this.containerColor, this.contentColor, 0.0F, this.border, composer, 0);
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        return dea.a;
+    }
+}

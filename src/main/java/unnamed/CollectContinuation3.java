@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumption frame for collect.
+ */
+public final class CollectContinuation3 extends ContinuationBase {
+    public final TaggedFlow3 flow;
+    public Object result;
+    public int label;
+
+    public CollectContinuation3(TaggedFlow3 sharedFlowImpl, Continuation continuation) {
+        super(continuation);
+        this.flow = sharedFlowImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set before re-entering collect with this same frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

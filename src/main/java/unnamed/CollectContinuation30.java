@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumes collect on the collector; the sign bit of label marks a resumption.
+ */
+public final class CollectContinuation30 extends j82 {
+
+    public Object result;
+    public int label;
+    public final vq1 collector;
+
+    public CollectContinuation30(vq1 collector, h82 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.collector.collect(null, this);
+    }
+}

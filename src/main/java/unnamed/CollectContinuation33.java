@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectContinuation33 extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final TaggedFlow3 collector;
+
+    public CollectContinuation33(TaggedFlow3 complete, Continuation continuation) {
+        super(continuation);
+        this.collector = complete;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as a resumption so collect continues from the saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return collector.collect(null, this);
+    }
+}

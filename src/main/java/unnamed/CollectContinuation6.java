@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CollectContinuation6 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final ModeSwitchedFlow flow;
+
+    public CollectContinuation6(ModeSwitchedFlow flow, Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of the label tells collect this is a resumption, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        // The null collector is passed on purpose; collect picks up its state from this
+        // continuation.
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Captured arguments for rerunning the render call when a recomposition restarts this scope.
+ */
+public final class ComposeCallLambda implements Function2 {
+    public final ValueProvider valueProvider;
+    public final ContentType contentType;
+    public final Modifier2 modifier;
+    public final Function2 content;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
+    public final ValueSpec valueSpec;
+    public final long firstColor;
+    public final long secondColor;
+    public final long thirdColor;
+    public final long fourthColor;
+    public final ShapeSpec shape;
+    public final int changed;
+    /**
+     * Stores bit flags telling which parameters fall back to their defaults, narrowed to a short.
+     */
+    public final short defaults;
+
+    public ComposeCallLambda(ValueProvider valueProvider, ContentType contentType, Modifier2 modifier2, Function2 function2, Function2 function22, Function2 function23, ValueSpec valueSpec, long j, long j2, long j3, long j4, ShapeSpec shapeSpec, int i, int i2) {
+        this.valueProvider = valueProvider;
+        this.contentType = contentType;
+        this.modifier = modifier2;
+        this.content = function2;
+        this.leadingContent = function22;
+        this.trailingContent = function23;
+        this.valueSpec = valueSpec;
+        this.firstColor = j;
+        this.secondColor = j2;
+        this.thirdColor = j3;
+        this.fourthColor = j4;
+        this.shape = shapeSpec;
+        this.changed = i;
+        this.defaults = (short) i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Setting bit 0 forces the call to run again rather than skip, and the changed flags are
+        // then rebuilt for this new call.
+        int d0 = Bits.updateChangedFlags(this.changed | 1);
+        // Argument order must match the render signature exactly, because the four colors are all
+        // longs and a swap would still compile.
+        AssetRepository2.render(this.valueProvider, this.contentType, this.modifier, this.content, this.leadingContent, this.trailingContent, this.valueSpec, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.shape, composer, d0, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,491 @@
+package unnamed;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.util.Log;
+
+import com.duewallet.app.R;
+import com.brireria.android.features.transfer.viewmodels.confirm.ConfirmTransferViewModel;
+
+import java.util.List;
+
+import uniffi.gemstone.GemCandleChart;
+import uniffi.gemstone.GemConfirmButton;
+import uniffi.gemstone.GemKeystoreAuthentication;
+import uniffi.gemstone.GemListRow;
+import uniffi.gemstone.GemNameIndicator;
+import uniffi.gemstone.GemVerifyPhraseViewState;
+
+/**
+ * One class serves many composable lambdas; kind picks the branch in invoke, and each constructor
+ * stores its arguments into the six slots in its own order.
+ */
+public final class ComposeContentLambda implements Function2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * Slots are reordered here: second callback goes to third, third to fourth, fourth to second;
+     * case 3 relies on this layout.
+     */
+    public ComposeContentLambda(ScreenModel first, Function1 second, Function1 third, Function1 fourth, Function1 fifth, Function1 sixth, int i) {
+        this.kind = (byte) 3;
+        this.first = first;
+        this.third = second;
+        this.fourth = third;
+        this.second = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    /**
+     * Stores third into fourth, fourth into fifth and fifth into third; case 7 reads them back
+     * under that mapping.
+     */
+    public ComposeContentLambda(ButtonSize first, ButtonStyle second, Function2 third, MutableHolder fourth, Function1 fifth, Interactor sixth, int i) {
+        this.kind = (byte) 7;
+        this.first = first;
+        this.second = second;
+        this.fourth = third;
+        this.fifth = fourth;
+        this.third = fifth;
+        this.sixth = sixth;
+    }
+
+    /**
+     * The seventh argument is never stored, and the Context lands in fourth, which case 1 does not
+     * read.
+     */
+    public ComposeContentLambda(HandleHolder first, HandleHolder second, HandleHolder third, Context fourth, BackgroundSetter fifth, HandleHolder sixth, HandleHolder seventh) {
+        this.kind = (byte) 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    /**
+     * Swaps the fourth and fifth arguments into the fifth and fourth slots; cases 4 and 6 read
+     * them back that way.
+     */
+    public ComposeContentLambda(Object first, Object second, Function1 third, Object fourth, Function1 fifth, Modifier2 sixth, int i, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fifth = fourth;
+        this.fourth = fifth;
+        this.sixth = sixth;
+    }
+
+    /**
+     * Stores every argument in its matching slot; the caller must pass a kind whose branch expects
+     * that layout.
+     */
+    public ComposeContentLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    /**
+     * Rotates the last four arguments: third to fourth, fourth to fifth, fifth to sixth, sixth to
+     * third, as case 5 expects.
+     */
+    public ComposeContentLambda(GemListRow first, ButtonSize second, Object third, List fourth, Function3 fifth, Function1 sixth, int i) {
+        this.kind = (byte) 5;
+        this.first = first;
+        this.second = second;
+        this.fourth = third;
+        this.fifth = fourth;
+        this.sixth = fifth;
+        this.third = sixth;
+    }
+
+    /**
+     * Cross-stores third and fourth, and fifth and sixth; case 9 undoes the swap when reading.
+     */
+    public ComposeContentLambda(GemVerifyPhraseViewState first, List second, List third, Function1 fourth, ValueProvider fifth, ValueProvider sixth, int i) {
+        this.kind = (byte) 9;
+        this.first = first;
+        this.second = second;
+        this.fourth = third;
+        this.third = fourth;
+        this.sixth = fifth;
+        this.fifth = sixth;
+    }
+
+    /**
+     * Any kind not listed in invoke, including 10, falls to the default branch, which reads these
+     * slots in order.
+     */
+    public ComposeContentLambda(FieldState first, FieldState second, FieldConfig third, TextSpec fourth, TextSpec fifth, ValueProvider sixth, int i) {
+        this.kind = (byte) 10;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        byte kind = this.kind;
+        NodeFactory nodeConstructor = UiNodeFactories.nodeConstructor;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object fourth = this.fourth;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // Every branch returns the unit value except the unmatched-background path in case 1,
+        // which returns null.
+        switch (kind) {
+            case 0:
+                {
+                    GemNameIndicator indicator = (GemNameIndicator) first;
+                    String text = (String) second;
+                    Function1 primaryAction = (Function1) third;
+                    Function1 secondaryAction = (Function1) fourth;
+                    ClipboardManager manager = (ClipboardManager) fifth;
+                    ValueProvider provider = (ValueProvider) sixth;
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    // Skips the body only when bit 0 is clear and the low two bits equal 2,
+                    // meaning nothing changed and skipping is allowed.
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(
+                                new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 10)), centerVertically, composer, 48);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocals locals = composer.currentCompositionLocalMap();
+                        Modifier2 modifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                        // Node setup order matters: the node is created or reused first, then
+                        // measure policy, locals and key hash are set before the modifier.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUtils.setNodeProperty(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                        ComposeUtils.setNodeProperty(NodeSetters.setCompositionLocals, composer, locals);
+                        Integer keyHash = hashCode;
+                        ComposeUtils.setNodeProperty(NodeSetters.setCompositeKeyHash, composer, keyHash);
+                        ComposeUtils.applyPendingUpdates(composer);
+                        ComposeUtils.setNodeProperty(NodeSetters.setModifier, composer, modifier);
+                        ComposeSupport.nameIndicator(indicator, composer, 0);
+                        // The click action is rebuilt only when either callback or the clipboard
+                        // manager changed, or nothing was remembered yet.
+                        boolean invalid = composer.changed(primaryAction) | composer.changed(secondaryAction) | composer.changedInstance(manager);
+                        Object clickAction = composer.rememberedValue();
+                        if (invalid || clickAction == empty) {
+                            clickAction = new TripleAction(primaryAction, secondaryAction, manager, (byte) 1);
+                            composer.updateRememberedValue(clickAction);
+                        }
+                        ValueProvider onClick = (ValueProvider) clickAction;
+                        boolean secondaryChanged = composer.changed(secondaryAction);
+                        // This remembered slot follows the previous one, so the two remember calls
+                        // must keep their order across recompositions.
+                        Object secondaryClick = composer.rememberedValue();
+                        if (secondaryChanged || secondaryClick == empty) {
+                            secondaryClick = new SingleAction(secondaryAction, (byte) 4);
+                            composer.updateRememberedValue(secondaryClick);
+                        }
+                        ComposeUtils.addressActions(text, onClick, provider, (ValueProvider) secondaryClick, composer, 0);
+                        // Closes the reusable row node opened above.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // Routes each Glance modifier element into the slot that collects it.
+                    HandleHolder clickable = (HandleHolder) first;
+                    HandleHolder width = (HandleHolder) second;
+                    HandleHolder height = (HandleHolder) third;
+                    BackgroundSetter background = (BackgroundSetter) fifth;
+                    HandleHolder padding = (HandleHolder) sixth;
+                    GlanceModifierElement element = (GlanceModifierElement) arg2;
+                    if (element instanceof ClickableModifier) {
+                        // A second clickable replaces the first; the warning only reports it.
+                        if (clickable.value != null) {
+                            Log.w("GlanceAppWidget",
+                                    "More than one clickable defined on the same GlanceModifier, only the last one will be used.");
+                        }
+                        clickable.value = element;
+                    } else if (element instanceof WidthModifier) {
+                        width.value = element;
+                    } else if (element instanceof HeightModifier) {
+                        height.value = element;
+                    } else if (element instanceof BackgroundModifier) {
+                        BackgroundModifier backgroundModifier = (BackgroundModifier) element;
+                        if (backgroundModifier instanceof DefaultBackground) {
+                            // The default background is a fixed colour, rgb(165, 252, 3).
+                            background.set(ColorUtils.toColorProvider(ColorUtils.rgb(165, 252, 3)));
+                        } else if (backgroundModifier instanceof ColorBackground) {
+                            background.set(ColorUtils.toColorProvider(((ColorBackground) backgroundModifier).colorProvider.color));
+                        } else {
+                            WhenErrors.noBranchMatched();
+                            unit = null;
+                        }
+                    } else if (element instanceof PaddingModifier) {
+                        PaddingModifier current = (PaddingModifier) padding.value;
+                        PaddingModifier added = (PaddingModifier) element;
+                        // Padding elements accumulate: each new one is added to the running total
+                        // rather than replacing it.
+                        padding.value = current != null ? current.plus(added) : added;
+                    } else {
+                        if (element instanceof UnsupportedModifier) {
+                            throw null;
+                        }
+                        Log.w("GlanceAppWidget", "Unknown modifier '" + element + "', nothing done.");
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ConfirmTransferViewModel model = (ConfirmTransferViewModel) first;
+                    Context context = (Context) second;
+                    ConfirmHost host = (ConfirmHost) third;
+                    StateFlowRef textState = (StateFlowRef) fourth;
+                    StateFlowRef statusState = (StateFlowRef) fifth;
+                    StateFlowRef buttonState = (StateFlowRef) sixth;
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        String value = (String) textState.getValue();
+                        ButtonStatus status = (ButtonStatus) statusState.getValue();
+                        GemKeystoreAuthentication authentication = ((GemConfirmButton) buttonState.getValue()).getIcon();
+                        IconPainter icon;
+                        int groupKey;
+                        int resId;
+                        // Each icon choice runs in its own group so switching authentication type
+                        // does not shift later remembered slots.
+                        switch (KeystoreWhenMappings.$SwitchMap$uniffi$gemstone$GemKeystoreAuthentication[authentication.ordinal()]) {
+                            case 1:
+                                groupKey = -1358778991;
+                                resId = R.drawable.ic_fingerprint;
+                                icon = PainterGroups.painterInGroup(composer, groupKey, resId, composer, false);
+                                break;
+                            case 2:
+                                groupKey = -1358776982;
+                                resId = R.drawable.ic_lock;
+                                icon = PainterGroups.painterInGroup(composer, groupKey, resId, composer, false);
+                                break;
+                            case 3:
+                                composer.startReplaceGroup(827629175);
+                                composer.end(false);
+                                // With no icon the branch still opens and closes an empty group to
+                                // keep the slot layout the same as the other cases.
+                                icon = null;
+                                break;
+                            default:
+                                throw GroupErrors.unexpectedBranch(composer, -1358780967, false);
+                        }
+                        // The confirm action is rebuilt when the view model, context or host
+                        // instance changes.
+                        boolean invalid = composer.changedInstance(model) | composer.changedInstance(context) | composer.changedInstance(host);
+                        Object onClick = composer.rememberedValue();
+                        if (invalid || onClick == empty) {
+                            onClick = new TripleAction(model, context, host, (byte) 13);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        // The trailing 10 marks which defaulted parameters were left out of this
+                        // call.
+                        ButtonComposables.confirmButton(value, null, status, null, icon, (ValueProvider) onClick, composer, 0, 10);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ScreenModel model = (ScreenModel) first;
+                    Function1 thirdCallback = (Function1) third;
+                    Function1 fourthCallback = (Function1) fourth;
+                    Function1 secondCallback = (Function1) second;
+                    Function1 fifthCallback = (Function1) fifth;
+                    Function1 sixthCallback = (Function1) sixth;
+                    Composer composer = (Composer) arg1;
+                    // These branches recompose a single call with the flag 1, forcing it to run
+                    // rather than skip.
+                    ModelScreens.screen(model, thirdCallback, fourthCallback, secondCallback, fifthCallback, sixthCallback,
+                            composer, ComposeSupport.updateChangedFlags(1));
+                    return unit;
+                }
+            case 4:
+                {
+                    GemCandleChart chart = (GemCandleChart) first;
+                    Function2 content = (Function2) second;
+                    Function1 callback = (Function1) third;
+                    Integer value = (Integer) fifth;
+                    Function1 otherCallback = (Function1) fourth;
+                    Modifier2 modifier = (Modifier2) sixth;
+                    Composer composer = (Composer) arg1;
+                    ChartComposables.candleChart(chart, content, callback, value, otherCallback, modifier, composer,
+                            ComposeSupport.updateChangedFlags(1));
+                    return unit;
+                }
+            case 5:
+                {
+                    GemListRow row = (GemListRow) first;
+                    ButtonSize size = (ButtonSize) second;
+                    List list = (List) fifth;
+                    Function3 content = (Function3) sixth;
+                    Function1 callback = (Function1) third;
+                    Composer composer = (Composer) arg1;
+                    int flags = ComposeSupport.updateChangedFlags(1);
+                    // Reads this.fourth directly, the third constructor argument of the kind 5
+                    // constructor.
+                    ListRowComposables.listRow(row, size, this.fourth, list, content, callback, composer, flags);
+                    return unit;
+                }
+            case 6:
+                {
+                    ChartUiState state = (ChartUiState) first;
+                    ValueKind valueKind = (ValueKind) second;
+                    Function1 callback = (Function1) third;
+                    Function2 content = (Function2) fifth;
+                    Function1 otherCallback = (Function1) fourth;
+                    Modifier2 modifier = (Modifier2) sixth;
+                    Composer composer = (Composer) arg1;
+                    ChartComposables.chartSection(state, valueKind, callback, content, otherCallback, modifier, composer,
+                            ComposeSupport.updateChangedFlags(1));
+                    return unit;
+                }
+            case 7:
+                {
+                    ButtonSize size = (ButtonSize) first;
+                    ButtonStyle style = (ButtonStyle) second;
+                    Function2 content = (Function2) fourth;
+                    MutableHolder holder = (MutableHolder) fifth;
+                    Function1 callback = (Function1) third;
+                    Interactor interactor = (Interactor) sixth;
+                    Composer composer = (Composer) arg1;
+                    ActionComposables.actionButton(size, style, content, holder, callback, interactor, composer,
+                            ComposeSupport.updateChangedFlags(1));
+                    return unit;
+                }
+            case 8:
+                {
+                    MutableHolder holder = (MutableHolder) first;
+                    StateFlowRef firstState = (StateFlowRef) second;
+                    StateFlowRef secondState = (StateFlowRef) third;
+                    StateFlowRef keyState = (StateFlowRef) fourth;
+                    ComposableContent content = (ComposableContent) fifth;
+                    ContentScope scope = (ContentScope) sixth;
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        Object layoutCallback = composer.rememberedValue();
+                        // Remembered once with no keys, so the layout callback keeps the first
+                        // holder it was given.
+                        if (layoutCallback == empty) {
+                            layoutCallback = new HolderAction(holder, (byte) 9);
+                            composer.updateRememberedValue(layoutCallback);
+                        }
+                        Modifier2 outerModifier = LayoutModifiers.onLayout(emptyModifier, (Function1) layoutCallback);
+                        BoxAlignment topStart = Alignments.topStart;
+                        MeasurePolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocals locals = composer.currentCompositionLocalMap();
+                        Modifier2 outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        ComposeUtils.setNodeProperty(setMeasurePolicy, composer, outerPolicy);
+                        NodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
+                        ComposeUtils.setNodeProperty(setCompositionLocals, composer, locals);
+                        Integer keyHash = hashCode;
+                        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                        ComposeUtils.setNodeProperty(setCompositeKeyHash, composer, keyHash);
+                        ComposeUtils.applyPendingUpdates(composer);
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        ComposeUtils.setNodeProperty(setModifier, composer, outerMaterialized);
+                        // The inner box is grouped under the current value of the key state.
+                        composer.startMovableGroup(-1350495383, ((Number) keyState.getValue()).intValue());
+                        boolean invalid = composer.changed(firstState) | composer.changed(secondState);
+                        Object offsetCallback = composer.rememberedValue();
+                        if (invalid || offsetCallback == empty) {
+                            offsetCallback = new PairAction(firstState, secondState, (byte) 1);
+                            composer.updateRememberedValue(offsetCallback);
+                        }
+                        Modifier2 innerModifier = OffsetModifiers.offset(emptyModifier, (Function1) offsetCallback);
+                        MeasurePolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
+                        int innerHashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocals innerLocals = composer.currentCompositionLocalMap();
+                        Modifier2 innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUtils.setNodeProperty(setMeasurePolicy, composer, innerPolicy);
+                        ComposeUtils.setNodeProperty(setCompositionLocals, composer, innerLocals);
+                        NodeUpdates.setKeyHash(innerHashCode, composer, setCompositeKeyHash, composer);
+                        ComposeUtils.setNodeProperty(setModifier, composer, innerMaterialized);
+                        // The 6 passes changed flags for the scope and composer arguments to the
+                        // content.
+                        content.invoke(scope, composer, Integer.valueOf(6));
+                        // Closes, in reverse order of opening, the inner node, the movable group
+                        // and the outer node.
+                        composer.end(true);
+                        composer.end(false);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    GemVerifyPhraseViewState state = (GemVerifyPhraseViewState) first;
+                    List words = (List) second;
+                    List otherWords = (List) fourth;
+                    Function1 callback = (Function1) third;
+                    ValueProvider provider = (ValueProvider) sixth;
+                    ValueProvider otherProvider = (ValueProvider) fifth;
+                    Composer composer = (Composer) arg1;
+                    PhraseComposables.verifyPhrase(state, words, otherWords, callback, provider, otherProvider, composer,
+                            ComposeSupport.updateChangedFlags(1));
+                    return unit;
+                }
+            default:
+                {
+                    FieldState state = (FieldState) first;
+                    FieldState otherState = (FieldState) second;
+                    FieldConfig config = (FieldConfig) third;
+                    TextSpec spec = (TextSpec) fourth;
+                    TextSpec otherSpec = (TextSpec) fifth;
+                    ValueProvider provider = (ValueProvider) sixth;
+                    Composer composer = (Composer) arg1;
+                    FieldComposables.fieldRow(state, otherState, config, spec, otherSpec, provider, composer,
+                            ComposeSupport.updateChangedFlags(1));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Deferred call to one of two composables; kind 0 calls nm7.H, any other kind calls ql3.e.
+ */
+public final class ComposeContinuation implements fw3 {
+
+    public final byte kind;
+    public final Object state;
+    public final pv3 content;
+    public final l16 modifier;
+    public final Object first;
+    public final Object second;
+    public final boolean enabled;
+    public final Object extra;
+    public final cp6 style;
+    public final int changed;
+    /**
+     * The defaults mask is kept as a short, so only its low 16 bits survive.
+     */
+    public final short defaults;
+
+    public ComposeContinuation(pv3 onConfirm, l16 modifier, boolean isEnabled, qy8 secondaryText, h01 errorText, m01 onSecondary, cp6 icon, hw3 customContent, int changed, int defaults) {
+        this.kind = 1;
+        this.content = onConfirm;
+        this.modifier = modifier;
+        this.enabled = isEnabled;
+        this.state = secondaryText;
+        this.first = errorText;
+        this.second = onSecondary;
+        this.style = icon;
+        this.extra = customContent;
+        this.changed = changed;
+        this.defaults = (short) defaults;
+    }
+
+    public ComposeContinuation(mu1 key, pv3 onConfirm, l16 modifier, fw3 onDismiss, fw3 confirmLabel, boolean isEnabled, dx5 subtitle, cp6 style, int changed, int defaults) {
+        this.kind = 0;
+        this.state = key;
+        this.content = onConfirm;
+        this.modifier = modifier;
+        this.first = onDismiss;
+        this.second = confirmLabel;
+        this.enabled = isEnabled;
+        this.extra = subtitle;
+        this.style = style;
+        this.changed = changed;
+        this.defaults = (short) defaults;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0: {
+                gy3 composer = (gy3) p1;
+                ((Integer) p2).getClass();
+                // Bit 0 is set before conversion, as for every restart of this call.
+                int changed = wj3.i0(this.changed | 1);
+                nm7.H((mu1) this.state, this.content, this.modifier, (fw3) this.first, (fw3) this.second, this.enabled, (dx5) this.extra, this.style, composer, changed, this.defaults);
+                return dea.a;
+            }
+            default: {
+                gy3 composer = (gy3) p1;
+                ((Integer) p2).getClass();
+                int changed = wj3.i0(this.changed | 1);
+                ql3.e(this.content, this.modifier, this.enabled, (qy8) this.state, (h01) this.first, (m01) this.second, this.style, (hw3) this.extra, composer, changed, this.defaults);
+                return dea.a;
+            }
+        }
+    }
+}

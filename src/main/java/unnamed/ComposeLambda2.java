@@ -1,0 +1,149 @@
+package unnamed;
+
+import java.util.List;
+
+import uniffi.gemstone.GemConnection;
+import uniffi.gemstone.GemTransactionsFilterView;
+
+// Five-argument Compose lambda; kind selects which block to run.
+public final class ComposeLambda2 implements jw3 {
+    /**
+     * kind 0 builds a searchable list, kind 1 a list for a transactions filter view, any other
+     * value a clickable connection row.
+     */
+    public final byte kind;
+    public final Object captured;
+
+    @Override
+    public final Object invoke(Object scope, Object items, Object onSelect, Object composerObj, Object flagsObj) {
+        byte k = this.kind;
+        i16 modifierCompanion = i16.e;
+        dea unit = dea.a;
+        lea emptyMarker = hw1.a;
+        Object selectedHolder = this.captured;
+        switch (k) {
+            case 0: {
+                // Composable lambda: search field above a list filtered by its text, forwarding the selection callback.
+                List allItems = (List) selectedHolder;
+                cs1 layoutScope = (cs1) scope;
+                List list = (List) items;
+                rv3 function1 = (rv3) onSelect;
+                gy3 composer = (gy3) composerObj;
+                int changed = (Integer) flagsObj;
+                layoutScope.getClass();
+                list.getClass();
+                function1.getClass();
+                int i = changed;
+                // When the caller has not already reported whether the list changed, check it
+                // here: bit 32 means changed, 16 means unchanged.
+                if ((changed & 0x30) == 0) {
+                    i |= composer.f((Object) list) ? 32 : 16;
+                }
+                if ((changed & 0x180) == 0) {
+                    i |= composer.h(function1) ? 256 : 128;
+                }
+                // Skips recomposition only when the parameters are known stable and unchanged;
+                // otherwise the content is emitted.
+                if (composer.Q(i & 1, (i & 0x491) != 1168)) {
+                    cx9 queryState = ak3.J(0, 3, composer);
+                    // The list shown is recomputed from the query text on each composition, so
+                    // typing updates it.
+                    List displayList = ListSearch.filterByQuery(allItems, queryState.d().X.toString(), composer, 0);
+                    SectionHeaderComposables.SearchHeader(queryState, null, false, composer, 0, 6);
+                    l16 fillMod = y59.d(modifierCompanion, 1.0f);
+                    boolean displayChanged = composer.f(displayList);
+                    boolean listChanged = (i & 0x70) == 32;
+                    boolean lambdaChanged = (i & 0x380) == 256 ? true : false;
+                    Object args = composer.L();
+                    // The cached selection lambda is rebuilt when the filtered list, the source
+                    // list or the callback changes, or when nothing was cached yet.
+                    if (displayChanged | listChanged | lambdaChanged || args == emptyMarker) {
+                        args = new SelectionLambda(displayList, list, function1, (byte) 0);
+                        composer.k0(args);
+                    }
+                    qe3.e(fillMod, null, null, false, null, null, null, false, null, (rv3) args, composer, 6, 510);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            }
+            case 1: {
+                // Composable lambda: list for a transactions filter view.
+                GemTransactionsFilterView filterView = (GemTransactionsFilterView) selectedHolder;
+                cs1 layoutScope = (cs1) scope;
+                List list = (List) items;
+                rv3 function1 = (rv3) onSelect;
+                gy3 composer = (gy3) composerObj;
+                int changed = (Integer) flagsObj;
+                layoutScope.getClass();
+                list.getClass();
+                function1.getClass();
+                int i = changed;
+                if ((changed & 0x30) == 0) {
+                    i |= composer.f((Object) list) ? 32 : 16;
+                }
+                if ((changed & 0x180) == 0) {
+                    i |= composer.h(function1) ? 256 : 128;
+                }
+                if (composer.Q(i & 1, (i & 0x491) != 1168)) {
+                    l16 fillMod = y59.d(modifierCompanion, 1.0f);
+                    boolean viewChanged = composer.f(filterView);
+                    boolean listChanged = (i & 0x70) == 32;
+                    boolean lambdaChanged = (i & 0x380) == 256 ? true : false;
+                    Object args = composer.L();
+                    // Same caching rule, keyed on the filter view instead of the filtered list.
+                    if (viewChanged | listChanged | lambdaChanged || args == emptyMarker) {
+                        args = new TransactionsFilterLambda(filterView, list, function1, (byte) 4);
+                        composer.k0(args);
+                    }
+                    qe3.e(fillMod, null, null, false, null, null, null, false, null, (rv3) args, composer, 6, 510);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            }
+            default: {
+                // Composable lambda: clickable row for a connection.
+                ConnectionSelectHandler handler = (ConnectionSelectHandler) selectedHolder;
+                kd5 itemScope = (kd5) scope;
+                ListItemData item = (ListItemData) items;
+                GemConnection connection = (GemConnection) onSelect;
+                gy3 composer = (gy3) composerObj;
+                int changed = (Integer) flagsObj;
+                itemScope.getClass();
+                item.getClass();
+                connection.getClass();
+                int i = changed;
+                if ((changed & 0x30) == 0) {
+                    // This row compares the item by its ordinal rather than by equality.
+                    i |= composer.d(item.ordinal()) ? 32 : 16;
+                }
+                if ((changed & 0x180) == 0) {
+                    i |= composer.f((Object) connection) ? 256 : 128;
+                }
+                if (composer.Q(i & 1, (i & 0x491) != 1168)) {
+                    ListRowModel rowModel = ListRowMapper.connectionRow(connection.getRow());
+                    boolean handlerChanged = composer.f(handler);
+                    boolean connectionChanged = (i & 0x380) == 256 ? true : false;
+                    Object onClick = composer.L();
+                    // The click action is rebuilt only when the handler or the connection changes.
+                    if (handlerChanged | connectionChanged || onClick == emptyMarker) {
+                        onClick = new ClickAction(handler, connection, (byte) 15);
+                        composer.k0(onClick);
+                    }
+                    pv3 clickCallback = (pv3) onClick;
+                    // Only the item change bits (i & 0x70) are passed down to the row.
+                    ListItemRows.ListItemRow(rowModel, item, x66.C(i16.e, false, null, null, clickCallback, 15), 0.0f, null, composer, i & 0x70, 24);
+                } else {
+                    composer.T();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public ComposeLambda2(Object selection, byte kind) {
+        this.kind = kind;
+        this.captured = selection;
+    }
+}

@@ -1,0 +1,1181 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.duewallet.app.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.MutexImpl;
+
+import uniffi.gemstone.GemAssetPriceAlerts;
+import uniffi.gemstone.GemEmptyState;
+import uniffi.gemstone.GemImportWalletTypes;
+import uniffi.gemstone.GemListPhase;
+import uniffi.gemstone.GemListRow;
+import uniffi.gemstone.GemPerpetualButtonRow;
+import uniffi.gemstone.GemPerpetualMarketItem;
+import uniffi.gemstone.GemPerpetualSection;
+import uniffi.gemstone.GemPriceAlertToggle;
+import uniffi.gemstone.GemProviderRow;
+import uniffi.gemstone.GemRewardsWallet;
+import uniffi.gemstone.GemStakeViewState;
+import uniffi.gemstone.GemTransactionsFilterView;
+import uniffi.gemstone.GemValidatorRow;
+import uniffi.gemstone.GemValueHeader;
+import uniffi.gemstone.PortfolioChartType;
+
+/**
+ * Three-argument composable lambda bodies; {@code kind} selects which body runs.
+ */
+public final class ComposeLambda5 implements hw3 {
+    /**
+     * Captured value whose type depends on kind; each branch casts it to what that body expects,
+     * so a mismatched kind fails with a ClassCastException on first invoke.
+     */
+    public final Object first;
+    public final Object second;
+    /**
+     * Selects the body run by invoke: 0 to 20 are inline cases, 21 to 28 go to the private
+     * helpers, and any other value falls into the default filter-row body.
+     */
+    public final byte kind;
+
+    public ComposeLambda5(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Body for kind 21. Bit 0 of changed together with the 0x11 mask decides whether to emit or
+     * skip; 16 in that mask means nothing changed, so the composer skips the group via T().
+     */
+    private final Object renderNumberedItem(Object p1, Object p2, Object p3) {
+        Integer number = (Integer) this.first;
+        pv3 onClick = (pv3) second;
+        kd5 scope = (kd5) p1;
+        gy3 composer = (gy3) p2;
+        int changed = (Integer) p3;
+        scope.getClass();
+        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+            x66.q(number, onClick, composer, 0);
+        } else {
+            composer.T();
+        }
+        return dea.a;
+    }
+
+    /**
+     * Body for kind 22. The scope is folded into changed before the skip test, so a new scope
+     * forces recomposition even when the caller reported it unchanged.
+     */
+    private final Object renderEmptyStateItem(Object p1, Object p2, Object p3) {
+        GemEmptyState state = (GemEmptyState) this.first;
+        pv3 onAction = (pv3) second;
+        kd5 scope = (kd5) p1;
+        gy3 composer = (gy3) p2;
+        int changed = (Integer) p3;
+        scope.getClass();
+        // Low bits 0b110 clear means the caller did not know whether scope changed; 4 marks it
+        // changed and 2 marks it same, which the 0x13 mask test below then reads.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(scope) ? 4 : 2;
+        }
+        if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
+            l16 fillModifier = kd5.c(scope, kd5.a(scope));
+            // Keyed on the constant 0, so the modifier lambda is built once and reused on later
+            // passes.
+            boolean keyChanged = composer.d(0);
+            Object rememberedModifier = composer.L();
+            lea empty = hw1.a;
+            // Each remember slot is read with L() and written with k0() in a fixed order; adding
+            // or reordering a slot shifts every later slot in this group.
+            if (keyChanged || rememberedModifier == empty) {
+                rememberedModifier = new ModifierLambda((byte) 19);
+                composer.k0(rememberedModifier);
+            }
+            l16 modifier = nm7.i0(fillModifier, (rv3) rememberedModifier);
+            boolean actionChanged = composer.f(onAction);
+            Object rememberedAction = composer.L();
+            // The callback wrapper is rebuilt only when onAction changes identity, so a stable
+            // caller lambda keeps the same wrapper across recompositions.
+            if (actionChanged || rememberedAction == empty) {
+                rememberedAction = new CallbackLambda(onAction, (byte) 16);
+                composer.k0(rememberedAction);
+            }
+            Disposables.emptyState(state, modifier, null, (rv3) rememberedAction, composer, 0, 4);
+        } else {
+            composer.T();
+        }
+        return dea.a;
+    }
+
+    /**
+     * Body for kind 23. It returns a modifier rather than Unit and is wrapped in its own group (a0
+     * here, q(false) at the end), so both exits must close exactly the groups they open.
+     */
+    private final Object animatedModifier(Object p1, Object p2, Object p3) {
+        AnimatedItemState state = (AnimatedItemState) this.first;
+        pv3 onFinished = (pv3) second;
+        l16 modifier = (l16) p1;
+        gy3 composer = (gy3) p2;
+        ((Integer) p3).getClass();
+        modifier.getClass();
+        composer.a0(1068218728);
+        hr6 itemState = state.item;
+        AnimatedItem item = (AnimatedItem) itemState.getValue();
+        l16 animated;
+        // No item means no animation; the empty group keeps the slot layout the same shape as the
+        // other branch, and the original modifier is returned unchanged.
+        if (item == null) {
+            composer.a0(1891498729);
+            composer.q(false);
+            animated = null;
+        } else {
+            composer.a0(1891498730);
+            Object rememberedProgress = composer.L();
+            lea empty = hw1.a;
+            // Progress starts at 0.0 and is remembered without keys, so it survives recomposition
+            // for as long as this group stays in the composition.
+            if (rememberedProgress == empty) {
+                rememberedProgress = q76.a(0.0F);
+                composer.k0(rememberedProgress);
+            }
+            yu progress = (yu) rememberedProgress;
+            AnimatedItem currentItem = (AnimatedItem) itemState.getValue();
+            // The effect restarts whenever the item, the progress holder or the finish callback
+            // changes; | is used instead of || so that every f/h call runs and records its slot.
+            boolean effectChanged = composer.f(item) | composer.h(progress) | composer.f(onFinished);
+            Object effect = composer.L();
+            if (effectChanged || effect == empty) {
+                effect = new AnimationEffect(item, progress, onFinished, null);
+                composer.k0(effect);
+            }
+            j23.d((fw3) effect, composer, currentItem);
+            // The factor 0.0 makes shift always 0, so the first branch is the one taken; the lu4.K
+            // path only runs if that factor changes.
+            float shift = ((Number) progress.d()).floatValue() * 0.0F;
+            l16 shifted;
+            if (shift == 0.0F) {
+                shifted = modifier;
+            } else {
+                shifted = lu4.K(modifier, 0.0F, 0.0F, 0.0F, 0.0F, shift, null, false, 1048319);
+            }
+            boolean layerChanged = composer.h(progress) | composer.f(item);
+            Object layerLambda = composer.L();
+            if (layerChanged || layerLambda == empty) {
+                layerLambda = new AnimationLambda(progress, item, (byte) 0);
+                composer.k0(layerLambda);
+            }
+            l16 layered = lu4.J(shifted, (rv3) layerLambda);
+            // Scale is 1.0 + progress * 0.0, which is always 1.0, so the layered modifier is
+            // passed through unscaled.
+            float scaleX = ((Number) progress.d()).floatValue() * 0.0F + 1.0F;
+            float scaleY = ((Number) progress.d()).floatValue() * 0.0F + 1.0F;
+            l16 scaled = scaleX != 1.0F || scaleY != 1.0F
+                    ? lu4.K(layered, scaleX, scaleY, 0.0F, 0.0F, 0.0F, null, false, 1048572)
+                    : layered;
+            boolean drawChanged = composer.h(progress) | composer.f(item);
+            Object drawLambda = composer.L();
+            if (drawChanged || drawLambda == empty) {
+                drawLambda = new AnimationLambda(progress, item, (byte) 1);
+                composer.k0(drawLambda);
+            }
+            animated = nm7.i0(scaled, (rv3) drawLambda);
+            composer.q(false);
+        }
+        // animated is null only on the no-item path, and then the caller's modifier is returned as
+        // is.
+        l16 result = animated != null ? animated : modifier;
+        composer.q(false);
+        return result;
+    }
+
+    /**
+     * Body for kind 24. The whole row is made clickable through onClick; 24624 and 8 are the
+     * changed and default masks passed to the item call.
+     */
+    private final Object renderClickableItem(Object p1, Object p2, Object p3) {
+        ListItemModel model = (ListItemModel) this.first;
+        pv3 onClick = (pv3) second;
+        kd5 scope = (kd5) p1;
+        gy3 composer = (gy3) p2;
+        int changed = (Integer) p3;
+        scope.getClass();
+        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+            l16 modifier = x66.C(i16.e, false, null, null, onClick, 15);
+            mu1 content = ListItemSingletons.content;
+            AutoCloseTitle.item(model, ButtonSize.Single, modifier, 0.0F, content, composer, 24624, 8);
+        } else {
+            composer.T();
+        }
+        return dea.a;
+    }
+
+    /**
+     * Body for kind 25. It is not composable: p1 is a span style and p2/p3 are the start and end
+     * offsets in the spannable.
+     */
+    private final Object applyTypefaceSpan(Object p1, Object p2, Object p3) {
+        Spannable spannable = (Spannable) this.first;
+        fr intrinsics = (fr) second;
+        x99 style = (x99) p1;
+        int start = (Integer) p2;
+        int end = (Integer) p3;
+        mr3 fontFamily = style.f;
+        ks3 weight = style.c;
+        // A style with no weight falls back to ks3.Z; a missing font style is 0, and a missing
+        // synthesis is 65535, passed as the all-flags default.
+        ks3 fontWeight = weight == null ? ks3.Z : weight;
+        hs3 fontStyle = style.d;
+        int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
+        is3 synthesis = style.e;
+        int synthesisValue = synthesis != null ? synthesis.a : 65535;
+        gr paragraph = (gr) intrinsics.s;
+        gca resolved = ((nr3) paragraph.Z).b(fontFamily, fontWeight, fontStyleValue, synthesisValue);
+        Typeface typeface;
+        // When the resolver returns something other than a ready gca, the result is pushed onto
+        // paragraph.Z0 as a new dl9 linked to the previous one, and the typeface is read from that
+        // node.
+        if (!(resolved instanceof gca)) {
+            dl9 previous = paragraph.Z0;
+            Object value = (paragraph.Z0 = new dl9(resolved, previous)).X;
+            value.getClass();
+            typeface = (Typeface) value;
+        } else {
+            Object value = resolved.e;
+            value.getClass();
+            typeface = (Typeface) value;
+        }
+        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not take on this
+        // typeface.
+        spannable.setSpan(new pr3(typeface, (byte) 1), start, end, 33);
+        return dea.a;
+    }
+
+    /**
+     * Body for kind 26. A 32dp spacer always precedes the delegations block; the rows themselves
+     * are drawn elsewhere when the phase is Rows.
+     */
+    private final Object renderDelegations(Object p1, Object p2, Object p3) {
+        GemStakeViewState state = (GemStakeViewState) this.first;
+        StakeScreenParams params = (StakeScreenParams) second;
+        kd5 scope = (kd5) p1;
+        gy3 composer = (gy3) p2;
+        int changed = (Integer) p3;
+        scope.getClass();
+        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+            zn3.k(composer, y59.e(i16.e, 32.0F));
+            GemListPhase delegationsPhase = state.getDelegationsPhase();
+            ButtonSize position = ButtonSize.Single;
+            // A null phase is shown as a single loading row.
+            if (delegationsPhase == null) {
+                composer.a0(-943695261);
+                ListRowView.row(GemListRow.Loading.INSTANCE, position, null, null, null, null, null, null, composer, 54,
+                        252);
+                composer.q(false);
+            } else if (delegationsPhase instanceof GemListPhase.Empty) {
+                composer.a0(-943691107);
+                Disposables.emptyState(((GemListPhase.Empty) delegationsPhase).getState(), null,
+                        params.style.emptyStatePadding, null, composer, 0, 10);
+                composer.q(false);
+            } else if (delegationsPhase instanceof GemListPhase.Error) {
+                composer.a0(-943687122);
+                ListRowView.row(new GemListRow.Error(((GemListPhase.Error) delegationsPhase).getError()), position,
+                        null, null, null, null, null, null, composer, 48, 252);
+                composer.q(false);
+            } else {
+                // Only Empty, Error, Rows and null are handled; any other phase throws with the
+                // group already opened by v04.c.
+                if (!delegationsPhase.equals(GemListPhase.Rows.INSTANCE)) {
+                    throw v04.c(composer, -943697396, false);
+                }
+                composer.a0(-943682821);
+                composer.q(false);
+            }
+        } else {
+            composer.T();
+        }
+        return dea.a;
+    }
+
+    /**
+     * Body for kind 27. The function reference to finishSwapSelect is remembered per view model,
+     * so the screen gets a stable callback instead of a new one on each pass.
+     */
+    private final Object renderSwapSelect(Object p1, Object p2, Object p3) {
+        pv3 onCancel = (pv3) this.first;
+        TransactionViewModelAdapter viewModel = (TransactionViewModelAdapter) second;
+        so9 scope = (so9) p1;
+        gy3 composer = (gy3) p2;
+        int changed = (Integer) p3;
+        scope.getClass();
+        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+            boolean viewModelChanged = composer.h(viewModel);
+            Object remembered = composer.L();
+            if (viewModelChanged || remembered == hw1.a) {
+                FunctionReferenceLambda reference = new FunctionReferenceLambda(2, viewModel,
+                        TransactionViewModelAdapter.class, "finishSwapSelect",
+                        "finishSwapSelect(Lcom/brireria/android/domains/swap/SwapItemType;Lcom/wallet/core/primitives/AssetId;)V",
+                        0, (byte) 11);
+                composer.k0(reference);
+                remembered = reference;
+            }
+            SwapSelectScreen.screen(onCancel, (fw3) (a35) remembered, null, null, composer, 0);
+        } else {
+            composer.T();
+        }
+        return dea.a;
+    }
+
+    /**
+     * Body for kind 28. It returns a pointer-input modifier bound to the node. The coroutine scope
+     * and drag state are remembered without keys, so they outlive changes to the handler.
+     */
+    private final Object pointerModifier(Object p1, Object p2, Object p3) {
+        SelectionDragHandler dragHandler = (SelectionDragHandler) this.first;
+        PageNode node = (PageNode) second;
+        l16 modifier = (l16) p1;
+        gy3 composer = (gy3) p2;
+        ((Integer) p3).getClass();
+        composer.a0(-102778667);
+        Object rememberedScope = composer.L();
+        lea empty = hw1.a;
+        if (rememberedScope == empty) {
+            rememberedScope = j23.h(composer);
+            composer.k0(rememberedScope);
+        }
+        CoroutineScope scope = (CoroutineScope) rememberedScope;
+        Object rememberedState = composer.L();
+        if (rememberedState == empty) {
+            rememberedState = yk3.a0(null);
+            composer.k0(rememberedState);
+        }
+        s56 dragState = (s56) rememberedState;
+        // The handler is wrapped in state so that the remembered PointerHandler always reads the
+        // latest one without being rebuilt when only the handler changes.
+        s56 currentHandler = yk3.e0(dragHandler, composer);
+        boolean nodeChanged = composer.f(node);
+        Object effect = composer.L();
+        // The effect is keyed on the node only; a new node re-runs it with the same shared drag
+        // state.
+        if (nodeChanged || effect == empty) {
+            effect = new EffectLambda(dragState, node, (byte) 29);
+            composer.k0(effect);
+        }
+        j23.a(node, (rv3) effect, composer);
+        boolean handlerChanged = composer.h(scope) | composer.f(node) | composer.f(currentHandler);
+        Object rememberedHandler = composer.L();
+        // The handler is rebuilt when scope, node or the handler state holder changes, and an9.a
+        // then reattaches input for the node.
+        if (handlerChanged || rememberedHandler == empty) {
+            rememberedHandler = new PointerHandler(scope, dragState, node, currentHandler);
+            composer.k0(rememberedHandler);
+        }
+        PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
+        l16 result = an9.a(i16.e, node, handler);
+        composer.q(false);
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        byte kind = this.kind;
+        f40 start = l40.a;
+        ly4 nodeFactory = ga5.I1;
+        i16 baseModifier = i16.e;
+        lea empty = hw1.a;
+        dea unit = dea.a;
+        boolean falseValue = false;
+        boolean trueValue = true;
+        Object secondValue = second;
+        Object firstValue = this.first;
+        // Cases 0, 15 and 17 build a Row by hand: e0() starts the node, S means it is being
+        // inserted so k() creates it, n0() reuses it otherwise, and each must be closed by
+        // q(true).
+        switch (kind) {
+            case 0:
+                {
+                    lk4 icon = (lk4) firstValue;
+                    String title = (String) secondValue;
+                    v88 row = (v88) p1;
+                    gy3 composer = (gy3) p2;
+                    int changed = (Integer) p3;
+                    row.getClass();
+                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                        u88 measurePolicy = s88.a(start, aw7.b1, composer, 48);
+                        int hashCode = Long.hashCode(composer.T);
+                        r17 locals = composer.l();
+                        l16 modifier = or6.F(composer, baseModifier);
+                        bw1.k.getClass();
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        // Measure policy, locals, the hash key, then the modifier: these setters
+                        // are applied in this fixed order after the node is created or reused.
+                        qe3.V(yc4.Z0, composer, measurePolicy);
+                        qe3.V(yc4.Y0, composer, locals);
+                        Integer hash = hashCode;
+                        qe3.V(yc4.a1, composer, hash);
+                        qe3.P(composer);
+                        qe3.V(yc4.X0, composer, modifier);
+                        jh4.a(icon, null, null, 0L, composer, 48, 12);
+                        zn3.k(composer, y59.k(baseModifier, 8.0F));
+                        vx9.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0,
+                                24576, 245758);
+                        // Closes the Row node opened by e0() above.
+                        composer.q(true);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    fw3 trailing = (fw3) firstValue;
+                    mu1 content = (mu1) secondValue;
+                    cs1 column = (cs1) p1;
+                    gy3 composer = (gy3) p2;
+                    int changed = (Integer) p3;
+                    // Fixed changed flags passed to content, so it always treats its scope as
+                    // freshly supplied.
+                    Integer contentChanged = 6;
+                    column.getClass();
+                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                        iu0 horizontalAlignment = aw7.d1;
+                        g40 verticalArrangement = l40.c;
+                        as1 columnPolicy = zr1.a(verticalArrangement, horizontalAlignment, composer, 0);
+                        int hashCode = Long.hashCode(composer.T);
+                        r17 locals = composer.l();
+                        l16 modifier = or6.F(composer, baseModifier);
+                        bw1.k.getClass();
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        gv1 setPolicy = yc4.Z0;
+                        qe3.V(setPolicy, composer, columnPolicy);
+                        gv1 setLocals = yc4.Y0;
+                        qe3.V(setLocals, composer, locals);
+                        Integer hash = hashCode;
+                        gv1 setHash = yc4.a1;
+                        qe3.V(setHash, composer, hash);
+                        qe3.P(composer);
+                        gv1 setModifier = yc4.X0;
+                        qe3.V(setModifier, composer, modifier);
+                        cs1 columnScope = cs1.a;
+                        // With no trailing slot the content fills the column directly; otherwise
+                        // it goes in an inner column given weight, followed by an 8dp padded box
+                        // holding trailing.
+                        if (trailing == null) {
+                            composer.a0(-1146033698);
+                            content.invoke(columnScope, composer, contentChanged);
+                            composer.q(false);
+                        } else {
+                            composer.a0(-1145982269);
+                            l16 weighted = cs1.a(columnScope, baseModifier);
+                            as1 innerPolicy = zr1.a(verticalArrangement, horizontalAlignment, composer, 0);
+                            int innerHash = Long.hashCode(composer.T);
+                            r17 innerLocals = composer.l();
+                            l16 innerModifier = or6.F(composer, weighted);
+                            composer.e0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.n0();
+                            }
+                            qe3.V(setPolicy, composer, innerPolicy);
+                            qe3.V(setLocals, composer, innerLocals);
+                            t31.u(innerHash, composer, setHash, composer);
+                            qe3.V(setModifier, composer, innerModifier);
+                            content.invoke(columnScope, composer, contentChanged);
+                            composer.q(true);
+                            l16 padded = hbb.P(baseModifier, 8.0F);
+                            wv5 boxPolicy = by0.c(aw7.s, false);
+                            int boxHash = Long.hashCode(composer.T);
+                            r17 boxLocals = composer.l();
+                            l16 boxModifier = or6.F(composer, padded);
+                            composer.e0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.n0();
+                            }
+                            qe3.V(setPolicy, composer, boxPolicy);
+                            qe3.V(setLocals, composer, boxLocals);
+                            t31.u(boxHash, composer, setHash, composer);
+                            qe3.V(setModifier, composer, boxModifier);
+                            trailing.invoke(composer, 0);
+                            composer.q(true);
+                            // Closes the non-null trailing group; the q(true) calls above close
+                            // the inner column and the box.
+                            composer.q(false);
+                        }
+                        composer.q(true);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    AddressResult result = (AddressResult) firstValue;
+                    ButtonSize position = (ButtonSize) secondValue;
+                    l16 modifier = (l16) p1;
+                    gy3 composer = (gy3) p2;
+                    int changed = (Integer) p3;
+                    modifier.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(modifier) ? 4 : 2;
+                    }
+                    if (composer.Q(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
+                        // The modifier change bits in the low 3 positions are shifted by 6 to
+                        // 0x380, the slot for the third parameter of listItem.
+                        ComposeHelpers.listItem(result.value, position, modifier, composer, changed << 6 & 0x380);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    gx9 field = (gx9) firstValue;
+                    SearchBarConfig config = (SearchBarConfig) secondValue;
+                    fw3 innerContent = (fw3) p1;
+                    gy3 composer = (gy3) p2;
+                    int changed = (Integer) p3;
+                    innerContent.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.h(innerContent) ? 4 : 2;
+                    }
+                    if (composer.Q(changed & 1, (changed & 0x13) == 18 ? false : trueValue)) {
+                        // Placeholder is shown only while the field is empty
+                        if (field.a.s.length() == 0) {
+                            composer.a0(912260412);
+                            String placeholder = jl3.Z(config.placeholder, composer);
+                            xy2 themeLocal = fv5.a;
+                            wy9 textStyle = ((dv5) composer.j(themeLocal)).b.j;
+                            vx9.b(placeholder, null, ((dv5) composer.j(themeLocal)).a.f, null, 0L, null, 0L, null, 0L,
+                                    0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+                            composer.q(false);
+                        } else {
+                            composer.a0(912537986);
+                            composer.q(false);
+                        }
+                        // Only the 0xe bits, the change flags of innerContent itself, are passed
+                        // down to it.
+                        innerContent.invoke(composer, changed & 0xe);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    pv3 onBack = (pv3) firstValue;
+                    TransferHandler handler = (TransferHandler) secondValue;
+                    vm4 scope = (vm4) p1;
+                    gy3 composer = (gy3) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                        ImportWalletTypeScreenKt.ImportWalletTypeScreen(onBack, handler, composer, 0);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    GemImportWalletTypes types = (GemImportWalletTypes) firstValue;
+                    TransferHandler handler = (TransferHandler) secondValue;
+                    kd5 scope = (kd5) p1;
+                    gy3 composer = (gy3) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    if (composer.Q(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                        // Test tag "multicoin_item" lets UI tests find this row.
+                        l16 modifier = io.e0(baseModifier, "multicoin_item");
+                        String title = PromptMapper.resolve(types.getMulticoin(), (Context) composer.j(jo.b));
+                        DrawableSpec drawableSpec = new DrawableSpec(R.drawable.multicoin_wallet, IconShape.Avatar);
+                        boolean handlerChanged = composer.f(handler);
+                        Object remembered = composer.L();
+                        if (handlerChanged || remembered == empty) {
+                            remembered = new SwitchedLambda(handler, (byte) 15);
+                            composer.k0(remembered);
+                        }
+                        pv3 onClick = (pv3) remembered;
+                        or6.e(title, modifier, ButtonSize.Single, drawableSpec, null, null, null, onClick, composer,
+                                432, 112);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    BottomNavItem item = (BottomNavItem) firstValue;
+                    l16 modifier = (l16) secondValue;
+                    ey0 box = (ey0) p1;
+                    gy3 composer = (gy3) p2;
+                    int changed = (Integer) p3;
+                    box.getClass();
+                    if (composer.Q(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                        jh4.a(item.icon, item.label, modifier, 0L, composer, 0, 8);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 7:
+                // Kind 7 is not composable: it forwards directly to MutexImpl.c, with p1 as the
+                // Throwable and p3 as the coroutine context.
+                return MutexImpl.c((MutexImpl) firstValue, secondValue, (Throwable) p1, p2, (sa2) p3);
+            case 8:
+                {
+                    GemListPhase.Empty emptyPhase = (GemListPhase.Empty) firstValue;
+                    pv3 onAction = (pv3) secondValue;
+                    kd5 scope = (kd5) p1;
+                    gy3 composer = (gy3) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(scope) ? 4 : 2;
+                    }
+                    if (composer.Q(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
+                        GemEmptyState state = emptyPhase.getState();
+                        l16 modifier = kd5.c(scope, baseModifier);
+                        boolean actionChanged = composer.f(onAction);
+                        Object remembered = composer.L();
+                        if (actionChanged || remembered == empty) {
+                            remembered = new CallbackLambda(onAction, (byte) 6);
+                            composer.k0(remembered);
+                        }
+                        Disposables.emptyState(state, modifier, null, (rv3) remembered, composer, 0, 4);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    GemPerpetualMarketItem item = (GemPerpetualMarketItem) firstValue;
+                    ButtonSize position = (ButtonSize) secondValue;
+                    l16 modifier = (l16) p1;
+                    gy3 composer = (gy3) p2;
+                    int changed = (Integer) p3;
+                    modifier.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(modifier) ? 4 : 2;
+                    }
+                    if (composer.Q(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
+                        // Modifier change bits move from the first slot (<< 3 into 0x70) to the
+                        // second parameter of PerpetualMarketItem.
+                        PerpetualMarketItemKt.PerpetualMarketItem(item, modifier, position, composer,
+                                changed << 3 & 0x70, 0);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    GemPerpetualSection.Info info = (GemPerpetualSection.Info) firstValue;
+                    rv3 onAction = (rv3) secondValue;
+                    kd5 scope = (kd5) p1;
+                    gy3 composer = (gy3) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                        List<GemPerpetualButtonRow> buttons = info.getButtons();
+                        boolean actionChanged = composer.f(onAction);
+                        Object remembered = composer.L();
+                        if (actionChanged || remembered == empty) {
+                            remembered = new ActionLambda(onAction, (byte) 5);
+                            composer.k0(remembered);
+                        }
+                        PerpetualButtonsKt.PerpetualButtons(buttons, (rv3) remembered, composer, 0);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    pv3 onBack = (pv3) firstValue;
+                    OpenAmountReference reference = (OpenAmountReference) secondValue;
+                    mw6 scope = (mw6) p1;
+                    gy3 composer = (gy3) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                        boolean referenceChanged = composer.h(reference);
+                        Object remembered = composer.L();
+                        if (referenceChanged || remembered == empty) {
+                            remembered = new DownloadCallback(reference, (byte) 29);
+                            composer.k0(remembered);
+                        }
+                        SelectAssetScreenKt.SelectAssetScreen(onBack, (rv3) remembered, null, composer, 0);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    GemValueHeader header = (GemValueHeader) firstValue;
+                    rv3 onAction = (rv3) secondValue;
+                    kd5 scope = (kd5) p1;
+                    gy3 composer = (gy3) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    if (composer.Q(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                        boolean actionChanged = composer.f(onAction);
+                        Object remembered = composer.L();
+                        if (actionChanged || remembered == empty) {
+                            remembered = new ClickLambda(onAction, (byte) 16);
+                            composer.k0(remembered);
+                        }
+                        // The header content lambda captures header and onAction directly; only
+                        // the click wrapper is remembered.
+                        AutoCloseTitle.header(header, null, (pv3) remembered, null,
+                                gv5.J(-1496777185, new HeaderContentLambda(header, onAction, (byte) 2), composer),
+                                composer, 24576, 10);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    rv3 onSelect = (rv3) firstValue;
+                    s56 expanded = (s56) secondValue;
+                    cs1 column = (cs1) p1;
+                    gy3 composer = (gy3) p2;
+                    int changed = (Integer) p3;
+                    column.getClass();
+                    if (composer.Q(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                        // One menu item per chart type. The callback is keyed on the ordinal, so
+                        // each loop pass keeps its own remembered wrapper in enum order.
+                        for (PortfolioChartType type : (Iterable<PortfolioChartType>) PortfolioChartType.getEntries()) {
+                            mu1 text = gv5.J(1023595814, new ComposeContentLambda2(type, (byte) 16), composer);
+                            boolean typeChanged = composer.f(onSelect) | composer.d(type.ordinal());
+                            Object remembered = composer.L();
+                            if (typeChanged || remembered == empty) {
+                                remembered = new MultiActionCallback(onSelect, type, expanded, (byte) 8);
+                                composer.k0(remembered);
+                            }
+                            nm7.H(text, (pv3) remembered, null, null, null, false, null, null, composer, 6, 508);
+                        }
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    GemAssetPriceAlerts alerts = (GemAssetPriceAlerts) firstValue;
+                    PriceAlertToggleHandler toggleHandler = (PriceAlertToggleHandler) secondValue;
+                    kd5 scope = (kd5) p1;
+                    gy3 composer = (gy3) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                        // The toggle is on only when autoAlert is ENABLED; any other value,
+                        // including null, shows it as off.
+                        vh3.d(alerts.getAutoRow().getRow(),
+                                alerts.getAutoAlert() != GemPriceAlertToggle.ENABLED ? false : trueValue,
+                                toggleHandler, composer, 0);
+                        l16 modifier = hbb.R(baseModifier, 32.0F, 0.0F, 2);
+                        String footer = jl3.Z(R.string.price_alerts_auto_footer, composer);
+                        xy2 themeLocal = fv5.a;
+                        wy9 textStyle = ((dv5) composer.j(themeLocal)).b.l;
+                        vx9.b(footer, modifier, ((dv5) composer.j(themeLocal)).a.f, null, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, textStyle, composer, 0, 0, 131064);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    GemValidatorRow row = (GemValidatorRow) firstValue;
+                    pv3 onClick = (pv3) secondValue;
+                    v88 rowScope = (v88) p1;
+                    gy3 composer = (gy3) p2;
+                    int changed = (Integer) p3;
+                    rowScope.getClass();
+                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                        u88 measurePolicy = s88.a(start, aw7.b1, composer, 48);
+                        int hashCode = Long.hashCode(composer.T);
+                        r17 locals = composer.l();
+                        l16 modifier = or6.F(composer, baseModifier);
+                        bw1.k.getClass();
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        qe3.V(yc4.Z0, composer, measurePolicy);
+                        qe3.V(yc4.Y0, composer, locals);
+                        Integer hash = hashCode;
+                        qe3.V(yc4.a1, composer, hash);
+                        qe3.P(composer);
+                        qe3.V(yc4.X0, composer, modifier);
+                        yg3.h(PromptMapper.resolve(row.getApr(), (Context) composer.j(jo.b)), 0L, 0, composer, 0, 6);
+                        // The trailing zn3.b element is drawn only when the row is clickable; both
+                        // branches open a group so the slot layout stays aligned.
+                        if (onClick != null) {
+                            composer.a0(-1324290679);
+                            zn3.b(false, null, composer, 0, 3);
+                            composer.q(false);
+                        } else {
+                            composer.a0(-1324234941);
+                            composer.q(false);
+                        }
+                        composer.q(true);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    GemProviderRow row = (GemProviderRow) firstValue;
+                    DrawableSpec icon = (DrawableSpec) secondValue;
+                    v88 rowScope = (v88) p1;
+                    gy3 composer = (gy3) p2;
+                    int changed = (Integer) p3;
+                    rowScope.getClass();
+                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                        if (row.isSelected()) {
+                            composer.a0(-1012186455);
+                            IconBadges.selectedIcon(icon, 44.0F, ComposeHelpers.selectedStyle, composer, 3072, 4);
+                            composer.q(false);
+                        } else {
+                            composer.a0(-1012063633);
+                            AssetIconKt.AssetItem(icon, null, null, 44.0F, composer, 0, 6);
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    GemRewardsWallet wallet = (GemRewardsWallet) firstValue;
+                    rv3 onChoose = (rv3) secondValue;
+                    v88 rowScope = (v88) p1;
+                    gy3 composer = (gy3) p2;
+                    int changed = (Integer) p3;
+                    rowScope.getClass();
+                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                        // The picker pill appears only for a non-null wallet that can be chosen;
+                        // otherwise an empty group is emitted.
+                        if (wallet != null && wallet.getCanChoose()) {
+                            composer.a0(-1895075326);
+                            // Width is capped at 250dp, then padded horizontally, then clipped to
+                            // a 16dp rounded shape that matches the background below.
+                            l16 clipped = q76.j(hbb.R(y59.q(baseModifier, 0.0F, 250.0F, 1),
+                                    Dimensions.horizontalPadding(composer), 0.0F, 2), d88.a(16.0F));
+                            xy2 themeLocal = fv5.a;
+                            l16 background = io.n(clipped, ((dv5) composer.j(themeLocal)).a.a, d88.a(16.0F));
+                            boolean chooseChanged = composer.f(onChoose);
+                            Object remembered = composer.L();
+                            if (chooseChanged || remembered == empty) {
+                                remembered = new ClickLambda(onChoose, (byte) 28);
+                                composer.k0(remembered);
+                            }
+                            l16 padded = hbb.R(hbb.T(yg3.p(0, (pv3) remembered, composer, background), 16.0F, 0.0F,
+                                    8.0F, 0.0F, 10), 0.0F, 8.0F, 1);
+                            u88 measurePolicy = s88.a(start, aw7.b1, composer, 48);
+                            int hashCode = Long.hashCode(composer.T);
+                            r17 locals = composer.l();
+                            l16 modifier = or6.F(composer, padded);
+                            bw1.k.getClass();
+                            composer.e0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.n0();
+                            }
+                            qe3.V(yc4.Z0, composer, measurePolicy);
+                            qe3.V(yc4.Y0, composer, locals);
+                            Integer hash = hashCode;
+                            qe3.V(yc4.a1, composer, hash);
+                            qe3.P(composer);
+                            qe3.V(yc4.X0, composer, modifier);
+                            vx9.b(wallet.getRow().getName(), null, ((dv5) composer.j(themeLocal)).a.b, null, 0L, null,
+                                    0L, null, 0L, 5, false, 1, 0, null, null, composer, 0, 24960, 241658);
+                            jh4.a(vh3.O(R.drawable.ic_keyboard_arrow_down, composer), null, null,
+                                    ((dv5) composer.j(themeLocal)).a.b, composer, 48, 4);
+                            composer.q(true);
+                            composer.q(false);
+                        } else {
+                            composer.a0(-1893925009);
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    lna decorator = (lna) firstValue;
+                    a93 stores = (a93) secondValue;
+                    r96 entry = (r96) p1;
+                    gy3 composer = (gy3) p2;
+                    int changed = (Integer) p3;
+                    entry.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(entry) ? 4 : 2;
+                    }
+                    if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
+                        // Route arguments are read from the entry map; if the key is absent or
+                        // holds null, a shared empty map stands in for it.
+                        Object routeArguments = entry.c.get("routeArguments");
+                        Map map = (Map) (routeArguments == null ? null : routeArguments);
+                        if (map == null) {
+                            map = x43.e;
+                        }
+                        boolean mapChanged = composer.f(map);
+                        Object rememberedBundle = composer.L();
+                        if (mapChanged || rememberedBundle == empty) {
+                            op6[] pairs;
+                            // An empty map yields an empty pair array, so the bundle is still
+                            // built and remembered instead of being left null.
+                            if (map.isEmpty()) {
+                                pairs = new op6[0];
+                            } else {
+                                ArrayList list = new ArrayList<>(map.size());
+                                for (Map.Entry mapEntry : (Set<Map.Entry>) map.entrySet()) {
+                                    String key = (String) mapEntry.getKey();
+                                    Object value = mapEntry.getValue();
+                                    list.add(new op6(key, value));
+                                }
+                                pairs = (op6[]) list.toArray(new op6[0]);
+                            }
+                            rememberedBundle = qg2.f(Arrays.copyOf(pairs, pairs.length));
+                            composer.k0(rememberedBundle);
+                        }
+                        Bundle bundle = (Bundle) rememberedBundle;
+                        Object key = entry.b;
+                        xe8 registryOwner = (xe8) composer.j(do5.a);
+                        boolean storeChanged = composer.f(stores) | composer.f(key);
+                        Object rememberedStore = composer.L();
+                        if (storeChanged || rememberedStore == empty) {
+                            // The per-entry store is created lazily and kept in stores.b under the
+                            // entry key, so returning to the same entry reuses its state.
+                            key.getClass();
+                            LinkedHashMap storeMap = stores.b;
+                            Object store = storeMap.get(key);
+                            if (store == null) {
+                                store = new kna();
+                                storeMap.put(key, store);
+                            }
+                            rememberedStore = (kna) store;
+                            composer.k0(rememberedStore);
+                        }
+                        kna entryStore = (kna) rememberedStore;
+                        boolean ownerChanged = composer.f(decorator) | composer.f(entryStore) | composer.f(bundle)
+                                | composer.f(registryOwner);
+                        Object rememberedOwner = composer.L();
+                        if (ownerChanged || rememberedOwner == empty) {
+                            // Without a registry owner, of.m reports the error and the body
+                            // returns null instead of Unit.
+                            if (registryOwner == null) {
+                                of.m("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
+                                return null;
+                            }
+                            rememberedOwner = new t96(decorator, entryStore, registryOwner, bundle);
+                            composer.k0(rememberedOwner);
+                        }
+                        t96 owner = (t96) rememberedOwner;
+                        x68.d(fo5.a.a(owner), gv5.J(1954320930, new vl0(entry, (byte) 1), composer), composer, 48);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    ad9 text = (s56) firstValue;
+                    s56 shown = (s56) secondValue;
+                    cs1 column = (cs1) p1;
+                    gy3 composer = (gy3) p2;
+                    int changed = (Integer) p3;
+                    column.getClass();
+                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                        // A null or unparseable value gives no entry, and nothing is shown, apart
+                        // from an empty group.
+                        String value = (String) text.getValue();
+                        AssetEntry assetEntry;
+                        if (value != null) {
+                            assetEntry = qg2.K(value);
+                        } else {
+                            assetEntry = null;
+                        }
+                        if (assetEntry == null) {
+                            composer.a0(-617439229);
+                            composer.q(false);
+                        } else {
+                            composer.a0(-617439228);
+                            // The box takes 95 percent of the available size (0.95).
+                            l16 sized = y59.c(baseModifier, 0.95F);
+                            wv5 boxPolicy = by0.c(aw7.s, false);
+                            int hashCode = Long.hashCode(composer.T);
+                            r17 locals = composer.l();
+                            l16 modifier = or6.F(composer, sized);
+                            bw1.k.getClass();
+                            composer.e0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.n0();
+                            }
+                            qe3.V(yc4.Z0, composer, boxPolicy);
+                            qe3.V(yc4.Y0, composer, locals);
+                            Integer hash = hashCode;
+                            qe3.V(yc4.a1, composer, hash);
+                            qe3.P(composer);
+                            qe3.V(yc4.X0, composer, modifier);
+                            boolean shownChanged = composer.f(shown);
+                            Object remembered = composer.L();
+                            if (shownChanged || remembered == empty) {
+                                remembered = new StateFlagSetter(shown, (byte) 7);
+                                composer.k0(remembered);
+                            }
+                            AssetEntryView.show(assetEntry, true, (pv3) remembered, composer, 48, 0);
+                            composer.q(true);
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    SecretKindGroup selected = (SecretKindGroup) firstValue;
+                    rv3 onSelect = (rv3) secondValue;
+                    c59 rowScope = (c59) p1;
+                    gy3 composer = (gy3) p2;
+                    int changed = (Integer) p3;
+                    rowScope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(rowScope) ? 4 : 2;
+                    }
+                    if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
+                        Iterator iterator = SecretKindGroup.entries.iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            int nextIndex = index + 1;
+                            // Guard against int overflow of the running index; it is negative only
+                            // after wrapping.
+                            if (index < 0) {
+                                io.f0();
+                                throw null;
+                            }
+                            SecretKindGroup group = (SecretKindGroup) next;
+                            boolean isSelected = group == selected;
+                            boolean groupChanged = composer.f(onSelect) | composer.d(group.ordinal());
+                            Object remembered = composer.L();
+                            if (groupChanged || remembered == empty) {
+                                remembered = new SelectLambda(onSelect, group, (byte) 13);
+                                composer.k0(remembered);
+                            }
+                            pv3 onClick = (pv3) remembered;
+                            eo8 colors = eo8.a;
+                            // One segment, where count is 1, keeps the full rounded shape with all
+                            // corners.
+                            int count = SecretKindGroup.entries.b();
+                            qy8 baseShape = hz8.a(6, composer);
+                            baseShape.getClass();
+                            b88 roundedShape = (b88) baseShape;
+                            qy8 shape = roundedShape;
+                            // First and last segments keep their outer corners; middle ones use x66.n
+                            if (count != 1) {
+                                if (index == 0) {
+                                    shape = b88.b(roundedShape, null, uy8.i, uy8.i, null, 9);
+                                } else if (index == count - 1) {
+                                    shape = b88.b(roundedShape, uy8.i, null, null, uy8.i, 6);
+                                } else {
+                                    shape = x66.n;
+                                }
+                            }
+                            qe3.n(rowScope, isSelected, onClick, shape, null, false, null, null, null, null,
+                                    gv5.J(-2065723979, new SwitchLambda5(group, (byte) 0), composer), composer,
+                                    changed & 0xe);
+                            index = nextIndex;
+                        }
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 21:
+                return renderNumberedItem(p1, p2, p3);
+            case 22:
+                return renderEmptyStateItem(p1, p2, p3);
+            case 23:
+                return animatedModifier(p1, p2, p3);
+            case 24:
+                return renderClickableItem(p1, p2, p3);
+            case 25:
+                return applyTypefaceSpan(p1, p2, p3);
+            case 26:
+                return renderDelegations(p1, p2, p3);
+            case 27:
+                return renderSwapSelect(p1, p2, p3);
+            case 28:
+                return pointerModifier(p1, p2, p3);
+            default:
+                {
+                    s56 shown = (s56) firstValue;
+                    GemTransactionsFilterView view = (GemTransactionsFilterView) secondValue;
+                    v88 rowScope = (v88) p1;
+                    gy3 composer = (gy3) p2;
+                    int changed = (Integer) p3;
+                    rowScope.getClass();
+                    if (composer.Q(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                        // Remembered without keys: the setter captures the shown state from the
+                        // first pass and is not rebuilt if a different holder is passed later.
+                        Object remembered = composer.L();
+                        if (remembered == empty) {
+                            remembered = new StateFlagSetter(shown, (byte) 20);
+                            composer.k0(remembered);
+                        }
+                        // Test tag "filter" lets UI tests find this button.
+                        os5.e((pv3) remembered, io.e0(baseModifier, "filter"), false, null, null,
+                                gv5.J(-459985751, new SwitchLambda5(view, (byte) 16), composer), composer, 1572918,
+                                60);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

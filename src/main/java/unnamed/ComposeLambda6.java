@@ -1,0 +1,461 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.brireria.android.features.fiat_connect.viewmodels.FiatTransactionsViewModel;
+import com.brireria.android.features.settings.viewmodels.currency.CurrencyViewModel;
+import com.brireria.android.features.wallet.viewmodels.PortfolioViewModel;
+
+import java.util.WeakHashMap;
+
+import uniffi.gemstone.GemFeeRateRow;
+import uniffi.gemstone.GemFiatQuoteRow;
+import uniffi.gemstone.GemFiatSuggestedAmount;
+import uniffi.gemstone.GemFiatViewState;
+import uniffi.gemstone.GemNftRow;
+import uniffi.gemstone.PortfolioChartType;
+
+/**
+ * Holds two captured values and a case number, so one class serves many two-argument lambdas;
+ * invoke reads both fields according to that number.
+ */
+public final class ComposeLambda6 implements fw3 {
+    // Selects which of the merged lambda bodies invoke runs.
+    public final byte switchId;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    public ComposeLambda6(Object fa, Object sa, byte b) {
+        this.switchId = b;
+        this.firstArg = fa;
+        this.secondArg = sa;
+    }
+
+    public ComposeLambda6(Object firstArg, Object secondArg, int i, byte b) {
+        this.switchId = b;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    /**
+     * Always uses case 3. Here the first parameter is stored in secondArg and the second in
+     * firstArg, which matches the casts in case 3.
+     */
+    public ComposeLambda6(rv3 rv, ItemState tx, int i) {
+        this.switchId = (byte) 3;
+        this.secondArg = rv;
+        this.firstArg = tx;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.switchId) {
+            case 0:
+                // Bits.changedFlags(1) passes a forced-run flag to the callee, so the wrapped
+                // composable is not skipped because of the flags it receives.
+                SectionHeaderComposables.CurrencySection((ItemState) this.firstArg, (CurrencyViewModel) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                return dea.a;
+            case 1: {
+                TextContextMenuHolder textContextMenuHolder = (TextContextMenuHolder) this.firstArg;
+                ResourceHandle resourceHandle = (ResourceHandle) this.secondArg;
+                gy3 composer = (gy3) obj;
+                int intValue = (Integer) obj2;
+                // This is the usual skip check. Bit 0 of the flags forces a run, and the low two
+                // bits equal to 2 mean nothing changed, so the body is skipped and composer.T() is
+                // called.
+                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                    boolean changed = composer.f(textContextMenuHolder);
+                    Object rememberedValue = composer.L();
+                    // The wrapped reference is rebuilt only when the holder instance changes or
+                    // nothing has been remembered yet. Otherwise the cached object is reused
+                    // across recompositions.
+                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                        rememberedValue = ReferenceHelper.wrap(new FunctionReference2(0, textContextMenuHolder, TextContextMenuHolder.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 14));
+                        composer.k0(rememberedValue);
+                    }
+                    TextContextMenu.Popup(resourceHandle, (kt9) ((StateFlowRef) rememberedValue).getValue(), composer, 0);
+                } else {
+                    composer.T();
+                }
+                return dea.a;
+            }
+            case 2:
+                TextContextMenu.Popup((ResourceHandle) this.firstArg, (kt9) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                return dea.a;
+            case 3:
+                ItemStateViews.ItemStateView((rv3) this.secondArg, (ItemState) this.firstArg, (gy3) obj, Bits.changedFlags(1));
+                return dea.a;
+            case 4: {
+                GemFeeRateRow gemFeeRateRow = (GemFeeRateRow) this.firstArg;
+                Context context2 = (Context) this.secondArg;
+                gy3 composer = (gy3) obj;
+                int intValue = (Integer) obj2;
+                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                    FiatComposables.TitleText(PromptMapper.toText(gemFeeRateRow.getTitle(), context2), null, 0L, null, 0, null, composer, 0, 62);
+                } else {
+                    composer.T();
+                }
+                return dea.a;
+            }
+            case 5: {
+                GemFiatQuoteRow gemFiatQuoteRow = (GemFiatQuoteRow) this.firstArg;
+                GemFiatViewState gemFiatViewState = (GemFiatViewState) this.secondArg;
+                gy3 composer = (gy3) obj;
+                int intValue = (Integer) obj2;
+                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                    GemIdentity identity = GemMappers.toIdentity(gemFiatQuoteRow.getProvider());
+                    ZoneMapper.ImageItem(new ResourceImage(ComposeRuntime.imageSource(identity), ImageStyle.Avatar), gemFiatViewState.getCanSelectProvider(), composer, 0);
+                } else {
+                    composer.T();
+                }
+                return dea.a;
+            }
+            case 6:
+                PointMath.SuggestedAmount((GemFiatSuggestedAmount) this.firstArg, (rv3) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                return dea.a;
+            case 7:
+                FiatComposables.FiatTransactionsScreen((SuggestionState) this.firstArg, (FiatTransactionsViewModel) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                return dea.a;
+            case 8: {
+                ChunkSink chunkSink = (ChunkSink) this.firstArg;
+                SlotCursor slotCursor = (SlotCursor) this.secondArg;
+                int index = (Integer) obj;
+                // obj2 is a slot value and obj is its index. RememberedEntry values are queued on
+                // the sink's observers, and IndexedScope values are left alone.
+                if (obj2 instanceof RememberedEntry) {
+                    ((ObserverList) chunkSink.observers).add((RememberedEntry) obj2);
+                } else if (!(obj2 instanceof IndexedScope)) {
+                    if (obj2 instanceof Closeable2) {
+                        // The slot is recorded at its index before the value is released or
+                        // cancelled, so the cursor still sees it.
+                        SlotOps.recordSlot(slotCursor, index, obj2);
+                        chunkSink.release((Closeable2) obj2);
+                    } else if (obj2 instanceof ScopeUpdate) {
+                        SlotOps.recordSlot(slotCursor, index, obj2);
+                        ((ScopeUpdate) obj2).cancel();
+                    }
+                }
+                return dea.a;
+            }
+            case 9: {
+                YieldState yieldState = (YieldState) this.firstArg;
+                fw3 handler = (fw3) this.secondArg;
+                gy3 composer = (gy3) obj;
+                int intValue = (Integer) obj2;
+                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                    boolean checked = yieldState.checked;
+                    boolean changed2 = composer.f(handler) | composer.h(yieldState);
+                    Object rememberedValue2 = composer.L();
+                    if (changed2 || rememberedValue2 == ComposerEmpty.EMPTY) {
+                        rememberedValue2 = new ToggleLambda(handler, yieldState, (byte) 5);
+                        composer.k0(rememberedValue2);
+                    }
+                    ToggleCore.Toggle(checked, (rv3) rememberedValue2, null, false, null, composer, 0, 124);
+                } else {
+                    composer.T();
+                }
+                return dea.a;
+            }
+            case 10:
+                TextEntry.Field((TextEntryModel) this.firstArg, (mu1) this.secondArg, (gy3) obj, Bits.changedFlags(49));
+                return dea.a;
+            case 11:
+                ci3.a((PageNode) this.firstArg, (PageOptions) this.secondArg, (gy3) obj, Bits.changedFlags(55));
+                return dea.a;
+            case 12:
+                TransactionHelper.TransactionItem((TransactionModel) this.firstArg, (rv3) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                return dea.a;
+            case 13:
+                ImportWalletTypeScreenKt.ImportWalletTypeScreen((pv3) this.firstArg, (TransferHandler) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                return dea.a;
+            case 14: {
+                Context context = (Context) this.firstArg;
+                PermissionRequester permissionRequester = (PermissionRequester) this.secondArg;
+                gy3 composer = (gy3) obj;
+                int intValue = (Integer) obj2;
+                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                    boolean changedInstance = composer.h(context) | composer.h(permissionRequester);
+                    Object rememberedValue3 = composer.L();
+                    if (changedInstance || rememberedValue3 == ComposerEmpty.EMPTY) {
+                        rememberedValue3 = new WalletActionLambda(permissionRequester, context, (byte) 13);
+                        composer.k0(rememberedValue3);
+                    }
+                    CombinedResult.ActionButton((pv3) rememberedValue3, null, false, null, null, null, null, ModulesSpec.buttonContent, composer, 805306368, 510);
+                } else {
+                    composer.T();
+                }
+                return dea.a;
+            }
+            case 15: {
+                ScanState scanState = (ScanState) this.firstArg;
+                fw3 content = (fw3) this.secondArg;
+                gy3 composer = (gy3) obj;
+                int intValue = (Integer) obj2;
+                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                    // The Boolean is passed to composer.d0 as a group key, and g() reports whether
+                    // it changed since the last composition.
+                    Boolean value = (Boolean) scanState.state.getValue();
+                    boolean booleanValue = value;
+                    composer.d0(value);
+                    boolean shouldDeactivate = composer.g(booleanValue);
+                    if (booleanValue) {
+                        content.invoke(composer, 0);
+                    } else {
+                        // Deactivation needs an empty node stack. Any node emitted in this group
+                        // before this point is reported as an error.
+                        if (composer.l != 0) {
+                            FunctionsJvm.reportError("No nodes can be emitted before calling deactivateToEndGroup");
+                        }
+                        if (!composer.S) {
+                            if (!shouldDeactivate) {
+                                composer.S();
+                            } else {
+                                // When deactivating, the writer is flushed and a DEACTIVATE change
+                                // is queued. The group's slot range is then removed and the reader
+                                // skips to the group end, so the hidden content keeps no slots.
+                                SlotGroup slotGroup = composer.G;
+                                int start = slotGroup.start;
+                                int end = slotGroup.end;
+                                SlotWriter writer = composer.M;
+                                writer.getClass();
+                                writer.flush(false);
+                                writer.changes.operations.push(ChangeOps.DEACTIVATE);
+                                SlotOps.removeRange(start, end, composer.s);
+                                composer.G.skipToEnd();
+                            }
+                        }
+                    }
+                    // If the forced-recompose marker sits at the current reader position, it is
+                    // cleared here before the group closes.
+                    if (composer.y && composer.G.current == composer.z) {
+                        composer.z = -1;
+                        composer.y = false;
+                    }
+                    composer.q(false);
+                } else {
+                    composer.T();
+                }
+                return dea.a;
+            }
+            case 16: {
+                GridSpanHolder gridSpanHolder = (GridSpanHolder) this.firstArg;
+                GridArranger gridArranger = (GridArranger) this.secondArg;
+                fo2 density = (fo2) obj;
+                GridConstraints gridConstraints = (GridConstraints) obj2;
+                // Unbounded width is rejected because cell sizes are divided from the max width.
+                // With Integer.MAX_VALUE the result would be meaningless.
+                if (GridConstraints.maxWidth(gridConstraints.value) == Integer.MAX_VALUE) {
+                    Requires.fail("LazyVerticalGrid's width should be bound by parent.");
+                }
+                int width = GridConstraints.maxWidth(gridConstraints.value);
+                // Spacing is converted with the density before cells are sized. Positions are then
+                // filled in left-to-right order by the arranger.
+                int[] sizes = CollectionJoiner.toIntArray(gridSpanHolder.cellSizes(density, width, density.D0(gridArranger.spacing())));
+                int[] positions = new int[sizes.length];
+                gridArranger.arrange(density, width, sizes, o95.Ltr, positions);
+                return new GridResult(sizes, positions);
+            }
+            case 17: {
+                KeyedSlotState keyedSlotState = (KeyedSlotState) this.firstArg;
+                Listener listener = (Listener) this.secondArg;
+                gy3 composer = (gy3) obj;
+                int intValue2 = (Integer) obj2;
+                if (composer.Q(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    ItemProvider itemProvider = (ItemProvider) keyedSlotState.itemProvider.invoke();
+                    int intValue = listener.index;
+                    Object key = listener.key;
+                    // The cached index is used only while it is in range and still holds the same
+                    // key. Otherwise the key is searched for, and a found index is written back to
+                    // the listener.
+                    int matched = (intValue < itemProvider.count() && itemProvider.keyAt(intValue).equals(key)) ? intValue : -1;
+                    if (matched == -1) {
+                        intValue = itemProvider.indexOf(key);
+                        if (intValue != -1) {
+                            listener.index = intValue;
+                        }
+                    } else {
+                        intValue = matched;
+                    }
+                    // The two group keys differ, so the present and absent states compose as
+                    // distinct groups.
+                    if (intValue != -1) {
+                        composer.a0(-1664741271);
+                        ItemPlacer.Item(itemProvider, keyedSlotState.holder, intValue, listener.key, composer, 0);
+                        composer.q(false);
+                    } else {
+                        composer.a0(-1664505826);
+                        composer.q(false);
+                    }
+                    boolean changedInstance2 = composer.h(listener);
+                    Object rememberedValue4 = composer.L();
+                    if (changedInstance2 || rememberedValue4 == ComposerEmpty.EMPTY) {
+                        rememberedValue4 = new ItemIndexCallback(listener, (byte) 7);
+                        composer.k0(rememberedValue4);
+                    }
+                    // The callback is attached even when the key is no longer found, so the
+                    // listener stays registered under that key.
+                    KeyedSlot.Attach(key, (rv3) rememberedValue4, composer);
+                } else {
+                    composer.T();
+                }
+                return dea.a;
+            }
+            case 18:
+                return ((ItemSlotProvider) this.secondArg).measure(new ItemSlotHolder((KeyedSlotState) this.firstArg, (ThemeScope) obj), ((GridConstraints) obj2).value);
+            case 19: {
+                mu1 content = (mu1) this.firstArg;
+                pg5 owner = (pg5) this.secondArg;
+                gy3 composer = (gy3) obj;
+                int intValue = (Integer) obj2;
+                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                    content.invoke(owner, composer, Integer.valueOf(0));
+                } else {
+                    composer.T();
+                }
+                return dea.a;
+            }
+            case 20:
+                BoxLayout.LifecycleContent((dj5) this.firstArg, (rv3) this.secondArg, (gy3) obj, Bits.changedFlags(7));
+                return dea.a;
+            case 21:
+                SubtitleComposables.SubtitleSuffix((String) this.firstArg, (cm5) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                return dea.a;
+            case 22: {
+                ListItemModel listItem = (ListItemModel) this.firstArg;
+                fw3 trailing = (fw3) this.secondArg;
+                gy3 composer = (gy3) obj;
+                int intValue = (Integer) obj2;
+                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                    String str = listItem.subtitleSuffix;
+                    if (str == null) {
+                        composer.a0(-1742441626);
+                    } else {
+                        composer.a0(-1742441625);
+                        SubtitleComposables.SubtitleSuffix(str, listItem.subtitleSuffixStyle, composer, 0);
+                    }
+                    composer.q(false);
+                    // Ordinal 0 shows only the trailing content, and ordinals 1 and 2 add a tag
+                    // before it. Any other ordinal throws.
+                    int ordinal = listItem.subtitleTagType.ordinal();
+                    if (ordinal == 0) {
+                        composer.a0(-1742304140);
+                        // Each branch opens a group with its own key even when trailing is null,
+                        // so the group structure stays balanced with the matching q(false).
+                        if (trailing == null) {
+                            composer.a0(-1742304141);
+                        } else {
+                            composer.a0(1467817294);
+                            trailing.invoke(composer, 0);
+                        }
+                        composer.q(false);
+                        composer.q(false);
+                    } else if (ordinal == 1 || ordinal == 2) {
+                        composer.a0(-1742227322);
+                        SubtitleComposables.SubtitleTag(listItem, composer, 0);
+                        if (trailing == null) {
+                            composer.a0(-1742166253);
+                        } else {
+                            composer.a0(1467821742);
+                            trailing.invoke(composer, 0);
+                        }
+                        composer.q(false);
+                        composer.q(false);
+                    } else {
+                        throw AppendFields.noBranch(composer, 1467815039, false);
+                    }
+                } else {
+                    composer.T();
+                }
+                return dea.a;
+            }
+            case 23: {
+                TopBarState topBarState = (TopBarState) this.firstArg;
+                StateFlowRef expanded = (s56) this.secondArg;
+                gy3 composer = (gy3) obj;
+                composer.a0(252726396);
+                ColorHolder resolve;
+                // Colour choice is in this order: a settled state uses the plain colours, a hidden
+                // current state uses the surface colours, expanded uses the background colours,
+                // and anything else uses the fallback.
+                if (topBarState.currentValue() == topBarState.targetValue()) {
+                    composer.a0(-1943065779);
+                    WeakHashMap weakHashMap = ViewAttachListener.cache;
+                    aea colors = InsetsLookup.current(composer).colors;
+                    resolve = new ColorHolder(colors, 48);
+                    composer.q(false);
+                } else if (topBarState.currentValue() == VisibilityMode.Hidden) {
+                    composer.a0(-1943063154);
+                    WeakHashMap weakHashMap = ViewAttachListener.cache;
+                    resolve = ColorsResolver.resolve(InsetsLookup.current(composer).surfaceColors, composer);
+                    composer.q(false);
+                } else if ((Boolean) expanded.getValue()) {
+                    composer.a0(-1943060498);
+                    WeakHashMap weakHashMap = ViewAttachListener.cache;
+                    resolve = ColorsResolver.resolve(InsetsLookup.current(composer).backgroundColors, composer);
+                    composer.q(false);
+                } else {
+                    composer.a0(-1943058115);
+                    resolve = ColorsResolver.resolve(ErrorReporter.fallback, composer);
+                    composer.q(false);
+                }
+                composer.q(false);
+                return resolve;
+            }
+            case 24: {
+                StateFlowRef indicatorState = (StateFlowRef) this.firstArg;
+                Scope scope = (Scope) this.secondArg;
+                gy3 composer = (gy3) obj;
+                int intValue = (Integer) obj2;
+                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                    l16 modifier = ResourceHandleKeys.layoutId("indicator");
+                    boolean changed3 = composer.f(indicatorState);
+                    Object rememberedValue5 = composer.L();
+                    if (changed3 || rememberedValue5 == ComposerEmpty.EMPTY) {
+                        rememberedValue5 = new ContentBoxLambda(indicatorState, (byte) 2);
+                        composer.k0(rememberedValue5);
+                    }
+                    // The layoutId "indicator" tags this spacer for lookup by a parent layout. The
+                    // remembered lambda is recreated only when indicatorState changes.
+                    SpacerLayout.Spacer(ListFactory.background(Objects2.modify(modifier, (rv3) rememberedValue5), scope.color, IndexedScopeKt.shape(6, composer)), composer, 0);
+                } else {
+                    composer.T();
+                }
+                return dea.a;
+            }
+            case 25:
+                FieldElement.NftItem((GemNftRow) this.firstArg, (pv3) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                return dea.a;
+            case 26: {
+                WalletSession walletSession = (WalletSession) this.firstArg;
+                ComposeBridge composeBridge = (ComposeBridge) this.secondArg;
+                DrawCommands drawCommands = (DrawCommands) obj;
+                SnapshotSource snapshotSource = (SnapshotSource) obj2;
+                GroupHost layoutHost = walletSession.layoutHost;
+                // When the host is detached, the draw is only marked as pending. Commands and
+                // source are stored and observed only while the host is attached.
+                if (layoutHost.isAttached()) {
+                    walletSession.commands = drawCommands;
+                    walletSession.source = snapshotSource;
+                    co6 snapshotObserver = ((ComposeHostView) ViewTreeMapper.ownerOf(layoutHost)).getSnapshotObserver();
+                    InvalidationCallback callback = WalletSession.OBSERVER_KEY;
+                    // Reads in this pass are observed under OBSERVER_KEY with the session as
+                    // scope, so a state change invalidates this session.
+                    snapshotObserver.a.d(walletSession, callback, composeBridge);
+                    walletSession.pendingDraw = false;
+                } else {
+                    walletSession.pendingDraw = true;
+                }
+                return dea.a;
+            }
+            case 27:
+                CameraLog.ChartTypeItem((PortfolioChartType) this.firstArg, (rv3) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                return dea.a;
+            case 28:
+                CameraLog.PortfolioScreen((pv3) this.firstArg, (PortfolioViewModel) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                return dea.a;
+            default:
+                CameraLog.TitleKindItem((TitleKindGroup) this.firstArg, (rv3) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                return dea.a;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Recomposition lambda that replays compose with the captured arguments.
+ */
+public final class ComposeParamsLambda implements Function2 {
+    public final ComposeOwner owner;
+    public final String text;
+    public final Modifier2 modifier;
+    public final float size;
+    public final TextAlignment alignment;
+    public final long color;
+    public final long background;
+    public final ContentType content;
+    public final int changed;
+
+    public ComposeParamsLambda(ComposeOwner composeOwner, String str, Modifier2 modifier2, float f, TextAlignment textAlignment, long j, long j2, ContentType contentType, int i) {
+        this.owner = composeOwner;
+        this.text = str;
+        this.modifier = modifier2;
+        this.size = f;
+        this.alignment = textAlignment;
+        this.color = j;
+        this.background = j2;
+        this.content = contentType;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // OR-ing 1 sets the force bit before the changed flags are remapped, so the restarted call
+        // always runs again.
+        TextComposables.compose(this.owner, this.text, this.modifier, this.size, this.alignment, this.color, this.background, this.content, (Composer) obj, Bits.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

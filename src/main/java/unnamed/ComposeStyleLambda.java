@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ComposeStyleLambda implements Function2 {
+    public final long $backgroundColor;
+    public final ContentType $border;
+    public final long $borderColor;
+    public final Modifier2 $modifier;
+    public final float $shadow;
+    public final ShapeHolder $shape;
+    public final StyleState $state;
+    public final int $style;
+
+    public ComposeStyleLambda(StyleState styleState, Modifier2 modifier2, float f, ShapeHolder shapeHolder, long j, long j2, ContentType contentType, int i) {
+        this.$state = styleState;
+        this.$modifier = modifier2;
+        this.$shadow = f;
+        this.$shape = shapeHolder;
+        this.$backgroundColor = j;
+        this.$borderColor = j2;
+        this.$border = contentType;
+        this.$style = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is always set on the captured style flags before they are passed on, for example 4
+        // becomes 5.
+        int i = this.$style | 1;
+        SwapWarning.render(this.$state, this.$modifier, this.$shadow, this.$shape, this.$backgroundColor, this.$borderColor, this.$border, composer, Bits.flagsOf(i));
+        return Unit.INSTANCE;
+    }
+}

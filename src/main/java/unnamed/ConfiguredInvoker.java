@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Captures the ConfigScreen arguments so the screen can be re-run with the same inputs; both
+ * switch branches make the same call.
+ */
+public final class ConfiguredInvoker implements BinaryFunction {
+    public final DialogManager dialogManager;
+    public final boolean isLoading;
+    public final ValueProvider render;
+    public final ValueProvider screen;
+    public final BinaryFunction state;
+    public final byte caseId;
+    public final ConfigContent content;
+
+    public ConfiguredInvoker(ConfigContent configContent, DialogManager manager, boolean z, ValueProvider valueProvider, ValueProvider valueProvider2, BinaryFunction function2, int i, byte b) {
+        this.caseId = b;
+        this.content = configContent;
+        this.dialogManager = manager;
+        this.isLoading = z;
+        this.render = valueProvider;
+        this.screen = valueProvider2;
+        this.state = function2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.caseId) {
+            case 0:
+                ComposerHandle composer = (ComposerHandle) obj;
+                // The changed mask is rebuilt from 1 on every call rather than reused from the
+                // original invocation.
+                int changed = ChangedFlags.update(1);
+                ConfigScreens.ConfigScreen(this.content, this.dialogManager, this.isLoading, this.render, this.screen, this.state, composer, changed);
+                return UnitValue.INSTANCE;
+            default:
+                ComposerHandle composer2 = (ComposerHandle) obj;
+                int changed2 = ChangedFlags.update(1);
+                ConfigScreens.ConfigScreen(this.content, this.dialogManager, this.isLoading, this.render, this.screen, this.state, composer2, changed2);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import uniffi.gemstone.GemIncomingCode;
+
+/**
+ * Reducer step: a null state plus a Confirm incoming code becomes a ConfirmedCode; any existing
+ * state is kept unchanged.
+ */
+public final class ConfirmCodeLambda extends SuspendLambda2 implements hw3 {
+    public CodeState L$0;
+    public GemIncomingCode L$1;
+
+    @Override
+    public final Object invoke(Object state, Object incomingCode, Object continuation) {
+        // A fresh instance per call, so the captured state and code never leak between
+        // invocations.
+        ConfirmCodeLambda confirmCodeLambda = new ConfirmCodeLambda(3, (h82) continuation);
+        confirmCodeLambda.L$0 = (CodeState) state;
+        confirmCodeLambda.L$1 = (GemIncomingCode) incomingCode;
+        return confirmCodeLambda.invokeSuspend(dea.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CodeState codeState = this.L$0;
+        GemIncomingCode gemIncomingCode = this.L$1;
+        ik3.checkResult(result);
+        // Only the first code is accepted; once a state exists, later Confirm codes are ignored.
+        if (codeState == null) {
+            GemIncomingCode.Confirm confirm = null;
+            if (gemIncomingCode instanceof GemIncomingCode.Confirm) {
+                confirm = (GemIncomingCode.Confirm) gemIncomingCode;
+            }
+            if (confirm != null) {
+                return new ConfirmedCode(confirm.getCode());
+            }
+        }
+        return codeState;
+    }
+
+    public ConfirmCodeLambda(int arity, h82 completion) {
+        super(arity, completion);
+    }
+}

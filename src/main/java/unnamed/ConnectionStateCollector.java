@@ -1,0 +1,89 @@
+package unnamed;
+
+import com.valtatix.android.relay.WSSConnectionState;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class ConnectionStateCollector extends SuspendLambda2 implements fw3 {
+    public Object L$0;
+    public final com.valtatix.sign.client.e $client;
+    public final rv3 $onStateChanged;
+
+    public ConnectionStateCollector(com.valtatix.sign.client.e client, rv3 onStateChanged, h82 continuation) {
+        super(2, continuation);
+        this.$client = client;
+        this.$onStateChanged = onStateChanged;
+    }
+
+    @Override
+    public final h82 create(Object value, h82 continuation) {
+        ConnectionStateCollector connectionStateCollector = new ConnectionStateCollector(this.$client, this.$onStateChanged, continuation);
+        connectionStateCollector.L$0 = value;
+        return connectionStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object state, Object continuation) {
+        return ((ConnectionStateCollector) create((WSSConnectionState) state, (h82) continuation)).invokeSuspend(dea.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        WSSConnectionState wSSConnectionState = (WSSConnectionState) this.L$0;
+        ik3.checkResult(result);
+        // A null flag means no state has been reported yet, so the first emission is always
+        // forwarded, whatever it is.
+        if (this.$client.c == null) {
+            // The new AtomicBoolean starts false, even if this first event reported a connection.
+            this.$client.c = new AtomicBoolean();
+            // The first event reports a failure or close as disconnected, and anything else as a
+            // default ConnectionState.
+            if (!(wSSConnectionState instanceof WSSConnectionState.Disconnected.ConnectionFailed)) {
+                if (!(wSSConnectionState instanceof WSSConnectionState.Disconnected.ConnectionClosed)) {
+                    this.$onStateChanged.invoke(new ConnectionState());
+                } else {
+                    String message = ((WSSConnectionState.Disconnected.ConnectionClosed) wSSConnectionState).getMessage();
+                    // A null close message falls back to "Connection closed".
+                    this.$onStateChanged.invoke(new ConnectionState(false, new ClosedResult(message == null ? "Connection closed" : message)));
+                }
+            } else {
+                this.$onStateChanged.invoke(new ConnectionState(false, new FailureResult(((WSSConnectionState.Disconnected.ConnectionFailed) wSSConnectionState).getThrowable())));
+            }
+        } else {
+            AtomicBoolean atomicBoolean = this.$client.c;
+            // After that, a failure is reported only while the flag is true, and the flag is
+            // cleared, so repeated failures yield one callback.
+            if (atomicBoolean != null && atomicBoolean.get() && (wSSConnectionState instanceof WSSConnectionState.Disconnected.ConnectionFailed)) {
+                AtomicBoolean atomicBoolean2 = this.$client.c;
+                if (atomicBoolean2 != null) {
+                    atomicBoolean2.set(false);
+                }
+                this.$onStateChanged.invoke(new ConnectionState(false, new FailureResult(((WSSConnectionState.Disconnected.ConnectionFailed) wSSConnectionState).getThrowable())));
+            } else {
+                AtomicBoolean atomicBoolean3 = this.$client.c;
+                // A close is handled the same way: it is reported once per connected period.
+                if (atomicBoolean3 != null && atomicBoolean3.get() && (wSSConnectionState instanceof WSSConnectionState.Disconnected.ConnectionClosed)) {
+                    AtomicBoolean atomicBoolean4 = this.$client.c;
+                    if (atomicBoolean4 != null) {
+                        atomicBoolean4.set(false);
+                    }
+                    String message = ((WSSConnectionState.Disconnected.ConnectionClosed) wSSConnectionState).getMessage();
+                    this.$onStateChanged.invoke(new ConnectionState(false, new ClosedResult(message == null ? "Connection closed" : message)));
+                } else {
+                    AtomicBoolean atomicBoolean5 = this.$client.c;
+                    // Connected is reported only on a false-to-true transition, so duplicate
+                    // Connected events are dropped. Other states, such as connecting, produce no
+                    // callback.
+                    if (atomicBoolean5 != null && !atomicBoolean5.get() && (wSSConnectionState instanceof WSSConnectionState.Connected)) {
+                        AtomicBoolean atomicBoolean6 = this.$client.c;
+                        if (atomicBoolean6 != null) {
+                            atomicBoolean6.set(true);
+                        }
+                        this.$onStateChanged.invoke(new ConnectionState());
+                    }
+                }
+            }
+        }
+        return dea.INSTANCE;
+    }
+}

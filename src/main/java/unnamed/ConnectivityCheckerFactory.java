@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+public final class ConnectivityCheckerFactory extends FunctionReferenceBase2 implements Function1 {
+
+    public static final ConnectivityCheckerFactory FACTORY = new ConnectivityCheckerFactory(1, ComposeHelpers.class, "ConnectivityChecker", "ConnectivityChecker(Landroid/content/Context;)Lcoil3/network/ConnectivityChecker;", 1);
+
+
+    public ConnectivityCheckerFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Context context = (Context) p0;
+        Context applicationContext = context.getApplicationContext();
+        ConnectivityManager systemService = applicationContext.getSystemService(ConnectivityManager.class);
+        // Without a connectivity service or the network-state permission, the fallback checker is
+        // returned so callers always get a checker.
+        if (systemService == null || ComposeHelpers2.checkSelfPermission(applicationContext, "android.permission.ACCESS_NETWORK_STATE") != 0) {
+            return FallbackConnectivityChecker.INSTANCE;
+        }
+        try {
+            return new NetworkConnectivityChecker(systemService);
+        } catch (Exception ignored) {
+            return FallbackConnectivityChecker.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ContentLambda4 implements fw3 {
+    public final hw3 content;
+    public final FontFamilyRef fontFamily;
+    public final Layout layout;
+    public final byte index;
+    public final int x;
+    public final boolean enabled;
+    public final FloatAnimation animation;
+    public final Decoration decoration;
+    public final ContentOptions options;
+    public final Modifier2 firstModifier;
+    public final Modifier2 secondModifier;
+    public final Modifier2 thirdModifier;
+    public final Modifier2 fourthModifier;
+    public final Palette palette;
+    public final Releasable releasable;
+    public final boolean expanded;
+    public final boolean visible;
+    public final Holder holder;
+    public final CoroutineScope scope;
+    public final rv3 callback;
+    public final Provider provider;
+    public final fo2 density;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        gy3 composer = (gy3) obj;
+        int changed = ((Integer) obj2).intValue();
+        Boolean bValueOf = Boolean.valueOf((changed & 3) != 2);
+        int i = changed & 1;
+        if (composer.Q(i, bValueOf.booleanValue())) {
+            RememberedLambda lambda = ComposableLambdas.rememberLambda(-44346382, new ChartContent(this.fontFamily, this.layout, this.index, this.x, this.enabled, this.animation, this.decoration, this.options, this.firstModifier, this.secondModifier, this.thirdModifier, this.fourthModifier, this.palette, this.releasable, this.expanded, this.visible, this.holder, this.scope, this.callback, this.provider, this.density), composer);
+            this.content.invoke(lambda, composer, 6);
+        } else {
+            composer.T();
+        }
+        return dea.a;
+    }
+
+    public ContentLambda4(hw3 function3, FontFamilyRef fontFamilyRef, Layout layout, int i, int i2, boolean z, FloatAnimation floatAnimation, Decoration decoration, ContentOptions contentOptions, Modifier2 modifier2, Modifier2 modifier22, Modifier2 modifier23, Modifier2 modifier24, Palette palette, Releasable releasable, boolean z2, boolean z3, Holder holder, CoroutineScope coroutineScope, rv3 function1, Provider provider, fo2 density) {
+        this.content = function3;
+        this.fontFamily = fontFamilyRef;
+        this.layout = layout;
+        this.index = (byte) i;
+        this.x = i2;
+        this.enabled = z;
+        this.animation = floatAnimation;
+        this.decoration = decoration;
+        this.options = contentOptions;
+        this.firstModifier = modifier2;
+        this.secondModifier = modifier22;
+        this.thirdModifier = modifier23;
+        this.fourthModifier = modifier24;
+        this.palette = palette;
+        this.releasable = releasable;
+        this.expanded = z2;
+        this.visible = z3;
+        this.holder = holder;
+        this.scope = coroutineScope;
+        this.callback = function1;
+        this.provider = provider;
+        this.density = density;
+    }
+}

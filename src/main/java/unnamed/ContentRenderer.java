@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Captures every argument of a ContentComposables.e call so it can be replayed when the composer
+ * re-invokes this lambda.
+ */
+public final class ContentRenderer implements fw3 {
+    public final ContentState contentScope;
+    public final boolean clip;
+    public final pv3 content;
+    public final LocalKey painter;
+    public final Modifier2 modifier;
+    public final boolean highlighted;
+    public final fw3 onAction;
+    public final boolean selected;
+    public final w96 colors;
+    public final int flags;
+
+    public ContentRenderer(
+            ContentState contentScope,
+            boolean clip,
+            pv3 content,
+            LocalKey painter,
+            Modifier2 modifier,
+            boolean highlighted,
+            fw3 onAction,
+            boolean selected,
+            w96 colors,
+            int flags
+    ) {
+        super();
+        this.contentScope = contentScope;
+        this.clip = clip;
+        this.content = content;
+        this.painter = painter;
+        this.modifier = modifier;
+        this.highlighted = highlighted;
+        this.onAction = onAction;
+        this.selected = selected;
+        this.colors = colors;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        gy3 composer = (gy3)o;
+        ((Integer)o1).intValue();
+        // Bit 0 is set on the stored flags before Bits.i0 adjusts them, e.g. flags 6 becomes 7
+        // before the call.
+        int updatedFlags = Bits.i0(this.flags | 1);
+        ContentComposables.e(
+                this.contentScope,
+                this.clip,
+                this.content,
+                this.painter,
+                this.modifier,
+                this.highlighted,
+                this.onAction,
+                this.selected,
+                this.colors,
+                composer,
+                updatedFlags
+        );
+        return dea.a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum ContextKind {
+   CAMERA,
+   SCOPE,
+   THREAD;
+
+   ContextKind() {
+   }
+}

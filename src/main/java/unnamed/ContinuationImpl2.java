@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationImpl2 extends ContinuationBase {
+   public final CollectorWrapper flow;
+   public Object result;
+   public int label;
+
+   public ContinuationImpl2(CollectorWrapper flow, Continuation completion) {
+      super(completion);
+      this.flow = flow;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks the call as a resumption so that emit continues from the saved
+      // label.
+      this.label |= Integer.MIN_VALUE;
+      return this.flow.emit(null, this);
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ContinuationStep extends RestrictedCoroutine {
+    public ContinuationStep(CoroutineContinuation continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Rethrows if the result is a failure, otherwise hands the value back unchanged.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        return obj;
+    }
+}

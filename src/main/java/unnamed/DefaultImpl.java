@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implementation with no members of its own.
+ */
+public final class DefaultImpl implements fy {}

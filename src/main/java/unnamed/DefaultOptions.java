@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DefaultOptions {
+   DefaultOptionsValue defaultOptions = new DefaultOptionsValue((byte)12);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface DefaultProvider {
+    ProviderImpl DEFAULT = createDefault();
+
+    static ProviderImpl createDefault() {
+        ProviderScope scope = ProviderScope.INSTANCE;
+        return new ProviderImpl();
+    }
+
+    Object process(ContinuationHandle continuation);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.coroutines.Deferred;
+
+public interface DeferredProvider {
+    /**
+     * This supplies a Deferred.
+     */
+    Deferred getDeferred();
+}

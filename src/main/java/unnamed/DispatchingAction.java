@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Two-way lambda: kind 0 recomposes a ComposableHolder and kind 1 renders an AssetEntry. The
+ * fields are reused per kind.
+ */
+public final class DispatchingAction implements Lambda2 {
+    public final byte kind;
+    public final Object target;
+    public final boolean flag;
+    public final byte code;
+    public final Callback callback;
+    public final byte flags;
+
+    public DispatchingAction(ComposableHolder holder, int enabled, int code, ContentType content, int changed, int flags) {
+        this.kind = 0;
+        this.target = holder;
+        this.flag = enabled != 0;
+        // code and flags are narrowed to bytes, so only values from -128 to 127 survive unchanged.
+        this.code = (byte) code;
+        this.callback = content;
+        this.flags = (byte) flags;
+    }
+
+    public DispatchingAction(AssetEntry entry, boolean flag, ValueProvider provider, int code, int flags) {
+        this.kind = 1;
+        this.target = entry;
+        this.flag = flag;
+        this.callback = provider;
+        this.code = (byte) code;
+        this.flags = (byte) flags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (this.kind) {
+            case 0: {
+                ComposableHolder holder = (ComposableHolder) this.target;
+                ContentType content = (ContentType) this.callback;
+                UiComposer composer = (UiComposer) o;
+                ((Integer) o1).getClass();
+                UnitResult unit = UnitResult.INSTANCE;
+                // Kind 0 always passes the fixed changed value 3073 rather than the stored code.
+                int bits = Bits.changedFlags(3073);
+                Objects2.composeHolder(holder, this.flag ? 1 : 0, this.code, content, composer, bits, this.flags);
+                return unit;
+            }
+            default: {
+                AssetEntry entry = (AssetEntry) this.target;
+                ValueProvider provider = (ValueProvider) this.callback;
+                UiComposer composer = (UiComposer) o;
+                ((Integer) o1).getClass();
+                UnitResult unit = UnitResult.INSTANCE;
+                // The low bit is forced on so the callee treats the call as a forced
+                // recomposition.
+                int bits = Bits.changedFlags(this.code | 1);
+                AssetDispatcher.render(entry, this.flag, provider, composer, bits, this.flags);
+                return unit;
+            }
+        }
+    }
+}

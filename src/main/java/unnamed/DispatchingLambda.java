@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.SoundEffectConstants;
+
+import uniffi.gemstone.GemRowAction;
+
+public final class DispatchingLambda implements Function2 {
+    public final byte mode;
+    public final Object target;
+
+    public DispatchingLambda(Object obj, byte b) {
+        this.mode = b;
+        this.target = obj;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Mode 0 plays a focus sound, mode 1 renders text, and any other mode forwards the enabled
+        // flag.
+        switch (this.mode) {
+            case 0: {
+                int low = ((AddressStatusHolder) obj).value;
+                boolean z = ((Boolean) obj2).booleanValue();
+                Integer io = KeyMapper.toSoundDirection(low);
+                if (io != null) {
+                    int eventType = io.intValue();
+                    // API 31 and later take the effect from the helper with the flag; older
+                    // versions use the focus-direction constant.
+                    int effect = Build.VERSION.SDK_INT >= 31 ? SoundEffectHelper.INSTANCE.getEffect(eventType, z) : SoundEffectConstants.getContantForFocusDirection(eventType);
+                    ((AudioView) this.target).playSoundEffect(effect);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                int changed = ((Number) obj2).intValue();
+                // Skips the work when the parameters are unchanged and skipping is allowed;
+                // composer.T() then keeps the last output.
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    // The final mask marks every optional text parameter as default, so only the
+                    // string is passed.
+                    TextComposable.render((String) this.target, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.T();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                GemRowAction it = (GemRowAction) obj;
+                Boolean enabled = (Boolean) obj2;
+                enabled.booleanValue();
+                it.getClass();
+                ((Function1) this.target).invoke(enabled);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.brireria.android.features.stake.viewmodels.EarnViewModel;
+
+/**
+ * Both kinds render the same EarnScreen with the stored arguments; kind only affects which branch
+ * runs, not the output.
+ */
+public final class EarnStakeInvoker implements fw3 {
+   public final byte kind;
+   public final OpenAmountReference openAmount;
+   public final EarnCallback callback;
+   public final ValueCallback2 valueCallback;
+   public final pv3 action;
+   public final EarnViewModel viewModel;
+
+   /**
+    * The flags argument is not stored.
+    */
+   public EarnStakeInvoker(OpenAmountReference openAmount, EarnCallback callback, ValueCallback2 valueCallback, pv3 action, EarnViewModel viewModel, int flags, byte kind) {
+      this.kind = kind;
+      this.openAmount = openAmount;
+      this.callback = callback;
+      this.valueCallback = valueCallback;
+      this.action = action;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      byte kind = this.kind;
+      dea unit = dea.a;
+      switch (kind) {
+         case 0: {
+            gy3 composer = (gy3) composerArg;
+            // changedArg is ignored; a fixed changed value is passed instead.
+            int changed = wj3.i0(1);
+            EarnScreenKt.EarnScreen(this.openAmount, this.callback, this.valueCallback, this.action, this.viewModel, composer, changed);
+            return unit;
+         }
+         default: {
+            gy3 composer = (gy3) composerArg;
+            int changed = wj3.i0(1);
+            EarnScreenKt.EarnScreen(this.openAmount, this.callback, this.valueCallback, this.action, this.viewModel, composer, changed);
+            return unit;
+         }
+      }
+   }
+}

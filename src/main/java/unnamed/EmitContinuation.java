@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EmitContinuation extends ContinuationBase {
+    public final ByteTagCollector collector;
+    public Object result;
+    public int label;
+
+    public EmitContinuation(ByteTagCollector flowCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = flowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for an emit call; stores the resumed value and reenters emit.
+ */
+public final class EmitContinuation10 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final MappingCollector flow;
+
+    public EmitContinuation10(MappingCollector collector, Continuation continuation) {
+        super(continuation);
+        this.flow = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption so emit continues from its saved label
+        // instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

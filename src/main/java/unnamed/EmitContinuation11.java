@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class EmitContinuation11 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final KindDispatchCollector flow;
+
+    /**
+     * Holds the collector so a resumed call can re-enter its emit.
+     */
+    public EmitContinuation11(final KindDispatchCollector flow, final Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks the label as a resumption, so emit continues from its saved
+        // state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

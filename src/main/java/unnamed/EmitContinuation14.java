@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resumes emit on the collector; setting the sign bit of label marks this as a resumption.
+ */
+public final class EmitContinuation14 extends j82 {
+
+    public Object result;
+    public int label;
+    public final ByteTagCollector collector;
+
+    public EmitContinuation14(ByteTagCollector collector, h82 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit tells emit this object is a resumed frame, not a fresh call.
+        this.label |= 0x80000000;
+        return this.collector.emit(null, this);
+    }
+}

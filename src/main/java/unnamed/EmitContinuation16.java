@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation16 extends ContinuationBase {
+    public int label;
+    public final SelectingCollector emitter;
+    public Object result;
+
+    public EmitContinuation16(SelectingCollector emitter, Continuation continuation) {
+        super(continuation);
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so the emit state machine reads its
+        // saved label instead of starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Suspend state for a SelectingCollector emit call.
+ */
+public final class EmitContinuation18 extends ContinuationBase {
+    public Object result;
+    public int label;
+
+    public final SelectingCollector flow;
+
+    public EmitContinuation18(SelectingCollector flow, Continuation completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumed call so emit continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EmitContinuation19 extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final KindDispatchCollector collector;
+
+    public EmitContinuation19(KindDispatchCollector collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

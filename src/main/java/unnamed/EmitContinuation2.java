@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation2 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final SelectingCollector collector;
+
+    public EmitContinuation2(SelectingCollector selectingCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = selectingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of the label marks a resumption for emit.
+        this.label |= Integer.MIN_VALUE;
+        // The null value is passed on purpose; emit reads its state from this continuation.
+        return this.collector.emit(null, this);
+    }
+}

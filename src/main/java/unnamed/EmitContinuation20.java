@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspended emit call on the collector; label and result carry resume
+ * state between calls.
+ */
+public final class EmitContinuation20 extends j82 {
+    public int label;
+    public final TransformCollector collector;
+
+    public Object result;
+
+    public EmitContinuation20(TransformCollector collector, h82 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flag the call as a resumption of the suspended emit
+        this.label |= 0x80000000;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation3 extends ContinuationImpl {
+    public final TaggedCollector2 collector;
+    public int label;
+    public Object result;
+
+    public EmitContinuation3(TaggedCollector2 colletor, Continuation completion) {
+        super(completion);
+        this.collector = colletor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result$iv) {
+        this.result = result$iv;
+        // Sets the sign bit so the resumed emit recognises this frame as a resumption rather than
+        // a fresh call.
+        this.label = this.label | Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

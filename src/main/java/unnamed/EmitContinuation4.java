@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class EmitContinuation4 extends ContinuationBase {
+
+    public final SelectingCollector flow;
+
+    public Object result;
+    public int label;
+
+    public EmitContinuation4( SelectingCollector flow, Continuation h )
+    {
+        super(h);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend( Object result )
+    {
+        this.result = result;
+        // Setting the sign bit tells emit that it is resuming this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return flow.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for emit; resuming re-enters emit with this frame.
+ */
+public final class EmitContinuation5 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final StateMappingCollector this$0;
+
+    public EmitContinuation5(StateMappingCollector collector, ContinuationRef completion) {
+        super(completion);
+        this.this$0 = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call so emit continues from its stored label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

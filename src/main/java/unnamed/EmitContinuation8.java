@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * State for resuming the collector's emit after a suspension.
+ */
+public final class EmitContinuation8 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final KindDispatchCollector collector;
+
+    public EmitContinuation8(KindDispatchCollector valueMapFlow, Continuation continuation) {
+        super(continuation);
+        this.collector = valueMapFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resumed call, so emit reuses this continuation and does not
+        // make a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

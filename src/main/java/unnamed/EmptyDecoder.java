@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Decoder with no content; any structure read from it yields no elements, so every field keeps its
+ * default.
+ */
+public final class EmptyDecoder extends BaseDecoder {
+    public static final EmptyDecoder INSTANCE = new EmptyDecoder();
+    public static final SerializersModule MODULE = EmptyModules.INSTANCE;
+
+    @Override
+    public final SerializersModule getSerializersModule() {
+        return MODULE;
+    }
+
+    // There are never any elements to decode.
+    @Override
+    public final int decodeElementIndex(SerialDescriptor serialDescriptor) {
+        return -1;
+    }
+}

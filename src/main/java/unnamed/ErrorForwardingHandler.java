@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class ErrorForwardingHandler extends AbstractContextElement implements CoroutineExceptionHandler {
+    public final ScopeHolder context;
+    public final ErrorReporter errorReporter;
+
+    public ErrorForwardingHandler(CoroutineExceptionHandler.Key key, ErrorReporter reporter, ScopeHolder scopeHolder) {
+        super(key);
+        this.errorReporter = reporter;
+        this.context = scopeHolder;
+    }
+
+    @Override
+    // kotlinx.coroutines.CoroutineExceptionHandler
+    public final void handleException(CoroutineContextBase coroutineContext, Throwable th) throws Throwable {
+        ExceptionUtils.dispatch(th, new ListenerRegistration(this.errorReporter, this.context, (byte) 11));
+        ScopeHolder holder = this.context;
+        CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
+        // Only a null check on the key before the lookup.
+        key.getClass();
+        CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) holder.coroutineContext.get(key);
+        if (coroutineExceptionHandler != null) {
+            coroutineExceptionHandler.handleException(coroutineContext, th);
+        } else {
+            throw th;
+        }
+    }
+}

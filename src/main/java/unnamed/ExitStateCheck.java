@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ExitStateCheck extends FunctionBase implements Function2 {
+    public final byte kind;
+    public final Object delegate;
+
+    public ExitStateCheck(Object delegate, byte kind) {
+        super(2);
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        // Kinds 0 and 1 null-check both arguments before forwarding them to the delegate; kind 1
+        // drops the delegate's result.
+        switch (this.kind) {
+            case 0:
+                a.getClass();
+                b.getClass();
+                return (TransformResult) ((Function2) this.delegate).invoke(a, b);
+            case 1:
+                a.getClass();
+                b.getClass();
+                ((Function2) this.delegate).invoke(a, b);
+                return Unit.INSTANCE;
+            default:
+                TransitionPhase from = (TransitionPhase) a;
+                TransitionPhase to = (TransitionPhase) b;
+                TransitionPhase exiting = TransitionPhase.PostExit;
+                // True only when the transition goes from PostExit to PostExit and is no longer
+                // active.
+                return from == exiting && to == exiting && !((TransitionScope) this.delegate).transition.isActive;
+        }
+    }
+
+}

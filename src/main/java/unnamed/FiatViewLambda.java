@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.List;
+
+import uniffi.gemstone.GemFiatQuoteRow;
+import uniffi.gemstone.GemFiatViewState;
+import uniffi.gemstone.GemListRow;
+
+/**
+ * Holds every argument for fiatViewContent so the call can be replayed with a composer later.
+ */
+public final class FiatViewLambda implements TwoArgCallback {
+    public final AssetIdValue scope;
+    public final ListRowModel viewModel;
+    public final GemFiatViewState state;
+    public final ButtonKindGroup buttonKind;
+    public final List list;
+    public final GemFiatQuoteRow quoteRow;
+    public final ListItemModel listItem;
+    public final GemListRow listRow;
+    public final String label;
+    public final List items;
+    public final ChainOptionContinuation handler;
+    public final StateProcessor processor;
+    public final ContentType contentType;
+    public final OneArgCallback callback1;
+    public final OneArgCallback callback2;
+    public final OneArgCallback callback3;
+    public final NoArgCallback provider1;
+    public final ColorSource colorSource;
+    public final NoArgCallback provider2;
+    public final int changedFlags;
+
+    /**
+     * The int named changed is never stored. Only changedFlags is kept and later forwarded.
+     */
+    public FiatViewLambda(AssetIdValue scope, ListRowModel viewModel, GemFiatViewState state, ButtonKindGroup buttonKind,
+                        List list, GemFiatQuoteRow quoteRow, ListItemModel listItem, GemListRow listRow,
+                        String label, List items, ChainOptionContinuation handler,
+                        StateProcessor processor, ContentType contentType,
+                        OneArgCallback callback1, OneArgCallback callback2, OneArgCallback callback3,
+                        NoArgCallback provider1, ColorSource colorSource, NoArgCallback provider2,
+                        int changed, int changedFlags) {
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.state = state;
+        this.buttonKind = buttonKind;
+        this.list = list;
+        this.quoteRow = quoteRow;
+        this.listItem = listItem;
+        this.listRow = listRow;
+        this.label = label;
+        this.items = items;
+        this.handler = handler;
+        this.processor = processor;
+        this.contentType = contentType;
+        this.callback1 = callback1;
+        this.callback2 = callback2;
+        this.callback3 = callback3;
+        this.provider1 = provider1;
+        this.colorSource = colorSource;
+        this.provider2 = provider2;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object intObj) {
+        ComposerHandle composer = (ComposerHandle) composerObj;
+        ((Integer) intObj).intValue();
+        // The first flag word is always derived from the constant 1, whatever value the composer
+        // passes in intObj.
+        int composerFlags = Bits.toChangedFlags(1);
+        // The stored flags go through the same conversion before being passed as the second flag
+        // word.
+        int changedFlags = Bits.toChangedFlags(this.changedFlags);
+
+        CoroutineJobKt.fiatViewContent(this.scope, this.viewModel, this.state, this.buttonKind,
+                this.list, this.quoteRow, this.listItem, this.listRow,
+                this.label, this.items, this.handler,
+                this.processor, this.contentType,
+                this.callback1, this.callback2, this.callback3,
+                this.provider1, this.colorSource, this.provider2,
+                composer, composerFlags, changedFlags);
+
+        return UnitResult.INSTANCE;
+    }
+}

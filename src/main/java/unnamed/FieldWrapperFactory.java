@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+
+/**
+ * A constructor reference to FieldWrapper(Field) exposed as a Function1 singleton.
+ */
+public final class FieldWrapperFactory extends FunctionReferenceBase implements Function1 {
+    public static final FieldWrapperFactory INSTANCE = new FieldWrapperFactory(1);
+
+    @Override // unnamed.FunctionReferenceBase
+    public final String getName() {
+        return "<init>";
+    }
+
+    @Override // unnamed.FunctionReferenceBase
+    public final OwnerType getOwner() {
+        return TypeHelper.INSTANCE.typeOf(FieldWrapper.class);
+    }
+
+    @Override // unnamed.FunctionReferenceBase
+    public final String getSignature() {
+        // JVM descriptor of that constructor: one Field argument, void return.
+        return "<init>(Ljava/lang/reflect/Field;)V";
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        Field field = (Field) obj;
+        // A null Field throws here before any wrapper is built.
+        field.getClass();
+        return new FieldWrapper(field);
+    }
+
+    public FieldWrapperFactory(int i) {
+        super(i);
+    }
+}

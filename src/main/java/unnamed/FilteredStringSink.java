@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Error listener that asks the current filter first and forwards to the delegate only unhandled
+ * messages.
+ */
+public final class FilteredStringSink implements ErrorListener {
+    public final ErrorListener delegate;
+    public final Context context;
+    public final MutableValue filterState;
+
+    public FilteredStringSink(ErrorListener delegate, Context context, MutableValue filterState) {
+        this.delegate = delegate;
+        this.context = context;
+        this.filterState = filterState;
+    }
+
+    @Override
+    public final void onError(String message) {
+        // forwards the message only when the current filter does not handle it
+        if (!((Boolean) ((UnaryFunction) this.filterState.getValue()).invoke(message)).booleanValue()) {
+            ListenerSupport.dispatch(this.delegate, this.context, message);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FlowCollectContinuation10 extends ContinuationBase {
+    public final QueryFlow flow;
+    public int label;
+    public Object result;
+
+    public FlowCollectContinuation10(QueryFlow queryFlow, ContinuationRef continuation) {
+        super(continuation);
+        this.flow = queryFlow;
+    }
+
+    /**
+     * Setting the sign bit on label marks a resumed call before collect runs again with this
+     * continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

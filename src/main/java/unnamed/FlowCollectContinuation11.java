@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlowCollectContinuation11 extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final ModeSwitchedFlow collector;
+
+    public FlowCollectContinuation11(ModeSwitchedFlow flowCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = flowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption so collect restarts from its stored label.
+        this.label |= Integer.MIN_VALUE;
+        return collector.collect(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final
+class FlowCollectContinuation12
+extends ContinuationBase {
+    public java.lang.Object result;
+    public int label;
+    public final FlowSource flow;
+
+    public FlowCollectContinuation12(FlowSource flow, ContinuationRef continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final java.lang.Object invokeSuspend(java.lang.Object value) {
+        this.result = value;
+        int current = this.label;
+        // Setting the sign bit marks this call as a resumption so that collect continues from the
+        // saved label instead of starting fresh.
+        int suspendedFlag = Integer.MIN_VALUE;
+        this.label = current |= suspendedFlag;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspended flow collect call.
+ */
+public final class FlowCollectContinuation13 extends j82 {
+    public Object result;
+    public int label;
+    public final TaggedFlow flow;
+
+    public FlowCollectContinuation13(TaggedFlow taggedFlow, h82 continuation) {
+        super(continuation);
+        this.flow = taggedFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption rather than a fresh call.
+        this.label |= 0x80000000;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumption frame for ByteTagCollector.emit, holding label and result while suspended.
+ */
+public final class FlowCollectContinuation14 extends ContinuationBase {
+   public Object result;
+   public int label;
+   public final ByteTagCollector owner;
+
+   public FlowCollectContinuation14(ByteTagCollector owner, ContinuationRef completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
+      // The sign bit marks a resume, so emit continues from this frame instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.emit(null, this);
+   }
+}

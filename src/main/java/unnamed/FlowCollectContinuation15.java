@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Suspend state for a CollectingFlow collect call.
+ */
+public final class FlowCollectContinuation15 extends ContinuationBase {
+    public CollectorState collector;
+    public int label;
+
+    public final CollectingFlow flow;
+
+    public FlowCollectContinuation15(CollectingFlow flow, ContinuationBase completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags resumption, so collect reuses this object instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FlowCollectContinuation16 extends ContinuationBase {
+    public final TaggedFlow flow;
+    public Object result;
+    public int label;
+    public FlowCollectContinuation16(TaggedFlow flow, Continuation completion) {
+        super(completion);
+        this.flow = flow;
+    }
+    public final Object invokeSuspend(Object result1) {
+        // Setting the sign bit of label marks this continuation as resumed before collect is
+        // re-entered.
+        result = result1; label |= Integer.MIN_VALUE;
+        return flow.collect(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Continuation that resumes the flow's collect; the sign bit in label marks a resumed call.
+ */
+public final class FlowCollectContinuation2 extends ContinuationBase {
+    public final TaggedFlow flow;
+    public int label;
+    public Object result;
+
+    public FlowCollectContinuation2(TaggedFlow flow, CoroutineContinuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

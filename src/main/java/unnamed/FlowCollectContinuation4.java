@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumption frame for collect.
+ */
+public final class FlowCollectContinuation4 extends ContinuationBase {
+    public final TaggedFlow flow;
+    public Object result;
+    public int label;
+
+    public FlowCollectContinuation4(TaggedFlow stateFlowImpl, Continuation continuation) {
+        super(continuation);
+        this.flow = stateFlowImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set before re-entering collect with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

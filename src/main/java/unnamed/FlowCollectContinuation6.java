@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FlowCollectContinuation6 extends BaseContinuation {
+    public int label;
+    public Object result;
+    public final SwitchingFlow flow;
+
+    public FlowCollectContinuation6(SwitchingFlow switchingFlow, ContinuationHandle continuation) {
+        super(continuation);
+        this.flow = switchingFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

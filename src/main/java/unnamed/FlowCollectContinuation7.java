@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowCollectContinuation7 extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final ByteSwitchFlow flow;
+    
+    public FlowCollectContinuation7(ByteSwitchFlow flow, Continuation completion) {
+        super(completion);
+        this.flow = flow;
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resumed call so collect continues its state machine rather than
+        // starting again.
+        this.label = this.label | Integer.MIN_VALUE;
+        Object outcome = this.flow.collect(null, this);
+        return outcome;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation state for resuming a suspended collect call.
+ */
+public final class FlowCollectContinuation8 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final TaggedFlow2 flow;
+
+    public FlowCollectContinuation8(TaggedFlow2 trackedFlow, h82 continuation) {
+        super(continuation);
+        this.flow = trackedFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this as a resumed call.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

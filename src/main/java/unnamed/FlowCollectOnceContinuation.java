@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspended flow collect call.
+ */
+public final class FlowCollectOnceContinuation extends j82 {
+    public Object result;
+    public int label;
+    public final TaggedFlow flow;
+
+    public FlowCollectOnceContinuation(TaggedFlow taggedFlow, h82 continuation) {
+        super(continuation);
+        this.flow = taggedFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resumed call so that the collect state machine can continue where
+        // it stopped.
+        this.label |= 0x80000000;
+        return this.flow.collect(null, this);
+    }
+}

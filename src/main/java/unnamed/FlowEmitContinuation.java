@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowEmitContinuation extends BaseContinuation {
+    public EmitTarget collector;
+    public int label;
+    public Object result;
+    public final FlowEmitOwner owner;
+    public String key;
+    public ValueCallback channel;
+
+    public FlowEmitContinuation(FlowEmitOwner flowEmitOwner, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = flowEmitOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, null, this);
+    }
+}

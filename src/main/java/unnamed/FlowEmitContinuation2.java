@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FlowEmitContinuation2 extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final FlowEmitter emitter;
+
+    public FlowEmitContinuation2(FlowEmitter emitter, Continuation continuation) {
+        super(continuation);
+        this.emitter = emitter;
+    }
+
+    /**
+     * Stores the resumed value and sets the sign bit of label so emit treats this call as a
+     * resumption instead of a fresh call.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        label |= Integer.MIN_VALUE;
+        return emitter.emit(null, this);
+    }
+}

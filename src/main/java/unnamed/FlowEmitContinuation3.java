@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowEmitContinuation3 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final StateMappingCollector collector;
+
+    public FlowEmitContinuation3(StateMappingCollector stateMappingCollector, ContinuationFrame frame) {
+        super(frame);
+        this.collector = stateMappingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells emit that it is resuming this continuation rather than
+        // starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

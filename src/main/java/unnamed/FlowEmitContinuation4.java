@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowEmitContinuation4 extends ContinuationBase {
+   public Object result;
+   public int label;
+   public final PortfolioFlowCollector collector;
+
+   public FlowEmitContinuation4(PortfolioFlowCollector collector, Continuation completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this continuation as resumed so emit reuses it instead of
+      // starting a new call.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit(null, this);
+   }
+}

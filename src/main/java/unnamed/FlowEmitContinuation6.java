@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for a suspended emit; it stores the result and resumes emit.
+ */
+public final class FlowEmitContinuation6 extends ContinuationBase {
+    public final CollectorWrapper this$0;
+    public Object L$0;
+    public int label;
+
+    public FlowEmitContinuation6(CollectorWrapper collectorWrapper, ContinuationLink $completion) {
+        super($completion);
+        this.this$0 = collectorWrapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        this.L$0 = p1;
+        // The sign bit flags a resumed call, so emit continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit((Object) null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Suspend state for one emit call on the flow.
+ */
+public final class FlowEmitState extends ContinuationBase {
+
+    public Object result;
+    public int suspendFlags;
+    public final FlowEmitter flow;
+
+    public FlowEmitState(FlowEmitter flow, Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks re-entry after resumption.
+        this.suspendFlags |= 0x80000000;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A marker interface that adds nothing to FlowBase.
+ */
+public interface FlowMarker
+extends FlowBase {
+}

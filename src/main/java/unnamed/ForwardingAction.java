@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Adapts a wallet request into a WalletError passed to the delegate callback.
+ */
+public final class ForwardingAction implements Function1 {
+    /**
+     * Selects the callback type the delegate is cast to; every kind builds the same error.
+     */
+    public final byte kind;
+
+    public final Function1 delegate;
+
+    public ForwardingAction(Function1 delegate, byte kind) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch(this.kind) {
+            case 0: {
+                ResultCallback callback = (ResultCallback)this.delegate;
+                WalletRequest request = (WalletRequest)p1;
+                // Throws on a null request before its details are read.
+                request.getClass();
+
+                callback.invoke(new WalletError(request.details));
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ResultCallback callback = (ResultCallback)this.delegate;
+                WalletRequest request = (WalletRequest)p1;
+                request.getClass();
+
+                callback.invoke(new WalletError(request.details));
+
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // Only kind 2 expects a StateCallback; the other kinds expect a ResultCallback.
+                StateCallback callback = (StateCallback)this.delegate;
+                WalletRequest request = (WalletRequest)p1;
+                request.getClass();
+
+                callback.invoke(new WalletError(request.details));
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                ResultCallback callback = (ResultCallback)this.delegate;
+                WalletRequest request = (WalletRequest)p1;
+                request.getClass();
+
+                callback.invoke(new WalletError(request.details));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ForwardingInvoker extends ReferenceAdapter implements TwoArgFunction {
+    public final LazyCallable delegate;
+
+    public ForwardingInvoker(LazyCallable lazyCallable) {
+        this.delegate = lazyCallable;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        // The delegate's result is thrown away; callers always get Unit.
+        this.delegate.invoke(obj, obj2);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override // unnamed.ReferenceAdapter
+    public final PropertyDelegate getDelegate() {
+        return this.delegate;
+    }
+
+    @Override // unnamed.ReferenceAdapter
+    public final ReflectedDeclaration getSource() {
+        return this.delegate;
+    }
+}

@@ -1,0 +1,206 @@
+package unnamed;
+
+import com.duewallet.app.R;
+
+import java.util.List;
+
+import uniffi.gemstone.GemHeaderActions;
+import uniffi.gemstone.GemHeaderButton;
+import uniffi.gemstone.GemHeaderButtonAction;
+
+/**
+ * Renders the header action row: one weighted cell per button, where a collectible-menu button
+ * opens a dropdown and every other listed action forwards its click to onClick.
+ */
+public abstract class HeaderButtonsKt {
+    public static final void HeaderActionButtons(GemHeaderActions actions, List list, Function0 onClick, Function1 onAction, Composer composer, int changed) {
+        ComposeRouter modifierSetter = StaticValues.X0;
+        ComposeRouter hashSetter = StaticValues.a1;
+        ComposeRouter scopeSetter = StaticValues.Y0;
+        ComposeRouter measurePolicySetter = StaticValues.Z0;
+        actions.getClass();
+        list.getClass();
+        onClick.getClass();
+        onAction.getClass();
+        composer.c0(-1901658425);
+        // Two bits per parameter (4/2, 32/16, 256/128, 2048/1024) record whether each argument
+        // changed since the last composition, on top of the caller's changed bits.
+        int changedFlags = changed | (composer.f(actions) ? 4 : 2) | (composer.f(list) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)
+                | (composer.h(onAction) ? 2048 : 1024);
+        // 0x493 masks the low bit of each parameter's pair; if all equal 1170 (every argument
+        // unchanged) and the low force bit is clear, the body is skipped and composer.T() runs
+        // instead.
+        if (composer.Q(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
+            // Remembered slots must be read in the same order on every composition, so these L/k0
+            // pairs stay in fixed sequence and must not be made conditional.
+            Object slot = composer.L();
+            EmptyMarker empty = ComposerSentinels.a;
+            if (slot == empty) {
+                // The color state is created once with PointMath.E(16) and then kept across
+                // recompositions; only the first composition allocates it.
+                long colorBits = PointMath.E(16);
+                slot = NodeInvalidator.a0(new PackedLong(colorBits));
+                composer.k0(slot);
+            }
+            ScopeState colorState = (ScopeState) slot;
+            // The dropdown expanded flag starts false and persists in the slot table like the
+            // color state.
+            Object expandedObj = composer.L();
+            if (expandedObj == empty) {
+                expandedObj = NodeInvalidator.a0(Boolean.FALSE);
+                composer.k0(expandedObj);
+            }
+            ScopeState expandedState = (ScopeState) expandedObj;
+            // Anything other than GemHeaderActions.Buttons yields an empty list, so the row is
+            // emitted with no children rather than failing.
+            boolean isButtons = actions instanceof GemHeaderActions.Buttons;
+            Iterable buttonItems = null;
+            GemHeaderActions.Buttons actionButtons;
+            if (isButtons) {
+                actionButtons = (GemHeaderActions.Buttons) actions;
+            } else {
+                actionButtons = null;
+            }
+            if (actionButtons != null) {
+                buttonItems = actionButtons.getButtons();
+            }
+            if (buttonItems == null) {
+                buttonItems = EmptyList.e;
+            }
+            IntrinsicSize intrinsic = IntrinsicSize.Min;
+            Modifier2 modifier = IntrinsicModifiers.A0(FillDimension.e, intrinsic);
+            // Children are spaced 16 apart; the 48 flag value is passed through unchanged to the
+            // row policy.
+            RowPolicy measurePolicy = RowPolicies.a(new SpacedArrangement(16.0F, true, new Logger2((byte) 10)), ContextKey.b1, composer, 48);
+            int compositeHash = Long.hashCode(composer.T);
+            ValueScope scope = composer.l();
+            Modifier2 composedModifier = MultiPoint.F(composer, modifier);
+            ComposeNodes.k.getClass();
+            // Opening a node: new nodes are created with nodeFactory while inserting, otherwise
+            // the existing node is reused; the four setters then apply policy, scope, hash and
+            // modifier in that order.
+            composer.e0();
+            boolean inserting = composer.S;
+            DefaultValueProvider2 nodeFactory = NavHost.I1;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            ListComposables.V(measurePolicySetter, composer, measurePolicy);
+            ListComposables.V(scopeSetter, composer, scope);
+            TextJoiner.u(compositeHash, composer, hashSetter, composer);
+            ListComposables.V(modifierSetter, composer, composedModifier);
+            // Group keys here and below must match between compositions; each branch uses its own
+            // key so switching a button's action resets that branch's state.
+            composer.a0(-1966645862);
+            for (GemHeaderButton button : (Iterable<GemHeaderButton>) buttonItems) {
+                String label = StringResources.Z(PromptMapper.s(button.getKind()), composer);
+                GemHeaderButtonAction action = button.getAction();
+                boolean isCollectibleMenu = Objects2.s(action, GemHeaderButtonAction.CollectibleMenu.INSTANCE);
+                float weight = 1.0F;
+                if (isCollectibleMenu) {
+                    composer.a0(-1103193270);
+                    // The weight is the constant 1, so this check never throws and the clamp below
+                    // keeps it at 1.
+                    if (!(1.0F > 0.0)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    WeightModifier weightModifier = new WeightModifier(weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    MeasurePolicy boxPolicy = BoxLayout.c(ContextKey.s, false);
+                    int compositeHash1 = Long.hashCode(composer.T);
+                    ValueScope scope1 = composer.l();
+                    Modifier2 boxModifier = MultiPoint.F(composer, weightModifier);
+                    ComposeNodes.k.getClass();
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    ListComposables.V(measurePolicySetter, composer, boxPolicy);
+                    ListComposables.V(scopeSetter, composer, scope1);
+                    TextJoiner.u(compositeHash1, composer, hashSetter, composer);
+                    ListComposables.V(modifierSetter, composer, boxModifier);
+                    BaseModifier iconColor = SizeModifiers.a;
+                    // The collectible menu button wraps its ActionButtons and dropdown in a box so
+                    // the menu anchors to that cell.
+                    IconPainter icon = PainterResources.O(R.drawable.ic_more_vert, composer);
+                    boolean enabled = button.isEnabled();
+                    long colorValue = ((PackedLong) colorState.getValue()).a;
+                    // Callbacks are remembered once; they capture the state objects, which are
+                    // also stable, so reuse across recompositions is consistent.
+                    Object onSelectSlot = composer.L();
+                    if (onSelectSlot == empty) {
+                        onSelectSlot = new StateSwitchLambda(colorState, (byte) 22);
+                        composer.k0(onSelectSlot);
+                    }
+                    Function1 onSelect = (Function1) onSelectSlot;
+                    Object onToggleSlot = composer.L();
+                    if (onToggleSlot == empty) {
+                        onToggleSlot = new StateSwitchAction(expandedState, (byte) 12);
+                        composer.k0(onToggleSlot);
+                    }
+                    ActionButtons.a(label, colorValue, icon, label, iconColor, enabled, onSelect, (Function0) onToggleSlot, composer, 14180352);
+                    boolean expanded = (Boolean) expandedState.getValue();
+                    Object dismissCallback = composer.L();
+                    if (dismissCallback == empty) {
+                        dismissCallback = new StateSwitchAction(expandedState, (byte) 13);
+                        composer.k0(dismissCallback);
+                    }
+                    Function0 onDismissRequest = (Function0) dismissCallback;
+                    ScopeState expandedRef;
+                    // The dropdown content receives list and onAction, plus expandedState so
+                    // choosing an entry can close the menu.
+                    ContentSwitchLambda contentLambda = new ContentSwitchLambda((byte) 15, list, onAction, expandedRef = expandedState, false);
+                    expandedState = expandedRef;
+                    ErrorReporter.G(expanded, onDismissRequest, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaFactory.J(-535352955, contentLambda, composer), composer, 48,
+                            48, 2044);
+                    // Closes the box node opened above, then the -1103193270 group.
+                    composer.q(true);
+                    composer.q(false);
+                } else {
+                    // Any action not listed here, and not the collectible menu, ends composition
+                    // by throwing from AppendFields.c.
+                    if (!(action instanceof GemHeaderButtonAction.Send)
+                            && !(action instanceof GemHeaderButtonAction.Receive)
+                            && !(action instanceof GemHeaderButtonAction.Buy)
+                            && !(action instanceof GemHeaderButtonAction.Swap)
+                            && !Objects2.s(action, GemHeaderButtonAction.Deposit.INSTANCE)
+                            && !(action instanceof GemHeaderButtonAction.Withdraw)
+                            && !Objects2.s(action, GemHeaderButtonAction.SendCollectible.INSTANCE)) {
+                        throw AppendFields.c(composer, -1103194969, false);
+                    }
+                    composer.a0(162558237);
+                    if (!(1.0F > 0.0)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    WeightModifier weightModifier = new WeightModifier(weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    IconPainter icon = PainterResources.O(R.drawable.ic_action_send, composer);
+                    boolean enabled = button.isEnabled();
+                    long colorValue = ((PackedLong) colorState.getValue()).a;
+                    Object onSelectSlot = composer.L();
+                    if (onSelectSlot == empty) {
+                        onSelectSlot = new StateSwitchLambda(colorState, (byte) 23);
+                        composer.k0(onSelectSlot);
+                    }
+                    // Shifting changedFlags by 15 moves onClick's change bits into the slot
+                    // ActionButtons expects for its eighth argument; 0x180000 adds fixed flags.
+                    ActionButtons.a(label, colorValue, icon, label, weightModifier, enabled, (Function1) onSelectSlot, onClick, composer, changedFlags << 15 & 0x1c00000 | 0x180000);
+                    composer.q(false);
+                }
+            }
+            // Closes the per-button group, then the row node.
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        // When the scope must recompose later, it reruns this function with the original changed
+        // value and the same arguments.
+        ScopeUpdate scopeUpdate = composer.s();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new RestartSwitchLambda((byte) 18, changed, onClick, actions, list, onAction);
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.duewallet.app.R;
+
+import uniffi.gemstone.GemAssetIcon;
+import uniffi.gemstone.GemInfoImage;
+import uniffi.gemstone.GemInfoTopic;
+import uniffi.gemstone.GemTransactionStateTone;
+import uniffi.gemstone.Platform;
+import uniffi.gemstone.VerificationStatus;
+
+public abstract class InfoComposables {
+
+    /**
+     * Shows the topic as a full-height info sheet whose header is built from content.
+     */
+    public static final void InfoSection(InfoTopic sheet, pv3 content, gy3 composer, int changed) {
+        content.getClass();
+        composer.c0(-1705418114);
+        // Bit 4 marks sheet as changed and bit 2 as unchanged; content fills bits 16/32 unless the
+        // caller already set them.
+        int changed1 = (composer.f(sheet) ? 4 : 2) | changed;
+        if ((changed & 48) == 0) {
+            changed1 |= composer.h(content) ? 32 : 16;
+        }
+        // Skips the body when neither argument changed and the caller allows skipping.
+        if (composer.Q(changed1 & 1, (changed1 & 19) != 18)) {
+            vfa formatAnnotated = (vfa) composer.j(ix1.s);
+            Context context = (Context) composer.j(jo.b);
+            long color = ((dv5) composer.j(fv5.a)).a.n;
+            mu1 headerContent = gv5.J(-213008913, new ComposeScreenLambda(content, context, formatAnnotated, (byte) 0), composer);
+            SceneComposables.InfoSheet(sheet, content, null, SheetSize.Full, color, null, null, null, null, headerContent, composer, (changed1 & 14) | 0x30000c00 | (changed1 & 112), 484);
+        } else {
+            composer.T();
+        }
+        ht7 scopeUpdate = composer.s();
+        if (scopeUpdate != null) {
+            // Registers a restart that re-runs this call with the original arguments.
+            scopeUpdate.d = new BiDispatchLambda(sheet, content, changed, (byte) 5);
+        }
+    }
+
+    /**
+     * Draws a 120-unit icon for the info image, with an optional badge.
+     */
+    public static final void InfoImage(GemInfoImage image, gy3 composer, int changed) {
+        composer.c0(-1476188540);
+        int changed1 = (composer.f(image) ? 4 : 2) | changed;
+        if (composer.Q(changed1 & 1, (changed1 & 3) != 2)) {
+            l16 modifier = y59.k(i16.e, 120.0F);
+            wv5 boxMeasurePolicy = by0.c(aw7.V0, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            r17 currentCompositionLocalScope = composer.l();
+            l16 sizedModifier = or6.F(composer, modifier);
+            bw1.k.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.k(ga5.I1);
+            } else {
+                composer.n0();
+            }
+            qe3.V(yc4.Z0, composer, boxMeasurePolicy);
+            qe3.V(yc4.Y0, composer, currentCompositionLocalScope);
+            Integer valueOf = Integer.valueOf(compositeKeyHash);
+            qe3.V(yc4.a1, composer, valueOf);
+            qe3.P(composer);
+            qe3.V(yc4.X0, composer, sizedModifier);
+            image.getClass();
+
+            RowImage primaryResource;
+
+            // Logo, network fee and watch wallet map to fixed drawables.
+            if (image.equals(GemInfoImage.Logo.INSTANCE)) {
+                primaryResource = new ResourceImage(R.drawable.ic_splash, ImageStyle.Avatar);
+            } else if (image.equals(GemInfoImage.NetworkFee.INSTANCE)) {
+                primaryResource = new ResourceImage(R.drawable.ic_network_fee, ImageStyle.Avatar);
+            } else if (image.equals(GemInfoImage.WatchWallet.INSTANCE)) {
+                primaryResource = new ResourceImage(R.drawable.watch_badge, ImageStyle.Avatar);
+            } else if (image instanceof GemInfoImage.AssetStatus) {
+                VerificationStatus status = ((GemInfoImage.AssetStatus) image).getStatus();
+                // The first verification status draws nothing; an unmapped status ends the call
+                // without drawing.
+                switch (l34.$SwitchMap$uniffi$gemstone$VerificationStatus[status.ordinal()]) {
+                    case 1:
+                        primaryResource = null;
+                        break;
+                    case 2:
+                        primaryResource = new ResourceImage(R.drawable.unverified, ImageStyle.Avatar);
+                        break;
+                    case 3:
+                        primaryResource = new ResourceImage(R.drawable.suspicious, ImageStyle.Avatar);
+                        break;
+                    default:
+                        rr1.b();
+                        return;
+                }
+            } else if (image instanceof GemInfoImage.SwapProvider) {
+                primaryResource = CommonHelpers.providerImage(((GemInfoImage.SwapProvider) image).getProvider());
+            } else if (image instanceof GemInfoImage.Asset) {
+                GemAssetIcon asset = ((GemInfoImage.Asset) image).getIcon();
+                primaryResource = new AssetIconImage(asset);
+            } else if (image instanceof GemInfoImage.TransactionState) {
+                GemAssetIcon asset = ((GemInfoImage.TransactionState) image).getIcon();
+                primaryResource = new AssetIconImage(asset);
+            } else {
+                rr1.b();
+                return;
+            }
+
+            // The two group keys differ by one so the with-icon and without-icon branches keep
+            // separate slot state.
+            if (primaryResource == null) {
+                composer.a0(-744024549);
+                composer.q(false);
+            } else {
+                composer.a0(-744024548);
+
+                RowImage badgeResource;
+
+                // Only asset images take a badge from their own icon, and only when it has a badge
+                // URL.
+                if (image instanceof GemInfoImage.Asset) {
+                    GemAssetIcon asset = ((GemInfoImage.Asset) image).getIcon();
+                    asset.getClass();
+                    String badgeUrl = asset.getBadge();
+                    badgeResource = badgeUrl != null ? new AssetIconImage(badgeUrl) : null;
+                } else if (image instanceof GemInfoImage.TransactionState) {
+                    GemTransactionStateTone tone = ((GemInfoImage.TransactionState) image).getTone();
+                    tone.getClass();
+                    int resource;
+                    switch (l34.$SwitchMap$uniffi$gemstone$GemTransactionStateTone[tone.ordinal()]) {
+                        case 1:
+                            resource = R.drawable.transaction_state_pending;
+                            break;
+                        case 2:
+                            resource = R.drawable.transaction_state_success;
+                            break;
+                        // Both tones three and four use the error badge.
+                        case 3:
+                        case 4:
+                            resource = R.drawable.transaction_state_error;
+                            break;
+                        default:
+                            rr1.b();
+                            return;
+                    }
+                    badgeResource = new ResourceImage(resource, ImageStyle.Avatar);
+                } else if (image.equals(GemInfoImage.Logo.INSTANCE) || image.equals(GemInfoImage.NetworkFee.INSTANCE) || image.equals(GemInfoImage.WatchWallet.INSTANCE) || image instanceof GemInfoImage.AssetStatus || image instanceof GemInfoImage.SwapProvider) {
+                    badgeResource = null;
+                } else {
+                    rr1.b();
+                    return;
+                }
+
+                long color = ((dv5) composer.j(fv5.a)).a.n;
+                // Passes 384 to mark the fixed size argument as static.
+                ImageComposables.IconWithBadge(primaryResource, badgeResource, 120.0F, new gr1(color), composer, 384, 0);
+
+                composer.q(false);
+            }
+            // Closes the box node opened before the image was chosen.
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        ht7 scopeUpdate = composer.s();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ComposeContentLambda2((byte) 4, changed, image);
+        }
+    }
+
+    /**
+     * Builds the Android sheet text for the topic; info must not be null.
+     */
+    public static InfoTopic toSheet(GemInfoTopic info) {
+        info.getClass();
+        return new InfoTopic(info.sheet(Platform.ANDROID), null);
+    }
+}

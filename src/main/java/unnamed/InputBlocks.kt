@@ -1,0 +1,19 @@
+package unnamed
+
+internal fun awaitThresholdBlock(
+    target: InputState,
+    pv: ValueProvider<Boolean>,
+): suspend GestureScope.() -> Any? = {
+    GestureUtils.awaitThreshold(this, target, config().threshold(), pv.invoke())
+}
+
+/**
+ * Returns a block that yields provider values in order until the provider returns null.
+ */
+internal fun providedValuesBlock(pv: ValueProvider<Any?>): suspend ValueSequenceScope.() -> Unit = {
+    // Yields provided values until the provider returns null.
+    while (true) {
+        val next = pv.invoke() ?: break
+        yieldValue(next)
+    }
+}

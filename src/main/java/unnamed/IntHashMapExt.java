@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to IntHashMap.
+ */
+public final class IntHashMapExt extends IntHashMap {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Easing-style contract: interpolate maps an input fraction to an output value.
+ */
+public interface Interpolator2 {
+    public boolean isReady();
+
+    /**
+     * Both flags default to true unless an implementation overrides them.
+     */
+    public default boolean isEnabled() {
+        return true;
+    }
+
+    public Object resolve(Context context, BinaryFunction block, ContinuationBase continuation);
+
+    public default boolean isCancellable() {
+        return true;
+    }
+
+    public float interpolate(float input);
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ItemRenderLambda implements Function2 {
+   public final boolean enabled;
+   public final ValueProvider content;
+   public final Modifier modifier;
+   public final FlingPhysics shape;
+   public final Bundle2 colors;
+   public final Function3 hoverState;
+   public final boolean checked;
+   public final float elevation;
+   public final ContentType sliderState;
+   public final int changed;
+
+   public ItemRenderLambda(final boolean enabled, final ValueProvider content, final Modifier modifier, final FlingPhysics shape, final Bundle2 colors, final Function3 hoverState, final boolean checked, final float elevation, final ContentType sliderState, final int changed) {
+      this.enabled = enabled;
+      this.content = content;
+      this.modifier = modifier;
+      this.shape = shape;
+      this.colors = colors;
+      this.hoverState = hoverState;
+      this.checked = checked;
+      this.elevation = elevation;
+      this.sliderState = sliderState;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(final Object o, final Object o2) {
+      // The composer comes in as the first argument; the Integer second argument is ignored.
+      final Composer composer = (Composer)o;
+      ((Integer)o2).intValue();
+      // Bit 1 is forced on so the restarted Item call always recomposes; the captured changed bits
+      // are otherwise passed on.
+      ItemComposables.Item(this.enabled, this.content, this.modifier, this.shape, this.colors, this.hoverState, this.checked, this.elevation, this.sliderState, composer, ComposeFlags.updateChangedFlags(this.changed | 0x1));
+      return Unit.INSTANCE;
+   }
+}

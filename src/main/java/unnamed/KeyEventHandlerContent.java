@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Builds the key-event modifier for a text field, remembering helper state across recompositions.
+ */
+public final class KeyEventHandlerContent implements Function3 {
+    public final InputState inputState;
+    public final Releasable releasable;
+    public final TextValue textValue;
+    public final boolean editable;
+    public final boolean singleLine;
+    public final OffsetMapper offsetMapper;
+    public final UndoHistory undoHistory;
+    public final Function1 callback;
+    public final int options;
+
+    public KeyEventHandlerContent(InputState inputState, Releasable releasable, TextValue textValue, boolean z, boolean z2, OffsetMapper offsetMapper, UndoHistory undoHistory, Function1 function1, int i) {
+        this.inputState = inputState;
+        this.releasable = releasable;
+        this.textValue = textValue;
+        this.editable = z;
+        this.singleLine = z2;
+        this.offsetMapper = offsetMapper;
+        this.undoHistory = undoHistory;
+        this.callback = function1;
+        this.options = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier2 modifier2 = (Modifier2) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        // The group key must stay stable; the three remembered slots are read in fixed order and
+        // must not be reordered.
+        composer.startReplaceGroup(851809892);
+        Object holderValue = composer.rememberedValue();
+        EmptyMarker emptyMarker = ComposerSentinels.EMPTY;
+        if (holderValue == emptyMarker) {
+            // Created once per composition slot, so its state survives recomposition.
+            holderValue = new NullableFloatHolder();
+            composer.updateRememberedValue(holderValue);
+        }
+        NullableFloatHolder nullableFloatHolder = (NullableFloatHolder) holderValue;
+        Object combinerValue = composer.rememberedValue();
+        if (combinerValue == emptyMarker) {
+            combinerValue = new KeyCombiner();
+            composer.updateRememberedValue(combinerValue);
+        }
+        KeyEventProcessor processor = new KeyEventProcessor(this.inputState, this.releasable, this.textValue, this.editable, this.singleLine, nullableFloatHolder, this.offsetMapper, this.undoHistory, (KeyCombiner) combinerValue, this.callback, this.options);
+        // A new processor is built on every call; the handler reference is rebuilt only when the
+        // composer reports it changed or the slot is still empty.
+        boolean changed = composer.changed(processor);
+        Object handlerValue = composer.rememberedValue();
+        if (changed || handlerValue == emptyMarker) {
+            handlerValue = new MethodReference(1, processor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 22);
+            composer.updateRememberedValue(handlerValue);
+        }
+        ReferenceFunction reference = (ReferenceFunction) handlerValue;
+        Modifier2 keyModifier = MultiPoint.onKeyEvent((Function1) reference);
+        // Closes the replace group opened above; every path must reach it.
+        composer.end(false);
+        return keyModifier;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KeyedEntry extends CoroutineContextHolder {
+   Key2 getKey();
+}

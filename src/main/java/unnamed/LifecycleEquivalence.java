@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Two lifecycle states count as equivalent when they are equal or when both are grouped states,
+ * whatever those groups hold.
+ */
+public final class LifecycleEquivalence extends FunctionReferenceBase2 implements Function2 {
+
+    public static final LifecycleEquivalence instance = new LifecycleEquivalence(2, GradientColors.class, "isEquivalentTo", "isEquivalentTo(Lcom/tinder/scarlet/Lifecycle$State;Lcom/tinder/scarlet/Lifecycle$State;)Z", 1);
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        LifecycleState left = (LifecycleState) p0;
+        LifecycleState right = (LifecycleState) p1;
+        // Throws an exception if either state is null.
+        left.getClass();
+        right.getClass();
+        return left.equals(right) || ((left instanceof GroupedLifecycleState) && (right instanceof GroupedLifecycleState));
+    }
+
+    public LifecycleEquivalence(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Calling this does only the list lookup and always returns null.
+ */
+public final class ListIndexAction implements SingleArgFunction {
+   public final byte kind;
+   public final List list;
+
+   public ListIndexAction(List list, byte kind) {
+      this.kind = kind;
+      this.list = list;
+   }
+
+   @Override
+   public final Object invoke(Object index) {
+      // An index outside the list throws IndexOutOfBoundsException. A non-Number argument throws
+      // ClassCastException.
+      this.list.get(((Number)index).intValue());
+      return null;
+   }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable section content: kind 0 draws a padded list section, and every other kind draws the
+ * section items.
+ */
+public final class ListRenderLambda implements Function3 {
+    public final byte kind;
+    public final List items;
+    public final Function1 onItem;
+
+    public ListRenderLambda(List items, Function1 onItem, byte kind) {
+        this.kind = kind;
+        this.items = items;
+        this.onItem = onItem;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        boolean z = false;
+        Function1 function1 = onItem;
+        List items = this.items;
+        switch (kind) {
+            case 0: {
+                SectionScope sectionScope = (SectionScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                // Both branches use the same skip rule: 17 covers the force bit and one changed
+                // slot, and a value of 16 means nothing changed.
+                if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                    Modifier2 modifier = SectionHeaderComposables.paddedModifier(ModifierCompanion.INSTANCE, 16.0F, 4.0F, 16.0F, 8.0F);
+                    ListSpacing listSpacing = new ListSpacing(8.0F, true, new AlignmentLambda((byte) 10));
+                    // The header lambda is cached in a slot and rebuilt only when the items or the
+                    // callback change.
+                    boolean changed = composer.changed(items) | composer.changed(function1);
+                    Object nextSlot = composer.nextSlot();
+                    if (changed || nextSlot == emptyMarker) {
+                        nextSlot = new ListHeaderLambda(items, function1, (byte) 5);
+                        composer.updateValue(nextSlot);
+                    }
+                    ListComposables.ListSection(modifier, null, null, listSpacing, null, null, false, null, (Function1) nextSlot, composer, 0, 494);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                SectionScope sectionScope2 = (SectionScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = (Integer) obj3;
+                if (composer2.shouldSkip(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    boolean changed2 = composer2.changed(function1);
+                    Object nextSlot2 = composer2.nextSlot();
+                    // The event router depends only on the callback, so a change to the items
+                    // alone does not rebuild it.
+                    if (changed2 || nextSlot2 == emptyMarker) {
+                        nextSlot2 = new EventRouter(function1, (byte) 26);
+                        composer2.updateValue(nextSlot2);
+                    }
+                    ListSectionComposables.SectionItems(items, (Function1) nextSlot2, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

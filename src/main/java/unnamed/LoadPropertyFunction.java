@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Function reference to loading a property from its proto; the name, owner and signature describe
+ * that target for reflection.
+ */
+public final class LoadPropertyFunction extends FunctionReferenceBase implements fw3 {
+    /**
+     * The 2 is the arity of invoke.
+     */
+    public static final LoadPropertyFunction INSTANCE = new LoadPropertyFunction(2);
+
+    public LoadPropertyFunction(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PropertyLoader loader = (PropertyLoader) obj;
+        PropertyProto proto = (PropertyProto) obj2;
+        // Both arguments are checked for null before the load call.
+        loader.getClass();
+        proto.getClass();
+        return loader.load(proto);
+    }
+
+    public final String getName() {
+        return "loadProperty";
+    }
+
+    public final OwnerContainer getOwner() {
+        return TypeHelper.resolver.classOf(PropertyLoader.class);
+    }
+
+    public final String getSignature() {
+        return "loadProperty(Lorg/jetbrains/kotlin/metadata/ProtoBuf$Property;)Lorg/jetbrains/kotlin/descriptors/PropertyDescriptor;";
+    }
+}

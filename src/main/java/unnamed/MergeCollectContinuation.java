@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumption state for a suspended merged collect on the flow.
+ */
+public final class MergeCollectContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final ByteSwitchFlow flow;
+
+    public MergeCollectContinuation(ByteSwitchFlow flow, final ContinuationHandle continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit flags a resumed call so collect continues from the saved label.
+        this.label |= -2147483648;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public enum MessageEventType implements CodedEnum {
+   UNKNOWN_EVENT(0),
+   MESSAGE_DELIVERED(1),
+   MESSAGE_OPEN(2);
+
+   /**
+    * Codes are stored as bytes, so they must fit in the byte range.
+    */
+   public final byte code;
+
+   MessageEventType(int code) {
+      this.code = (byte)code;
+   }
+
+   @Override
+   public final int getCode() {
+      return this.code;
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlinx.coroutines.sync.Mutex;
+
+public final class MutexLockContinuation extends ContinuationBase {
+   public Mutex mutex;
+   public Object result;
+   public int label;
+   public final ContinuationOwner owner;
+
+   public MutexLockContinuation(ContinuationOwner owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A set sign bit in label tells lockSuspend that it is resuming this frame rather than
+      // starting a fresh call.
+      this.result = result;
+      // lockSuspend is called again with this frame so it can pick up from the stored label and
+      // result.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.lockSuspend(this);
+   }
+}

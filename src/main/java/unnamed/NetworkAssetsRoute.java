@@ -1,0 +1,54 @@
+package unnamed;
+
+@SerializableWith
+public final class NetworkAssetsRoute implements Route2 {
+    public static final NetworkAssetsRouteCompanion Companion = new NetworkAssetsRouteCompanion();
+    /**
+     * Index 0 is created with publication-mode laziness, so concurrent first reads may build the
+     * serializer more than once but all see one published value.
+     */
+    public static final LazyRef[] cachedSerializers;
+
+    public final AccountType chain;
+
+    static {
+        final SerializerProvider provider = new SerializerProvider((byte) 8);
+        cachedSerializers = new LazyRef[]{Lazies.create(LazySafetyMode.PUBLICATION, provider)};
+    }
+
+    public NetworkAssetsRoute(AccountType chain) {
+        this.chain = chain;
+    }
+
+    /**
+     * Bit 0 of the mask marks that chain was present in the input; when it is clear, the
+     * missing-field error is raised.
+     */
+    public NetworkAssetsRoute(int i, AccountType chain2) {
+        if (1 == (i & 1)) {
+            this.chain = chain2;
+        } else {
+            SerializationErrors.throwMissingFields(i, 1, NetworkAssetsRouteSerializer.INSTANCE.getDescriptor());
+            // Reached only if the missing-field call returns, so the constructor never finishes
+            // without chain set.
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Chains are compared by identity, which matches hashCode only while equal chains are the
+        // same instance.
+        return this == obj || ((obj instanceof NetworkAssetsRoute) && chain == ((NetworkAssetsRoute) obj).chain);
+    }
+
+    @Override
+    public final int hashCode() {
+        return chain.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "NetworkAssetsRoute(chain=" + chain + ')';
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resumption frame for ByteTagCollector.emit; label and result carry the state across suspension.
+ */
+public final class OnEmitContinuation extends ContinuationBase {
+   public Object result;
+   public int label;
+   public final ByteTagCollector owner;
+
+   public OnEmitContinuation(ByteTagCollector owner, ContinuationRef completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
+      // The sign bit flags a resume, so emit reuses this frame and ignores the null value
+      // argument.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.emit(null, this);
+   }
+}

@@ -1,0 +1,84 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Variant 0 calls engine.source.fetch, and any other variant calls engine.backup.load. Both bodies
+ * discard the call's value and return Unit.
+ */
+class OwnerSuspendLambda : SuspendLambda2, Function2 {
+    @JvmField
+    var resumed: Boolean = false
+    @JvmField
+    val variant: Byte
+    @JvmField
+    val owner: OwnerHolder
+
+    constructor(owner: OwnerHolder, completion: Continuation?, variant: Byte) : super(2, completion) {
+        this.variant = variant
+        this.owner = owner
+    }
+
+    override fun create(obj: Any?, continuation: Continuation): Continuation {
+        when (this.variant.toInt()) {
+            0 -> return OwnerSuspendLambda(this.owner, continuation, 0)
+            else -> return OwnerSuspendLambda(this.owner, continuation, 1)
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (this.variant.toInt()) {
+            0 -> return (create(p1 as CoroutineScope, p2 as Continuation) as OwnerSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+            else -> return (create(p1 as CoroutineScope, p2 as Continuation) as OwnerSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (this.variant.toInt()) {
+            0 -> {
+                // This is compared by identity, so only the shared suspension marker counts as
+                // suspended.
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                if (this.resumed) {
+                    if (!this.resumed) {
+                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val engine = this.owner.engine
+                    // The flag is set before fetch, so a resume skips the fetch and only checks
+                    // the result for failure.
+                    this.resumed = true
+                    val outcome = engine.source.fetch(this)
+                    // Any value other than the suspension marker is collapsed to Unit. The fetched
+                    // value is never returned.
+                    if ((if (outcome === suspended) outcome else UnitValue.INSTANCE) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+            else -> {
+                val suspended2 = CoroutineState.COROUTINE_SUSPENDED
+                if (this.resumed) {
+                    if (!this.resumed) {
+                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val engine2 = this.owner.engine
+                    this.resumed = true
+                    val outcome2 = engine2.backup.load(this)
+                    if ((if (outcome2 === suspended2) outcome2 else UnitValue.INSTANCE) === suspended2) {
+                        return suspended2
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+        }
+    }
+}

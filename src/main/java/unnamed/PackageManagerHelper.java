@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+import android.util.Log;
+
+import java.util.HashMap;
+
+/**
+ * Toggles a manifest component only when its current state differs from the requested one, so a
+ * repeat call with the same flag never touches the package manager.
+ */
+public abstract class PackageManagerHelper {
+
+    public static final String TAG;
+    public static final HashMap cache;
+
+    static {
+        String tag = hp5.g("PackageManagerHelper");
+        TAG = tag;
+        cache = new HashMap();
+    }
+
+    public static final void setComponentEnabled(PackageManager pm, ComponentName component, boolean enable,
+            fw3 isEnabled) {
+        String TAG = PackageManagerHelper.TAG;
+        try {
+            // The caller supplies the check for the current enabled state; an exception here or in
+            // the setter is logged at debug level and otherwise swallowed.
+            boolean isEnabled2 = ((Boolean) isEnabled.invoke(pm, component)).booleanValue();
+            if (enable != isEnabled2) {
+                // Passes 1 to enable and 2 to disable; DONT_KILL_APP keeps the running process
+                // alive across the change.
+                pm.setComponentEnabledSetting(component, enable ? 1 : 2, PackageManager.DONT_KILL_APP);
+                hp5.d().a(TAG, component.getClassName() + " " + (enable ? "enabled" : "disabled"));
+            }
+        } catch (Exception e) {
+            hp5 logger = hp5.d();
+            String message = v04.j(component.getClassName(), " could not be ", enable ? "enabled" : "disabled");
+            // 3 is the debug log level
+            if (logger.b <= 3) {
+                Log.d(TAG, message, e);
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * Holds every argument of one call to the content composable so the call can be replayed when
+ * recomposition restarts.
+ */
+public final class PagedLayout implements BiValueHandler {
+   public final ValueProvider onClick;
+   public final ContentType modifier;
+   public final Modifier2 layoutStyle;
+   public final BiValueHandler leadingContent;
+   public final BiValueHandler trailingContent;
+   public final BiValueHandler supportingContent;
+   public final ShapeSpec shape;
+   public final long containerColor;
+   public final long contentColor;
+   public final long borderColor;
+   public final long disabledColor;
+   public final PaddingSpec contentPadding;
+   public final int changedFlags;
+   public final int defaultFlags;
+
+   @Override
+   public final Object invoke(Object object, Object object2) {
+      UiComposer composer = (UiComposer) object;
+      // Bit 1 is forced on in the changed flags before they are adjusted, as required when
+      // re-invoking from a stored call.
+      int changed = Bits.updateFlags(this.changedFlags | 1);
+      int defaults = Bits.updateFlags(this.defaultFlags);
+      // The arguments must keep the order and values they were captured with, because the flags
+      // describe each argument by its position.
+      LayoutComposables.Content(
+         this.onClick,
+         this.modifier,
+         this.layoutStyle,
+         this.leadingContent,
+         this.trailingContent,
+         this.supportingContent,
+         this.shape,
+         this.containerColor,
+         this.contentColor,
+         this.borderColor,
+         this.disabledColor,
+         this.contentPadding,
+         composer,
+         changed,
+         defaults
+      );
+      return UnitValue.INSTANCE;
+   }
+
+   public PagedLayout(
+      ValueProvider onClick,
+      ContentType modifier,
+      Modifier2 layoutStyle,
+      BiValueHandler leadingContent,
+      BiValueHandler trailingContent,
+      BiValueHandler supportingContent,
+      ShapeSpec shape,
+      long containerColor,
+      long contentColor,
+      long borderColor,
+      long disabledColor,
+      PaddingSpec contentPadding,
+      int changedFlags,
+      int defaultFlags
+   ) {
+      this.onClick = onClick;
+      this.modifier = modifier;
+      this.layoutStyle = layoutStyle;
+      this.leadingContent = leadingContent;
+      this.trailingContent = trailingContent;
+      this.supportingContent = supportingContent;
+      this.shape = shape;
+      this.containerColor = containerColor;
+      this.contentColor = contentColor;
+      this.borderColor = borderColor;
+      this.disabledColor = disabledColor;
+      this.contentPadding = contentPadding;
+      this.changedFlags = changedFlags;
+      this.defaultFlags = defaultFlags;
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.valtatix.android.pairing.handler.PairingController;
+
+/**
+ * Calls one of three controller operations chosen by kind; any kind other than 0 or 1 calls f.
+ */
+public final class PairingAction implements pv3 {
+
+    public final byte kind;
+    public final PairingController controller;
+
+    public PairingAction(PairingController pairingController, byte b) {
+        this.kind = b;
+        this.controller = pairingController;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return PairingController.d(this.controller);
+            case 1:
+                return PairingController.g(this.controller);
+            default:
+                return PairingController.f(this.controller);
+        }
+    }
+}

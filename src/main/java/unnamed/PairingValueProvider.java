@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.valtatix.android.pairing.client.PairingProtocol;
+
+/**
+ * Supplies one of three protocol values; kind 0, 1 or any other byte picks which.
+ */
+public final class PairingValueProvider implements ValueProvider {
+    public final byte kind;
+    public final PairingProtocol protocol;
+
+    public PairingValueProvider(PairingProtocol protocol, byte kind) {
+        this.kind = kind;
+        this.protocol = protocol;
+    }
+
+    @Override
+    public Object invoke() {
+        byte b = this.kind;
+        PairingProtocol protocol = this.protocol;
+        switch (b) {
+            case 0:
+                return PairingProtocol.o(protocol);
+            case 1:
+                return PairingProtocol.k(protocol);
+            default:
+                return PairingProtocol.i(protocol);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.PixelCopy;
+
+import java.util.concurrent.Semaphore;
+
+/**
+ * Logs the PixelCopy outcome and releases the semaphore whoever waits on the copy.
+ */
+public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
+    public final Semaphore semaphore;
+
+    public PixelCopyListener(Semaphore semaphore) {
+        this.semaphore = semaphore;
+    }
+
+    @Override
+    public final void onPixelCopyFinished(int result) {
+        // A result of 0 is PixelCopy.SUCCESS; any other value is logged as an error code.
+        if (result == 0) {
+            CameraLog.debug("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() succeeded");
+        } else {
+            CameraLog.warn("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() failed with error " + result);
+        }
+        // Released on both success and failure so the waiting thread is never left blocked.
+        this.semaphore.release();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Holder with no behavior of its own.
+ */
+public final class PlaceholderHolder extends HolderBase {}

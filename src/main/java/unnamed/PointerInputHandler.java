@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Pointer handlers picked by caseId; TAP and SCROLL do nothing and return right away.
+ */
+public final class PointerInputHandler implements PointerInputEventHandler {
+    public static final PointerInputHandler PRESS = new PointerInputHandler((byte) 1);
+    public static final PointerInputHandler SCROLL = new PointerInputHandler((byte) 2);
+    public static final PointerInputHandler TAP = new PointerInputHandler((byte) 0);
+    public final byte caseId;
+
+    public PointerInputHandler(byte b) {
+        this.caseId = b;
+    }
+
+    @Override
+    public final Object invoke(InputScope inputScope, CoroutineContinuation continuation) {
+        Object result = UnitValue.INSTANCE;
+        switch (this.caseId) {
+            case 0:
+                break;
+            case 1:
+                GestureBlock gesture = new GestureBlock(2, null);
+                Object outcome = ((InputScopeImpl) inputScope).runGesture(gesture, continuation);
+                // Returns the suspended marker so the caller suspends; otherwise it finishes with
+                // Unit.
+                if (outcome == CoroutineState.COROUTINE_SUSPENDED) {
+                    result = outcome;
+                }
+                break;
+            default:
+                return result;
+        }
+        return result;
+    }
+}

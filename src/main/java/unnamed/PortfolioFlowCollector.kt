@@ -1,0 +1,62 @@
+package unnamed
+
+import com.brireria.android.features.wallet.viewmodels.PortfolioViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import uniffi.gemstone.GemPortfolioPhase
+import uniffi.gemstone.GemPortfolioViewState
+
+class PortfolioFlowCollector(
+    val collector: FlowCollector<Any?>,
+    val model: PortfolioViewModel,
+    val slotReuseMask: Byte
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Mask 0 maps portfolio view states to chart models; any other value maps the wallet to a
+        // perpetuals flag.
+        when (slotReuseMask.toInt()) {
+            0 -> {
+                val viewState = value as GemPortfolioViewState
+                // The chart range comes from the view state's period, whichever phase it is in.
+                val instant = toChartRange(viewState.period)
+
+                val state = when (val phase = viewState.phase) {
+                    GemPortfolioPhase.Loading -> {
+                        ChartLoading
+                    }
+
+                    is GemPortfolioPhase.Data -> {
+                        ChartData(phase.chart)
+                    }
+
+                    GemPortfolioPhase.NoData -> {
+                        ChartEmpty
+                    }
+
+                    is GemPortfolioPhase.Failed -> {
+                        ChartError(
+                            errorMessage(
+                                mapError(phase.error),
+                                model.context
+                            )
+                        )
+                    }
+                }
+
+                collector.emit(PortfolioChartModel(instant, state))
+            }
+            else -> {
+                val wallet = value as WalletInfo?
+                val showPerpetuals = if (wallet != null) {
+                    model.portfolioService.showPerpetuals(
+                        toWalletType(wallet.type),
+                        wallet.accounts.map { it.chain.id }
+                    )
+                } else {
+                    // With no wallet, perpetuals are hidden rather than queried.
+                    false
+                }
+                collector.emit(showPerpetuals)
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+
+import uniffi.gemstone.GemAssetItemRow;
+import uniffi.gemstone.GemPriceAlertInput;
+
+/**
+ * Recomposition lambda that re-renders the price alert screen with the captured arguments.
+ */
+public final class PriceAlertContentLambda implements Function2 {
+    public final FilterScope scope;
+    public final NotificationTypeUiModel navigator;
+    public final DirectionUiModel sheetState;
+    public final int flags;
+    public final GemPriceAlertInput priceAlertInput;
+    public final String assetId;
+    public final List assetItems;
+    public final GemAssetItemRow assetRow;
+    public final StateRow onDismiss;
+    public final StateProcessor viewModel;
+    public final Function1 onConfirm;
+    public final Function1 onCancel;
+    public final ValueProvider placeholder;
+    public final ValueProvider trailing;
+    public final int changedFlags;
+    public final int defaultFlags;
+    public final short stepIndex;
+
+    public PriceAlertContentLambda(FilterScope filterDimension, NotificationTypeUiModel notificationChannelUiModel, DirectionUiModel mentionFilterState, int i, GemPriceAlertInput gemPriceAlertInput, String str, List list, GemAssetItemRow gemAssetItemRow, StateRow primaryFontFamily, StateProcessor priceAlertDetailViewModel, Function1 yieldInfo, Function1 activateAndDismiss, ValueProvider placeholder, ValueProvider trailing, int i2, int i3, int i4) {
+        this.scope = filterDimension;
+        this.navigator = notificationChannelUiModel;
+        this.sheetState = mentionFilterState;
+        this.flags = i;
+        this.priceAlertInput = gemPriceAlertInput;
+        this.assetId = str;
+        this.assetItems = list;
+        this.assetRow = gemAssetItemRow;
+        this.onDismiss = primaryFontFamily;
+        this.viewModel = priceAlertDetailViewModel;
+        this.onConfirm = yieldInfo;
+        this.onCancel = activateAndDismiss;
+        this.placeholder = placeholder;
+        this.trailing = trailing;
+        this.changedFlags = i2;
+        this.defaultFlags = i3;
+        this.stepIndex = (short) i4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Forces bit 0 of the changed flags before adjusting, so the re-render is treated as
+        // forced.
+        int i0 = Bits.adjustFlags(this.changedFlags | 1);
+        i = Bits.adjustFlags(this.defaultFlags);
+        // Argument order must match the render method's parameter list exactly, including the
+        // flags and stepIndex at the end.
+        PriceAlertScreen.render(this.scope, this.navigator, this.sheetState, this.flags, this.priceAlertInput, this.assetId, this.assetItems, this.assetRow, this.onDismiss, this.viewModel, this.onConfirm, this.onCancel, this.placeholder, this.trailing, composer, i0, i, this.stepIndex);
+        return Unit.INSTANCE;
+    }
+}

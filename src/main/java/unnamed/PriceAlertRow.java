@@ -1,0 +1,80 @@
+package unnamed;
+
+import uniffi.gemstone.GemPriceAlertItem;
+
+/**
+ * Renders one price alert row and wires up selection, deletion and editing for the item.
+ */
+public final class PriceAlertRow implements ItemRenderer {
+    public final s56 selectedId;
+    public final rv3 onDelete;
+    public final rv3 onEdit;
+
+    public PriceAlertRow(s56 selectedId, rv3 onDelete, rv3 onEdit) {
+        this.selectedId = selectedId;
+        this.onDelete = onDelete;
+        this.onEdit = onEdit;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object sizeArg, Object itemArg, Object composerArg, Object changedArg) {
+        SectionScope scope = (SectionScope) scopeArg;
+        ButtonSize size = (ButtonSize) sizeArg;
+        GemPriceAlertItem item = (GemPriceAlertItem) itemArg;
+        gy3 composer = (gy3) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        size.getClass();
+        item.getClass();
+        int flags;
+        // When the size bits are unset, they are computed from whether the size ordinal changed:
+        // 32 if changed, 16 if not.
+        if ((changed & 0x30) == 0) {
+            flags = (composer.d(size.ordinal()) ? 32 : 16) | changed;
+        } else {
+            flags = changed;
+        }
+        // The same is done for the item in bits 0x180: 256 if changed, 128 if not.
+        if ((changed & 0x180) == 0) {
+            flags |= composer.f(item) ? 256 : 128;
+        }
+        // The body is skipped only when nothing relevant changed, which is the 0x491 == 1168
+        // pattern, and recomposition is not forced.
+        if (composer.Q(flags & 1, (flags & 0x491) != 1168)) {
+            Object remembered = composer.L();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (remembered == empty) {
+                // The float state starting at 0 is created once and reused on later compositions.
+                remembered = yk3.a0(new FloatValue(0.0F));
+                composer.k0(remembered);
+            }
+            s56 floatState = (s56) remembered;
+            fo2 density = (fo2) composer.j(CompositionLocalKeys.density);
+            s56 selectedId = this.selectedId;
+            boolean selected = Objects2.areEqual(selectedId.getValue(), item.getId());
+            ContentType content = ComposableLambdaFactory.create(1315767886, new ComposableLambdaGroup(this.onDelete, item, floatState, (byte) 18), composer);
+            // The select callback is rebuilt when the selected-id state or the item changed, so it
+            // never holds a stale item.
+            boolean invalid = composer.f(selectedId) | ((flags & 0x380) == 256);
+            Object rememberedSelect = composer.L();
+            if (invalid || rememberedSelect == empty) {
+                rememberedSelect = new SelectionLambdaGroup(selectedId, item, (byte) 2);
+                composer.k0(rememberedSelect);
+            }
+            ValueProvider onSelect = (ValueProvider) rememberedSelect;
+            boolean selectedChanged = composer.f(selectedId);
+            Object rememberedDismiss = composer.L();
+            // The dismiss callback depends only on the selected-id state.
+            if (selectedChanged || rememberedDismiss == empty) {
+                rememberedDismiss = new StateLambdaGroup(selectedId, (byte) 24);
+                composer.k0(rememberedDismiss);
+            }
+            AssetSectionComposables.alertRow(selected, content, null, size, onSelect, (ValueProvider) rememberedDismiss,
+                    ComposableLambdaFactory.create(1265526340, new DispatchingComposable(this.onEdit, density, item, floatState, (byte) 11), composer),
+                    composer, flags << 6 & 0x1c00 | 0x180030);
+        } else {
+            composer.T();
+        }
+        return dea.a;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Field-by-field writer for primitive and nested values. Each call names its descriptor and
+ * element index.
+ */
+public interface PrimitiveWriter {
+    Encoder openField(PrimitiveDescriptor descriptor, int index);
+
+    void writeByte(PrimitiveDescriptor descriptor, int index, byte value);
+
+    void writeChar(PrimitiveDescriptor descriptor, int index, char value);
+
+    void writeShort(PrimitiveDescriptor descriptor, int index, short value);
+
+    void writeBoolean(SerialDescriptor descriptor, int index, boolean value);
+
+    void writeLong(SerialDescriptor descriptor, int index, long value);
+
+    void writeString(SerialDescriptor descriptor, int index, String value);
+
+    /**
+     * writeNullableElement is the variant for values that may be null.
+     */
+    void writeElement(SerialDescriptor serialDescriptor, int i, KSerializer2 kSerializer2, Object value);
+
+    void writeNullableElement(SerialDescriptor serialDescriptor, int i, KSerializer2 kSerializer2, Object value);
+
+    void writeFloat(SerialDescriptor serialDescriptor, int i, float value);
+
+    void writeDouble(SerialDescriptor serialDescriptor, int i, double value);
+
+    void writeNested(int i, int i2, SerialDescriptor serialDescriptor);
+
+    void flush(SerialDescriptor serialDescriptor);
+
+    /**
+     * The default writes every element. Implementations can override it to skip defaults; the
+     * descriptor must be non-null.
+     */
+    default boolean shouldWrite(SerialDescriptor descriptor) {
+        descriptor.getClass();
+        return true;
+    }
+
+}

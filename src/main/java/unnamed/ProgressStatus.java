@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum ProgressStatus {
+    Error,
+    Done,
+    Idle;
+
+    private ProgressStatus() {
+    }
+}

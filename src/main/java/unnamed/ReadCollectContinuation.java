@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumes a suspended collect call on the read flow.
+ */
+public final class ReadCollectContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final ReadFlow collector;
+
+    public ReadCollectContinuation(ReadFlow readFlow, Continuation continuation) {
+        super(continuation);
+        this.collector = readFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.collect(null, this);
+    }
+}

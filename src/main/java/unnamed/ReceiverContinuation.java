@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Suspend state for a ContactsCollector emit call.
+ */
+public final class ReceiverContinuation extends ContinuationBase {
+    public int label;
+
+    public final ContactsCollector flow;
+
+    public ReceiverContinuation(ContactsCollector chunkedStream, Continuation completion) {
+        super(completion);
+        this.flow = chunkedStream;
+    }
+
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marking the label tells emit it is resuming with this continuation.
+        this.label |= Integer.MIN_VALUE;
+
+        return flow.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ReceiverGetter extends BoundPropertyRef {
+    public final byte kind;
+
+    public ReceiverGetter(Object obj, Class cls, String str, String str2, int i, byte b) {
+        super(obj, cls, str, str2, i);
+        this.kind = b;
+    }
+
+    /**
+     * Every kind reads the same value, the current value of the receiver cast to StateFlowRef.
+     */
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return ((StateFlowRef) receiver).getValue();
+            default:
+                return ((StateFlowRef) receiver).getValue();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import uniffi.gemstone.GemRewardsRedemption;
+
+public final class RedemptionContentLambda implements TwoArgFunction {
+    public final byte kind;
+    public final GemRewardsRedemption redemption;
+    public final ButtonSize buttonSize;
+    public final NoArgAction action;
+
+    public RedemptionContentLambda(GemRewardsRedemption gemRewardsRedemption, ButtonSize buttonSize, NoArgAction action, int i, byte b) {
+        this.kind = b;
+        this.redemption = gemRewardsRedemption;
+        this.buttonSize = buttonSize;
+        this.action = action;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        NoArgAction action = this.action;
+        ButtonSize buttonSize = this.buttonSize;
+        GemRewardsRedemption redemption = this.redemption;
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        // Both kinds render the same item, so kind has no effect on the output.
+        switch (kind) {
+            case 0:
+                StringUtils.redemptionItem(redemption, buttonSize, action, composer, Bits.updateChangedFlags(1));
+                return unit;
+            default:
+                StringUtils.redemptionItem(redemption, buttonSize, action, composer, Bits.updateChangedFlags(1));
+                return unit;
+        }
+    }
+}

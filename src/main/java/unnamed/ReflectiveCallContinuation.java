@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * Suspension state for ReflectiveCaller.call. Reflection failures from call pass straight through
+ * invokeSuspend.
+ */
+public final class ReflectiveCallContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final ReflectiveCaller owner;
+
+    public ReflectiveCallContinuation(ReflectiveCaller owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result)
+            throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+        this.result = result;
+        // The sign bit marks a resume so that call continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.call((Object)null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.valtatix.android.internal.common.model.type.RelayJsonRpcInteractorInterface;
+import com.valtatix.android.internal.common.storage.verify.VerifyContextStorageRepository;
+import com.valtatix.foundation.util.Logger;
+import com.valtatix.sign.engine.use_case.calls.RejectSessionUseCaseInterface;
+
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * Rejects a session proposal inside a supervisor scope, so a failing child does not cancel the
+ * caller.
+ */
+public final class RejectSessionUseCase implements RejectSessionUseCaseInterface {
+   public final VerifyContextStorageRepository verifyContextStorage;
+   public final RelayJsonRpcInteractorInterface relayInteractor;
+   public final SessionScope coroutineScope;
+   public final Logger logger;
+
+   public RejectSessionUseCase(VerifyContextStorageRepository verifyContextStorage, RelayJsonRpcInteractorInterface relayInteractor, SessionScope coroutineScope, Logger logger) {
+      this.verifyContextStorage = verifyContextStorage;
+      this.relayInteractor = relayInteractor;
+      this.coroutineScope = coroutineScope;
+      this.logger = logger;
+   }
+
+   @Override
+   public final Object reject(String proposerPublicKey, String reason, ValueProvider onSuccess, Function1 onFailure, Continuation continuation) {
+      Object result = SupervisorKt.supervisorScope(new RejectSessionSuspendLambda(this, proposerPublicKey, reason, onSuccess, onFailure, null, (byte) 2), continuation);
+      // Passes the suspended marker through unchanged; any completed result is reported as Unit,
+      // not the lambda's value.
+      return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.valtatix.android.relay.RelayClient;
+
+/**
+ * Reads a relay client value picked by kind; kinds past 2 all take the last getter.
+ */
+public final class RelayClientGetter implements ValueProvider {
+   public final byte kind;
+   public final RelayClient client;
+
+   public RelayClientGetter(RelayClient client, byte kind) {
+      this.kind = kind;
+      this.client = client;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 0:
+            return RelayClient.k(this.client);
+         case 1:
+            return RelayClient.i(this.client);
+         case 2:
+            return RelayClient.h(this.client);
+         default:
+            return RelayClient.l(this.client);
+      }
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Which rendering path is used.
+ */
+public enum RenderMode {
+    RemoteView,
+    RemoteCompose,
+}

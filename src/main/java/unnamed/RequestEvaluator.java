@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+public class RequestEvaluator extends ValueHolder4 {
+    public final rv3 resultProvider;
+
+    public RequestEvaluator(rv3 resultProvider, List list) {
+        super(list);
+        this.resultProvider = resultProvider;
+    }
+
+    /**
+     * Always returns the provider's result unchanged; the exclusion and mapping checks below have
+     * no effect on the outcome.
+     */
+    @Override
+    public final TypeElement evaluate(Request request) {
+        TypeElement typeElement = (TypeElement) this.resultProvider.invoke(request);
+        if (!TypeChecks.isExcluded(typeElement)) {
+            im1 classDescriptor = typeElement.getTypeConstructor().getDescriptor();
+            // Short-circuit order: the descriptor lookup runs first, and the ID checks run only
+            // when it finds no mapping.
+            if (classDescriptor != null && TypeChecks.findMapping(classDescriptor) != null || TypeChecks.hasId(typeElement, Currency2.FIRST.getId()) || TypeChecks.hasId(typeElement, Currency2.SECOND.getId()) || TypeChecks.hasId(typeElement, Currency2.THIRD.getId()) || TypeChecks.hasId(typeElement, Currency2.FOURTH.getId())) {
+            }
+        }
+        return typeElement;
+    }
+}

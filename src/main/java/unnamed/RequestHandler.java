@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RequestHandler {
+    public Object handle(SuspendFailure failure);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.coroutines.Deferred;
+
+/**
+ * Most operations return a Deferred; await suspends the caller through the given continuation.
+ */
+public interface RequestSession {
+    Deferred start();
+
+    Object await(SuspendLambda2 continuation);
+
+    Deferred submit(RequestSpec request, Map params);
+
+    void close();
+
+    Deferred setMode(int mode);
+
+    Deferred submitAll(List requests);
+
+    Deferred updateKeys(LinkedHashSet keys, boolean enabled);
+
+    Deferred updateWithMode(Map params, SessionMode mode, SessionParams options);
+
+    Deferred updateParams(Map params, SessionParams options);
+
+    Deferred stop();
+}

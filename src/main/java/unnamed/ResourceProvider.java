@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a ResourceHandle on each call.
+ */
+public interface ResourceProvider {
+    ResourceHandle provide();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResultContinuation3 extends ContinuationBase {
+
+    public final ChainOwner owner;
+
+    public int label;
+    public Object result;
+
+    public ResultContinuation3( ChainOwner owner, Continuation h )
+    {
+        super(h);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend( Object obj )
+    {
+        this.result = obj;
+        // Setting the sign bit tells process that it is resuming this continuation rather than
+        // starting a new call.
+        label |= Integer.MIN_VALUE;
+        return owner.process(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Makes a result from a request.
+ */
+public interface ResultFactory {
+
+    CreatedResult create(ResultRequest request);
+}

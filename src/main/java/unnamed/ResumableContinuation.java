@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the resume value and state label between suspension points of the emitter.
+ */
+public final class ResumableContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final SelectingCollector emitter;
+
+    public ResumableContinuation(SelectingCollector collector, Continuation completion) {
+        super(completion);
+        this.emitter = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object trace) {
+        this.result = trace;
+        // mark the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

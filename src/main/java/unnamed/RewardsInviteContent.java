@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import uniffi.gemstone.GemLoadState;
+import uniffi.gemstone.GemRewardsInviteAction;
+import uniffi.gemstone.GemRewardsPendingReferral;
+
+/**
+ * Composable content for the rewards invite screen: a centred spinner while loading, otherwise a
+ * dismissable surface holding the invite body.
+ */
+public final class RewardsInviteContent implements Function4 {
+    public final GemLoadState loadState;
+    public final boolean enabled;
+    public final Function1 onDismiss;
+    public final String referralCode;
+    public final List rewards;
+    public final GemRewardsInviteAction inviteAction;
+    public final boolean canInvite;
+    public final GemRewardsPendingReferral pendingReferral;
+    public final List referrals;
+    public final Context context;
+    public final List leadingItems;
+    public final List trailingItems;
+
+    public RewardsInviteContent(GemLoadState loadState, boolean enabled, Function1 onDismiss, String referralCode, List rewards, GemRewardsInviteAction inviteAction, boolean canInvite, GemRewardsPendingReferral pendingReferral, List referrals, Context context, List leadingItems, List trailingItems) {
+        this.loadState = loadState;
+        this.enabled = enabled;
+        this.onDismiss = onDismiss;
+        this.referralCode = referralCode;
+        this.rewards = rewards;
+        this.inviteAction = inviteAction;
+        this.canInvite = canInvite;
+        this.pendingReferral = pendingReferral;
+        this.referrals = referrals;
+        this.context = context;
+        this.leadingItems = leadingItems;
+        this.trailingItems = trailingItems;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object p1, Object p2, Object p3) {
+        Composer composer0 = (Composer) p2;
+        int i2 = (Integer) p3;
+        // Bit 0 of the change flags forces execution; when bits 0x81 equal exactly 0x80 the inputs
+        // are unchanged and the whole group is skipped.
+        if (composer0.shouldExecute(i2 & 1, (i2 & 0x81) != 0x80)) {
+            // Only the Loading state shows the spinner; every other load state, including errors,
+            // renders the full body.
+            if (Checks.areEqual(this.loadState, GemLoadState.Loading.INSTANCE)) {
+                composer0.startReplaceGroup(-425153176);
+                ModifierCompanion modifier0 = ModifierCompanion.INSTANCE;
+                Modifier modifierModifier = SizeModifiers.fillMaxSize(modifier0, 1.0f);
+                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                // The compound key hash is stored on the node so state saving can identify this
+                // layout position.
+                int keyHash = Long.hashCode(composer0.compoundKeyHash);
+                LocalsMap locals = composer0.currentLocals();
+                Modifier modifier1 = ModifierMaterializer.materialize(composer0, modifierModifier);
+                composer0.startReusableNode();
+                // While inserting for the first time a fresh layout node is created; on
+                // recomposition the existing node is reused.
+                if (composer0.inserting) {
+                    composer0.createNode(NodeFactories.layoutNode);
+                }
+                else {
+                    composer0.useNode();
+                }
+                NodeUpdater.set(NodeSetters.measurePolicy, composer0, measurePolicy);
+                NodeUpdater.set(NodeSetters.locals, composer0, locals);
+                Integer keyHashValue = keyHash;
+                NodeUpdater.set(NodeSetters.keyHash, composer0, keyHashValue);
+                // Pending updates must be applied before the modifier is set, so the modifier sees
+                // the measure policy, locals and key hash.
+                NodeUpdater.applyPending(composer0);
+                NodeUpdater.set(NodeSetters.modifier, composer0, modifier1);
+                ProgressIndicator.circular(BoxScopeImpl.INSTANCE.align(modifier0, Alignments.center), 0L, 0.0f, 0L, 0, 0.0f, composer0, 0, 62);
+                // Closes the reusable node first, then the replace group opened above; the order
+                // must mirror the starts.
+                composer0.end(true);
+                composer0.end(false);
+            }
+            else {
+                composer0.startReplaceGroup(-424970586);
+                composer0.end(false);
+                boolean changed = composer0.changed(this.onDismiss);
+                Object object1 = composer0.rememberedValue();
+                // The dismiss adapter is rebuilt only when onDismiss changes or nothing was
+                // remembered yet, so the Surface keeps a stable callback.
+                if (changed || object1 == RememberMarker.EMPTY) {
+                    object1 = new DismissAdapter(this.onDismiss, (byte) 29);
+                    composer0.updateRememberedValue(object1);
+                }
+                ContentType composablelambda0 = ComposableLambdaFactory.composable(-666231101, new InviteContentBody(this.onDismiss, this.loadState, this.referralCode, this.rewards, this.inviteAction, this.canInvite, this.pendingReferral, this.referrals, this.context, this.leadingItems, this.trailingItems), composer0);
+                CommonKt.Surface(this.enabled, (Function0) object1, null, null, 0L, composablelambda0, composer0, 0x30000, 28);
+            }
+        }
+        else {
+            composer0.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

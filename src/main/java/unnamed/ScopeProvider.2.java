@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the function scope.
+ */
+public interface ScopeProvider {
+    FunctionMarker scope();
+}

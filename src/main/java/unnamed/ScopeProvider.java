@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the scope used by its implementers.
+ */
+public interface ScopeProvider {
+   Scope getScope();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ScopedFactory {
+
+    ScopedInstance create(SavedStateStore savedStateHandle, ScopeProvider coroutineScope);
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Holds the arguments of a screen content call so the call can be replayed later with the same
+ * values.
+ */
+public final class ScreenRenderer implements fw3 {
+    public final StyleSpec style;
+    public final OptionsSpec options;
+    public final ScopeSpec scope;
+    public final CallbackSpec callbacks;
+    public final LayoutSpec layout;
+    public final ThemeSpec theme;
+    public final Modifier2 source;
+    public final boolean enabled;
+    public final boolean visible;
+    public final int changedFlags;
+    public final rv3 content;
+    public final short defaultFlags;
+
+    public ScreenRenderer(Modifier2 source, StyleSpec style, ScopeSpec scope, boolean enabled, OptionsSpec options, CallbackSpec callbacks, LayoutSpec layout, boolean visible, ThemeSpec theme, rv3 content, int changedFlags, int defaultFlags) {
+        this.source = source;
+        this.style = style;
+        this.scope = scope;
+        this.enabled = enabled;
+        this.options = options;
+        this.callbacks = callbacks;
+        this.layout = layout;
+        this.visible = visible;
+        this.theme = theme;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        // The default flags are kept as a short; any bits above 16 are dropped.
+        this.defaultFlags = (short) defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        gy3 composer = (gy3) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 1 is forced on before the flags are updated, so the replayed call is marked as
+        // forced.
+        int flags = Bits.updateChangedFlags(this.changedFlags | 1);
+        ListComposables.screenContent(this.source, this.style, this.scope, this.enabled, this.options, this.callbacks, this.layout, this.visible, this.theme, this.content, composer, flags, this.defaultFlags);
+        return dea.a;
+    }
+}

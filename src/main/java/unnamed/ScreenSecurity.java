@@ -1,0 +1,205 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import java.util.UUID;
+
+/**
+ * Composition locals and a host composable that shows content in a separate view holder, plus a
+ * check for the secure window flag.
+ */
+public abstract class ScreenSecurity {
+   public static final NullableRequest TitleLocal;
+   public static final NullableRequest DialogLocal;
+
+   static {
+      // Each local gets a default from its own provider; both are built once when the class
+      // initializes.
+      TitleProvider titleProvider = new TitleProvider((byte) 23);
+      TitleLocal = new NullableRequest(titleProvider, (byte) 0);
+      DefaultValueProvider2 provider2 = new DefaultValueProvider2((byte) 21);
+      DialogLocal = new NullableRequest(provider2, (byte) 0);
+   }
+
+   /**
+    * Hosts content in a remembered ViewGroupHolder. The dirty bits use two bits per parameter:
+    * screen 0x6, dismiss 0x30, params 0x180, content 0xc00.
+    */
+   public static final void ContentHost(ScreenKey screen, ValueProvider onDismiss, ContentSpec params, ContentType content, UiComposer composer, int changed, int defaults) {
+      composer.startRestartGroup(-1772091631);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.changed(screen) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      // Defaults bit 2 means onDismiss was omitted, so it counts as static and becomes null inside
+      // the body.
+      int dismissDefault = defaults & 2;
+      ValueProvider dismiss;
+      if (dismissDefault != 0) {
+         dirty |= 0x30;
+         dismiss = onDismiss;
+      } else if ((changed & 0x30) == 0) {
+         dismiss = onDismiss;
+         dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
+      } else {
+         dismiss = onDismiss;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.changed(params) ? 256 : 128;
+      }
+
+      int flags = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(content) ? 2048 : 1024) : dirty;
+      // 0x493 selects the low bit of each parameter's slot; a value of 1170 means nothing changed
+      // and the body may be skipped.
+      if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+         if (dismissDefault != 0) {
+            dismiss = null;
+         }
+
+         View view = (View) composer.consume(ViewLocals.VIEW);
+         DensityInfo density = (DensityInfo) composer.consume(LocalsCompat.DENSITY);
+         String title = (String) composer.consume(ScreenSecurity.TitleLocal);
+         DirectionKind direction = (DirectionKind) composer.consume(LocalsCompat.DIRECTION);
+         ViewScope parentScope = FieldElement.compositionContext(composer);
+         UpdatedState currentContent = NodeInvalidator.updatedState(content, composer);
+         Object[] inputs = new Object[0];
+         Object idFactory = composer.rememberedValue();
+         EmptyMarker empty = ComposerSentinels.EMPTY;
+         // The id factory is created once per slot so the saved UUID stays stable across
+         // recompositions.
+         if (idFactory == empty) {
+            idFactory = new TitleProvider((byte) 22);
+            composer.updateRememberedValue(idFactory);
+         }
+
+         UUID id = (UUID) PointMath.rememberSaved(inputs, (ValueProvider) idFactory, composer, 48);
+         boolean isSecureSource = (Boolean) composer.consume(DialogLocal);
+         Object remembered = composer.rememberedValue();
+         // The holder is created only the first time. Later changes reach it through the effects
+         // below, not through recreation.
+         if (remembered == empty) {
+            ViewGroupHolder created = new ViewGroupHolder(dismiss, params, title, view, density, screen, id, isSecureSource);
+            ContentLambda2 body = new ContentLambda2(created, currentContent, (byte) 0);
+            created.setContent(parentScope, new ContentType(-297523940, true, body));
+            composer.updateRememberedValue(created);
+            remembered = created;
+         }
+
+         ViewGroupHolder holder = (ViewGroupHolder) remembered;
+         int dismissBits = flags & 0x70;
+         int paramsBits = flags & 0x380;
+         // All operands use a non-short-circuit OR on purpose, so every changed() call runs and
+         // consumes its slot in the same order each time.
+         boolean disposeInvalid = composer.changedInstance(holder) | dismissBits == 32 | paramsBits == 256 | composer.changed(title) | composer.changedInt(direction.ordinal());
+         Object disposeAction = composer.rememberedValue();
+         // The dispose action is rebuilt when the holder, dismiss, params, title or layout
+         // direction changes.
+         if (disposeInvalid || disposeAction == empty) {
+            disposeAction = new DismissAction(holder, dismiss, params, title, direction, (byte) 3);
+            composer.updateRememberedValue(disposeAction);
+         }
+
+         Effects.disposableEffect(holder, (Lambda1) disposeAction, composer);
+         boolean sideInvalid = composer.changedInstance(holder) | dismissBits == 32 | paramsBits == 256 | composer.changed(title) | composer.changedInt(direction.ordinal());
+         Object sideAction = composer.rememberedValue();
+         if (sideInvalid || sideAction == empty) {
+            sideAction = new ScopedAction(holder, dismiss, params, title, direction, (byte) 0);
+            composer.updateRememberedValue(sideAction);
+         }
+
+         Effects.sideEffect((ValueProvider) sideAction, composer);
+         // Only a change in the screen bits (4) or in the holder triggers a rebuild of the key
+         // action.
+         boolean keyInvalid = composer.changedInstance(holder) | (flags & 0xe) == 4;
+         Object keyAction = composer.rememberedValue();
+         if (keyInvalid || keyAction == empty) {
+            keyAction = new KeyAction(holder, screen, (byte) 11);
+            composer.updateRememberedValue(keyAction);
+         }
+
+         Effects.disposableEffect(screen, (Lambda1) keyAction, composer);
+         boolean launchInvalid = composer.changedInstance(holder);
+         Object launchAction = composer.rememberedValue();
+         if (launchInvalid || launchAction == empty) {
+            launchAction = new LaunchAction(holder, null, (byte) 8);
+            composer.updateRememberedValue(launchAction);
+         }
+
+         Effects.launchedEffect((Lambda2) launchAction, composer, holder);
+         boolean placedInvalid = composer.changedInstance(holder);
+         Object placedAction = composer.rememberedValue();
+         if (placedInvalid || placedAction == empty) {
+            placedAction = new ContentFunction(holder, (byte) 0);
+            composer.updateRememberedValue(placedAction);
+         }
+
+         Lambda1 onPlaced = (Lambda1) placedAction;
+         Modifier2 modifier = ExceptionUtil.onPlaced(ModifierCompanion.INSTANCE, onPlaced);
+         boolean measureInvalid = composer.changedInstance(holder) | composer.changedInt(direction.ordinal());
+         Object measureAction = composer.rememberedValue();
+         if (measureInvalid || measureAction == empty) {
+            measureAction = new MeasureHandler(holder, direction, (byte) 0);
+            composer.updateRememberedValue(measureAction);
+         }
+
+         MeasureRule measureRule = (MeasureRule) measureAction;
+         int hash = Long.hashCode(composer.compoundKey);
+         ValueScope locals = composer.currentScope();
+         Modifier2 materialized = MultiPoint.materialize(composer, modifier);
+         Config.DEFAULT.getClass();
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(NodeFactory.CONSTRUCTOR);
+         } else {
+            composer.useNode();
+         }
+
+         ListComposables.set(ComposeUpdaters.MEASURE_POLICY, composer, measureRule);
+         ListComposables.set(ComposeUpdaters.LOCALS, composer, locals);
+         Integer hashValue = hash;
+         ListComposables.set(ComposeUpdaters.COMPOSITE_HASH, composer, hashValue);
+         ListComposables.commit(composer);
+         ListComposables.set(ComposeUpdaters.MODIFIER, composer, materialized);
+         // endNode must pair with startNode above, or the group structure becomes unbalanced.
+         composer.endNode(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      // The restart lambda captures the original changed and defaults values so recomposition
+      // repeats the same decisions.
+      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      if (scopeUpdate != null) {
+         scopeUpdate.block = new UpdateLambda(screen, dismiss, params, content, changed, defaults, (byte) 0);
+      }
+
+   }
+
+   /**
+    * Returns true only when the root view's params are window params with the secure bit set; any
+    * other params type gives false.
+    */
+   public static final boolean isFlagSecure(View view) {
+      ViewGroup.LayoutParams layoutParams = view.getRootView().getLayoutParams();
+      WindowManager.LayoutParams params;
+      if (layoutParams instanceof WindowManager.LayoutParams) {
+         params = (WindowManager.LayoutParams)layoutParams;
+      } else {
+         params = null;
+      }
+
+      boolean secure = false;
+      if (params != null) {
+         // 8192 is FLAG_SECURE
+         secure = (params.flags & 8192) != 0;
+      }
+
+      return secure;
+   }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Search bar slots: variant 0 wraps variant 1 inside a toolbar preview.
+ */
+public final class SearchBarContent implements Function2 {
+    public final byte variant;
+    public final SearchFieldState state;
+    public final ContentType content;
+
+    public SearchBarContent(SearchFieldState searchFieldState, ContentType contentType, byte b) {
+        this.variant = b;
+        this.state = searchFieldState;
+        this.content = contentType;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        ContentType contentType = this.content;
+        SearchFieldState searchFieldState = this.state;
+        int intValue = ((Number) obj2).intValue();
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The key -241536773 identifies this lambda across recompositions; changing it
+                    // loses its remembered state.
+                    ToolbarPreviews.toolbarWithCallbacks(ComposableLambdaFactory.composableLambda(-241536773, new SearchBarContent(searchFieldState, contentType, (byte) 1), composer), composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Composer composer2 = (Composer) obj;
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Every variant other than 0 draws the bar from the current query.
+                    TextComposables.searchBar(searchFieldState.query, contentType, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Accessor exposing a lazily created serializer value.
+public final class SerializerAccessor {
+    public final x45 serializer() {
+        // Each call returns the same lazily created serializer.
+        return (x45) SerializerHolder1.lazy.getValue();
+    }
+}

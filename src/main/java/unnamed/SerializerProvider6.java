@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider6 {
+   /**
+    * Supplies the serializer for chart percentage values.
+    */
+   public final KSerializer serializer() {
+      return ChartValuePercentageSerializer.INSTANCE;
+   }
+}

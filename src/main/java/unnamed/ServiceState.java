@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Lifecycle state with two values: stopped and started.
+ */
+public enum ServiceState {
+    STOPPED,
+    STARTED;
+}

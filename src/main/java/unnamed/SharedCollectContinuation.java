@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SharedCollectContinuation extends ContinuationBase {
+    public final TaggedFlow flow;
+    public Object result;
+    public int label;
+
+    public SharedCollectContinuation(TaggedFlow sharedFlowImpl, Continuation continuation) {
+        super(continuation);
+        this.flow = sharedFlowImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,465 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.WeakHashMap;
+
+public abstract class SheetComposables {
+
+    public static final float DefaultSize;
+
+    static {
+        // The easing object is built and discarded; only DefaultSize is kept from this
+        // initializer.
+        new CubicBezierEasing(0.8F, 0.0F, 0.8F, 0.15F);
+        DefaultSize = 12.0F;
+    }
+
+    /**
+     * Entry point that resolves defaults for modifier, insets, colors and shape, then delegates to
+     * ExpandedSheet.
+     */
+    public static final void SheetScaffold(final ConnectionStateSuspendFunction sheetState, final Modifier2 modifier, final LocalKey body,
+                                           final ComposableFunction3 sheetHeader, float expandedHeight, IntrinsicsProvider easing, SheetColors colors, SheetShape shape,
+                                           UiComposer $composer, final int $changed) {
+        $composer.startRestartGroup(-1109867978);
+        // Each parameter owns a group of bits in $changed; when its group is zero the composer is
+        // asked, giving 4 for changed and 2 for unchanged in the low slot.
+        int $dirty0 = (($changed & 6) == 0 ? ($composer.changedInstance(sheetState) ? 4 : 2) | $changed : $changed) | 0x30;
+        int $dirty = (($changed & 0xc00) == 0 ? $dirty0 | ($composer.changedInstance(sheetHeader) ? 2048 : 1024) : $dirty0) | 0x6c96000;
+        Modifier2 modifier1;
+        IntrinsicsProvider easing1;
+        SheetShape shape1;
+        SheetColors colors1;
+        // Skips the whole body when every tracked parameter is reported unchanged and the composer
+        // allows skipping.
+        if ($composer.shouldExecute($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
+            $composer.startDefaults();
+            int $dirty1;
+            // Bit 1 of $changed marks a recomposition where defaults were already applied, so the
+            // caller's values are reused unless the composer invalidated them.
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                easing1 = easing;
+                colors1 = colors;
+                shape1 = shape;
+                // Clears the default-parameter bit groups so later shifts do not pass stale change
+                // flags downstream.
+                $dirty1 = $dirty & ~0x3f0000;
+                modifier1 = modifier;
+            } else {
+                // Default arguments
+                expandedHeight = SheetDefaults.ExpandedHeight;
+                WeakHashMap holders = InsetsHolder.holdersByView;
+                SystemInsets surfaceBright = InsetsHolders.current($composer).systemBars;
+                SystemInsets surface = InsetsHolders.current($composer).displayCutout;
+                UnionInsets union = new UnionInsets(surfaceBright, surface);
+                // The insets are the union of system bars and display cutout, limited to the sides
+                // selected by the mask 0xf | 0x10.
+                LimitInsets limited = new LimitInsets(union, 0xf | 0x10);
+                ThemeColors scheme = ((ThemeHolder) $composer.consume(ThemeLocals.LocalTheme)).colors;
+                SheetColors cached = scheme.cachedSheetColors;
+                // Sheet colors are built once per theme color set and cached on it, so later calls
+                // reuse the same instance.
+                colors1 = cached == null
+                        ? (scheme.cachedSheetColors = new SheetColors(ThemeColorTokens.fromToken(scheme, 34), ThemeColorTokens.fromToken(scheme, 36),
+                        ThemeColorTokens.fromToken(scheme, 17), ThemeColorTokens.fromToken(scheme, 17), ThemeColorTokens.fromToken(scheme, 18),
+                        ThemeColorTokens.fromToken(scheme, 18))) : cached;
+                $dirty1 = $dirty & ~0x3f0000;
+                FixedPadding padding = SheetDefaults.ContentPadding;
+                FillDimension empty = FillDimension.Empty;
+                easing1 = limited;
+                shape1 = padding;
+                modifier1 = empty;
+            }
+            $composer.endDefaults();
+            ExpandedSheet(modifier1, sheetState, TypographyTokens.fromToken(12, $composer), FontFamilyRef.Default, body, sheetHeader,
+                    !Dps.areEqual(expandedHeight, Float.NaN) && !Dps.areEqual(expandedHeight, Float.POSITIVE_INFINITY) ? expandedHeight : SheetDefaults.ExpandedHeight,
+                    shape1, easing1, colors1, $composer,
+                    $dirty1 << 12 & 0x1c00000 | (0x1b6c06 | $dirty1 << 3 & 0x70) | 0x30000000, 384);
+        } else {
+            $composer.skipToGroupEnd();
+            modifier1 = modifier;
+            easing1 = easing;
+            colors1 = colors;
+            shape1 = shape;
+        }
+
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restarter captures the resolved values so a restart recomposes with the same
+            // defaults.
+            endRestartGroup.block = new SheetScaffoldRestarter(sheetState, modifier1, body, sheetHeader, expandedHeight, easing1, colors1, shape1, $changed);
+        }
+    }
+
+    /**
+     * Draws the animated background, blocks pointer input beneath the sheet and lays out the
+     * header inside window-inset padding.
+     */
+    public static final void ExpandedSheet(final Modifier2 modifier, final ConnectionStateSuspendFunction sheetState, FontFamilyRef what,
+                                           FontFamilyRef why, final LocalKey body,
+                                           final ComposableFunction3 sheetHeader, final float expandedHeight, SheetShape shape,
+                                           IntrinsicsProvider easing, SheetColors colors, UiComposer $composer,
+                                           final int $changed, final int $changed1) {
+        VerticalAlignment centerVertically = ContextKey.CenterVertically;
+        $composer.startRestartGroup(703932376);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changedInstance(sheetState) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changed(what) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.changedInstance(null) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.changed(why) ? 16384 : 8192;
+        }
+        if (($changed & 0x30000) == 0) {
+            $dirty |= $composer.changed(centerVertically) ? 131072 : 65536;
+        }
+        if ((0x180000 & $changed) == 0) {
+            $dirty |= $composer.changedInstance(body) ? 1048576 : 524288;
+        }
+        if (($changed & 0xc00000) == 0) {
+            $dirty |= $composer.changedInstance(sheetHeader) ? 8388608 : 4194304;
+        }
+        if (($changed & 0x6000000) == 0) {
+            $dirty |= $composer.changed(expandedHeight) ? 67108864 : 33554432;
+        }
+        if (($changed & 0x30000000) == 0) {
+            $dirty |= $composer.changed(shape) ? 536870912 : 268435456;
+        }
+        int $dirty1;
+        if (($changed1 & 6) == 0) {
+            $dirty1 = $changed1 | ($composer.changed(easing) ? 4 : 2);
+        } else {
+            $dirty1 = $changed1;
+        }
+        if (($changed1 & 0x30) == 0) {
+            $dirty1 |= $composer.changed(colors) ? 32 : 16;
+        }
+        // The last flag group refers to a null argument, so its changed check always sees the same
+        // value.
+        int $dirty2 = ($changed1 & 0x180) == 0 ? $dirty1 | ($composer.changed(null) ? 256 : 128) : $dirty1;
+        if ($composer.shouldExecute($dirty & 1, (0x12492493 & $dirty) != 306783378 || ($dirty2 & 0x93) != 146)) {
+            // Raw bits with the sign masked off at or above the infinity pattern mean infinite or
+            // NaN; this also rejects negative infinity.
+            if (Float.isNaN(expandedHeight) || (Float.floatToRawIntBits(expandedHeight) & 0x7fffffff) >= 2139095040) {
+                Checks.throwIllegalArgument("The expandedHeight is expected to be specified and finite");
+                return;
+            }
+            int scrollBits = $dirty2 & 0x380;
+            // The derived color state is rebuilt when colors or the third $dirty1 group report a
+            // change.
+            int colorsInvalid = (($dirty2 & 0x70) == 32 ? 1 : 0) | (scrollBits == 256 ? 1 : 0);
+            Object remembered = $composer.rememberedValue();
+            EmptyMarker empty = Compositions.Empty;
+            if (colorsInvalid != 0 || remembered == empty) {
+                remembered = SnapshotStates.derivedStateOf(new MultiActionFunction(colors, (byte) 1));
+                $composer.updateRememberedValue(remembered);
+            }
+            StateFlowRef animatedColor = ColorAnimations.animateColorAsState(((ColorSpec) ((StateFlowRef) remembered).getValue()).value,
+                    TransactionHelper.animationSpec(3, $composer), $composer, 0, 12);
+            LocalKey actions = ComposableLambdaFactory.rememberComposableLambda(1222546095, new ComposeLambda9(sheetHeader, (byte) 0), $composer);
+            $composer.startReplaceGroup(-1473335574);
+            $composer.end(false);
+            FillDimension emptyModifier = FillDimension.Empty;
+            Modifier2 modifier1 = modifier.then(emptyModifier);
+            boolean colorChanged = $composer.changed(animatedColor);
+            Object remembered1 = $composer.rememberedValue();
+            // The background draw callback is recreated only when the animated state object
+            // changes.
+            if (colorChanged || remembered1 == empty) {
+                remembered1 = new StateCallback(animatedColor, (byte) 1);
+                $composer.updateRememberedValue(remembered1);
+            }
+            Modifier2 modifier2 = ErrorReporter.drawBackground(modifier1, (ValueScope) remembered1);
+            Object remembered2 = $composer.rememberedValue();
+            if (remembered2 == empty) {
+                remembered2 = new SemanticsBlock((byte) 28);
+                $composer.updateRememberedValue(remembered2);
+            }
+            Modifier2 modifier3 = SemanticsModifiers.semantics(modifier2, false, (ValueScope) remembered2);
+            Object remembered3 = $composer.rememberedValue();
+            if (remembered3 == empty) {
+                // The pointer handler consumes all events, so touches do not reach content behind
+                // the sheet.
+                remembered3 = PointerHandlers.consumeAll;
+                $composer.updateRememberedValue(remembered3);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) remembered3;
+            Modifier2 modifier4 = PointerInputs.pointerInput(modifier3, UnitValue.INSTANCE, handler);
+
+            // Outer box holding the header layout
+            BoxLayout box = BoxPolicies.boxMeasurePolicy(ContextKey.TopStart, false);
+            // The compound key hash is stored on the node so saved state and layout identity
+            // survive recomposition.
+            int hashCode = Long.hashCode($composer.compoundKeyHash);
+            LocalValueMap locals = $composer.currentCompositionLocalMap();
+            Modifier2 modifier5 = MultiPoint.materialize($composer, modifier4);
+            UiNodeFactory.INSTANCE.getClass();
+            $composer.startNode();
+            // A new layout node is created only on first insertion; otherwise the existing node is
+            // reused and its properties updated.
+            if ($composer.inserting) {
+                $composer.createNode(NodeConstructors.LayoutNodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            ListComposables.set(NodeSetters.SetMeasurePolicy, $composer, box);
+            ListComposables.set(NodeSetters.SetLocals, $composer, locals);
+            Integer integer = hashCode;
+            ListComposables.set(NodeSetters.SetCompositeKeyHash, $composer, integer);
+            ListComposables.applyKeyHash($composer);
+            ListComposables.set(NodeSetters.SetModifier, $composer, modifier5);
+            Modifier2 modifier6 = ClipModifiers.clipToBounds(LayoutHelpers.windowInsetsPadding(emptyModifier, easing));
+            // The scrolled offset is recreated only when the third $dirty2 group reports a change.
+            int offsetInvalid = scrollBits == 256 ? 1 : 0;
+            Object remembered4 = $composer.rememberedValue();
+            if (offsetInvalid != 0 || remembered4 == empty) {
+                remembered4 = new DefaultScrolledOffset();
+                $composer.updateRememberedValue(remembered4);
+            }
+            ScrolledOffset scrolledOffset = (ScrolledOffset) remembered4;
+            long navigationColor = colors.navigationIconContentColor;
+            long titleColor = colors.titleContentColor;
+            long actionColor = colors.actionIconContentColor;
+            long subtitleColor = colors.subtitleContentColor;
+            Object remembered5 = $composer.rememberedValue();
+            if (remembered5 == empty) {
+                remembered5 = new ProviderLambda((byte) 28);
+                $composer.updateRememberedValue(remembered5);
+            }
+            ValueProvider titleAlpha = (ValueProvider) remembered5;
+            // Shifting realigns this method's flag groups with the parameter order expected by
+            // SheetHeader.
+            int shifted = $dirty >> 3;
+            SheetHeader(modifier6, scrolledOffset, navigationColor, titleColor, subtitleColor, actionColor, sheetState, what, why, titleAlpha,
+                    body, actions, expandedHeight, shape, $composer, $dirty << 15 & 0x7ff80000,
+                    $dirty >> 9 & 0x380 | 0x186c36 | 0x70000 & shifted | 0x1c00000 & shifted | shifted & 0xe000000);
+            // Closes the outer box node opened by startNode above.
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ExpandedSheetRestarter(modifier, sheetState,
+                    what, why, body, sheetHeader, expandedHeight, shape, easing,
+                    colors, $changed, $changed1);
+        }
+    }
+
+    /**
+     * Lays out navigation icon, title and action slots with a policy that depends on the scroll
+     * offset, expanded height and shape.
+     */
+    public static final void SheetHeader(final Modifier2 modifier, final ScrolledOffset sheetBehavior, final long what, final long why,
+                                         final long navigation, final long easing, final ConnectionStateSuspendFunction where,
+                                         final FontFamilyRef colors, FontFamilyRef end, ValueProvider top,
+                                         final LocalKey body, final LocalKey animationSpec, final float expandedHeight, final SheetShape easing2,
+                                         UiComposer $composer, final int $changed, final int $changed1) {
+        VerticalAlignment centerVertically = ContextKey.CenterVertically;
+        $composer.startRestartGroup(239553141);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer.changed(modifier) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        int unchanged16 = 16;
+        if (($changed & 0x30) == 0) {
+            // Bit 0x40 selects identity comparison instead of equality for the scroll offset.
+            $dirty |= (($changed & 0x40) == 0 ? $composer.changed(sheetBehavior) : $composer.changedInstance(sheetBehavior)) ? 32 : 16;
+        }
+        int unchanged128 = 128;
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changed(what) ? 256 : 128;
+        }
+        int unchanged1024 = 1024;
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.changed(why) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.changed(navigation) ? 16384 : 8192;
+        }
+        int unchanged65536 = 65536;
+        if (($changed & 0x30000) == 0) {
+            $dirty |= $composer.changed(easing) ? 131072 : 65536;
+        }
+        int unchanged524288 = 524288;
+        if (($changed & 0x180000) == 0) {
+            $dirty |= $composer.changedInstance(where) ? 1048576 : 524288;
+        }
+        int unchanged4194304 = 4194304;
+        if (($changed & 0xc00000) == 0) {
+            $dirty |= $composer.changed(colors) ? 8388608 : 4194304;
+        }
+        int unchanged33554432 = 33554432;
+        if (($changed & 0x6000000) == 0) {
+            $dirty |= $composer.changedInstance(null) ? 67108864 : 33554432;
+        }
+        if (($changed & 0x30000000) == 0) {
+            $dirty |= $composer.changed(end) ? 536870912 : 268435456;
+        }
+        int $dirty1;
+        if (($changed1 & 6) == 0) {
+            $dirty1 = $changed1 | ($composer.changedInstance(top) ? 4 : 2);
+        } else {
+            $dirty1 = $changed1;
+        }
+        if (($changed1 & 0x30) == 0) {
+            $dirty1 |= $composer.changed(Arrangements.Center) ? 32 : unchanged16;
+        }
+        if (($changed1 & 0x180) == 0) {
+            $dirty1 |= $composer.changed(centerVertically) ? 256 : unchanged128;
+        }
+        if (($changed1 & 0xc00) == 0) {
+            $dirty1 |= $composer.changed(0) ? 2048 : unchanged1024;
+        }
+        if (($changed1 & 0x6000) == 0) {
+            $dirty1 |= $composer.changed(false) ? 16384 : 8192;
+        }
+        if (($changed1 & 0x30000) == 0) {
+            $dirty1 |= $composer.changedInstance(body) ? 131072 : unchanged65536;
+        }
+        if (($changed1 & 0x180000) == 0) {
+            $dirty1 |= $composer.changedInstance(animationSpec) ? 1048576 : unchanged524288;
+        }
+        if (($changed1 & 0xc00000) == 0) {
+            $dirty1 |= $composer.changed(expandedHeight) ? 8388608 : unchanged4194304;
+        }
+        int $dirty2 = ($changed1 & 0x6000000) == 0 ? $dirty1 | ($composer.changed(easing2) ? 67108864 : unchanged33554432) : $dirty1;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || (0x2492493 & $dirty2) != 38347922)) {
+            // The measure policy is rebuilt when the offset, the two alignment arguments, the
+            // constant 0 argument or the expanded height changes.
+            int policyInvalid = (($dirty & 0x70) != 32 && (($dirty & 0x40) == 0 || !$composer.changed(sheetBehavior)) ? 0 : 1)
+                    | (($dirty2 & 0x70) == 32 ? 1 : 0)
+                    | (($dirty2 & 0x380) == 256 ? 1 : 0) | (($dirty2 & 0x1c00) == 2048 ? 1 : 0)
+                    | ((0x1c00000 & $dirty2) == 8388608 ? 1 : 0);
+            Object remembered = $composer.rememberedValue();
+            EmptyMarker empty = Compositions.Empty;
+            if (policyInvalid != 0 || remembered == empty) {
+                remembered = new HeaderMeasurePolicy(sheetBehavior, expandedHeight, easing2);
+                $composer.updateRememberedValue(remembered);
+            }
+            HeaderMeasurePolicy policy = (HeaderMeasurePolicy) remembered;
+            int hashCode = Long.hashCode($composer.compoundKeyHash);
+            LocalValueMap locals = $composer.currentCompositionLocalMap();
+            Modifier2 modifier1 = MultiPoint.materialize($composer, modifier);
+            UiNodeFactory.INSTANCE.getClass();
+            $composer.startNode();
+            boolean inserting = $composer.inserting;
+            NodeConstructor factory = NodeConstructors.LayoutNodeFactory;
+            if (inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.SetMeasurePolicy;
+            ListComposables.set(setPolicy, $composer, policy);
+            NodeSetter setLocals = NodeSetters.SetLocals;
+            ListComposables.set(setLocals, $composer, locals);
+            Integer integer = hashCode;
+            NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
+            ListComposables.set(setKeyHash, $composer, integer);
+            ListComposables.applyKeyHash($composer);
+            NodeSetter setModifier = NodeSetters.SetModifier;
+            ListComposables.set(setModifier, $composer, modifier1);
+
+            // Navigation icon slot
+            Modifier2 navigationModifier = PaddingModifiers.padding(LayoutIds.layoutId("navigationIcon"), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            PositionAlignment topStart = ContextKey.TopStart;
+            BoxLayout box = BoxPolicies.boxMeasurePolicy(topStart, false);
+            int hashCode1 = Long.hashCode($composer.compoundKeyHash);
+            LocalValueMap locals1 = $composer.currentCompositionLocalMap();
+            Modifier2 modifier2 = MultiPoint.materialize($composer, navigationModifier);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            ListComposables.set(setPolicy, $composer, box);
+            ListComposables.set(setLocals, $composer, locals1);
+            NodeUpdates.setCompositeKeyHash(hashCode1, $composer, setKeyHash, $composer);
+            ListComposables.set(setModifier, $composer, modifier2);
+            ProvidableLocal contentColor = ContentColors.LocalContentColor;
+            // The navigation slot content sees `what` as its content color.
+            LayoutHelpers.provideLocal(contentColor.provides(new ColorSpec(what)), body, $composer, $dirty2 >> 12 & 0x70 | 8);
+            $composer.end(true);
+
+            // Title slot
+            $composer.startReplaceGroup(408669108);
+            Modifier2 titleModifier = PaddingModifiers.paddingSymmetric(LayoutIds.layoutId("title"), 4.0F, 0.0F, 2);
+            $composer.startReplaceGroup(-402447002);
+            $composer.end(false);
+            Modifier2 modifier3 = titleModifier.then(FillDimension.Empty);
+            // The graphics layer lambda is rebuilt only when the `top` provider reports a change.
+            int alphaInvalid = ($dirty2 & 0xe) == 4 ? 1 : 0;
+            Object remembered1 = $composer.rememberedValue();
+            if (alphaInvalid != 0 || remembered1 == empty) {
+                remembered1 = new LayerLambda(top, (byte) 2);
+                $composer.updateRememberedValue(remembered1);
+            }
+            Modifier2 modifier4 = Objects2.graphicsLayer(modifier3, (ValueScope) remembered1);
+            BoxLayout box1 = BoxPolicies.boxMeasurePolicy(topStart, false);
+            int hashCode2 = Long.hashCode($composer.compoundKeyHash);
+            LocalValueMap locals2 = $composer.currentCompositionLocalMap();
+            Modifier2 modifier5 = MultiPoint.materialize($composer, modifier4);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            ListComposables.set(setPolicy, $composer, box1);
+            ListComposables.set(setLocals, $composer, locals2);
+            NodeUpdates.setCompositeKeyHash(hashCode2, $composer, setKeyHash, $composer);
+            ListComposables.set(setModifier, $composer, modifier5);
+            // The title gets `why` as its color and `colors` as its text style, wrapping the
+            // `where` content.
+            TextStyles.provideContentColorTextStyle(why, colors, where, $composer, $dirty >> 9 & 0xe | $dirty >> 18 & 0x70 | $dirty >> 12 & 0x380);
+            $composer.end(true);
+            // Closes the replace group opened for the title slot.
+            $composer.end(false);
+
+            // Action icons slot
+            Modifier2 actionsModifier = PaddingModifiers.padding(LayoutIds.layoutId("actionIcons"), 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            BoxLayout box2 = BoxPolicies.boxMeasurePolicy(topStart, false);
+            int hashCode3 = Long.hashCode($composer.compoundKeyHash);
+            LocalValueMap locals3 = $composer.currentCompositionLocalMap();
+            Modifier2 modifier6 = MultiPoint.materialize($composer, actionsModifier);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            ListComposables.set(setPolicy, $composer, box2);
+            ListComposables.set(setLocals, $composer, locals3);
+            NodeUpdates.setCompositeKeyHash(hashCode3, $composer, setKeyHash, $composer);
+            ListComposables.set(setModifier, $composer, modifier6);
+            // The action slot content sees `easing` as its content color.
+            LayoutHelpers.provideLocal(contentColor.provides(new ColorSpec(easing)), animationSpec, $composer, 8 | $dirty2 >> 15 & 0x70);
+            $composer.end(true);
+            // Closes the header layout node opened before the slots.
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SheetHeaderRestarter(modifier, sheetBehavior, what, why, navigation, easing, where, colors, end, top, body,
+                    animationSpec, expandedHeight, easing2, $changed, $changed1);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Growable short array builder; only the first size elements are valid.
+ */
+public final class ShortArrayBuilder extends PrimitiveArrayBuilder {
+    public int size;
+    public short[] buffer;
+
+    @Override
+    public final Object build() {
+        short[] buffer = this.buffer;
+        int size = this.size;
+        // Copies exactly size elements, so later writes do not affect a built value.
+        return new ShortArrayValue(Arrays.copyOf(buffer, size));
+    }
+
+    @Override
+    public final void ensureCapacity(int n) {
+        short[] buffer = this.buffer;
+        if (buffer.length < n) {
+            // Doubles the capacity, or grows straight to n if that is larger; for example, length
+            // 4 and n 10 gives 10.
+            int newLength = buffer.length * 2;
+            if (n >= newLength) {
+                newLength = n;
+            }
+
+            this.buffer = Arrays.copyOf(buffer, newLength);
+        }
+
+    }
+
+    @Override
+    public final int length() {
+        return this.size;
+    }
+}

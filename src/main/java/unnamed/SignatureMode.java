@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Signature handling mode; the constant order fixes each ordinal.
+ */
+public enum SignatureMode {
+   DEFAULT,
+   SIGNED,
+   FIXED;
+}

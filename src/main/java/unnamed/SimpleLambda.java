@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for plain lambda types.
+ */
+public interface SimpleLambda extends FunctionMarker {
+}

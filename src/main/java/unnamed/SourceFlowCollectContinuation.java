@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumes a suspended collect call on the flow.
+ */
+public final class SourceFlowCollectContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final SourceFlow collector;
+
+    public SourceFlowCollectContinuation(SourceFlow flow, Continuation continuation) {
+        super(continuation);
+        this.collector = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.collect(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateFlowEmitContinuation extends ContinuationBase {
+   public Object result;
+   public int label;
+   public final StateMappingCollector collector;
+
+   public StateFlowEmitContinuation(StateMappingCollector collector, Continuation completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this continuation as resumed so emit can tell a resume from a
+      // first call.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit(null, this);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A marker interface that adds nothing to EventObserver.
+ */
+public interface StoreMarker
+extends EventObserver {
+}

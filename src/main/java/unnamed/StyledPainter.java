@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Holds painting arguments so paint can be called again later with the same values.
+ */
+public final class StyledPainter implements Function2 {
+    public final Modifier2 color;
+    public final long duration;
+    public final boolean filled;
+    public final byte flags;
+    public final PainterType painter;
+    public final FlingPhysics shape;
+    public final long start;
+    public final float strokeRatio;
+
+    public StyledPainter(final PainterType painter, final FlingPhysics shape, final boolean filled, final Modifier2 color, final long start, final long duration, final float strokeRatio, final int n, final int n2) {
+        this.painter = painter;
+        this.shape = shape;
+        this.filled = filled;
+        this.color = color;
+        this.start = start;
+        this.duration = duration;
+        this.strokeRatio = strokeRatio;
+        // Only the second int is stored; the first constructor int is dropped.
+        this.flags = (byte)n2;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        ((Integer)o2).getClass();
+        // 1572865 is a fixed changed-flags mask with bit 0 set, so the call always reruns.
+        this.painter.paint(this.shape, this.filled, this.color, this.start, this.duration, this.strokeRatio, (Composer)o, Bits.updateFlags(1572865), this.flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final
+class SuspendBlock
+extends ContinuationBase {
+    public TaskScope scope;
+    public CallbackHandler callback;
+    public TaskOwner owner;
+    public long timeoutMillis;
+    public Object input;
+    public int labelBits;
+
+    public SuspendBlock(ContinuationRef continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        // The sign bit marks the frame as resumed, so runWithTimeout continues from its saved
+        // state.
+        this.labelBits |= Integer.MIN_VALUE;
+        return Bits.runWithTimeout(null, null, null, 0, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Suspend state holding the block and scope across a suspension.
+ */
+public final class SuspendState extends ContinuationBase {
+    public SuspendState(h82 continuation) {
+        super(continuation);
+    }
+
+    public Object result;
+    public int label;
+    public fw3 block;
+    public Object scope;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the callee this is a resumption carrying a result.
+        this.label |= Integer.MIN_VALUE;
+        return o31.a(null, null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendStepContinuation extends ContinuationBase {
+    public int label;
+    public Object result;
+    public boolean flag;
+    public final LaunchHolder host;
+    
+    public SuspendStepContinuation(LaunchHolder host, ContinuationBase completion) {
+        super(completion);
+        this.host = host;
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resumption so l() reuses this continuation and its flag field.
+        this.label = this.label | Integer.MIN_VALUE;
+        Object outcome = this.host.l(this);
+        return outcome;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingInvoker extends ContinuationBase {
+    public Object result;
+    public final CollectorWrapper owner;
+    public int label;
+
+    public SuspendingInvoker(CollectorWrapper collectorWrapper, SuspendContinuation continuation) {
+        super(continuation);
+        owner = collectorWrapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Setting the sign bit tells the resumed emit call that it is continuing an earlier
+        // suspension instead of starting fresh.
+        label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SyncContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+
+    public SyncContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Resumes SyncOperations.sync; the sign bit marks a resumption.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        SyncOperations.sync(null, null, null, this);
+        // Always reports suspension back to the caller, whatever sync returns.
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumes a suspended collect call on the tagged flow.
+ */
+public final class TaggedFlowCollectContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final TaggedFlow source;
+
+    public TaggedFlowCollectContinuation(TaggedFlow taggedFlow, Continuation continuation) {
+        super(continuation);
+        this.source = taggedFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.source.collect(null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Text field lambda that forwards its stored arguments.
+ */
+public final class TextFieldRow implements Function2 {
+    public final ValueProvider valueProvider;
+    public final long textSize;
+    public final TextStyleSpec textStyle;
+    public final Modifier2 textColor;
+    public final String text;
+    public final long maxLength;
+    public final byte alignment;
+
+    public TextFieldRow(ValueProvider valueProvider, long textSize, TextStyleSpec textStyle, Modifier2 textColor, String text, long maxLength, int flags, int alignment) {
+        this.valueProvider = valueProvider;
+        this.textSize = textSize;
+        this.textStyle = textStyle;
+        this.textColor = textColor;
+        this.text = text;
+        this.maxLength = maxLength;
+        // Only the low 8 bits of the alignment are kept.
+        this.alignment = (byte) alignment;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Incoming change flags are ignored; a fixed mask is passed instead.
+        DeferrableSurfaceUtils.renderTextField(this.valueProvider, this.textSize, this.textStyle, this.textColor, this.text, this.maxLength, composer, Bits.mask(1), this.alignment);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Re-invokes the toolbar composable with the captured arguments, as when restarting its scope.
+ */
+public final class ToolbarContent2 extends FunctionBase implements Function2 {
+    public final boolean enabled;
+    public final Modifier2 modifier;
+    public final NavigationIcon navigation;
+    public final ToolbarActions actions;
+    public final String title;
+    public final ContentType content;
+
+    public ToolbarContent2(boolean z, Modifier2 modifier2, NavigationIcon navigationIcon, ToolbarActions toolbarActions, String str, ContentType contentType, int i) {
+        // Arity 2 matches the composer and flags arguments of invoke.
+        super(2);
+        this.enabled = z;
+        this.modifier = modifier2;
+        this.navigation = navigationIcon;
+        this.actions = toolbarActions;
+        this.title = str;
+        this.content = contentType;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The constant 1572871 is a fixed changed mask, and the incoming flags argument is
+        // ignored.
+        int changed = Bits.updateChangedFlags(1572871);
+        MultiPoint.toolbar(this.enabled, this.modifier, this.navigation, this.actions, this.title, this.content, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,321 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.duewallet.app.R;
+
+import uniffi.gemstone.GemTransactionBadge;
+import uniffi.gemstone.GemTransactionRow;
+import uniffi.gemstone.GemTransactionRowSubtitle;
+import uniffi.gemstone.GemTransactionStateTone;
+
+public abstract class TransactionRowComposablesKt {
+    
+    /**
+     * Draws the transaction's asset icon at 44 dp with a direction arrow overlay; any badge other
+     * than INCOMING, OUTGOING or ASSET throws.
+     */
+    public static final void BadgeIcon(GemTransactionRow item, Composer composer, int changed) {
+        composer.c0(-229229973);
+        // Bit 4 means item changed since the last composition, bit 2 means unchanged; the caller's
+        // changed bits are merged in.
+        int dirty = (composer.f(item)
+            ? 4
+            : 2) | changed;
+        // Skips the body only when the item is known unchanged and the composer allows skipping.
+        if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+            GemTransactionBadge badge = item.getBadge();
+            IconPainter icon;
+            if (badge == GemTransactionBadge.INCOMING) {
+                icon = MiscUtils.setupAndCreate(composer, -1246666600, R.drawable.ic_arrow_downward, composer, false);
+            } else if (badge == GemTransactionBadge.OUTGOING || badge == GemTransactionBadge.ASSET) {
+                icon = MiscUtils.setupAndCreate(composer, -1246663722, R.drawable.ic_arrow_upward, composer, false);
+            } else {
+                throw JsonWriterHelper.c(composer, -1246668645, false);
+            }
+            // Colour is chosen by a second read of the badge so it stays paired with the arrow
+            // chosen above.
+            long iconColor;
+            GemTransactionBadge colorBadge = item.getBadge();
+            if (colorBadge == GemTransactionBadge.INCOMING) {
+                composer.a0(-1246659885);
+                iconColor = ((ThemeColors) composer.j(LocalTheme.a)).a.j;
+                composer.q(false);
+            } else if (colorBadge == GemTransactionBadge.OUTGOING || colorBadge == GemTransactionBadge.ASSET) {
+                composer.a0(-1246656622);
+                iconColor = ((ThemeColors) composer.j(LocalTheme.a)).a.a;
+                composer.q(false);
+            } else {
+                throw JsonWriterHelper.c(composer, -1246662444, false);
+            }
+            IconComposables.g(
+                new AssetIconImage(item.getIcon()), 
+                44.0f, 
+                ComposableLambdaFactory.J(-1876558539, new BadgeColors(iconColor, icon), composer), 
+                composer, 
+                3072, 
+                4
+            );
+        } else {
+            composer.T();
+        }
+        // Registers a restart lambda so only this function recomposes when its inputs change; the
+        // byte picks which row composable RecomposeRow re-invokes.
+        ScopeUpdate end = composer.s();
+        if (end != null) {
+            end.d = new RecomposeRow(item, changed, (byte) 3);
+        }
+    }
+    
+    /**
+     * Chooses between the arrow-badged icon for transfers and a plain asset icon for ASSET rows.
+     */
+    public static final void BadgeContent(GemTransactionRow item, Composer composer, int changed) {
+        composer.c0(-1110118451);
+        int dirty = (composer.f(item)
+            ? 4
+            : 2) | changed;
+        if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+            GemTransactionBadge badge = item.getBadge();
+            switch (badge) {
+                case INCOMING:
+                case OUTGOING:
+                    composer.a0(-1671937434);
+                    // Only the item's own change bits (mask 14) are forwarded to the child.
+                    BadgeIcon(item, composer, dirty & 14);
+                    composer.q(false);
+                    break;
+                case ASSET:
+                    composer.a0(-1671935519);
+                    IconComposables.b(item.getIcon(), 0.0f, null, composer, 0, 6);
+                    composer.q(false);
+                    break;
+                default:
+                    throw JsonWriterHelper.c(composer, -1671940322, false);
+            }
+        } else {
+            composer.T();
+        }
+        ScopeUpdate end = composer.s();
+        if (end != null) {
+            end.d = new RecomposeRow(item, changed, (byte) 2);
+        }
+    }
+    
+    /**
+     * Renders a tinted rounded pill with the localized state label, plus a progress indicator when
+     * the status asks for one; renders nothing when showsBadge is false.
+     */
+    public static final void StatusPill(GemTransactionRow item, Composer composer, int changed) {
+        composer.c0(-193018475);
+        int dirty = (composer.f(item)
+            ? 4
+            : 2) | changed;
+        if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+            // Early exit must still register the restart scope, or the pill would never appear if
+            // showsBadge later became true.
+            if (!item.getStatus().getShowsBadge()) {
+                ScopeUpdate end = composer.s();
+                if (end != null) {
+                    end.d = new RecomposeRow(item, changed, (byte) 4);
+                    return;
+                }
+                return;
+            }
+            String text = ResourceStrings.Z(PromptMapper.k(TransactionUtils.r0(item.getState())), composer);
+            GemTransactionStateTone tone = item.getStatus().getTone();
+            tone.getClass();
+            long color;
+            // Tones 1 and 4 share the fixed colour; an unmapped tone throws.
+            switch (TransactionStateToneMappings.$SwitchMap$uniffi$gemstone$GemTransactionStateTone[tone.ordinal()]) {
+                case 1:
+                case 4:
+                    composer.a0(-313844932);
+                    color = Colors.a;
+                    composer.q(false);
+                    break;
+                case 2:
+                    composer.a0(-313842408);
+                    color = ((ThemeColors) composer.j(LocalTheme.a)).a.j;
+                    composer.q(false);
+                    break;
+                case 3:
+                    composer.a0(-313840075);
+                    color = ((ThemeColors) composer.j(LocalTheme.a)).a.w;
+                    composer.q(false);
+                    break;
+                default:
+                    throw JsonWriterHelper.c(composer, -313847761, false);
+            }
+            Alignment alignment = ContextKey.b1;
+            MeasurePolicy measurePolicy = BoxMeasurer.a(Arrangement.a, alignment, composer, 48);
+            int materializerOf = Long.hashCode(composer.T);
+            ValueScope compositionLocalMap = composer.l();
+            // Background uses the text colour at 10% alpha with a 6 dp corner radius, and a 5 dp
+            // start padding outside it.
+            Modifier2 decorated = ListFactory.n(HeaderComposables.T(ModifierCompanion.e, 5.0f, 0.0f, 0.0f, 0.0f, 14), ColorSpec.b(color, 0.1f), CornerShapes.a(6.0f));
+            Modifier2 materialized = MultiPoint.F(composer, decorated);
+            LayoutHolder.k.getClass();
+            composer.e0();
+            // When inserting, a new layout node is created; otherwise the existing node is reused
+            // before its properties are updated.
+            if (composer.S) {
+                composer.k(NavHost.I1);
+            } else {
+                composer.n0();
+            }
+            ListComposables.V(ComposeNode.Z0, composer, measurePolicy);
+            ListComposables.V(ComposeNode.Y0, composer, compositionLocalMap);
+            Integer valueOf = materializerOf;
+            ListComposables.V(ComposeNode.a1, composer, valueOf);
+            ListComposables.P(composer);
+            ListComposables.V(ComposeNode.X0, composer, materialized);
+            TextComposables.b(
+                text, 
+                HeaderComposables.S(ModifierCompanion.e, 5.0f, 2.0f, 4.0f, 2.0f), 
+                color, 
+                null, 
+                0L, 
+                null, 
+                0L, 
+                null, 
+                0L, 
+                2, 
+                false, 
+                1, 
+                0, 
+                null, 
+                ((ThemeColors) composer.j(LocalTheme.a)).b.n, 
+                composer, 
+                0, 
+                24960, 
+                110584
+            );
+            if (item.getStatus().getShowsProgress()) {
+                composer.a0(-1477081839);
+                Objects2.b(0, color, composer, null);
+                ComposeRuntime.k(0, composer);
+                composer.q(false);
+            } else {
+                composer.a0(-1476997271);
+                composer.q(false);
+            }
+            // Closes the Box node opened above; must pair with e0.
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        ScopeUpdate end2 = composer.s();
+        if (end2 != null) {
+            end2.d = new RecomposeRow(item, changed, (byte) 0);
+        }
+    }
+    
+    /**
+     * Clickable 68 dp list row for a transaction; the subtitle slot is omitted when the subtitle
+     * resolves to null.
+     */
+    public static final void TransactionListItem(
+        GemTransactionRow item, 
+        ButtonSize variant, 
+        ValueProvider onClick, 
+        Composer composer, 
+        int changed
+    ) {
+        onClick.getClass();
+        composer.c0(-249381088);
+        int dirty = changed;
+        // Each argument is compared only if the caller did not already supply its change state:
+        // bits 6 for item, 48 for variant, 384 for onClick.
+        if ((changed & 6) == 0) {
+            dirty |= composer.f(item)
+                ? 4
+                : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.d(variant.ordinal())
+                ? 32
+                : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(onClick)
+                ? 256
+                : 128;
+        }
+        // Mask 147 checks the skip bit plus the 'unchanged' bit of all three parameters; 146 means
+        // all are unchanged.
+        if (composer.Q(dirty & 1, (dirty & 147) != 146)) {
+            Context context = (Context) composer.j(LocalsHolder.b);
+            Modifier2 then = ListFactory.e0(BalanceToggleComposables.C(ModifierCompanion.e, false, null, null, onClick, 15), "transaction");
+            GemTransactionRowSubtitle subtitleValue = item.getSubtitle();
+            subtitleValue.getClass();
+            context.getClass();
+            String result;
+            if (subtitleValue instanceof GemTransactionRowSubtitle.ToAddress) {
+                result = PromptMapper.j(context, PromptMapper.i(subtitleValue), ((GemTransactionRowSubtitle.ToAddress)subtitleValue).getParticipant());
+            } else if (subtitleValue instanceof GemTransactionRowSubtitle.FromAddress) {
+                result = PromptMapper.j(context, PromptMapper.i(subtitleValue), ((GemTransactionRowSubtitle.FromAddress)subtitleValue).getParticipant());
+            } else if (subtitleValue instanceof GemTransactionRowSubtitle.ToResource) {
+                Integer prefix = PromptMapper.i(subtitleValue);
+                String resourceLabel = context.getString(PromptMapper.q(TransactionUtils.n0(((GemTransactionRowSubtitle.ToResource)subtitleValue).getResource())));
+                resourceLabel.getClass();
+                result = PromptMapper.j(context, prefix, resourceLabel);
+            } else if (subtitleValue instanceof GemTransactionRowSubtitle.FromResource) {
+                Integer prefix = PromptMapper.i(subtitleValue);
+                String resourceLabel = context.getString(PromptMapper.q(TransactionUtils.n0(((GemTransactionRowSubtitle.FromResource)subtitleValue).getResource())));
+                resourceLabel.getClass();
+                result = PromptMapper.j(context, prefix, resourceLabel);
+            } else if (subtitleValue instanceof GemTransactionRowSubtitle.Price) {
+                Number labelRes = PromptMapper.i(subtitleValue);
+                if (labelRes == null) {
+                    result = null;
+                } else {
+                    String label = context.getString(labelRes.intValue());
+                    result = JsonWriterHelper.j(label, ": ", FeeTier.h(((GemTransactionRowSubtitle.Price)subtitleValue).getPrice()));
+                }
+            } else {
+                if (subtitleValue.equals(GemTransactionRowSubtitle.None.INSTANCE)) {
+                    result = null;
+                } else {
+                    // Any unknown subtitle subtype aborts composition here.
+                    Fail.b();
+                    return;
+                }
+            }
+            ContentType subtitle;
+            // The two group keys differ by one so the composer can tell the null and non-null slot
+            // layouts apart.
+            if (result == null) {
+                composer.a0(982053534);
+                subtitle = null;
+            } else {
+                composer.a0(982053535);
+                subtitle = ComposableLambdaFactory.J(826171511, new SubtitleContent(result, (byte) 9), composer);
+            }
+            composer.q(false);
+            Disposables.k(
+                then, 
+                variant, 
+                68.0f, 
+                null, 
+                0.0f, 
+                0.0f, 
+                null, 
+                ComposableLambdaFactory.J(-666349075, new TransactionRowInvoker(item, (byte) 0), composer), 
+                ComposableLambdaFactory.J(68713350, new TransactionRowContent(item, context, (byte) 27), composer), 
+                subtitle, 
+                ComposableLambdaFactory.J(-1301688339, new TransactionRowInvoker(item, (byte) 1), composer), 
+                composer, 
+                (dirty & 112) | 0x6c00000, 
+                6, 
+                88
+            );
+        } else {
+            composer.T();
+        }
+        ScopeUpdate end3 = composer.s();
+        if (end3 != null) {
+            end3.d = new RecomposeListItem(item, variant, onClick, changed, (byte) 0);
+        }
+    }
+}

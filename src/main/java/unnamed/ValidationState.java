@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ValidationState {
+    VALID,
+    INVALID,
+    UNKNOWN
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Maps one value to another.
+ */
+public interface ValueMapper {
+
+    Object apply(Object value);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three-state visibility.
+ */
+public enum Visibility {
+    Visible,
+    Invisible,
+    Gone
+}

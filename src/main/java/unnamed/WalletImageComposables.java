@@ -1,0 +1,84 @@
+package unnamed;
+
+import com.brireria.android.features.wallet.viewmodels.WalletImageViewModel;
+
+import java.util.List;
+
+import uniffi.gemstone.GemAvatarList;
+import uniffi.gemstone.BrireRiaDetails;
+
+public abstract class WalletImageComposables {
+    /**
+     * Screen entry point; without an injected view model, one is taken from the current store
+     * owner.
+     */
+    public static final void WalletImage(Function0 onCancel, WalletImageViewModel viewModel, Composer composer, int i) {
+        int $dirty;
+        WalletImageViewModel viewModel2;
+        composer.startRestartGroup(-1755658406);
+        // OR-ing 16 marks the view model parameter as unchanged.
+        int changed = (composer.changedInstance(onCancel) ? 4 : 2) | i | 16;
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            composer.startDefaults();
+            // Bit 1 set with valid defaults means the prior view model is reused.
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // -113 clears bits 4-6, dropping change information for the defaulted parameter.
+                $dirty = changed & (-113);
+                viewModel2 = viewModel;
+            } else {
+                KnaProvider localOwner = LocalViewModelOwner.current(composer);
+                if (localOwner == null) {
+                    Logger3.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    // Without an owner the function returns before endDefaults and
+                    // endRestartGroup, leaving groups open.
+                    return;
+                }
+                ViewModelFactory factory = ViewModelFactories.remember(Bits.defaultFactorySource(localOwner), composer);
+                ExtrasBundle modelCreationExtras = Bits.defaultExtras(localOwner);
+                WalletImageViewModel viewModel3 = (WalletImageViewModel) ViewModelLookup.get(ReflectionRef.FACTORY.kotlinClass(WalletImageViewModel.class), localOwner, null, factory, modelCreationExtras, composer);
+                $dirty = changed & (-113);
+                viewModel2 = viewModel3;
+            }
+            composer.endDefaults();
+            StateFlowRef details2 = Preconditions3.collectAsState(viewModel2.details, composer);
+            StateFlowRef avatars = Preconditions3.collectAsState(viewModel2.avatars, composer);
+            StateFlowRef error = Preconditions3.collectAsState(viewModel2.errorMessage, composer);
+            String title2 = (String) error.getValue();
+            boolean _changed = composer.changedInstance(viewModel2);
+            Object itMemoize3 = composer.rememberedValue();
+            if (_changed || itMemoize3 == ComposerEmpty.EMPTY) {
+                MethodReferenceLambda reference = new MethodReferenceLambda(0, viewModel2, WalletImageViewModel.class, "clearError", "clearError()V", 0, (byte) 29);
+                composer.updateRememberedValue(reference);
+                itMemoize3 = reference;
+            }
+            StateProcessor titleState = TransactionHelper.rememberMessageState(title2, (Function0) (FunctionRef) itMemoize3, composer, 0);
+            BrireRiaDetails brireRiaDetails = (BrireRiaDetails) details2.getValue();
+            List list = viewModel2.imageOptions;
+            GemAvatarList gemAvatarList = (GemAvatarList) avatars.getValue();
+            boolean _changed2 = composer.changedInstance(viewModel2);
+            // Low bits equal to 4 mean onCancel changed, so the callback is rebuilt.
+            boolean invalid$iv = ($dirty & 14) == 4;
+            Object itMemoize4 = composer.rememberedValue();
+            if (_changed2 || invalid$iv || itMemoize4 == ComposerEmpty.EMPTY) {
+                ImageSelectedCallback callback = new ImageSelectedCallback(viewModel2, onCancel);
+                composer.updateRememberedValue(callback);
+                itMemoize4 = callback;
+            }
+            WalletImageLayout.layout(brireRiaDetails, list, gemAvatarList, titleState, (Function1) itMemoize4, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+            viewModel2 = viewModel;
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block recomposes with the resolved view model rather than the original
+            // argument.
+            endRestartGroup.updateBlock = new WalletImageRestart(onCancel, viewModel2, i);
+        }
+    }
+
+    public abstract void setChecked(boolean p0);
+
+    public abstract void setEnabled(boolean p0);
+}

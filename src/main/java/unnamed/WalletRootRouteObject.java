@@ -1,0 +1,36 @@
+package unnamed;
+
+@SerializableWith
+public final class WalletRootRouteObject implements Route2 {
+    public static final WalletRootRouteObject INSTANCE = new WalletRootRouteObject();
+    /**
+     * The serializer is created lazily; PUBLICATION mode lets racing threads build it, but all of
+     * them see one value.
+     */
+    public static final LazyRef serializerLazy = LazyFactory.create(ThreadSafetyMode.PUBLICATION, new SerializerLambda((byte) 2));
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof WalletRootRouteObject)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 2036629276;
+    }
+
+    public final KSerializer2 serializer() {
+        return (KSerializer2) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "WalletRootRoute";
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Composable wrapper that calls one of three composables with the stored modifier, chosen by the
+ * selector.
+ */
+public final class WrappedAction implements fw3 {
+    public final byte selector;
+    public final l16 modifier;
+
+    /**
+     * The changed argument is not stored; each call passes the fixed flag value 1 instead.
+     */
+    public WrappedAction(l16 modifier, int changed, byte selector) {
+        this.selector = selector;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        byte b = this.selector;
+        dea unit = dea.a;
+        ((Integer)changed).getClass();
+        switch(b) {
+            case 0: {
+                // Selector 0 renders the surface, 1 the action, and any other value the runtime
+                // composable.
+                SurfaceComposables.a(this.modifier, ((gy3)composer), wj3.i0(1));
+                return unit;
+            }
+            case 1: {
+                ActionComposables.c(this.modifier, ((gy3)composer), wj3.i0(1));
+                return unit;
+            }
+            default: {
+                ComposeRuntime.l(this.modifier, ((gy3)composer), wj3.i0(1));
+                return unit;
+            }
+        }
+    }
+}

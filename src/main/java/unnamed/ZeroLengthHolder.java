@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Shared counter made once with an initial value of 0.
+ */
+public abstract class ZeroLengthHolder {
+    public static final RefCounter zeroValue;
+
+    static {
+        zeroValue = RefCountFactory.l(0);
+    }
+}
