@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class AbstractKey implements Key2 {
     private final Function1 safeCast;
     private final Key2 topmostKey;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Both modes currently invoke the callback with the same event and return Unit.
  */
-public final class ActionCallback implements ValueProvider {
+public final class ActionCallback implements Function0 {
     public final byte mode;
     public final ActionListener callback;
 
@@ -18,7 +21,7 @@ public final class ActionCallback implements ValueProvider {
     @Override
     public final Object invoke() {
         byte b = this.mode;
-        Unit u = Unit.a;
+        Unit u = Unit.INSTANCE;
         ActionEvent evt = ActionEvent.a;
         ActionListener cb  = this.callback;
 

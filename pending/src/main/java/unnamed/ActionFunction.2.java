@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.brireria.android.features.transfer.viewmodels.confirm.ConfirmTransferViewModel;
 
 import uniffi.gemstone.GemNameIndicator;
@@ -17,7 +22,7 @@ public final class ActionFunction implements Function2 {
    public final Object extra;
    public final Object content;
    public final Object indicator;
-   public final ValueProvider provider;
+   public final Function0 provider;
    public final Object target;
    public final Function1 onChange;
    public final Function1 onSelect;
@@ -25,7 +30,7 @@ public final class ActionFunction implements Function2 {
    public final int changed;
    public final short defaults;
 
-   public ActionFunction(LayoutScope scope, String primary, String secondary, Function1 onChange, Modifier2 content, GemNameIndicator indicator, String extra, boolean enabled, Function1 onSelect, ValueProvider provider, ValueProvider target, int changed, int defaults) {
+   public ActionFunction(LayoutScope scope, String primary, String secondary, Function1 onChange, Modifier2 content, GemNameIndicator indicator, String extra, boolean enabled, Function1 onSelect, Function0 provider, Function0 target, int changed, int defaults) {
       this.variant = 0;
       this.scope = scope;
       this.primary = primary;
@@ -42,7 +47,7 @@ public final class ActionFunction implements Function2 {
       this.defaults = (short)defaults;
    }
 
-   public ActionFunction(ConfirmTransferInput scope, SimulationResult primary, TransferState secondary, VoidAction extra, Function2 content, AssetEntry indicator, ValueProvider provider, Function1 onChange, Function1 onSelect, boolean enabled, ConfirmTransferViewModel target, int changed, int defaults) {
+   public ActionFunction(ConfirmTransferInput scope, SimulationResult primary, TransferState secondary, VoidAction extra, Function2 content, AssetEntry indicator, Function0 provider, Function1 onChange, Function1 onSelect, boolean enabled, ConfirmTransferViewModel target, int changed, int defaults) {
       this.variant = 1;
       this.scope = scope;
       this.primary = primary;
@@ -74,7 +79,7 @@ public final class ActionFunction implements Function2 {
       switch (variant) {
          case 0:
             // Bit 0 is set on the changed flags before they are passed to the render call.
-            Disposables.render((LayoutScope)scope, (String)primary, (String)secondary, this.onChange, (Modifier2)content, (GemNameIndicator)indicator, (String)extra, this.enabled, this.onSelect, this.provider, (ValueProvider)target, (Composer)composer, Bits.changedFlags(changed | 1), this.defaults);
+            Disposables.render((LayoutScope)scope, (String)primary, (String)secondary, this.onChange, (Modifier2)content, (GemNameIndicator)indicator, (String)extra, this.enabled, this.onSelect, this.provider, (Function0)target, (Composer)composer, Bits.changedFlags(changed | 1), this.defaults);
             break;
          default:
             ConfirmTransferContent.render((ConfirmTransferInput)scope, (SimulationResult)primary, (TransferState)secondary, (VoidAction)extra, (Function2)content, (AssetEntry)indicator, this.provider, this.onChange, this.onSelect, this.enabled, (ConfirmTransferViewModel)target, (Composer)composer, Bits.changedFlags(changed | 1), this.defaults);

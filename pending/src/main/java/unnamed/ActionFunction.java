@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -44,7 +46,7 @@ public final class ActionFunction extends FunctionBase implements UnaryFunction 
                     new Matcher2(ScopeEvent.class),
                     new Callback2((ActionRegistry) registry, (byte) 5)
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Same shape as kind 0, plus a StartEvent listener. Here the exit and scope handlers
@@ -71,7 +73,7 @@ public final class ActionFunction extends FunctionBase implements UnaryFunction 
                     new Matcher2(ScopeEvent.class),
                     new Callback2(this.store, (ActionRegistry) registry, (byte) 7)
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Registers no fallback, only a STOP-filtered callback and an error listener.
@@ -86,7 +88,7 @@ public final class ActionFunction extends FunctionBase implements UnaryFunction 
                     new Matcher2(ErrorEvent.class),
                     new Listener(this.store, (ActionRegistry) registry, (byte) 6)
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Combines the kind 0 layout with an error listener. Used for ConnectedState.
@@ -112,13 +114,13 @@ public final class ActionFunction extends FunctionBase implements UnaryFunction 
                     new Matcher2(ErrorEvent.class),
                     new Listener(this.store, (ActionRegistry) registry, (byte) 9)
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Only a fallback listener is registered.
             case (byte) 4: {
                 ((ActionRegistry) registry).addFallback(new Listener(this.store, (byte) 10));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Here the argument is a message, not a registry. Anything that is not an Update
@@ -135,7 +137,7 @@ public final class ActionFunction extends FunctionBase implements UnaryFunction 
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Maps each state class to the kind that wires it. Handle4 maps straight to
@@ -168,7 +170,7 @@ public final class ActionFunction extends FunctionBase implements UnaryFunction 
                 );
                 ((Registry2) registry).initial = Handle.DEFAULT;
                 ((Registry2) registry).listeners.add(new ActionFunction(this.store, (byte) 5));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Type 0 shows the sheet and returns its disposal action. Any other type handles a dismiss event.
  */

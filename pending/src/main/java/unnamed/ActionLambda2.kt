@@ -26,7 +26,7 @@ class ActionLambda2(
     val target: Any?,
     val argument: Any?,
     val kind: Byte,
-) : ValueProvider {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         // Any kind not listed below 29 falls through to the else branch, so an unknown code is
         // treated as the text context menu case.
@@ -45,7 +45,7 @@ class ActionLambda2(
             }
             3 -> {
                 val viewModel = target as AddNodeViewModel
-                val onImported = argument as ValueProvider
+                val onImported = argument as Function0<*>
 
                 // A running import wins, so repeated taps never start a second job.
                 if (viewModel.importJob?.isActive == true) return Unit
@@ -70,7 +70,7 @@ class ActionLambda2(
             }
             5 -> {
                 val model = target as PerpetualAmountModel
-                val onConfirmed = argument as ValueProvider
+                val onConfirmed = argument as Function0<*>
 
                 // The submit attempt is recorded atomically first, so validation state updates
                 // even when confirmation is then refused.
@@ -171,7 +171,7 @@ class ActionLambda2(
             }
             11 -> {
                 (target as HandleHolder).value =
-                    (argument as ValueProvider).invoke()
+                    (argument as Function0<*>).invoke()
                 return Unit
             }
             12 -> {
@@ -184,7 +184,7 @@ class ActionLambda2(
             }
             14 -> {
                 val action = target as SyncAction
-                val onDone = argument as ValueProvider
+                val onDone = argument as Function0<*>
 
                 // The action callback runs before onDone.
                 action.callback.invoke()
@@ -238,7 +238,7 @@ class ActionLambda2(
                 return Unit
             }
             19 -> {
-                (target as EventArgs).callback = argument as ValueProvider
+                (target as EventArgs).callback = argument as Function0<*>
                 return Unit
             }
             20 -> {
@@ -275,7 +275,7 @@ class ActionLambda2(
             }
             23 -> {
                 val client = target as RelayClient2
-                val onStopped = argument as ValueProvider
+                val onStopped = argument as Function0<*>
 
                 // Stop first, then notify.
                 client.stop()
@@ -342,7 +342,7 @@ class ActionLambda2(
                 }
             }
             else -> {
-                val menu = (target as ValueProvider?)?.invoke() as TextContextMenu?
+                val menu = (target as Function0<*>?)?.invoke() as TextContextMenu?
                 if (menu != null) return menu
                 val session = argument as WalletSession
                 // Detached coordinates give no rectangle.

@@ -54,7 +54,7 @@ class ActionLambda3(
             // an open client.
             client.close()
             onError.invoke(error)
-            UnitValue
+            Unit
         }
         1 -> {
             val selected = capturedA as List<*>
@@ -73,13 +73,13 @@ class ActionLambda3(
             if (!Objects2.areEqual(previous, current)) {
                 onChange.invoke(current)
             }
-            UnitValue
+            Unit
         }
         3 -> {
             val placeable = capturedA as PlaceableItem
             val layer = capturedB as LayerNode
             Placer.placeWithLayerDefaults(p as Placer, placeable, 0, 0, layer.layerBlock, 4)
-            UnitValue
+            Unit
         }
         4 -> {
             val path = capturedA as Path2
@@ -88,7 +88,7 @@ class ActionLambda3(
             // The node's own content is drawn first, so the path is painted on top of it.
             drawer.drawContent()
             DrawHelpers.drawPathDefaults(drawer, path, brush, 0.0f, null, 60)
-            UnitValue
+            Unit
         }
         5 -> {
             val holder = capturedA as StateHolderWrapper
@@ -96,13 +96,13 @@ class ActionLambda3(
             val drawer = p as CanvasDrawer
             drawer.drawContent()
             DrawHelpers.drawPathDefaults(drawer, holder.source, brush, 0.0f, null, 60)
-            UnitValue
+            Unit
         }
         6 -> {
             val channel = capturedA as ChannelHandle
             val context = capturedB as PlayerContext
             channel.registry.unregister(context)
-            UnitValue
+            Unit
         }
         7 -> {
             val onDelta = capturedA as DeltaListener
@@ -114,14 +114,14 @@ class ActionLambda3(
             // 0.75.
             onDelta.invoke((current.value as Number).toFloat() - last.value)
             last.value = (current.value as Number).toFloat()
-            UnitValue
+            Unit
         }
         8 -> {
             val sink = capturedA as EventSink
             val model = capturedB as ChartViewModel
             val text = p as String
             sink.invoke(ChartAction(model.args.assetId, text))
-            UnitValue
+            Unit
         }
         9 -> {
             val viewModel = capturedA as CollectibleViewModel
@@ -134,7 +134,7 @@ class ActionLambda3(
                 GemCollectibleAction.SET_AVATAR -> BuildersKt.launch(CoroutineScopes.of(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, CollectibleActionsJob(viewModel, null, 2))
                 GemCollectibleAction.REPORT -> showReport.value = true
             }
-            UnitValue
+            Unit
         }
         10 -> {
             val payload = capturedA as GemConfirmSection.Payload?
@@ -145,7 +145,7 @@ class ActionLambda3(
             val primary = payload?.primary ?: NoItems
             val secondary = payload?.secondary ?: NoItems
             ConfirmSections.addPayloadItems(scope, primary, secondary, onAction)
-            UnitValue
+            Unit
         }
         11 -> {
             val proposal = capturedA as SessionProposal
@@ -168,7 +168,7 @@ class ActionLambda3(
             val callback = capturedB as UnaryFunction
             val context = capturedA as Context
             callback.invoke(PromptMapper.textOf(p as GemErrorText, context))
-            UnitValue
+            Unit
         }
         13 -> {
             val viewModel = capturedA as ConnectionProposalViewModel
@@ -179,7 +179,7 @@ class ActionLambda3(
             if (viewModel.requestTracker.isCurrent(viewModel.request)) {
                 onError.invoke(text)
             }
-            UnitValue
+            Unit
         }
         14 -> {
             val messages = capturedA as StateProcessor
@@ -187,13 +187,13 @@ class ActionLambda3(
             val text = p as String
             (messages.current.value as ShownMessage?)?.dismiss()
             input.value = text
-            UnitValue
+            Unit
         }
         15 -> {
             val onError = capturedA as ActionLambda3
             val model = capturedB as ConnectionsViewModel
             onError.invoke(PromptMapper.textOf(p as GemErrorText, model.context))
-            UnitValue
+            Unit
         }
         16 -> {
             val addressMode = ContactMode.Address
@@ -246,7 +246,7 @@ class ActionLambda3(
                 }
                 CloseAction -> onClose.invoke()
             }
-            UnitValue
+            Unit
         }
         17 -> ContactsDao_Impl.insertAllStep(capturedA as ContactsDao_Impl, capturedB as List<*>, p as Continuation2)
         18 -> ContactsDao_Impl.transactionStep(capturedA as ContactsDao_Impl, capturedB as Continuation2, p as TransactionHandle)
@@ -259,7 +259,7 @@ class ActionLambda3(
             if ((indicator.focused.value as Boolean) || (indicator.hovered.value as Boolean)) {
                 DrawHelpers.drawRectDefaults(drawer, brush, 0L, 0L, 0.0f, null, 126)
             }
-            UnitValue
+            Unit
         }
         20 -> {
             val source = capturedA as Deferred<*>
@@ -275,7 +275,7 @@ class ActionLambda3(
                 // without suspending.
                 deferred.complete(source.getCompleted())
             }
-            UnitValue
+            Unit
         }
         21 -> {
             val completer = capturedA as FutureCompleter
@@ -287,7 +287,7 @@ class ActionLambda3(
             } else {
                 completer.completed(deferred.getCompleted())
             }
-            UnitValue
+            Unit
         }
         22 -> {
             val viewModel = capturedA as CurrencyViewModel
@@ -299,14 +299,14 @@ class ActionLambda3(
                 CoroutineStart.DEFAULT,
                 CurrencyJob(25, null, viewModel, row, select)
             )
-            UnitValue
+            Unit
         }
         23 -> {
             val store = capturedA as DependencyStore
             val dependency = capturedB as Dependency
             val connection = p as Continuation2
             store.insertAdapter.insert(connection, dependency)
-            UnitValue
+            Unit
         }
         24 -> {
             val context = capturedA as Context
@@ -326,7 +326,7 @@ class ActionLambda3(
             val subscription = capturedB as Subscription
             // The subscription is cancelled while holding the store's lock.
             synchronized(store) { subscription.cancel() }
-            UnitValue
+            Unit
         }
         26 -> {
             val filter = capturedA as FilterLambda
@@ -359,7 +359,7 @@ class ActionLambda3(
             val listener = capturedB as RegisteredListener
             // Removing a listener that is not registered leaves the registry unchanged.
             registry.listeners.remove(listener)
-            UnitValue
+            Unit
         }
         else -> EventQueries.c(capturedA as RowMapper, capturedB as EventQueries, p as QueryCursor)
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every render argument so the composable can be re-invoked later with the same inputs.
  */
@@ -42,6 +44,6 @@ public final class ActionRenderer implements Lambda2 {
         // Bit 0 is forced on to mark the call as a forced recomposition, and the result passes
         // through updateFlags.
         ActionRendererKt.render(this.action, this.modifier, this.stateOwner, this.listState, this.callbacks, this.tracker, this.preferences, this.enabled, this.options, this.onAction, composer, Bits.updateFlags(this.kind | 0x1), this.mode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -57,7 +60,7 @@ public final class AddressRowMenuLambda implements TernaryFunction {
         // The third argument carries the change bitmask; bit 0 and the 16 or 2 bits decide whether
         // recomposition can be skipped.
         int $dirty = (Integer) o3;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyValue empty = ComposerSlots.empty;
         switch (kind) {
             case 0:
@@ -95,7 +98,7 @@ public final class AddressRowMenuLambda implements TernaryFunction {
                             value = new MenuActionLambda(cm, ctx, copyItem, showComplete2, $kind);
                             c.updateRememberedValue(value);
                         }
-                        ErrorReporter.menuItem(key0, (ValueProvider) value, null, null, MenuItemKeys.copyDescription, false, null, null, c, 24582, 492);
+                        ErrorReporter.menuItem(key0, (Function0) value, null, null, MenuItemKeys.copyDescription, false, null, null, c, 24582, 492);
                         c.endGroup(false);
                     } else if (item instanceof GemRowMenuItem.Open) {
                         c.startReplaceGroup(-1307564730);
@@ -118,7 +121,7 @@ public final class AddressRowMenuLambda implements TernaryFunction {
                             value = new MenuActionLambda(handleError3, ctx2, openItem2, showComplete3, $kind2);
                             c.updateRememberedValue(value);
                         }
-                        ErrorReporter.menuItem(key1, (ValueProvider) value, null, null, MenuItemKeys.openDescription, false, null, null, c, 24582, 492);
+                        ErrorReporter.menuItem(key1, (Function0) value, null, null, MenuItemKeys.openDescription, false, null, null, c, 24582, 492);
                         c.endGroup(false);
                     } else {
                         throw JsonWriterHelper.noBranchMatched(c, -1307580801, false);
@@ -143,7 +146,7 @@ public final class AddressRowMenuLambda implements TernaryFunction {
                     value3 = new ContactActionLambda(primaryAction, contact, showComplete, (byte) 0);
                     c.updateRememberedValue(value3);
                 }
-                ErrorReporter.menuItem(key2, (ValueProvider) value3, null, null, MenuItemKeys.editContactDescription, false, null, null, c, 24582, 492);
+                ErrorReporter.menuItem(key2, (Function0) value3, null, null, MenuItemKeys.editContactDescription, false, null, null, c, 24582, 492);
                 ContentType key3 = MenuItemKeys.removeContact;
                 boolean z5 = c.changed(secondaryAction) | c.changed(contact);
                 Object value4 = c.rememberedValue();
@@ -151,7 +154,7 @@ public final class AddressRowMenuLambda implements TernaryFunction {
                     value4 = new ContactActionLambda(secondaryAction, contact, showComplete, (byte) 1);
                     c.updateRememberedValue(value4);
                 }
-                ErrorReporter.menuItem(key3, (ValueProvider) value4, null, null, MenuItemKeys.removeContactDescription, false, null, null, c, 24582, 492);
+                ErrorReporter.menuItem(key3, (Function0) value4, null, null, MenuItemKeys.removeContactDescription, false, null, null, c, 24582, 492);
                 c.endGroup(false);
                 return unit;
             default:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -11,7 +14,7 @@ public abstract class AddressRowView {
      * Bits 4, 8 and 16 of $default mark tap, copy and share as omitted; an omitted one is replaced
      * by null before use.
      */
-    public static final void AddressRowContent(GemAddressRow row, ButtonSize size, ValueProvider tap, Function1 clipboardCopy, Function1 shareAddress, Composer $composer, int $changed, int $default) {
+    public static final void AddressRowContent(GemAddressRow row, ButtonSize size, Function0 tap, Function1 clipboardCopy, Function1 shareAddress, Composer $composer, int $changed, int $default) {
         row.getClass();
         $composer.c0(1985699837);
         // $dirty collects which arguments changed since the last composition
@@ -27,7 +30,7 @@ public abstract class AddressRowView {
             $dirty |= $composer.d(size.ordinal()) ? 32 : 16;
         }
         int tapDefault = $default & 4;
-        ValueProvider tapValue;
+        Function0 tapValue;
         if (tapDefault != 0) {
             // A defaulted argument is marked as both changed and unchanged in its field, so it is
             // never compared.
@@ -90,7 +93,7 @@ public abstract class AddressRowView {
             Context context = (Context)$composer.j(AndroidLocals.context);
             ClipboardManager clipManager = Clipboards.manager(context);
             ErrorListener errorListener = (ErrorListener)$composer.j(AppLocals.errorListener);
-            ValueProvider selectableTap;
+            Function0 selectableTap;
             // A tap handler is kept only when the row is selectable; otherwise clicks fall back to
             // showing details.
             if (row.isSelectable()) {
@@ -104,7 +107,7 @@ public abstract class AddressRowView {
                 avatarImage = imageUrl != null ? new UrlAvatarImage(imageUrl, avatar.getInitials()) : new InitialsImage(avatar.getInitials());
             }
             boolean expanded = (Boolean)menuExpanded.getValue();
-            ValueProvider clickAction;
+            Function0 clickAction;
             if (selectableTap == null) {
                 $composer.a0(1400095529);
                 // The click lambda is rebuilt only when the row argument changed or the slot was
@@ -115,7 +118,7 @@ public abstract class AddressRowView {
                     clickSlot = new ActionLambda2(row, detailsShown, (byte)4);
                     $composer.k0(clickSlot);
                 }
-                clickAction = (ValueProvider)clickSlot;
+                clickAction = (Function0)clickSlot;
                 $composer.q(false);
             } else {
                 $composer.a0(1292090051);
@@ -127,7 +130,7 @@ public abstract class AddressRowView {
                 dismissSlot = new StateLambda(menuExpanded, (byte)7);
                 $composer.k0(dismissSlot);
             }
-            ValueProvider dismiss = (ValueProvider)dismissSlot;
+            Function0 dismiss = (Function0)dismissSlot;
             ComposableContent content = ComposableLambdas.remember(1605658915, new ContentLambda(size, row, context, avatarImage, selectableTap, detailsShown, (byte)1), $composer);
             copyResult = copyAction;
             shareResult = shareAction;
@@ -140,7 +143,7 @@ public abstract class AddressRowView {
                 pressSlot = new ClickLambda(row, copyResult, menuExpanded, (byte)3);
                 $composer.k0(pressSlot);
             }
-            RowFactory.menuRow(null, expanded, dismiss, content, trailing, null, 0L, (ValueProvider)pressSlot, clickAction, $composer, 28032, 97);
+            RowFactory.menuRow(null, expanded, dismiss, content, trailing, null, 0L, (Function0)pressSlot, clickAction, $composer, 28032, 97);
         } else {
             $composer.T();
             copyResult = copyValue;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Amount text field lambda forwarding its stored settings.
  */
 public final class AmountField implements Function2 {
     public final boolean enabled;
-    public final ValueProvider valueProvider;
+    public final Function0 valueProvider;
     public final Modifier2 textStyle;
     public final long textSize;
     public final FieldOptions keyboardOptions;
@@ -18,7 +22,7 @@ public final class AmountField implements Function2 {
     public final int maxLines;
     public final short flags;
 
-    public AmountField(boolean enabled, ValueProvider valueProvider,
+    public AmountField(boolean enabled, Function0 valueProvider,
                        Modifier2 textStyle, long textSize,
                        FieldOptions keyboardOptions, FieldTransformation visualTransformation,
                        TextColorSpec singleLine, long textColor,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import com.duewallet.app.R;
@@ -19,7 +22,7 @@ import uniffi.gemstone.Resource;
  * resource, validator and provider sections.
  */
 public abstract class AmountFieldsKt {
-    public static final void LeverageSection(final GemAmountLeverage gemAmountLeverage, final GemListRow gemListRow, final Function1 function1, final ValueProvider valueProvider, Composer composer, final int i) {
+    public static final void LeverageSection(final GemAmountLeverage gemAmountLeverage, final GemListRow gemListRow, final Function1 function1, final Function0 valueProvider, Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(-898577958);
         // Each argument's change bits are computed only when the caller did not already supply
@@ -81,7 +84,7 @@ public abstract class AmountFieldsKt {
                     objL2 = new StateToggle(mutableLiveData, (byte) 26);
                     composer.updateRememberedValue(objL2);
                 }
-                CoroutineJobKt.listItem(listItemModel, buttonSize, PointMath.clickable(54, (ValueProvider) objL2, composer, fillDimension), 0.0F, Disposables.leverageContent, composer, 24624, 8);
+                CoroutineJobKt.listItem(listItemModel, buttonSize, PointMath.clickable(54, (Function0) objL2, composer, fillDimension), 0.0F, Disposables.leverageContent, composer, 24624, 8);
                 boolean zBooleanValue = (Boolean) mutableLiveData.getValue();
                 List<GemPickerOption> options = gemAmountLeverage.getSelection().getOptions();
                 GemPickerOption selected = gemAmountLeverage.getSelection().getSelected();
@@ -92,7 +95,7 @@ public abstract class AmountFieldsKt {
                 }
                 // Shifting by 6 places the selection callback's change bits in the picker's
                 // argument slot.
-                PickerComposables.picker(zBooleanValue, options, selected, (ValueProvider) objL3, function1, composer, (i2 << 6) & 57344 | 3072);
+                PickerComposables.picker(zBooleanValue, options, selected, (Function0) objL3, function1, composer, (i2 << 6) & 57344 | 3072);
                 composer.end(false);
             }
             ListItemModel listItemModelRowItem;
@@ -124,7 +127,7 @@ public abstract class AmountFieldsKt {
     /**
      * Lays out the extras in a column node and picks the section by the extras variant.
      */
-    public static final void ExtrasSection(final GemAmountExtras gemAmountExtras, final ValueProvider valueProvider, final Function1 function1, final Function1 function12, final ValueProvider valueProvider2, Composer composer, final int i) {
+    public static final void ExtrasSection(final GemAmountExtras gemAmountExtras, final Function0 valueProvider, final Function1 function1, final Function1 function12, final Function0 valueProvider2, Composer composer, final int i) {
         // These calls fail fast with a null pointer when any required argument is null.
         gemAmountExtras.getClass();
         valueProvider.getClass();
@@ -168,7 +171,7 @@ public abstract class AmountFieldsKt {
                 composer.end(false);
             } else {
                 boolean z = gemAmountExtras instanceof GemAmountExtras.Validator;
-                ValueProvider valueProvider3 = null;
+                Function0 valueProvider3 = null;
                 if (z) {
                     composer.startReplaceGroup(2010147381);
                     BalanceToggleComposables.sectionHeader(R.string.stake_validator, 0, composer);

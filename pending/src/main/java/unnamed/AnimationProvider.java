@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Animates a value between two bounds, suspending through the given continuation.
  */
 public interface AnimationProvider {
-    Object animate(FloatTransform transform, Float a1, Float a2, rv3 animation, AnimationContinuation cont);
+    Object animate(FloatTransform transform, Float a1, Float a2, Function1 animation, AnimationContinuation cont);
 }

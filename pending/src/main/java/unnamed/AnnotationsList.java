@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -11,7 +13,7 @@ implements AnnotationSet {
     /**
      * The source must be non-null; getClass throws right away if it is null.
      */
-    public AnnotationsList(AnnotationsSource annotationsSource, ValueProvider valueProvider) {
+    public AnnotationsList(AnnotationsSource annotationsSource, Function0 valueProvider) {
         annotationsSource.getClass();
         this.annotationsProvider = new AnnotationsLoader(annotationsSource, valueProvider);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.duewallet.app.R;
@@ -29,7 +31,7 @@ public final class AppearanceSectionsFunction extends ym9 implements kw3 {
         AppearanceSectionsFunction lambda = new AppearanceSectionsFunction(this.model, continuation);
         lambda.appearance = appearance;
         lambda.walletId = walletId;
-        return lambda.invokeSuspend(dea.a);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

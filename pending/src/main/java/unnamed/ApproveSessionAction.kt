@@ -18,7 +18,7 @@ class ApproveSessionAction(
     val requestID: Long?,
     val relayClient: RelayClient,
     val callback: Cancel<String>,
-) : ValueProvider<Unit> {
+) : Function0<Unit> {
 
     override fun invoke() {
         val approve = RelayDTO.ApproveSession.Request(

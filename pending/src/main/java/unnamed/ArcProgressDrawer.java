@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a circular progress ring made of a track arc and a progress arc, rotated by the offset and
  * gap angles.
@@ -50,7 +52,7 @@ public final class ArcProgressDrawer implements ValueHandler {
          CommonUtils.restoreCanvas(drawState, savedSize);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public ArcProgressDrawer(Wrapper progress, int clockwise, float startAngle, float sweepAngle, Wrapper offsetAngle, Wrapper gapAngle, long trackColor, TextStyleSpec strokeStyle, long progressColor) {

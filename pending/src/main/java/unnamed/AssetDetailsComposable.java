@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.List;
@@ -16,7 +20,7 @@ import uniffi.gemstone.GemNameIndicator;
  */
 public final class AssetDetailsComposable implements iw3 {
     public final byte kind;
-    public final rv3 scope;
+    public final Function1 scope;
     public final Object assetDetails;
     public final Object assetState;
     public final Object extra;
@@ -29,7 +33,7 @@ public final class AssetDetailsComposable implements iw3 {
      * Kind 1: label, description, indicator and detail land in assetState, extra, listPhase and
      * pendingValue, matching the casts in case 1.
      */
-    public AssetDetailsComposable(rv3 scope, AssetDetailsValue state, boolean enabled, String label, String description, GemNameIndicator indicator, String detail, List list) {
+    public AssetDetailsComposable(Function1 scope, AssetDetailsValue state, boolean enabled, String label, String description, GemNameIndicator indicator, String detail, List list) {
         super();
         this.kind = 1;
         this.scope = scope;
@@ -46,8 +50,8 @@ public final class AssetDetailsComposable implements iw3 {
      * Kind 0 has no super() call written; fields map to case 0 casts, with onRefresh stored in
      * pendingValue.
      */
-    public AssetDetailsComposable(List list, rv3 scope, boolean enabled, GemAssetDetails details, GemAssetDetailsState state,
-            AssetIdValue assetId, GemListPhase phase, pv3 onRefresh) {
+    public AssetDetailsComposable(List list, Function1 scope, boolean enabled, GemAssetDetails details, GemAssetDetailsState state,
+            AssetIdValue assetId, GemListPhase phase, Function0 onRefresh) {
         this.kind = 0;
         this.items = list;
         this.scope = scope;
@@ -63,7 +67,7 @@ public final class AssetDetailsComposable implements iw3 {
      * Kind 2 stores the second list in assetDetails and index in assetState, as case 2 reads them
      * back.
      */
-    public AssetDetailsComposable(pv3 onDismiss, rv3 scope, rv3 onSelect, Context context, Integer index, List list, List others, boolean enabled) {
+    public AssetDetailsComposable(Function0 onDismiss, Function1 scope, Function1 onSelect, Context context, Integer index, List list, List others, boolean enabled) {
         this.kind = 2;
         this.items = list;
         this.assetDetails = others;
@@ -86,7 +90,7 @@ public final class AssetDetailsComposable implements iw3 {
                 GemAssetDetailsState state = (GemAssetDetailsState) this.assetState;
                 AssetIdValue assetId = (AssetIdValue) this.extra;
                 GemListPhase phase = (GemListPhase) this.listPhase;
-                pv3 onRefresh = (pv3) this.pendingValue;
+                Function0 onRefresh = (Function0) this.pendingValue;
                 LayoutScope layoutScope = (LayoutScope) o;
                 cp6 constraints = (cp6) o1;
                 gy3 composer = (gy3) o2;
@@ -101,8 +105,8 @@ public final class AssetDetailsComposable implements iw3 {
                         selector = new TaggedFunction((byte) 4);
                         composer.k0(selector);
                     }
-                    List list = FieldElement.K0(this.items, (rv3) selector, composer);
-                    rv3 scope = this.scope;
+                    List list = FieldElement.K0(this.items, (Function1) selector, composer);
+                    Function1 scope = this.scope;
                     // Callbacks capture scope, so they are rebuilt whenever scope changes; a stale
                     // one would call the old scope.
                     boolean scopeChanged = composer.f(scope);
@@ -122,16 +126,16 @@ public final class AssetDetailsComposable implements iw3 {
                     // across recompositions.
                     LocalKey content = ComposableLambdaFactory.J(
                             -286871109,
-                            new AssetDetailsContent(details, scope, state, assetId, phase, onRefresh, list, (rv3) onSelect),
+                            new AssetDetailsContent(details, scope, state, assetId, phase, onRefresh, list, (Function1) onSelect),
                             composer
                     );
                     // 196992 and 24 are the packed change and default bit flags passed along with
                     // the arguments.
-                    ci3.d(this.enabled, (pv3) onPull, modifier, null, 0L, content, composer, 196992, 24);
+                    ci3.d(this.enabled, (Function0) onPull, modifier, null, 0L, content, composer, 196992, 24);
                 } else {
                     composer.T();
                 }
-                return dea.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AssetDetailsValue details = (AssetDetailsValue) this.assetDetails;
@@ -146,7 +150,7 @@ public final class AssetDetailsComposable implements iw3 {
                 // ComposableArgs.c.
                 int changed = (Integer) o3;
                 if (composer.Q(changed & 1, (changed & 0x81) != 128)) {
-                    rv3 scope = this.scope;
+                    Function1 scope = this.scope;
                     // Each of the four callbacks is remembered in its own slot; L() calls must
                     // stay in this order or slots will mix.
                     boolean changed1 = composer.f(scope);
@@ -155,28 +159,28 @@ public final class AssetDetailsComposable implements iw3 {
                         first = new MultiplexCallback(scope, (byte) 12);
                         composer.k0(first);
                     }
-                    rv3 firstCallback = (rv3) first;
+                    Function1 firstCallback = (Function1) first;
                     boolean changed2 = composer.f(scope);
                     Object second = composer.L();
                     if (changed2 || second == empty) {
                         second = new MultiplexCallback(scope, (byte) 13);
                         composer.k0(second);
                     }
-                    rv3 secondCallback = (rv3) second;
+                    Function1 secondCallback = (Function1) second;
                     boolean changed3 = composer.f(scope);
                     Object third = composer.L();
                     if (changed3 || third == empty) {
                         third = new MultiplexCallback(scope, (byte) 14);
                         composer.k0(third);
                     }
-                    rv3 thirdCallback = (rv3) third;
+                    Function1 thirdCallback = (Function1) third;
                     boolean changed4 = composer.f(scope);
                     Object lookup = composer.L();
                     if (changed4 || lookup == empty) {
                         lookup = new ScopeLookup(scope, (byte) 21);
                         composer.k0(lookup);
                     }
-                    pv3 lookupCallback = (pv3) lookup;
+                    Function0 lookupCallback = (Function0) lookup;
                     Spacing padding = SectionHeaderComposables.j(0.0F, 0.0F, 16.0F, 7);
                     ContextValue key = ContextKey.e1;
                     boolean detailsChanged = composer.f(details);
@@ -212,18 +216,18 @@ public final class AssetDetailsComposable implements iw3 {
                     }
                     // 196608 and 475 are the packed change and default flags for this call;
                     // padding is only the bottom 16.
-                    ListComposables.e(null, null, padding, false, null, key, null, false, null, (rv3) sheet, composer, 196608, 475);
+                    ListComposables.e(null, null, padding, false, null, key, null, false, null, (Function1) sheet, composer, 196608, 475);
                 } else {
                     composer.T();
                 }
-                return dea.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List others = (List) this.assetDetails;
                 Integer index = (Integer) this.assetState;
                 Context context = (Context) this.extra;
-                rv3 onSelect = (rv3) this.listPhase;
-                pv3 onDismiss = (pv3) this.pendingValue;
+                Function1 onSelect = (Function1) this.listPhase;
+                Function0 onDismiss = (Function0) this.pendingValue;
                 LayoutScope layoutScope = (LayoutScope) o;
                 cp6 constraints = (cp6) o1;
                 gy3 composer = (gy3) o2;
@@ -231,7 +235,7 @@ public final class AssetDetailsComposable implements iw3 {
                 if (composer.Q(changed & 1, (changed & 0x81) != 128)) {
                     List items = this.items;
                     boolean listsChanged = composer.f(items) | composer.f(others) | composer.f(index);
-                    rv3 scope = this.scope;
+                    Function1 scope = this.scope;
                     boolean scopeChanged = listsChanged | composer.f(scope);
                     boolean enabled = this.enabled;
                     // Context is checked with h rather than f, unlike the other inputs.
@@ -254,11 +258,11 @@ public final class AssetDetailsComposable implements iw3 {
                     }
                     // Flags 0 and 511 leave every optional parameter at its default apart from the
                     // renderer.
-                    ListComposables.e(null, null, null, false, null, null, null, false, null, (rv3) renderer, composer, 0, 511);
+                    ListComposables.e(null, null, null, false, null, null, null, false, null, (Function1) renderer, composer, 0, 511);
                 } else {
                     composer.T();
                 }
-                return dea.a;
+                return Unit.INSTANCE;
             }
         }
     }

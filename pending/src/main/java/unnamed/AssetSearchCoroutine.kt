@@ -15,7 +15,7 @@ class AssetSearchCoroutine(
         AssetSearchCoroutine(repository, searchStep, h)
 
     override fun invoke(o: Any?): Any? =
-        (create(o as ContinuationHandle) as AssetSearchCoroutine).invokeSuspend(UnitValue)
+        (create(o as ContinuationHandle) as AssetSearchCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(o: Any?): Any? {
         val started = this.started
@@ -39,6 +39,6 @@ class AssetSearchCoroutine(
                 return suspended
             }
         }
-        return UnitValue
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import uniffi.gemstone.GemAssetSectionKind;
 
 /** Composable content that draws the given asset section kind. */
@@ -24,12 +26,12 @@ public final class AssetSectionLambda implements TernaryFunction {
                 // the earlier section output.
                 if (!c.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     c.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Only the section kind is passed on; the section scope receiver is read but not
                 // used for drawing.
                 DeferrableSurfaceUtils.sectionKindContent(sectionKind, c, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 GemAssetSectionKind sectionKind = this.sectionKind;
@@ -37,10 +39,10 @@ public final class AssetSectionLambda implements TernaryFunction {
                 UiComposer c = (UiComposer) o2;
                 if (!c.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     c.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 DeferrableSurfaceUtils.sectionKindContent(sectionKind, c, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import uniffi.gemstone.GemAssetText;
 
 /**
@@ -12,9 +14,9 @@ public final class AssetTextContent implements Lambda4 {
     public final GemAssetText asset;
     public final float subtitleSize;
     public final String title;
-    public final ValueProvider onClose;
+    public final Function0 onClose;
 
-    public AssetTextContent(AssetInfoBox assetData, float padding, GemAssetText asset, float subtitleSize, String title, ValueProvider onClose) {
+    public AssetTextContent(AssetInfoBox assetData, float padding, GemAssetText asset, float subtitleSize, String title, Function0 onClose) {
         this.assetData = assetData;
         this.padding = padding;
         this.asset = asset;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import com.brireria.android.features.wallet.viewmodels.AssetsResultsViewModel;
 
 public final class AssetsResultsContentLambda implements ComposableFunction3 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.valtatix.android.internal.common.model.WCRequest;
 import com.valtatix.android.verify.domain.ResolveAttestationIdUseCase;
 import com.valtatix.android.verify.domain.VerifyResult;
@@ -8,13 +10,13 @@ import com.valtatix.android.verify.domain.VerifyResult;
  * Routes a verification outcome to one of four use case handlers: even kinds take a VerifyResult,
  * odd kinds a Throwable.
  */
-public final class AttestationResultHandler implements rv3 {
+public final class AttestationResultHandler implements Function1 {
    public final byte kind;
    public final ResolveAttestationIdUseCase useCase;
    public final WCRequest request;
-   public final rv3 callback;
+   public final Function1 callback;
 
-   public AttestationResultHandler(ResolveAttestationIdUseCase useCase, WCRequest request, rv3 callback, byte kind) {
+   public AttestationResultHandler(ResolveAttestationIdUseCase useCase, WCRequest request, Function1 callback, byte kind) {
       this.kind = kind;
       this.useCase = useCase;
       this.request = request;
@@ -24,7 +26,7 @@ public final class AttestationResultHandler implements rv3 {
    @Override
    public final Object invoke(Object result) {
       byte kind = this.kind;
-      rv3 callback = this.callback;
+      Function1 callback = this.callback;
       WCRequest request = this.request;
       ResolveAttestationIdUseCase useCase = this.useCase;
       switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -32,7 +34,7 @@ public final class BannerContent implements Lambda2 {
         // Bit 0 of changed forces a run; otherwise the body runs only when the low two bits are
         // not 2, meaning the inputs may have changed.
         boolean shouldRender = composer.shouldExecute(changed & 1, (changed & 3) != 2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (shouldRender) {
             long color = BannerStyles.resolveColor(this.$color, this.$borderWidth, composer);
             float elevationPx = ((DensityProvider) composer.consume(UiLocals.DENSITY)).toPx(this.$elevation);

@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import uniffi.gemstone.GemBannerRow;
 
-public final class BannerRowInvoker implements fw3 {
+public final class BannerRowInvoker implements Function2 {
     public final GemBannerRow argument;
     public final byte kind;
-    public final rv3 primary;
-    public final rv3 secondary;
-    public final ValueProvider tertiary;
-    public final ValueProvider quaternary;
+    public final Function1 primary;
+    public final Function1 secondary;
+    public final Function0 tertiary;
+    public final Function0 quaternary;
     public final short mask;
     public final byte codes;
 
-    public BannerRowInvoker(GemBannerRow gemBannerRow, rv3 primary, rv3 secondary, ValueProvider tertiary, ValueProvider quaternary, int i, int i2, byte b) {
+    public BannerRowInvoker(GemBannerRow gemBannerRow, Function1 primary, Function1 secondary, Function0 tertiary, Function0 quaternary, int i, int i2, byte b) {
         this.kind = b;
         this.argument = gemBannerRow;
         this.primary = primary;
@@ -26,7 +31,7 @@ public final class BannerRowInvoker implements fw3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        dea unit = dea.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.mask;
         // The switch has no cases, so every kind takes the same render path.
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.flow.Flow;
 
 import uniffi.gemstone.GemValidatorRow;
@@ -28,14 +30,14 @@ public final class BiDispatchLambda implements BiCallback {
      * The changed argument is not stored; flags here are passed unmasked as the last argument of
      * the validator item.
      */
-    public BiDispatchLambda(GemValidatorRow value, ValueProvider callback, int changed, int flags) {
+    public BiDispatchLambda(GemValidatorRow value, Function0 callback, int changed, int flags) {
         this.opcode = 6;
         this.value = value;
         this.callback = callback;
         this.flags = (byte) flags;
     }
 
-    public BiDispatchLambda(ValueProvider callback, ValueProvider value, int flags) {
+    public BiDispatchLambda(Function0 callback, Function0 value, int flags) {
         this.opcode = 4;
         this.callback = callback;
         this.value = value;
@@ -48,11 +50,11 @@ public final class BiDispatchLambda implements BiCallback {
             case 0:
                 // OR with 1 sets the lowest bit of the change flags before masking, forcing the
                 // composable to recompose with these arguments.
-                ActionComposables.ActionItem((VoidAction)this.value, (ValueProvider)this.callback, (ComposeContext)composer, Indexing.mask(flags | 1));
+                ActionComposables.ActionItem((VoidAction)this.value, (Function0)this.callback, (ComposeContext)composer, Indexing.mask(flags | 1));
                 return done;
 
             case 1:
-                ExceptionUtil.AddressItem((ChainAddress)this.value, (ValueProvider)this.callback, (ComposeContext)composer, Indexing.mask(flags | 1));
+                ExceptionUtil.AddressItem((ChainAddress)this.value, (Function0)this.callback, (ComposeContext)composer, Indexing.mask(flags | 1));
                 return done;
 
             case 2:
@@ -60,20 +62,20 @@ public final class BiDispatchLambda implements BiCallback {
                 return done;
 
             case 3:
-                ReflectTypes.SecretKindItem((BrireRiaSecretKind)this.value, (ValueProvider)this.callback, (ComposeContext)composer, Indexing.mask(flags | 1));
+                ReflectTypes.SecretKindItem((BrireRiaSecretKind)this.value, (Function0)this.callback, (ComposeContext)composer, Indexing.mask(flags | 1));
                 return done;
 
             case 4:
-                AssetRepository2.Buttons((ValueProvider)this.callback, (ValueProvider)this.value, (ComposeContext)composer, Indexing.mask(flags | 1));
+                AssetRepository2.Buttons((Function0)this.callback, (Function0)this.value, (ComposeContext)composer, Indexing.mask(flags | 1));
                 return done;
 
             case 5:
-                InfoComposables.InfoSection((InfoSource)this.value, (ValueProvider)this.callback, (ComposeContext)composer, Indexing.mask(flags | 1));
+                InfoComposables.InfoSection((InfoSource)this.value, (Function0)this.callback, (ComposeContext)composer, Indexing.mask(flags | 1));
                 return done;
 
             case 6:
                 // This branch passes a fixed mask of 49 instead of deriving it from flags.
-                SennaInitializer.ValidatorItem((GemValidatorRow)this.value, (ValueProvider)this.callback, (ComposeContext)composer, Indexing.mask(49), flags);
+                SennaInitializer.ValidatorItem((GemValidatorRow)this.value, (Function0)this.callback, (ComposeContext)composer, Indexing.mask(49), flags);
                 return done;
 
             case 7:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class BoundsFunction implements Function1 {
     public final Releasable state;
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackDispatcher implements UnaryFunction {
   public final byte type;
   public final UnaryFunction callback;
@@ -18,10 +20,10 @@ public final class CallbackDispatcher implements UnaryFunction {
     switch (kind) {
       case 0:
         this.callback.invoke(new StringInputEvent((String) obj));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
         this.callback.invoke(new StringConfirmEvent((String) obj));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 2:
         {
           IdSet idSet = (IdSet) obj;
@@ -40,16 +42,16 @@ public final class CallbackDispatcher implements UnaryFunction {
         }
       case 4:
         this.callback.invoke(new SelectionEvent((Selection) obj));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 5:
         this.callback.invoke(new SelectionEvent((Selection) obj));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 6:
         this.callback.invoke((Payload) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         this.callback.invoke(((ValueHolder) obj).value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

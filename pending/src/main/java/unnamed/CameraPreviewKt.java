@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.util.Size;
 
@@ -110,7 +114,7 @@ public abstract class CameraPreviewKt {
             }
             shutdownCallback = (Function1) cachedExecutorCallback;
 
-            Unit unit = Unit.instance;
+            Unit unit = Unit.INSTANCE;
             // Keyed on Unit, so this effect is set up once and its dispose callback runs only when
             // the composable leaves composition.
             Effects.disposableEffect(unit, shutdownCallback, composer);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -16,14 +20,14 @@ public final class ChainRowsContent implements iw3 {
     public final byte kind;
     public final List networks;
     public final List entries;
-    public final pv3 onSelectAction;
-    public final rv3 onDetailAction;
+    public final Function0 onSelectAction;
+    public final Function1 onDetailAction;
 
     /**
      * The two constructors differ only in the order of the last two parameters, and that order
      * decides kind. Swapping the argument types picks the other branch.
      */
-    public ChainRowsContent(List networks, List entries, rv3 onDetailAction, pv3 onSelectAction) {
+    public ChainRowsContent(List networks, List entries, Function1 onDetailAction, Function0 onSelectAction) {
         this.kind = 0;
         this.networks = networks;
         this.entries = entries;
@@ -31,7 +35,7 @@ public final class ChainRowsContent implements iw3 {
         this.onSelectAction = onSelectAction;
     }
 
-    public ChainRowsContent(List networks, List entries, pv3 onSelectAction, rv3 onDetailAction) {
+    public ChainRowsContent(List networks, List entries, Function0 onSelectAction, Function1 onDetailAction) {
         this.kind = 1;
         this.networks = networks;
         this.entries = entries;
@@ -42,7 +46,7 @@ public final class ChainRowsContent implements iw3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
-        dea _unit = dea.a;
+        Unit _unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 kd5 $this$section = (kd5) arg0;
@@ -80,7 +84,7 @@ public final class ChainRowsContent implements iw3 {
                         $composer.k0(token$iv);
                     }
 
-                    MultiPoint.chainRowItem(chainRow, null, shape, null, contentType, (pv3) token$iv, $composer, 0x6000, 10);
+                    MultiPoint.chainRowItem(chainRow, null, shape, null, contentType, (Function0) token$iv, $composer, 0x6000, 10);
                     $composer.q(false);
                 } else {
                     $composer.T();
@@ -100,7 +104,7 @@ public final class ChainRowsContent implements iw3 {
                     int n2 = entries.size();
                     ButtonSize shape2 = ButtonSizes.forIndex(index2, n2);
                     GemProviderKind providerKind = row2.getKind();
-                    pv3 action = null;
+                    Function0 action = null;
                     // Only swap providers get a click action; other kinds render with a null
                     // action.
                     GemProviderKind.Swap swapKind = providerKind instanceof GemProviderKind.Swap ? (GemProviderKind.Swap) providerKind : null;
@@ -118,7 +122,7 @@ public final class ChainRowsContent implements iw3 {
                             $composer2.k0(token$iv2);
                         }
 
-                        action = (pv3) token$iv2;
+                        action = (Function0) token$iv2;
                         $composer2.q(false);
                     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final
 class ChannelCallback
-implements ValueProvider {
+implements Function0 {
     public final byte mode;
     public final CallbackHandler callback;
 

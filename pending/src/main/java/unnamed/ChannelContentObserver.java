@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
@@ -20,6 +22,6 @@ public final class ChannelContentObserver extends ContentObserver {
     
     @Override
     public final void onChange(boolean selfChange, Uri uri) {
-        this.channel.trySend_JP2dKIU(Unit.a);
+        this.channel.trySend_JP2dKIU(Unit.INSTANCE);
     }
 }

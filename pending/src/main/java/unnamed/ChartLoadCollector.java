@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.brireria.android.features.perpetuals.viewmodels.PerpetualViewModel;
 
 import java.time.Instant;
@@ -36,7 +38,7 @@ public final class ChartLoadCollector extends SuspendBlock implements FiveArgFun
         chartLoadCollector.interval = (ChartPeriod) interval;
         chartLoadCollector.position = (PositionInfo) position;
         chartLoadCollector.overlays = (List) overlays;
-        return chartLoadCollector.invokeSuspend(UnitValue.INSTANCE);
+        return chartLoadCollector.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Size lookup for a transition. The mode selects between building a size-transform spec and
  * returning a single state's size.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.brireria.android.features.assets.viewmodels.market.ChartViewModel;
 
 /**
@@ -7,7 +9,7 @@ import com.brireria.android.features.assets.viewmodels.market.ChartViewModel;
  * is not reused, then shows a chart scene with a title, toast host and refresh effect.
  */
 public abstract class ChartScreenKt {
-    public static final void ChartScreen(final ValueProvider onCancel, final ChartRange chartRange, final ChartRange chartRange2, final ChartRange chartRange3, final ToastState toast, final ValueProvider valueProvider, ChartViewModel chartViewModel, Composer composer, final int i) {
+    public static final void ChartScreen(final Function0 onCancel, final ChartRange chartRange, final ChartRange chartRange2, final ChartRange chartRange3, final ToastState toast, final Function0 valueProvider, ChartViewModel chartViewModel, Composer composer, final int i) {
         ChartViewModel chartViewModel2;
         valueProvider.getClass();
         composer.startRestartGroup(1226560259);
@@ -51,7 +53,7 @@ public abstract class ChartScreenKt {
             }
             // Refreshing is keyed on the lastUpdated value, so a new timestamp from the view model
             // drives the next refresh cycle.
-            FileLocator.refreshEffect(longValue, (ValueProvider) (ReflectedFunction) refreshAction, composer, 0);
+            FileLocator.refreshEffect(longValue, (Function0) (ReflectedFunction) refreshAction, composer, 0);
             MutableLiveData chartState = Preconditions3.collectAsState(chartViewModel2.chartState, composer);
             StateFlowRef titleState = Preconditions3.collectAsState(chartViewModel2.title, composer);
             MutableLiveData marketState = Preconditions3.collectAsState(chartViewModel2.marketState, composer);

@@ -1,28 +1,33 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.duewallet.app.R;
 
 /**
  * Compose content lambda for the close sheet: a full-width box holding a fading title and the
  * sheet body, laid out with the sheet theme and colors passed in.
  */
-public final class CloseSheetContent implements fw3 {
+public final class CloseSheetContent implements Function2 {
     public final SheetColors colors;
     public final SheetContentType border;
-    public final pv3 content;
+    public final Function0 content;
     public final long containerColor;
     public final long contentColor;
     public final boolean enabled;
     public final l16 modifier;
-    public final fw3 onAction;
-    public final fw3 onDismiss;
+    public final Function2 onAction;
+    public final Function2 onDismiss;
     public final FaviconSpec shape;
     public final float tonalElevation;
     public final long titleTag;
-    public final pv3 title;
+    public final Function0 title;
     public final SheetTheme theme;
 
-    public CloseSheetContent(SheetTheme theme, SheetColors colors, pv3 title, long titleTag, l16 modifier, pv3 content, float tonalElevation, boolean enabled, fw3 onDismiss, fw3 onAction, FaviconSpec shape, long containerColor, long contentColor, SheetContentType border) {
+    public CloseSheetContent(SheetTheme theme, SheetColors colors, Function0 title, long titleTag, l16 modifier, Function0 content, float tonalElevation, boolean enabled, Function2 onDismiss, Function2 onAction, FaviconSpec shape, long containerColor, long contentColor, SheetContentType border) {
         this.theme = theme;
         this.colors = colors;
         this.title = title;
@@ -57,7 +62,7 @@ public final class CloseSheetContent implements fw3 {
                 rememberedValue = new SemanticsLambdas((byte) 14);
                 composer.k0(rememberedValue);
             }
-            l16 a = kq8.a(filled, false, (rv3) rememberedValue);
+            l16 a = kq8.a(filled, false, (Function1) rememberedValue);
             wv5 measurePolicy = by0.c(aw7.s, false);
             int hashCode = Long.hashCode(composer.T);
             r17 currentCompositionLocalScope = composer.l();
@@ -109,7 +114,7 @@ public final class CloseSheetContent implements fw3 {
                 rememberedValue4 = new AlphaProvider(alpha, (byte) 0);
                 composer.k0(rememberedValue4);
             }
-            pv3 alphaProvider = (pv3) rememberedValue4;
+            Function0 alphaProvider = (Function0) rememberedValue4;
             TitleComposables.g(H, null, title, alphaProvider, titleTag, composer, 0);
             ku0 alignment = aw7.X;
             // Content alignment comes from the box scope; the 0.0F argument is passed explicitly
@@ -119,6 +124,6 @@ public final class CloseSheetContent implements fw3 {
         } else {
             composer.T();
         }
-        return dea.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 /**
  * Lazily supplies one of two values chosen by kind: 0 builds an error type from the target's
  * string form, any other kind reads the holder's lazy list.
  */
-public final class ClosureValue extends b95 implements ValueProvider {
+public final class ClosureValue extends b95 implements Function0 {
     public final Object target;
     public final byte kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComponentTypeReference extends FunctionReferenceBase2 implements Function1 {
     /**
      * A shared instance that calls Class.getComponentType through the reference machinery.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class ComposableAction implements Function3 {
     public final byte variant;
     public final ContentType content;

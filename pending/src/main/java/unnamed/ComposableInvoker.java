@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 import uniffi.gemstone.GemChainList;
@@ -30,7 +32,7 @@ public final class ComposableInvoker implements TwoArgFunction {
     /**
      * Kind 0; defaults is narrowed to a byte, so only its low 8 bits survive.
      */
-    public ComposableInvoker(String text, Modifier2 modifier, ButtonSize buttonSize, ImageSource imageSource, String value, StyleSpec style, TwoArgFunction content, ValueProvider provider, int changed, int defaults) {
+    public ComposableInvoker(String text, Modifier2 modifier, ButtonSize buttonSize, ImageSource imageSource, String value, StyleSpec style, TwoArgFunction content, Function0 provider, int changed, int defaults) {
         this.kind = (byte) 0;
         this.text = text;
         this.second = modifier;
@@ -55,7 +57,7 @@ public final class ComposableInvoker implements TwoArgFunction {
                 String value = (String) this.fifth;
                 StyleSpec style = (StyleSpec) this.sixth;
                 TwoArgFunction content = (TwoArgFunction) this.seventh;
-                ValueProvider provider = (ValueProvider) this.eighth;
+                Function0 provider = (Function0) this.eighth;
                 ComposeContext context = (ComposeContext) composer;
                 ((Integer) changedArg).intValue();
                 // Bit 0 is set on the stored flags before updating, for every kind alike.
@@ -87,7 +89,7 @@ public final class ComposableInvoker implements TwoArgFunction {
                 ThreeArgFunction content = (ThreeArgFunction) this.fourth;
                 OneArgFunction onSelect = (OneArgFunction) this.sixth;
                 OneArgFunction onCancel = (OneArgFunction) this.seventh;
-                ValueProvider provider = (ValueProvider) this.eighth;
+                Function0 provider = (Function0) this.eighth;
                 ComposeContext context = (ComposeContext) composer;
                 ((Integer) changedArg).intValue();
                 int updated = Bits.updateFlags(this.changed | 1);
@@ -100,7 +102,7 @@ public final class ComposableInvoker implements TwoArgFunction {
     /**
      * Kind 2: the chain-list screen call.
      */
-    public ComposableInvoker(GemChainList gemChainList, FilterScope filterScope, ChainListModel model, String text, ThreeArgFunction content, OneArgFunction onSelect, OneArgFunction onCancel, ValueProvider provider, int changed, int defaults) {
+    public ComposableInvoker(GemChainList gemChainList, FilterScope filterScope, ChainListModel model, String text, ThreeArgFunction content, OneArgFunction onSelect, OneArgFunction onCancel, Function0 provider, int changed, int defaults) {
         this.kind = (byte) 2;
         this.fifth = gemChainList;
         this.second = filterScope;

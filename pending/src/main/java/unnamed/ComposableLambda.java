@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.duewallet.app.R;
@@ -305,7 +311,7 @@ public final class ComposableLambda implements Function2 {
             case 2:
                 {
                     AddAssetState addAssetState = (AddAssetState) first;
-                    ValueProvider onAction = (ValueProvider) second;
+                    Function0 onAction = (Function0) second;
                     AddAssetViewModel addAssetViewModel = (AddAssetViewModel) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
@@ -316,7 +322,7 @@ public final class ComposableLambda implements Function2 {
                 {
                     GemAddNodeViewState gemAddNodeViewState = (GemAddNodeViewState) first;
                     GemAddNodePhase gemAddNodePhase = (GemAddNodePhase) second;
-                    ValueProvider onImport = (ValueProvider) third;
+                    Function0 onImport = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -332,7 +338,7 @@ public final class ComposableLambda implements Function2 {
                             rememberedValue = new ClickHandler(onImport, (byte) 2);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        AssetRepository2.button(stringResource, null, nodeState, null, null, (ValueProvider) rememberedValue, composer, 0, 26);
+                        AssetRepository2.button(stringResource, null, nodeState, null, null, (Function0) rememberedValue, composer, 0, 26);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -539,7 +545,7 @@ public final class ComposableLambda implements Function2 {
                 {
                     GemConfirmDetails details = (GemConfirmDetails) first;
                     ButtonSize buttonSize = (ButtonSize) second;
-                    ValueProvider onAction = (ValueProvider) third;
+                    Function0 onAction = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     ConfirmComposables.confirmDetails(details, buttonSize, onAction, composer, Bits.bits(1));
@@ -548,7 +554,7 @@ public final class ComposableLambda implements Function2 {
             case 14:
                 {
                     String stringValue = (String) first;
-                    ValueProvider onAction = (ValueProvider) second;
+                    Function0 onAction = (Function0) second;
                     Modifier titleModifier = (Modifier) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
@@ -558,7 +564,7 @@ public final class ComposableLambda implements Function2 {
             case 15:
                 {
                     ItemCallback connect = (ItemCallback) first;
-                    ValueProvider onAction = (ValueProvider) second;
+                    Function0 onAction = (Function0) second;
                     ConnectionsViewModel connectionsViewModel = (ConnectionsViewModel) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
@@ -568,7 +574,7 @@ public final class ComposableLambda implements Function2 {
             case 16:
                 {
                     Function1 onSelect = (Function1) first;
-                    ValueProvider onAction = (ValueProvider) second;
+                    Function0 onAction = (Function0) second;
                     ContactChainSelectViewModel contactChainSelectViewModel = (ContactChainSelectViewModel) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
@@ -599,7 +605,7 @@ public final class ComposableLambda implements Function2 {
                 {
                     GemDelegationListRow row = (GemDelegationListRow) first;
                     ButtonSize buttonSize = (ButtonSize) second;
-                    ValueProvider onAction = (ValueProvider) third;
+                    Function0 onAction = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     DelegationComposables.delegationRow(row, buttonSize, onAction, composer, Bits.bits(1));
@@ -619,7 +625,7 @@ public final class ComposableLambda implements Function2 {
                 {
                     GemFeeRateRow feeRateRow = (GemFeeRateRow) first;
                     ButtonSize feeTitle = (ButtonSize) second;
-                    ValueProvider onAction = (ValueProvider) third;
+                    Function0 onAction = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     FeeComposables.feeRateRow(feeRateRow, feeTitle, onAction, composer, Bits.bits(1));
@@ -628,8 +634,8 @@ public final class ComposableLambda implements Function2 {
             case 22:
                 {
                     GemFiatViewState state = (GemFiatViewState) first;
-                    ValueProvider onRetry = (ValueProvider) second;
-                    ValueProvider onContinue = (ValueProvider) third;
+                    Function0 onRetry = (Function0) second;
+                    Function0 onContinue = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // forceExecute is always false, so this condition is the same as in the other
@@ -677,7 +683,7 @@ public final class ComposableLambda implements Function2 {
                 {
                     ConnectionState connection = (ConnectionState) first;
                     SessionOwner owner = (SessionOwner) second;
-                    ValueProvider onAction = (ValueProvider) third;
+                    Function0 onAction = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     // The callee gets a fixed flag value of 7 instead of 1.
@@ -803,7 +809,7 @@ public final class ComposableLambda implements Function2 {
                 {
                     GemNftRow row = (GemNftRow) first;
                     ButtonSize buttonSize = (ButtonSize) second;
-                    ValueProvider onAction = (ValueProvider) third;
+                    Function0 onAction = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     NftComposables.nftRow(row, buttonSize, onAction, composer, Bits.bits(1));
@@ -811,7 +817,7 @@ public final class ComposableLambda implements Function2 {
                 }
             case 28:
                 {
-                    ValueProvider onAction = (ValueProvider) first;
+                    Function0 onAction = (Function0) first;
                     SettingsState state = (SettingsState) second;
                     SettingsViewModel settingsViewModel = (SettingsViewModel) third;
                     Composer composer = (Composer) composerArg;
@@ -823,7 +829,7 @@ public final class ComposableLambda implements Function2 {
             // payment verification.
             default:
                 {
-                    ValueProvider onAction = (ValueProvider) first;
+                    Function0 onAction = (Function0) first;
                     ValueCallback2 onContinue = (ValueCallback2) second;
                     PaymentVerificationViewModel verificationViewModel = (PaymentVerificationViewModel) third;
                     Composer composer = (Composer) composerArg;

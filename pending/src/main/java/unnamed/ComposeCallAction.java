@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Replays a host.create call with the captured arguments when the composer asks for recomposition.
  */

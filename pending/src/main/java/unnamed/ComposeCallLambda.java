@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captured arguments for rerunning the render call when a recomposition restarts this scope.
  */
 public final class ComposeCallLambda implements Function2 {
-    public final ValueProvider valueProvider;
+    public final Function0 valueProvider;
     public final ContentType contentType;
     public final Modifier2 modifier;
     public final Function2 content;
@@ -22,7 +26,7 @@ public final class ComposeCallLambda implements Function2 {
      */
     public final short defaults;
 
-    public ComposeCallLambda(ValueProvider valueProvider, ContentType contentType, Modifier2 modifier2, Function2 function2, Function2 function22, Function2 function23, ValueSpec valueSpec, long j, long j2, long j3, long j4, ShapeSpec shapeSpec, int i, int i2) {
+    public ComposeCallLambda(Function0 valueProvider, ContentType contentType, Modifier2 modifier2, Function2 function2, Function2 function22, Function2 function23, ValueSpec valueSpec, long j, long j2, long j3, long j4, ShapeSpec shapeSpec, int i, int i2) {
         this.valueProvider = valueProvider;
         this.contentType = contentType;
         this.modifier = modifier2;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -8,9 +13,9 @@ import java.util.List;
 public final class ComposeCallLambdaWithKeys implements Function2 {
     public final List options;
     public final boolean enabled;
-    public final ValueProvider onOpen;
+    public final Function0 onOpen;
     public final Function1 onSelect;
-    public final ValueProvider onClose;
+    public final Function0 onClose;
     public final Function1 onTextChange;
     public final TextOptions textOptions;
     public final int changed;
@@ -18,7 +23,7 @@ public final class ComposeCallLambdaWithKeys implements Function2 {
     public final Integer selectedIndex;
     public final String text;
 
-    public ComposeCallLambdaWithKeys(List<String> entries, Integer selectedIndex, List options, String text, boolean enabled, ValueProvider onOpen, Function1 onSelect, ValueProvider onClose, Function1 onTextChange, TextOptions textOptions, int changed) {
+    public ComposeCallLambdaWithKeys(List<String> entries, Integer selectedIndex, List options, String text, boolean enabled, Function0 onOpen, Function1 onSelect, Function0 onClose, Function1 onTextChange, TextOptions textOptions, int changed) {
         this.entries = entries;
         this.selectedIndex = selectedIndex;
         this.options = options;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.util.Log;
@@ -116,7 +122,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * Cross-stores third and fourth, and fifth and sixth; case 9 undoes the swap when reading.
      */
-    public ComposeContentLambda(GemVerifyPhraseViewState first, List second, List third, Function1 fourth, ValueProvider fifth, ValueProvider sixth, int i) {
+    public ComposeContentLambda(GemVerifyPhraseViewState first, List second, List third, Function1 fourth, Function0 fifth, Function0 sixth, int i) {
         this.kind = (byte) 9;
         this.first = first;
         this.second = second;
@@ -130,7 +136,7 @@ public final class ComposeContentLambda implements Function2 {
      * Any kind not listed in invoke, including 10, falls to the default branch, which reads these
      * slots in order.
      */
-    public ComposeContentLambda(FieldState first, FieldState second, FieldConfig third, TextSpec fourth, TextSpec fifth, ValueProvider sixth, int i) {
+    public ComposeContentLambda(FieldState first, FieldState second, FieldConfig third, TextSpec fourth, TextSpec fifth, Function0 sixth, int i) {
         this.kind = (byte) 10;
         this.first = first;
         this.second = second;
@@ -147,7 +153,7 @@ public final class ComposeContentLambda implements Function2 {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         Object fourth = this.fourth;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object third = this.third;
@@ -163,7 +169,7 @@ public final class ComposeContentLambda implements Function2 {
                     Function1 primaryAction = (Function1) third;
                     Function1 secondaryAction = (Function1) fourth;
                     ClipboardManager manager = (ClipboardManager) fifth;
-                    ValueProvider provider = (ValueProvider) sixth;
+                    Function0 provider = (Function0) sixth;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     // Skips the body only when bit 0 is clear and the low two bits equal 2,
@@ -198,7 +204,7 @@ public final class ComposeContentLambda implements Function2 {
                             clickAction = new TripleAction(primaryAction, secondaryAction, manager, (byte) 1);
                             composer.updateRememberedValue(clickAction);
                         }
-                        ValueProvider onClick = (ValueProvider) clickAction;
+                        Function0 onClick = (Function0) clickAction;
                         boolean secondaryChanged = composer.changed(secondaryAction);
                         // This remembered slot follows the previous one, so the two remember calls
                         // must keep their order across recompositions.
@@ -207,7 +213,7 @@ public final class ComposeContentLambda implements Function2 {
                             secondaryClick = new SingleAction(secondaryAction, (byte) 4);
                             composer.updateRememberedValue(secondaryClick);
                         }
-                        ComposeUtils.addressActions(text, onClick, provider, (ValueProvider) secondaryClick, composer, 0);
+                        ComposeUtils.addressActions(text, onClick, provider, (Function0) secondaryClick, composer, 0);
                         // Closes the reusable row node opened above.
                         composer.end(true);
                     } else {
@@ -310,7 +316,7 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         // The trailing 10 marks which defaulted parameters were left out of this
                         // call.
-                        ButtonComposables.confirmButton(value, null, status, null, icon, (ValueProvider) onClick, composer, 0, 10);
+                        ButtonComposables.confirmButton(value, null, status, null, icon, (Function0) onClick, composer, 0, 10);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -466,8 +472,8 @@ public final class ComposeContentLambda implements Function2 {
                     List words = (List) second;
                     List otherWords = (List) fourth;
                     Function1 callback = (Function1) third;
-                    ValueProvider provider = (ValueProvider) sixth;
-                    ValueProvider otherProvider = (ValueProvider) fifth;
+                    Function0 provider = (Function0) sixth;
+                    Function0 otherProvider = (Function0) fifth;
                     Composer composer = (Composer) arg1;
                     PhraseComposables.verifyPhrase(state, words, otherWords, callback, provider, otherProvider, composer,
                             ComposeSupport.updateChangedFlags(1));
@@ -480,7 +486,7 @@ public final class ComposeContentLambda implements Function2 {
                     FieldConfig config = (FieldConfig) third;
                     TextSpec spec = (TextSpec) fourth;
                     TextSpec otherSpec = (TextSpec) fifth;
-                    ValueProvider provider = (ValueProvider) sixth;
+                    Function0 provider = (Function0) sixth;
                     Composer composer = (Composer) arg1;
                     FieldComposables.fieldRow(state, otherState, config, spec, otherSpec, provider, composer,
                             ComposeSupport.updateChangedFlags(1));

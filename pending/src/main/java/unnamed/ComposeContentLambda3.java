@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ComposeContentLambda3 implements Function2 {
     public final ContentType $border;
     public final ColorScheme $colors;

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Deferred call to one of two composables; kind 0 calls nm7.H, any other kind calls ql3.e.
  */
-public final class ComposeContinuation implements fw3 {
+public final class ComposeContinuation implements Function2 {
 
     public final byte kind;
     public final Object state;
-    public final pv3 content;
+    public final Function0 content;
     public final l16 modifier;
     public final Object first;
     public final Object second;
@@ -20,7 +24,7 @@ public final class ComposeContinuation implements fw3 {
      */
     public final short defaults;
 
-    public ComposeContinuation(pv3 onConfirm, l16 modifier, boolean isEnabled, qy8 secondaryText, h01 errorText, m01 onSecondary, cp6 icon, hw3 customContent, int changed, int defaults) {
+    public ComposeContinuation(Function0 onConfirm, l16 modifier, boolean isEnabled, qy8 secondaryText, h01 errorText, m01 onSecondary, cp6 icon, hw3 customContent, int changed, int defaults) {
         this.kind = 1;
         this.content = onConfirm;
         this.modifier = modifier;
@@ -34,7 +38,7 @@ public final class ComposeContinuation implements fw3 {
         this.defaults = (short) defaults;
     }
 
-    public ComposeContinuation(mu1 key, pv3 onConfirm, l16 modifier, fw3 onDismiss, fw3 confirmLabel, boolean isEnabled, dx5 subtitle, cp6 style, int changed, int defaults) {
+    public ComposeContinuation(mu1 key, Function0 onConfirm, l16 modifier, Function2 onDismiss, Function2 confirmLabel, boolean isEnabled, dx5 subtitle, cp6 style, int changed, int defaults) {
         this.kind = 0;
         this.state = key;
         this.content = onConfirm;
@@ -56,15 +60,15 @@ public final class ComposeContinuation implements fw3 {
                 ((Integer) p2).getClass();
                 // Bit 0 is set before conversion, as for every restart of this call.
                 int changed = wj3.i0(this.changed | 1);
-                nm7.H((mu1) this.state, this.content, this.modifier, (fw3) this.first, (fw3) this.second, this.enabled, (dx5) this.extra, this.style, composer, changed, this.defaults);
-                return dea.a;
+                nm7.H((mu1) this.state, this.content, this.modifier, (Function2) this.first, (Function2) this.second, this.enabled, (dx5) this.extra, this.style, composer, changed, this.defaults);
+                return Unit.INSTANCE;
             }
             default: {
                 gy3 composer = (gy3) p1;
                 ((Integer) p2).getClass();
                 int changed = wj3.i0(this.changed | 1);
                 ql3.e(this.content, this.modifier, this.enabled, (qy8) this.state, (h01) this.first, (m01) this.second, this.style, (hw3) this.extra, composer, changed, this.defaults);
-                return dea.a;
+                return Unit.INSTANCE;
             }
         }
     }

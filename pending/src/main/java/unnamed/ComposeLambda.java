@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A Compose content wrapper; the opcode chooses the scope type and how flags map into the
  * forwarded bits.
@@ -41,7 +43,7 @@ public final class ComposeLambda implements Callback3 {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ContentScope scope = (ContentScope) arg1;
@@ -60,7 +62,7 @@ public final class ComposeLambda implements Callback3 {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

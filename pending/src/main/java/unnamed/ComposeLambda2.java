@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import java.util.List;
 
 import uniffi.gemstone.GemConnection;
@@ -18,7 +22,7 @@ public final class ComposeLambda2 implements jw3 {
     public final Object invoke(Object scope, Object items, Object onSelect, Object composerObj, Object flagsObj) {
         byte k = this.kind;
         i16 modifierCompanion = i16.e;
-        dea unit = dea.a;
+        Unit unit = Unit.INSTANCE;
         lea emptyMarker = hw1.a;
         Object selectedHolder = this.captured;
         switch (k) {
@@ -27,7 +31,7 @@ public final class ComposeLambda2 implements jw3 {
                 List allItems = (List) selectedHolder;
                 cs1 layoutScope = (cs1) scope;
                 List list = (List) items;
-                rv3 function1 = (rv3) onSelect;
+                Function1 function1 = (Function1) onSelect;
                 gy3 composer = (gy3) composerObj;
                 int changed = (Integer) flagsObj;
                 layoutScope.getClass();
@@ -61,7 +65,7 @@ public final class ComposeLambda2 implements jw3 {
                         args = new SelectionLambda(displayList, list, function1, (byte) 0);
                         composer.k0(args);
                     }
-                    qe3.e(fillMod, null, null, false, null, null, null, false, null, (rv3) args, composer, 6, 510);
+                    qe3.e(fillMod, null, null, false, null, null, null, false, null, (Function1) args, composer, 6, 510);
                 } else {
                     composer.T();
                 }
@@ -72,7 +76,7 @@ public final class ComposeLambda2 implements jw3 {
                 GemTransactionsFilterView filterView = (GemTransactionsFilterView) selectedHolder;
                 cs1 layoutScope = (cs1) scope;
                 List list = (List) items;
-                rv3 function1 = (rv3) onSelect;
+                Function1 function1 = (Function1) onSelect;
                 gy3 composer = (gy3) composerObj;
                 int changed = (Integer) flagsObj;
                 layoutScope.getClass();
@@ -96,7 +100,7 @@ public final class ComposeLambda2 implements jw3 {
                         args = new TransactionsFilterLambda(filterView, list, function1, (byte) 4);
                         composer.k0(args);
                     }
-                    qe3.e(fillMod, null, null, false, null, null, null, false, null, (rv3) args, composer, 6, 510);
+                    qe3.e(fillMod, null, null, false, null, null, null, false, null, (Function1) args, composer, 6, 510);
                 } else {
                     composer.T();
                 }
@@ -131,7 +135,7 @@ public final class ComposeLambda2 implements jw3 {
                         onClick = new ClickAction(handler, connection, (byte) 15);
                         composer.k0(onClick);
                     }
-                    pv3 clickCallback = (pv3) onClick;
+                    Function0 clickCallback = (Function0) onClick;
                     // Only the item change bits (i & 0x70) are passed down to the row.
                     ListItemRows.ListItemRow(rowModel, item, x66.C(i16.e, false, null, null, clickCallback, 15), 0.0f, null, composer, i & 0x70, 24);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda2Invoker implements ConnectionStateSuspendFunction {
     public final ActionCallback callback;
     public final int changed;
@@ -37,7 +39,7 @@ public final class ComposeLambda2Invoker implements ConnectionStateSuspendFuncti
 
     @Override // unnamed.ConnectionStateSuspendFunction
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.fourth;
         Object obj4 = this.third;
         Object obj5 = this.second;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Per-key content block: rebinds the key's callbacks when the holder, key or owner change, then
  * records the scope state under the key.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.brireria.android.features.contacts.viewmodels.ContactsViewModel;
@@ -65,7 +68,7 @@ public final class ComposeLambda4 implements TripleFunction {
         byte b = this.variant;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (b) {
@@ -183,7 +186,7 @@ public final class ComposeLambda4 implements TripleFunction {
                 }
                 return unit;
             case 1:
-                ValueProvider onClick = (ValueProvider) obj5;
+                Function0 onClick = (Function0) obj5;
                 StateHolder stateHolder = (StateHolder) obj4;
                 ItemScope itemScope = (ItemScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
@@ -204,7 +207,7 @@ public final class ComposeLambda4 implements TripleFunction {
                         remembered = new ItemActionLambda(stateHolder, itemScope, (byte) 0);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ActionButtons.render(clickLambda, (ValueProvider) remembered, composer2, 0);
+                    ActionButtons.render(clickLambda, (Function0) remembered, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -227,7 +230,7 @@ public final class ComposeLambda4 implements TripleFunction {
                     }
                     // 1572864 and 62 are the changed-flags and default-mask values passed to the
                     // button; most optional arguments are left as null and take their defaults.
-                    ReflectTypes.button((ValueProvider) remembered2, null, false, null, null, ButtonContents.DEFAULT, composer3, 1572864, 62);
+                    ReflectTypes.button((Function0) remembered2, null, false, null, null, ButtonContents.DEFAULT, composer3, 1572864, 62);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -262,7 +265,7 @@ public final class ComposeLambda4 implements TripleFunction {
                 return unit;
             case 4:
                 ContentState contentState = (ContentState) obj5;
-                ValueProvider valueProvider = (ValueProvider) obj4;
+                Function0 valueProvider = (Function0) obj4;
                 ContentScope contentScope = (ContentScope) obj;
                 UiComposer composer5 = (UiComposer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
@@ -449,14 +452,14 @@ public final class ComposeLambda4 implements TripleFunction {
                         remembered5 = new FunctionReference2(0, dismissHandler, DismissHandler.class, "dismiss", "dismiss()V", 0, (byte) 5);
                         composer14.updateRememberedValue(remembered5);
                     }
-                    MessageDialog.render(str2, (ValueProvider) remembered5, modifierCompanion, composer14, 0);
+                    MessageDialog.render(str2, (Function0) remembered5, modifierCompanion, composer14, 0);
                 } else {
                     composer14.skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 DetailItem detailItem = (DetailItem) obj5;
-                ValueProvider valueProvider2 = (ValueProvider) obj4;
+                Function0 valueProvider2 = (Function0) obj4;
                 DetailScope detailScope = (DetailScope) obj;
                 UiComposer composer15 = (UiComposer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
@@ -483,7 +486,7 @@ public final class ComposeLambda4 implements TripleFunction {
                         remembered6 = new StateToggleLambda(mutableState3, (byte) 14);
                         composer16.updateRememberedValue(remembered6);
                     }
-                    ValueProvider onItemClick = (ValueProvider) remembered6;
+                    Function0 onItemClick = (Function0) remembered6;
                     Modifier2 clickableModifier = BalanceToggleComposables.clickable(modifierCompanion, false, null, null, onItemClick, 15);
                     CoroutineJobKt.listItem(listItemModel2, ButtonSize.Last, clickableModifier, 0.0f, null, composer16, 48, 24);
                 } else {
@@ -506,7 +509,7 @@ public final class ComposeLambda4 implements TripleFunction {
                         remembered7 = new CallbackLambda(consumer2, (byte) 28);
                         composer17.updateRememberedValue(remembered7);
                     }
-                    ReflectTypes.button((ValueProvider) remembered7, taggedModifier, enabled, null, null, FieldElement.SAVE_CONTENT, composer17, 1572912, 56);
+                    ReflectTypes.button((Function0) remembered7, taggedModifier, enabled, null, null, FieldElement.SAVE_CONTENT, composer17, 1572912, 56);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -525,7 +528,7 @@ public final class ComposeLambda4 implements TripleFunction {
                         remembered8 = new ContactActionLambda(stateHolder2, contactsViewModel, (byte) 16);
                         composer18.updateRememberedValue(remembered8);
                     }
-                    ReflectTypes.button((ValueProvider) remembered8, ListFactory.testTag(modifierCompanion, "add_contact"), false, null, null, ContactButtons.ADD_CONTENT, composer18, 1572912, 60);
+                    ReflectTypes.button((Function0) remembered8, ListFactory.testTag(modifierCompanion, "add_contact"), false, null, null, ContactButtons.ADD_CONTENT, composer18, 1572912, 60);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -553,7 +556,7 @@ public final class ComposeLambda4 implements TripleFunction {
                 }
                 return unit;
             case 20:
-                ValueProvider valueProvider3 = (ValueProvider) obj5;
+                Function0 valueProvider3 = (Function0) obj5;
                 StateRow stateRow = (StateRow) obj4;
                 ButtonRowScope rowScope6 = (ButtonRowScope) obj;
                 UiComposer composer20 = (UiComposer) obj2;
@@ -572,7 +575,7 @@ public final class ComposeLambda4 implements TripleFunction {
                 return unit;
             case 21:
                 ClickAction clickAction2 = (ClickAction) obj5;
-                ValueProvider valueProvider4 = (ValueProvider) obj4;
+                Function0 valueProvider4 = (Function0) obj4;
                 SheetScope sheetScope = (SheetScope) obj;
                 UiComposer composer21 = (UiComposer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
@@ -643,7 +646,7 @@ public final class ComposeLambda4 implements TripleFunction {
                 return unit;
             case 26:
                 FeeAssetItemState feeAssetItemState = (FeeAssetItemState) obj5;
-                ValueProvider valueProvider5 = (ValueProvider) obj4;
+                Function0 valueProvider5 = (Function0) obj4;
                 SectionScope sectionScope5 = (SectionScope) obj;
                 UiComposer composer26 = (UiComposer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -65,7 +70,7 @@ public final class ComposeLambda5 implements hw3 {
      */
     private final Object renderNumberedItem(Object p1, Object p2, Object p3) {
         Integer number = (Integer) this.first;
-        pv3 onClick = (pv3) second;
+        Function0 onClick = (Function0) second;
         kd5 scope = (kd5) p1;
         gy3 composer = (gy3) p2;
         int changed = (Integer) p3;
@@ -75,7 +80,7 @@ public final class ComposeLambda5 implements hw3 {
         } else {
             composer.T();
         }
-        return dea.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -84,7 +89,7 @@ public final class ComposeLambda5 implements hw3 {
      */
     private final Object renderEmptyStateItem(Object p1, Object p2, Object p3) {
         GemEmptyState state = (GemEmptyState) this.first;
-        pv3 onAction = (pv3) second;
+        Function0 onAction = (Function0) second;
         kd5 scope = (kd5) p1;
         gy3 composer = (gy3) p2;
         int changed = (Integer) p3;
@@ -107,7 +112,7 @@ public final class ComposeLambda5 implements hw3 {
                 rememberedModifier = new ModifierLambda((byte) 19);
                 composer.k0(rememberedModifier);
             }
-            l16 modifier = nm7.i0(fillModifier, (rv3) rememberedModifier);
+            l16 modifier = nm7.i0(fillModifier, (Function1) rememberedModifier);
             boolean actionChanged = composer.f(onAction);
             Object rememberedAction = composer.L();
             // The callback wrapper is rebuilt only when onAction changes identity, so a stable
@@ -116,11 +121,11 @@ public final class ComposeLambda5 implements hw3 {
                 rememberedAction = new CallbackLambda(onAction, (byte) 16);
                 composer.k0(rememberedAction);
             }
-            Disposables.emptyState(state, modifier, null, (rv3) rememberedAction, composer, 0, 4);
+            Disposables.emptyState(state, modifier, null, (Function1) rememberedAction, composer, 0, 4);
         } else {
             composer.T();
         }
-        return dea.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -129,7 +134,7 @@ public final class ComposeLambda5 implements hw3 {
      */
     private final Object animatedModifier(Object p1, Object p2, Object p3) {
         AnimatedItemState state = (AnimatedItemState) this.first;
-        pv3 onFinished = (pv3) second;
+        Function0 onFinished = (Function0) second;
         l16 modifier = (l16) p1;
         gy3 composer = (gy3) p2;
         ((Integer) p3).getClass();
@@ -164,7 +169,7 @@ public final class ComposeLambda5 implements hw3 {
                 effect = new AnimationEffect(item, progress, onFinished, null);
                 composer.k0(effect);
             }
-            j23.d((fw3) effect, composer, currentItem);
+            j23.d((Function2) effect, composer, currentItem);
             // The factor 0.0 makes shift always 0, so the first branch is the one taken; the lu4.K
             // path only runs if that factor changes.
             float shift = ((Number) progress.d()).floatValue() * 0.0F;
@@ -180,7 +185,7 @@ public final class ComposeLambda5 implements hw3 {
                 layerLambda = new AnimationLambda(progress, item, (byte) 0);
                 composer.k0(layerLambda);
             }
-            l16 layered = lu4.J(shifted, (rv3) layerLambda);
+            l16 layered = lu4.J(shifted, (Function1) layerLambda);
             // Scale is 1.0 + progress * 0.0, which is always 1.0, so the layered modifier is
             // passed through unscaled.
             float scaleX = ((Number) progress.d()).floatValue() * 0.0F + 1.0F;
@@ -194,7 +199,7 @@ public final class ComposeLambda5 implements hw3 {
                 drawLambda = new AnimationLambda(progress, item, (byte) 1);
                 composer.k0(drawLambda);
             }
-            animated = nm7.i0(scaled, (rv3) drawLambda);
+            animated = nm7.i0(scaled, (Function1) drawLambda);
             composer.q(false);
         }
         // animated is null only on the no-item path, and then the caller's modifier is returned as
@@ -210,7 +215,7 @@ public final class ComposeLambda5 implements hw3 {
      */
     private final Object renderClickableItem(Object p1, Object p2, Object p3) {
         ListItemModel model = (ListItemModel) this.first;
-        pv3 onClick = (pv3) second;
+        Function0 onClick = (Function0) second;
         kd5 scope = (kd5) p1;
         gy3 composer = (gy3) p2;
         int changed = (Integer) p3;
@@ -222,7 +227,7 @@ public final class ComposeLambda5 implements hw3 {
         } else {
             composer.T();
         }
-        return dea.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -263,7 +268,7 @@ public final class ComposeLambda5 implements hw3 {
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not take on this
         // typeface.
         spannable.setSpan(new pr3(typeface, (byte) 1), start, end, 33);
-        return dea.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -309,7 +314,7 @@ public final class ComposeLambda5 implements hw3 {
         } else {
             composer.T();
         }
-        return dea.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -317,7 +322,7 @@ public final class ComposeLambda5 implements hw3 {
      * so the screen gets a stable callback instead of a new one on each pass.
      */
     private final Object renderSwapSelect(Object p1, Object p2, Object p3) {
-        pv3 onCancel = (pv3) this.first;
+        Function0 onCancel = (Function0) this.first;
         TransactionViewModelAdapter viewModel = (TransactionViewModelAdapter) second;
         so9 scope = (so9) p1;
         gy3 composer = (gy3) p2;
@@ -334,11 +339,11 @@ public final class ComposeLambda5 implements hw3 {
                 composer.k0(reference);
                 remembered = reference;
             }
-            SwapSelectScreen.screen(onCancel, (fw3) (a35) remembered, null, null, composer, 0);
+            SwapSelectScreen.screen(onCancel, (Function2) (a35) remembered, null, null, composer, 0);
         } else {
             composer.T();
         }
-        return dea.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -376,7 +381,7 @@ public final class ComposeLambda5 implements hw3 {
             effect = new EffectLambda(dragState, node, (byte) 29);
             composer.k0(effect);
         }
-        j23.a(node, (rv3) effect, composer);
+        j23.a(node, (Function1) effect, composer);
         boolean handlerChanged = composer.h(scope) | composer.f(node) | composer.f(currentHandler);
         Object rememberedHandler = composer.L();
         // The handler is rebuilt when scope, node or the handler state holder changes, and an9.a
@@ -398,7 +403,7 @@ public final class ComposeLambda5 implements hw3 {
         ly4 nodeFactory = ga5.I1;
         i16 baseModifier = i16.e;
         lea empty = hw1.a;
-        dea unit = dea.a;
+        Unit unit = Unit.INSTANCE;
         boolean falseValue = false;
         boolean trueValue = true;
         Object secondValue = second;
@@ -448,7 +453,7 @@ public final class ComposeLambda5 implements hw3 {
                 }
             case 1:
                 {
-                    fw3 trailing = (fw3) firstValue;
+                    Function2 trailing = (Function2) firstValue;
                     mu1 content = (mu1) secondValue;
                     cs1 column = (cs1) p1;
                     gy3 composer = (gy3) p2;
@@ -559,7 +564,7 @@ public final class ComposeLambda5 implements hw3 {
                 {
                     gx9 field = (gx9) firstValue;
                     SearchBarConfig config = (SearchBarConfig) secondValue;
-                    fw3 innerContent = (fw3) p1;
+                    Function2 innerContent = (Function2) p1;
                     gy3 composer = (gy3) p2;
                     int changed = (Integer) p3;
                     innerContent.getClass();
@@ -590,7 +595,7 @@ public final class ComposeLambda5 implements hw3 {
                 }
             case 4:
                 {
-                    pv3 onBack = (pv3) firstValue;
+                    Function0 onBack = (Function0) firstValue;
                     TransferHandler handler = (TransferHandler) secondValue;
                     vm4 scope = (vm4) p1;
                     gy3 composer = (gy3) p2;
@@ -622,7 +627,7 @@ public final class ComposeLambda5 implements hw3 {
                             remembered = new SwitchedLambda(handler, (byte) 15);
                             composer.k0(remembered);
                         }
-                        pv3 onClick = (pv3) remembered;
+                        Function0 onClick = (Function0) remembered;
                         or6.e(title, modifier, ButtonSize.Single, drawableSpec, null, null, null, onClick, composer,
                                 432, 112);
                     } else {
@@ -652,7 +657,7 @@ public final class ComposeLambda5 implements hw3 {
             case 8:
                 {
                     GemListPhase.Empty emptyPhase = (GemListPhase.Empty) firstValue;
-                    pv3 onAction = (pv3) secondValue;
+                    Function0 onAction = (Function0) secondValue;
                     kd5 scope = (kd5) p1;
                     gy3 composer = (gy3) p2;
                     int changed = (Integer) p3;
@@ -669,7 +674,7 @@ public final class ComposeLambda5 implements hw3 {
                             remembered = new CallbackLambda(onAction, (byte) 6);
                             composer.k0(remembered);
                         }
-                        Disposables.emptyState(state, modifier, null, (rv3) remembered, composer, 0, 4);
+                        Disposables.emptyState(state, modifier, null, (Function1) remembered, composer, 0, 4);
                     } else {
                         composer.T();
                     }
@@ -699,7 +704,7 @@ public final class ComposeLambda5 implements hw3 {
             case 10:
                 {
                     GemPerpetualSection.Info info = (GemPerpetualSection.Info) firstValue;
-                    rv3 onAction = (rv3) secondValue;
+                    Function1 onAction = (Function1) secondValue;
                     kd5 scope = (kd5) p1;
                     gy3 composer = (gy3) p2;
                     int changed = (Integer) p3;
@@ -712,7 +717,7 @@ public final class ComposeLambda5 implements hw3 {
                             remembered = new ActionLambda(onAction, (byte) 5);
                             composer.k0(remembered);
                         }
-                        PerpetualButtonsKt.PerpetualButtons(buttons, (rv3) remembered, composer, 0);
+                        PerpetualButtonsKt.PerpetualButtons(buttons, (Function1) remembered, composer, 0);
                     } else {
                         composer.T();
                     }
@@ -720,7 +725,7 @@ public final class ComposeLambda5 implements hw3 {
                 }
             case 11:
                 {
-                    pv3 onBack = (pv3) firstValue;
+                    Function0 onBack = (Function0) firstValue;
                     OpenAmountReference reference = (OpenAmountReference) secondValue;
                     mw6 scope = (mw6) p1;
                     gy3 composer = (gy3) p2;
@@ -733,7 +738,7 @@ public final class ComposeLambda5 implements hw3 {
                             remembered = new DownloadCallback(reference, (byte) 29);
                             composer.k0(remembered);
                         }
-                        SelectAssetScreenKt.SelectAssetScreen(onBack, (rv3) remembered, null, composer, 0);
+                        SelectAssetScreenKt.SelectAssetScreen(onBack, (Function1) remembered, null, composer, 0);
                     } else {
                         composer.T();
                     }
@@ -742,7 +747,7 @@ public final class ComposeLambda5 implements hw3 {
             case 12:
                 {
                     GemValueHeader header = (GemValueHeader) firstValue;
-                    rv3 onAction = (rv3) secondValue;
+                    Function1 onAction = (Function1) secondValue;
                     kd5 scope = (kd5) p1;
                     gy3 composer = (gy3) p2;
                     int changed = (Integer) p3;
@@ -756,7 +761,7 @@ public final class ComposeLambda5 implements hw3 {
                         }
                         // The header content lambda captures header and onAction directly; only
                         // the click wrapper is remembered.
-                        AutoCloseTitle.header(header, null, (pv3) remembered, null,
+                        AutoCloseTitle.header(header, null, (Function0) remembered, null,
                                 gv5.J(-1496777185, new HeaderContentLambda(header, onAction, (byte) 2), composer),
                                 composer, 24576, 10);
                     } else {
@@ -766,7 +771,7 @@ public final class ComposeLambda5 implements hw3 {
                 }
             case 13:
                 {
-                    rv3 onSelect = (rv3) firstValue;
+                    Function1 onSelect = (Function1) firstValue;
                     s56 expanded = (s56) secondValue;
                     cs1 column = (cs1) p1;
                     gy3 composer = (gy3) p2;
@@ -783,7 +788,7 @@ public final class ComposeLambda5 implements hw3 {
                                 remembered = new MultiActionCallback(onSelect, type, expanded, (byte) 8);
                                 composer.k0(remembered);
                             }
-                            nm7.H(text, (pv3) remembered, null, null, null, false, null, null, composer, 6, 508);
+                            nm7.H(text, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.T();
@@ -818,7 +823,7 @@ public final class ComposeLambda5 implements hw3 {
             case 15:
                 {
                     GemValidatorRow row = (GemValidatorRow) firstValue;
-                    pv3 onClick = (pv3) secondValue;
+                    Function0 onClick = (Function0) secondValue;
                     v88 rowScope = (v88) p1;
                     gy3 composer = (gy3) p2;
                     int changed = (Integer) p3;
@@ -884,7 +889,7 @@ public final class ComposeLambda5 implements hw3 {
             case 17:
                 {
                     GemRewardsWallet wallet = (GemRewardsWallet) firstValue;
-                    rv3 onChoose = (rv3) secondValue;
+                    Function1 onChoose = (Function1) secondValue;
                     v88 rowScope = (v88) p1;
                     gy3 composer = (gy3) p2;
                     int changed = (Integer) p3;
@@ -906,7 +911,7 @@ public final class ComposeLambda5 implements hw3 {
                                 remembered = new ClickLambda(onChoose, (byte) 28);
                                 composer.k0(remembered);
                             }
-                            l16 padded = hbb.R(hbb.T(yg3.p(0, (pv3) remembered, composer, background), 16.0F, 0.0F,
+                            l16 padded = hbb.R(hbb.T(yg3.p(0, (Function0) remembered, composer, background), 16.0F, 0.0F,
                                     8.0F, 0.0F, 10), 0.0F, 8.0F, 1);
                             u88 measurePolicy = s88.a(start, aw7.b1, composer, 48);
                             int hashCode = Long.hashCode(composer.T);
@@ -1066,7 +1071,7 @@ public final class ComposeLambda5 implements hw3 {
                                 remembered = new StateFlagSetter(shown, (byte) 7);
                                 composer.k0(remembered);
                             }
-                            AssetEntryView.show(assetEntry, true, (pv3) remembered, composer, 48, 0);
+                            AssetEntryView.show(assetEntry, true, (Function0) remembered, composer, 48, 0);
                             composer.q(true);
                             composer.q(false);
                         }
@@ -1078,7 +1083,7 @@ public final class ComposeLambda5 implements hw3 {
             case 20:
                 {
                     SecretKindGroup selected = (SecretKindGroup) firstValue;
-                    rv3 onSelect = (rv3) secondValue;
+                    Function1 onSelect = (Function1) secondValue;
                     c59 rowScope = (c59) p1;
                     gy3 composer = (gy3) p2;
                     int changed = (Integer) p3;
@@ -1106,7 +1111,7 @@ public final class ComposeLambda5 implements hw3 {
                                 remembered = new SelectLambda(onSelect, group, (byte) 13);
                                 composer.k0(remembered);
                             }
-                            pv3 onClick = (pv3) remembered;
+                            Function0 onClick = (Function0) remembered;
                             eo8 colors = eo8.a;
                             // One segment, where count is 1, keeps the full rounded shape with all
                             // corners.
@@ -1168,7 +1173,7 @@ public final class ComposeLambda5 implements hw3 {
                             composer.k0(remembered);
                         }
                         // Test tag "filter" lets UI tests find this button.
-                        os5.e((pv3) remembered, io.e0(baseModifier, "filter"), false, null, null,
+                        os5.e((Function0) remembered, io.e0(baseModifier, "filter"), false, null, null,
                                 gv5.J(-459985751, new SwitchLambda5(view, (byte) 16), composer), composer, 1572918,
                                 60);
                     } else {

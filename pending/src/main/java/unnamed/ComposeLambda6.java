@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.brireria.android.features.fiat_connect.viewmodels.FiatTransactionsViewModel;
@@ -19,7 +24,7 @@ import uniffi.gemstone.PortfolioChartType;
  * Holds two captured values and a case number, so one class serves many two-argument lambdas;
  * invoke reads both fields according to that number.
  */
-public final class ComposeLambda6 implements fw3 {
+public final class ComposeLambda6 implements Function2 {
     // Selects which of the merged lambda bodies invoke runs.
     public final byte switchId;
     public final Object firstArg;
@@ -41,7 +46,7 @@ public final class ComposeLambda6 implements fw3 {
      * Always uses case 3. Here the first parameter is stored in secondArg and the second in
      * firstArg, which matches the casts in case 3.
      */
-    public ComposeLambda6(rv3 rv, ItemState tx, int i) {
+    public ComposeLambda6(Function1 rv, ItemState tx, int i) {
         this.switchId = (byte) 3;
         this.secondArg = rv;
         this.firstArg = tx;
@@ -54,7 +59,7 @@ public final class ComposeLambda6 implements fw3 {
                 // Bits.changedFlags(1) passes a forced-run flag to the callee, so the wrapped
                 // composable is not skipped because of the flags it receives.
                 SectionHeaderComposables.CurrencySection((ItemState) this.firstArg, (CurrencyViewModel) this.secondArg, (gy3) obj, Bits.changedFlags(1));
-                return dea.a;
+                return Unit.INSTANCE;
             case 1: {
                 TextContextMenuHolder textContextMenuHolder = (TextContextMenuHolder) this.firstArg;
                 ResourceHandle resourceHandle = (ResourceHandle) this.secondArg;
@@ -77,14 +82,14 @@ public final class ComposeLambda6 implements fw3 {
                 } else {
                     composer.T();
                 }
-                return dea.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 TextContextMenu.Popup((ResourceHandle) this.firstArg, (kt9) this.secondArg, (gy3) obj, Bits.changedFlags(1));
-                return dea.a;
+                return Unit.INSTANCE;
             case 3:
-                ItemStateViews.ItemStateView((rv3) this.secondArg, (ItemState) this.firstArg, (gy3) obj, Bits.changedFlags(1));
-                return dea.a;
+                ItemStateViews.ItemStateView((Function1) this.secondArg, (ItemState) this.firstArg, (gy3) obj, Bits.changedFlags(1));
+                return Unit.INSTANCE;
             case 4: {
                 GemFeeRateRow gemFeeRateRow = (GemFeeRateRow) this.firstArg;
                 Context context2 = (Context) this.secondArg;
@@ -95,7 +100,7 @@ public final class ComposeLambda6 implements fw3 {
                 } else {
                     composer.T();
                 }
-                return dea.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 GemFiatQuoteRow gemFiatQuoteRow = (GemFiatQuoteRow) this.firstArg;
@@ -108,14 +113,14 @@ public final class ComposeLambda6 implements fw3 {
                 } else {
                     composer.T();
                 }
-                return dea.a;
+                return Unit.INSTANCE;
             }
             case 6:
-                PointMath.SuggestedAmount((GemFiatSuggestedAmount) this.firstArg, (rv3) this.secondArg, (gy3) obj, Bits.changedFlags(1));
-                return dea.a;
+                PointMath.SuggestedAmount((GemFiatSuggestedAmount) this.firstArg, (Function1) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                return Unit.INSTANCE;
             case 7:
                 FiatComposables.FiatTransactionsScreen((SuggestionState) this.firstArg, (FiatTransactionsViewModel) this.secondArg, (gy3) obj, Bits.changedFlags(1));
-                return dea.a;
+                return Unit.INSTANCE;
             case 8: {
                 ChunkSink chunkSink = (ChunkSink) this.firstArg;
                 SlotCursor slotCursor = (SlotCursor) this.secondArg;
@@ -135,11 +140,11 @@ public final class ComposeLambda6 implements fw3 {
                         ((ScopeUpdate) obj2).cancel();
                     }
                 }
-                return dea.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 YieldState yieldState = (YieldState) this.firstArg;
-                fw3 handler = (fw3) this.secondArg;
+                Function2 handler = (Function2) this.secondArg;
                 gy3 composer = (gy3) obj;
                 int intValue = (Integer) obj2;
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
@@ -150,24 +155,24 @@ public final class ComposeLambda6 implements fw3 {
                         rememberedValue2 = new ToggleLambda(handler, yieldState, (byte) 5);
                         composer.k0(rememberedValue2);
                     }
-                    ToggleCore.Toggle(checked, (rv3) rememberedValue2, null, false, null, composer, 0, 124);
+                    ToggleCore.Toggle(checked, (Function1) rememberedValue2, null, false, null, composer, 0, 124);
                 } else {
                     composer.T();
                 }
-                return dea.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 TextEntry.Field((TextEntryModel) this.firstArg, (mu1) this.secondArg, (gy3) obj, Bits.changedFlags(49));
-                return dea.a;
+                return Unit.INSTANCE;
             case 11:
                 ci3.a((PageNode) this.firstArg, (PageOptions) this.secondArg, (gy3) obj, Bits.changedFlags(55));
-                return dea.a;
+                return Unit.INSTANCE;
             case 12:
-                TransactionHelper.TransactionItem((TransactionModel) this.firstArg, (rv3) this.secondArg, (gy3) obj, Bits.changedFlags(1));
-                return dea.a;
+                TransactionHelper.TransactionItem((TransactionModel) this.firstArg, (Function1) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                return Unit.INSTANCE;
             case 13:
-                ImportWalletTypeScreenKt.ImportWalletTypeScreen((pv3) this.firstArg, (TransferHandler) this.secondArg, (gy3) obj, Bits.changedFlags(1));
-                return dea.a;
+                ImportWalletTypeScreenKt.ImportWalletTypeScreen((Function0) this.firstArg, (TransferHandler) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                return Unit.INSTANCE;
             case 14: {
                 Context context = (Context) this.firstArg;
                 PermissionRequester permissionRequester = (PermissionRequester) this.secondArg;
@@ -180,15 +185,15 @@ public final class ComposeLambda6 implements fw3 {
                         rememberedValue3 = new WalletActionLambda(permissionRequester, context, (byte) 13);
                         composer.k0(rememberedValue3);
                     }
-                    CombinedResult.ActionButton((pv3) rememberedValue3, null, false, null, null, null, null, ModulesSpec.buttonContent, composer, 805306368, 510);
+                    CombinedResult.ActionButton((Function0) rememberedValue3, null, false, null, null, null, null, ModulesSpec.buttonContent, composer, 805306368, 510);
                 } else {
                     composer.T();
                 }
-                return dea.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ScanState scanState = (ScanState) this.firstArg;
-                fw3 content = (fw3) this.secondArg;
+                Function2 content = (Function2) this.secondArg;
                 gy3 composer = (gy3) obj;
                 int intValue = (Integer) obj2;
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
@@ -235,7 +240,7 @@ public final class ComposeLambda6 implements fw3 {
                 } else {
                     composer.T();
                 }
-                return dea.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 GridSpanHolder gridSpanHolder = (GridSpanHolder) this.firstArg;
@@ -294,11 +299,11 @@ public final class ComposeLambda6 implements fw3 {
                     }
                     // The callback is attached even when the key is no longer found, so the
                     // listener stays registered under that key.
-                    KeyedSlot.Attach(key, (rv3) rememberedValue4, composer);
+                    KeyedSlot.Attach(key, (Function1) rememberedValue4, composer);
                 } else {
                     composer.T();
                 }
-                return dea.a;
+                return Unit.INSTANCE;
             }
             case 18:
                 return ((ItemSlotProvider) this.secondArg).measure(new ItemSlotHolder((KeyedSlotState) this.firstArg, (ThemeScope) obj), ((GridConstraints) obj2).value);
@@ -312,17 +317,17 @@ public final class ComposeLambda6 implements fw3 {
                 } else {
                     composer.T();
                 }
-                return dea.a;
+                return Unit.INSTANCE;
             }
             case 20:
-                BoxLayout.LifecycleContent((dj5) this.firstArg, (rv3) this.secondArg, (gy3) obj, Bits.changedFlags(7));
-                return dea.a;
+                BoxLayout.LifecycleContent((dj5) this.firstArg, (Function1) this.secondArg, (gy3) obj, Bits.changedFlags(7));
+                return Unit.INSTANCE;
             case 21:
                 SubtitleComposables.SubtitleSuffix((String) this.firstArg, (cm5) this.secondArg, (gy3) obj, Bits.changedFlags(1));
-                return dea.a;
+                return Unit.INSTANCE;
             case 22: {
                 ListItemModel listItem = (ListItemModel) this.firstArg;
-                fw3 trailing = (fw3) this.secondArg;
+                Function2 trailing = (Function2) this.secondArg;
                 gy3 composer = (gy3) obj;
                 int intValue = (Integer) obj2;
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
@@ -366,7 +371,7 @@ public final class ComposeLambda6 implements fw3 {
                 } else {
                     composer.T();
                 }
-                return dea.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 TopBarState topBarState = (TopBarState) this.firstArg;
@@ -416,15 +421,15 @@ public final class ComposeLambda6 implements fw3 {
                     }
                     // The layoutId "indicator" tags this spacer for lookup by a parent layout. The
                     // remembered lambda is recreated only when indicatorState changes.
-                    SpacerLayout.Spacer(ListFactory.background(Objects2.modify(modifier, (rv3) rememberedValue5), scope.color, IndexedScopeKt.shape(6, composer)), composer, 0);
+                    SpacerLayout.Spacer(ListFactory.background(Objects2.modify(modifier, (Function1) rememberedValue5), scope.color, IndexedScopeKt.shape(6, composer)), composer, 0);
                 } else {
                     composer.T();
                 }
-                return dea.a;
+                return Unit.INSTANCE;
             }
             case 25:
-                FieldElement.NftItem((GemNftRow) this.firstArg, (pv3) this.secondArg, (gy3) obj, Bits.changedFlags(1));
-                return dea.a;
+                FieldElement.NftItem((GemNftRow) this.firstArg, (Function0) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                return Unit.INSTANCE;
             case 26: {
                 WalletSession walletSession = (WalletSession) this.firstArg;
                 ComposeBridge composeBridge = (ComposeBridge) this.secondArg;
@@ -445,17 +450,17 @@ public final class ComposeLambda6 implements fw3 {
                 } else {
                     walletSession.pendingDraw = true;
                 }
-                return dea.a;
+                return Unit.INSTANCE;
             }
             case 27:
-                CameraLog.ChartTypeItem((PortfolioChartType) this.firstArg, (rv3) this.secondArg, (gy3) obj, Bits.changedFlags(1));
-                return dea.a;
+                CameraLog.ChartTypeItem((PortfolioChartType) this.firstArg, (Function1) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                return Unit.INSTANCE;
             case 28:
-                CameraLog.PortfolioScreen((pv3) this.firstArg, (PortfolioViewModel) this.secondArg, (gy3) obj, Bits.changedFlags(1));
-                return dea.a;
+                CameraLog.PortfolioScreen((Function0) this.firstArg, (PortfolioViewModel) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                return Unit.INSTANCE;
             default:
-                CameraLog.TitleKindItem((TitleKindGroup) this.firstArg, (rv3) this.secondArg, (gy3) obj, Bits.changedFlags(1));
-                return dea.a;
+                CameraLog.TitleKindItem((TitleKindGroup) this.firstArg, (Function1) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import com.duewallet.app.R;
@@ -48,7 +50,7 @@ public final class ComposeLambda8 implements Callback3 {
      * Kind 2. The observed state goes into fifth and the change callback into callback, which is
      * the slot layout case 2 reads back.
      */
-    public ComposeLambda8(MutableValue state, ContentType content, StateProvider stateProvider, ValueProvider onChange, ValueProvider onClose, ActionHandler actionHandler) {
+    public ComposeLambda8(MutableValue state, ContentType content, StateProvider stateProvider, Function0 onChange, Function0 onClose, ActionHandler actionHandler) {
         kind = 2;
         fifth = state;
         first = content;
@@ -62,7 +64,7 @@ public final class ComposeLambda8 implements Callback3 {
      * Kind 5. The title goes into third and the label into second, the reverse of the parameter
      * order.
      */
-    public ComposeLambda8(SectionModel section, ValueProvider onSelect, String title, ContentLabel label, Callback3 content, ContentType layout) {
+    public ComposeLambda8(SectionModel section, Function0 onSelect, String title, ContentLabel label, Callback3 content, ContentType layout) {
         kind = 5;
         first = section;
         callback = onSelect;
@@ -75,7 +77,7 @@ public final class ComposeLambda8 implements Callback3 {
     /**
      * Kind 6. The click handler goes into callback and the chart value into third.
      */
-    public ComposeLambda8(OpenAmountReference reference, AmountSource source, ValueProvider onClick, ChartValue chartValue, AssetOpenFunction openFunction, LambdaDispatchAdapter adapter) {
+    public ComposeLambda8(OpenAmountReference reference, AmountSource source, Function0 onClick, ChartValue chartValue, AssetOpenFunction openFunction, LambdaDispatchAdapter adapter) {
         kind = 6;
         first = reference;
         second = source;
@@ -131,7 +133,7 @@ public final class ComposeLambda8 implements Callback3 {
      * Kind 3. The three chart values occupy second through fourth, and the action mapper goes into
      * fifth.
      */
-    public ComposeLambda8(ConfigMapper mapper, ValueProvider onClick, ChartValue firstChart, ChartValue secondChart, ChartValue thirdChart, ConfigMapper actionMapper) {
+    public ComposeLambda8(ConfigMapper mapper, Function0 onClick, ChartValue firstChart, ChartValue secondChart, ChartValue thirdChart, ConfigMapper actionMapper) {
         kind = 3;
         first = mapper;
         callback = onClick;
@@ -169,7 +171,7 @@ public final class ComposeLambda8 implements Callback3 {
                     String rowKey = (String) thirdValue;
                     GemAutocloseViewState viewState = (GemAutocloseViewState) fourthValue;
                     MutableValue sheetState = (MutableValue) fifthValue;
-                    ValueProvider onDone = (ValueProvider) callbackValue;
+                    Function0 onDone = (Function0) callbackValue;
                     ColumnReceiver column = (ColumnReceiver) scope;
                     UiComposer composer = (UiComposer) composerArg;
                     // Bit 0 and bits 4 to 5 of the change flags tell the composer whether the
@@ -339,7 +341,7 @@ public final class ComposeLambda8 implements Callback3 {
                                 onConfirm = new ConfirmAction(model, onDone, (byte) 5);
                                 composer.updateRememberedValue(onConfirm);
                             }
-                            Buttons.button(doneLabel, null, buttonState, null, null, (ValueProvider) onConfirm, composer, 0, 26);
+                            Buttons.button(doneLabel, null, buttonState, null, null, (Function0) onConfirm, composer, 0, 26);
                             composer.endGroup(false);
                         }
                         composer.endGroup(true);
@@ -356,7 +358,7 @@ public final class ComposeLambda8 implements Callback3 {
                     GemAddressRow row = (GemAddressRow) secondValue;
                     Context context = (Context) thirdValue;
                     ImageSource imageSource = (ImageSource) fourthValue;
-                    ValueProvider onClick = (ValueProvider) callbackValue;
+                    Function0 onClick = (Function0) callbackValue;
                     MutableValue state = (MutableValue) fifthValue;
                     UiModifier rowModifier = (UiModifier) scope;
                     UiComposer composer = (UiComposer) composerArg;
@@ -384,8 +386,8 @@ public final class ComposeLambda8 implements Callback3 {
                     ObservableValue observed = (MutableValue) fifthValue;
                     ContentType content = (ContentType) firstValue;
                     StateProvider stateProvider = (StateProvider) secondValue;
-                    ValueProvider onChange = (ValueProvider) callbackValue;
-                    ValueProvider onClose = (ValueProvider) thirdValue;
+                    Function0 onChange = (Function0) callbackValue;
+                    Function0 onClose = (Function0) thirdValue;
                     ActionHandler actionHandler = (ActionHandler) fourthValue;
                     OutlinedScope outlined = (OutlinedScope) scope;
                     UiComposer composer = (UiComposer) composerArg;
@@ -434,7 +436,7 @@ public final class ComposeLambda8 implements Callback3 {
             case 3:
                 {
                     ConfigMapper mapper = (ConfigMapper) firstValue;
-                    ValueProvider onClick = (ValueProvider) callbackValue;
+                    Function0 onClick = (Function0) callbackValue;
                     ChartValue firstChart = (ChartValue) secondValue;
                     ChartValue secondChart = (ChartValue) thirdValue;
                     ChartValue thirdChart = (ChartValue) fourthValue;
@@ -460,7 +462,7 @@ public final class ComposeLambda8 implements Callback3 {
                         }
                         // The padding is recomputed from the theme on every pass and is not
                         // remembered.
-                        ChartScreens.chartScreen(onClick, firstChart, secondChart, thirdChart, padding, (ValueProvider) scopedAction, null, composer, 0);
+                        ChartScreens.chartScreen(onClick, firstChart, secondChart, thirdChart, padding, (Function0) scopedAction, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -540,7 +542,7 @@ public final class ComposeLambda8 implements Callback3 {
             case 5:
                 {
                     SectionModel section = (SectionModel) firstValue;
-                    ValueProvider onSelect = (ValueProvider) callbackValue;
+                    Function0 onSelect = (Function0) callbackValue;
                     String title = (String) thirdValue;
                     ContentLabel label = (ContentLabel) secondValue;
                     Callback3 content = (Callback3) fourthValue;
@@ -565,7 +567,7 @@ public final class ComposeLambda8 implements Callback3 {
                 {
                     OpenAmountReference reference = (OpenAmountReference) firstValue;
                     AmountSource source = (AmountSource) secondValue;
-                    ValueProvider onClick = (ValueProvider) callbackValue;
+                    Function0 onClick = (Function0) callbackValue;
                     ChartValue chartValue = (ChartValue) thirdValue;
                     AssetOpenFunction openFunction = (AssetOpenFunction) fourthValue;
                     LambdaDispatchAdapter adapter = (LambdaDispatchAdapter) fifthValue;
@@ -694,7 +696,7 @@ public final class ComposeLambda8 implements Callback3 {
                                 toggleAction = new DirectionToggleAction(direction, onDirectionChange, (byte) 16);
                                 composer.updateRememberedValue(toggleAction);
                             }
-                            UiModifier clickModifier = Clickables.clickable(0, (ValueProvider) toggleAction, composer, iconAlign);
+                            UiModifier clickModifier = Clickables.clickable(0, (Function0) toggleAction, composer, iconAlign);
                             int[] directionMap = DirectionWhenMappings.$SwitchMap$unnamed$DirectionOption;
                             int groupKey;
                             int iconRes;
@@ -822,7 +824,7 @@ public final class ComposeLambda8 implements Callback3 {
                     ChartValue chartValue = (ChartValue) thirdValue;
                     TransferValue firstTransfer = (TransferValue) fourthValue;
                     TransferValue secondTransfer = (TransferValue) fifthValue;
-                    ValueProvider onConfirm = (ValueProvider) callbackValue;
+                    Function0 onConfirm = (Function0) callbackValue;
                     BoxOverlay overlay = (BoxOverlay) scope;
                     UiComposer composer = (UiComposer) composerArg;
                     int intValue = (Integer) changed;

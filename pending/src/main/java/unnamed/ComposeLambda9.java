@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Composable content lambda; kind 0 wraps the block in a row layout node, and other kinds call it
  * directly.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.duewallet.app.R;
 import com.valtatix.android.internal.common.di.CoreCommonModuleKt;
 import com.valtatix.android.internal.common.di.CoreCryptoModuleKt;

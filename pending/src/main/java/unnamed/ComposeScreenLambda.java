@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.duewallet.app.R;
@@ -49,7 +54,7 @@ public final class ComposeScreenLambda implements iw3 {
     private final Object renderRowsSection(Object scopeArg, Object paddingArg, Object composerArg, Object changedArg) {
         hi8 scrollState = (hi8) this.receiver;
         Iterable sections = (List) second;
-        rv3 onNavigate = (rv3) third;
+        Function1 onNavigate = (Function1) third;
         cs1 scope = (cs1) scopeArg;
         cp6 padding = (cp6) paddingArg;
         gy3 composer = (gy3) composerArg;
@@ -134,7 +139,7 @@ public final class ComposeScreenLambda implements iw3 {
                         onClick = new RowActionLambda(destination, onNavigate, (byte) 22);
                         composer.k0(onClick);
                     }
-                    ListRowComposables.listRow(row, position, ClickModifiers.clickable(6, (pv3) onClick, composer, modifierCompanion), null, null, null, null, null, composer, 0, 248);
+                    ListRowComposables.listRow(row, position, ClickModifiers.clickable(6, (Function0) onClick, composer, modifierCompanion), null, null, null, null, null, composer, 0, 248);
                     index = nextIndex;
                 }
                 composer.q(false);
@@ -147,7 +152,7 @@ public final class ComposeScreenLambda implements iw3 {
         } else {
             composer.T();
         }
-        return dea.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -157,7 +162,7 @@ public final class ComposeScreenLambda implements iw3 {
     private final Object renderValidatorOptions(Object scopeArg, Object paddingArg, Object composerArg, Object changedArg) {
         GemStakeValidatorOptions options = (GemStakeValidatorOptions) this.receiver;
         String selected = (String) second;
-        rv3 onSelect = (rv3) third;
+        Function1 onSelect = (Function1) third;
         cs1 scope = (cs1) scopeArg;
         cp6 padding = (cp6) paddingArg;
         gy3 composer = (gy3) composerArg;
@@ -171,11 +176,11 @@ public final class ComposeScreenLambda implements iw3 {
                 content = new ValidatorOptionsLambda(options, selected, onSelect, (byte) 20);
                 composer.k0(content);
             }
-            qe3.e(null, null, null, false, null, null, null, false, null, (rv3) content, composer, 0, 511);
+            qe3.e(null, null, null, false, null, null, null, false, null, (Function1) content, composer, 0, 511);
         } else {
             composer.T();
         }
-        return dea.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -184,7 +189,7 @@ public final class ComposeScreenLambda implements iw3 {
         ly4 nodeFactory = ga5.I1;
         g40 topArrangement = l40.c;
         i16 modifierCompanion = i16.e;
-        dea unit = dea.a;
+        Unit unit = Unit.INSTANCE;
         boolean falseFlag = false;
         lea emptyValue = hw1.a;
         Object thirdValue = third;
@@ -196,7 +201,7 @@ public final class ComposeScreenLambda implements iw3 {
             case 0:
                 {
                     lea empty = emptyValue;
-                    pv3 onClose = (pv3) receiverValue;
+                    Function0 onClose = (Function0) receiverValue;
                     Context context = (Context) secondValue;
                     vfa handler = (vfa) thirdValue;
                     cs1 scope = (cs1) arg0;
@@ -206,12 +211,12 @@ public final class ComposeScreenLambda implements iw3 {
                     if ((changed & 0x30) == 0) {
                         changed |= composer.f(state) ? 32 : 16;
                     }
-                    dea result;
+                    Unit result;
                     // Info sheet: a close control, the image, the title, the description and an
                     // optional action button, stacked in a scrollable column.
                     if (composer.Q(changed & 1, (changed & 0x91) != 144)) {
                         GemInfoSheet infoSheet = state.sheet;
-                        rv3 onAction = state.onAction;
+                        Function1 onAction = state.onAction;
                         // The argument tells the sheet whether an action callback exists; when it
                         // returns null no button group is emitted.
                         GemInfoAction action = infoSheet.button(onAction != null);
@@ -239,7 +244,7 @@ public final class ComposeScreenLambda implements iw3 {
                         qe3.V(setModifier, composer, materializedModifier);
                         x66.j(onClose, null, null, null, composer, 0, 14);
                         GemInfoSheet sheet = infoSheet;
-                        pv3 closeCallback = onClose;
+                        Function0 closeCallback = onClose;
                         InfoSheetImage.image(sheet.getImage(), composer, 0);
                         jf3.h(0, composer);
                         result = unit;
@@ -347,7 +352,7 @@ public final class ComposeScreenLambda implements iw3 {
                             titleText = ((GemInfoTitle.WalletName) title).getName();
                         }
                         vp4 textStyleHolder = fu5.a;
-                        rv3 actionCallback = onAction;
+                        Function1 actionCallback = onAction;
                         long textColor = gr1.f;
                         ex titleString = fu5.a(textColor, titleText);
                         ks3 fontWeight = ks3.X0;
@@ -601,7 +606,7 @@ public final class ComposeScreenLambda implements iw3 {
                             // Every value the click lambda captures is part of the change check,
                             // so no stale handler or context survives a recomposition.
                             boolean changedHandlers = changedCallbacks | composer.h(clickHandler) | composer.h(context);
-                            rv3 acquireCallback = actionCallback;
+                            Function1 acquireCallback = actionCallback;
                             boolean changedInputs = changedHandlers | composer.f(acquireCallback);
                             Object onClick = composer.L();
                             if (changedInputs || onClick == empty) {
@@ -609,7 +614,7 @@ public final class ComposeScreenLambda implements iw3 {
                                 composer.k0(actionLambda);
                                 onClick = actionLambda;
                             }
-                            PrimaryButton.render(label, null, null, null, null, (pv3) onClick, composer, 0, 30);
+                            PrimaryButton.render(label, null, null, null, null, (Function0) onClick, composer, 0, 30);
                             composer.q(true);
                             composer.q(false);
                         } else {
@@ -626,8 +631,8 @@ public final class ComposeScreenLambda implements iw3 {
             case 1:
                 {
                     lea empty = emptyValue;
-                    fw3 onSelectionChanged = (fw3) receiverValue;
-                    rv3 onZoom = (rv3) secondValue;
+                    Function2 onSelectionChanged = (Function2) receiverValue;
+                    Function1 onZoom = (Function1) secondValue;
                     s56 selectedIndex = (s56) thirdValue;
                     ey0 scope = (ey0) arg0;
                     GemChartData data = (GemChartData) arg1;
@@ -688,7 +693,7 @@ public final class ComposeScreenLambda implements iw3 {
                             cachedLabel = new SwitchLambda(data, (byte) 28);
                             composer.k0(cachedLabel);
                         }
-                        rv3 labelFormatter = (rv3) cachedLabel;
+                        Function1 labelFormatter = (Function1) cachedLabel;
                         Object cachedSelect = composer.L();
                         // Only the selection state is captured, so this lambda is created once and
                         // never rebuilt.
@@ -696,7 +701,7 @@ public final class ComposeScreenLambda implements iw3 {
                             cachedSelect = new LiveDataLambda(selectedIndex, (byte) 12);
                             composer.k0(cachedSelect);
                         }
-                        StringUtils.chart(chartPoints, bounds, zoomed, lineColor, labelFormatter, onSelectionChanged, onZoom, null, selected, (rv3) cachedSelect, lowLabel, highLabel, composer, 805306368);
+                        StringUtils.chart(chartPoints, bounds, zoomed, lineColor, labelFormatter, onSelectionChanged, onZoom, null, selected, (Function1) cachedSelect, lowLabel, highLabel, composer, 805306368);
                     } else {
                         composer.T();
                     }
@@ -708,7 +713,7 @@ public final class ComposeScreenLambda implements iw3 {
                     // icon, and a bottom padding of 16.
                     List options = (List) receiverValue;
                     Context context = (Context) secondValue;
-                    rv3 onSelect = (rv3) thirdValue;
+                    Function1 onSelect = (Function1) thirdValue;
                     cs1 scope = (cs1) arg0;
                     s50 visibilityScope = (s50) arg1;
                     gy3 composer = (gy3) arg2;
@@ -817,7 +822,7 @@ public final class ComposeScreenLambda implements iw3 {
                                 onClick = new ActionSheetLambda(onSelect, option, (byte) 4);
                                 composer.k0(onClick);
                             }
-                            CoroutineJobKt.listItem(item, position, x66.C(companion, false, null, null, (pv3) onClick, 15), 0.0F, lu4.h, composer, 24576, 8);
+                            CoroutineJobKt.listItem(item, position, x66.C(companion, false, null, null, (Function0) onClick, 15), 0.0F, lu4.h, composer, 24576, 8);
                             empty = emptyMarker;
                             index = nextIndex;
                         }
@@ -844,7 +849,7 @@ public final class ComposeScreenLambda implements iw3 {
                             content = new ActionLambda(types, importHandler, navigator, (byte) 3);
                             composer.k0(content);
                         }
-                        rv3 listContent = (rv3) content;
+                        Function1 listContent = (Function1) content;
                         qe3.e(i16.e, null, null, false, null, null, null, false, null, listContent, composer, 6, 510);
                     } else {
                         composer.T();
@@ -855,7 +860,7 @@ public final class ComposeScreenLambda implements iw3 {
                 {
                     List items = (List) receiverValue;
                     GemListPhase phase = (GemListPhase) secondValue;
-                    rv3 onAction = (rv3) thirdValue;
+                    Function1 onAction = (Function1) thirdValue;
                     cs1 scope = (cs1) arg0;
                     cp6 padding = (cp6) arg1;
                     gy3 composer = (gy3) arg2;
@@ -869,7 +874,7 @@ public final class ComposeScreenLambda implements iw3 {
                         }
                         // The key selector is remembered once, so the mapped rows are recomputed
                         // only when items change.
-                        List rows = ListFactory.rememberMapped(items, (rv3) keySelector, composer);
+                        List rows = ListFactory.rememberMapped(items, (Function1) keySelector, composer);
                         if (phase instanceof GemListPhase.Empty) {
                             composer.a0(-455713774);
                             GemEmptyState state = ((GemListPhase.Empty) phase).getState();
@@ -898,7 +903,7 @@ public final class ComposeScreenLambda implements iw3 {
                                     content = new ActionLambda(rows, context, onAction, (byte) 4);
                                     groupComposer.k0(content);
                                 }
-                                qe3.e(null, null, null, false, null, null, null, false, null, (rv3) content, groupComposer, 0, 511);
+                                qe3.e(null, null, null, false, null, null, null, false, null, (Function1) content, groupComposer, 0, 511);
                                 groupComposer.q(false);
                             }
                         }
@@ -915,7 +920,7 @@ public final class ComposeScreenLambda implements iw3 {
                 {
                     // Default case: four callbacks wrap the same event sink with different codes,
                     // and each is cached separately so that its identity stays stable.
-                    rv3 onEvent = (rv3) receiverValue;
+                    Function1 onEvent = (Function1) receiverValue;
                     List items = (List) secondValue;
                     s56 selection = (s56) thirdValue;
                     cs1 scope = (cs1) arg0;
@@ -929,28 +934,28 @@ public final class ComposeScreenLambda implements iw3 {
                             cachedFirst = new CallbackLambda(onEvent, (byte) 2);
                             composer.k0(cachedFirst);
                         }
-                        rv3 firstCallback = (rv3) cachedFirst;
+                        Function1 firstCallback = (Function1) cachedFirst;
                         boolean secondChanged = composer.f(onEvent);
                         Object cachedSecond = composer.L();
                         if (secondChanged || cachedSecond == emptyValue) {
                             cachedSecond = new CallbackLambda(onEvent, (byte) 3);
                             composer.k0(cachedSecond);
                         }
-                        rv3 secondCallback = (rv3) cachedSecond;
+                        Function1 secondCallback = (Function1) cachedSecond;
                         boolean thirdChanged = composer.f(onEvent);
                         Object cachedThird = composer.L();
                         if (thirdChanged || cachedThird == emptyValue) {
                             cachedThird = new CallbackLambda(onEvent, (byte) 4);
                             composer.k0(cachedThird);
                         }
-                        rv3 thirdCallback = (rv3) cachedThird;
+                        Function1 thirdCallback = (Function1) cachedThird;
                         boolean fourthChanged = composer.f(onEvent);
                         Object cachedFourth = composer.L();
                         if (fourthChanged || cachedFourth == emptyValue) {
                             cachedFourth = new CallbackLambda(onEvent, (byte) 5);
                             composer.k0(cachedFourth);
                         }
-                        rv3 fourthCallback = (rv3) cachedFourth;
+                        Function1 fourthCallback = (Function1) cachedFourth;
                         l16 fillWidth = y59.d(modifierCompanion, 1.0F);
                         // The content lambda is rebuilt whenever the sink, the items or any
                         // wrapper changes; the selection is captured but not compared.
@@ -960,7 +965,7 @@ public final class ComposeScreenLambda implements iw3 {
                             content = new SectionListLambda(items, onEvent, selection, firstCallback, secondCallback, thirdCallback, fourthCallback);
                             composer.k0(content);
                         }
-                        qe3.e(fillWidth, null, null, false, null, null, null, false, null, (rv3) content, composer, 6, 510);
+                        qe3.e(fillWidth, null, null, false, null, null, null, false, null, (Function1) content, composer, 6, 510);
                     } else {
                         composer.T();
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Captures the ConfigScreen arguments so the screen can be re-run with the same inputs; both
  * switch branches make the same call.
@@ -7,13 +10,13 @@ package unnamed;
 public final class ConfiguredInvoker implements BinaryFunction {
     public final DialogManager dialogManager;
     public final boolean isLoading;
-    public final ValueProvider render;
-    public final ValueProvider screen;
+    public final Function0 render;
+    public final Function0 screen;
     public final BinaryFunction state;
     public final byte caseId;
     public final ConfigContent content;
 
-    public ConfiguredInvoker(ConfigContent configContent, DialogManager manager, boolean z, ValueProvider valueProvider, ValueProvider valueProvider2, BinaryFunction function2, int i, byte b) {
+    public ConfiguredInvoker(ConfigContent configContent, DialogManager manager, boolean z, Function0 valueProvider, Function0 valueProvider2, BinaryFunction function2, int i, byte b) {
         this.caseId = b;
         this.content = configContent;
         this.dialogManager = manager;
@@ -32,12 +35,12 @@ public final class ConfiguredInvoker implements BinaryFunction {
                 // original invocation.
                 int changed = ChangedFlags.update(1);
                 ConfigScreens.ConfigScreen(this.content, this.dialogManager, this.isLoading, this.render, this.screen, this.state, composer, changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposerHandle composer2 = (ComposerHandle) obj;
                 int changed2 = ChangedFlags.update(1);
                 ConfigScreens.ConfigScreen(this.content, this.dialogManager, this.isLoading, this.render, this.screen, this.state, composer2, changed2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

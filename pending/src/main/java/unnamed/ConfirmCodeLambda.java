@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import uniffi.gemstone.GemIncomingCode;
 
 /**
@@ -17,7 +19,7 @@ public final class ConfirmCodeLambda extends SuspendLambda2 implements hw3 {
         ConfirmCodeLambda confirmCodeLambda = new ConfirmCodeLambda(3, (h82) continuation);
         confirmCodeLambda.L$0 = (CodeState) state;
         confirmCodeLambda.L$1 = (GemIncomingCode) incomingCode;
-        return confirmCodeLambda.invokeSuspend(dea.INSTANCE);
+        return confirmCodeLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.brireria.android.features.transfer.viewmodels.confirm.ConfirmTransferViewModel;
@@ -15,15 +19,15 @@ import uniffi.gemstone.GemListRow;
  * Builds the confirm screen's lazy list by walking the sections in order and appending one block
  * per section, then always appending the submit button last.
  */
-public final class ConfirmSectionsRenderer implements rv3 {
+public final class ConfirmSectionsRenderer implements Function1 {
     public final s56 sectionsState;
-    public final rv3 onPayloadAction;
+    public final Function1 onPayloadAction;
     public final StateFlowRef headerState;
     public final StateFlowRef detailRows;
     public final StateFlowRef secondaryDetailRows;
-    public final rv3 detailRenderer;
+    public final Function1 detailRenderer;
     public final Context context;
-    public final rv3 detailCopyAction;
+    public final Function1 detailCopyAction;
     public final s56 secondaryValues;
     public final s56 secondaryAction;
     public final StateFlowRef balanceChanges;
@@ -32,12 +36,12 @@ public final class ConfirmSectionsRenderer implements rv3 {
     public final StateFlowRef verificationState;
     public final StateFlowRef verificationAction;
     public final s56 verificationItems;
-    public final fw3 submitAction;
+    public final Function2 submitAction;
     public final StateFlowRef buttonState;
     public final StateFlowRef buttonEnabled;
     public final StateFlowRef buttonLabel;
 
-    public ConfirmSectionsRenderer(s56 sectionsState, rv3 onPayloadAction, StateFlowRef headerState, StateFlowRef detailRows, StateFlowRef secondaryDetailRows, rv3 detailRenderer, Context context, rv3 detailCopyAction, s56 secondaryValues, s56 secondaryAction, StateFlowRef balanceChanges, StateFlowRef feeState, ConfirmTransferViewModel viewModel, StateFlowRef verificationState, StateFlowRef verificationAction, s56 verificationItems, fw3 submitAction, StateFlowRef buttonState, StateFlowRef buttonEnabled, StateFlowRef buttonLabel) {
+    public ConfirmSectionsRenderer(s56 sectionsState, Function1 onPayloadAction, StateFlowRef headerState, StateFlowRef detailRows, StateFlowRef secondaryDetailRows, Function1 detailRenderer, Context context, Function1 detailCopyAction, s56 secondaryValues, s56 secondaryAction, StateFlowRef balanceChanges, StateFlowRef feeState, ConfirmTransferViewModel viewModel, StateFlowRef verificationState, StateFlowRef verificationAction, s56 verificationItems, Function2 submitAction, StateFlowRef buttonState, StateFlowRef buttonEnabled, StateFlowRef buttonLabel) {
         this.sectionsState = sectionsState;
         this.onPayloadAction = onPayloadAction;
         this.headerState = headerState;
@@ -141,6 +145,6 @@ public final class ConfirmSectionsRenderer implements rv3 {
         // The submit button is added after every section, so it always ends the list.
         ConfirmSectionContent buttonContent = new ConfirmSectionContent(this.viewModel, this.submitAction, this.buttonState, this.buttonEnabled, this.buttonLabel, (byte) 8);
         cg5.o0(LazyColumn, null, new ContentType(-687041410, true, buttonContent), 3);
-        return dea.a;
+        return Unit.INSTANCE;
     }
 }

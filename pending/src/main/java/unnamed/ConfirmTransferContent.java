@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.duewallet.app.R;
@@ -201,6 +203,6 @@ public final class ConfirmTransferContent implements FourArgFunction
 			composer.skipGroup();
 		}
 
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.valtatix.android.relay.WSSConnectionState;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ConnectionStateCollector extends SuspendLambda2 implements fw3 {
+public final class ConnectionStateCollector extends SuspendLambda2 implements Function2 {
     public Object L$0;
     public final com.valtatix.sign.client.e $client;
-    public final rv3 $onStateChanged;
+    public final Function1 $onStateChanged;
 
-    public ConnectionStateCollector(com.valtatix.sign.client.e client, rv3 onStateChanged, h82 continuation) {
+    public ConnectionStateCollector(com.valtatix.sign.client.e client, Function1 onStateChanged, h82 continuation) {
         super(2, continuation);
         this.$client = client;
         this.$onStateChanged = onStateChanged;
@@ -24,7 +28,7 @@ public final class ConnectionStateCollector extends SuspendLambda2 implements fw
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        return ((ConnectionStateCollector) create((WSSConnectionState) state, (h82) continuation)).invokeSuspend(dea.INSTANCE);
+        return ((ConnectionStateCollector) create((WSSConnectionState) state, (h82) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -84,6 +88,6 @@ public final class ConnectionStateCollector extends SuspendLambda2 implements fw
                 }
             }
         }
-        return dea.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

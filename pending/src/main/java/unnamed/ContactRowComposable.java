@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import com.duewallet.app.R;
 import com.brireria.android.features.contacts.viewmodels.ContactsViewModel;
 
@@ -32,7 +37,7 @@ public final class ContactRowComposable implements Function3 {
                 composer.startReplaceGroup(-1525724089);
                 Object remembered = composer.rememberedValue();
                 InteractionSource interactionSource = (InteractionSource) (remembered == ComposerEmpty.VALUE ? TextJoiner.createInteractionSource(composer) : remembered);
-                Modifier result = IndicationModifiers.indication(ModifierCompanion.INSTANCE, interactionSource, (Indication) this.first).then(new InteractionElement((ValueProvider) this.second, (ValueProvider) this.third, null, interactionSource, false));
+                Modifier result = IndicationModifiers.indication(ModifierCompanion.INSTANCE, interactionSource, (Indication) this.first).then(new InteractionElement((Function0) this.second, (Function0) this.third, null, interactionSource, false));
                 composer.endReplaceGroup(false);
                 return result;
             case 1:
@@ -51,7 +56,7 @@ public final class ContactRowComposable implements Function3 {
                         remembered2 = new ContactActionLambda((Function1) this.first, (AddressEntry) this.second, mutableValue, (byte) 2);
                         composer.updateRememberedValue(remembered2);
                     }
-                    ValueProvider valueProvider = (ValueProvider) remembered2;
+                    Function0 valueProvider = (Function0) remembered2;
                     SwipeActionButtons.actionButton(valueProvider, ((Theme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.error, Painters.painterResource(R.drawable.ic_delete, composer), null, Strings.stringResource(R.string.common_delete, composer), 0L, composer, 0, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -76,7 +81,7 @@ public final class ContactRowComposable implements Function3 {
                         remembered3 = new SwitchAction((Function1) this.second, (AddressEntry) this.third, (byte) 5);
                         composer.updateRememberedValue(remembered3);
                     }
-                    ValueProvider valueProvider3 = (ValueProvider) remembered3;
+                    Function0 valueProvider3 = (Function0) remembered3;
                     // Shifting the position bits left by 3 moves them into the slot listItem
                     // expects for its second parameter, e.g. 4 becomes 32.
                     ListItems.listItem(listItemModel, listPosition, BalanceToggleComposables.clickable(ModifierCompanion.INSTANCE, false, null, null, valueProvider3, 15), 0.0f, BalanceToggleComposables.DEFAULT_TRAILING, composer, 24576 | ((intValue3 << 3) & 112), 8);
@@ -98,7 +103,7 @@ public final class ContactRowComposable implements Function3 {
                         remembered4 = new ContactActionLambda((ContactsViewModel) this.first, (ContactItem) this.second, mutableValue2, (byte) 3);
                         composer.updateRememberedValue(remembered4);
                     }
-                    ValueProvider valueProvider4 = (ValueProvider) remembered4;
+                    Function0 valueProvider4 = (Function0) remembered4;
                     SwipeActionButtons.actionButton(valueProvider4, ((Theme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.error, Painters.painterResource(R.drawable.ic_delete, composer), null, Strings.stringResource(R.string.common_delete, composer), 0L, composer, 0, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -121,7 +126,7 @@ public final class ContactRowComposable implements Function3 {
                         remembered5 = new ContactActionLambda((ContactsViewModel) this.second, (NavigationHandler) this.third, (ContactItem) this.first, (byte) 4);
                         composer.updateRememberedValue(remembered5);
                     }
-                    ValueProvider valueProvider5 = (ValueProvider) remembered5;
+                    Function0 valueProvider5 = (Function0) remembered5;
                     // The test tag lets UI tests find each contact row; this variant uses a fixed
                     // height of 72 unlike case 2.
                     ListItems.listItem(listItemModel2, listPosition2, ListFactory.testTag(BalanceToggleComposables.clickable(ModifierCompanion.INSTANCE, false, null, null, valueProvider5, 15), "contact_row"), 72.0f, ContactRowDefaults.TRAILING, composer, 24576 | ((intValue5 << 3) & 112), 0);

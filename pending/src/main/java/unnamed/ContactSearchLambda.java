@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel;
 
 import java.util.ArrayList;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import java.util.List;
 
 import uniffi.gemstone.GemNameIndicator;
@@ -18,7 +22,7 @@ public final class ContactSheetContent implements Function1 {
     public final GemNameIndicator nameIndicator;
     public final Object detail;
     public final Function1 onDetailChange;
-    public final ValueProvider onClick;
+    public final Function0 onClick;
     public final Object header;
     public final String name;
     public final Object footer;
@@ -26,7 +30,7 @@ public final class ContactSheetContent implements Function1 {
     /**
      * Used for the address form: strings sit in model and detail, a callback in holder.
      */
-    public ContactSheetContent(boolean enabled, String name, String modelText, GemNameIndicator nameIndicator, String detailText, Function1 onNameChange, Function1 onDetailChange, Function1 holder, ValueProvider onClick, List items, HeaderState header, Function1 footer) {
+    public ContactSheetContent(boolean enabled, String name, String modelText, GemNameIndicator nameIndicator, String detailText, Function1 onNameChange, Function1 onDetailChange, Function1 holder, Function0 onClick, List items, HeaderState header, Function1 footer) {
         this.classId = (byte) 1;
         this.enabled = enabled;
         this.name = name;
@@ -45,7 +49,7 @@ public final class ContactSheetContent implements Function1 {
     /**
      * Used for the contact form: form state in model, detail item list in detail.
      */
-    public ContactSheetContent(ContactFormState formState, List items, boolean enabled, Function1 onNameChange, MutableValue holder, GemNameIndicator nameIndicator, List detailItems, Function1 onDetailChange, ValueProvider onClick, FieldsCallback header, String name, FooterAction footer) {
+    public ContactSheetContent(ContactFormState formState, List items, boolean enabled, Function1 onNameChange, MutableValue holder, GemNameIndicator nameIndicator, List detailItems, Function1 onDetailChange, Function0 onClick, FieldsCallback header, String name, FooterAction footer) {
         this.classId = (byte) 0;
         this.model = formState;
         this.items = items;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ContentDrawFunction implements Function1 {
     public final float trailingTargetY;
     public final int iconTargetX;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to contentEquals on editable text, comparing its chars with another sequence.
  */

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * caseId 0 wraps content in a provided value; caseId 1 lays out the node inside it.
  */
-public final class ContentLambda2 implements fw3 {
+public final class ContentLambda2 implements Function2 {
     public final byte caseId;
     public final h67 state;
     public final s56 scrollScope;
@@ -17,7 +21,7 @@ public final class ContentLambda2 implements fw3 {
     @Override
     public final Object invoke(Object a, Object b) {
         byte caseId = this.caseId;
-        dea unit = dea.a;
+        Unit unit = Unit.INSTANCE;
         s56 scrollScope = this.scrollScope;
         h67 state = this.state;
         switch (caseId) {
@@ -48,7 +52,7 @@ public final class ContentLambda2 implements fw3 {
                         composer2.k0(token$iv);
                     }
 
-                    rv3 onClearFocus$iv = (rv3)token$iv;
+                    Function1 onClearFocus$iv = (Function1)token$iv;
                     l16 m1$iv = i16.e;
                     // The focus-clear callback is created once and never rebuilt, since it
                     // captures nothing.
@@ -62,9 +66,9 @@ public final class ContentLambda2 implements fw3 {
 
                     // Alpha is 1 only when the state can calculate a position; before that the
                     // content draws invisibly but is still laid out.
-                    m2$iv = io.l(cba.Y(m2$iv, ((rv3)token$iv2)), (state.getCanCalculatePosition() ? 1.0F : 0.0F));
+                    m2$iv = io.l(cba.Y(m2$iv, ((Function1)token$iv2)), (state.getCanCalculatePosition() ? 1.0F : 0.0F));
                     // The content body comes from scrollScope's current value each time this runs.
-                    fw3 operation$iv = (fw3)scrollScope.getValue();
+                    Function2 operation$iv = (Function2)scrollScope.getValue();
                     Object token$iv3 = composer2.L();
                     if(token$iv3 == empty) {
                         token$iv3 = dp.c;

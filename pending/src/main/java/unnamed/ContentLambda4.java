@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ContentLambda4 implements fw3 {
+public final class ContentLambda4 implements Function2 {
     public final hw3 content;
     public final FontFamilyRef fontFamily;
     public final Layout layout;
@@ -22,7 +26,7 @@ public final class ContentLambda4 implements fw3 {
     public final boolean visible;
     public final Holder holder;
     public final CoroutineScope scope;
-    public final rv3 callback;
+    public final Function1 callback;
     public final Provider provider;
     public final fo2 density;
 
@@ -38,10 +42,10 @@ public final class ContentLambda4 implements fw3 {
         } else {
             composer.T();
         }
-        return dea.a;
+        return Unit.INSTANCE;
     }
 
-    public ContentLambda4(hw3 function3, FontFamilyRef fontFamilyRef, Layout layout, int i, int i2, boolean z, FloatAnimation floatAnimation, Decoration decoration, ContentOptions contentOptions, Modifier2 modifier2, Modifier2 modifier22, Modifier2 modifier23, Modifier2 modifier24, Palette palette, Releasable releasable, boolean z2, boolean z3, Holder holder, CoroutineScope coroutineScope, rv3 function1, Provider provider, fo2 density) {
+    public ContentLambda4(hw3 function3, FontFamilyRef fontFamilyRef, Layout layout, int i, int i2, boolean z, FloatAnimation floatAnimation, Decoration decoration, ContentOptions contentOptions, Modifier2 modifier2, Modifier2 modifier22, Modifier2 modifier23, Modifier2 modifier24, Palette palette, Releasable releasable, boolean z2, boolean z3, Holder holder, CoroutineScope coroutineScope, Function1 function1, Provider provider, fo2 density) {
         this.content = function3;
         this.fontFamily = fontFamilyRef;
         this.layout = layout;

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class ContentLambda6 implements Function3 {
     public final byte kind;
     public final TransactionViewModelAdapter source;
     public final TransferHandler config;
     public final FunctionAdapter callbacks;
-    public final ValueProvider content;
+    public final Function0 content;
     public ContentLambda6(TransactionViewModelAdapter source, TransferHandler config, FunctionAdapter callbacks,
-                          ValueProvider content, byte kind) {
+                          Function0 content, byte kind) {
         this.kind = kind;
         this.source = source; this.config = config; this.callbacks = callbacks; this.content = content;
     }
@@ -16,7 +20,7 @@ public final class ContentLambda6 implements Function3 {
      * given SwapPairRoute.
      */
     public final Object invoke(Object route, Object composer, Object changed) {
-        TransactionViewModelAdapter src = source; TransferHandler cfg = config; FunctionAdapter cb = callbacks; ValueProvider cnt = content;
+        TransactionViewModelAdapter src = source; TransferHandler cfg = config; FunctionAdapter cb = callbacks; Function0 cnt = content;
         switch (kind) {
             case 0: {
                 DefaultRoute x = (DefaultRoute)route;

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures every argument of a ContentComposables.e call so it can be replayed when the composer
  * re-invokes this lambda.
  */
-public final class ContentRenderer implements fw3 {
+public final class ContentRenderer implements Function2 {
     public final ContentState contentScope;
     public final boolean clip;
-    public final pv3 content;
+    public final Function0 content;
     public final LocalKey painter;
     public final Modifier2 modifier;
     public final boolean highlighted;
-    public final fw3 onAction;
+    public final Function2 onAction;
     public final boolean selected;
     public final w96 colors;
     public final int flags;
@@ -19,11 +23,11 @@ public final class ContentRenderer implements fw3 {
     public ContentRenderer(
             ContentState contentScope,
             boolean clip,
-            pv3 content,
+            Function0 content,
             LocalKey painter,
             Modifier2 modifier,
             boolean highlighted,
-            fw3 onAction,
+            Function2 onAction,
             boolean selected,
             w96 colors,
             int flags
@@ -61,6 +65,6 @@ public final class ContentRenderer implements fw3 {
                 composer,
                 updatedFlags
         );
-        return dea.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.duewallet.app.R;
@@ -29,7 +34,7 @@ public abstract class CustomFeeComposables {
      * Shows a titled numeric input for one custom fee field, with a minimum or maximum message
      * under it when the field state's check fails.
      */
-    public static final void CustomFeeField(final GemCustomFeeField field, final GemCustomFeeFieldState state, final String asset, final tq3 focusRequester, final rv3 onValueChange, gy3 composer, final int changed) {
+    public static final void CustomFeeField(final GemCustomFeeField field, final GemCustomFeeFieldState state, final String asset, final tq3 focusRequester, final Function1 onValueChange, gy3 composer, final int changed) {
         composer.c0(-1047195056);
         int dirty;
         // Each parameter takes a bit pair in dirty; a zero pair in changed means the caller gave
@@ -138,7 +143,7 @@ public abstract class CustomFeeComposables {
      * Composes the custom fee editor: optional base fee field, rate field, and the resulting fee
      * row, then requests focus on the rate input.
      */
-    public static final void CustomFeeContent(final cs1 columnScope, final GemCustomFeeSession session, final GemCustomFeeEstimate estimate, final rv3 onRateChange, final rv3 onBaseFeeChange, gy3 composer, final int changed) {
+    public static final void CustomFeeContent(final cs1 columnScope, final GemCustomFeeSession session, final GemCustomFeeEstimate estimate, final Function1 onRateChange, final Function1 onBaseFeeChange, gy3 composer, final int changed) {
         composer.c0(1819530015);
         int dirty;
         if ((changed & 48) == 0) {
@@ -242,7 +247,7 @@ public abstract class CustomFeeComposables {
                 rememberedEffect = new ActionCoroutine(focusRequester, null, (byte) 20);
                 composer.k0(rememberedEffect);
             }
-            j23.d((fw3) rememberedEffect, composer, dea.a);
+            j23.d((Function2) rememberedEffect, composer, Unit.INSTANCE);
         } else {
             composer.T();
         }
@@ -269,7 +274,7 @@ public abstract class CustomFeeComposables {
         }
     }
 
-    public static final void FeeAssetItem(final FeeAssetItemState item, final boolean selected, final ButtonSize size, final pv3 onClick, gy3 composer, final int changed) {
+    public static final void FeeAssetItem(final FeeAssetItemState item, final boolean selected, final ButtonSize size, final Function0 onClick, gy3 composer, final int changed) {
         composer.c0(169834980);
         int dirty = (composer.f(item) ? 4 : 2) | changed;
         if ((changed & 48) == 0) {
@@ -295,7 +300,7 @@ public abstract class CustomFeeComposables {
      * The list content lambda is rebuilt only when items, selected or onSelect differ from the
      * last composition.
      */
-    public static final void FeeAssetList(final List items, final AssetEntry selected, final rv3 onSelect, gy3 composer, final int changed) {
+    public static final void FeeAssetList(final List items, final AssetEntry selected, final Function1 onSelect, gy3 composer, final int changed) {
         composer.c0(-528592067);
         int dirty = changed | (composer.f(items) ? 4 : 2) | (composer.f(selected) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 147) != 146)) {
@@ -305,7 +310,7 @@ public abstract class CustomFeeComposables {
                 content = new b5(items, selected, onSelect, (byte) 29);
                 composer.k0(content);
             }
-            qe3.e(null, null, null, false, null, null, null, false, null, (rv3) content, composer, 0, 511);
+            qe3.e(null, null, null, false, null, null, null, false, null, (Function1) content, composer, 0, 511);
         } else {
             composer.T();
         }
@@ -319,7 +324,7 @@ public abstract class CustomFeeComposables {
      * Bottom sheet with a details page and sub pages for custom fee and fee asset choice; page and
      * custom session live in remembered state.
      */
-    public static final void NetworkFeeScreen(final boolean isVisible, final GemNetworkFeeScreen state, final ListItemModel networkFee, final rv3 onAdditionalFee, final rv3 onFeeAction, final rv3 onFeeAssetSelected, final pv3 onClose, gy3 composer, final int changed) {
+    public static final void NetworkFeeScreen(final boolean isVisible, final GemNetworkFeeScreen state, final ListItemModel networkFee, final Function1 onAdditionalFee, final Function1 onFeeAction, final Function1 onFeeAssetSelected, final Function0 onClose, gy3 composer, final int changed) {
         composer.c0(1870860118);
         int dirty = changed | (composer.g(isVisible) ? 4 : 2) | (composer.f(state) ? 32 : 16) | (composer.f(networkFee) ? 256 : 128) | (composer.h(onAdditionalFee) ? 2048 : 1024) | (composer.h(onFeeAction) ? 16384 : 8192) | (composer.h(onFeeAssetSelected) ? 131072 : 65536);
         if (composer.Q(dirty & 1, (599187 & dirty) != 599186)) {
@@ -387,7 +392,7 @@ public abstract class CustomFeeComposables {
                 rememberedBack = new gh1(pageState, (byte) 23);
                 composer.k0(rememberedBack);
             }
-            pv3 onBack = (pv3) rememberedBack;
+            Function0 onBack = (Function0) rememberedBack;
             // The action is rebuilt when the estimate or onFeeAction changes.
             boolean actionChanged = composer.f(estimate) | ((dirty & 57344) == 16384);
             Object rememberedAction = composer.L();
@@ -395,7 +400,7 @@ public abstract class CustomFeeComposables {
                 rememberedAction = new gb(estimate, onFeeAction, onClose, (byte) 23);
                 composer.k0(rememberedAction);
             }
-            pv3 onAction = (pv3) rememberedAction;
+            Function0 onAction = (Function0) rememberedAction;
             // The details page has no back action
             int pageOrdinal = ((NetworkFeePage) pageState.getValue()).ordinal();
             if (pageOrdinal == 0) {
@@ -434,7 +439,7 @@ public abstract class CustomFeeComposables {
      * Searchable fee asset picker; the content lambda is rebuilt when any of the eight inputs is
      * reported changed.
      */
-    public static final void FeeAssetSelector(final ArrayList feeAssets, final ListItemModel selectedFeeAsset, final List assets, final boolean isLoading, final FeeAssetItemState filter, final rv3 onFilterChange, final pv3 onRefresh, final pv3 onSelect, gy3 composer, final int changed) {
+    public static final void FeeAssetSelector(final ArrayList feeAssets, final ListItemModel selectedFeeAsset, final List assets, final boolean isLoading, final FeeAssetItemState filter, final Function1 onFilterChange, final Function0 onRefresh, final Function0 onSelect, gy3 composer, final int changed) {
         composer.c0(133935289);
         int dirty = changed | (composer.f(feeAssets) ? 4 : 2) | (composer.f(selectedFeeAsset) ? 32 : 16) | (composer.f(assets) ? 256 : 128) | (composer.g(isLoading) ? 2048 : 1024) | (composer.f(filter) ? 16384 : 8192) | (composer.h(onFilterChange) ? 131072 : 65536) | (composer.h(onRefresh) ? 1048576 : 524288) | (composer.h(onSelect) ? 8388608 : 4194304);
         if (composer.Q(dirty & 1, (dirty & 4793491) != 4793490)) {
@@ -444,7 +449,7 @@ public abstract class CustomFeeComposables {
                 content = new sf3(filter, isLoading, assets, feeAssets, onSelect, onFilterChange, onRefresh, selectedFeeAsset);
                 composer.k0(content);
             }
-            qe3.e(null, null, null, false, null, null, null, false, null, (rv3) content, composer, 0, 511);
+            qe3.e(null, null, null, false, null, null, null, false, null, (Function1) content, composer, 0, 511);
         } else {
             composer.T();
         }
@@ -458,7 +463,7 @@ public abstract class CustomFeeComposables {
      * One selectable fee rate row, 72 dp high; the click wrapper is remembered and rebuilt only
      * when onRateSelected changes.
      */
-    public static final void FeeRateItem(final GemFeeRateRow item, final ButtonSize size, final pv3 onRateSelected, gy3 composer, final int changed) {
+    public static final void FeeRateItem(final GemFeeRateRow item, final ButtonSize size, final Function0 onRateSelected, gy3 composer, final int changed) {
         composer.c0(-1408397528);
         int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.d(size.ordinal()) ? 32 : 16) | (composer.h(onRateSelected) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 147) != 146)) {
@@ -469,7 +474,7 @@ public abstract class CustomFeeComposables {
                 rememberedClick = new g5(onRateSelected, (byte) 4);
                 composer.k0(rememberedClick);
             }
-            pv3 onClick = (pv3) rememberedClick;
+            Function0 onClick = (Function0) rememberedClick;
             oz0.k(x66.C(i16.e, false, null, null, onClick, 15), size, 72.0f, null, 0.0f, 0.0f, null, gv5.J(2005221109, new oo1(item, (byte) 17), composer), gv5.J(-295628402, new nc2(item, context, (byte) 4), composer), null, gv5.J(-1845183243, new of3(item, context, (byte) 0), composer), composer, (dirty & 112) | 113246208, 6, 632);
         } else {
             composer.T();
@@ -484,7 +489,7 @@ public abstract class CustomFeeComposables {
      * Header row with the label in the middle and optional back and action buttons at the edges; a
      * null callback hides its button.
      */
-    public static final void FeeInfoRow(final String label, final pv3 onBack, final pv3 onAction, final boolean actionEnabled, gy3 composer, final int changed) {
+    public static final void FeeInfoRow(final String label, final Function0 onBack, final Function0 onAction, final boolean actionEnabled, gy3 composer, final int changed) {
         composer.c0(-844478209);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onAction) ? 256 : 128) | (composer.g(actionEnabled) ? 2048 : 1024);
         if (composer.Q(dirty & 1, (dirty & 1171) != 1170)) {

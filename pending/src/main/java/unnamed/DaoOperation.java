@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 import com.brireria.android.data.services.store.database.AccountsDao_Impl;
@@ -46,7 +48,7 @@ public final class DaoOperation implements ValueFunction {
             Long none = null;
             boolean trueValue = true;
             boolean falseValue = false;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             String str = this.methodName;
             switch (mode) {
                 case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DataBuilderLambda implements ValueProvider {
+import kotlin.jvm.functions.Function0;
+
+public final class DataBuilderLambda implements Function0 {
     public final byte $id;
     public final TextActionModeController owner;
     public final TextMeasureScope scope;

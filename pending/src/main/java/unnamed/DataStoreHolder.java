@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import java.util.List;
@@ -10,11 +12,11 @@ public final class DataStoreHolder {
     public final String fileName;
     public volatile r87 instance;
     public final Object lock;
-    public final rv3 produceMigrations;
+    public final Function1 produceMigrations;
     public final o57 serializer;
     public final CoroutineScope scope;
 
-    public DataStoreHolder(String str, o57 serializer, rv3 function1, CoroutineScope coroutineScope) {
+    public DataStoreHolder(String str, o57 serializer, Function1 function1, CoroutineScope coroutineScope) {
         this.fileName = str;
         this.serializer = serializer;
         this.produceMigrations = function1;
@@ -33,7 +35,7 @@ public final class DataStoreHolder {
                 if (this.instance == null) {
                     Context applicationContext = context.getApplicationContext();
                     o57 serializer = this.serializer;
-                    rv3 function1 = this.produceMigrations;
+                    Function1 function1 = this.produceMigrations;
                     applicationContext.getClass();
                     this.instance = s87.a(serializer, (List) function1.invoke(applicationContext), this.scope, new DataStoreInitializer(applicationContext, this, (byte) 1));
                 }

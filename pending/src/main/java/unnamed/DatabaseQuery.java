@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.WorkSpec;
 
@@ -35,7 +38,7 @@ public final class DatabaseQuery implements Function1 {
         try {
             byte type = this.type;
             Object emptyResult = null;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             String argument = this.argument;
             switch (type) {
                 case 0:

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.brireria.android.data.services.store.database.GemDatabase_Impl;
 
 /**
  * Maps caseId to one of the database's lazy DAO builders; the case numbers do not follow the
  * builder suffixes.
  */
-public final class DatabaseTableFactory implements ValueProvider {
+public final class DatabaseTableFactory implements Function0 {
     public final byte caseId;
     public final GemDatabase_Impl database;
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import java.lang.annotation.Annotation;
 
 /**
  * Each instance serves one fixed default chosen by index; indexes above 28 all fall through to the
  * last branch.
  */
-public final class DefaultValueProvider implements pv3 {
+public final class DefaultValueProvider implements Function0 {
     public final byte index;
 
     public DefaultValueProvider(byte index) {
@@ -16,7 +19,7 @@ public final class DefaultValueProvider implements pv3 {
     @Override
     public final Object invoke() {
         byte kind = this.index;
-        dea unit = dea.a;
+        Unit unit = Unit.INSTANCE;
         // Several cases report a missing composition local by name and then throw, so reading that
         // local without a provided value fails at once.
         switch (kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.os.Build;
 
 import java.lang.annotation.Annotation;
@@ -11,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Provides a default value chosen by variant. Some variants throw, to flag a provider that is
  * absent.
  */
-public final class DefaultValueProvider2 implements ValueProvider {
+public final class DefaultValueProvider2 implements Function0 {
     public final byte variant;
 
     public DefaultValueProvider2(byte b) {
@@ -93,7 +96,7 @@ public final class DefaultValueProvider2 implements ValueProvider {
             case 19:
                 return StringUtils.a0(Boolean.FALSE);
             case 20:
-                return dea.a;
+                return Unit.INSTANCE;
             case 21:
                 return Boolean.FALSE;
             case 22:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.brireria.android.features.stake.viewmodels.delegation.DelegationViewModel;
 
 /**
@@ -10,10 +14,10 @@ public final class DelegationLambda implements Function2 {
     public final OpenAmountReference amountReference;
     public final ValueCallback2 callback;
     public final ChartSource chartSource;
-    public final ValueProvider valueProvider;
+    public final Function0 valueProvider;
     public final DelegationViewModel viewModel;
 
-    public DelegationLambda(OpenAmountReference openAmountReference, ValueCallback2 callback, ChartSource chartSource, ValueProvider valueProvider, DelegationViewModel viewModel, int i, byte b) {
+    public DelegationLambda(OpenAmountReference openAmountReference, ValueCallback2 callback, ChartSource chartSource, Function0 valueProvider, DelegationViewModel viewModel, int i, byte b) {
         this.mode = b;
         this.amountReference = openAmountReference;
         this.callback = callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.valtatix.android.CoreProtocol;
 import com.valtatix.android.di.CoreStorageModuleKt;
 import com.valtatix.android.internal.common.crypto.kmr.KeyManagementRepository;
@@ -73,7 +75,7 @@ public final class DependencyFactory implements BinaryFunction {
         // for another variant, the cast throws ClassCastException instead of returning a wrong
         // value.
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 return CoreNetworkModuleKt.h((DiScope) p0, (DefinitionParameters) p1);

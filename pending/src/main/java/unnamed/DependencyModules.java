@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import com.brireria.android.data.services.store.database.ConnectionsDao_Impl;
 import com.valtatix.android.internal.common.di.AndroidCommonDITags;
 import com.valtatix.android.internal.common.signing.cacao.CacaoKt;
@@ -39,7 +42,7 @@ import uniffi.gemstone.PaymentLink;
  * One function class serving many unrelated lambdas, selected by the type byte; the cast applied
  * to the argument depends on the case, so a wrong byte fails with a ClassCastException.
  */
-public final class DependencyModules implements rv3 {
+public final class DependencyModules implements Function1 {
     public final byte type;
 
     public DependencyModules(byte t) {
@@ -55,7 +58,7 @@ public final class DependencyModules implements rv3 {
         LinkParam chain = LinkParam.Chain;
 
         // Cases that run only for their effect return this unit value.
-        dea unit = dea.a;
+        Unit unit = Unit.INSTANCE;
         ga5 statechart = null;
 
         switch (t) {

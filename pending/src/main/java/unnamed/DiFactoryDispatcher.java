@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.valtatix.android.internal.common.crypto.kmr.KeyManagementRepository;
 import com.valtatix.android.internal.common.di.AndroidCommonDITags;
 import com.valtatix.android.internal.common.di.PulseModuleKt;
@@ -37,7 +39,7 @@ public final class DiFactoryDispatcher implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Argument roles differ by kind: composer and int flags for the UI cases, index and item
         // for the key cases, DI scope and parameters for the factory cases.
         switch (this.kind) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One function class serving many placement lambdas, picked by the type byte; each call places the
  * target at 0,0 and returns the unit value.
  */
-public final class DispatchFunction implements rv3 {
+public final class DispatchFunction implements Function1 {
     public final byte type;
     public final PlaceableItem target;
 
@@ -17,7 +20,7 @@ public final class DispatchFunction implements rv3 {
     public final Object invoke(Object obj) {
         byte t = type;
 
-        dea unit = dea.a;
+        Unit unit = Unit.INSTANCE;
         PlaceableItem target = this.target;
         PlacementContext receiver = (PlacementContext) obj;
 

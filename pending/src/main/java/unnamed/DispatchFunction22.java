@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds one of three composable bodies chosen by kind: 0 wraps content in a styled, colored scope,
  * 1 renders a text action, and any other value draws a clickable key item with a text overlay.
  */
-public final class DispatchFunction22 implements fw3 {
+public final class DispatchFunction22 implements Function2 {
    // Selects which composable body invoke() runs
    public final byte kind;
    public final long color;
@@ -21,7 +25,7 @@ public final class DispatchFunction22 implements fw3 {
    /**
     * Always builds kind 1; the flags argument is not stored.
     */
-   public DispatchFunction22(String text, pv3 action, long color, int flags) {
+   public DispatchFunction22(String text, Function0 action, long color, int flags) {
       this.kind = 1;
       this.first = text;
       this.second = action;
@@ -32,7 +36,7 @@ public final class DispatchFunction22 implements fw3 {
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
       boolean shouldCompose = false;
-      dea unit = dea.a;
+      Unit unit = Unit.INSTANCE;
       Object second = this.second;
       Object first = this.first;
       switch (kind) {
@@ -60,7 +64,7 @@ public final class DispatchFunction22 implements fw3 {
          }
          case 1: {
             String text = (String) first;
-            pv3 action = (pv3) second;
+            Function0 action = (Function0) second;
             gy3 composer = (gy3) composerArg;
             // Kind 1 ignores changedArg and passes a fixed changed value.
             int changed = wj3.i0(1);
@@ -86,9 +90,9 @@ public final class DispatchFunction22 implements fw3 {
                   composer.k0(remembered);
                }
 
-               // The remembered value is cast to pv3, so whatever was stored under this slot must
+               // The remembered value is cast to Function0, so whatever was stored under this slot must
                // be that action type.
-               ql3.k((pv3) remembered, null, false, null, colors, null,
+               ql3.k((Function0) remembered, null, false, null, colors, null,
                      gv5.J(521110564, new TextOverlayLambda(text, (byte) 11), composer), composer, 805306368, 494);
             } else {
                composer.T();

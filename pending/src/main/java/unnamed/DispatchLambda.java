@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
@@ -31,7 +33,7 @@ import uniffi.gemstone.SupportMessageLink;
  * One shared lambda body for many call sites; opcode picks the branch, and receiver and payload
  * must have the types that branch casts them to, or invoke throws ClassCastException.
  */
-public final class DispatchLambda implements ValueProvider {
+public final class DispatchLambda implements Function0 {
     public final byte opcode;
     public final Object receiver;
     public final Object payload;
@@ -483,7 +485,7 @@ public final class DispatchLambda implements ValueProvider {
             case 24:
                 {
                     final WalletConnectRepository repository = (WalletConnectRepository)this.receiver;
-                    final ValueProvider action = (ValueProvider)this.payload;
+                    final Function0 action = (Function0)this.payload;
                     final MutableStateFlow flow11 = repository.activeFlag;
 
                     Object obj11;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.database.SQLException;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class DispatchTask implements ValueProvider {
+public final class DispatchTask implements Function0 {
     public final byte variant;
     public final boolean flag;
     public final Object target;

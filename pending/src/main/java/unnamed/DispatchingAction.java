@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Two-way lambda: kind 0 recomposes a ComposableHolder and kind 1 renders an AssetEntry. The
  * fields are reused per kind.
@@ -22,7 +24,7 @@ public final class DispatchingAction implements Lambda2 {
         this.flags = (byte) flags;
     }
 
-    public DispatchingAction(AssetEntry entry, boolean flag, ValueProvider provider, int code, int flags) {
+    public DispatchingAction(AssetEntry entry, boolean flag, Function0 provider, int code, int flags) {
         this.kind = 1;
         this.target = entry;
         this.flag = flag;
@@ -47,7 +49,7 @@ public final class DispatchingAction implements Lambda2 {
             }
             default: {
                 AssetEntry entry = (AssetEntry) this.target;
-                ValueProvider provider = (ValueProvider) this.callback;
+                Function0 provider = (Function0) this.callback;
                 UiComposer composer = (UiComposer) o;
                 ((Integer) o1).getClass();
                 UnitResult unit = UnitResult.INSTANCE;

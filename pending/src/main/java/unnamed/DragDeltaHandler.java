@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs on each animation frame while a drag settles and feeds the animated value into the scroll
  * state as deltas.
@@ -35,7 +37,7 @@ public final class DragDeltaHandler implements ValueHandler {
         boolean reached = IdGenerator.isTargetReached(dragState);
         BooleanBox dragging = this.$dragging;
         boolean reversed = this.$reversed;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (!reached) {
             // Clamp the animated value to the threshold in the direction of travel
             float target = this.$velocityThreshold;

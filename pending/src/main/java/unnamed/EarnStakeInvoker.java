@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.brireria.android.features.stake.viewmodels.EarnViewModel;
 
 /**
  * Both kinds render the same EarnScreen with the stored arguments; kind only affects which branch
  * runs, not the output.
  */
-public final class EarnStakeInvoker implements fw3 {
+public final class EarnStakeInvoker implements Function2 {
    public final byte kind;
    public final OpenAmountReference openAmount;
    public final EarnCallback callback;
    public final ValueCallback2 valueCallback;
-   public final pv3 action;
+   public final Function0 action;
    public final EarnViewModel viewModel;
 
    /**
     * The flags argument is not stored.
     */
-   public EarnStakeInvoker(OpenAmountReference openAmount, EarnCallback callback, ValueCallback2 valueCallback, pv3 action, EarnViewModel viewModel, int flags, byte kind) {
+   public EarnStakeInvoker(OpenAmountReference openAmount, EarnCallback callback, ValueCallback2 valueCallback, Function0 action, EarnViewModel viewModel, int flags, byte kind) {
       this.kind = kind;
       this.openAmount = openAmount;
       this.callback = callback;
@@ -29,7 +33,7 @@ public final class EarnStakeInvoker implements fw3 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      dea unit = dea.a;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
             gy3 composer = (gy3) composerArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EntryClassProvider {
     public final KClassRef clazz;
     public final Function1 clazzContentKey;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ErrorConstantExpression extends ElementFilter {
     public final String message;
 
     /**
-     * The base is built with dea.a; the message is the only state kept.
+     * The base is built with Unit.INSTANCE; the message is the only state kept.
      */
     public ErrorConstantExpression(String message) {
-        super(dea.a);
+        super(Unit.INSTANCE);
         this.message = message;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Wraps the argument in an event chosen by handler and passes it to the lambda.
  */

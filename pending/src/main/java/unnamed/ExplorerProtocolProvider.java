@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.valtatix.android.internal.common.explorer.ExplorerProtocol;
 
 /**
  * Reads one of two values from the protocol: kind 0 uses a, any other kind uses b.
  */
-public final class ExplorerProtocolProvider implements ValueProvider {
+public final class ExplorerProtocolProvider implements Function0 {
     public final ExplorerProtocol protocol;
     public final byte kind;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import java.util.List;
 
 import uniffi.gemstone.GemAssetItemRow;
@@ -22,10 +26,10 @@ public final class ExplorerRowContent implements iw3 {
      */
     public final byte kind;
     public final int listKey;
-    public final rv3 onSelect;
+    public final Function1 onSelect;
     public final List items;
 
-    public ExplorerRowContent(byte kind, int listKey, rv3 onSelect, List items) {
+    public ExplorerRowContent(byte kind, int listKey, Function1 onSelect, List items) {
         this.kind = kind;
         this.items = items;
         this.listKey = listKey;
@@ -38,8 +42,8 @@ public final class ExplorerRowContent implements iw3 {
         byte kind = this.kind;
         i16 modifierCompanion = i16.e;
         lea emptyMarker = hw1.a;
-        rv3 onSelect = this.onSelect;
-        dea unit = dea.a;
+        Function1 onSelect = this.onSelect;
+        Unit unit = Unit.INSTANCE;
         int listKey = this.listKey;
         List items = this.items;
         // Each kind renders one row type; the change flags decide whether the item can be skipped.
@@ -79,7 +83,7 @@ public final class ExplorerRowContent implements iw3 {
                         cached = new CallbackDispatcher(onSelect, (byte) 1);
                         composer.k0(cached);
                     }
-                    ExplorerRowKt.ExplorerRow(gemExplorerRow, size, (rv3) cached, composer, 0);
+                    ExplorerRowKt.ExplorerRow(gemExplorerRow, size, (Function1) cached, composer, 0);
                     composer.q(false);
                     composer.q(false);
                 } else {
@@ -115,7 +119,7 @@ public final class ExplorerRowContent implements iw3 {
                         cached2 = new SwitchAction(onSelect, gemCurrencyRow, (byte) 7);
                         composer2.k0(cached2);
                     }
-                    pv3 onClick = (pv3) cached2;
+                    Function0 onClick = (Function0) cached2;
                     // The row is tagged with the currency name, and the selected indicator is
                     // shown only when this currency is the selected one.
                     CoroutineJobKt.ListItem(listItemModel, size2, io.e0(x66.C(modifierCompanion, false, null, null, onClick, 15), gemCurrencyRow.getCurrency().name()), 56.0f, gemCurrencyRow.isSelected() ? ExceptionUtil.selectedIndicator : null, composer2, 0, 0);
@@ -153,7 +157,7 @@ public final class ExplorerRowContent implements iw3 {
                     }
                     // The inner asset row is rendered while the click action carries the whole
                     // associated item.
-                    AssetRowComponents.AssetRow(row, size3, PointMath.clickable(6, (pv3) cached3, composer3, modifierCompanion), false, null, AssociatedAssetSlots.content, composer3, 196608, 24);
+                    AssetRowComponents.AssetRow(row, size3, PointMath.clickable(6, (Function0) cached3, composer3, modifierCompanion), false, null, AssociatedAssetSlots.content, composer3, 196608, 24);
                     composer3.q(false);
                     composer3.q(false);
                 } else {
@@ -185,7 +189,7 @@ public final class ExplorerRowContent implements iw3 {
                         cached4 = new SwitchAction(onSelect, assetRowItem, (byte) 13);
                         composer4.k0(cached4);
                     }
-                    AssetRowComponents.AssetRow(gemAssetItemRow, size4, PointMath.clickable(6, (pv3) cached4, composer4, modifierCompanion), false, null, AssetItemSlots.content, composer4, 196608, 24);
+                    AssetRowComponents.AssetRow(gemAssetItemRow, size4, PointMath.clickable(6, (Function0) cached4, composer4, modifierCompanion), false, null, AssetItemSlots.content, composer4, 196608, 24);
                     composer4.q(false);
                     composer4.q(false);
                 } else {
@@ -215,7 +219,7 @@ public final class ExplorerRowContent implements iw3 {
                         cached5 = new SwitchAction(onSelect, gemRewardsRedemption, (byte) 16);
                         composer5.k0(cached5);
                     }
-                    StringUtils.RedemptionRow(gemRewardsRedemption, size5, (pv3) cached5, composer5, 0);
+                    StringUtils.RedemptionRow(gemRewardsRedemption, size5, (Function0) cached5, composer5, 0);
                     composer5.q(false);
                     composer5.q(false);
                 } else {
@@ -272,7 +276,7 @@ public final class ExplorerRowContent implements iw3 {
                         cached6 = new SwitchAction(onSelect, gemSearchListRow, (byte) 23);
                         composer7.k0(cached6);
                     }
-                    SearchListRowKt.SearchListRow(gemSearchListRow, size7, (pv3) cached6, composer7, 0);
+                    SearchListRowKt.SearchListRow(gemSearchListRow, size7, (Function0) cached6, composer7, 0);
                     composer7.q(false);
                     composer7.q(false);
                 } else {
@@ -307,7 +311,7 @@ public final class ExplorerRowContent implements iw3 {
                         cached7 = new NftEntryAction(gemNftEntry, onSelect, (byte) 1);
                         composer8.k0(cached7);
                     }
-                    NftRowKt.NftRow(row2, size8, (pv3) cached7, composer8, 0);
+                    NftRowKt.NftRow(row2, size8, (Function0) cached7, composer8, 0);
                     composer8.q(false);
                     composer8.q(false);
                 } else {

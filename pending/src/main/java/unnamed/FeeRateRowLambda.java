@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 import java.util.List;
 
 import uniffi.gemstone.GemFeeRateRow;
@@ -9,8 +14,8 @@ public final class FeeRateRowLambda implements Function4 {
     public final List rows;
     public final int selection;
     public final Function1 onSelect;
-    public final ValueProvider onClick;
-    public FeeRateRowLambda(List rows, int selection, Function1 onSelect, ValueProvider onClick, byte kind) {
+    public final Function0 onClick;
+    public FeeRateRowLambda(List rows, int selection, Function1 onSelect, Function0 onClick, byte kind) {
         this.kind = kind;
         this.rows = rows; this.selection = selection; this.onSelect = onSelect; this.onClick = onClick;
     }
@@ -46,7 +51,7 @@ public final class FeeRateRowLambda implements Function4 {
                         s.updateRememberedValue(target);
                     }
                     CoroutineJobKt.itemRow(model2, model,
-                        BalanceToggleComposables.clickableModifier(ModifierCompanion.INSTANCE, false, null, null, (ValueProvider)target, 15),
+                        BalanceToggleComposables.clickableModifier(ModifierCompanion.INSTANCE, false, null, null, (Function0)target, 15),
                         56f, null, s, 0, 16);
                     // Closes both replace groups opened above, innermost first. The number of
                     // starts and ends must match.
@@ -73,7 +78,7 @@ public final class FeeRateRowLambda implements Function4 {
                         target = new FeeRateSelectAction(entry2, onSelect, onClick);
                         s.updateRememberedValue(target);
                     }
-                    CustomFeeComposables.feeRateRow(entry2, model, (ValueProvider)target, s, 0);
+                    CustomFeeComposables.feeRateRow(entry2, model, (Function0)target, s, 0);
                     s.endGroup(false); s.endGroup(false);
                 } else {
                     s.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.duewallet.app.R;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

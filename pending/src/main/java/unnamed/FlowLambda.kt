@@ -119,7 +119,7 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val id = this.id
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val captured = ref
         when (id.toInt()) {
             0 -> {
@@ -381,7 +381,7 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val id = this.id
-        var done: Any? = UnitValue.INSTANCE
+        var done: Any? = Unit
         val captured = ref
         // Returning this marker tells the caller that the coroutine has suspended and will be
         // resumed through this object.

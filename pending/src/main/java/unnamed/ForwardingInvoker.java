@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ForwardingInvoker extends ReferenceAdapter implements TwoArgFunction {
     public final LazyCallable delegate;
 
@@ -11,7 +13,7 @@ public final class ForwardingInvoker extends ReferenceAdapter implements TwoArgF
     public final Object invoke(Object obj, Object obj2) {
         // The delegate's result is thrown away; callers always get Unit.
         this.delegate.invoke(obj, obj2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.ReferenceAdapter

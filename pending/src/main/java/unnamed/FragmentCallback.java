@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
@@ -7,7 +10,7 @@ import android.view.View;
 /**
  * Lifecycle action for a fragment host, chosen by kind.
  */
-public final class FragmentCallback implements ValueProvider  {
+public final class FragmentCallback implements Function0  {
     public final FragmentHost fragment;
     public final byte kind;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import android.content.res.Resources;
 import android.view.View;
 
@@ -20,7 +25,7 @@ public final class FunctionAdapter extends FunctionReferenceBase2 implements Fun
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte typeVar = this.kind;
-        Object result = Unit.instance;
+        Object result = Unit.INSTANCE;
         Boolean interceptResult = null;
         switch (typeVar) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One lambda class serves several content renderers, picked by kind; key carries a packed size
  * value.
@@ -31,7 +34,7 @@ public final class GemContentLambda implements Function2 {
   public final Object invoke(Object cObj1, Object intObj) {
     final byte kind = this.kind;
     final Modifier2 content = this.content;
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     long keyCopy = this.key;
     Composer composer = (Composer) cObj1;
     Integer intObj1 = (Integer) intObj;

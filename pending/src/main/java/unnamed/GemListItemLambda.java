@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 import com.duewallet.app.R;
 
 import java.text.DateFormat;
@@ -33,7 +37,7 @@ public final class GemListItemLambda implements Function4 {
   @Override
   public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object nObj) {
     byte kind = this.kind;
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     int headerId = this.itemCount;
     ButtonSizeCompanion paddings = ButtonSize.companion;
     switch (kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import uniffi.gemstone.GemPriceAlertService;
 import uniffi.gemstone.GemPriceAlertStoreImpl;
 import uniffi.gemstone.GemPriceStoreImpl;
@@ -12,7 +15,7 @@ import uniffi.gemstone.RustBuffer;
  * Maps a kind number to one static bridge call on a gemstone service or store class; the argument
  * is cast to the type that call takes.
  */
-public final class GemstoneBridgeFunction implements rv3 {
+public final class GemstoneBridgeFunction implements Function1 {
    public final byte kind;
 
    public GemstoneBridgeFunction(byte kind) {
@@ -21,11 +24,11 @@ public final class GemstoneBridgeFunction implements rv3 {
 
    @Override
    public final Object invoke(Object arg) {
-      // Each case casts arg to Long, dea or RustBuffer.ByValue; passing another type for a given
+      // Each case casts arg to Long, Unit or RustBuffer.ByValue; passing another type for a given
       // kind throws ClassCastException.
       switch (this.kind) {
          case 0:
-            return GemPriceAlertService.H((dea) arg);
+            return GemPriceAlertService.H((Unit) arg);
          case 1:
             return GemPriceAlertStoreImpl.t((Long) arg);
          case 2:
@@ -33,15 +36,15 @@ public final class GemstoneBridgeFunction implements rv3 {
          case 3:
             return GemPriceAlertStoreImpl.H((Long) arg);
          case 4:
-            return GemPriceAlertStoreImpl.y((dea) arg);
+            return GemPriceAlertStoreImpl.y((Unit) arg);
          case 5:
             return GemPriceStoreImpl.H0((Long) arg);
          case 6:
-            return GemPriceStoreImpl.p((dea) arg);
+            return GemPriceStoreImpl.p((Unit) arg);
          case 7:
             return GemPriceStoreImpl.k0((Long) arg);
          case 8:
-            return GemPriceStoreImpl.O0((dea) arg);
+            return GemPriceStoreImpl.O0((Unit) arg);
          case 9:
             return GemPriceStoreImpl.K((Long) arg);
          case 10:
@@ -57,15 +60,15 @@ public final class GemstoneBridgeFunction implements rv3 {
          case 15:
             return GemPriceStoreImpl.L0((Long) arg);
          case 16:
-            return GemPriceStoreImpl.E0((dea) arg);
+            return GemPriceStoreImpl.E0((Unit) arg);
          case 17:
             return GemPriceStoreImpl.m0((Long) arg);
          case 18:
-            return GemPriceStoreImpl.t((dea) arg);
+            return GemPriceStoreImpl.t((Unit) arg);
          case 19:
             return GemReceiveService.t((Long) arg);
          case 20:
-            return GemReceiveService.D((dea) arg);
+            return GemReceiveService.D((Unit) arg);
          case 21:
             return GemReceiveService.C((Long) arg);
          case 22:
@@ -73,15 +76,15 @@ public final class GemstoneBridgeFunction implements rv3 {
          case 23:
             return GemReceiveService.p((Long) arg);
          case 24:
-            return GemReceiveService.H((dea) arg);
+            return GemReceiveService.H((Unit) arg);
          case 25:
             return GemRecentActivityService.C((Long) arg);
          case 26:
-            return GemRecentActivityService.K((dea) arg);
+            return GemRecentActivityService.K((Unit) arg);
          case 27:
             return GemRecentActivityService.D((Long) arg);
          case 28:
-            return GemRecentActivityService.t((dea) arg);
+            return GemRecentActivityService.t((Unit) arg);
          // Every kind above 28, including values added by mistake, falls through to this call.
          default:
             return GemRecentActivityStoreImpl.D((Long) arg);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import uniffi.gemstone.GemHeaderActions;
 
 public final class HeaderActionInvoker implements BinaryFunction {
@@ -17,12 +19,12 @@ public final class HeaderActionInvoker implements BinaryFunction {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    UnitValue unit;
+    Unit unit;
     byte kind = this.type;
     switch (kind) {
       case 0:
         UiComposer composer = (UiComposer) obj;
-        UnitValue unit2 = UnitValue.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         // Bit 1 is always forced on in the flags before rendering.
         HeaderActionsView.render(this.actions, this.handler, composer, Bits.adjustFlags(this.flags | 1));
         unit = unit2;
@@ -30,7 +32,7 @@ public final class HeaderActionInvoker implements BinaryFunction {
       // Both branches render identically; the type byte changes nothing.
       default:
         UiComposer composer2 = (UiComposer) obj;
-        unit = UnitValue.INSTANCE;
+        unit = Unit.INSTANCE;
         HeaderActionsView.render(this.actions, this.handler, composer2, Bits.adjustFlags(this.flags | 1));
         break;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 public final class HttpFetcherFactory implements FetcherFactory {
@@ -8,7 +11,7 @@ public final class HttpFetcherFactory implements FetcherFactory {
    public final LazyValue contextHolder;
    public final Holder lazyValue;
 
-   public HttpFetcherFactory(ValueProvider clientProvider) {
+   public HttpFetcherFactory(Function0 clientProvider) {
       ExceptionHandlerKt contextFactory = new ExceptionHandlerKt((byte)9);
       ConnectivityCheckerFactory checkerFactory = ConnectivityCheckerFactory.FACTORY;
       ExceptionHandlerKt dispatcherFactory = new ExceptionHandlerKt((byte)10);

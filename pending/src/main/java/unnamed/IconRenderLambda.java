@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class IconRenderLambda implements Function2 {
    public final int index;
    public final float alpha;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import android.graphics.Bitmap;
 
 /**
  * Composable content for an image state: mode 0 delegates to imageStateContent, mode 1 draws the
  * bitmap when one is present.
  */
-public final class ImageContent implements fw3 {
+public final class ImageContent implements Function2 {
     public final byte mode;
     public final ImageState imageState;
 
@@ -27,7 +30,7 @@ public final class ImageContent implements fw3 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte mode = this.mode;
         gy3 composer = (gy3) composerArg;
-        dea unit = dea.a;
+        Unit unit = Unit.INSTANCE;
         ImageState state = this.imageState;
         Integer changed = (Integer) changedArg;
         switch (mode) {

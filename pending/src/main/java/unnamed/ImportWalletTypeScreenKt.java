@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.duewallet.app.R;
 import com.brireria.android.features.onboarding.viewmodels.import_wallet.ImportWalletTypeViewModel;
 
@@ -9,7 +11,7 @@ public abstract class ImportWalletTypeScreenKt {
     /**
      * Each argument uses two bits in i: 6, 48, 384, 3072 mask arguments 1 to 4.
      */
-    public static final void ImportWalletTypeContent(GemImportWalletTypes gemImportWalletTypes, FilterScope filterScope, TransferHandler TransferHandler, ValueProvider valueProvider, Composer composer, int i) {
+    public static final void ImportWalletTypeContent(GemImportWalletTypes gemImportWalletTypes, FilterScope filterScope, TransferHandler TransferHandler, Function0 valueProvider, Composer composer, int i) {
         int i2;
         composer.c0(-18215646);
         // When the caller gave no stability info, compares against the slot: 4 means changed, 2
@@ -46,7 +48,7 @@ public abstract class ImportWalletTypeScreenKt {
         }
     }
 
-    public static final void ImportWalletTypeScreen(ValueProvider valueProvider, TransferHandler TransferHandler, Composer composer, int i) {
+    public static final void ImportWalletTypeScreen(Function0 valueProvider, TransferHandler TransferHandler, Composer composer, int i) {
         int i2;
         composer.c0(55327918);
         // Argument bits are computed without checking whether the caller supplied them.

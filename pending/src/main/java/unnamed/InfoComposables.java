@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import com.duewallet.app.R;
@@ -16,7 +18,7 @@ public abstract class InfoComposables {
     /**
      * Shows the topic as a full-height info sheet whose header is built from content.
      */
-    public static final void InfoSection(InfoTopic sheet, pv3 content, gy3 composer, int changed) {
+    public static final void InfoSection(InfoTopic sheet, Function0 content, gy3 composer, int changed) {
         content.getClass();
         composer.c0(-1705418114);
         // Bit 4 marks sheet as changed and bit 2 as unchanged; content fills bits 16/32 unless the

@@ -2,7 +2,7 @@ package unnamed
 
 internal fun awaitThresholdBlock(
     target: InputState,
-    pv: ValueProvider<Boolean>,
+    pv: Function0<Boolean>,
 ): suspend GestureScope.() -> Any? = {
     GestureUtils.awaitThreshold(this, target, config().threshold(), pv.invoke())
 }
@@ -10,7 +10,7 @@ internal fun awaitThresholdBlock(
 /**
  * Returns a block that yields provider values in order until the provider returns null.
  */
-internal fun providedValuesBlock(pv: ValueProvider<Any?>): suspend ValueSequenceScope.() -> Unit = {
+internal fun providedValuesBlock(pv: Function0<Any?>): suspend ValueSequenceScope.() -> Unit = {
     // Yields provided values until the provider returns null.
     while (true) {
         val next = pv.invoke() ?: break

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class ItemRenderLambda implements Function2 {
    public final boolean enabled;
-   public final ValueProvider content;
+   public final Function0 content;
    public final Modifier modifier;
    public final FlingPhysics shape;
    public final Bundle2 colors;
@@ -12,7 +17,7 @@ public final class ItemRenderLambda implements Function2 {
    public final ContentType sliderState;
    public final int changed;
 
-   public ItemRenderLambda(final boolean enabled, final ValueProvider content, final Modifier modifier, final FlingPhysics shape, final Bundle2 colors, final Function3 hoverState, final boolean checked, final float elevation, final ContentType sliderState, final int changed) {
+   public ItemRenderLambda(final boolean enabled, final Function0 content, final Modifier modifier, final FlingPhysics shape, final Bundle2 colors, final Function3 hoverState, final boolean checked, final float elevation, final ContentType sliderState, final int changed) {
       this.enabled = enabled;
       this.content = content;
       this.modifier = modifier;

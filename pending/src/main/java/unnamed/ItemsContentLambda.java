@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -10,9 +14,9 @@ public final class ItemsContentLambda implements Function1 {
     public final byte kind;
     public final List items;
     public final Function1 onItem;
-    public final ValueProvider content;
+    public final Function0 content;
 
-    public ItemsContentLambda(List items, Function1 onItem, ValueProvider content, byte kind) {
+    public ItemsContentLambda(List items, Function1 onItem, Function0 content, byte kind) {
         this.kind = kind;
         this.items = items;
         this.onItem = onItem;

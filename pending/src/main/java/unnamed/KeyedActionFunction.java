@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.duewallet.app.R;
 
 /**
@@ -31,7 +33,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -39,7 +41,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -50,7 +52,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -61,7 +63,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -72,7 +74,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -81,7 +83,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -96,7 +98,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -105,7 +107,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -114,7 +116,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -125,7 +127,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -134,7 +136,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -145,7 +147,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -154,7 +156,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -163,7 +165,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -174,7 +176,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -185,7 +187,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -194,7 +196,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -203,7 +205,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -212,7 +214,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -221,7 +223,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -230,7 +232,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -239,7 +241,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -248,7 +250,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -257,7 +259,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -269,7 +271,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -278,7 +280,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -287,7 +289,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -296,7 +298,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 composer = (UiComposer) obj;
                 changed = (Integer) obj2;
@@ -305,7 +307,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any kind not listed above, including 29 or a negative byte, renders the add icon.
             default:
                 composer = (UiComposer) obj;
@@ -315,7 +317,7 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

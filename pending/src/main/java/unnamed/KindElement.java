@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine context element whose kind selects only the offset. Every context operation is the
  * same for all kinds.

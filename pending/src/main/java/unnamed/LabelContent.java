@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The badge composable; kind 0 draws the badge container and kind 1 draws its text.
  */
@@ -36,7 +38,7 @@ public final class LabelContent implements ThreeArgFunction {
                 } else {
                     rounded.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RowLayoutScope android = (RowLayoutScope) lighterColor;
                 UiComposer rounded2 = (UiComposer) modifier;
@@ -48,7 +50,7 @@ public final class LabelContent implements ThreeArgFunction {
                 } else {
                     rounded2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
 
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 // Placement lambda; kind selects which of the three layouts it places.
-public final class LayoutBlock implements rv3 {
+public final class LayoutBlock implements Function1 {
     public final byte kind;
     public final Object children;
     public final Object owner;
@@ -43,7 +46,7 @@ public final class LayoutBlock implements rv3 {
         byte b = this.kind;
         int i2 = this.width;
         int i3 = this.spacing;
-        dea unit = dea.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.trailing;
         Object obj3 = this.owner;
         switch (b) {

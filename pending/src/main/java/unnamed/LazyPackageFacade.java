@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class LazyPackageFacade extends FunctionBase implements ValueProvider {
+public final class LazyPackageFacade extends FunctionBase implements Function0 {
     public final byte kind;
     public final FacadeHolder owner;
 
@@ -15,7 +17,7 @@ public final class LazyPackageFacade extends FunctionBase implements ValueProvid
         this.owner = facadeHolder;
     }
 
-    @Override // unnamed.ValueProvider
+    @Override // unnamed.Function0
     public final Object invoke() {
         byte b = this.kind;
         FacadeHolder facadeHolder = this.owner;

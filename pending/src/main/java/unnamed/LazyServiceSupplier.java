@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.valtatix.android.internal.common.model.type.RelayJsonRpcInteractorInterface;
 import com.valtatix.android.pulse.domain.SendEventUseCase;
 
@@ -17,7 +19,7 @@ import uniffi.gemstone.GemPaymentRecipient;
 /**
  * A lazy factory selected by kind; each case builds or returns a single value on demand.
  */
-public final class LazyServiceSupplier implements pv3 {
+public final class LazyServiceSupplier implements Function0 {
     public final byte kind;
 
     public LazyServiceSupplier(byte b) {

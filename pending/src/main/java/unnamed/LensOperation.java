@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Fold steps selected by code. Most keep the latest element of one kind and otherwise return the
  * accumulator unchanged. Codes 12, 17 and 18 split a chain into the last anchor or border element

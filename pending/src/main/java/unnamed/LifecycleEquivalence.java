@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two lifecycle states count as equivalent when they are equal or when both are grouped states,
  * whatever those groups hold.

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
  * Kind 0 places every item; any other kind only looks one up by index.
  */
-public final class ListActionInvoker implements rv3 {
+public final class ListActionInvoker implements Function1 {
     public final byte kind;
     public final ArrayList items;
 
@@ -34,7 +37,7 @@ public final class ListActionInvoker implements rv3 {
                         i++;
                     }
                 }
-                return dea.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int index = ((Number) p0).intValue();

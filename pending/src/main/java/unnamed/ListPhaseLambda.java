@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import java.util.List;
 
 import uniffi.gemstone.GemAssetText;
@@ -18,7 +23,7 @@ public final class ListPhaseLambda implements Function2 {
     public final boolean showDivider;
     public final Object extra;
     public final String title;
-    public final ValueProvider callbackA;
+    public final Function0 callbackA;
     public final Object callbackB;
     public final Object callbackC;
     public final FunctionType callbackD;
@@ -27,7 +32,7 @@ public final class ListPhaseLambda implements Function2 {
     // kind 0
     public ListPhaseLambda(List results, GemListPhase phase, boolean isSelecting,
                            StateProcessor processor, String title,
-                           ValueProvider onPress, Function1 onSelect,
+                           Function0 onPress, Function1 onSelect,
                            Function1 onConfirm, Function1 onRetry, int flags) {
         // For kind 0 the fields hold results, phase, processor and three Function1 callbacks, in
         // the slots that invoke reads for case 0.
@@ -41,7 +46,7 @@ public final class ListPhaseLambda implements Function2 {
     // kind 1
     public ListPhaseLambda(boolean visible, AssetInfoBox info, GemAssetText texts,
                            String title, String glyph, GemCopy labels, GemChainRow phase,
-                           ValueProvider onSelect, ValueProvider onDismiss, int flags) {
+                           Function0 onSelect, Function0 onDismiss, int flags) {
         // For kind 1 the slots hold different types, so invoke's casts must match this assignment
         // exactly or they throw ClassCastException.
         this.kind = 1;
@@ -80,7 +85,7 @@ public final class ListPhaseLambda implements Function2 {
                 String glyph = (String) this.extra;
                 GemCopy labels = (GemCopy) this.callbackB;
                 GemChainRow phase = (GemChainRow) this.callbackC;
-                ValueProvider onDismiss = (ValueProvider) this.callbackD;
+                Function0 onDismiss = (Function0) this.callbackD;
 
                 AssetTextContent.show(this.showDivider, info, texts, this.title, glyph,
                         labels, phase, this.callbackA, onDismiss,

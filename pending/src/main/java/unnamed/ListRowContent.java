@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -18,7 +24,7 @@ public final class ListRowContent implements Function4 {
     public final boolean multiSelect;
     public final Context context;
     public final Function1 onClick;
-    public final ValueProvider modifier;
+    public final Function0 modifier;
     public final Integer selectedId;
 
     public ListRowContent(
@@ -29,7 +35,7 @@ public final class ListRowContent implements Function4 {
         boolean multiSelect,
         Context context,
         Function1 onClick,
-        ValueProvider modifier,
+        Function0 modifier,
         Integer selectedId
     ) {
         this.rows = rows;
@@ -125,7 +131,7 @@ public final class ListRowContent implements Function4 {
                 boolean contextChanged = multiChanged | composer.changedInstance(rowContext);
                 Function1 click = onClick;
                 boolean clickChanged = contextChanged | composer.changed(click);
-                ValueProvider provider = modifier;
+                Function0 provider = modifier;
                 // Any of multiSelect, context, onClick or modifier changing rebuilds the click
                 // content.
                 boolean anyChanged = clickChanged | composer.changed(provider);
@@ -148,6 +154,6 @@ public final class ListRowContent implements Function4 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to loading a property from its proto; the name, owner and signature describe
  * that target for reflection.
  */
-public final class LoadPropertyFunction extends FunctionReferenceBase implements fw3 {
+public final class LoadPropertyFunction extends FunctionReferenceBase implements Function2 {
     /**
      * The 2 is the arity of invoke.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies one of eight arithmetic forms to an int, each via combine on packed longs, and passes
  * the result to operand.

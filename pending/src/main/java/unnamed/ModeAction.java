@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ModeAction implements ValueProvider {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ModeAction implements Function0 {
     public final VoidAction action;
     public final byte mode;
 
@@ -16,16 +19,16 @@ public final class ModeAction implements ValueProvider {
         switch (mode) {
             case 0:
                 this.action.invoke();
-                return dea.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.action.invoke();
-                return dea.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.action.invoke();
-                return dea.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return dea.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -92,7 +95,7 @@ public final class ModeActionContent implements ThreeArgFunction {
                         remembered = new TaggedAction(clipboardManager, context, stateFlowRef, (byte) 20);
                         mutableLiveData.updateRememberedValue(remembered);
                     }
-                    DayMapper.copyableRow("Device Id", str, null, (ValueProvider) remembered, mutableLiveData, 6);
+                    DayMapper.copyableRow("Device Id", str, null, (Function0) remembered, mutableLiveData, 6);
                     // Both branches open a replace group with its own key, so toggling the flag
                     // swaps groups instead of misaligning the slots that follow.
                     if (z) {
@@ -108,7 +111,7 @@ public final class ModeActionContent implements ThreeArgFunction {
                             remembered2 = new ClipboardAction(clipboardManager, context, pushTokenState, (byte) 0);
                             mutableLiveData.updateRememberedValue(remembered2);
                         }
-                        DayMapper.copyableRow("Push token", str2, null, (ValueProvider) remembered2, mutableLiveData, 6);
+                        DayMapper.copyableRow("Push token", str2, null, (Function0) remembered2, mutableLiveData, 6);
                         mutableLiveData.endGroup(false);
                     } else {
                         mutableLiveData.startReplaceGroup(495630582);
@@ -127,11 +130,11 @@ public final class ModeActionContent implements ThreeArgFunction {
                         remembered3 = new ClipboardAction(clipboardManager, context, storeState, (byte) 1);
                         mutableLiveData.updateRememberedValue(remembered3);
                     }
-                    DayMapper.copyableRow("Store", str3, null, (ValueProvider) remembered3, mutableLiveData, 6);
+                    DayMapper.copyableRow("Store", str3, null, (Function0) remembered3, mutableLiveData, 6);
                 } else {
                     mutableLiveData.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ColumnLayoutScope scope2 = (ColumnLayoutScope) obj;
                 UiComposer mutableLiveData2 = (UiComposer) obj2;
@@ -176,7 +179,7 @@ public final class ModeActionContent implements ThreeArgFunction {
                             remembered4 = new MultiActionCallback(context2, function1, gemRewardsPendingReferral, (byte) 13);
                             mutableLiveData2.updateRememberedValue(remembered4);
                         }
-                        AssetRepository2.show(confirmText, null, buttonLook, null, null, (ValueProvider) remembered4, mutableLiveData2, 0, 26);
+                        AssetRepository2.show(confirmText, null, buttonLook, null, null, (Function0) remembered4, mutableLiveData2, 0, 26);
                         // The first endGroup(true) closes the node group opened by
                         // startReusableNode, and the second closes the replace group.
                         mutableLiveData2.endGroup(true);
@@ -188,7 +191,7 @@ public final class ModeActionContent implements ThreeArgFunction {
                 } else {
                     mutableLiveData2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RowLayoutScope scope3 = (RowLayoutScope) obj;
                 UiComposer mutableLiveData3 = (UiComposer) obj2;
@@ -216,7 +219,7 @@ public final class ModeActionContent implements ThreeArgFunction {
                             remembered5 = new StateFlagSetter(mutableLiveData4, (byte) 9);
                             mutableLiveData3.updateRememberedValue(remembered5);
                         }
-                        ClickableContainers.iconButton((ValueProvider) remembered5, null, false, null, null, ComposableLambdaFactory.create(377905834, new SwitchLambda5(gemAssetsFilterView, (byte) 2), mutableLiveData3), mutableLiveData3, 1572870, 62);
+                        ClickableContainers.iconButton((Function0) remembered5, null, false, null, null, ComposableLambdaFactory.create(377905834, new SwitchLambda5(gemAssetsFilterView, (byte) 2), mutableLiveData3), mutableLiveData3, 1572870, 62);
                         mutableLiveData3.endGroup(false);
                     }
                     // Only the low bits (& 14) holding the scope's change state are forwarded to
@@ -225,7 +228,7 @@ public final class ModeActionContent implements ThreeArgFunction {
                 } else {
                     mutableLiveData3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

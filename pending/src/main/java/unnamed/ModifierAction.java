@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes a separator or divider with stored arguments; kind 0 picks separator and any other
  * value picks divider.
@@ -32,12 +34,12 @@ public final class ModifierAction implements TwoArgFunction {
                 // made with that bit set.
                 int flags = Bits.updateFlags(this.changedFlags | 1);
                 PaddingUtils.separator(this.modifier, this.inset, this.interval, composer, flags, this.defaultMask);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 composer = (UiComposer) obj;
                 int updatedFlags = Bits.updateFlags(this.changedFlags | 1);
                 DividerComposables.divider(this.modifier, this.inset, this.interval, composer, updatedFlags, this.defaultMask);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class ModuleRegistrations {
     /**
      * Checks only the first index elements; the message names the first null slot found.

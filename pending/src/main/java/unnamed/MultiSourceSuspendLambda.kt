@@ -54,9 +54,9 @@ class MultiSourceSuspendLambda : SuspendLambda2, Function2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (this.variant.toInt()) {
-            0 -> return (create(p1 as CoroutineScope, p2 as Continuation) as MultiSourceSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
-            1 -> return (create(p1 as CoroutineScope, p2 as Continuation) as MultiSourceSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
-            else -> return (create(p1 as CoroutineScope, p2 as Continuation) as MultiSourceSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+            0 -> return (create(p1 as CoroutineScope, p2 as Continuation) as MultiSourceSuspendLambda).invokeSuspend(Unit)
+            1 -> return (create(p1 as CoroutineScope, p2 as Continuation) as MultiSourceSuspendLambda).invokeSuspend(Unit)
+            else -> return (create(p1 as CoroutineScope, p2 as Continuation) as MultiSourceSuspendLambda).invokeSuspend(Unit)
         }
     }
 
@@ -83,7 +83,7 @@ class MultiSourceSuspendLambda : SuspendLambda2, Function2 {
                         return c
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 val c2 = CoroutineState.COROUTINE_SUSPENDED
@@ -105,7 +105,7 @@ class MultiSourceSuspendLambda : SuspendLambda2, Function2 {
                         return c2
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val c3 = CoroutineState.COROUTINE_SUSPENDED
@@ -142,7 +142,7 @@ class MultiSourceSuspendLambda : SuspendLambda2, Function2 {
                     // model's errorSource. A success leaves the UI state unchanged.
                     model.uiState.setValue(PromptMapper.toPrompt(ErrorMapper.map(t2), model.errorSource))
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

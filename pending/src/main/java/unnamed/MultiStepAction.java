@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One function object for several actions, chosen by kind; first, second and value hold that
  * action's inputs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.brireria.android.features.wallet.viewmodels.WalletViewModel;
 
 import java.util.LinkedHashMap;
@@ -28,7 +30,7 @@ implements TwoArgFunction {
      * The mask argument is accepted but not stored; every composable call passes fixed changed
      * flags instead.
      */
-    public MultiTargetLambda(GemSlippageViewState state, OneArgFunction onSelect, OneArgFunction onChange, ValueProvider provider, int mask) {
+    public MultiTargetLambda(GemSlippageViewState state, OneArgFunction onSelect, OneArgFunction onChange, Function0 provider, int mask) {
         this.kind = 0;
         this.first = state;
         this.second = onSelect;
@@ -36,7 +38,7 @@ implements TwoArgFunction {
         this.fourth = provider;
     }
 
-    public MultiTargetLambda(GemStakeValidatorOptions options, String text, OneArgFunction onChange, ValueProvider provider, int mask) {
+    public MultiTargetLambda(GemStakeValidatorOptions options, String text, OneArgFunction onChange, Function0 provider, int mask) {
         this.kind = 1;
         this.first = options;
         // Here the text goes into third and the callback into second, and invoke reads them back
@@ -58,7 +60,7 @@ implements TwoArgFunction {
      * Fields are filled out of parameter order, with actions in first and the model in third;
      * invoke casts by slot, so both must change together.
      */
-    public MultiTargetLambda(OneArgFunction onSelect, ValueProvider provider, WalletHomeActions actions, WalletViewModel model, int mask) {
+    public MultiTargetLambda(OneArgFunction onSelect, Function0 provider, WalletHomeActions actions, WalletViewModel model, int mask) {
         this.kind = 3;
         this.second = onSelect;
         this.fourth = provider;
@@ -66,7 +68,7 @@ implements TwoArgFunction {
         this.third = model;
     }
 
-    public MultiTargetLambda(BrireRiaRow row, ValueProvider provider, ValueProvider second, ValueProvider third, int mask) {
+    public MultiTargetLambda(BrireRiaRow row, Function0 provider, Function0 second, Function0 third, int mask) {
         this.kind = 4;
         this.first = row;
         this.fourth = provider;
@@ -81,14 +83,14 @@ implements TwoArgFunction {
             case 0: {
                 UiComposer composer = (UiComposer) p0;
                 // The composer arrives as p0; p1 is ignored by every composable body.
-                SlippageComposables.slippageView((GemSlippageViewState) this.first, (OneArgFunction) this.second, (OneArgFunction) this.third, (ValueProvider) this.fourth, composer, Bits.changedFlags(1));
+                SlippageComposables.slippageView((GemSlippageViewState) this.first, (OneArgFunction) this.second, (OneArgFunction) this.third, (Function0) this.fourth, composer, Bits.changedFlags(1));
                 return unit;
             }
             case 1: {
                 UiComposer composer = (UiComposer) p0;
                 // The flag value 3073 differs from the other bodies' value of 1, so it must stay
                 // in step with what validatorOptions expects.
-                ValidatorComposables.validatorOptions((GemStakeValidatorOptions) this.first, (String) this.third, (OneArgFunction) this.second, (ValueProvider) this.fourth, composer, Bits.changedFlags(3073));
+                ValidatorComposables.validatorOptions((GemStakeValidatorOptions) this.first, (String) this.third, (OneArgFunction) this.second, (Function0) this.fourth, composer, Bits.changedFlags(3073));
                 return unit;
             }
             case 2: {
@@ -98,7 +100,7 @@ implements TwoArgFunction {
                 Map properties = (Map) this.fourth;
                 // For this body p0 and p1 are the success and error callbacks rather than a
                 // composer.
-                ValueProvider onSuccess = (ValueProvider) p0;
+                Function0 onSuccess = (Function0) p0;
                 OneArgFunction onError = (OneArgFunction) p1;
                 ((WalletConnectFactory) repository.factory).getClass();
                 ProposalInfo info = WalletConnectFactory.findProposal(proposal);
@@ -129,12 +131,12 @@ implements TwoArgFunction {
             }
             case 3: {
                 UiComposer composer = (UiComposer) p0;
-                WalletHomeScreen.WalletHome((OneArgFunction) this.second, (ValueProvider) this.fourth, (WalletHomeActions) this.first, (WalletViewModel) this.third, composer, Bits.changedFlags(1));
+                WalletHomeScreen.WalletHome((OneArgFunction) this.second, (Function0) this.fourth, (WalletHomeActions) this.first, (WalletViewModel) this.third, composer, Bits.changedFlags(1));
                 return unit;
             }
             default: {
                 UiComposer composer = (UiComposer) p0;
-                WalletRowComposablesKt.walletRow((BrireRiaRow) this.first, (ValueProvider) this.fourth, (ValueProvider) this.second, (ValueProvider) this.third, composer, Bits.changedFlags(1));
+                WalletRowComposablesKt.walletRow((BrireRiaRow) this.first, (Function0) this.fourth, (Function0) this.second, (Function0) this.third, composer, Bits.changedFlags(1));
                 return unit;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import com.brireria.android.data.services.store.database.SqlClause;
 import com.brireria.android.data.services.store.database.StakeDao_Impl;
 import com.valtatix.foundation.common.model.Topic;

@@ -783,7 +783,7 @@ class MultiTypeHolder : ItemSelectionListener, ItemContainer, ShapeWriter, Progr
     override fun calculatePosition(contentSize: Long, boundsSize: Long, offset: ScopeHolder2, direction: LayoutDir): Long {
         // The offset and the provided size are added per axis: the high 32 bits are x and the low
         // 32 bits are y. Only the x axis follows the layout direction.
-        val size = ((target as ValueProvider).invoke() as SizeHolder).packedValue
+        val size = ((target as Function0<*>).invoke() as SizeHolder).packedValue
         val x = Layouts.place(
             offset.left + (size shr 32).toInt(),
             (boundsSize shr 32).toInt(),

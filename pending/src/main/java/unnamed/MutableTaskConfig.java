@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Plain mutable holder; the setters store values without checks, and the eight tq3 slots are never
  * touched by these methods.
@@ -14,8 +16,8 @@ public final class MutableTaskConfig implements qq3 {
     public tq3 sixth;
     public tq3 seventh;
     public tq3 eighth;
-    public rv3 primaryHandler;
-    public rv3 secondaryHandler;
+    public Function1 primaryHandler;
+    public Function1 secondaryHandler;
     public wt7 setting;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * queryKind chooses the table, the database type that source is cast to, and the key column.
  */

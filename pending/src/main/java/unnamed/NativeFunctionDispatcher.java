@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.duewallet.app.R;
 
 import uniffi.gemstone.GemPerpetualConfirmDetails;
@@ -33,7 +35,7 @@ public final class NativeFunctionDispatcher implements ComposableFunction3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte tokenKind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (tokenKind) {
             case 0: return BrireRiaService.T0((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import com.duewallet.app.R;
 
 import java.util.ArrayList;
@@ -17,20 +20,20 @@ import uniffi.gemstone.GemNetworkFeeScreen;
  * fee, or asset selection.
  */
 public final class NetworkFeeContent implements TriValueHandler {
-   public final ValueProvider onFeeSelected;
-   public final ValueProvider onEditFee;
+   public final Function0 onFeeSelected;
+   public final Function0 onEditFee;
    public final GemCustomFeeEstimate customFeeEstimate;
    public final GemNetworkFeeScreen feeScreen;
    public final ListItemModel selectedOption;
    public final FeeAssetItemState feeOptionState;
    public final ValueHandler onFeeRateChanged;
-   public final ValueProvider onCustomFeeAction;
+   public final Function0 onCustomFeeAction;
    public final StateHolder feeRateState;
    public final List feeRates;
    public final ValueHandler onAdditionalFeeChanged;
    public final StateHolder customFeeSession;
 
-   public NetworkFeeContent(ValueProvider onFeeSelected, ValueProvider onEditFee, GemCustomFeeEstimate customFeeEstimate, GemNetworkFeeScreen feeScreen, ListItemModel selectedOption, FeeAssetItemState feeOptionState, ValueHandler onFeeRateChanged, ValueProvider onCustomFeeAction, StateHolder feeRateState, List feeRates, ValueHandler onAdditionalFeeChanged, StateHolder customFeeSession) {
+   public NetworkFeeContent(Function0 onFeeSelected, Function0 onEditFee, GemCustomFeeEstimate customFeeEstimate, GemNetworkFeeScreen feeScreen, ListItemModel selectedOption, FeeAssetItemState feeOptionState, ValueHandler onFeeRateChanged, Function0 onCustomFeeAction, StateHolder feeRateState, List feeRates, ValueHandler onAdditionalFeeChanged, StateHolder customFeeSession) {
       this.onFeeSelected = onFeeSelected;
       this.onEditFee = onEditFee;
       this.customFeeEstimate = customFeeEstimate;
@@ -92,7 +95,7 @@ public final class NetworkFeeContent implements TriValueHandler {
          CustomFeeComposables.FeeInfoRow(title, this.onFeeSelected, this.onEditFee, enabled, composer, 0);
          int currentPage = ((FeeSheetPage) pageState.getValue()).ordinal();
          FeeAssetItemState itemState = this.feeOptionState;
-         ValueProvider customFeeAction = this.onCustomFeeAction;
+         Function0 customFeeAction = this.onCustomFeeAction;
          EmptySlot empty = ComposerEmpty.INSTANCE;
          // Each page opens its own group with a fixed key; the keys must stay distinct and the
          // start and end calls must stay balanced, or restored state gets mixed up between pages.
@@ -220,14 +223,14 @@ public final class NetworkFeeContent implements TriValueHandler {
                rememberedFirstAction = new StateUpdateAction(pageState, (byte) 21);
                composer.updateRememberedValue(rememberedFirstAction);
             }
-            ValueProvider firstAction = (ValueProvider) rememberedFirstAction;
+            Function0 firstAction = (Function0) rememberedFirstAction;
             boolean pageChangedAgain = composer.changed(pageState);
             Object rememberedSecondAction = composer.rememberedValue();
             if (pageChangedAgain || rememberedSecondAction == empty) {
                rememberedSecondAction = new StateUpdateAction(pageState, (byte) 22);
                composer.updateRememberedValue(rememberedSecondAction);
             }
-            ValueProvider secondAction = (ValueProvider) rememberedSecondAction;
+            Function0 secondAction = (Function0) rememberedSecondAction;
             CustomFeeComposables.FeeAssetSelector(additionalItems, this.selectedOption, rows, showsOptions, itemState, onRateSelected, firstAction, secondAction, composer, 0);
             composer.endGroup(false);
          }
@@ -235,6 +238,6 @@ public final class NetworkFeeContent implements TriValueHandler {
          // Nothing changed, so the whole group is skipped and the previous output is reused.
          composer.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One query object serves two DAOs; variant 0 targets NamespaceDatabase, any other value
  * TempNamespaceDao, and every switch below must keep that split.
@@ -43,7 +45,7 @@ public final class NodeBinding extends AbstractQuery {
     }
 
     @Override
-    public DeferredValue execute(rv3 mapper) {
+    public DeferredValue execute(Function1 mapper) {
         byte variant = this.variant;
 
         DatabaseOwner source = this.source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -16,7 +18,7 @@ import uniffi.gemstone.GemNodeSyncState;
  */
 public abstract class NodeImportScreens {
 
-    public static final void NodeImportScreen(AccountType accountType, GemAddNodeViewState gemAddNodeViewState, StateSlice urlState, ValueProvider onSubmit, ValueProvider onTrailingAction, ValueProvider onCancel, ComposeContext composer, int changed) {
+    public static final void NodeImportScreen(AccountType accountType, GemAddNodeViewState gemAddNodeViewState, StateSlice urlState, Function0 onSubmit, Function0 onTrailingAction, Function0 onCancel, ComposeContext composer, int changed) {
         composer.startRestartGroup(-701178173);
         // Each parameter takes a two-bit slot: the higher bit means changed and the lower bit
         // means unchanged. The slots are 4/2, 32/16, 256/128, 2048/1024, 16384/8192 and
@@ -52,7 +54,7 @@ public abstract class NodeImportScreens {
                 backCallback = new CallbackWrapper(onCancel, (byte) 1);
                 composer.updateRememberedValue(backCallback);
             }
-            InputWidgets.backHandler(false, (ValueProvider) backCallback, composer, 0, 1);
+            InputWidgets.backHandler(false, (Function0) backCallback, composer, 0, 1);
             String title = ComposerParameter.stringResource(R.string.nodes_import_node_title, composer);
             ComposableBlock actions = PrimitiveArrays.rememberBlock(-6330914, new TrailingContent2(gemAddNodeViewState, gemAddNodePhase, onTrailingAction, (byte) 3), composer);
             ComposableBlock content = PrimitiveArrays.rememberBlock(988698272, new ContentScaleModeConverter(accountType, urlState, gemAddNodePhase, context, onSubmit, gemAddNodeViewState, dialogVisible), composer);
@@ -67,7 +69,7 @@ public abstract class NodeImportScreens {
                 dismissCallback = new StateWrapper(dialogVisible, (byte) 5);
                 composer.updateRememberedValue(dismissCallback);
             }
-            ValueProvider onDismiss = (ValueProvider) dismissCallback;
+            Function0 onDismiss = (Function0) dismissCallback;
             // The result callback captures onSubmit and urlState, so a change in either slot
             // forces it to be rebuilt.
             int resultChanged = ((flags & 0x1c00) != 2048 ? 0 : changedBit) | ((flags & 0x380) == 256 ? 1 : 0);
@@ -174,7 +176,7 @@ public abstract class NodeImportScreens {
     /**
      * URL text field with a trailing action block that uses the clipboard.
      */
-    public static final void UrlCopyRow(StateSlice urlState, String supportingText, ValueProvider onChanged, ValueProvider onAction, ComposeContext composer, int changed) {
+    public static final void UrlCopyRow(StateSlice urlState, String supportingText, Function0 onChanged, Function0 onAction, ComposeContext composer, int changed) {
         composer.startRestartGroup(1068301631);
         int dirty = changed | (composer.changed(urlState) ? 4 : 2) | (composer.changed(supportingText) ? 32 : 16) | (composer.changedInstance(onChanged) ? 256 : 128);
         int unchanged = 0;

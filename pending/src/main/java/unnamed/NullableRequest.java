@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds value requests; kind 0 adds the equality policy and sets the last flag.
  */
 public final class NullableRequest extends RequestFactory {
     public final byte kind;
 
-    public NullableRequest(ValueProvider holder, byte composerChanged) {
+    public NullableRequest(Function0 holder, byte composerChanged) {
         super(holder);
         this.kind = composerChanged;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class OrientedLayoutModifier extends k16 implements y95 {
-   public fw3 arrangement;
+   public Function2 arrangement;
 
    public boolean fillMaxMainAxis;
 

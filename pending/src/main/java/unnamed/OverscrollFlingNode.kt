@@ -6,7 +6,7 @@ import kotlin.math.pow
 
 class OverscrollFlingNode(
     var disabled: Boolean,
-    var onOverscroll: ValueProvider<Unit>,
+    var onOverscroll: Function0<Unit>,
     var flingEnabled: Boolean,
     var physics: FlingPhysics,
     var size: Float,

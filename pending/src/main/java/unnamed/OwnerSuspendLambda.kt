@@ -28,8 +28,8 @@ class OwnerSuspendLambda : SuspendLambda2, Function2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (this.variant.toInt()) {
-            0 -> return (create(p1 as CoroutineScope, p2 as Continuation) as OwnerSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
-            else -> return (create(p1 as CoroutineScope, p2 as Continuation) as OwnerSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+            0 -> return (create(p1 as CoroutineScope, p2 as Continuation) as OwnerSuspendLambda).invokeSuspend(Unit)
+            else -> return (create(p1 as CoroutineScope, p2 as Continuation) as OwnerSuspendLambda).invokeSuspend(Unit)
         }
     }
 
@@ -54,11 +54,11 @@ class OwnerSuspendLambda : SuspendLambda2, Function2 {
                     val outcome = engine.source.fetch(this)
                     // Any value other than the suspension marker is collapsed to Unit. The fetched
                     // value is never returned.
-                    if ((if (outcome === suspended) outcome else UnitValue.INSTANCE) === suspended) {
+                    if ((if (outcome === suspended) outcome else Unit) === suspended) {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val suspended2 = CoroutineState.COROUTINE_SUSPENDED
@@ -73,11 +73,11 @@ class OwnerSuspendLambda : SuspendLambda2, Function2 {
                     val engine2 = this.owner.engine
                     this.resumed = true
                     val outcome2 = engine2.backup.load(this)
-                    if ((if (outcome2 === suspended2) outcome2 else UnitValue.INSTANCE) === suspended2) {
+                    if ((if (outcome2 === suspended2) outcome2 else Unit) === suspended2) {
                         return suspended2
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

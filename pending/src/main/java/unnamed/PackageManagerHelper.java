@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
 import android.util.Log;
@@ -22,7 +24,7 @@ public abstract class PackageManagerHelper {
     }
 
     public static final void setComponentEnabled(PackageManager pm, ComponentName component, boolean enable,
-            fw3 isEnabled) {
+            Function2 isEnabled) {
         String TAG = PackageManagerHelper.TAG;
         try {
             // The caller supplies the check for the current enabled state; an exception here or in

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PackageScopeSupplier extends FunctionBase implements ValueProvider {
+public final class PackageScopeSupplier extends FunctionBase implements Function0 {
     public final byte kind;
     public final PackageView owner;
 

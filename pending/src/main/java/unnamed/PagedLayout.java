@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Holds every argument of one call to the content composable so the call can be replayed when
  * recomposition restarts.
  */
 public final class PagedLayout implements BiValueHandler {
-   public final ValueProvider onClick;
+   public final Function0 onClick;
    public final ContentType modifier;
    public final Modifier2 layoutStyle;
    public final BiValueHandler leadingContent;
@@ -46,11 +49,11 @@ public final class PagedLayout implements BiValueHandler {
          changed,
          defaults
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public PagedLayout(
-      ValueProvider onClick,
+      Function0 onClick,
       ContentType modifier,
       Modifier2 layoutStyle,
       BiValueHandler leadingContent,

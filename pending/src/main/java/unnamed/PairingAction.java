@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.valtatix.android.pairing.handler.PairingController;
 
 /**
  * Calls one of three controller operations chosen by kind; any kind other than 0 or 1 calls f.
  */
-public final class PairingAction implements pv3 {
+public final class PairingAction implements Function0 {
 
     public final byte kind;
     public final PairingController controller;

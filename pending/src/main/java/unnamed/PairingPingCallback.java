@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.valtatix.android.Core;
 import com.valtatix.android.pairing.client.PairingProtocol;
 
 /**
  * One callback class serving both outcomes of a pairing ping, chosen by the type byte.
  */
-public final class PairingPingCallback implements rv3 {
+public final class PairingPingCallback implements Function1 {
     public final byte type;
     public final Core.Listeners.PairingPing ping;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.valtatix.android.pairing.client.PairingProtocol;
 
 /**
  * Supplies one of three protocol values; kind 0, 1 or any other byte picks which.
  */
-public final class PairingValueProvider implements ValueProvider {
+public final class PairingValueProvider implements Function0 {
     public final byte kind;
     public final PairingProtocol protocol;
 

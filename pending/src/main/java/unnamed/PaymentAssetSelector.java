@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import com.brireria.android.features.assets.viewmodels.select.SelectAssetViewModel;
 
 import java.util.ArrayList;
@@ -14,7 +17,7 @@ public abstract class PaymentAssetSelector {
      * Composable asset picker for payment flows; the view model default is derived from the given
      * assets.
      */
-    public static final void AssetSelectorContent(int changed, ValueProvider valueProvider, Function1 callback, Composer composer, SelectAssetViewModel model, List list) {
+    public static final void AssetSelectorContent(int changed, Function0 valueProvider, Function1 callback, Composer composer, SelectAssetViewModel model, List list) {
         // These getClass calls act as null checks and throw at once on a null argument.
         list.getClass();
         valueProvider.getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 import uniffi.gemstone.GemConfirmRowContent;
@@ -7,7 +11,7 @@ import uniffi.gemstone.GemConfirmRowContent;
 /**
  * Converts payment asset ids and hands the list to the callback.
  */
-public final class PaymentAssetsLoader implements ValueProvider {
+public final class PaymentAssetsLoader implements Function0 {
     public final Function1 callback;
     public final GemConfirmRowContent.PaymentAsset paymentAsset;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import com.duewallet.app.R;
 
 import java.util.List;
@@ -15,17 +20,17 @@ import uniffi.gemstone.GemValueTone;
 public final class PerpetualButtonsContent implements Function3 {
     public final byte kind;
     public final List rows;
-    public final ValueProvider onAction;
+    public final Function0 onAction;
     public final Function1 onClose;
 
-    public PerpetualButtonsContent(List list, Function1 onClose, ValueProvider onAction, byte b) {
+    public PerpetualButtonsContent(List list, Function1 onClose, Function0 onAction, byte b) {
         this.kind = b;
         this.rows = list;
         this.onClose = onClose;
         this.onAction = onAction;
     }
 
-    public PerpetualButtonsContent(List list, ValueProvider onAction, Function1 onClose) {
+    public PerpetualButtonsContent(List list, Function0 onAction, Function1 onClose) {
         this.kind = (byte) 2;
         this.rows = list;
         this.onAction = onAction;
@@ -38,7 +43,7 @@ public final class PerpetualButtonsContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         EmptyMarker emptyMarker = ComposerSentinels.INSTANCE;
         Function1 onClose = this.onClose;
-        ValueProvider onAction = this.onAction;
+        Function0 onAction = this.onAction;
         List rows = this.rows;
         switch (b) {
             case 0:
@@ -163,7 +168,7 @@ public final class PerpetualButtonsContent implements Function3 {
                         objRememberedValue3 = new ClickHandler(onAction, onClose, gemPerpetualButtonRow, (byte) 7);
                         composer3.updateRememberedValue(objRememberedValue3);
                     }
-                    ButtonComposables.PerpetualButton(strStringResource, (ValueProvider) objRememberedValue3, color, composer3, 0);
+                    ButtonComposables.PerpetualButton(strStringResource, (Function0) objRememberedValue3, color, composer3, 0);
                     i2 = i3;
                 }
                 composer3.endReplaceGroup(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.brireria.android.data.services.store.database.PerpetualDao_Impl;
 
 public final class PerpetualDaoCallback implements Function1 {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 import java.util.List;
 
 import uniffi.gemstone.GemPerpetualMarketItem;
@@ -26,7 +31,7 @@ public final class PerpetualMarketItemContent implements Function4 {
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         byte KIND = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         ButtonSizes shapes = ButtonSize.Companion;
         List items = this.items;

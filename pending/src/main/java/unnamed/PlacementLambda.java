@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class PlacementLambda implements Function1 {
     // 0: horizontal placement, otherwise vertical
     public final byte kind;

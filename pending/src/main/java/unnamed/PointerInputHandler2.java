@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -10,10 +12,10 @@ implements PointerInputEventHandler {
     public final PointerStateHolder pointerState;
     public final CoroutineScope scope;
     public final Dimension dragState;
-    public final ValueProvider onStart;
-    public final ValueProvider onEnd;
+    public final Function0 onStart;
+    public final Function0 onEnd;
 
-    public PointerInputHandler2(PointerStateHolder pointerStateHolder, CoroutineScope coroutineScope, Dimension dimension, ValueProvider startProvider, ValueProvider endProvider) {
+    public PointerInputHandler2(PointerStateHolder pointerStateHolder, CoroutineScope coroutineScope, Dimension dimension, Function0 startProvider, Function0 endProvider) {
         this.pointerState = pointerStateHolder;
         this.scope = coroutineScope;
         this.dragState = dimension;

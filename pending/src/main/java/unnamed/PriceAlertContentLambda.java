@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import java.util.List;
 
 import uniffi.gemstone.GemAssetItemRow;
@@ -21,13 +26,13 @@ public final class PriceAlertContentLambda implements Function2 {
     public final StateProcessor viewModel;
     public final Function1 onConfirm;
     public final Function1 onCancel;
-    public final ValueProvider placeholder;
-    public final ValueProvider trailing;
+    public final Function0 placeholder;
+    public final Function0 trailing;
     public final int changedFlags;
     public final int defaultFlags;
     public final short stepIndex;
 
-    public PriceAlertContentLambda(FilterScope filterDimension, NotificationTypeUiModel notificationChannelUiModel, DirectionUiModel mentionFilterState, int i, GemPriceAlertInput gemPriceAlertInput, String str, List list, GemAssetItemRow gemAssetItemRow, StateRow primaryFontFamily, StateProcessor priceAlertDetailViewModel, Function1 yieldInfo, Function1 activateAndDismiss, ValueProvider placeholder, ValueProvider trailing, int i2, int i3, int i4) {
+    public PriceAlertContentLambda(FilterScope filterDimension, NotificationTypeUiModel notificationChannelUiModel, DirectionUiModel mentionFilterState, int i, GemPriceAlertInput gemPriceAlertInput, String str, List list, GemAssetItemRow gemAssetItemRow, StateRow primaryFontFamily, StateProcessor priceAlertDetailViewModel, Function1 yieldInfo, Function1 activateAndDismiss, Function0 placeholder, Function0 trailing, int i2, int i3, int i4) {
         this.scope = filterDimension;
         this.navigator = notificationChannelUiModel;
         this.sheetState = mentionFilterState;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import uniffi.gemstone.GemPriceAlertItem;
 
 /**
@@ -7,10 +11,10 @@ import uniffi.gemstone.GemPriceAlertItem;
  */
 public final class PriceAlertRow implements ItemRenderer {
     public final s56 selectedId;
-    public final rv3 onDelete;
-    public final rv3 onEdit;
+    public final Function1 onDelete;
+    public final Function1 onEdit;
 
-    public PriceAlertRow(s56 selectedId, rv3 onDelete, rv3 onEdit) {
+    public PriceAlertRow(s56 selectedId, Function1 onDelete, Function1 onEdit) {
         this.selectedId = selectedId;
         this.onDelete = onDelete;
         this.onEdit = onEdit;
@@ -61,7 +65,7 @@ public final class PriceAlertRow implements ItemRenderer {
                 rememberedSelect = new SelectionLambdaGroup(selectedId, item, (byte) 2);
                 composer.k0(rememberedSelect);
             }
-            ValueProvider onSelect = (ValueProvider) rememberedSelect;
+            Function0 onSelect = (Function0) rememberedSelect;
             boolean selectedChanged = composer.f(selectedId);
             Object rememberedDismiss = composer.L();
             // The dismiss callback depends only on the selected-id state.
@@ -69,12 +73,12 @@ public final class PriceAlertRow implements ItemRenderer {
                 rememberedDismiss = new StateLambdaGroup(selectedId, (byte) 24);
                 composer.k0(rememberedDismiss);
             }
-            AssetSectionComposables.alertRow(selected, content, null, size, onSelect, (ValueProvider) rememberedDismiss,
+            AssetSectionComposables.alertRow(selected, content, null, size, onSelect, (Function0) rememberedDismiss,
                     ComposableLambdaFactory.create(1265526340, new DispatchingComposable(this.onEdit, density, item, floatState, (byte) 11), composer),
                     composer, flags << 6 & 0x1c00 | 0x180030);
         } else {
             composer.T();
         }
-        return dea.a;
+        return Unit.INSTANCE;
     }
 }

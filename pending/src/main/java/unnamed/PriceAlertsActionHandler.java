@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import uniffi.gemstone.GemRowAction;
 
 public final class PriceAlertsActionHandler implements ValueHandler {
-   public final ValueProvider onPriceAlerts;
+   public final Function0 onPriceAlerts;
 
    @Override
    public final Object invoke(Object value) {
@@ -12,10 +15,10 @@ public final class PriceAlertsActionHandler implements ValueHandler {
       if (action.equals(GemRowAction.PriceAlerts.INSTANCE)) {
          this.onPriceAlerts.invoke();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public PriceAlertsActionHandler(ValueProvider onPriceAlerts) {
+   public PriceAlertsActionHandler(Function0 onPriceAlerts) {
       this.onPriceAlerts = onPriceAlerts;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.brireria.android.features.price_alerts.viewmodels.PriceAlertsViewModel;
@@ -71,7 +74,7 @@ public final class PriceAlertsContent implements Lambda4 {
                     dismissValue = new StateLambda(errorState, (byte) 25);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ValueProvider onDismiss = (ValueProvider) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 Context context = this.context;
                 CoroutineScope scope = this.scope;
                 // Non-short-circuit OR, so every input is compared and recorded on each pass.
@@ -108,7 +111,7 @@ public final class PriceAlertsContent implements Lambda4 {
                     composer.updateRememberedValue(clearError);
                     clearValue = clearError;
                 }
-                ValueProvider onClearError = (ValueProvider) clearValue;
+                Function0 onClearError = (Function0) clearValue;
                 StateFlowRef filter = this.filter;
                 // Non-short-circuit OR so both comparisons are recorded.
                 boolean filterChanged = composer.changed(filter) | composer.changedInstance(viewModel);
@@ -136,6 +139,6 @@ public final class PriceAlertsContent implements Lambda4 {
             // Nothing has changed, so the remembered output is kept as is.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

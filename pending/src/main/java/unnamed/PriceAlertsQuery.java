@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.brireria.android.data.services.store.database.PriceAlertsDao_Impl;
 
 /**

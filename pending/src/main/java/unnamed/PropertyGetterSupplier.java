@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PropertyGetterSupplier extends FunctionBase implements ValueProvider {
+import kotlin.jvm.functions.Function0;
+
+public final class PropertyGetterSupplier extends FunctionBase implements Function0 {
     public final byte getterType;
     public final PropertyImpl property;
 

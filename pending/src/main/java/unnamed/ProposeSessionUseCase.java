@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import com.valtatix.android.internal.common.crypto.kmr.KeyManagementRepository;
 import com.valtatix.android.internal.common.model.AppMetaData;
 import com.valtatix.android.internal.common.model.Pairing;
@@ -75,11 +79,11 @@ public final class ProposeSessionUseCase implements ProposeSessionUseCaseInterfa
     }
 
     @Override
-    public final Object proposeSession(Map namespaces, Map optionalNamespaces, Map properties, Map scopedProperties, Pairing pairing, List list, pv3 onSuccess, rv3 onError, h82 continuation) {
+    public final Object proposeSession(Map namespaces, Map optionalNamespaces, Map properties, Map scopedProperties, Pairing pairing, List list, Function0 onSuccess, Function1 onError, h82 continuation) {
         // The supervisor scope keeps a failure in one child from cancelling the others; results
         // are reported through onSuccess and onError.
         Object result = SupervisorKt.supervisorScope(new dh7(pairing, namespaces, optionalNamespaces, this, properties, list, scopedProperties, onSuccess, onError, null), continuation);
         // Returns the suspension marker when suspended, otherwise the unit value.
-        return result == ta2.COROUTINE_SUSPENDED ? result : dea.a;
+        return result == ta2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

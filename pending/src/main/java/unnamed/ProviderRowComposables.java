@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import uniffi.gemstone.GemProviderKind;
 import uniffi.gemstone.GemProviderRow;
 
 public abstract class ProviderRowComposables {
 
    public static final void RenderProviderRow(
-           final GemProviderRow row, ButtonSize buttonSize, ValueProvider action, Composer composer, int i, final int i2) {
+           final GemProviderRow row, ButtonSize buttonSize, Function0 action, Composer composer, int i, final int i2) {
       composer.startRestartGroup(-1634827409);
       // Bit 4 marks row as changed, 2 as unchanged.
       int n2 = i | (!composer.changed(row) ? 2 : 4);
@@ -21,7 +23,7 @@ public abstract class ProviderRowComposables {
          n2 |= n;
       }
 
-      ValueProvider action2 = action;
+      Function0 action2 = action;
       int flags;
       // Bit 4 of i2 means action was omitted, so its slot is flagged static (384) and it is
       // replaced with null below.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import com.duewallet.app.R;
 
 import uniffi.gemstone.GemNameIndicator;
@@ -13,14 +18,14 @@ public final class RecipientFieldContent implements Function3 {
     public final GemNameIndicator nameIndicator;
     public final String memoLabel;
     public final Function1 onMemoChange;
-    public final ValueProvider onValidate;
+    public final Function0 onValidate;
     public final boolean hasMemo;
     public final String memoValue;
     public final Function1 onMemoInput;
 
     public RecipientFieldContent(String addressValue, Function1 onAddressChange,
                                   GemNameIndicator nameIndicator, String memoLabel,
-                                  Function1 onMemoChange, ValueProvider onValidate,
+                                  Function1 onMemoChange, Function0 onValidate,
                                   boolean hasMemo, String memoValue, Function1 onMemoInput) {
         this.addressValue = addressValue;
         this.onAddressChange = onAddressChange;
@@ -75,7 +80,7 @@ public final class RecipientFieldContent implements Function3 {
                 remembered = new ProviderLambda(memoChange, (byte) 5);
                 composer.updateRememberedValue(remembered);
             }
-            ValueProvider addressAction = (ValueProvider) remembered;
+            Function0 addressAction = (Function0) remembered;
             Disposables.renderOutlinedTextField(LayoutScope.INSTANCE, this.addressValue, addressLabel, this.onAddressChange, fieldModifier, this.nameIndicator, this.memoLabel, false, null, addressAction, this.onValidate, composer, 24582, 192);
             if (this.hasMemo) {
                 // Distinct group keys for the two branches keep slot state apart when hasMemo
@@ -90,7 +95,7 @@ public final class RecipientFieldContent implements Function3 {
                     remembered2 = new ProviderLambda(memoChange, (byte) 6);
                     composer.updateRememberedValue(remembered2);
                 }
-                ValueProvider memoAction = (ValueProvider) remembered2;
+                Function0 memoAction = (Function0) remembered2;
                 ComposeHelpers2.renderMemoField(this.memoValue, memoTitle, this.onMemoInput, null, memoAction, composer, 0, 8);
                 composer.endGroup(false);
             } else {

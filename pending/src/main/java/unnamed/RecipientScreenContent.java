@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
@@ -13,21 +18,21 @@ import uniffi.gemstone.GemNavigationTab;
 public final class RecipientScreenContent implements Function2 {
     public final RecipientState state;
     public final String title;
-    public final ValueProvider onBack;
+    public final Function0 onBack;
     public final RecipientConfig config;
     public final List tabs;
     public final TabState selectedTab;
-    public final ValueProvider onSelectTab;
-    public final ValueProvider onSelectRecipient;
+    public final Function0 onSelectTab;
+    public final Function0 onSelectRecipient;
     public final StreamFlowHolder extraContent;
     public final Function1 content;
     public final Flow uiState;
     public final boolean isError;
-    public final ValueProvider errorContent;
+    public final Function0 errorContent;
     public final boolean hasNft;
     public final ObservableValue loadingState;
 
-    public RecipientScreenContent( RecipientState recipientState, String screenTitle, ValueProvider backAction, RecipientConfig recipientConfig, List tabList, TabState tabState, ValueProvider selectTabAction, ValueProvider selectRecipientAction, StreamFlowHolder streamFlowHolder, Function1 contentBlock, Flow flow, boolean error, ValueProvider errorBlock, boolean nft, ObservableValue loading )
+    public RecipientScreenContent( RecipientState recipientState, String screenTitle, Function0 backAction, RecipientConfig recipientConfig, List tabList, TabState tabState, Function0 selectTabAction, Function0 selectRecipientAction, StreamFlowHolder streamFlowHolder, Function1 contentBlock, Flow flow, boolean error, Function0 errorBlock, boolean nft, ObservableValue loading )
     {
         state = recipientState;
         title = screenTitle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import uniffi.gemstone.GemRewardsRedemption;
 
 public final class RedemptionContentLambda implements TwoArgFunction {
@@ -18,7 +20,7 @@ public final class RedemptionContentLambda implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NoArgAction action = this.action;
         ButtonSize buttonSize = this.buttonSize;
         GemRewardsRedemption redemption = this.redemption;

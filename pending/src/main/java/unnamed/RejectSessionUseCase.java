@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import com.valtatix.android.internal.common.model.type.RelayJsonRpcInteractorInterface;
 import com.valtatix.android.internal.common.storage.verify.VerifyContextStorageRepository;
 import com.valtatix.foundation.util.Logger;
@@ -25,7 +29,7 @@ public final class RejectSessionUseCase implements RejectSessionUseCaseInterface
    }
 
    @Override
-   public final Object reject(String proposerPublicKey, String reason, ValueProvider onSuccess, Function1 onFailure, Continuation continuation) {
+   public final Object reject(String proposerPublicKey, String reason, Function0 onSuccess, Function1 onFailure, Continuation continuation) {
       Object result = SupervisorKt.supervisorScope(new RejectSessionSuspendLambda(this, proposerPublicKey, reason, onSuccess, onFailure, null, (byte) 2), continuation);
       // Passes the suspended marker through unchanged; any completed result is reported as Unit,
       // not the lambda's value.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.valtatix.android.relay.RelayClient;
 
 /**
  * Reads a relay client value picked by kind; kinds past 2 all take the last getter.
  */
-public final class RelayClientGetter implements ValueProvider {
+public final class RelayClientGetter implements Function0 {
    public final byte kind;
    public final RelayClient client;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.valtatix.android.internal.common.json_rpc.domain.relay.RelayJsonRpcInteractor;
 
 import java.util.Map;

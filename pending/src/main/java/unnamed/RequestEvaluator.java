@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 public class RequestEvaluator extends ValueHolder4 {
-    public final rv3 resultProvider;
+    public final Function1 resultProvider;
 
-    public RequestEvaluator(rv3 resultProvider, List list) {
+    public RequestEvaluator(Function1 resultProvider, List list) {
         super(list);
         this.resultProvider = resultProvider;
     }

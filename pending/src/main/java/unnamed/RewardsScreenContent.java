@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -16,8 +20,8 @@ import uniffi.gemstone.GemRewardsPendingReferral;
 public final class RewardsScreenContent implements Function1 {
     public final List actions;
     public final Context context;
-    public final ValueProvider footerContent;
-    public final ValueProvider headerContent;
+    public final Function0 footerContent;
+    public final Function0 headerContent;
     public final GemRewardsInviteAction inviteAction;
     public final List inviteItems;
     public final GemLoadState loadState;
@@ -29,7 +33,7 @@ public final class RewardsScreenContent implements Function1 {
     public final boolean showBanner;
     public final String title;
 
-    public RewardsScreenContent(GemLoadState gemLoadState, String str, List list, GemRewardsInviteAction gemRewardsInviteAction, ValueProvider headerContent, ValueProvider footerContent, boolean z, GemRewardsPendingReferral gemRewardsPendingReferral, List list2, List list3, List list4, Function1 onAction, Function1 onDismiss, Context context) {
+    public RewardsScreenContent(GemLoadState gemLoadState, String str, List list, GemRewardsInviteAction gemRewardsInviteAction, Function0 headerContent, Function0 footerContent, boolean z, GemRewardsPendingReferral gemRewardsPendingReferral, List list2, List list3, List list4, Function1 onAction, Function1 onDismiss, Context context) {
         this.loadState = gemLoadState;
         this.title = str;
         this.inviteItems = list;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Supplies the function scope.
  */
 public interface ScopeProvider {
-    FunctionMarker scope();
+    Function scope();
 }

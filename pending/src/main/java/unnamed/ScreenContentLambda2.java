@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.duewallet.app.R;
 import com.brireria.android.features.assets.viewmodels.market.ChartViewModel;
 import com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel;
@@ -76,7 +78,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
     public final Object invoke(Object receiver, Object value, Object composerObject, Object changedFlags) {
         byte variant = this.variant;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SlotMarker empty = SlotMarkers.EMPTY;
         Object sixth = this.sixth;
         Object fifth = this.fifth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.duewallet.app.R;
 
 /**
@@ -41,7 +43,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 } else {
                     PluginExceptions.itemRow(itemScope.item, content, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 RowContentScope rowScope = (RowContentScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
@@ -92,7 +94,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     IconButtons.iconButton(content, buttonModifier, false, null, null, InfoIcon.content, composer2, 1572870, 60);
                     composer2.endNode(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ListItemScope listItemScope = (ListItemScope) obj;
                 UiComposer composer3 = (UiComposer) obj2;
@@ -106,7 +108,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     // Same body as variant 0, but with flags 48 instead of 0.
                     PluginExceptions.itemRow(listItemScope.item, content, composer3, 48);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 RowContentScope rowScope2 = (RowContentScope) obj;
                 UiComposer composer4 = (UiComposer) obj2;
@@ -116,7 +118,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 } else {
                     ActionButtons.actionButton(content, ((AppTheme) composer4.consume(ThemeLocals.current)).colors.errorColor, PainterResources.painterResource(R.drawable.ic_delete, composer4), null, StringResources.stringResource(R.string.common_delete, composer4), 0L, composer4, 0, 40);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 SheetScope sheetScope = (SheetScope) obj;
                 UiComposer composer5 = (UiComposer) obj2;
@@ -126,7 +128,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 } else {
                     ButtonComposables.simpleButton(content, null, composer5, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 SectionScope sectionScope = (SectionScope) obj;
                 UiComposer composer6 = (UiComposer) obj2;
@@ -136,7 +138,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 } else {
                     FileLocator.linkRow("Payments", null, content, composer6, 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 SectionScope sectionScope2 = (SectionScope) obj;
                 UiComposer composer7 = (UiComposer) obj2;
@@ -146,7 +148,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 } else {
                     FileLocator.linkRow("In-App Notifications", null, content, composer7, 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 RowContentScope rowScope3 = (RowContentScope) obj;
                 UiComposer composer8 = (UiComposer) obj2;
@@ -157,7 +159,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     ComposableBody toolbarIcon = ToolbarIcons.primaryIcon;
                     IconButtons.iconButton(content, null, false, null, null, toolbarIcon, composer8, 1572864, 62);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 TopBarScope topBarScope = (TopBarScope) obj;
                 UiComposer composer9 = (UiComposer) obj2;
@@ -167,7 +169,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 } else {
                     CameraLog.render(content, null, composer9, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 RowContentScope rowScope4 = (RowContentScope) obj;
                 UiComposer composer10 = (UiComposer) obj2;
@@ -181,7 +183,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     // comes from the theme, and the insets are all zero.
                     ButtonComposables.button(content, null, false, null, ButtonColors.copy(baseColors, ColorUtils.withAlpha(((AppTheme) composer10.consume(themeKey)).colors.primaryColor, 0.1f), ((AppTheme) composer10.consume(themeKey)).colors.contentColor, 0L, 0L, 12), null, new Insets(0.0f, 0.0f, 0.0f, 0.0f), io.buttonContent, composer10, 805306368, 366);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 EntryScope entryScope = (EntryScope) obj;
                 UiComposer composer11 = (UiComposer) obj2;
@@ -194,7 +196,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 } else {
                     EntryComposables.entryRow(entryScope.entry, false, content, composer11, 0, 2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 RowContentScope rowScope5 = (RowContentScope) obj;
                 UiComposer composer12 = (UiComposer) obj2;
@@ -205,7 +207,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     ComposableBody menuIcon = MenuIcons.primaryIcon;
                     IconButtons.iconButton(content, null, false, null, null, menuIcon, composer12, 1572864, 62);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ToolbarScope toolbarScope = (ToolbarScope) obj;
                 UiComposer composer13 = (UiComposer) obj2;
@@ -215,7 +217,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 } else {
                     BitUtils.actionContent(content, null, composer13, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 SectionScope sectionScope3 = (SectionScope) obj;
                 UiComposer composer14 = (UiComposer) obj2;
@@ -225,7 +227,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 } else {
                     BalanceToggleComposables.sectionTitle(R.string.recent_activity_title, content, composer14, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 WalletItemScope walletItemScope = (WalletItemScope) obj;
                 UiComposer composer15 = (UiComposer) obj2;
@@ -235,13 +237,13 @@ public final class ScreenLambda implements ComposableFunction3 {
                 } else {
                     WalletImageComposables.image(content, null, composer15, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ExportWalletRoute exportWalletRoute = (ExportWalletRoute) obj;
                 UiComposer composer16 = (UiComposer) obj2;
                 ((Integer) obj3).intValue();
                 SecretComposables.secretContent(content, null, composer16, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RowContentScope rowScope6 = (RowContentScope) obj;
                 UiComposer composer17 = (UiComposer) obj2;
@@ -255,7 +257,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     ComposableBody searchIcon = SearchIcon.content;
                     IconButtons.iconButton(content, searchModifier, false, null, null, searchIcon, composer17, 1572912, 60);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.brireria.android.features.onboarding.viewmodels.create_wallet.CreateWalletViewModel;
@@ -37,7 +43,7 @@ public final class ScreenLambda2 implements Function4 {
    public final Object capture8;
    public final Object capture9;
 
-   public ScreenLambda2(final CreateWalletViewModel viewModel, final ValueProvider handleError, final MutableStateRef phraseState, final Context context, final ValueProvider navigate, final MutableStateRef wordsCountState, final MutableStateRef selectedState, final MutableStateRef rowsState, final MutableStateRef errorState) {
+   public ScreenLambda2(final CreateWalletViewModel viewModel, final Function0 handleError, final MutableStateRef phraseState, final Context context, final Function0 navigate, final MutableStateRef wordsCountState, final MutableStateRef selectedState, final MutableStateRef rowsState, final MutableStateRef errorState) {
       super();
       this.kind = 1;
       this.capture1 = viewModel;
@@ -90,7 +96,7 @@ public final class ScreenLambda2 implements Function4 {
    /**
     * The navigator sits in capture1 and reportError in capture2, matching the casts in case 3.
     */
-   public ScreenLambda2(final MutableStateRef listState, final Function1 navigator, final Interactor assetInteractor, final MutableStateRef addressState, final MutableStateRef selectedState, final Interactor detailsInteractor, final MutableStateRef statusState, final ValueProvider reportError, final MutableStateRef mutableState) {
+   public ScreenLambda2(final MutableStateRef listState, final Function1 navigator, final Interactor assetInteractor, final MutableStateRef addressState, final MutableStateRef selectedState, final Interactor detailsInteractor, final MutableStateRef statusState, final Function0 reportError, final MutableStateRef mutableState) {
       super();
       this.kind = 3;
       this.capture3 = listState;
@@ -124,7 +130,7 @@ public final class ScreenLambda2 implements Function4 {
             AssetIdValue assetId = (AssetIdValue)capture4;
             TransferHandler actionHandler = (TransferHandler)capture5;
             AmountHolder holder = (AmountHolder)capture6;
-            ValueProvider goBack = (ValueProvider)capture2;
+            Function0 goBack = (Function0)capture2;
             StateFlowRef validatorState = (StateFlowRef)capture3;
             MutableStateRef addressState = (MutableStateRef)capture7;
             StateFlowRef amountState = (MutableStateRef)capture8;
@@ -173,7 +179,7 @@ public final class ScreenLambda2 implements Function4 {
                         composer.updateRememberedValue(onDismiss);
                      }
 
-                     StakeValidatorScreen.show(options, validatorId, selectCallback, (ValueProvider)onDismiss, composer, 3072);
+                     StakeValidatorScreen.show(options, validatorId, selectCallback, (Function0)onDismiss, composer, 3072);
                      composer.endGroup(false);
                   }
 
@@ -218,10 +224,10 @@ public final class ScreenLambda2 implements Function4 {
          }
          case 1: {
             CreateWalletViewModel viewModel = (CreateWalletViewModel)capture1;
-            ValueProvider handleError = (ValueProvider)capture2;
+            Function0 handleError = (Function0)capture2;
             StateFlowRef phraseState = (StateFlowRef)capture3;
             Context ctx = (Context)capture4;
-            ValueProvider navigate = (ValueProvider)capture5;
+            Function0 navigate = (Function0)capture5;
             StateFlowRef wordsCountState = (StateFlowRef)capture6;
             StateFlowRef selectedState = (StateFlowRef)capture7;
             StateFlowRef rowsState = (StateFlowRef)capture8;
@@ -264,7 +270,7 @@ public final class ScreenLambda2 implements Function4 {
                         composer.updateRememberedValue(onAction);
                      }
 
-                     ValueProvider actionCallback = (ValueProvider)onAction;
+                     Function0 actionCallback = (Function0)onAction;
                      boolean dismissChanged = composer.changedInstance(viewModel);
                      Object onDismiss = composer.rememberedValue();
                      if (dismissChanged || onDismiss == empty) {
@@ -272,7 +278,7 @@ public final class ScreenLambda2 implements Function4 {
                         composer.updateRememberedValue(onDismiss);
                      }
 
-                     SetFactory.create(phrase, words, selected, pickCallback, actionCallback, (ValueProvider)onDismiss, composer, 0);
+                     SetFactory.create(phrase, words, selected, pickCallback, actionCallback, (Function0)onDismiss, composer, 0);
                      composer.endGroup(false);
                   }
 
@@ -292,7 +298,7 @@ public final class ScreenLambda2 implements Function4 {
                      composer.updateRememberedValue(onCopy);
                   }
 
-                  ValueProvider copyCallback = (ValueProvider)onCopy;
+                  Function0 copyCallback = (Function0)onCopy;
                   String error = (String)errorState.getValue();
                   boolean confirmChanged = composer.changedInstance(viewModel);
                   Object onConfirm = composer.rememberedValue();
@@ -301,7 +307,7 @@ public final class ScreenLambda2 implements Function4 {
                      composer.updateRememberedValue(onConfirm);
                   }
 
-                  MultiPoint.show(phraseWords, copyCallback, error, (ValueProvider)onConfirm, handleError, composer, 0);
+                  MultiPoint.show(phraseWords, copyCallback, error, (Function0)onConfirm, handleError, composer, 0);
                   composer.endGroup(false);
                }
             } else {
@@ -339,7 +345,7 @@ public final class ScreenLambda2 implements Function4 {
 
                // Pull-to-refresh wraps the earn content; the remembered lambda reuses its key so
                // content is not rebuilt on each refresh.
-               RefreshLayouts.pullRefresh(refreshing, (ValueProvider)onRefresh, null, null, 0L, ComposableLambdas.rememberLambda(1396762213, new EarnContentLambda(earnVM, validatorsState, delegationsState, ctx, openStake, actionHandler, openAsset, openValidatorInfo), composer), composer, 196608, 28);
+               RefreshLayouts.pullRefresh(refreshing, (Function0)onRefresh, null, null, 0L, ComposableLambdas.rememberLambda(1396762213, new EarnContentLambda(earnVM, validatorsState, delegationsState, ctx, openStake, actionHandler, openAsset, openValidatorInfo), composer), composer, 196608, 28);
             } else {
                composer.skipToGroupEnd();
             }
@@ -354,7 +360,7 @@ public final class ScreenLambda2 implements Function4 {
             StateFlowRef selectedState = (StateFlowRef)capture6;
             Interactor detailsInteractor = (Interactor)capture8;
             StateFlowRef statusState = (StateFlowRef)capture9;
-            ValueProvider reportError = (ValueProvider)capture2;
+            Function0 reportError = (Function0)capture2;
             MutableStateRef mutableState = (MutableStateRef)capture7;
             LayoutScope rowScope = (LayoutScope)receiver;
             ScopeHolder holderScope = (ScopeHolder)argument;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds the arguments of a screen content call so the call can be replayed later with the same
  * values.
  */
-public final class ScreenRenderer implements fw3 {
+public final class ScreenRenderer implements Function2 {
     public final StyleSpec style;
     public final OptionsSpec options;
     public final ScopeSpec scope;
@@ -15,10 +19,10 @@ public final class ScreenRenderer implements fw3 {
     public final boolean enabled;
     public final boolean visible;
     public final int changedFlags;
-    public final rv3 content;
+    public final Function1 content;
     public final short defaultFlags;
 
-    public ScreenRenderer(Modifier2 source, StyleSpec style, ScopeSpec scope, boolean enabled, OptionsSpec options, CallbackSpec callbacks, LayoutSpec layout, boolean visible, ThemeSpec theme, rv3 content, int changedFlags, int defaultFlags) {
+    public ScreenRenderer(Modifier2 source, StyleSpec style, ScopeSpec scope, boolean enabled, OptionsSpec options, CallbackSpec callbacks, LayoutSpec layout, boolean visible, ThemeSpec theme, Function1 content, int changedFlags, int defaultFlags) {
         this.source = source;
         this.style = style;
         this.scope = scope;
@@ -42,6 +46,6 @@ public final class ScreenRenderer implements fw3 {
         // forced.
         int flags = Bits.updateChangedFlags(this.changedFlags | 1);
         ListComposables.screenContent(this.source, this.style, this.scope, this.enabled, this.options, this.callbacks, this.layout, this.visible, this.theme, this.content, composer, flags, this.defaultFlags);
-        return dea.a;
+        return Unit.INSTANCE;
     }
 }

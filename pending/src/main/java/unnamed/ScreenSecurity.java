@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -27,7 +29,7 @@ public abstract class ScreenSecurity {
     * Hosts content in a remembered ViewGroupHolder. The dirty bits use two bits per parameter:
     * screen 0x6, dismiss 0x30, params 0x180, content 0xc00.
     */
-   public static final void ContentHost(ScreenKey screen, ValueProvider onDismiss, ContentSpec params, ContentType content, UiComposer composer, int changed, int defaults) {
+   public static final void ContentHost(ScreenKey screen, Function0 onDismiss, ContentSpec params, ContentType content, UiComposer composer, int changed, int defaults) {
       composer.startRestartGroup(-1772091631);
       int dirty;
       if ((changed & 6) == 0) {
@@ -39,7 +41,7 @@ public abstract class ScreenSecurity {
       // Defaults bit 2 means onDismiss was omitted, so it counts as static and becomes null inside
       // the body.
       int dismissDefault = defaults & 2;
-      ValueProvider dismiss;
+      Function0 dismiss;
       if (dismissDefault != 0) {
          dirty |= 0x30;
          dismiss = onDismiss;
@@ -78,7 +80,7 @@ public abstract class ScreenSecurity {
             composer.updateRememberedValue(idFactory);
          }
 
-         UUID id = (UUID) PointMath.rememberSaved(inputs, (ValueProvider) idFactory, composer, 48);
+         UUID id = (UUID) PointMath.rememberSaved(inputs, (Function0) idFactory, composer, 48);
          boolean isSecureSource = (Boolean) composer.consume(DialogLocal);
          Object remembered = composer.rememberedValue();
          // The holder is created only the first time. Later changes reach it through the effects
@@ -113,7 +115,7 @@ public abstract class ScreenSecurity {
             composer.updateRememberedValue(sideAction);
          }
 
-         Effects.sideEffect((ValueProvider) sideAction, composer);
+         Effects.sideEffect((Function0) sideAction, composer);
          // Only a change in the screen bits (4) or in the holder triggers a rebuild of the key
          // action.
          boolean keyInvalid = composer.changedInstance(holder) | (flags & 0xe) == 4;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -21,7 +23,7 @@ public final class SealedDescriptorBuilder implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 SealedTypeSerializer sealedSerializer = this.serializer;
                 DescriptorBuilder descriptorBuilder = (DescriptorBuilder) obj;
                 DescriptorBuilder.addElement(descriptorBuilder, "type", StringTypeDescriptor.INSTANCE);
@@ -40,7 +42,7 @@ public final class SealedDescriptorBuilder implements UnaryFunction {
                 for (Map.Entry entry : (Set<Map.Entry>) sealedSerializer2.subclassSerializers.entrySet()) {
                     DescriptorBuilder.addElement(descriptorBuilder2, (String) entry.getKey(), ((ValueSerializer) entry.getValue()).getDescriptor());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

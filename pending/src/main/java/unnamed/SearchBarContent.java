@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Search bar slots: variant 0 wraps variant 1 inside a toolbar preview.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import com.brireria.android.features.perpetuals.viewmodels.PerpetualsViewModel;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -23,12 +26,12 @@ public final class SearchQueryCollector implements FlowCollector, pw3 {
    @Override
    public final Object emit(Object value, h82 continuation) {
       byte kind = this.kind;
-      dea unit = dea.a;
+      Unit unit = Unit.INSTANCE;
       Object target = this.target;
       switch (kind) {
          case 0:
             String it = (String) value;
-            ((rv3) target).invoke(it);
+            ((Function1) target).invoke(it);
             break;
          default:
             String query = (String) value;
@@ -77,7 +80,7 @@ public final class SearchQueryCollector implements FlowCollector, pw3 {
    public final gw3 a() {
       switch (this.kind) {
          case 0:
-            return new cx3(2, (rv3) this.target, ComposeHelpers2.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+            return new cx3(2, (Function1) this.target, ComposeHelpers2.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
          default:
             return new d9(2, (PerpetualsViewModel) this.target, PerpetualsViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 4);
       }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -14,11 +18,11 @@ import uniffi.gemstone.GemListSection;
  * constructor two sets kind 1. The typeless content, context and extra fields are cast differently
  * in each branch.
  */
-public final class SectionListRenderer implements rv3 {
+public final class SectionListRenderer implements Function1 {
     public final byte kind;
 
     public SectionListRenderer(FeeAssetItemState feeAssetItemState, boolean hasFooter, List list,
-                               ArrayList arrayList, ValueProvider valueProvider, rv3 function1, ValueProvider footerProvider,
+                               ArrayList arrayList, Function0 valueProvider, Function1 function1, Function0 footerProvider,
                                ListItemModel listItemModel) {
         this.kind = (byte) 0;
         this.content = feeAssetItemState;
@@ -31,7 +35,7 @@ public final class SectionListRenderer implements rv3 {
         this.extra = listItemModel;
     }
 
-    public SectionListRenderer(ValueProvider valueProvider, rv3 function1, rv3 footerRenderer, Context context,
+    public SectionListRenderer(Function0 valueProvider, Function1 function1, Function1 footerRenderer, Context context,
                                Integer num, List list, List contentList, boolean hasFooter) {
         this.kind = (byte) 1;
         this.sections = list;
@@ -47,8 +51,8 @@ public final class SectionListRenderer implements rv3 {
     public final Object content;
     public final Object context;
     public final Object extra;
-    public final ValueProvider headerRenderer;
-    public final rv3 rowRenderer;
+    public final Function0 headerRenderer;
+    public final Function1 rowRenderer;
     public final gw3 footerRenderer;
     public final List sections;
     public final boolean hasFooter;
@@ -59,7 +63,7 @@ public final class SectionListRenderer implements rv3 {
      */
     @Override public final Object invoke(Object receiver) {
         byte b = this.kind;
-        dea unit = dea.a;
+        Unit unit = Unit.INSTANCE;
         Object extraValue = this.extra;
         gw3 footer = this.footerRenderer;
         Object contextValue = this.context;
@@ -68,11 +72,11 @@ public final class SectionListRenderer implements rv3 {
             case 0:
                 FeeAssetItemState feeAssetItemState = (FeeAssetItemState) contentValue;
                 ArrayList headerIndices = (ArrayList) contextValue;
-                ValueProvider footerProvider = (ValueProvider) footer;
+                Function0 footerProvider = (Function0) footer;
                 ListItemModel listItemModel = (ListItemModel) extraValue;
                 cg5 scope = (cg5) receiver;
                 scope.getClass();
-                rv3 function1 = this.rowRenderer;
+                Function1 function1 = this.rowRenderer;
                 // The fee-asset header block is emitted only when a fee asset state exists.
                 // Otherwise the list starts straight at the sections.
                 if (feeAssetItemState != null) {
@@ -91,7 +95,7 @@ public final class SectionListRenderer implements rv3 {
             default:
                 List list = (List) contentValue;
                 Context context = (Context) contextValue;
-                rv3 customComposableProvider = (rv3) footer;
+                Function1 customComposableProvider = (Function1) footer;
                 Integer num = (Integer) extraValue;
                 cg5 listScope = (cg5) receiver;
                 listScope.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import com.duewallet.app.R;
@@ -16,7 +18,7 @@ public abstract class SecurityReminders {
      * Bits of changed and defaultsChanged track which arguments differ or use defaults: bit 0 of
      * defaultsChanged for the title, bit 1 for the kind.
      */
-    public static final void SecurityRemindersSection(String str, BrireRiaSecretKind brireRiaSecretKind, ValueProvider onDismiss, VoidAction onClickInfo, gy3 composer, int changed, int defaultsChanged) {
+    public static final void SecurityRemindersSection(String str, BrireRiaSecretKind brireRiaSecretKind, Function0 onDismiss, VoidAction onClickInfo, gy3 composer, int changed, int defaultsChanged) {
         composer.c0(1810645919);
         int titleDirty;
         String title;
@@ -202,7 +204,7 @@ public abstract class SecurityReminders {
                 dismissAction = new DismissLambda(onClickInfo, (byte) 3);
                 composer.k0(dismissAction);
             }
-            ListComposables.listSection(title, false, null, (ValueProvider) dismissAction, false, gv5.J(-302766541, new ActionLambda(kind, publisher, context, (byte) 23), composer), gv5.J(-1789474118, new TagLambda(onDismiss, (byte) 13), composer), null, null, null, gv5.J(-794444932, new ListLambda(kind, list, (byte) 5), composer), composer, flags & 0xe | 0x1b0000, 6, 918);
+            ListComposables.listSection(title, false, null, (Function0) dismissAction, false, gv5.J(-302766541, new ActionLambda(kind, publisher, context, (byte) 23), composer), gv5.J(-1789474118, new TagLambda(onDismiss, (byte) 13), composer), null, null, null, gv5.J(-794444932, new ListLambda(kind, list, (byte) 5), composer), composer, flags & 0xe | 0x1b0000, 6, 918);
         } else {
             composer.T();
             kind = brireRiaSecretKind;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import java.util.List;
 
 import uniffi.gemstone.GemAssetSectionKind;
@@ -13,7 +18,7 @@ import uniffi.gemstone.GemSelectAssetState;
 public final class SelectAssetContent implements Function1 {
     public final AssetsSummary header;
     public final Function1 headerAction;
-    public final ValueProvider onSearchClick;
+    public final Function0 onSearchClick;
     public final AssetsSummary popularAssets;
     public final Function1 onAssetClick;
     public final Function2 assetItemContent;
@@ -28,19 +33,19 @@ public final class SelectAssetContent implements Function1 {
     public final AssetsSummary footerAssets;
     public final GemSelectAssetState selectState;
     public final GemEmptyState emptyState;
-    public final ValueProvider onEmptyAction;
-    public final ValueProvider onFooterAction;
+    public final Function0 onEmptyAction;
+    public final Function0 onFooterAction;
 
     public SelectAssetContent(AssetsSummary header, Function1 headerAction,
-                               ValueProvider onSearchClick, AssetsSummary popularAssets,
+                               Function0 onSearchClick, AssetsSummary popularAssets,
                                Function1 onAssetClick, Function2 assetItemContent,
                                AssetListState listState, Interactor listKey,
                                AssetsSummary pinnedAssets, List pinnedAssetList,
                                Function1 onTopSectionClick, Function1 onMiddleSectionClick,
                                Function1 onBottomSectionClick, Integer maxAssetCount,
                                AssetsSummary footerAssets, GemSelectAssetState selectState,
-                               GemEmptyState emptyState, ValueProvider onEmptyAction,
-                               ValueProvider onFooterAction) {
+                               GemEmptyState emptyState, Function0 onEmptyAction,
+                               Function0 onFooterAction) {
         this.header = header;
         this.headerAction = headerAction;
         this.onSearchClick = onSearchClick;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import java.util.List;
 
 import uniffi.gemstone.GemAssetsFilterView;
@@ -11,9 +15,9 @@ import uniffi.gemstone.GemSelectRowAction;
  * Captures every argument of a SelectAssetScene call so the scene can be recomposed later with the
  * same inputs.
  */
-public final class SelectAssetFunction implements fw3 {
+public final class SelectAssetFunction implements Function2 {
 
-    public final fw3 onDismiss;
+    public final Function2 onDismiss;
     public final AssetsSummary onSelect;
     public final AssetsSummary onSearch;
     public final AssetsSummary onFilter;
@@ -26,16 +30,16 @@ public final class SelectAssetFunction implements fw3 {
     public final GemAssetsFilterView assetsFilter;
     public final boolean showBalances;
     public final boolean showPrices;
-    public final rv3 onItemClick;
+    public final Function1 onItemClick;
     public final boolean showHeader;
-    public final fw3 onRefresh;
+    public final Function2 onRefresh;
     public final hw3 rowContent;
     public final Interactor interactor;
     public final boolean isRefreshing;
     public final List sections;
-    public final rv3 onAddAsset;
-    public final rv3 onEditAsset;
-    public final rv3 onRemoveAsset;
+    public final Function1 onAddAsset;
+    public final Function1 onEditAsset;
+    public final Function1 onRemoveAsset;
     public final Integer initialIndex;
     public final boolean isEnabled;
     public final StateProcessor stateProcessor;
@@ -48,13 +52,13 @@ public final class SelectAssetFunction implements fw3 {
     public final int changed2;
     public final int changed3;
 
-    public SelectAssetFunction(fw3 onDismiss, AssetsSummary onSelect, AssetsSummary onSearch,
+    public SelectAssetFunction(Function2 onDismiss, AssetsSummary onSelect, AssetsSummary onSearch,
             AssetsSummary onFilter, AssetsSummary onConfirm, GemSelectAssetState selectAssetState,
             GemSelectRowAction selectRowAction, FilterScope assetsState, GemEmptyState emptyState, List assets,
-            GemAssetsFilterView assetsFilter, boolean showBalances, boolean showPrices, rv3 onItemClick, boolean showHeader,
-            fw3 onRefresh, hw3 rowContent, Interactor interactor,
-            boolean isRefreshing, List sections, rv3 onAddAsset, rv3 onEditAsset,
-            rv3 onRemoveAsset, Integer initialIndex, boolean isEnabled, StateProcessor stateProcessor,
+            GemAssetsFilterView assetsFilter, boolean showBalances, boolean showPrices, Function1 onItemClick, boolean showHeader,
+            Function2 onRefresh, hw3 rowContent, Interactor interactor,
+            boolean isRefreshing, List sections, Function1 onAddAsset, Function1 onEditAsset,
+            Function1 onRemoveAsset, Integer initialIndex, boolean isEnabled, StateProcessor stateProcessor,
             int changed, int changed1, int changed2, int changed3) {
         this.onDismiss = onDismiss;
         this.onSelect = onSelect;
@@ -104,6 +108,6 @@ public final class SelectAssetFunction implements fw3 {
 
         SceneComposables.SelectAssetScene(this.onDismiss, this.onSelect, this.onSearch, this.onFilter, this.onConfirm, this.selectAssetState, this.selectRowAction, this.assetsState, this.emptyState, this.assets, this.assetsFilter, this.showBalances, this.showPrices, this.onItemClick, this.showHeader, this.onRefresh, this.rowContent, this.interactor, this.isRefreshing, this.sections, this.onAddAsset, this.onEditAsset, this.onRemoveAsset, this.initialIndex, this.isEnabled, this.stateProcessor, composer, changed, changed1, changed2, this.changed3);
         // Always returns the shared unit value, whatever the scene does.
-        return dea.a;
+        return Unit.INSTANCE;
     }
 }

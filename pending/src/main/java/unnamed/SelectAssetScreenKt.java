@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import com.brireria.android.features.assets.viewmodels.select.SelectAssetViewModel;
 
 import uniffi.gemstone.GemSelectAssetType;
@@ -9,7 +12,7 @@ public abstract class SelectAssetScreenKt {
      * Screen for picking an asset. When no model is supplied, a deposit-type selection model is
      * used.
      */
-    public static final void SelectAssetScreen(final ValueProvider onBack, final Function1 onSelect, SelectAssetViewModel viewModel, Composer composer, final int i) {
+    public static final void SelectAssetScreen(final Function0 onBack, final Function1 onSelect, SelectAssetViewModel viewModel, Composer composer, final int i) {
         onSelect.getClass();
         composer.startRestartGroup(-720953201);
         int i4 = i | (composer.changed(onBack) ? 4 : 2) | (composer.changed(onSelect) ? 32 : 16) | 0x80;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Tap handler on a text field: takes focus, shows the keyboard, and places the cursor or starts a
  * selection drag.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Recomputes an offset from start and end values using the owner's current calculator and layout
  * direction, storing it in result.e.
  */
-public final class SelectionOffsetAction implements ValueProvider {
+public final class SelectionOffsetAction implements Function0 {
     public final CameraSettings result;
     
     public final ViewGroupHolder owner;
@@ -38,7 +41,7 @@ public final class SelectionOffsetAction implements ValueProvider {
         LayoutDirection direction = holder.l1;
         long offset = calculator.o(this.startValue, this.endValue, this.source, direction);
         this.result.e = offset;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores each selection event, and calls back only when its text differs from expectedId.
  */
@@ -31,7 +33,7 @@ public final class SelectionUpdater implements Callback1 {
                     this.callback.invoke(event.content.text);
                 }
 
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             // Both opcodes currently behave the same.
@@ -42,7 +44,7 @@ public final class SelectionUpdater implements Callback1 {
                     this.callback.invoke(event.content.text);
                 }
 
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes the selection handle's semantics from the current position.
  */
@@ -25,6 +27,6 @@ public final class SelectionUpdater2 implements OneArgFunction {
                 new SelectionHandleInfo(this.isStartHandle ? HandleKind.SelectionStart : HandleKind.SelectionEnd, j,
                         this.isLeftEdge ? HandleAnchor.Left : HandleAnchor.Right,
                         (j & 9223372034707292159L) != 9205357640488583168L));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -9,7 +12,7 @@ import java.lang.annotation.Annotation;
  * One supplier type serves many lazy values, and the ordinal picks which value to build. Ordinals
  * above 28 fall through to the FiatQuoteType serializer.
  */
-public final class SerializerSupplier implements ValueProvider {
+public final class SerializerSupplier implements Function0 {
     public final byte _callableTypeOrdinal;
 
     public SerializerSupplier(byte ordinal) {

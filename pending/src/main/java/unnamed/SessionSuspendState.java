@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend state for suspendSession; fields keep locals across suspension points.
  */

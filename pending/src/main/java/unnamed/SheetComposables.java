@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.WeakHashMap;
@@ -196,7 +199,7 @@ public abstract class SheetComposables {
                 $composer.updateRememberedValue(remembered3);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered3;
-            Modifier2 modifier4 = PointerInputs.pointerInput(modifier3, UnitValue.INSTANCE, handler);
+            Modifier2 modifier4 = PointerInputs.pointerInput(modifier3, Unit.INSTANCE, handler);
 
             // Outer box holding the header layout
             BoxLayout box = BoxPolicies.boxMeasurePolicy(ContextKey.TopStart, false);
@@ -238,7 +241,7 @@ public abstract class SheetComposables {
                 remembered5 = new ProviderLambda((byte) 28);
                 $composer.updateRememberedValue(remembered5);
             }
-            ValueProvider titleAlpha = (ValueProvider) remembered5;
+            Function0 titleAlpha = (Function0) remembered5;
             // Shifting realigns this method's flag groups with the parameter order expected by
             // SheetHeader.
             int shifted = $dirty >> 3;
@@ -264,7 +267,7 @@ public abstract class SheetComposables {
      */
     public static final void SheetHeader(final Modifier2 modifier, final ScrolledOffset sheetBehavior, final long what, final long why,
                                          final long navigation, final long easing, final ConnectionStateSuspendFunction where,
-                                         final FontFamilyRef colors, FontFamilyRef end, ValueProvider top,
+                                         final FontFamilyRef colors, FontFamilyRef end, Function0 top,
                                          final LocalKey body, final LocalKey animationSpec, final float expandedHeight, final SheetShape easing2,
                                          UiComposer $composer, final int $changed, final int $changed1) {
         VerticalAlignment centerVertically = ContextKey.CenterVertically;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -32,6 +34,6 @@ public abstract class SheetDefaults {
         }
 
         // The state is kept across configuration changes through StateOwner.saver.
-        return (StateOwner) PointMath.rememberSaveable(inputs, saver, (ValueProvider) remembered, composer, 0);
+        return (StateOwner) PointMath.rememberSaveable(inputs, saver, (Function0) remembered, composer, 0);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Marker for plain lambda types.
  */
-public interface SimpleLambda extends FunctionMarker {
+public interface SimpleLambda extends Function {
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import com.duewallet.app.R;
 
 import uniffi.gemstone.GemSlippageViewState;
@@ -25,7 +28,7 @@ public abstract class SlippageComposablesKt {
         }
     }
 
-    public static final void SlippageContent(final GemSlippageViewState slippageViewState, final Function1 onValueChange, final Function1 onValueChangeFinished, final ValueProvider slippageViewModelProvider, UiComposer composer, final int i) {
+    public static final void SlippageContent(final GemSlippageViewState slippageViewState, final Function1 onValueChange, final Function1 onValueChangeFinished, final Function0 slippageViewModelProvider, UiComposer composer, final int i) {
         onValueChange.getClass();
         onValueChangeFinished.getClass();
         slippageViewModelProvider.getClass();

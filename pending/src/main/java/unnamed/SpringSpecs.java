@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 public abstract class SpringSpecs {
@@ -19,7 +22,7 @@ public abstract class SpringSpecs {
         colorSpringB = AnimationSpecs.spring(0.0f, 400.0f, new Size2(4294967297L), 1);
     }
 
-    public static final void OnValueChangedEffect(Controller controller, ValueProvider valueProvider, Composer composer, int i) {
+    public static final void OnValueChangedEffect(Controller controller, Function0 valueProvider, Composer composer, int i) {
         int i2;
         Object objC0;
         composer.startRestartGroup(-1186853286);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import uniffi.gemstone.GemStakeAction;
 import uniffi.gemstone.GemStakeActionItem;
 import uniffi.gemstone.GemStakeActionKind;
@@ -9,7 +12,7 @@ import uniffi.gemstone.GemStakeDestination;
  * Deferred click handler that forwards the item's kind and the open action's destination to the
  * callback.
  */
-public final class StakeActionOpenTask implements ValueProvider {
+public final class StakeActionOpenTask implements Function0 {
     public final Lambda2 onAction;
     public final GemStakeActionItem item;
     public final GemStakeAction.Open open;
@@ -24,6 +27,6 @@ public final class StakeActionOpenTask implements ValueProvider {
         GemStakeActionKind kind = item.getKind();
         GemStakeDestination destination = open.getDestination();
         onAction.invoke(kind, destination);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

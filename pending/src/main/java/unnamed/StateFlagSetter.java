@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Runs one fixed state update, chosen by kind, and returns the unit value.
  */
-public final class StateFlagSetter implements pv3 {
+public final class StateFlagSetter implements Function0 {
     public final byte kind;
     public final s56 state;
 
@@ -15,7 +18,7 @@ public final class StateFlagSetter implements pv3 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        dea unit = dea.a;
+        Unit unit = Unit.INSTANCE;
         s56 state = this.state;
         // Most kinds clear the flag to false; kinds 12, 13, 22 and 28 set it true, and kinds 10,
         // 16, 24 and 27 set it to null.

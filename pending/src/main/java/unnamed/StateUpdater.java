@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import uniffi.gemstone.GemSwapErrorDisplay;
 
 public final class StateUpdater implements ValueHandler {
@@ -13,7 +15,7 @@ public final class StateUpdater implements ValueHandler {
    @Override
    public final Object invoke(Object object) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       StateHolder state = this.state;
       switch (kind) {
          case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -7,7 +10,7 @@ import java.util.List;
  * A deferred cancel of one stream on a connection. Kinds 0 and 2 send a CANCEL reset and then drop
  * the pending request. Kind 1 only drops the pending request.
  */
-public final class StreamCancelTask implements ValueProvider {
+public final class StreamCancelTask implements Function0 {
     public final byte kind;
 
     public StreamCancelTask(ConnectionHandler connectionHandler, int i, Object obj, byte b) {
@@ -29,7 +32,7 @@ public final class StreamCancelTask implements ValueProvider {
     public final int streamId;
 
     @Override public final Object invoke() {
-        dea unit = dea.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ConnectionHandler connection = this.connection;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import java.io.IOException;
 
 // Deferred action: builds element descriptors for an enum descriptor, or writes an error code for a stream.
-public final class StreamTask implements pv3 {
+public final class StreamTask implements Function0 {
     public final int count;
     public final byte kind;
     public final Object payload;
@@ -52,7 +55,7 @@ public final class StreamTask implements pv3 {
                     r93 protocolError = r93.PROTOCOL_ERROR;
                     handler.p(protocolError, protocolError, error);
                 }
-                return dea.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One function object serving many unrelated callbacks; the byte kind chosen at construction
  * selects the branch that invoke runs.
@@ -35,7 +38,7 @@ implements Function1 {
         // only on a match.
         boolean result = true;
         boolean noMatch = false;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Unlisted kinds fall out of the switch to the catch-all builder, which declares a
             // not-null Object return.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import com.brireria.android.features.support.viewmodels.SupportChatViewModel;
 
 public abstract class SupportChatScreenKt {
-    public static void SupportChatContent(ToastMessageType showToastJob, ValueProvider onMessageShow, InsetPadding contentPadding, SupportChatViewModel supportChatViewModel, Composer composer, int $changed) {
+    public static void SupportChatContent(ToastMessageType showToastJob, Function0 onMessageShow, InsetPadding contentPadding, SupportChatViewModel supportChatViewModel, Composer composer, int $changed) {
         composer.startRestartGroup(-188911895);
         // Bits 4/2, 32/16 and 256/128 record whether each parameter changed; 0x400 always marks
         // the view model slot as unknown, because it is a default.
@@ -50,7 +52,7 @@ public abstract class SupportChatScreenKt {
                 it$iv = new BoundFunctionReference(0, supportChatViewModel2, SupportChatViewModel.class, "clearError", "clearError()V", 0, (byte) 16);
                 composer.updateRememberedValue(it$iv);
             }
-            MessageHostState state = MessageHosts.remember(errorText, (ValueProvider) (FunctionRef) it$iv, composer, 0);
+            MessageHostState state = MessageHosts.remember(errorText, (Function0) (FunctionRef) it$iv, composer, 0);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             // The toast launcher is rebuilt when showToastJob, state, context or onMessageShow
             // changes. It is keyed on showToastJob, so it restarts when the job changes.
@@ -86,7 +88,7 @@ public abstract class SupportChatScreenKt {
                 composer.updateRememberedValue(it$iv5);
             }
             // On every ON_RESUME, an action bound to the view model runs.
-            LifecycleEffects.onEvent(event$iv, null, (ValueProvider) it$iv5, composer, 6);
+            LifecycleEffects.onEvent(event$iv, null, (Function0) it$iv5, composer, 6);
             ListComposables.screen(ModifierBase.INSTANCE, false, null, contentPadding, false, null, null, null, null, state,
                     ComposableLambdaFactory.create(1028425133, new ScreenContentLambda(onSent, supportChatViewModel4 = supportChatViewModel2, sessionProperties, attachmentHashes, errorMessage$delegate, socketEvents, (byte) 0), composer),
                     composer, ($dirty2 << 3) & 0x1c00 | 6, 48, 1526);
@@ -103,7 +105,7 @@ public abstract class SupportChatScreenKt {
                     it$iv6 = new StateFlagSetter(errorMessage$delegate, (byte) 10);
                     composer.updateRememberedValue(it$iv6);
                 }
-                AlertDialogs.show(errorMsg, (ValueProvider) it$iv6, composer, 48);
+                AlertDialogs.show(errorMsg, (Function0) it$iv6, composer, 48);
                 composer.end(false);
             }
         } else {

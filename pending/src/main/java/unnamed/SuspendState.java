@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend state holding the block and scope across a suspension.
  */
@@ -10,7 +12,7 @@ public final class SuspendState extends ContinuationBase {
 
     public Object result;
     public int label;
-    public fw3 block;
+    public Function2 block;
     public Object scope;
 
     @Override

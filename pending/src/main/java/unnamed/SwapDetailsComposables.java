@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import com.duewallet.app.R;
@@ -20,7 +23,7 @@ public abstract class SwapDetailsComposables {
      * onQuoteSelected are optional, with bits 16, 32, 64, 128 and 256 of i2 marking each one as
      * left at its default.
      */
-    public static final void SwapQuotesSection(boolean isPresented, GemSwapDetails swapDetails, ValueProvider onIntent, Modifier2 modifier, GemSwapQuotesState state, QuotesMode mode, List quotes, boolean showDetails, Function1 onQuoteSelected, Composer composer, int i, int i2) {
+    public static final void SwapQuotesSection(boolean isPresented, GemSwapDetails swapDetails, Function0 onIntent, Modifier2 modifier, GemSwapQuotesState state, QuotesMode mode, List quotes, boolean showDetails, Function1 onQuoteSelected, Composer composer, int i, int i2) {
         int i3;
         composer.startRestartGroup(-1745569273);
         // i2 marks the parameters left at their defaults, i4 collects the changed flags
@@ -115,7 +118,7 @@ public abstract class SwapDetailsComposables {
      * Shows the quotes as a list dialog; the content lambda is rebuilt only when one of its inputs
      * or the context changes.
      */
-    public static final void SwapDialogContent(GemSwapDetails swapDetails, List quotes, boolean z, Function1 onQuoteSelected, ValueProvider onIntent, Composer composer, int i) {
+    public static final void SwapDialogContent(GemSwapDetails swapDetails, List quotes, boolean z, Function1 onQuoteSelected, Function0 onIntent, Composer composer, int i) {
         composer.startRestartGroup(-2032128752);
         int i2 = i | (composer.changed(swapDetails) ? 4 : 2) | (composer.changed(quotes) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changedInstance(onQuoteSelected) ? 2048 : 1024) | (composer.changedInstance(onIntent) ? 16384 : 8192);
         if (composer.shouldSkip(i2 & 1, (i2 & 9363) != 9362)) {
@@ -138,7 +141,7 @@ public abstract class SwapDetailsComposables {
         }
     }
 
-    public static final void SwapSummaryCard(GemSwapDetails swapDetails, ValueProvider onIntent, ButtonSize buttonSize, Composer composer, int i, int i2) {
+    public static final void SwapSummaryCard(GemSwapDetails swapDetails, Function0 onIntent, ButtonSize buttonSize, Composer composer, int i, int i2) {
         int i3;
         composer.startRestartGroup(-1801862543);
         if ((i & 6) == 0) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import java.util.List;
 
 import uniffi.gemstone.GemPerpetualDetails;
@@ -10,7 +15,7 @@ import uniffi.gemstone.GemSwapQuotesState;
  * One class serves two composable restarts; selector picks which, and the shared fields are cast
  * back to the right type in invoke.
  */
-public final class SwapDetailsLambda implements fw3 {
+public final class SwapDetailsLambda implements Function2 {
     public final byte selector;
     public final Object details;
     public final List items;
@@ -18,9 +23,9 @@ public final class SwapDetailsLambda implements fw3 {
     public final Object tertiary;
     public final boolean compact;
     public final boolean expanded;
-    public final pv3 callbacks;
+    public final Function0 callbacks;
     public final Object quaternary;
-    public final rv3 onAction;
+    public final Function1 onAction;
     public final int changed;
     public final short defaultFlags;
 
@@ -28,7 +33,7 @@ public final class SwapDetailsLambda implements fw3 {
      * Selector 1: swap details; modifier, quotes state and quaternary go into the generic slots in
      * this order.
      */
-    public SwapDetailsLambda(boolean compact, GemSwapDetails details, pv3 callbacks, l16 modifier, GemSwapQuotesState quotesState, vz8 quaternary, List items, boolean expanded, rv3 onAction, int changed, int defaultFlags) {
+    public SwapDetailsLambda(boolean compact, GemSwapDetails details, Function0 callbacks, l16 modifier, GemSwapQuotesState quotesState, vz8 quaternary, List items, boolean expanded, Function1 onAction, int changed, int defaultFlags) {
         this.selector = 1;
         this.compact = compact;
         this.details = details;
@@ -47,7 +52,7 @@ public final class SwapDetailsLambda implements fw3 {
      * Selector 0: perpetual details; the generic slots hold different types than in the swap
      * constructor.
      */
-    public SwapDetailsLambda(GemPerpetualDetails details, List items, zd9 secondary, fj1 tertiary, boolean compact, boolean expanded, pv3 callbacks, k79 quaternary, rv3 onAction, int changed, int defaultFlags) {
+    public SwapDetailsLambda(GemPerpetualDetails details, List items, zd9 secondary, fj1 tertiary, boolean compact, boolean expanded, Function0 callbacks, k79 quaternary, Function1 onAction, int changed, int defaultFlags) {
         this.selector = 0;
         this.details = details;
         this.items = items;
@@ -64,7 +69,7 @@ public final class SwapDetailsLambda implements fw3 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        dea unit = dea.a;
+        Unit unit = Unit.INSTANCE;
         switch(this.selector) {
             case 0: {
                 gy3 composer = (gy3) composerArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import uniffi.gemstone.GemSwapProgressState;
 
 public final class SwapProgressInvoker implements ConnectionStateSuspendFunction {
@@ -14,7 +16,7 @@ public final class SwapProgressInvoker implements ConnectionStateSuspendFunction
     @Override // unnamed.ConnectionStateSuspendFunction
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         GemSwapProgressState gemSwapProgressState = this.state;
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();

@@ -34,7 +34,7 @@ class SwapTransferCoroutine(
         SwapTransferCoroutine(model, onDisplayError, onTransferData, h)
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as CoroutineScope, o1 as ContinuationHandle) as SwapTransferCoroutine).invokeSuspend(UnitValue)
+        (create(o as CoroutineScope, o1 as ContinuationHandle) as SwapTransferCoroutine).invokeSuspend(Unit)
 
     // States: 0 = start, 1 = waiting for transfer data, 2 = error shown, 3 = transfer data handed to the UI.
     override fun invokeSuspend(o: Any?): Any? {
@@ -50,11 +50,11 @@ class SwapTransferCoroutine(
                 ResultChecks.checkResult(result)
                 if (!quoteService.isAvailable()) {
                     model.infoTopic.value = GemInfoTopic.RegionUnavailable
-                    return UnitValue
+                    return Unit
                 }
                 // A missing quote or a session that refuses to start ends the coroutine quietly.
-                val quote = (model.viewState.value as GemSwapViewState).quote ?: return UnitValue
-                val session = (sessions.value as GemSwapSession).startTransfer() ?: return UnitValue
+                val quote = (model.viewState.value as GemSwapViewState).quote ?: return Unit
+                val session = (sessions.value as GemSwapSession).startTransfer() ?: return Unit
                 phase = session.transferPhase
                 sessions.value = session
                 try {
@@ -78,7 +78,7 @@ class SwapTransferCoroutine(
             }
             2 -> {
                 ResultChecks.checkResult(result)
-                return UnitValue
+                return Unit
             }
             3 -> {
                 phase = transferPhase
@@ -86,7 +86,7 @@ class SwapTransferCoroutine(
                 // Reached on resume after the UI handler ran on the main thread; the session is
                 // then marked handed off for that phase.
                 sessions.update { it.onTransferHandedOff(phase!!) }
-                return UnitValue
+                return Unit
             }
             else -> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -104,7 +104,7 @@ class SwapTransferCoroutine(
         // If the session moved to another phase while data was loading, the result is stale and is
         // discarded.
         if (!Objects2.areEqual(sessions.value.transferPhase, phase)) {
-            return UnitValue
+            return Unit
         }
         val main = Dispatchers.Main
         val task = CoroutineTask(onTransferData, data, null, 28)
@@ -114,14 +114,14 @@ class SwapTransferCoroutine(
             return CoroutineState.COROUTINE_SUSPENDED
         }
         sessions.update { it.onTransferHandedOff(phase!!) }
-        return UnitValue
+        return Unit
     }
 
     private fun handleFailure(error: Throwable, phase: GemSwapTransferPhase?, sessions: MutableStateFlow<GemSwapSession>, model: SwapViewModel): Any? {
         // Cancellation is rethrown so that structured concurrency is preserved and no error is
         // displayed.
         if (error is CancellationException) throw error
-        if (!Objects2.areEqual(sessions.value.transferPhase, phase)) return UnitValue
+        if (!Objects2.areEqual(sessions.value.transferPhase, phase)) return Unit
         // Non-swapper errors are wrapped as a transaction error, using the message or else
         // toString.
         val swapError = error as? SwapperException ?: SwapperException.TransactionException(error.message ?: error.toString())
@@ -138,6 +138,6 @@ class SwapTransferCoroutine(
         if (BuildersKt.withContext(main, task, this) === CoroutineState.COROUTINE_SUSPENDED) {
             return CoroutineState.COROUTINE_SUSPENDED
         }
-        return UnitValue
+        return Unit
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import com.brireria.android.features.settings.viewmodels.about_us.AboutUsViewModel;
 
 import java.io.IOException;
@@ -27,7 +30,7 @@ import uniffi.gemstone.BrireRiaRow;
  * One callable whose behaviour is picked by opcode. target1 and target2 mean different things in
  * each case, and a wrong pairing fails with ClassCastException at invoke time.
  */
-public final class SwitchAction implements ValueProvider {
+public final class SwitchAction implements Function0 {
     public final byte opcode;
 
     public final Object target1;
@@ -220,6 +223,6 @@ public final class SwitchAction implements ValueProvider {
         }
 
         // Cases that do not return early all yield the unit value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.valtatix.android.internal.common.signing.cacao.CacaoVerifier;
 import com.valtatix.android.sdk.storage.data.dao.EventQueries;
 import com.valtatix.foundation.util.Logger;
@@ -38,7 +40,7 @@ public final class SwitchLambda implements Mapper {
       // through invoke.
       try {
          byte tag = this.tag;
-         UnitValue defaultResult = UnitValue.INSTANCE;
+         Unit defaultResult = Unit.INSTANCE;
          switch (tag) {
             case 0: {
                ConfigScope config = (ConfigScope)p0;
@@ -219,7 +221,7 @@ public final class SwitchLambda implements Mapper {
             case 25:
                return GemAddAssetService.C((Long)p0);
             case 26:
-               return GemAddAssetService.t((UnitValue)p0);
+               return GemAddAssetService.t((Unit)p0);
             case 27:
                return GemAddressDetailsService.p((Long)p0);
             case 28:

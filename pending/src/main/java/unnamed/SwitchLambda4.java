@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.valtatix.android.internal.common.di.AndroidCommonDITags;
 import com.valtatix.sign.SignDatabase;
 import com.squareup.moshi.Moshi;
@@ -10,7 +13,7 @@ import java.util.List;
 /**
  * Two-argument lambda that holds many unrelated bodies, chosen by caseId.
  */
-public final class SwitchLambda4 implements fw3 {
+public final class SwitchLambda4 implements Function2 {
     public final byte caseId;
 
     /**
@@ -27,7 +30,7 @@ public final class SwitchLambda4 implements fw3 {
     @Override
     public final Object invoke(Object a, Object b) {
         byte caseId = this.caseId;
-        dea unit = dea.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
                 r72 a1 = (r72)a;

@@ -36,7 +36,7 @@ class SwitchedLambda(val `$self`: Any, val programId: Byte,) : kotlin.jvm.functi
             Unit
         }
         2 -> (`$self` as CurrencyViewModel).sessionRepository.getSession().currency.toString()
-        3 -> (`$self` as ValueProvider).provide()
+        3 -> (`$self` as Function0<*>).provide()
         4 -> {
             (`$self` as ClosableResource).close()
             Unit

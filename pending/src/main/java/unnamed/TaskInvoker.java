@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.StreamConfigurationMap;
 
@@ -15,7 +18,7 @@ import uniffi.gemstone.BrireRiaDetails;
  * Runs one of several small actions chosen by kind; input must already hold the type that kind
  * casts it to, or the cast throws.
  */
-public final class TaskInvoker implements ValueProvider {
+public final class TaskInvoker implements Function0 {
     public final byte kind;
     public final Object input;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.view.ActionMode;
 import android.view.View;
 
@@ -10,7 +14,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 public final class TextActionModeController implements TextMenuHost {
     public final Function1 onShowMenu;
-    public final ValueProvider onMenuItemClick;
+    public final Function0 onMenuItemClick;
 
     public final CoroutineLock coroutineLock;
 
@@ -25,7 +29,7 @@ public final class TextActionModeController implements TextMenuHost {
     public MenuCallback menuCallback;
     public Runnable hideRunnable;
 
-    public TextActionModeController(View view, Function1 function1, ValueProvider valueProvider)
+    public TextActionModeController(View view, Function1 function1, Function0 valueProvider)
     {
         this.view = view;
         this.onShowMenu = function1;

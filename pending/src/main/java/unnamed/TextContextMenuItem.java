@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A context menu entry with a text label, a leading icon id and a click callback.
  */

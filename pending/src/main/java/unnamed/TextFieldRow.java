@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Text field lambda that forwards its stored arguments.
  */
 public final class TextFieldRow implements Function2 {
-    public final ValueProvider valueProvider;
+    public final Function0 valueProvider;
     public final long textSize;
     public final TextStyleSpec textStyle;
     public final Modifier2 textColor;
@@ -12,7 +16,7 @@ public final class TextFieldRow implements Function2 {
     public final long maxLength;
     public final byte alignment;
 
-    public TextFieldRow(ValueProvider valueProvider, long textSize, TextStyleSpec textStyle, Modifier2 textColor, String text, long maxLength, int flags, int alignment) {
+    public TextFieldRow(Function0 valueProvider, long textSize, TextStyleSpec textStyle, Modifier2 textColor, String text, long maxLength, int flags, int alignment) {
         this.valueProvider = valueProvider;
         this.textSize = textSize;
         this.textStyle = textStyle;

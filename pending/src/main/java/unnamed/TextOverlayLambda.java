@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import com.duewallet.app.R;
 
 /**
@@ -18,7 +21,7 @@ public final class TextOverlayLambda implements hw3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         i16 base = i16.e;
-        dea unit = dea.a;
+        Unit unit = Unit.INSTANCE;
         gy3 composer = (gy3) composerArg;
         int changed = (Integer) changedArg;
         switch(this.selector) {
@@ -281,7 +284,7 @@ public final class TextOverlayLambda implements hw3 {
                         onClick = new dd7(this.text, (byte) 19);
                         composer.k0(onClick);
                     }
-                    qe3.e(null, null, padding, false, null, null, null, false, null, (rv3) onClick, composer, 0, 507);
+                    qe3.e(null, null, padding, false, null, null, null, false, null, (Function1) onClick, composer, 0, 507);
                 }
                 else {
                     composer.T();

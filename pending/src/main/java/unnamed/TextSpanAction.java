@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -64,6 +66,6 @@ public final class TextSpanAction implements UnaryFunction {
         );
         $this$editWithoutSelectionChange.setSelection(ListComposables.textRange(clampedLocation, clampedLocation));
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One coroutine body serving three flows, picked by kind; create and invoke rebuild a fresh
  * instance per emitted value, so the instance holding L$0 is never reused across values.

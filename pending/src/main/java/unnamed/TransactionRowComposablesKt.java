@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import com.duewallet.app.R;
@@ -218,7 +220,7 @@ public abstract class TransactionRowComposablesKt {
     public static final void TransactionListItem(
         GemTransactionRow item, 
         ButtonSize variant, 
-        ValueProvider onClick, 
+        Function0 onClick, 
         Composer composer, 
         int changed
     ) {

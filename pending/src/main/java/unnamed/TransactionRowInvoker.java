@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import uniffi.gemstone.GemTransactionRow;
 
 public final class TransactionRowInvoker implements ComposableFunction3 {
@@ -14,7 +16,7 @@ public final class TransactionRowInvoker implements ComposableFunction3 {
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         GemTransactionRow gemTransactionRow = this.row;
         switch (b) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import uniffi.gemstone.UniffiForeignFutureCompleteVoid;
 import uniffi.gemstone.UniffiRustCallStatus;
 import uniffi.gemstone.uniffiCallbackInterfaceGemAddressStore;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import java.io.File;
 import java.util.concurrent.CancellationException;
 

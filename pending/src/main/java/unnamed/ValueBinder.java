@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 import com.brireria.android.data.services.store.database.BalancesDao_Impl;

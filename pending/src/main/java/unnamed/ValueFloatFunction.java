@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Single-argument function whose behaviour depends on kind. Kinds 0 and 1 resolve a float for an
  * ordinal, and the default kind builds a DisposeAction.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Zero-argument function that yields a value.
  */
-public interface ValueProvider extends FunctionMarker {
+public interface ValueProvider extends Function {
     Object invoke();
 }

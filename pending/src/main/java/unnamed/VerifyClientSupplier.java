@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.valtatix.android.verify.client.VerifyClient;
 
 /**
  * One supplier class for two VerifyClient lookups chosen by variant; any variant other than 0
  * takes the second lookup.
  */
-public final class VerifyClientSupplier implements pv3 {
+public final class VerifyClientSupplier implements Function0 {
     public final byte variant;
     public final VerifyClient client;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.brireria.android.features.stake.viewmodels.delegation.DelegationViewModel;
 import com.brireria.android.features.swap.viewmodels.SwapViewModel;
 import com.brireria.android.features.transfer.viewmodels.amount.AmountViewModel;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import com.brireria.android.data.services.store.database.WalletsDao_Impl;
 
 public final class WalletActionFunction implements Function1 {
@@ -41,7 +45,7 @@ public final class WalletActionFunction implements Function1 {
          // When flag is set the fraction is fixed at 1, otherwise it comes from the provider on
          // each call.
          case 1: {
-            ((ComposeDrawScope) o).applyFraction(flag ? 1.0f : ((Number) ((ValueProvider) captured).invoke()).floatValue());
+            ((ComposeDrawScope) o).applyFraction(flag ? 1.0f : ((Number) ((Function0) captured).invoke()).floatValue());
             return Unit.INSTANCE;
          }
          // Marks the listener active per flag; the returned handle receives the scope and

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -26,7 +29,7 @@ import uniffi.gemstone.GemRowAction;
  * One class serving many small callbacks; caseId picks the behaviour and fixes how target and
  * argument are cast, so a wrong pairing fails with ClassCastException.
  */
-public final class WalletActionLambda implements ValueProvider {
+public final class WalletActionLambda implements Function0 {
     public final byte caseId;
     public final Object target;
     public final Object argument;
@@ -44,7 +47,7 @@ public final class WalletActionLambda implements ValueProvider {
                 ComposerHandle composer = (ComposerHandle) this.target;
                 EventSnapshot snapshot = (EventSnapshot) this.argument;
                 composer.apply(snapshot.start, snapshot.current, snapshot.end, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 UnaryFunction function1 = (UnaryFunction) this.target;
                 PickerResult pickerResult = (PickerResult) this.argument;
@@ -52,19 +55,19 @@ public final class WalletActionLambda implements ValueProvider {
                 if (function1 != null) {
                     function1.invoke(pickerResult.value);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((UnaryFunction) this.target).invoke((GemRowAction) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((SharedPreferencesStore) this.target).preferences.unregisterOnSharedPreferenceChangeListener((PreferenceListener) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((UnaryFunction) this.target).invoke((GemAcquireOption) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((RecompositionScopeTracker) this.target).removeScope((NodeElement) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ConnectionHandler connectionHandler = (ConnectionHandler) this.target;
                 StreamHandle stream = (StreamHandle) this.argument;
@@ -80,7 +83,7 @@ public final class WalletActionLambda implements ValueProvider {
                     } catch (IOException unused) {
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 SwitchAction switchAction = (SwitchAction) this.target;
                 PeerSettings newSettings = (PeerSettings) this.argument;
@@ -144,17 +147,17 @@ public final class WalletActionLambda implements ValueProvider {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ConnectionHandler connectionHandler3 = (ConnectionHandler) this.target;
                 HandleHolder handleHolder2 = (HandleHolder) this.argument;
                 // Runs on the settings queue, after the new settings have been stored on the
                 // connection.
                 connectionHandler3.listener.onSettings(connectionHandler3, (PeerSettings) handleHolder2.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((UnaryFunction) this.target).invoke(((SelectionItem) this.argument).value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ImportWalletViewModel importWalletViewModel = (ImportWalletViewModel) this.target;
                 MutableValue inputState = (MutableValue) this.argument;
@@ -168,13 +171,13 @@ public final class WalletActionLambda implements ValueProvider {
                 importWalletViewModel.inputValue.setValue("");
                 importWalletViewModel.inputReset.setValue(Boolean.TRUE);
                 inputState.setValue(new InputFieldValue(0L, 7, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
-                ((ImportWalletViewModel) this.target).onAction((ValueProvider) this.argument);
-                return UnitValue.INSTANCE;
+                ((ImportWalletViewModel) this.target).onAction((Function0) this.argument);
+                return Unit.INSTANCE;
             case 12:
                 ((UnaryFunction) this.target).invoke(new NotificationAction((GemNotificationDestination) this.argument));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 PermissionRequester permissionRequester = (PermissionRequester) this.target;
                 Context context = (Context) this.argument;
@@ -182,10 +185,10 @@ public final class WalletActionLambda implements ValueProvider {
                 // Opens the install-from-unknown-sources screen for this app package only.
                 intent.setData(Uri.parse("package:" + context.getPackageName()));
                 permissionRequester.launch(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((ConnectivityManager) this.target).unregisterNetworkCallback((NetworkStateCallback) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ElementDescriptor descriptor = (ElementDescriptor) this.target;
                 JsonConfig json = (JsonConfig) this.argument;
@@ -291,7 +294,7 @@ public final class WalletActionLambda implements ValueProvider {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 LazyValueHolder lazyHolder = (LazyValueHolder) this.target;
                 ScopeHost scopeHost = (ScopeHost) this.argument;
@@ -314,17 +317,17 @@ public final class WalletActionLambda implements ValueProvider {
                 return new PackedOffset((Float.floatToRawIntBits(offsetY) & 4294967295L) | ((long) Float.floatToRawIntBits(offsetX) << 32));
             case 20:
                 SceneState sceneState = (SceneState) this.target;
-                ValueProvider valueProvider = (ValueProvider) this.argument;
+                Function0 valueProvider = (Function0) this.argument;
                 // Calls the provider once per entry not in the current scene; a zero or negative
                 // difference makes no call.
                 int size = sceneState.entries.size() - sceneState.currentScene.items.size();
                 for (int i5 = 0; i5 < size; i5++) {
                     valueProvider.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ((RouteHandler) this.target).invoke(((NetworkAssetsRoute) this.argument).chain);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 PushSubscriptionManager pushSubscriptionManager = (PushSubscriptionManager) this.target;
                 PendingAction pendingAction = (PendingAction) this.argument;
@@ -332,7 +335,7 @@ public final class WalletActionLambda implements ValueProvider {
                 if (((AtomicCounter) pushSubscriptionManager.counter).get() == 0) {
                     pendingAction.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 return SerializationHelpers.buildDescriptor((String) this.target, KindConstants.BUILD_KIND, new ElementDescriptor[0], new ElementBuilder((ElementSource) this.argument, (byte) 26));
             case 24:
@@ -341,16 +344,16 @@ public final class WalletActionLambda implements ValueProvider {
                 return PairingProtocol.handlePair((UnaryFunction) this.target, (Core.Params.Pair) this.argument);
             case 26:
                 ((UnaryFunction) this.target).invoke((ValueKind) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ((UnaryFunction) this.target).invoke(((GemPerpetualButtonRow) this.argument).getButton());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ((MutableValue) this.target).setValue((ScreenState) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((UnaryFunction) this.target).invoke(((ListEntry) this.argument).item.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import uniffi.gemstone.GemFormattedNumber;
 import uniffi.gemstone.BrireRiaRow;
 
@@ -79,7 +84,7 @@ public final class WalletComposableLambda implements Function3 {
                             remembered = new MutableValueLambda(mutableValue, (byte) 25);
                             composer.updateRememberedValue(remembered);
                         }
-                        BalanceLabel = BalanceToggleComposables.clickable(BalanceLabel, false, null, null, (ValueProvider) remembered, 15);
+                        BalanceLabel = BalanceToggleComposables.clickable(BalanceLabel, false, null, null, (Function0) remembered, 15);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1807146738);
@@ -265,7 +270,7 @@ public final class WalletComposableLambda implements Function3 {
                             composer.updateRememberedValue(newLambda);
                         }
 
-                        RowActionButton.render((ValueProvider) newLambda, composer, 0);
+                        RowActionButton.render((Function0) newLambda, composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(36815760);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import java.util.List;
@@ -11,7 +14,7 @@ public abstract class WalletHomeContent {
      * Each parameter owns a two-bit slot in changed or changed1; a zero slot means the caller did
      * not say, so the value is compared here.
      */
-    public static final void renderWalletHome(BrireRiaHomeViewState state, List items, boolean isWalletEmpty, boolean loading, List bottomItems, List topItems, boolean appInForeground, k79 windowInfo, lg5 theme, y60 viewModel, pv3 onAction, pv3 onActionClick, rv3 onRateLinkClick, rv3 onViewWhatsNew, gy3 composer, int changed, int changed1) {
+    public static final void renderWalletHome(BrireRiaHomeViewState state, List items, boolean isWalletEmpty, boolean loading, List bottomItems, List topItems, boolean appInForeground, k79 windowInfo, lg5 theme, y60 viewModel, Function0 onAction, Function0 onActionClick, Function1 onRateLinkClick, Function1 onViewWhatsNew, gy3 composer, int changed, int changed1) {
         composer.c0(1683706300);
         int dirty;
         if((changed & 6) == 0) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.List;
@@ -8,7 +13,7 @@ import uniffi.gemstone.BrireRiaHomeViewState;
 
 public final class WalletHomeContent implements Function3 {
     public final List actions;
-    public final ValueProvider banner;
+    public final Function0 banner;
     public final Interactor contentModifier;
     public final Context context;
     public final List footerItems;
@@ -21,9 +26,9 @@ public final class WalletHomeContent implements Function3 {
     public final Function1 onRefresh;
     public final BrireRiaHomeViewState state;
     public final ErrorListener theme;
-    public final ValueProvider viewModel;
+    public final Function0 viewModel;
 
-    public WalletHomeContent(boolean isVisible, ValueProvider walletHomeViewModel, Function1 onAction, Navigator navigator, BrireRiaHomeViewState homeState, boolean isLoading, ValueProvider statusBarHeight, ErrorListener localThemeEnvironment, Context platformContext, Function1 onRefresh, boolean isEmpty, List items, Interactor contentModifier, List actions, List footerItems) {
+    public WalletHomeContent(boolean isVisible, Function0 walletHomeViewModel, Function1 onAction, Navigator navigator, BrireRiaHomeViewState homeState, boolean isLoading, Function0 statusBarHeight, ErrorListener localThemeEnvironment, Context platformContext, Function1 onRefresh, boolean isEmpty, List items, Interactor contentModifier, List actions, List footerItems) {
         this.isVisible = isVisible;
         this.viewModel = walletHomeViewModel;
         this.onAction = onAction;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import com.brireria.android.features.wallet.viewmodels.WalletViewModel;
@@ -19,7 +22,7 @@ public abstract class WalletHomeScreen {
     * The bits in dirty record, per parameter, whether it changed (higher value) or stayed the
     * same; skipping happens only when none changed.
     */
-   public static final void WalletHomeScreen(Function1 onNotificationPermission, ValueProvider onNavigate, StateUiHolder swapManager, WalletViewModel model, Composer composer, int changed) {
+   public static final void WalletHomeScreen(Function1 onNotificationPermission, Function0 onNavigate, StateUiHolder swapManager, WalletViewModel model, Composer composer, int changed) {
       composer.startRestartGroup(1989502045);
       // Each parameter uses a 3-bit slot: onNotificationPermission at bit 0, onNavigate at bit 3,
       // swapManager at bit 6, model at bit 9.
@@ -69,7 +72,7 @@ public abstract class WalletHomeScreen {
             composer.updateRememberedValue(factory);
          }
 
-         ValueState saved = (ValueState)SaveableStates.rememberSaveable(inputs, (ValueProvider)factory, composer, 48);
+         ValueState saved = (ValueState)SaveableStates.rememberSaveable(inputs, (Function0)factory, composer, 48);
          WalletScreenState screenValue = (WalletScreenState)screenState.getValue();
          // Besides the state changes, swapManager counts as changed when its dirty slot is unknown
          // and the composer reports a change, or when its slot marks it as changed.
@@ -112,7 +115,7 @@ public abstract class WalletHomeScreen {
             refreshValue = reference;
          }
 
-         ValueProvider refresh = (ValueProvider)refreshValue;
+         Function0 refresh = (Function0)refreshValue;
          boolean hideChanged = composer.changedInstance(model);
          Object hideValue = composer.rememberedValue();
          if (hideChanged || hideValue == empty) {
@@ -121,7 +124,7 @@ public abstract class WalletHomeScreen {
             hideValue = reference;
          }
 
-         ValueProvider hideBalances = (ValueProvider)(CallableReference)hideValue;
+         Function0 hideBalances = (Function0)(CallableReference)hideValue;
          boolean bannerChanged = composer.changedInstance(model);
          Object bannerValue = composer.rememberedValue();
          if (bannerChanged || bannerValue == empty) {

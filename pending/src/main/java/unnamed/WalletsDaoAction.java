@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.brireria.android.data.services.store.database.WalletsDao_Impl;
 
 /**
  * Room DAO call bound to one wallet id; the selector picks the query run on the given connection.
  */
-public final class WalletsDaoAction implements rv3 {
+public final class WalletsDaoAction implements Function1 {
     public final byte selector;
     public final String walletId;
     public final WalletsDao_Impl dao;

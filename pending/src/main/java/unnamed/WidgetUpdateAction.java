@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import com.brireria.android.features.widgets.GemPricesWidgetReceiver;
 
 import java.util.List;
 
-public final class WidgetUpdateAction implements rv3 {
+public final class WidgetUpdateAction implements Function1 {
    public final byte state;
 
    public final GemPricesWidgetReceiver receiver;
@@ -13,7 +16,7 @@ public final class WidgetUpdateAction implements rv3 {
 
    @Override
    public final java.lang.Object invoke(java.lang.Object actionMessage) {
-      dea unit = dea.a;
+      Unit unit = Unit.INSTANCE;
       // The message builder is filled in place; state 0 attaches an update message and any other
       // value a remove message.
       l44 builder = (wa5) actionMessage;

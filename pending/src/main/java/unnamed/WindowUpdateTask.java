@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import java.io.IOException;
 
 /**
  * Sends one flow-control window update for a stream when invoked.
  */
-public final class WindowUpdateTask implements ValueProvider {
+public final class WindowUpdateTask implements Function0 {
     public final ConnectionHandler connection;
     public final long windowSizeIncrement;
     public final int streamId;
@@ -26,6 +29,6 @@ public final class WindowUpdateTask implements ValueProvider {
             ConnectionErrorCode errorCode = ConnectionErrorCode.PROTOCOL_ERROR;
             connection.close(errorCode, errorCode, e);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import androidx.work.impl.model.WorkSpec;
 
 import com.valtatix.android.sdk.storage.data.dao.JsonRpcHistoryQueries;

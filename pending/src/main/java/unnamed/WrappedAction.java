@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable wrapper that calls one of three composables with the stored modifier, chosen by the
  * selector.
  */
-public final class WrappedAction implements fw3 {
+public final class WrappedAction implements Function2 {
     public final byte selector;
     public final l16 modifier;
 
@@ -19,7 +22,7 @@ public final class WrappedAction implements fw3 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte b = this.selector;
-        dea unit = dea.a;
+        Unit unit = Unit.INSTANCE;
         ((Integer)changed).getClass();
         switch(b) {
             case 0: {

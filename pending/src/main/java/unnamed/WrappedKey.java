@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Equality and hash use only the key, so two wrappers with different values still count as equal.
  */
 public final class WrappedKey {
     public final Object key;
-    public final ValueProvider value;
+    public final Function0 value;
 
-    public WrappedKey(Object key, ValueProvider value) {
+    public WrappedKey(Object key, Function0 value) {
         this.key = key;
         this.value = value;
     }

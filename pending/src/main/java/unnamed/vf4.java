@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import java.io.IOException;
 
 /**
  * Runnable that sends a frame through the connection's writer; a write failure closes the
  * connection with a protocol error.
  */
-public final class vf4 implements pv3 {
+public final class vf4 implements Function0 {
     public final wf4 e;
     public final int s;
     public final int X;
@@ -29,6 +32,6 @@ public final class vf4 implements pv3 {
             // The same error code is used both for the local side and the peer.
             connection.p(errorCode, errorCode, e);
         }
-        return dea.a;
+        return Unit.INSTANCE;
     }
 }
