@@ -1,0 +1,10 @@
+package uniffi.gemstone
+
+data class ApprovalData (
+    val `token`: String, 
+    val `spender`: String, 
+    val `value`: BigInteger, 
+    val `isUnlimited`: kotlin.Boolean
+) {
+    companion object
+}

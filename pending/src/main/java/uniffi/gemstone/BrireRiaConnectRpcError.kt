@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+data class BrireRiaConnectRpcError (
+    val `code`: kotlin.Int, 
+    val `message`: String
+) {
+    companion object
+}

@@ -1,0 +1,16 @@
+package uniffi.gemstone
+
+data class FiatTransactionAssetData (
+    val `id`: String, 
+    val `asset`: Asset, 
+    val `transactionType`: FiatQuoteType, 
+    val `provider`: FiatProviderName, 
+    val `status`: FiatTransactionStatus, 
+    val `fiatAmount`: kotlin.Double, 
+    val `fiatCurrency`: String, 
+    val `value`: BigInteger, 
+    val `createdAt`: Long, 
+    val `detailsUrl`: kotlin.String?
+) {
+    companion object
+}

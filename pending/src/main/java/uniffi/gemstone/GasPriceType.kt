@@ -1,0 +1,23 @@
+package uniffi.gemstone
+
+sealed class GasPriceType {
+    data class Regular(
+        val `gasPrice`: BigInteger) : GasPriceType() {
+        companion object
+    }
+    
+    data class Eip1559(
+        val `gasPrice`: BigInteger, 
+        val `priorityFee`: BigInteger) : GasPriceType() {
+        companion object
+    }
+    
+    data class Solana(
+        val `gasPrice`: BigInteger, 
+        val `priorityFee`: BigInteger, 
+        val `unitPrice`: BigInteger) : GasPriceType() {
+        companion object
+    }
+    
+    companion object
+}

@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+data class GemAboutViewState (
+    val `sections`: List<GemListSection>, 
+    val `developerToggle`: GemLocalizedText
+) {
+    companion object
+}

@@ -1,0 +1,9 @@
+package uniffi.gemstone
+
+data class GemBannerRow (
+    val `key`: GemBannerKey, 
+    val `banner`: Banner, 
+    val `content`: GemBannerContent
+) {
+    companion object
+}

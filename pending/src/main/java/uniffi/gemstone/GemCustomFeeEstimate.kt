@@ -1,0 +1,11 @@
+package uniffi.gemstone
+
+data class GemCustomFeeEstimate (
+    val `selection`: GemConfirmFeeSelection?, 
+    val `baseFee`: GemCustomFeeFieldState?, 
+    val `rate`: GemCustomFeeFieldState, 
+    val `feeValue`: BigInteger, 
+    val `fee`: GemFeeAmount?
+) {
+    companion object
+}

@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+data class GemCustomFeeFieldState (
+    val `placeholder`: GemFormattedNumber?, 
+    val `check`: GemCustomFeeCheck
+) {
+    companion object
+}

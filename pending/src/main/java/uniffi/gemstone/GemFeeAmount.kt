@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+data class GemFeeAmount (
+    val `amount`: GemFormattedNumber, 
+    val `fiat`: GemFormattedNumber?
+) {
+    companion object
+}

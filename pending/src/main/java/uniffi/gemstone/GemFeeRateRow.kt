@@ -1,0 +1,13 @@
+package uniffi.gemstone
+
+data class GemFeeRateRow (
+    val `kind`: GemFeeRateKind, 
+    val `title`: GemListRowTitle, 
+    val `emoji`: String, 
+    val `fee`: BigInteger?, 
+    val `amount`: GemFeeAmount?, 
+    val `value`: GemLocalizedText?, 
+    val `isSelected`: kotlin.Boolean
+) {
+    companion object
+}

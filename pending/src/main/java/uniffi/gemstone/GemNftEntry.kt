@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+data class GemNftEntry (
+    val `item`: GemNftItem, 
+    val `row`: GemNftRow
+) {
+    companion object
+}

@@ -1,0 +1,16 @@
+package uniffi.gemstone
+
+sealed class GemSwapButtonAction {
+    object Swap : GemSwapButtonAction()
+    
+    object RetryQuote : GemSwapButtonAction()
+    
+    data class UseMinimumAmount(
+        val `value`: BigInteger) : GemSwapButtonAction() {
+        companion object
+    }
+    
+    object InsufficientBalance : GemSwapButtonAction()
+    
+    companion object
+}

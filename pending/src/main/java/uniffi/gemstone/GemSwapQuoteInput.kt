@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+data class GemSwapQuoteInput (
+    val `request`: GemSwapRequest, 
+    val `useMaxAmount`: kotlin.Boolean
+) {
+    companion object
+}

@@ -1,0 +1,12 @@
+package uniffi.gemstone
+
+data class GemSwapQuoteSummary (
+    val `quote`: SwapQuote, 
+    val `toAsset`: Asset, 
+    val `minReceiveValue`: BigInteger, 
+    val `rate`: GemSwapRate?, 
+    val `priceImpact`: SwapPriceImpact?, 
+    val `priceImpactRow`: GemSwapPriceImpactRow?
+) {
+    companion object
+}

@@ -1,0 +1,9 @@
+package uniffi.gemstone
+
+data class GemSwapQuotesResult (
+    val `request`: GemSwapRequest, 
+    val `quotes`: List<SwapperQuote>, 
+    val `error`: SwapperException?
+) {
+    companion object
+}

@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+data class NftImages (
+    val `preview`: NftResource
+) {
+    companion object
+}

@@ -1,0 +1,15 @@
+package uniffi.gemstone
+
+sealed class PaymentAmount {
+    data class ExactValue(
+        val `value`: String) : PaymentAmount() {
+        companion object
+    }
+    
+    data class AtomicValue(
+        val `value`: BigInteger) : PaymentAmount() {
+        companion object
+    }
+    
+    companion object
+}

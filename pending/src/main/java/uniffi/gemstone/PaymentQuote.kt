@@ -1,0 +1,9 @@
+package uniffi.gemstone
+
+data class PaymentQuote (
+    val `id`: String, 
+    val `assetId`: String, 
+    val `value`: BigInteger
+) {
+    companion object
+}

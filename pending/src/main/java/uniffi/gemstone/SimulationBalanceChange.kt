@@ -1,0 +1,11 @@
+package uniffi.gemstone
+
+data class SimulationBalanceChange (
+    val `assetId`: String, 
+    val `value`: BigInteger, 
+    val `decimals`: kotlin.UInt, 
+    val `name`: kotlin.String?, 
+    val `symbol`: kotlin.String?
+) {
+    companion object
+}

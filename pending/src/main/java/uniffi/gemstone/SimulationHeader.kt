@@ -1,0 +1,9 @@
+package uniffi.gemstone
+
+data class SimulationHeader (
+    val `assetId`: String, 
+    val `value`: BigInteger?, 
+    val `isUnlimited`: kotlin.Boolean
+) {
+    companion object
+}

@@ -1,0 +1,16 @@
+package uniffi.gemstone
+
+data class SwapQuote (
+    val `fromAddress`: String, 
+    val `fromValue`: BigInteger, 
+    val `minFromValue`: BigInteger?, 
+    val `toAddress`: String, 
+    val `toValue`: BigInteger, 
+    val `providerData`: SwapProviderData, 
+    val `slippageBps`: kotlin.UInt, 
+    val `slippageMode`: SwapperSlippageMode, 
+    val `etaInSeconds`: kotlin.UInt?, 
+    val `useMaxAmount`: kotlin.Boolean?
+) {
+    companion object
+}

@@ -1,0 +1,14 @@
+package uniffi.gemstone
+
+data class SwapQuoteData (
+    val `to`: String, 
+    val `dataType`: SwapQuoteDataType, 
+    val `value`: BigInteger, 
+    val `data`: String, 
+    val `memo`: kotlin.String?, 
+    val `approval`: ApprovalData?, 
+    val `gasLimit`: kotlin.String?, 
+    val `permit2`: Permit2ApprovalData?
+) {
+    companion object
+}

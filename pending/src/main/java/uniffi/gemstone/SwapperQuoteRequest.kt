@@ -1,0 +1,12 @@
+package uniffi.gemstone
+
+data class SwapperQuoteRequest (
+    val `fromAsset`: SwapperQuoteAsset, 
+    val `toAsset`: SwapperQuoteAsset, 
+    val `walletAddress`: String, 
+    val `destinationAddress`: String, 
+    val `value`: BigInteger, 
+    val `options`: SwapperOptions
+) {
+    companion object
+}

@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+data class TransactionUtxoInput (
+    val `address`: String, 
+    val `value`: BigInteger
+) {
+    companion object
+}
