@@ -180,6 +180,7 @@ static void fut_finish(Fut *f) {
 static void *fut_thread(void *p) {
     Fut *f = p;
     f->work(f, f->arg);
+    free(f->arg); /* the work's inputs, allocated by the starting call */
     ar_reset();
     fut_finish(f);
     return NULL;

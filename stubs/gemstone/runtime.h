@@ -61,7 +61,7 @@ void cb_free_handle(int iface, uint64_t h);
 /* Rust futures */
 typedef struct Fut Fut;
 enum { FK_I8, FK_U8, FK_I16, FK_U16, FK_I32, FK_U32, FK_I64, FK_U64, FK_F32, FK_F64, FK_RB, FK_VOID };
-typedef void (*FutWork)(Fut *f, void *arg);
+typedef void (*FutWork)(Fut *f, void *arg); /* arg: malloc'ed by the caller, freed after the work */
 uint64_t fut_spawn(FutWork work, void *arg);
 uint64_t fut_failed(const char *symbol);           /* a future that completes with "not in the stand-in" */
 uint64_t fut_error(int gse_variant, const char *msg); /* completes with a GemServiceError */

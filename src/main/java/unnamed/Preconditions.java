@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+
 public abstract class Preconditions {
     /**
      * Always throws. It returns normally never.
@@ -10,5 +13,13 @@ public abstract class Preconditions {
 
     public static final void throwIllegalState(String str) {
         throw new IllegalStateException(str);
+    }
+
+    /**
+     * Runs one statement that returns no rows (schema creation, pragmas) on the connection. The
+     * statement comes first, as the generated database code passes it; androidx.sqlite runs it.
+     */
+    public static final void execSQL(String sql, SQLiteConnection connection) {
+        SQLite.execSQL(connection, sql);
     }
 }

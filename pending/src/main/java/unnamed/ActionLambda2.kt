@@ -17,6 +17,7 @@ import uniffi.gemstone.GemAddressRow
 import uniffi.gemstone.GemAssetDetails
 import uniffi.gemstone.GemBannerContent
 import uniffi.gemstone.GemHeaderButton
+import androidx.compose.runtime.State
 
 /**
  * Shared lambda body whose behaviour is picked by kind; each branch casts target and argument to
@@ -296,7 +297,7 @@ class ActionLambda2(
             25 -> {
                 val node = target as TargetNode
                 // Both the flow value and attachment must hold.
-                return (argument as StateFlowRef<Boolean>).value && (node as AttachableNode).isAttached()
+                return (argument as State<Boolean>).value && (node as AttachableNode).isAttached()
             }
             26 -> {
                 val registry = target as Registry?

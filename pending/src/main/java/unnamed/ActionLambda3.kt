@@ -28,6 +28,7 @@ import uniffi.gemstone.GemContactAvatarChoice
 import uniffi.gemstone.GemCurrencyRow
 import uniffi.gemstone.GemErrorText
 import uniffi.gemstone.GemSelectAssetView
+import androidx.compose.runtime.MutableState
 
 /**
  * Single-argument callback whose behaviour is selected by [caseId];
@@ -125,7 +126,7 @@ class ActionLambda3(
         }
         9 -> {
             val viewModel = capturedA as CollectibleViewModel
-            val showReport = capturedB as MutableValue
+            val showReport = capturedB as MutableState<Any?>
             // Refresh, save image and set avatar each launch a job on the view model's dispatcher,
             // selected by its index; report only flips the flag that shows the report UI.
             when (p as GemCollectibleAction) {
@@ -183,7 +184,7 @@ class ActionLambda3(
         }
         14 -> {
             val messages = capturedA as StateProcessor
-            val input = capturedB as MutableValue
+            val input = capturedB as MutableState<Any?>
             val text = p as String
             (messages.current.value as ShownMessage?)?.dismiss()
             input.value = text
@@ -310,7 +311,7 @@ class ActionLambda3(
         }
         24 -> {
             val context = capturedA as Context
-            val captured = capturedB as MutableValue
+            val captured = capturedB as MutableState<Any?>
             val activity = ListFactory.findActivity(context)
             // Screen capture callbacks need API 34; otherwise, or when no activity is found, a
             // different object is returned.

@@ -3,8 +3,9 @@ package unnamed;
 import com.brireria.android.features.assets.viewmodels.add.AddAssetViewModel;
 
 import uniffi.gemstone.GemAddAssetSession;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AddAssetContinuation extends ContinuationBase {
+public final class AddAssetContinuation extends ContinuationImpl {
    /**
     * These fields hold addAsset's locals across suspension points.
     */
@@ -15,7 +16,7 @@ public final class AddAssetContinuation extends ContinuationBase {
    public int label;
    public final AddAssetViewModel viewModel;
 
-   public AddAssetContinuation(AddAssetViewModel viewModel, ContinuationBase completion) {
+   public AddAssetContinuation(AddAssetViewModel viewModel, ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }

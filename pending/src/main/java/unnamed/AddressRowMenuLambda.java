@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -15,21 +22,21 @@ import uniffi.gemstone.GemRowMenuItem;
 
 /** Composable content: kind 0 draws the menu items of an address row, kind 1 the assets filter
  * content (section header, balance toggle and list). */
-public final class AddressRowMenuLambda implements TernaryFunction {
+public final class AddressRowMenuLambda implements Function3 {
     public final byte kind;
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
     public final Object quaternary;
-    public final UnaryFunction primaryAction;
-    public final UnaryFunction secondaryAction;
+    public final Function1 primaryAction;
+    public final Function1 secondaryAction;
     public final Object scope;
 
     /**
      * Builds kind 0; the clipboard, context, error handler and completion flag are stored in the
      * generic slots and cast back in invoke.
      */
-    public AddressRowMenuLambda(GemAddressRow row, UnaryFunction copy, UnaryFunction open, ClipboardManager clipboard, Context context, LinkHandler handleError, MutableLiveState showComplete) {
+    public AddressRowMenuLambda(GemAddressRow row, Function1 copy, Function1 open, ClipboardManager clipboard, Context context, LinkHandler handleError, MutableLiveState showComplete) {
         this.kind = 0;
         this.primary = row;
         this.primaryAction = copy;
@@ -44,7 +51,7 @@ public final class AddressRowMenuLambda implements TernaryFunction {
      * Builds kind 1; the slots that kind 0 uses for the clipboard and context hold the filter view
      * and the contacts query here.
      */
-    public AddressRowMenuLambda(List contacts, GemAssetsFilterView filterProvider, UnaryFunction applyFilters, List contactsQuery, List networksQuery, UnaryFunction onContactsChange, FilterScope scope) {
+    public AddressRowMenuLambda(List contacts, GemAssetsFilterView filterProvider, Function1 applyFilters, List contactsQuery, List networksQuery, Function1 onContactsChange, FilterScope scope) {
         this.kind = 1;
         this.primary = contacts;
         this.secondary = filterProvider;
@@ -61,7 +68,7 @@ public final class AddressRowMenuLambda implements TernaryFunction {
         // recomposition can be skipped.
         int $dirty = (Integer) o3;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = ComposerSlots.empty;
+        EmptyValue empty = Composer.Companion.getEmpty();
         switch (kind) {
             case 0:
                 GemAddressRow row = (GemAddressRow) primary;
@@ -70,10 +77,10 @@ public final class AddressRowMenuLambda implements TernaryFunction {
                 LinkHandler handleError = (LinkHandler) quaternary;
                 MutableLiveState showComplete = (MutableLiveState) scope;
                 LayoutScope receiver = (LayoutScope) o;
-                UiComposer c = (UiComposer) o2;
+                Composer c = (Composer) o2;
                 // When neither the inputs nor the forced flag changed, the whole group is skipped
                 // and the previous menu output is kept.
-                if (!c.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if (!c.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     c.skipToGroupEnd();
                     return unit;
                 }
@@ -84,7 +91,7 @@ public final class AddressRowMenuLambda implements TernaryFunction {
                     if (item instanceof GemRowMenuItem.Copy) {
                         c.startReplaceGroup(-1307579358);
                         final GemRowMenuItem.Copy copyItem = (GemRowMenuItem.Copy) item;
-                        ContentType key0 = MenuItemKeys.contentCopy;
+                        ComposableLambda key0 = MenuItemKeys.contentCopy;
                         // The remembered copy action is rebuilt only when the clipboard, context
                         // or copy item change, so the click handler keeps its identity across
                         // recompositions otherwise.
@@ -99,13 +106,13 @@ public final class AddressRowMenuLambda implements TernaryFunction {
                             c.updateRememberedValue(value);
                         }
                         ErrorReporter.menuItem(key0, (Function0) value, null, null, MenuItemKeys.copyDescription, false, null, null, c, 24582, 492);
-                        c.endGroup(false);
+                        c.endReplaceGroup();
                     } else if (item instanceof GemRowMenuItem.Open) {
                         c.startReplaceGroup(-1307564730);
                         final GemRowMenuItem.Open openItem = (GemRowMenuItem.Open) item;
                         // The Open label is a remembered composable lambda keyed by the item and
                         // context, so it is recreated when those change.
-                        ContentType key1 = ComposableLambdaFactory.rememberLambda(-1884814538, new OpenItemLambda((GemRowMenuItem.Open) item, (android.content.Context) context, (byte) 7), c);
+                        ComposableLambda key1 = ComposableLambdaFactory.rememberLambda(-1884814538, new OpenItemLambda((GemRowMenuItem.Open) item, (android.content.Context) context, (byte) 7), c);
                         boolean z2 = c.changedInstance(handleError) | c.changedInstance(context);
                         boolean z3 = z2 | c.changed(item);
                         Object value;
@@ -122,22 +129,22 @@ public final class AddressRowMenuLambda implements TernaryFunction {
                             c.updateRememberedValue(value);
                         }
                         ErrorReporter.menuItem(key1, (Function0) value, null, null, MenuItemKeys.openDescription, false, null, null, c, 24582, 492);
-                        c.endGroup(false);
+                        c.endReplaceGroup();
                     } else {
                         throw JsonWriterHelper.noBranchMatched(c, -1307580801, false);
                     }
                 }
-                c.endGroup(false);
+                c.endReplaceGroup();
                 final GemRecipient contact = row.getContact();
                 // The edit and remove entries need a contact and both actions; if any is missing
                 // an empty group is emitted so the group structure stays the same in both cases.
                 if (contact == null || primaryAction == null || secondaryAction == null) {
                     c.startReplaceGroup(-1583237673);
-                    c.endGroup(false);
+                    c.endReplaceGroup();
                     return unit;
                 }
                 c.startReplaceGroup(-1584004551);
-                ContentType key2 = MenuItemKeys.editContact;
+                ComposableLambda key2 = MenuItemKeys.editContact;
                 // Edit and remove each remember their own action, keyed by their callback and the
                 // contact, with kind 0 for edit and 1 for remove.
                 boolean z4 = c.changed(primaryAction) | c.changed(contact);
@@ -147,7 +154,7 @@ public final class AddressRowMenuLambda implements TernaryFunction {
                     c.updateRememberedValue(value3);
                 }
                 ErrorReporter.menuItem(key2, (Function0) value3, null, null, MenuItemKeys.editContactDescription, false, null, null, c, 24582, 492);
-                ContentType key3 = MenuItemKeys.removeContact;
+                ComposableLambda key3 = MenuItemKeys.removeContact;
                 boolean z5 = c.changed(secondaryAction) | c.changed(contact);
                 Object value4 = c.rememberedValue();
                 if (z5 || value4 == empty) {
@@ -155,24 +162,24 @@ public final class AddressRowMenuLambda implements TernaryFunction {
                     c.updateRememberedValue(value4);
                 }
                 ErrorReporter.menuItem(key3, (Function0) value4, null, null, MenuItemKeys.removeContactDescription, false, null, null, c, 24582, 492);
-                c.endGroup(false);
+                c.endReplaceGroup();
                 return unit;
             default:
                 List contacts = (List) primary;
                 GemAssetsFilterView filterProvider = (GemAssetsFilterView) secondary;
-                UnaryFunction applyFilters = primaryAction;
+                Function1 applyFilters = primaryAction;
                 List contactsQuery = (List) tertiary;
                 List networksQuery = (List) quaternary;
-                UnaryFunction onContactsChange = secondaryAction;
+                Function1 onContactsChange = secondaryAction;
                 FilterScope scope = (FilterScope) this.scope;
                 LayoutScope receiver2 = (LayoutScope) o;
-                UiComposer c2 = (UiComposer) o2;
+                Composer c2 = (Composer) o2;
                 // When bits 1 and 2 are unset the receiver's change state is unknown, so it is
                 // checked here: 4 marks it changed and 2 unchanged.
                 $dirty |= ($dirty & 6) != 0 ? 0 : c2.changed(receiver2) ? (byte) 4 : (byte) 2;
                 // Mask 19 adds the receiver bits to the skip test, so a changed receiver forces
                 // this content to redraw.
-                if (!c2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+                if (!c2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
                     c2.skipToGroupEnd();
                     return unit;
                 }
@@ -186,30 +193,30 @@ public final class AddressRowMenuLambda implements TernaryFunction {
                     c2.startReplaceGroup(-937992198);
                     SectionHeaderComposables.sectionHeader(scope, null, false, c2, 0, 6);
                 }
-                c2.endGroup(false);
+                c2.endReplaceGroup();
                 if (filterProvider.getShowsBalanceToggle()) {
                     c2.startReplaceGroup(-937926912);
                     // Only the receiver bits of the mask (value & 14) are forwarded, since the
                     // other arguments are read fresh here.
                     BalanceToggleComposables.balanceToggle(receiver2, filterProvider.getHasBalance(), applyFilters, c2, $dirty & 14);
-                    c2.endGroup(false);
+                    c2.endReplaceGroup();
                 } else {
                     c2.startReplaceGroup(-937848110);
-                    c2.endGroup(false);
+                    c2.endReplaceGroup();
                 }
                 // A fraction of 1.0 lets the list fill the remaining space after the header and
                 // toggle.
-                Modifier2 modifierWeight = SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0f);
+                Modifier modifierWeight = SizeModifiers.fillFraction(Modifier.Companion, 1.0f);
                 // The list content lambda is rebuilt only when either query list or the change
                 // callback changes.
                 boolean z6 = c2.changed(contactsQuery) | c2.changed(networksQuery) | c2.changed(onContactsChange);
                 Object value5 = c2.rememberedValue();
                 if (z6 || value5 == empty) {
-                    UnaryFunction onContactsChange2 = onContactsChange;
+                    Function1 onContactsChange2 = onContactsChange;
                     value5 = new SelectionLambda(contactsQuery, networksQuery, onContactsChange2, (byte) 1);
                     c2.updateRememberedValue(value5);
                 }
-                ListComposables.lazyList(modifierWeight, null, null, false, null, null, null, false, null, (UnaryFunction) value5, c2, 6, 510);
+                ListComposables.lazyList(modifierWeight, null, null, false, null, null, null, false, null, (Function1) value5, c2, 6, 510);
                 return unit;
         }
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -16,18 +23,18 @@ public abstract class AddressRowView {
      */
     public static final void AddressRowContent(GemAddressRow row, ButtonSize size, Function0 tap, Function1 clipboardCopy, Function1 shareAddress, Composer $composer, int $changed, int $default) {
         row.getClass();
-        $composer.c0(1985699837);
+        $composer.startRestartGroup(1985699837);
         // $dirty collects which arguments changed since the last composition
         int $dirty;
         // Each argument holds a field in $changed; when the caller left it unset, the composer is
         // asked whether the value differs from last time.
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(row) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(row) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.d(size.ordinal()) ? 32 : 16;
+            $dirty |= $composer.changed(size.ordinal()) ? 32 : 16;
         }
         int tapDefault = $default & 4;
         Function0 tapValue;
@@ -38,7 +45,7 @@ public abstract class AddressRowView {
             tapValue = tap;
         } else if (($changed & 0x180) == 0) {
             tapValue = tap;
-            $dirty |= $composer.h(tap) ? 256 : 128;
+            $dirty |= $composer.changedInstance(tap) ? 256 : 128;
         } else {
             tapValue = tap;
         }
@@ -49,7 +56,7 @@ public abstract class AddressRowView {
             copyValue = clipboardCopy;
         } else if (($changed & 0xC00) == 0) {
             copyValue = clipboardCopy;
-            $dirty |= $composer.h(clipboardCopy) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(clipboardCopy) ? 2048 : 1024;
         } else {
             copyValue = clipboardCopy;
         }
@@ -60,7 +67,7 @@ public abstract class AddressRowView {
             shareValue = shareAddress;
         } else if (($changed & 0x6000) == 0) {
             shareValue = shareAddress;
-            $dirty |= $composer.h(shareAddress) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(shareAddress) ? 16384 : 8192;
         } else {
             shareValue = shareAddress;
         }
@@ -68,7 +75,7 @@ public abstract class AddressRowView {
         Function1 shareResult;
         // Composition is skipped only when every field reports unchanged and bit 0 is clear;
         // 0x2493 tests the low bit of each of the five fields.
-        if ($composer.Q($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             Object avatarImage = null;
             if (tapDefault != 0) {
                 tapValue = null;
@@ -77,22 +84,22 @@ public abstract class AddressRowView {
             Function1 shareAction = shareDefault != 0 ? null : shareValue;
             // Slots are read in a fixed order, and the same order must be kept on every
             // composition so each remembered value returns to its own slot.
-            Object expandedSlot = $composer.L();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object expandedSlot = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (expandedSlot == empty) {
-                expandedSlot = StringUtils.stateOf(Boolean.FALSE);
-                $composer.k0(expandedSlot);
+                expandedSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(expandedSlot);
             }
-            MutableLiveData menuExpanded = (MutableLiveData)expandedSlot;
-            Object detailsSlot = $composer.L();
+            MutableState menuExpanded = (MutableState)expandedSlot;
+            Object detailsSlot = $composer.rememberedValue();
             if (detailsSlot == empty) {
-                detailsSlot = StringUtils.stateOf(Boolean.FALSE);
-                $composer.k0(detailsSlot);
+                detailsSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(detailsSlot);
             }
-            MutableLiveData detailsShown = (MutableLiveData)detailsSlot;
-            Context context = (Context)$composer.j(AndroidLocals.context);
+            MutableState detailsShown = (MutableState)detailsSlot;
+            Context context = (Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ClipboardManager clipManager = Clipboards.manager(context);
-            ErrorListener errorListener = (ErrorListener)$composer.j(AppLocals.errorListener);
+            ErrorListener errorListener = (ErrorListener)$composer.consume(AppLocals.errorListener);
             Function0 selectableTap;
             // A tap handler is kept only when the row is selectable; otherwise clicks fall back to
             // showing details.
@@ -109,51 +116,51 @@ public abstract class AddressRowView {
             boolean expanded = (Boolean)menuExpanded.getValue();
             Function0 clickAction;
             if (selectableTap == null) {
-                $composer.a0(1400095529);
+                $composer.startReplaceGroup(1400095529);
                 // The click lambda is rebuilt only when the row argument changed or the slot was
                 // never filled.
                 boolean rowChanged = ($dirty & 0xE) == 4;
-                Object clickSlot = $composer.L();
+                Object clickSlot = $composer.rememberedValue();
                 if (rowChanged || clickSlot == empty) {
                     clickSlot = new ActionLambda2(row, detailsShown, (byte)4);
-                    $composer.k0(clickSlot);
+                    $composer.updateRememberedValue(clickSlot);
                 }
                 clickAction = (Function0)clickSlot;
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.a0(1292090051);
-                $composer.q(false);
+                $composer.startReplaceGroup(1292090051);
+                $composer.endReplaceGroup();
                 clickAction = selectableTap;
             }
-            Object dismissSlot = $composer.L();
+            Object dismissSlot = $composer.rememberedValue();
             if (dismissSlot == empty) {
                 dismissSlot = new StateLambda(menuExpanded, (byte)7);
-                $composer.k0(dismissSlot);
+                $composer.updateRememberedValue(dismissSlot);
             }
             Function0 dismiss = (Function0)dismissSlot;
-            ComposableContent content = ComposableLambdas.remember(1605658915, new ContentLambda(size, row, context, avatarImage, selectableTap, detailsShown, (byte)1), $composer);
+            ComposableLambda content = ComposableLambdas.remember(1605658915, new ContentLambda(size, row, context, avatarImage, selectableTap, detailsShown, (byte)1), $composer);
             copyResult = copyAction;
             shareResult = shareAction;
-            ComposableContent trailing = ComposableLambdas.remember(1007838987, new AddressRowTrailing(row, copyResult, shareResult, clipManager, context, errorListener, menuExpanded), $composer);
+            ComposableLambda trailing = ComposableLambdas.remember(1007838987, new AddressRowTrailing(row, copyResult, shareResult, clipManager, context, errorListener, menuExpanded), $composer);
             // The press lambda captures both row and copy action, so a change to either rebuilds
             // it.
             boolean pressChanged = ($dirty & 0xE) == 4 | ($dirty & 0x1C00) == 2048;
-            Object pressSlot = $composer.L();
+            Object pressSlot = $composer.rememberedValue();
             if (pressChanged || pressSlot == empty) {
                 pressSlot = new ClickLambda(row, copyResult, menuExpanded, (byte)3);
-                $composer.k0(pressSlot);
+                $composer.updateRememberedValue(pressSlot);
             }
             RowFactory.menuRow(null, expanded, dismiss, content, trailing, null, 0L, (Function0)pressSlot, clickAction, $composer, 28032, 97);
         } else {
-            $composer.T();
+            $composer.skipToGroupEnd();
             copyResult = copyValue;
             shareResult = shareValue;
         }
         // The restart block keeps the original $changed and $default so recomposition repeats this
         // call with the same arguments.
-        RestartScope scope = $composer.s();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(row, size, tapValue, copyResult, shareResult, $changed, $default, (byte)0);
+            scope.updateScope(new RestartLambda(row, size, tapValue, copyResult, shareResult, $changed, $default, (byte)0));
         }
     }
 }

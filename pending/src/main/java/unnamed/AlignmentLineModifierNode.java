@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -12,7 +14,7 @@ public final class AlignmentLineModifierNode extends im2 implements y95, v84, bx
     public by9 state;
     public boolean useOffset;
 
-    public AlignmentLineModifierNode(by9 state, e8a textStyle, wy9 textTransform, boolean useOffset, j65 options) {
+    public AlignmentLineModifierNode(by9 state, e8a textStyle, TextStyle textTransform, boolean useOffset, j65 options) {
         this.state = state;
         this.useOffset = useOffset;
         py0 delegate = new py0(state.g);

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -10,23 +15,23 @@ import kotlin.Unit;
 public final class AmountField implements Function2 {
     public final boolean enabled;
     public final Function0 valueProvider;
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
     public final long textSize;
     public final FieldOptions keyboardOptions;
     public final FieldTransformation visualTransformation;
     public final TextColorSpec singleLine;
     public final long textColor;
     public final float textAlpha;
-    public final ContentType textBrush;
+    public final ComposableLambda textBrush;
     public final int minLines;
     public final int maxLines;
     public final short flags;
 
     public AmountField(boolean enabled, Function0 valueProvider,
-                       Modifier2 textStyle, long textSize,
+                       Modifier textStyle, long textSize,
                        FieldOptions keyboardOptions, FieldTransformation visualTransformation,
                        TextColorSpec singleLine, long textColor,
-                       float textAlpha, ContentType textBrush,
+                       float textAlpha, ComposableLambda textBrush,
                        int minLines, int maxLines, int flags) {
         this.enabled = enabled;
         this.valueProvider = valueProvider;

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -41,24 +57,24 @@ public abstract class AmountFieldsKt {
         if ((i & 3072) == 0) {
             i2 |= composer.changedInstance(valueProvider) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objL = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.Empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The picker's open flag is remembered once and starts closed, so it survives
             // recomposition.
             if (objL == emptyMarker) {
                 objL = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objL);
             }
-            MutableLiveData mutableLiveData = (MutableLiveData) objL;
-            FillDimension fillDimension = FillDimension.DEFAULT;
+            MutableState mutableLiveData = (MutableState) objL;
+            Modifier.Companion fillDimension = Modifier.Companion;
             ButtonSize buttonSize = ButtonSize.Single;
             if (gemAmountLeverage == null) {
                 // Empty replace groups keep group structure stable when the leverage section is
                 // absent.
                 composer.startReplaceGroup(995490206);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(995490207);
                 String strZ = StringResources.stringResource(R.string.perpetual_leverage, composer);
@@ -96,7 +112,7 @@ public abstract class AmountFieldsKt {
                 // Shifting by 6 places the selection callback's change bits in the picker's
                 // argument slot.
                 PickerComposables.picker(zBooleanValue, options, selected, (Function0) objL3, function1, composer, (i2 << 6) & 57344 | 3072);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ListItemModel listItemModelRowItem;
             // The auto-close row shows only when a row is given and it maps to an item.
@@ -107,20 +123,20 @@ public abstract class AmountFieldsKt {
             }
             if (listItemModelRowItem == null) {
                 composer.startReplaceGroup(996253302);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(996253303);
                 // Clicking the auto-close row calls valueProvider, with its change bits shifted
                 // into the clickable's slot.
                 CoroutineJobKt.listItem(listItemModelRowItem, buttonSize, PointMath.clickable((i2 >> 6) & 112 | 6, valueProvider, composer, fillDimension), 0.0F, Disposables.autocloseContent, composer, 24624, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateS = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.block = new ComposeWrapper((byte) 13, i, valueProvider, gemAmountLeverage, gemListRow, function1);
+            scopeUpdateS.updateScope(new ComposeWrapper((byte) 13, i, valueProvider, gemAmountLeverage, gemListRow, function1));
         }
     }
 
@@ -136,28 +152,28 @@ public abstract class AmountFieldsKt {
         valueProvider2.getClass();
         composer.startRestartGroup(574113776);
         int i2 = i | (composer.changed(gemAmountExtras) ? 4 : 2) | (composer.changedInstance(function1) ? 256 : 128) | (composer.changedInstance(function12) ? 2048 : 1024);
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            ColumnLayoutPolicy columnLayoutPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ContextKey.start, composer, 0);
-            int i3 = Long.hashCode(composer.compoundKeyHash);
-            ValueScope valueScopeL = composer.getCurrentLocals();
-            Modifier2 modifierF = ModifierMaterializer.materialize(composer, FillDimension.DEFAULT);
-            ComposeUiNodes.companion.getClass();
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
+            MeasurePolicy columnLayoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap valueScopeL = composer.getCurrentCompositionLocalMap();
+            Modifier modifierF = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A node is created on first insertion and reused on recomposition.
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.constructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ListComposables.set(NodeUpdaters.setMeasurePolicy, composer, columnLayoutPolicy);
-            ListComposables.set(NodeUpdaters.setLocals, composer, valueScopeL);
+            ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnLayoutPolicy);
+            ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, valueScopeL);
             Integer numValueOf = i3;
-            ListComposables.set(NodeUpdaters.setKeyHash, composer, numValueOf);
-            ListComposables.updateKeyHash(composer);
-            ListComposables.set(NodeUpdaters.setModifier, composer, modifierF);
+            ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+            ListComposables.commit(composer);
+            ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierF);
             if (gemAmountExtras.equals(GemAmountExtras.None.INSTANCE)) {
                 composer.startReplaceGroup(1311757438);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (gemAmountExtras instanceof GemAmountExtras.Resources) {
                 composer.startReplaceGroup(1311759304);
                 GemAmountExtras.Resources resources = (GemAmountExtras.Resources) gemAmountExtras;
@@ -168,7 +184,7 @@ public abstract class AmountFieldsKt {
                     arrayList.add(AssetMapper.resourceItem((Resource) it.next()));
                 }
                 ResourceSelector.select(arrayList, AssetMapper.resourceItem(resources.getSelected()), function1, false, Disposables.resourcesContent, composer, (i2 & 896) | 196608, 24);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 boolean z = gemAmountExtras instanceof GemAmountExtras.Validator;
                 Function0 valueProvider3 = null;
@@ -179,13 +195,13 @@ public abstract class AmountFieldsKt {
                     // The validator row is clickable only when selection is allowed; otherwise a
                     // null handler makes it static.
                     Preconditions3.listRow(validator.getRow(), validator.getCanSelect() ? valueProvider : valueProvider3, composer, 48, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (gemAmountExtras instanceof GemAmountExtras.Provider) {
                     composer.startReplaceGroup(2010492287);
                     BalanceToggleComposables.sectionHeader(R.string.common_provider, 0, composer);
                     // Provider rows never take a click handler.
                     Preconditions3.listRow(((GemAmountExtras.Provider) gemAmountExtras).getRow(), null, composer, 48, 4);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // An unknown variant throws instead of drawing nothing.
                     if (!(gemAmountExtras instanceof GemAmountExtras.Perpetual)) {
@@ -196,17 +212,17 @@ public abstract class AmountFieldsKt {
                     // Shifting by 3 and masking with 8064 passes the change bits of the last two
                     // callbacks to LeverageSection's third and fourth slots.
                     LeverageSection(perpetual.getLeverage(), perpetual.getAutoclose(), function12, valueProvider2, composer, (i2 >> 3) & 8064);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the column node opened above; true marks the end of a node group.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateS = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.block = new GroupRestartLambda(gemAmountExtras, valueProvider, function1, function12, valueProvider2, i, (byte) 8);
+            scopeUpdateS.updateScope(new GroupRestartLambda(gemAmountExtras, valueProvider, function1, function12, valueProvider2, i, (byte) 8));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import com.brireria.android.features.transfer.viewmodels.amount.AmountViewModel;
 
 import uniffi.gemstone.GemAmountExtras;
@@ -16,7 +20,7 @@ public abstract class AmountPickerKt {
       int dirty = changed | (composer.changed(onClose) ? 4 : 2) | (composer.changed(importHandler) ? 32 : 16) | (composer.changed(actions) ? 256 : 128) | 0x400;
       AmountViewModel currentModel;
       // Recomposition is skipped only when no tracked parameter changed (0x493 mask against 1170).
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          composer.startDefaults();
          int dirtyDefaults;
          AmountViewModel resolvedModel;
@@ -41,37 +45,37 @@ public abstract class AmountPickerKt {
          }
 
          composer.endDefaults();
-         State state = FlowStates.collectAsState(resolvedModel.screenState, composer);
+         State state = StateCollectors.collectAsState(resolvedModel.screenState, composer);
          AssetIdValue asset = ((AmountState) state.getValue()).asset;
          if (asset == null) {
             composer.startReplaceGroup(-1078711788);
             // Early exit still closes the restart group and registers a restart block, so the
             // screen recomposes once an asset arrives.
             Composables.simpleScene(((AmountState) state.getValue()).title, onClose, false, composer, dirtyDefaults << 3 & 0x70, 4);
-            composer.end(false);
-            ScopeUpdate scope = composer.endRestartGroup();
+            composer.endReplaceGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.updateBlock = new AmountPickerRestart(onClose, importHandler, actions, resolvedModel, changed, (byte) 0);
+               scope.updateScope(new AmountPickerRestart(onClose, importHandler, actions, resolvedModel, changed, (byte) 0));
                return;
             }
             return;
          }
 
          composer.startReplaceGroup(519391647);
-         composer.end(false);
+         composer.endReplaceGroup();
          // Remembered slots are read in fixed order (sheetOpen, detailsOpen, onBack,
          // onDismissSheet); reordering them breaks slot matching across recompositions.
          Object remembered = composer.rememberedValue();
          EmptyValue empty = Composers.EMPTY;
          if (remembered == empty) {
-            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+            remembered = SnapshotStates.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
          }
 
          MutableState sheetOpen = (MutableState) remembered;
          Object rememberedDetails = composer.rememberedValue();
          if (rememberedDetails == empty) {
-            rememberedDetails = StateFactory.mutableStateOf(Boolean.FALSE);
+            rememberedDetails = SnapshotStates.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedDetails);
          }
 
@@ -100,7 +104,7 @@ public abstract class AmountPickerKt {
          }
 
          BackHandlers.backHandler(backEnabled, (Callback) onBack, composer, 48, 0);
-         MutableState validators = FlowStates.collectAsState(resolvedModel.validators, composer);
+         MutableState validators = StateCollectors.collectAsState(resolvedModel.validators, composer);
          // The sheet is shown only under the same condition, so back handling and visibility stay
          // in step.
          Boolean sheetVisible = !((Boolean) sheetOpen.getValue()).booleanValue() || canSelect == 0 ? false : true;
@@ -119,7 +123,7 @@ public abstract class AmountPickerKt {
          // rebuilds that part of the tree.
          if (details == null) {
             composer.startReplaceGroup(-1075679338);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1075679337);
             boolean detailsVisible = (Boolean) detailsOpen.getValue();
@@ -131,16 +135,16 @@ public abstract class AmountPickerKt {
             }
 
             InfoSheets.infoSheet(detailsVisible, details, detailsText, (Callback) onDismissDetails, composer, 3072);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
          currentModel = viewModel;
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new AmountPickerRestart(onClose, importHandler, actions, currentModel, changed, (byte) 1);
+         scope.updateScope(new AmountPickerRestart(onClose, importHandler, actions, currentModel, changed, (byte) 1));
       }
    }
 }

@@ -9,13 +9,14 @@ import com.brireria.android.features.settings.viewmodels.PreferencesViewModel;
 
 import uniffi.gemstone.GemPerpetualDefaults;
 import uniffi.gemstone.GemSettingsServiceInterface;
+import kotlin.coroutines.Continuation;
 
 public final class AppearanceSectionsFunction extends ym9 implements kw3 {
     public BannerKindGroup appearance;
     public String walletId;
     public final PreferencesViewModel model;
 
-    public AppearanceSectionsFunction(PreferencesViewModel model, h82 h) {
+    public AppearanceSectionsFunction(PreferencesViewModel model, Continuation h) {
         this.model = model;
         super(6, h);
     }
@@ -27,7 +28,7 @@ public final class AppearanceSectionsFunction extends ym9 implements kw3 {
         BannerKindGroup appearance = (BannerKindGroup) obj3;
         GemPerpetualDefaults defaults = (GemPerpetualDefaults) obj4;
         String walletId = (String) obj5;
-        h82 continuation = (h82) obj6;
+        Continuation continuation = (Continuation) obj6;
         AppearanceSectionsFunction lambda = new AppearanceSectionsFunction(this.model, continuation);
         lambda.appearance = appearance;
         lambda.walletId = walletId;

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Draws a circular progress ring made of a track arc and a progress arc, rotated by the offset and
  * gap angles.
  */
 public final class ArcProgressDrawer implements ValueHandler {
-   public final StateFlowRef progress;
+   public final State progress;
    public final boolean clockwise;
    public final float startAngle;
    public final float sweepAngle;
-   public final StateFlowRef offsetAngle;
-   public final StateFlowRef gapAngle;
+   public final State offsetAngle;
+   public final State gapAngle;
    public final long trackColor;
    public final TextStyleSpec strokeStyle;
    public final long progressColor;

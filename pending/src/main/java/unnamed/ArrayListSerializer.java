@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,16 +15,16 @@ import java.util.Objects;
  * ArrayList, collectionSize and collectionIterator see the array.
  */
 public final class ArrayListSerializer extends CollectionSerializerBase {
-    public final KClassRef elementSerializer;
-    public final ArrayListDescriptor descriptor;
+    public final KClass elementSerializer;
+    public final CollectionDescriptor descriptor;
 
-    public ArrayListSerializer(KClassRef kClassRef, KSerializer2 serializer) {
+    public ArrayListSerializer(KClass kClassRef, KSerializer serializer) {
         super(serializer);
         // Null checks on both arguments; getClass throws NullPointerException on null.
         kClassRef.getClass();
         serializer.getClass();
         this.elementSerializer = kClassRef;
-        this.descriptor = new ArrayListDescriptor(Objects.requireNonNull(serializer.getDescriptor()), (byte) 0);
+        this.descriptor = new CollectionDescriptor(Objects.requireNonNull(serializer.getDescriptor()), (byte) 0);
     }
 
     @Override
@@ -57,11 +62,11 @@ public final class ArrayListSerializer extends CollectionSerializerBase {
     public final Object toResult(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         arrayList.getClass();
-        KClassRef kClassRef = this.elementSerializer;
+        KClass kClassRef = this.elementSerializer;
         kClassRef.getClass();
         // The array is created with the element's runtime class so the result is a real typed
         // array, not Object[]; its length equals the list size, so toArray fills it in place.
-        Object newInstance = Array.newInstance(FileLocator.toJavaClass(kClassRef), arrayList.size());
+        Object newInstance = Array.newInstance(JvmClassMappingKt.getJavaClass(kClassRef), arrayList.size());
         newInstance.getClass();
         Object[] array = arrayList.toArray((Object[]) newInstance);
         array.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -83,7 +86,7 @@ public final class AssetDetailsComposable implements iw3 {
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         // Slots read with L() equal this sentinel on first composition, so each cache check below
         // creates and stores a value then.
-        EmptyMarker empty = ComposerSentinels.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 GemAssetDetails details = (GemAssetDetails) this.assetDetails;
@@ -93,34 +96,34 @@ public final class AssetDetailsComposable implements iw3 {
                 Function0 onRefresh = (Function0) this.pendingValue;
                 LayoutScope layoutScope = (LayoutScope) o;
                 cp6 constraints = (cp6) o1;
-                gy3 composer = (gy3) o2;
+                Composer composer = (Composer) o2;
                 int changed = ComposableArgs.c((Integer) o3, layoutScope, constraints);
                 // Bit 0 and the 0x81 mask decide whether this group must run; when skipped, T()
                 // skips it so remembered slots stay aligned.
-                if (composer.Q(changed & 1, (changed & 0x81) != 128)) {
+                if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                     // The selector is remembered with no key, so it is built once and reused on
                     // every later pass.
-                    Object selector = composer.L();
+                    Object selector = composer.rememberedValue();
                     if (selector == empty) {
                         selector = new TaggedFunction((byte) 4);
-                        composer.k0(selector);
+                        composer.updateRememberedValue(selector);
                     }
                     List list = FieldElement.K0(this.items, (Function1) selector, composer);
                     Function1 scope = this.scope;
                     // Callbacks capture scope, so they are rebuilt whenever scope changes; a stale
                     // one would call the old scope.
-                    boolean scopeChanged = composer.f(scope);
-                    Object onSelect = composer.L();
+                    boolean scopeChanged = composer.changed(scope);
+                    Object onSelect = composer.rememberedValue();
                     if (scopeChanged || onSelect == empty) {
                         onSelect = new ScopeRelay(scope, (byte) 6);
-                        composer.k0(onSelect);
+                        composer.updateRememberedValue(onSelect);
                     }
-                    Modifier2 modifier = SizeModifiers.d(FillDimension.e, 1.0F);
-                    boolean scopeChangedAgain = composer.f(scope);
-                    Object onPull = composer.L();
+                    Modifier modifier = SizeModifiers.d(Modifier.Companion, 1.0F);
+                    boolean scopeChangedAgain = composer.changed(scope);
+                    Object onPull = composer.rememberedValue();
                     if (scopeChangedAgain || onPull == empty) {
                         onPull = new ScopeListener(scope, (byte) 13);
-                        composer.k0(onPull);
+                        composer.updateRememberedValue(onPull);
                     }
                     // The content lambda is keyed by a fixed group number, which must stay stable
                     // across recompositions.
@@ -133,7 +136,7 @@ public final class AssetDetailsComposable implements iw3 {
                     // the arguments.
                     ci3.d(this.enabled, (Function0) onPull, modifier, null, 0L, content, composer, 196992, 24);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -145,57 +148,57 @@ public final class AssetDetailsComposable implements iw3 {
                 String detail = (String) this.pendingValue;
                 LayoutScope layoutScope = (LayoutScope) o;
                 cp6 constraints = (cp6) o1;
-                gy3 composer = (gy3) o2;
+                Composer composer = (Composer) o2;
                 // Unlike the other branches, the flags are used as passed, without
                 // ComposableArgs.c.
                 int changed = (Integer) o3;
-                if (composer.Q(changed & 1, (changed & 0x81) != 128)) {
+                if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                     Function1 scope = this.scope;
                     // Each of the four callbacks is remembered in its own slot; L() calls must
                     // stay in this order or slots will mix.
-                    boolean changed1 = composer.f(scope);
-                    Object first = composer.L();
+                    boolean changed1 = composer.changed(scope);
+                    Object first = composer.rememberedValue();
                     if (changed1 || first == empty) {
                         first = new MultiplexCallback(scope, (byte) 12);
-                        composer.k0(first);
+                        composer.updateRememberedValue(first);
                     }
                     Function1 firstCallback = (Function1) first;
-                    boolean changed2 = composer.f(scope);
-                    Object second = composer.L();
+                    boolean changed2 = composer.changed(scope);
+                    Object second = composer.rememberedValue();
                     if (changed2 || second == empty) {
                         second = new MultiplexCallback(scope, (byte) 13);
-                        composer.k0(second);
+                        composer.updateRememberedValue(second);
                     }
                     Function1 secondCallback = (Function1) second;
-                    boolean changed3 = composer.f(scope);
-                    Object third = composer.L();
+                    boolean changed3 = composer.changed(scope);
+                    Object third = composer.rememberedValue();
                     if (changed3 || third == empty) {
                         third = new MultiplexCallback(scope, (byte) 14);
-                        composer.k0(third);
+                        composer.updateRememberedValue(third);
                     }
                     Function1 thirdCallback = (Function1) third;
-                    boolean changed4 = composer.f(scope);
-                    Object lookup = composer.L();
+                    boolean changed4 = composer.changed(scope);
+                    Object lookup = composer.rememberedValue();
                     if (changed4 || lookup == empty) {
                         lookup = new ScopeLookup(scope, (byte) 21);
-                        composer.k0(lookup);
+                        composer.updateRememberedValue(lookup);
                     }
                     Function0 lookupCallback = (Function0) lookup;
                     Spacing padding = SectionHeaderComposables.j(0.0F, 0.0F, 16.0F, 7);
                     ContextValue key = ContextKey.e1;
-                    boolean detailsChanged = composer.f(details);
+                    boolean detailsChanged = composer.changed(details);
                     boolean enabled = this.enabled;
                     // Indicator is compared by ordinal, with -1 standing for null, so a null
                     // indicator still counts as a tracked value.
-                    boolean inputsChanged = detailsChanged | composer.g(enabled) | composer.f(label) | composer.f(description)
-                            | composer.d(indicator == null ? -1 : indicator.ordinal()) | composer.f(detail)
-                            | composer.f(firstCallback) | composer.f(secondCallback) | composer.f(thirdCallback)
-                            | composer.f(lookupCallback);
+                    boolean inputsChanged = detailsChanged | composer.changed(enabled) | composer.changed(label) | composer.changed(description)
+                            | composer.changed(indicator == null ? -1 : indicator.ordinal()) | composer.changed(detail)
+                            | composer.changed(firstCallback) | composer.changed(secondCallback) | composer.changed(thirdCallback)
+                            | composer.changed(lookupCallback);
                     List items = this.items;
                     // The sheet content is rebuilt when any captured input changes, keeping it
                     // from showing old state.
-                    boolean invalid = composer.f(items) | inputsChanged | composer.f(scope);
-                    Object sheet = composer.L();
+                    boolean invalid = composer.changed(items) | inputsChanged | composer.changed(scope);
+                    Object sheet = composer.rememberedValue();
                     if (invalid || sheet == empty) {
                         ContactSheetContent sheetContent = new ContactSheetContent(
                                 enabled,
@@ -211,14 +214,14 @@ public final class AssetDetailsComposable implements iw3 {
                                 details,
                                 scope
                         );
-                        composer.k0(sheetContent);
+                        composer.updateRememberedValue(sheetContent);
                         sheet = sheetContent;
                     }
                     // 196608 and 475 are the packed change and default flags for this call;
                     // padding is only the bottom 16.
                     ListComposables.e(null, null, padding, false, null, key, null, false, null, (Function1) sheet, composer, 196608, 475);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -230,18 +233,18 @@ public final class AssetDetailsComposable implements iw3 {
                 Function0 onDismiss = (Function0) this.pendingValue;
                 LayoutScope layoutScope = (LayoutScope) o;
                 cp6 constraints = (cp6) o1;
-                gy3 composer = (gy3) o2;
+                Composer composer = (Composer) o2;
                 int changed = ComposableArgs.c((Integer) o3, layoutScope, constraints);
-                if (composer.Q(changed & 1, (changed & 0x81) != 128)) {
+                if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                     List items = this.items;
-                    boolean listsChanged = composer.f(items) | composer.f(others) | composer.f(index);
+                    boolean listsChanged = composer.changed(items) | composer.changed(others) | composer.changed(index);
                     Function1 scope = this.scope;
-                    boolean scopeChanged = listsChanged | composer.f(scope);
+                    boolean scopeChanged = listsChanged | composer.changed(scope);
                     boolean enabled = this.enabled;
                     // Context is checked with h rather than f, unlike the other inputs.
-                    boolean invalid = scopeChanged | composer.g(enabled) | composer.h(context) | composer.f(onSelect)
-                            | composer.f(onDismiss);
-                    Object renderer = composer.L();
+                    boolean invalid = scopeChanged | composer.changed(enabled) | composer.changedInstance(context) | composer.changed(onSelect)
+                            | composer.changed(onDismiss);
+                    Object renderer = composer.rememberedValue();
                     if (invalid || renderer == empty) {
                         SectionListRenderer sf = new SectionListRenderer(
                                 onDismiss,
@@ -253,14 +256,14 @@ public final class AssetDetailsComposable implements iw3 {
                                 others,
                                 enabled
                         );
-                        composer.k0(sf);
+                        composer.updateRememberedValue(sf);
                         renderer = sf;
                     }
                     // Flags 0 and 511 leave every optional parameter at its default apart from the
                     // renderer.
                     ListComposables.e(null, null, null, false, null, null, null, false, null, (Function1) renderer, composer, 0, 511);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

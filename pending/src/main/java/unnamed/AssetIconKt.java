@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.content.Context;
 
 import com.duewallet.app.R;
@@ -23,101 +35,101 @@ public abstract class AssetIconKt {
      * Draws an asset icon from its image kind: a bundled chain icon, a bundled token icon, or a
      * remote URL with a text placeholder.
      */
-    public static final void AssetIcon(GemAssetIcon assetIcon, float size, l16 modifier, gy3 composer, int changed) {
-        composer.c0(-481568123);
+    public static final void AssetIcon(GemAssetIcon assetIcon, float size, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-481568123);
         int dirty;
         // Each parameter takes a 3-bit slot in the changed mask (bits 1-3, 4-6, 7-9); a zero slot
         // means "unknown", so the composer is asked whether the value changed and the slot is
         // filled with 4 (changed) or 2 (same).
         if ((changed & 6) == 0) {
-            dirty = (composer.f(assetIcon) ? 4 : 2) | changed;
+            dirty = (composer.changed(assetIcon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.c(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // 0x93 picks the low "changed" bit of each of the three slots; 146 (0x92) means every slot
         // reported "same", so the body may be skipped.
-        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             GemAssetIconImage image = assetIcon.getImage();
             if (image instanceof GemAssetIconImage.Local) {
-                composer.a0(-1204999418);
+                composer.startReplaceGroup(-1204999418);
                 Number chainIcon = AssetIconResources.chainIcon(AssetMapper.toChain(((GemAssetIconImage.Local) image).getChain()));
                 // A chain with no bundled icon draws nothing, but a group is still opened so the
                 // start and end calls stay paired.
                 if (chainIcon == null) {
-                    composer.a0(-1204999419);
+                    composer.startReplaceGroup(-1204999419);
                 } else {
-                    composer.a0(-1204999418);
+                    composer.startReplaceGroup(-1204999418);
                     // Size moves from bits 4-6 unchanged, clip is passed as a static constant
                     // (0x180), and the modifier slot moves from bits 7-9 to bits 10-12 (shift 3,
                     // mask 0x1c00).
                     ResourceImage(chainIcon.intValue(), size, true, modifier, composer,
                             dirty & 0x70 | 0x180 | dirty << 3 & 0x1c00);
                 }
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else if (image instanceof GemAssetIconImage.LocalToken) {
-                composer.a0(1069511916);
+                composer.startReplaceGroup(1069511916);
                 ResourceImage(AssetIconResources.tokenIcon(((GemAssetIconImage.LocalToken) image).getToken()), size, true,
                         modifier, composer, dirty & 0x70 | 0x180 | dirty << 3 & 0x1c00);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // Any image kind other than Local, LocalToken or Remote throws instead of drawing.
                 if (!(image instanceof GemAssetIconImage.Remote)) {
                     throw ComposeErrors.noBranch(composer, 1069504650, false);
                 }
-                composer.a0(1069516486);
+                composer.startReplaceGroup(1069516486);
                 RemoteImage(((GemAssetIconImage.Remote) image).getUrl(), size, assetIcon.getPlaceholder(), modifier, composer,
                         dirty & 0x70 | dirty << 3 & 0x1c00);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         // Registers a restart lambda with the original arguments so this call can be recomposed
         // alone.
-        ht7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AssetIconLambda(assetIcon, size, modifier, changed);
+            scope.updateScope(new AssetIconLambda(assetIcon, size, modifier, changed));
         }
     }
 
     /**
      * Draws a drawable resource at a square size, optionally clipped to a shape when clip is true.
      */
-    public static final void ResourceImage(int resId, float size, boolean clip, l16 modifier, gy3 composer, int changed) {
-        composer.c0(353726453);
+    public static final void ResourceImage(int resId, float size, boolean clip, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(353726453);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(resId) ? 4 : 2) | changed;
+            dirty = (composer.changed(resId) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.c(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(clip) ? 256 : 128;
+            dirty |= composer.changed(clip) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         // 0x493 covers the low bit of four slots; 1170 (0x492) means all four were unchanged.
-        if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             kp6 painter = yg3.P(resId, dirty & 0xe, composer);
-            l16 sizedModifier = y59.k(modifier, size);
+            Modifier sizedModifier = y59.k(modifier, size);
             gf3.a(painter, null, clip ? q76.j(sizedModifier, d88.a) : sizedModifier, null, null, 0.0F, composer, 56, 120);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        ht7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconRenderLambda(resId, size, clip, modifier, changed);
+            scope.updateScope(new IconRenderLambda(resId, size, clip, modifier, changed));
         }
     }
 
@@ -125,28 +137,28 @@ public abstract class AssetIconKt {
      * Loads data (URL string or File) through the image loader, drawing text initials as the
      * placeholder while loading or on failure.
      */
-    public static final void RemoteImage(Object data, float size, String placeholder, l16 modifier, gy3 composer, int changed) {
-        composer.c0(-1561946186);
+    public static final void RemoteImage(Object data, float size, String placeholder, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1561946186);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(data) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(data) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.c(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(placeholder) ? 256 : 128;
+            dirty |= composer.changed(placeholder) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-            xy2 localContext = jo.b;
-            Context context = (Context) composer.j(localContext);
-            fo2 density = (fo2) composer.j(ix1.h);
-            long backgroundColor = iz9.b(((dv5) composer.j(fv5.a)).a);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            Context context = (Context) composer.consume(localContext);
+            fo2 density = (fo2) composer.consume(ix1.h);
+            long backgroundColor = iz9.b(((dv5) composer.consume(fv5.a)).a);
             gy9 textMeasurer = zn3.V(0, 1, composer);
             // Width and height both come from the single size, so the packed size is always
             // square.
@@ -158,18 +170,18 @@ public abstract class AssetIconKt {
             // The placeholder state is rebuilt when the placeholder text, the theme colour or the
             // pixel size changes; (dirty & 0x380) == 256 means the placeholder slot reported
             // "changed".
-            boolean placeholderInvalid = (dirty & 0x380) == 256 | composer.e(backgroundColor) | composer.e(packedSize);
-            Object rememberedPlaceholder = composer.L();
-            lea empty = hw1.a;
+            boolean placeholderInvalid = (dirty & 0x380) == 256 | composer.changed(backgroundColor) | composer.changed(packedSize);
+            Object rememberedPlaceholder = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (placeholderInvalid || rememberedPlaceholder == empty) {
                 // A null or empty placeholder stores null, so nothing is drawn behind the image.
                 rememberedPlaceholder = placeholder != null && placeholder.length() != 0
                         ? new TextStyleState(backgroundColor, packedSize, textMeasurer, placeholder) : null;
-                composer.k0(rememberedPlaceholder);
+                composer.updateRememberedValue(rememberedPlaceholder);
             }
             TextStyleState textStyleState = (TextStyleState) rememberedPlaceholder;
-            boolean requestInvalid = composer.f(context) | composer.f(data);
-            Object rememberedRequest = composer.L();
+            boolean requestInvalid = composer.changed(context) | composer.changed(data);
+            Object rememberedRequest = composer.rememberedValue();
             // The request is remembered per context and data, so a recomposition with the same
             // source reuses the built request and its cache keys.
             if (requestInvalid || rememberedRequest == empty) {
@@ -208,13 +220,13 @@ public abstract class AssetIconKt {
                 // this transformation are not reused here.
                 cba.o(memoryCacheKeys).put("coil#transformations", transformationNames);
                 rememberedRequest = builder.a();
-                composer.k0(rememberedRequest);
+                composer.updateRememberedValue(rememberedRequest);
             }
             ak4 imageRequest = (ak4) rememberedRequest;
-            l16 sizedModifier = y59.k(modifier, size);
+            Modifier sizedModifier = y59.k(modifier, size);
             ku0 alignment = aw7.V0;
-            vp7 imageLoader = o59.a((Context) composer.j(localContext));
-            hd0 imageState = new hd0(imageRequest, (xc0) composer.j(rn5.a), imageLoader);
+            vp7 imageLoader = o59.a((Context) composer.consume(localContext));
+            hd0 imageState = new hd0(imageRequest, (xc0) composer.consume(rn5.a), imageLoader);
             int filterQuality = kia.b;
             // With no placeholder the default painter is used; otherwise the same placeholder
             // state is drawn for the loading, error and fallback states.
@@ -223,11 +235,11 @@ public abstract class AssetIconKt {
                             ? ed0.l1 : new xu8(textStyleState, textStyleState, textStyleState, (byte) 19),
                     null, alignment, m72.b, composer, 48, 0);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        ht7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RemoteImageLambda(data, size, placeholder, modifier, changed);
+            scope.updateScope(new RemoteImageLambda(data, size, placeholder, modifier, changed));
         }
     }
 
@@ -235,33 +247,33 @@ public abstract class AssetIconKt {
      * Draws any ImageSource kind; bits 4 and 8 of defaults mean style and size were not passed and
      * are taken from the image's default style.
      */
-    public static final void AssetItem(ImageSource image, l16 modifier, IconStyle style, float size, gy3 composer, int changed, int defaults) {
+    public static final void AssetItem(ImageSource image, Modifier modifier, IconStyle style, float size, Composer composer, int changed, int defaults) {
         image.getClass();
-        composer.c0(-1433132275);
+        composer.startRestartGroup(-1433132275);
         // The modifier slot is forced to "static" (0x30) because a missing modifier is replaced by
         // the empty modifier further down.
-        int dirty = ((changed & 6) == 0 ? (composer.f(image) ? 4 : 2) | changed : changed) | 0x30;
+        int dirty = ((changed & 6) == 0 ? (composer.changed(image) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
-            dirty |= (defaults & 4) == 0 && composer.d(style == null ? -1 : style.ordinal()) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && composer.changed(style == null ? -1 : style.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             int sizeBits;
-            if ((defaults & 8) == 0 && composer.c(size)) {
+            if ((defaults & 8) == 0 && composer.changed(size)) {
                 sizeBits = 2048;
             } else {
                 sizeBits = 1024;
             }
             dirty |= sizeBits;
         }
-        l16 actualModifier;
+        Modifier actualModifier;
         IconStyle actualStyle;
-        if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.V();
-            i16 emptyModifier = i16.e;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composer.startDefaults();
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // On a skipped-defaults recomposition the caller's values are kept, and only the dirty
             // bits of defaulted parameters are cleared.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.T();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -285,104 +297,104 @@ public abstract class AssetIconKt {
                 }
                 actualModifier = emptyModifier;
             }
-            composer.r();
+            composer.endDefaults();
             if (image instanceof AssetIconImage) {
-                composer.a0(1444392016);
+                composer.startReplaceGroup(1444392016);
                 // The shifts move this method's slots into the callee's order: size from bits
                 // 10-12 to bits 4-6, modifier from bits 4-6 to bits 7-9.
                 AssetIcon(((AssetIconImage) image).icon, size, actualModifier, composer, dirty << 3 & 0x380 | dirty >> 6 & 0x70);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (image instanceof UrlInitialsImage) {
-                composer.a0(1444395279);
+                composer.startReplaceGroup(1444395279);
                 UrlInitialsImage urlInitialsImage = (UrlInitialsImage) image;
                 RemoteImage(urlInitialsImage.url, size, urlInitialsImage.placeholder, actualModifier, composer,
                         dirty << 6 & 0x1c00 | dirty >> 6 & 0x70);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (image instanceof UrlAvatarImage) {
-                composer.a0(1444399696);
+                composer.startReplaceGroup(1444399696);
                 UrlAvatarImage urlAvatarImage = (UrlAvatarImage) image;
                 // An avatar file name is resolved against the app's files directory and loaded as
                 // a File, not as a URL.
-                RemoteImage(new File(((Context) composer.j(jo.b)).getFilesDir(), urlAvatarImage.fileName), size,
+                RemoteImage(new File(((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getFilesDir(), urlAvatarImage.fileName), size,
                         urlAvatarImage.placeholder, actualModifier, composer, dirty << 6 & 0x1c00 | dirty >> 6 & 0x70);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (image instanceof InitialsImage) {
-                composer.a0(1444407117);
+                composer.startReplaceGroup(1444407117);
                 InitialsImage initialsImage = (InitialsImage) image;
                 String text = initialsImage.text;
-                l16 sizedModifier = y59.k(actualModifier, size);
+                Modifier sizedModifier = y59.k(actualModifier, size);
                 Number color = initialsImage.color;
                 // With no colour given, a fixed default colour is used for the letter icon.
                 TextConverter.LetterIcon(text, sizedModifier, color != null ? ql3.g(color.intValue()) : gr1.g, null, composer, 3072, 16);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (image instanceof ResourceImage2) {
-                composer.a0(1444415407);
+                composer.startReplaceGroup(1444415407);
                 ImageKt.AvatarImage(((ResourceImage2) image).source, size, actualModifier, vh3.O(R.drawable.ic_person, composer), composer,
                         dirty >> 6 & 0x70 | dirty << 3 & 0x380);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (image instanceof VectorImage) {
-                composer.a0(1444420472);
+                composer.startReplaceGroup(1444420472);
                 // The Action style draws the vector at 28 dp, centred in a box with a 12 dp
                 // rounded background in the theme colour; other styles draw the vector alone at
                 // the full size, tinted.
                 if (actualStyle == IconStyle.Action) {
-                    composer.a0(1827392798);
-                    l16 sizedModifier = y59.k(actualModifier, size);
-                    xy2 localTheme = fv5.a;
-                    l16 backgroundModifier = io.n(sizedModifier, ((dv5) composer.j(localTheme)).a.a, d88.a(12.0F));
-                    wv5 measurePolicy = by0.c(aw7.V0, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    r17 localScope = composer.l();
-                    l16 materializedModifier = or6.F(composer, backgroundModifier);
-                    bw1.k.getClass();
-                    composer.e0();
+                    composer.startReplaceGroup(1827392798);
+                    Modifier sizedModifier = y59.k(actualModifier, size);
+                    ProvidableCompositionLocal localTheme = fv5.a;
+                    Modifier backgroundModifier = io.n(sizedModifier, ((dv5) composer.consume(localTheme)).a.a, d88.a(12.0F));
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(aw7.V0, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = or6.F(composer, backgroundModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
                     // When the composer is inserting, a new layout node is created; otherwise the
                     // existing node is reused.
-                    if (composer.S) {
-                        composer.k(ga5.I1);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    qe3.V(yc4.Z0, composer, measurePolicy);
-                    qe3.V(yc4.Y0, composer, localScope);
+                    ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
                     Integer compositeHash = hashCode;
-                    qe3.V(yc4.a1, composer, compositeHash);
-                    qe3.P(composer);
-                    qe3.V(yc4.X0, composer, materializedModifier);
+                    ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeHash);
+                    ListComposables.commit(composer);
+                    ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                     jh4.a(iconOf(((VectorImage) image).kind, composer), null, y59.k(emptyModifier, 28.0F),
-                            ((dv5) composer.j(localTheme)).a.b, composer, 48, 0);
+                            ((dv5) composer.consume(localTheme)).a.b, composer, 48, 0);
                     // Closes the node group opened by e0; the next call closes the Action branch
                     // group.
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(1827950767);
+                    composer.startReplaceGroup(1827950767);
                     VectorImage vectorImage = (VectorImage) image;
                     jh4.a(iconOf(vectorImage.kind, composer), null, y59.k(actualModifier, size),
                             IconTints.tintColor(vectorImage.tint, composer), composer, 48, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // Kinds other than those handled above or DrawableImage throw instead of drawing.
                 if (!(image instanceof DrawableImage)) {
                     throw ComposeErrors.noBranch(composer, 1444392279, false);
                 }
-                composer.a0(1444447949);
+                composer.startReplaceGroup(1444447949);
                 // Only drawable images are clipped, and only when the style's rounded flag is set.
                 ResourceImage(((DrawableImage) image).resId, size, actualStyle.rounded, actualModifier, composer,
                         dirty >> 6 & 0x70 | dirty << 6 & 0x1c00);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
             actualStyle = style;
         }
-        ht7 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the resolved modifier and style for restarts, not the values passed in.
-            scope.d = new AssetItemLambda(image, actualModifier, actualStyle, size, changed, defaults);
+            scope.updateScope(new AssetItemLambda(image, actualModifier, actualStyle, size, changed, defaults));
         }
     }
 
@@ -390,7 +402,7 @@ public abstract class AssetIconKt {
      * Maps each icon kind to a vector drawable by ordinal, so reordering the enum changes which
      * icon each kind shows.
      */
-    public static final lk4 iconOf(AppIconKind kind, gy3 composer) {
+    public static final lk4 iconOf(AppIconKind kind, Composer composer) {
         kind.getClass();
         int resId;
         int groupKey;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -29,52 +31,52 @@ public final class AssetItemContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 // Content is drawn only when recomposition is needed, when bit 0 is set or the
                 // changed bits differ from 16. Otherwise the group is skipped.
-                if (composer.Q(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AssetIconViews.AssetIcon(this.row.getIcon(), 0.0f, null, composer, 0, 6);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 kd5 itemScope = (kd5) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                if (composer2.Q(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     GemAssetItemRow assetRow = this.row;
                     // A null row still opens a group with its own key, so the group structure
                     // stays balanced before q(false) closes it.
                     if (assetRow == null) {
-                        composer2.a0(-1310971762);
+                        composer2.startReplaceGroup(-1310971762);
                     } else {
-                        composer2.a0(-1310971761);
+                        composer2.startReplaceGroup(-1310971761);
                         AssetRowComponents.AssetItem(assetRow, ButtonSize.Single, null, false, null, null, composer2, 48, 60);
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     // The spacer is added in both branches, including when the row is null.
                     ComposeRuntime.Spacer(0, composer2);
                 } else {
-                    composer2.T();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 kd5 itemScope2 = (kd5) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                if (composer3.Q(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // Here the row is not checked for null, unlike kind 1.
                     AssetRowComponents.AssetItem(this.row, ButtonSize.First, null, false, null, null, composer3, 48, 60);
                 } else {
-                    composer3.T();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             default:
                 kd5 itemScope3 = (kd5) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                if (composer4.Q(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     AssetRowComponents.AssetItem(this.row, ButtonSize.Single, null, false, null, null, composer4, 48, 60);
                 } else {
-                    composer4.T();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -20,33 +33,33 @@ public abstract class AssetRowComponents {
         composer.startRestartGroup(792561362);
         // Each parameter gets two bits in the change mask: 4, 32 or 256 when it changed since the
         // last pass, 2, 16 or 128 otherwise.
-        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInt(gemValueTone.ordinal()) ? 32 : 16) | (composer.changed(colorStop) ? 256 : 128);
+        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(gemValueTone.ordinal()) ? 32 : 16) | (composer.changed(colorStop) ? 256 : 128);
         // 147 covers the low "changed" bits of all three parameters; a masked value of exactly 146
         // means nothing changed, so the body can be skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             VerticalAlignment alignment = ContextKey.centerVertically;
             // Children are placed in a row 4 dp apart and centered vertically.
             Middle_RoundedBackground roundedBackground = ComposeHelpers.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new SpacingLambda((byte) 10)), alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ValueScope localMap = composer.currentLocalMap();
-            Modifier2 modifierF = MultiPoint.materializeModifier(composer, ModifierCompanion.empty);
-            LayoutNodeFactory.instance.getClass();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierF = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A fresh layout node is made only on first insertion; on recomposition the existing
             // node is reused.
-            if (composer.inserting) {
-                composer.createNode(NavHost.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             // The measure policy, locals, key hash and modifier are written into the node before
             // any child is emitted, so the children are measured under the new settings.
-            ListComposables.set(NodeSetters.measurePolicy, composer, roundedBackground);
-            ListComposables.set(NodeSetters.localMap, composer, localMap);
+            ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, roundedBackground);
+            ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer num = hashCode;
-            ListComposables.set(NodeSetters.compositeKeyHash, composer, num);
-            ListComposables.updateKeyHash(composer);
-            ListComposables.set(NodeSetters.modifier, composer, modifierF);
+            ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
+            ListComposables.commit(composer);
+            ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierF);
             // Weight 1 with fill false lets the main text take the remaining width without forcing
             // the row to fill it.
             WeightModifier weight = new WeightModifier(1.0f, false);
@@ -54,26 +67,26 @@ public abstract class AssetRowComponents {
             CompositionLocalKey theme = ThemeLocals.theme;
             // The main text keeps only its own change bits (i2 & 14); the other bits passed are
             // fixed flags for the defaulted arguments.
-            LabelText.label(str, weight, color, ((ThemeValues) composer.readLocal(theme)).typography.caption, null, 5, 1, null, false, composer, (i2 & 14) | 1769472, 400);
+            LabelText.label(str, weight, color, ((ThemeValues) composer.consume(theme)).typography.caption, null, 5, 1, null, false, composer, (i2 & 14) | 1769472, 400);
             // Both branches open a replace group with a different key, so turning colorStop on or
             // off swaps the group rather than patching it in place.
             if (colorStop == null) {
                 composer.startReplaceGroup(-428853829);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-428853828);
-                LabelText.label((String) colorStop.first, null, ToneMapper.toneColor((GemValueTone) colorStop.second, composer), ((ThemeValues) composer.readLocal(theme)).typography.caption, null, 0, 1, null, false, composer, 1572864, 434);
-                composer.endGroup(false);
+                LabelText.label((String) colorStop.first, null, ToneMapper.toneColor((GemValueTone) colorStop.second, composer), ((ThemeValues) composer.consume(theme)).typography.caption, null, 0, 1, null, false, composer, 1572864, 434);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScopeUpdateS = composer.endRestartGroup();
+        ScopeUpdateScope updateScopeUpdateS = composer.endRestartGroup();
         if (updateScopeUpdateS != null) {
             // The stored block re-runs this row with the same arguments when only this scope is
             // invalidated.
-            updateScopeUpdateS.updateBlock = new ComposableLambda(str, gemValueTone, colorStop, i, (byte) 5);
+            updateScopeUpdateS.updateScope(new ComposableLambda(str, gemValueTone, colorStop, i, (byte) 5));
         }
     }
 
@@ -81,7 +94,7 @@ public abstract class AssetRowComponents {
      * Builds a list row with an asset icon, a title and an optional trailing slot; the title falls
      * back to the asset's own text whenever defaults are applied.
      */
-    public static final void IconTitleRow(AssetIdValue assetIdValue, ButtonSize buttonSize, Modifier2 modifier2, String str, Function2 function2, Function2 function22, Composer composer, final int i, final int i2) {
+    public static final void IconTitleRow(AssetIdValue assetIdValue, ButtonSize buttonSize, Modifier modifier2, String str, Function2 function2, Function2 function22, Composer composer, final int i, final int i2) {
         assetIdValue.getClass();
         composer.startRestartGroup(1236311804);
         int i3;
@@ -93,10 +106,10 @@ public abstract class AssetRowComponents {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= composer.changedInt(buttonSize.ordinal()) ? 32 : 16;
+            i3 |= composer.changed(buttonSize.ordinal()) ? 32 : 16;
         }
         int i5 = i2 & 4;
-        Modifier2 modifier22;
+        Modifier modifier22;
         // Bit 4 of i2 marks the modifier as omitted; it is then treated as unchanged and later
         // replaced with the empty modifier.
         if (i5 != 0) {
@@ -132,7 +145,7 @@ public abstract class AssetRowComponents {
         String str2;
         // 4793491 is the "changed" bit of every tracked slot; 4793490 means all of them are
         // unchanged.
-        if (composer.shouldExecute(i7 & 1, (4793491 & i7) != 4793490)) {
+        if (composer.shouldExecute((4793491 & i7) != 4793490, i7 & 1)) {
             composer.startDefaults();
             ListLayout trailing = null;
             int i8;
@@ -145,7 +158,7 @@ public abstract class AssetRowComponents {
                 i8 = i7 & (-57345);
                 str2 = str;
             } else {
-                modifier22 = i5 != 0 ? ModifierCompanion.empty : modifier22;
+                modifier22 = i5 != 0 ? Modifier.Companion : modifier22;
                 str2 = assetIdValue.text;
                 i8 = i7 & (-57345);
                 if (i6 != 0) {
@@ -165,7 +178,7 @@ public abstract class AssetRowComponents {
                 composer.startReplaceGroup(1621174841);
                 trailing = ComposableLambdaFactory.rememberLambda(-44309659, new TrailingLambda(function22, (byte) 1), composer);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Row height is 68 dp; the flags move the modifier bits and size bits to the list
             // item's slot positions.
             Disposables.listItem(modifier22, buttonSize, 68.0f, null, fP, 0.0f, null, listLayout, listLayout2, function23, trailing, composer,
@@ -174,18 +187,18 @@ public abstract class AssetRowComponents {
             composer.skipToGroupEnd();
             str2 = str;
         }
-        ScopeUpdate updateScopeUpdateS = composer.endRestartGroup();
+        ScopeUpdateScope updateScopeUpdateS = composer.endRestartGroup();
         if (updateScopeUpdateS != null) {
             // The resolved modifier, title and leading slot are captured, so a restart reuses the
             // defaults chosen on this pass.
-            updateScopeUpdateS.updateBlock = new IconTitleRowRestart(assetIdValue, buttonSize, modifier22, str2, function23, function22, i, i2);
+            updateScopeUpdateS.updateScope(new IconTitleRowRestart(assetIdValue, buttonSize, modifier22, str2, function23, function22, i, i2));
         }
     }
 
     /**
      * Unpacks the state's row and its hide-balance flag, then forwards them to AssetItemRow.
      */
-    public static final void AssetItemEntry(AssetItemState assetItemState, ButtonSize buttonSize, Modifier2 modifier2, Function1 function1, Function2 function2, Composer composer, int i, int i2) {
+    public static final void AssetItemEntry(AssetItemState assetItemState, ButtonSize buttonSize, Modifier modifier2, Function1 function1, Function2 function2, Composer composer, int i, int i2) {
         assetItemState.getClass();
         composer.startRestartGroup(191257903);
         int i3;
@@ -195,7 +208,7 @@ public abstract class AssetRowComponents {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= composer.changedInt(buttonSize.ordinal()) ? 32 : 16;
+            i3 |= composer.changed(buttonSize.ordinal()) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i3 |= composer.changed(modifier2) ? 256 : 128;
@@ -211,7 +224,7 @@ public abstract class AssetRowComponents {
         }
         Function1 function12;
         // 9363 and 9362 test whether any of the five parameters changed.
-        if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             // Bit 8 of i2 marks the callback as omitted; it is then null.
             function12 = i4 != 0 ? null : function1;
             GemAssetItemRow row = assetItemState.row;
@@ -224,9 +237,9 @@ public abstract class AssetRowComponents {
             composer.skipToGroupEnd();
             function12 = function1;
         }
-        ScopeUpdate updateScopeUpdateS = composer.endRestartGroup();
+        ScopeUpdateScope updateScopeUpdateS = composer.endRestartGroup();
         if (updateScopeUpdateS != null) {
-            updateScopeUpdateS.updateBlock = new EntryRestartLambda(assetItemState, buttonSize, modifier2, function12, function2, i, i2, (byte) 1);
+            updateScopeUpdateS.updateScope(new EntryRestartLambda(assetItemState, buttonSize, modifier2, function12, function2, i, i2, (byte) 1));
         }
     }
 
@@ -234,7 +247,7 @@ public abstract class AssetRowComponents {
      * Draws one asset row: icon, headline, optional subtitle, and a trailing part picked from the
      * row's trailing variant plus an optional extra slot.
      */
-    public static final void AssetItemRow(GemAssetItemRow gemAssetItemRow, ButtonSize buttonSize, Modifier2 modifier2, boolean z, Function1 function1, Function2 function2, Composer composer, final int i, final int i2) {
+    public static final void AssetItemRow(GemAssetItemRow gemAssetItemRow, ButtonSize buttonSize, Modifier modifier2, boolean z, Function1 function1, Function2 function2, Composer composer, final int i, final int i2) {
         gemAssetItemRow.getClass();
         buttonSize.getClass();
         composer.startRestartGroup(1916052270);
@@ -245,10 +258,10 @@ public abstract class AssetRowComponents {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= composer.changedInt(buttonSize.ordinal()) ? 32 : 16;
+            i3 |= composer.changed(buttonSize.ordinal()) ? 32 : 16;
         }
         int i4 = i2 & 4;
-        Modifier2 modifier22;
+        Modifier modifier22;
         if (i4 != 0) {
             i3 |= 384;
             modifier22 = modifier2;
@@ -262,7 +275,7 @@ public abstract class AssetRowComponents {
         if (i5 != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
-            i3 |= composer.changedBoolean(z) ? 2048 : 1024;
+            i3 |= composer.changed(z) ? 2048 : 1024;
         }
         int i6 = i2 & 16;
         Function1 function12;
@@ -288,9 +301,9 @@ public abstract class AssetRowComponents {
         }
         // Omitted optional parameters (bits 4, 8, 16 and 32 of i2) fall back to the empty
         // modifier, false, null and null.
-        if (composer.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
+        if (composer.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             if (i4 != 0) {
-                modifier22 = ModifierCompanion.empty;
+                modifier22 = Modifier.Companion;
             }
             if (i5 != 0) {
                 z = false;
@@ -301,7 +314,7 @@ public abstract class AssetRowComponents {
             if (i7 != 0) {
                 function22 = null;
             }
-            Context context = (Context) composer.readLocal(AndroidLocals.context);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The balance is masked only when the caller asks for hiding and the row allows
             // masking.
             boolean z2 = z && gemAssetItemRow.getMasksBalance();
@@ -311,7 +324,7 @@ public abstract class AssetRowComponents {
             // every pass.
             if (trailing instanceof GemAssetItemTrailing.Value) {
                 composer.startReplaceGroup(-1214724642);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 GemAssetItemTrailing.Value value = (GemAssetItemTrailing.Value) trailing;
                 GemRowText value2 = value.getValue();
                 GemRowText extra = value.getExtra();
@@ -321,18 +334,18 @@ public abstract class AssetRowComponents {
             } else if (trailing instanceof GemAssetItemTrailing.Toggle) {
                 composer.startReplaceGroup(998336779);
                 trailingContent = ComposableLambdaFactory.rememberLambda(-227950791, new OpenItemLambda((GemAssetItemTrailing.Toggle) trailing, function12, (byte) 11), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (Objects2.areEqual(trailing, GemAssetItemTrailing.Copy.INSTANCE)) {
                 composer.startReplaceGroup(998552632);
                 trailingContent = ComposableLambdaFactory.rememberLambda(1795548760, new CopyTrailingLambda(function12, (byte) 0), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The four trailing variants are handled exhaustively; any other value throws.
                 if (!Objects2.areEqual(trailing, GemAssetItemTrailing.None.INSTANCE)) {
                     throw JsonWriterHelper.unexpectedBranch(composer, -1214726190, false);
                 }
                 composer.startReplaceGroup(999048879);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 trailingContent = null;
             }
             float fP = ComposeRuntime.adaptiveDp(12.0f, 6.0f, composer);
@@ -342,33 +355,33 @@ public abstract class AssetRowComponents {
             ListLayout subtitleContent;
             if (subtitle == null) {
                 composer.startReplaceGroup(999471688);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 subtitleContent = null;
             } else {
                 composer.startReplaceGroup(999471689);
                 subtitleContent = ComposableLambdaFactory.rememberLambda(423547865, new ComposableLambda(subtitle, context, gemAssetItemRow, (byte) 6), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ListLayout endContent;
             // The end slot exists only if there is trailing content or an extra composable;
             // otherwise the list item gets null.
             if (trailingContent == null && function22 == null) {
                 composer.startReplaceGroup(999669624);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 endContent = null;
             } else {
                 composer.startReplaceGroup(999705894);
                 endContent = ComposableLambdaFactory.rememberLambda(-381801115, new TrailingRowLambda(trailingContent, function22, (byte) 8), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Disposables.listItem(modifier22, buttonSize, 68.0f, null, fP, 0.0f, null, listLayout, listLayout2, subtitleContent, endContent, composer,
                     ((i3 >> 6) & 14) | 113246208 | (i3 & 112), 0, 72);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScopeUpdateS = composer.endRestartGroup();
+        ScopeUpdateScope updateScopeUpdateS = composer.endRestartGroup();
         if (updateScopeUpdateS != null) {
-            updateScopeUpdateS.updateBlock = new AssetItemRowRestart(gemAssetItemRow, buttonSize, modifier22, z, function12, function22, i, i2);
+            updateScopeUpdateS.updateScope(new AssetItemRowRestart(gemAssetItemRow, buttonSize, modifier22, z, function12, function22, i, i2));
         }
     }
 
@@ -379,25 +392,25 @@ public abstract class AssetRowComponents {
     public static final void SectionHeader(final String str, Composer composer, final int i) {
         composer.startRestartGroup(-768570861);
         int i2 = i | (composer.changed(str) ? 4 : 2);
-        ScopeUpdate updateScopeUpdateS;
+        ScopeUpdateScope updateScopeUpdateS;
         TextLambda textLambda;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // An empty header closes its restart group early but still registers its own restart
             // block, so later non-empty text can recompose it.
             if (str == null || str.length() == 0) {
                 updateScopeUpdateS = composer.endRestartGroup();
                 if (updateScopeUpdateS != null) {
                     textLambda = new TextLambda(str, i, (byte) 1);
-                    updateScopeUpdateS.updateBlock = textLambda;
+                    updateScopeUpdateS.updateScope(textLambda);
                     return;
                 }
                 return;
             }
             CompositionLocalKey theme = ThemeLocals.theme;
-            long color = ((ThemeValues) composer.readLocal(theme)).colors.secondary;
-            TextStyleValue style = ((ThemeValues) composer.readLocal(theme)).typography.body;
+            long color = ((ThemeValues) composer.consume(theme)).colors.secondary;
+            TextStyleValue style = ((ThemeValues) composer.consume(theme)).typography.body;
             FontWeightSpec weight = FontWeightSpec.emphasis;
-            BasicTexts.text(str, ModifierCompanion.empty, color, null, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, style, composer, (i2 & 14) | 1572912, 0, 131000);
+            BasicTexts.text(str, Modifier.Companion, color, null, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, style, composer, (i2 & 14) | 1572912, 0, 131000);
         } else {
             composer.skipToGroupEnd();
         }
@@ -406,7 +419,7 @@ public abstract class AssetRowComponents {
             return;
         }
         textLambda = new TextLambda(str, i, (byte) 2);
-        updateScopeUpdateS.updateBlock = textLambda;
+        updateScopeUpdateS.updateScope(textLambda);
     }
 
     /**
@@ -415,16 +428,16 @@ public abstract class AssetRowComponents {
      */
     public static final void KeyValueRow(String str, String str2, long j, long j2, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1357792183);
-        int i3 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changedLong(j) ? 256 : 128);
+        int i3 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(j) ? 256 : 128);
         int i4;
         // An omitted j2 is never compared, so its bit is forced to unchanged.
-        if ((i2 & 8) == 0 && composer.changedLong(j2)) {
+        if ((i2 & 8) == 0 && composer.changed(j2)) {
             i4 = 2048;
         } else {
             i4 = 1024;
         }
         int i5 = i3 | i4;
-        if (composer.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
+        if (composer.shouldExecute((i5 & 1171) != 1170, i5 & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -433,51 +446,51 @@ public abstract class AssetRowComponents {
                     i5 &= -7169;
                 }
             } else if ((i2 & 8) != 0) {
-                j2 = ((ThemeValues) composer.readLocal(ThemeLocals.theme)).colors.secondary;
+                j2 = ((ThemeValues) composer.consume(ThemeLocals.theme)).colors.secondary;
                 i5 &= -7169;
             }
             composer.endDefaults();
             HorizontalAlignment alignment = ContextKey.start;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ValueScope localMap = composer.currentLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.empty;
-            Modifier2 modifierF = MultiPoint.materializeModifier(composer, modifier);
-            LayoutNodeFactory.instance.getClass();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier modifierF = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NavHost.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ListComposables.set(NodeSetters.measurePolicy, composer, columnPolicy);
-            ListComposables.set(NodeSetters.localMap, composer, localMap);
+            ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer num = hashCode;
-            ListComposables.set(NodeSetters.compositeKeyHash, composer, num);
-            ListComposables.updateKeyHash(composer);
-            ListComposables.set(NodeSetters.modifier, composer, modifierF);
+            ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
+            ListComposables.commit(composer);
+            ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierF);
             CompositionLocalKey theme = ThemeLocals.theme;
-            LabelText.label(str, modifier, j, ((ThemeValues) composer.readLocal(theme)).typography.body, new TextAlignValue(6), 5, 1, null, false, composer, (i5 & 896) | ((i5 & 14) | 1769520), 384);
+            LabelText.label(str, modifier, j, ((ThemeValues) composer.consume(theme)).typography.body, new TextAlignValue(6), 5, 1, null, false, composer, (i5 & 896) | ((i5 & 14) | 1769520), 384);
             // The caption is emitted only for non-empty str2, with up to two lines against one for
             // the label.
             if (str2.length() > 0) {
                 composer.startReplaceGroup(-1636519060);
-                TextStyleValue caption = ((ThemeValues) composer.readLocal(theme)).typography.caption;
+                TextStyleValue caption = ((ThemeValues) composer.consume(theme)).typography.caption;
                 TextAlignValue textAlign = new TextAlignValue(6);
                 int i6 = i5 >> 3;
                 LabelText.label(str2, modifier, j2, caption, textAlign, 2, 1, null, false, composer, (i6 & 14) | 1769520 | (i6 & 896), 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1636198737);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScopeUpdateS = composer.endRestartGroup();
+        ScopeUpdateScope updateScopeUpdateS = composer.endRestartGroup();
         if (updateScopeUpdateS != null) {
-            updateScopeUpdateS.updateBlock = new KeyValueRowRestart(str, str2, j, j2, i, i2);
+            updateScopeUpdateS.updateScope(new KeyValueRowRestart(str, str2, j, j2, i, i2));
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import uniffi.gemstone.GemAssetSearchStep
+import kotlin.coroutines.Continuation as ContinuationHandle
 
 class AssetSearchCoroutine(
     @JvmField val repository: AssetsViewModel,

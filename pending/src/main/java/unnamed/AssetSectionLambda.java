@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import uniffi.gemstone.GemAssetSectionKind;
 
 /** Composable content that draws the given asset section kind. */
-public final class AssetSectionLambda implements TernaryFunction {
+public final class AssetSectionLambda implements Function3 {
     public final byte kind;
     public final GemAssetSectionKind sectionKind;
 
@@ -21,10 +25,10 @@ public final class AssetSectionLambda implements TernaryFunction {
             case 0: {
                 GemAssetSectionKind sectionKind = this.sectionKind;
                 SectionScope receiver = (SectionScope) o;
-                UiComposer c = (UiComposer) o2;
+                Composer c = (Composer) o2;
                 // Skips drawing when the mask shows no change and no forced recomposition, keeping
                 // the earlier section output.
-                if (!c.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if (!c.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -36,8 +40,8 @@ public final class AssetSectionLambda implements TernaryFunction {
             default: {
                 GemAssetSectionKind sectionKind = this.sectionKind;
                 SectionScope receiver = (SectionScope) o;
-                UiComposer c = (UiComposer) o2;
-                if (!c.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                Composer c = (Composer) o2;
+                if (!c.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

@@ -1,23 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import com.brireria.android.features.wallet.viewmodels.AssetsResultsViewModel;
+import androidx.compose.runtime.State;
 
-public final class AssetsResultsContentLambda implements ComposableFunction3 {
+public final class AssetsResultsContentLambda implements Function3 {
    public final Interactor interactor;
    public final Function1 action;
    public final ScopeState scopeState1;
    public final ScopeState scopeState;
-   public final StateFlowRef loadingState;
-   public final StateFlowRef pendingState;
-   public final StateFlowRef successState;
+   public final State loadingState;
+   public final State pendingState;
+   public final State successState;
    public final Function1 action1;
-   public final StateFlowRef refreshingFlow;
+   public final State refreshingFlow;
    public final AssetsResultsViewModel viewModel;
 
-   public AssetsResultsContentLambda(Interactor interactor, Function1 action, Function1 action1, ScopeState scopeState1, ScopeState scopeState, StateFlowRef refreshingFlow, StateFlowRef loadingState, StateFlowRef pendingState, StateFlowRef successState, AssetsResultsViewModel viewModel) {
+   public AssetsResultsContentLambda(Interactor interactor, Function1 action, Function1 action1, ScopeState scopeState1, ScopeState scopeState, State refreshingFlow, State loadingState, State pendingState, State successState, AssetsResultsViewModel viewModel) {
       this.interactor = interactor;
       this.action = action;
       this.action1 = action1;
@@ -34,8 +40,8 @@ public final class AssetsResultsContentLambda implements ComposableFunction3 {
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
-      if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-         Modifier modifier = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
          // If any captured state or callback changed, the remembered items lambda is rebuilt.
          // Otherwise the cached one is reused, so the list content is not recreated on every
          // recomposition.
@@ -48,7 +54,7 @@ public final class AssetsResultsContentLambda implements ComposableFunction3 {
          invalid |= composer.changed(this.action1);
          invalid |= composer.changed(this.successState);
          Object content = composer.rememberedValue();
-         if (invalid || content == ComposerSentinels.EMPTY) {
+         if (invalid || content == Composer.Companion.getEmpty()) {
             AssetsResultsItemsLambda itemsLambda = new AssetsResultsItemsLambda(this.interactor, this.action, this.action1, this.scopeState1, this.scopeState, this.refreshingFlow, this.loadingState, this.pendingState, this.successState, this.viewModel);
             composer.updateRememberedValue(itemsLambda);
             content = itemsLambda;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for AssetsViewModel.load; label and result hold the suspend state between
  * calls.
  */
-public final class AssetsViewModelContinuation extends ContinuationBase {
+public final class AssetsViewModelContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final AssetsViewModel owner;
 
-   public AssetsViewModelContinuation(AssetsViewModel owner, ContinuationBase completion) {
+   public AssetsViewModelContinuation(AssetsViewModel owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AsyncValue implements DeferredValue {
   public final AsyncGetter getter;
 

@@ -31,13 +31,13 @@ public final class AttestationResultHandler implements Function1 {
       ResolveAttestationIdUseCase useCase = this.useCase;
       switch (kind) {
          case 0:
-            return ResolveAttestationIdUseCase.a(useCase, request, callback, (VerifyResult) result);
+            return ResolveAttestationIdUseCase.onVerified(useCase, request, callback, (VerifyResult) result);
          case 1:
-            return ResolveAttestationIdUseCase.f(useCase, request, callback, (Throwable) result);
+            return ResolveAttestationIdUseCase.onVerifyFailed(useCase, request, callback, (Throwable) result);
          case 2:
-            return ResolveAttestationIdUseCase.j(useCase, request, callback, (VerifyResult) result);
+            return ResolveAttestationIdUseCase.onVerified(useCase, request, callback, (VerifyResult) result);
          default:
-            return ResolveAttestationIdUseCase.b(useCase, request, callback, (Throwable) result);
+            return ResolveAttestationIdUseCase.onVerifyFailed(useCase, request, callback, (Throwable) result);
       }
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +39,7 @@ public final class BannerRowInvoker implements Function2 {
         // The switch has no cases, so every kind takes the same render path.
         switch (b) {
         }
-        gy3 composer = (gy3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of the changed mask is forced on before it is passed to render.
         Disposables.render(this.argument, this.primary, this.secondary, this.tertiary, this.quaternary, composer, Bits.toBits(i | 1), this.codes);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.Flow;
@@ -11,7 +17,7 @@ import uniffi.gemstone.BrireRiaSecretKind;
  * Composable call dispatcher: opcode picks the composable, value and callback must match that
  * branch's parameter types.
  */
-public final class BiDispatchLambda implements BiCallback {
+public final class BiDispatchLambda implements Function2 {
     public final byte opcode;
     public final Object value;
     public final Object callback;
@@ -50,40 +56,40 @@ public final class BiDispatchLambda implements BiCallback {
             case 0:
                 // OR with 1 sets the lowest bit of the change flags before masking, forcing the
                 // composable to recompose with these arguments.
-                ActionComposables.ActionItem((VoidAction)this.value, (Function0)this.callback, (ComposeContext)composer, Indexing.mask(flags | 1));
+                ActionComposables.ActionItem((VoidAction)this.value, (Function0)this.callback, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return done;
 
             case 1:
-                ExceptionUtil.AddressItem((ChainAddress)this.value, (Function0)this.callback, (ComposeContext)composer, Indexing.mask(flags | 1));
+                ExceptionUtil.AddressItem((ChainAddress)this.value, (Function0)this.callback, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return done;
 
             case 2:
-                KaliumQualifiedId.Content(Indexing.mask(flags | 1), (Callback)this.callback, (ComposeContext)composer, (Modifier2)this.value);
+                KaliumQualifiedId.Content(RecomposeScopeImplKt.updateChangedFlags(flags | 1), (Callback)this.callback, (Composer)composer, (Modifier)this.value);
                 return done;
 
             case 3:
-                ReflectTypes.SecretKindItem((BrireRiaSecretKind)this.value, (Function0)this.callback, (ComposeContext)composer, Indexing.mask(flags | 1));
+                ReflectTypes.SecretKindItem((BrireRiaSecretKind)this.value, (Function0)this.callback, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return done;
 
             case 4:
-                AssetRepository2.Buttons((Function0)this.callback, (Function0)this.value, (ComposeContext)composer, Indexing.mask(flags | 1));
+                AssetRepository2.Buttons((Function0)this.callback, (Function0)this.value, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return done;
 
             case 5:
-                InfoComposables.InfoSection((InfoSource)this.value, (Function0)this.callback, (ComposeContext)composer, Indexing.mask(flags | 1));
+                InfoComposables.InfoSection((InfoSource)this.value, (Function0)this.callback, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return done;
 
             case 6:
                 // This branch passes a fixed mask of 49 instead of deriving it from flags.
-                SennaInitializer.ValidatorItem((GemValidatorRow)this.value, (Function0)this.callback, (ComposeContext)composer, Indexing.mask(49), flags);
+                SennaInitializer.ValidatorItem((GemValidatorRow)this.value, (Function0)this.callback, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(49), flags);
                 return done;
 
             case 7:
-                FontFamilyLoader.Provide((FontFamilyRef)this.value, (BiCallback)this.callback, (ComposeContext)composer, Indexing.mask(flags | 1));
+                FontFamilyLoader.Provide((FontFamilyRef)this.value, (Function2)this.callback, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return done;
 
             default:
-                CameraLog.CollectFlow((Flow)this.value, (StateProcessor)this.callback, (ComposeContext)composer, Indexing.mask(flags | 1));
+                CameraLog.CollectFlow((Flow)this.value, (StateProcessor)this.callback, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return done;
         }
     }

@@ -1,13 +1,14 @@
 package unnamed
 
 import android.widget.Toast
+import androidx.biometric.BiometricPrompt
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemAuthPromptOutcome
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-class BiometricAuthCallback(private val host: BiometricPromptController) : MenuItemKeys() {
+class BiometricAuthCallback(private val host: BiometricPromptController) : BiometricPrompt.AuthenticationCallback() {
 
     override fun onAuthenticationError(i: Int, sequence: CharSequence) {
         val current = host
@@ -67,7 +68,7 @@ class BiometricAuthCallback(private val host: BiometricPromptController) : MenuI
         }
     }
 
-    override fun onAuthenticationSucceeded(result: AuthResult) {
+    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
         val current = host
         val toast = current.promptFlags
         if (toast.isActive) {

@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the arguments of one DayMapper.render call so it can be replayed later.
  */
-public final class BoundFunction implements TwoArgFunction {
+public final class BoundFunction implements Function2 {
     public final ItemSpec spec;
     public final String text;
-    public final Modifier2 modifier;
-    public final TwoArgFunction content;
+    public final Modifier modifier;
+    public final Function2 content;
     public final long value;
     public final int changed;
     public final byte defaults;
 
-    public BoundFunction(ItemSpec spec, String text, Modifier2 modifier, TwoArgFunction content, long value, int changed, int defaults) {
+    public BoundFunction(ItemSpec spec, String text, Modifier modifier, Function2 content, long value, int changed, int defaults) {
         this.spec = spec;
         this.text = text;
         this.modifier = modifier;
@@ -24,7 +29,7 @@ public final class BoundFunction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ComposeContext context = (ComposeContext) composer;
+        Composer context = (Composer) composer;
         ((Integer) changedArg).intValue();
         // Bit 0 is set on the stored flags before they are passed on.
         int updated = Bits.updateFlags(this.changed | 1);

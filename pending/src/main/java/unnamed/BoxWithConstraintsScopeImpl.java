@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the density and packed constraints that a box-with-constraints layout passes to its
  * content.
@@ -14,7 +16,7 @@ public final class BoxWithConstraintsScopeImpl implements ey0 {
     }
 
     @Override
-    public final l16 a(l16 modifier, ch alignment) {
+    public final Modifier a(Modifier modifier, ch alignment) {
         return modifier.C(new vx0(alignment, false));
     }
 

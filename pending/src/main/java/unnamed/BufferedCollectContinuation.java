@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for a suspended collect call on the flow.
  */
-public final class BufferedCollectContinuation extends ContinuationBase {
+public final class BufferedCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ByteSwitchFlow flow;
 
-    public BufferedCollectContinuation(ByteSwitchFlow flow, final ContinuationHandle continuation) {
+    public BufferedCollectContinuation(ByteSwitchFlow flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -30,7 +32,7 @@ public final class ButtonRowLambda implements Function3 {
                 }
                 // Mask 0x13 equal to 18 means the param is unchanged and there is no forced run,
                 // so the body can be skipped.
-                if (c1.shouldExecute(n & 1, (n & 0x13) != 18)) {
+                if (c1.shouldExecute((n & 0x13) != 18, n & 1)) {
                     DeferrableSurfaceUtils.slot(null, null, ComposableLambdaFactory.create(-1004383387, new ImageContent(state), c1), c1, 384, 3);
                     Spacers.spacer(new WidthModifier(new FixedDimension(16.0f)).then(new HeightModifier(new FixedDimension(16.0f))), c1, 0);
                     WrapDimension wrap = WrapDimension.INSTANCE;
@@ -49,7 +51,7 @@ public final class ButtonRowLambda implements Function3 {
                 boxScopeTitle.getClass();
                 // Mask 0x11 equal to 16 means there is nothing to recompute, so the group is
                 // skipped.
-                if (c2.shouldExecute(n2 & 1, (n2 & 0x11) != 16)) {
+                if (c2.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
                     Bits.titleText(state.title, c2, 0);
                     Spacers.spacer(new WidthModifier(new FixedDimension(4.0f)).then(new HeightModifier(new FixedDimension(4.0f))), c2, 0);
                     Bits.detailText(state.subtitle, 0L, c2, 0, 2);
@@ -62,7 +64,7 @@ public final class ButtonRowLambda implements Function3 {
                 Composer c02 = (Composer) p2;
                 int n02 = (Integer) p3;
                 boxScopeStatus.getClass();
-                if (c02.shouldExecute(n02 & 1, (n02 & 0x11) != 16)) {
+                if (c02.shouldExecute((n02 & 0x11) != 16, n02 & 1)) {
                     Bits.titleText(state.statusLabel, c02, 0);
                     Spacers.spacer(new WidthModifier(new FixedDimension(4.0f)).then(new HeightModifier(new FixedDimension(4.0f))), c02, 0);
                     String text = state.statusText;

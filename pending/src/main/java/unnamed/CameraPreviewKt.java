@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -29,15 +39,15 @@ public abstract class CameraPreviewKt {
 
         // Bit 0 of changed forces execution; with changed at 0 and nothing invalid the whole group
         // is skipped.
-        boolean dirty = composer.shouldExecute(changed & 1, changed != 0);
+        boolean dirty = composer.shouldExecute(changed != 0, changed & 1);
 
         if (dirty) {
-            Modifier2 modifier = SizeModifiers.fillMaxSize(ModifierCompanion.instance, 1.0f);
+            Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             Object existing = composer.rememberedValue();
             Object callback;
             // The empty marker means this slot has never been filled, so the callback is created
             // only on first composition.
-            if (existing == ComposerEmpty.empty) {
+            if (existing == Composer.Companion.getEmpty()) {
                 PreviewCallback newCallback = new PreviewCallback((byte) 2);
                 composer.updateRememberedValue(newCallback);
                 callback = newCallback;
@@ -51,9 +61,9 @@ public abstract class CameraPreviewKt {
 
         // A non-null scope means the group can be recomposed alone; the restart block calls back
         // in with the same changed bits.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DiFactoryDispatcher((byte) 20, changed);
+            scopeUpdate.updateScope(new DiFactoryDispatcher((byte) 20, changed));
         }
     }
 
@@ -72,7 +82,7 @@ public abstract class CameraPreviewKt {
 
         // (flags & 3) != 2 is true unless the only info is "unchanged", which lets an unchanged
         // call skip the body.
-        boolean dirty = composer.shouldExecute(flags & 1, (flags & 3) != 2);
+        boolean dirty = composer.shouldExecute((flags & 3) != 2, flags & 1);
 
         if (dirty) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.localContext);
@@ -82,7 +92,7 @@ public abstract class CameraPreviewKt {
             // recomposition and are created once per composition position.
             PreviewSurface view = null;
             Object cachedView = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (cachedView == emptyMarker) {
                 PreviewSurface v = new PreviewSurface(context);
                 // FILL_CENTER scales the preview to cover the view, cropping edges rather than
@@ -147,38 +157,38 @@ public abstract class CameraPreviewKt {
             // not relaunch it.
             Effects.launchedEffect((Function2) existingEffect, composer, unit);
 
-            Modifier2 boxModifier1 = SizeModifiers.fillMaxSize(ModifierCompanion.instance, 1.0f);
+            Modifier boxModifier1 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             BiasAlignment alignment = ContextKey.boxAlignment;
-            MeasurePolicy boxMeasure1 = BoxLayout.measurePolicy(alignment, false);
+            MeasurePolicy boxMeasure1 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 
-            int hash1 = Long.hashCode(composer.compoundKeyHash);
-            ValueScope locals1 = composer.currentCompositionLocalMap();
-            Modifier2 composedChain1 = MultiPoint.materializeModifier(composer, boxModifier1);
+            int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier composedChain1 = ComposedModifierKt.materializeModifier(composer, boxModifier1);
 
             LayoutNodeCompanion.instance.getClass();
 
             // Node creation and the setters below must run in this order for the box layout node:
             // create or reuse, then measure policy, locals, key hash, modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NavHost.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            ComposeRouter measureKey1 = NodeSetters.setMeasurePolicy;
+            ComposeRouter measureKey1 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ListComposables.set(measureKey1, composer, boxMeasure1);
 
-            ComposeRouter localsKey1 = NodeSetters.setLocalMap;
+            ComposeRouter localsKey1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ListComposables.set(localsKey1, composer, locals1);
 
-            ComposeRouter hashKey1 = NodeSetters.setKeyHash;
+            ComposeRouter hashKey1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer hashValue1 = hash1;
             ListComposables.set(hashKey1, composer, hashValue1);
 
             ListComposables.applyKeyHashUpdate(composer);
 
-            ComposeRouter modifierKey1 = NodeSetters.setModifier;
+            ComposeRouter modifierKey1 = ComposeUiNode.Companion.getSetModifier();
             ListComposables.set(modifierKey1, composer, composedChain1);
 
             // The factory callback that supplies the view to hostView is rebuilt only when the
@@ -192,7 +202,7 @@ public abstract class CameraPreviewKt {
             }
 
             Function1 setter = (Function1) existingSetter;
-            Modifier2 boxModifier2 = SizeModifiers.fillMaxSize(ModifierCompanion.instance, 1.0f);
+            Modifier boxModifier2 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
 
             BalanceToggleComposables.hostView(
                 setter,
@@ -204,48 +214,48 @@ public abstract class CameraPreviewKt {
 
             // Second full-size box stacked over the hosted view, holding the cameraPreview
             // overlay.
-            Modifier2 boxModifier3 = SizeModifiers.fillMaxSize(ModifierCompanion.instance, 1.0f);
-            MeasurePolicy boxMeasure2 = BoxLayout.measurePolicy(alignment, false);
+            Modifier boxModifier3 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
+            MeasurePolicy boxMeasure2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 
-            int hash2 = Long.hashCode(composer.compoundKeyHash);
-            ValueScope locals2 = composer.currentCompositionLocalMap();
-            Modifier2 composedChain2 = MultiPoint.materializeModifier(composer, boxModifier3);
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier composedChain2 = ComposedModifierKt.materializeModifier(composer, boxModifier3);
 
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NavHost.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            ComposeRouter measureKey2 = NodeSetters.setMeasurePolicy;
+            ComposeRouter measureKey2 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ListComposables.set(measureKey2, composer, boxMeasure2);
 
-            ComposeRouter localsKey2 = NodeSetters.setLocalMap;
+            ComposeRouter localsKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ListComposables.set(localsKey2, composer, locals2);
 
-            TextJoiner.updateKeyHash(hash2, composer, NodeSetters.setKeyHash, composer);
+            TextJoiner.updateKeyHash(hash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
 
-            ComposeRouter modifierKey2 = NodeSetters.setModifier;
+            ComposeRouter modifierKey2 = ComposeUiNode.Companion.getSetModifier();
             ListComposables.set(modifierKey2, composer, composedChain2);
 
             // Passing 0 as changed lets the inner preview skip when nothing in it is invalid.
             cameraPreview(0, composer);
 
             // Two ends close the overlay box and then the outer box, in that order.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableRestartLambda(
+            scopeUpdate.updateScope(new ComposableRestartLambda(
                 onFrame,
                 changed,
                 (byte) 4
-            );
+            ));
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -11,7 +16,7 @@ import java.util.Map;
  * restarted.
  */
 public final class CategoryContent implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final TextStyle style;
     public final Function1 onClick;
     public final boolean enabled;
@@ -26,7 +31,7 @@ public final class CategoryContent implements Function2 {
     public final int changed;
     public final int changedDefault;
 
-    public CategoryContent(Modifier2 modifier2, TextStyle textStyle, Function1 clickAction, boolean isEnabled, Map map, FontFamilyRef fontFamilyRef, int flagBits, boolean isSelected, int lineLimit, int compact, CategoryColors categoryColors, Function1 longClickAction, int changedFlags, int changedDefaultFlags)
+    public CategoryContent(Modifier modifier2, TextStyle textStyle, Function1 clickAction, boolean isEnabled, Map map, FontFamilyRef fontFamilyRef, int flagBits, boolean isSelected, int lineLimit, int compact, CategoryColors categoryColors, Function1 longClickAction, int changedFlags, int changedDefaultFlags)
     {
         this.modifier = modifier2;
         this.style = textStyle;

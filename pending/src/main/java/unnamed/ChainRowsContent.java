@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -51,21 +54,21 @@ public final class ChainRowsContent implements iw3 {
             case 0:
                 kd5 $this$section = (kd5) arg0;
                 int index = ((Number) arg1).intValue();
-                gy3 $composer = (gy3) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = ((Number) arg3).intValue();
                 // Compose change flags: the low bits of each 3-bit group record whether the
                 // argument changed (4 for changed, 2 for same) when the caller did not already
                 // know.
-                if ((($changed & 6) == 0)) $changed |= $composer.f($this$section) ? 4 : 2;
-                if ((($changed & 0x30) == 0)) $changed |= $composer.d(index) ? 0x20 : 0x10;
+                if ((($changed & 6) == 0)) $changed |= $composer.changed($this$section) ? 4 : 2;
+                if ((($changed & 0x30) == 0)) $changed |= $composer.changed(index) ? 0x20 : 0x10;
                 // Rendering is skipped when nothing changed and skipping is allowed; then T()
                 // skips the group.
-                if ($composer.Q($changed & 1, ($changed & 0x93) != 0x92)) {
+                if ($composer.shouldExecute(($changed & 0x93) != 0x92, $changed & 1)) {
                     // Rows are read from networks, while the button shape uses the size of
                     // entries. The two lists are expected to line up, or forIndex gets a count
                     // that does not match.
                     GemReceiveNetwork row = (GemReceiveNetwork) networks.get(index);
-                    $composer.a0(-1639630411);
+                    $composer.startReplaceGroup(-1639630411);
                     AssetEntry assetEntry = AssetRepository2.toAssetEntry(row.getAssetId());
                     // Fails fast if the asset id has no entry.
                     Objects.requireNonNull(assetEntry);
@@ -74,33 +77,33 @@ public final class ChainRowsContent implements iw3 {
                     // The shape depends on where the row sits among n rows, for example first,
                     // middle or last.
                     ButtonSize shape = ButtonSizes.forIndex(index, n);
-                    mu1 contentType = RowFactory.contentType;
-                    boolean invalid$iv = $composer.f(onDetailAction) | $composer.f(assetEntry) | $composer.f(onSelectAction);
-                    Object token$iv = $composer.L();
+                    ComposableLambda contentType = RowFactory.contentType;
+                    boolean invalid$iv = $composer.changed(onDetailAction) | $composer.changed(assetEntry) | $composer.changed(onSelectAction);
+                    Object token$iv = $composer.rememberedValue();
                     // The click lambda is remembered and rebuilt only when one of its captured
                     // values changes or nothing is stored yet.
-                    if (invalid$iv || token$iv == hw1.a) {
+                    if (invalid$iv || token$iv == Composer.Companion.getEmpty()) {
                         token$iv = new TripleArgLambda(onDetailAction, assetEntry, onSelectAction, (byte) 7);
-                        $composer.k0(token$iv);
+                        $composer.updateRememberedValue(token$iv);
                     }
 
                     MultiPoint.chainRowItem(chainRow, null, shape, null, contentType, (Function0) token$iv, $composer, 0x6000, 10);
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.T();
+                    $composer.skipToGroupEnd();
                 }
 
                 return _unit;
             default:
                 kd5 $this$section2 = (kd5) arg0;
                 int index2 = ((Number) arg1).intValue();
-                gy3 $composer2 = (gy3) arg2;
+                Composer $composer2 = (Composer) arg2;
                 int $changed2 = ((Number) arg3).intValue();
-                if ((($changed2 & 6) == 0)) $changed2 |= $composer2.f($this$section2) ? 4 : 2;
-                if ((($changed2 & 0x30) == 0)) $changed2 |= $composer2.d(index2) ? 0x20 : 0x10;
-                if ($composer2.Q($changed2 & 1, ($changed2 & 0x93) != 0x92)) {
+                if ((($changed2 & 6) == 0)) $changed2 |= $composer2.changed($this$section2) ? 4 : 2;
+                if ((($changed2 & 0x30) == 0)) $changed2 |= $composer2.changed(index2) ? 0x20 : 0x10;
+                if ($composer2.shouldExecute(($changed2 & 0x93) != 0x92, $changed2 & 1)) {
                     GemProviderRow row2 = (GemProviderRow) networks.get(index2);
-                    $composer2.a0(-894703556);
+                    $composer2.startReplaceGroup(-894703556);
                     int n2 = entries.size();
                     ButtonSize shape2 = ButtonSizes.forIndex(index2, n2);
                     GemProviderKind providerKind = row2.getKind();
@@ -111,25 +114,25 @@ public final class ChainRowsContent implements iw3 {
                     if (swapKind == null) {
                         // Each branch opens its own group with a distinct key, so composition
                         // stays stable when the kind changes.
-                        $composer2.a0(-894503298);
-                        $composer2.q(false);
+                        $composer2.startReplaceGroup(-894503298);
+                        $composer2.endReplaceGroup();
                     } else {
-                        $composer2.a0(-894503297);
-                        boolean invalid$iv2 = $composer2.f(onSelectAction) | $composer2.f(onDetailAction) | $composer2.f(swapKind);
-                        Object token$iv2 = $composer2.L();
-                        if (invalid$iv2 || token$iv2 == hw1.a) {
+                        $composer2.startReplaceGroup(-894503297);
+                        boolean invalid$iv2 = $composer2.changed(onSelectAction) | $composer2.changed(onDetailAction) | $composer2.changed(swapKind);
+                        Object token$iv2 = $composer2.rememberedValue();
+                        if (invalid$iv2 || token$iv2 == Composer.Companion.getEmpty()) {
                             token$iv2 = new SwapRowClickLambda(onSelectAction, onDetailAction, swapKind);
-                            $composer2.k0(token$iv2);
+                            $composer2.updateRememberedValue(token$iv2);
                         }
 
                         action = (Function0) token$iv2;
-                        $composer2.q(false);
+                        $composer2.endReplaceGroup();
                     }
 
                     ProviderRowComposables.RenderProviderRow(row2, shape2, action, $composer2, 0, 0);
-                    $composer2.q(false);
+                    $composer2.endReplaceGroup();
                 } else {
-                    $composer2.T();
+                    $composer2.skipToGroupEnd();
                 }
 
                 return _unit;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChainSettingsContinuation extends ContinuationBase {
+public final class ChainSettingsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ChainSettingsViewModel this$0;
 
-    public ChainSettingsContinuation(ChainSettingsViewModel chainSettingsViewModel, ContinuationBase continuationBase) {
+    public ChainSettingsContinuation(ChainSettingsViewModel chainSettingsViewModel, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = chainSettingsViewModel;
     }

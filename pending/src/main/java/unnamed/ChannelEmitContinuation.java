@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended channel emit; the sign bit on label marks a resumed call.
  */
-public final class ChannelEmitContinuation extends ContinuationBase {
+public final class ChannelEmitContinuation extends ContinuationImpl {
     public final ChannelEmitter this$0;
     public Object L$0;
     public int label;
 
-    public ChannelEmitContinuation(ChannelEmitter emitter, ContinuationLink $completion) {
+    public ChannelEmitContinuation(ChannelEmitter emitter, Continuation $completion) {
         super($completion);
         this.this$0 = emitter;
     }

@@ -1,8 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ChartContent implements ConnectionStateSuspendFunction {
+public final class ChartContent implements Function2 {
    public final StageManager stageManager;
    public final ChartState chartState;
    public final byte lowerLimit;
@@ -11,21 +18,21 @@ public final class ChartContent implements ConnectionStateSuspendFunction {
    public final FloatAnimation animation;
    public final ChartRange range;
    public final LabelTransform labelTransform;
-   public final Modifier2 leadingModifier;
-   public final Modifier2 extraModifier;
-   public final Modifier2 innerModifier;
-   public final Modifier2 trailingModifier;
+   public final Modifier leadingModifier;
+   public final Modifier extraModifier;
+   public final Modifier innerModifier;
+   public final Modifier trailingModifier;
    public final Dispatcher dispatcher;
    public final Releasable releasable;
    public final boolean primaryFlag;
    public final boolean secondaryFlag;
    public final ChartInteraction interaction;
    public final CoroutineScope scope;
-   public final SingleArgFunction callback;
+   public final Function1 callback;
    public final DismissCallback dismissCallback;
    public final ScreenDensity density;
 
-   public ChartContent(StageManager stageManager, ChartState chartState, int lowerLimit, int upperLimit, boolean limitsEnabled, FloatAnimation animation, ChartRange range, LabelTransform labelTransform, Modifier2 leadingModifier, Modifier2 extraModifier, Modifier2 innerModifier, Modifier2 trailingModifier, Dispatcher dispatcher, Releasable releasable, boolean primaryFlag, boolean secondaryFlag, ChartInteraction interaction, CoroutineScope scope, SingleArgFunction callback, DismissCallback dismissCallback, ScreenDensity density) {
+   public ChartContent(StageManager stageManager, ChartState chartState, int lowerLimit, int upperLimit, boolean limitsEnabled, FloatAnimation animation, ChartRange range, LabelTransform labelTransform, Modifier leadingModifier, Modifier extraModifier, Modifier innerModifier, Modifier trailingModifier, Dispatcher dispatcher, Releasable releasable, boolean primaryFlag, boolean secondaryFlag, ChartInteraction interaction, CoroutineScope scope, Function1 callback, DismissCallback dismissCallback, ScreenDensity density) {
       this.stageManager = stageManager;
       this.chartState = chartState;
       this.lowerLimit = (byte)lowerLimit;
@@ -51,13 +58,13 @@ public final class ChartContent implements ConnectionStateSuspendFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          ChartState state = this.chartState;
          float size = ((FloatValue)state.sizeState.getValue()).value;
          float maxSize = FloatValue.isEqual(size, 0.0F) ? Float.NaN : size;
-         Modifier2 modifier = SizeModifiers.sizeIn(FillDimension.instance, size, maxSize);
+         Modifier modifier = SizeModifiers.sizeIn(Modifier.Companion, size, maxSize);
          byte lower = this.lowerLimit;
          int upper = this.upperLimit;
          TransactionHelper.validateLimits(lower, upper);
@@ -68,12 +75,12 @@ public final class ChartContent implements ConnectionStateSuspendFunction {
 
          boolean stateChanged = composer.changedInstance(state);
          Object cached = composer.rememberedValue();
-         if (stateChanged || cached == ComposerSentinels.empty) {
+         if (stateChanged || cached == Composer.Companion.getEmpty()) {
             cached = new StateLambda(state, (byte)29);
             composer.updateRememberedValue(cached);
          }
 
-         NoArgFunction stateLambda = (NoArgFunction)cached;
+         Function0 stateLambda = (Function0)cached;
          FloatAnimation anim = this.animation;
          AnimationState mode = (AnimationState)anim.modeState.getValue();
          ChartRange currentRange = this.range;
@@ -92,7 +99,7 @@ public final class ChartContent implements ConnectionStateSuspendFunction {
          anim.lastSelection = currentRange.selection;
          ChartSource source = currentRange.source;
          ChartLabel label = LabelFactory.transform(this.labelTransform, source);
-         Modifier2 barModifier;
+         Modifier barModifier;
          switch (mode.ordinal()) {
             case 0:
                barModifier = new BarModifier(anim, offset, label, stateLambda);
@@ -105,7 +112,7 @@ public final class ChartContent implements ConnectionStateSuspendFunction {
                return null;
          }
 
-         Modifier2 combined = ModifierBuilder.build(ModifierUtils.adapt(modifier)).then(barModifier).then(this.leadingModifier).then(this.extraModifier).then(new MinSizeElement(manager)).then(this.innerModifier).then(this.trailingModifier);
+         Modifier combined = ModifierBuilder.build(ModifierUtils.adapt(modifier)).then(barModifier).then(this.leadingModifier).then(this.extraModifier).then(new MinSizeElement(manager)).then(this.innerModifier).then(this.trailingModifier);
          Dispatcher currentDispatcher = this.dispatcher;
          ChartLayout.layout(ConfirmFlags.attach(combined, currentDispatcher), ComposableLambdaFactory.create(1412697320, new ChartBody(this.releasable, state, this.primaryFlag, this.secondaryFlag, this.interaction, this.scope, this.callback, currentRange, this.dismissCallback, this.density, currentDispatcher, upper), composer), composer, 48);
       } else {

@@ -12,6 +12,7 @@ import uniffi.gemstone.GemCandleChart;
 import uniffi.gemstone.GemCandleSession;
 import uniffi.gemstone.GemLoadState;
 import uniffi.gemstone.PerpetualPosition;
+import kotlin.coroutines.Continuation;
 
 /**
  * Combines session, interval, position and overlays into one chart UI state each time any of them
@@ -24,7 +25,7 @@ public final class ChartLoadCollector extends SuspendBlock implements FiveArgFun
     public ChartPeriod interval;
     public final PerpetualViewModel viewModel;
 
-    public ChartLoadCollector(PerpetualViewModel perpetualViewModel, CoroutineContinuation continuation) {
+    public ChartLoadCollector(PerpetualViewModel perpetualViewModel, Continuation continuation) {
         super(5, continuation);
         this.viewModel = perpetualViewModel;
     }
@@ -33,7 +34,7 @@ public final class ChartLoadCollector extends SuspendBlock implements FiveArgFun
     public final Object invoke(Object session, Object interval, Object position, Object overlays, Object continuation) {
         // A fresh instance per call keeps concurrent invocations from sharing the captured
         // arguments.
-        ChartLoadCollector chartLoadCollector = new ChartLoadCollector(this.viewModel, (CoroutineContinuation) continuation);
+        ChartLoadCollector chartLoadCollector = new ChartLoadCollector(this.viewModel, (Continuation) continuation);
         chartLoadCollector.session = (GemCandleSession) session;
         chartLoadCollector.interval = (ChartPeriod) interval;
         chartLoadCollector.position = (PositionInfo) position;

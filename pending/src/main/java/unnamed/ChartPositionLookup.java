@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * Size lookup for a transition. The mode selects between building a size-transform spec and
@@ -39,7 +40,7 @@ public final class ChartPositionLookup extends FunctionBase implements Function1
                     }
                 } else {
                     FlowLayoutCacheProvider progressStrategy = patchBuilder.measureState.sizeMap;
-                    StateFlowRef measured = (StateFlowRef) progressStrategy.get(segment.initialState());
+                    State measured = (State) progressStrategy.get(segment.initialState());
                     if (measured != null) {
                         j3 = ((Size2) measured.getValue()).packed;
                     } else {
@@ -47,7 +48,7 @@ public final class ChartPositionLookup extends FunctionBase implements Function1
                     }
                 }
                 FlowLayoutCacheProvider progressStrategy2 = patchBuilder.measureState.sizeMap;
-                StateFlowRef measured2 = (StateFlowRef) progressStrategy2.get(segment.targetState());
+                State measured2 = (State) progressStrategy2.get(segment.targetState());
                 // An unmeasured target state keeps j at 0.
                 if (measured2 != null) {
                     j = ((Size2) measured2.getValue()).packed;
@@ -72,7 +73,7 @@ public final class ChartPositionLookup extends FunctionBase implements Function1
                     }
                 } else {
                     FlowLayoutCacheProvider progressStrategy3 = patchBuilder.measureState.sizeMap;
-                    StateFlowRef measured3 = (StateFlowRef) progressStrategy3.get(obj);
+                    State measured3 = (State) progressStrategy3.get(obj);
                     if (measured3 != null) {
                         j3 = ((Size2) measured3.getValue()).packed;
                     } else {

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.functions.Function0;
 
 import com.brireria.android.features.assets.viewmodels.market.ChartViewModel;
+import androidx.compose.runtime.State;
 
 /**
  * Composable screen that resolves a ChartViewModel from the current owner when the caller's slot
@@ -19,7 +24,7 @@ public abstract class ChartScreenKt {
                 | (composer.changed(toast) ? 16384 : 8192) | (composer.changedInstance(valueProvider) ? 131072 : 65536) | 524288;
         // Skips the whole body when no tracked argument changed; 599186 is the mask pattern
         // meaning "all unchanged" for the slots in use.
-        if (composer.shouldExecute(i3 & 1, (599187 & i3) != 599186)) {
+        if (composer.shouldExecute((599187 & i3) != 599186, i3 & 1)) {
             composer.startDefaults();
             int i4;
             // Bit 1 of the incoming flags marks a restart with defaults already applied, so the
@@ -42,21 +47,21 @@ public abstract class ChartScreenKt {
                 i4 = i3 & -3670017;
             }
             composer.endDefaults();
-            long longValue = ((Number) Preconditions3.collectAsState(chartViewModel2.lastUpdated, composer).getValue()).longValue();
+            long longValue = ((Number) StateCollectors.collectAsState(chartViewModel2.lastUpdated, composer).getValue()).longValue();
             boolean changed = composer.changedInstance(chartViewModel2);
             Object refreshAction = composer.rememberedValue();
             // The refresh reference is rebuilt only when the view model instance changes, so the
             // effect below keeps a stable callback across recompositions.
-            if (changed || refreshAction == ComposerDefaults.Empty) {
+            if (changed || refreshAction == Composer.Companion.getEmpty()) {
                 refreshAction = new MethodReference(0, chartViewModel2, ChartViewModel.class, "refresh", "refresh()V", 0, (byte) 16);
                 composer.updateRememberedValue(refreshAction);
             }
             // Refreshing is keyed on the lastUpdated value, so a new timestamp from the view model
             // drives the next refresh cycle.
             FileLocator.refreshEffect(longValue, (Function0) (ReflectedFunction) refreshAction, composer, 0);
-            MutableLiveData chartState = Preconditions3.collectAsState(chartViewModel2.chartState, composer);
-            StateFlowRef titleState = Preconditions3.collectAsState(chartViewModel2.title, composer);
-            MutableLiveData marketState = Preconditions3.collectAsState(chartViewModel2.marketState, composer);
+            MutableState chartState = StateCollectors.collectAsState(chartViewModel2.chartState, composer);
+            State titleState = StateCollectors.collectAsState(chartViewModel2.title, composer);
+            MutableState marketState = StateCollectors.collectAsState(chartViewModel2.marketState, composer);
             // Shifting by 12 moves the toast and value provider change bits down to where
             // toastHost expects its own argument slots.
             StateProcessor toastHost = TransactionHelper.toastHost(toast, valueProvider, composer, i4 >> 12 & 126);
@@ -65,11 +70,11 @@ public abstract class ChartScreenKt {
             composer.skipToGroupEnd();
             chartViewModel2 = chartViewModel;
         }
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             // Restart lambda captures the resolved view model so a later recomposition reuses it
             // rather than resolving it again.
-            s.block = new RestartLambda(onCancel, chartRange, chartRange2, chartRange3, toast, valueProvider, chartViewModel2, i, (byte) 1);
+            s.updateScope(new RestartLambda(onCancel, chartRange, chartRange2, chartRange3, toast, valueProvider, chartViewModel2, i, (byte) 1));
         }
     }
 }

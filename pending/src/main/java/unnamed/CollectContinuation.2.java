@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes the flow's collect; the sign bit in label tells collect this is a
  * resumed call.
  */
-public final class CollectContinuation extends ContinuationBase {
+public final class CollectContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ModeSwitchedFlow flow;
 
-    public CollectContinuation(ModeSwitchedFlow modeSwitchedFlow, CoroutineContinuation continuation) {
+    public CollectContinuation(ModeSwitchedFlow modeSwitchedFlow, Continuation continuation) {
         super(continuation);
         this.flow = modeSwitchedFlow;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation10 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation10 extends ContinuationImpl {
     public int label;
     public final TaggedFlow2 flow;
     public Object result;

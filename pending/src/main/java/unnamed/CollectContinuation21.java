@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CollectContinuation21 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation21 extends ContinuationImpl {
    public Object result;
    public int label;
    public final DispatchFlow collector;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation27 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation27 extends ContinuationImpl {
   public CollectContinuation27(ModeSwitchedFlow content, Continuation completion) {
     super(completion);
     this.flow = content;

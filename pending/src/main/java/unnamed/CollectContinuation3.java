@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for collect.
  */
-public final class CollectContinuation3 extends ContinuationBase {
+public final class CollectContinuation3 extends ContinuationImpl {
     public final TaggedFlow3 flow;
     public Object result;
     public int label;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes collect on the collector; the sign bit of label marks a resumption.
  */
-public final class CollectContinuation30 extends j82 {
+public final class CollectContinuation30 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final vq1 collector;
 
-    public CollectContinuation30(vq1 collector, h82 completion) {
+    public CollectContinuation30(vq1 collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation31 extends j82 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation31 extends ContinuationImpl {
     public int label;
     public final Owner owner;
     public Object result;
     public BlockCounter collector;
 
-    public CollectContinuation31(Owner owner, j82 j) {
+    public CollectContinuation31(Owner owner, ContinuationImpl j) {
         this.owner = owner;
         super(j);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation33 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation33 extends ContinuationImpl {
     public int label;
     public Object result;
     public final TaggedFlow3 collector;

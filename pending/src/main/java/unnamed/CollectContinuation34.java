@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended collect. The sign bit marks the call as resumed.
  */
-public final class CollectContinuation34 extends ContinuationBase {
+public final class CollectContinuation34 extends ContinuationImpl {
     public final TaggedFlow this$0;
     public Object L$0;
     public int label;
 
-    public CollectContinuation34(TaggedFlow taggedFlow, ContinuationLink $completion) {
+    public CollectContinuation34(TaggedFlow taggedFlow, Continuation $completion) {
         super($completion);
         this.this$0 = taggedFlow;
     }

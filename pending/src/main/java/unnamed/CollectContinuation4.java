@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation4 extends ResumableContinuation {
     public Object result;
     public int label;
     public final TaggedCollector collector;
-    public CollectContinuation4(TaggedCollector collector, CoroutineContinuation completion) {
+    public CollectContinuation4(TaggedCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

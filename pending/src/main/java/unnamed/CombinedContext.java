@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * An immutable linked list of context elements: left holds the earlier part, and element is the
  * newest entry.
  */
-public final class CombinedContext implements CoroutineContextBase, Serializable {
-    public final CoroutineContextBase left;
+public final class CombinedContext implements CoroutineContext, Serializable {
+    public final CoroutineContext left;
     public final KeyedEntry element;
 
-    public CombinedContext(CoroutineContextBase left, KeyedEntry element) {
+    public CombinedContext(CoroutineContext left, KeyedEntry element) {
         left.getClass();
         this.left = left;
         this.element = element;
@@ -26,7 +27,7 @@ public final class CombinedContext implements CoroutineContextBase, Serializable
      */
     private final boolean containsAll(CombinedContext combinedContext) {
         while (containsElement(combinedContext.element)) {
-            CoroutineContextBase next = combinedContext.left;
+            CoroutineContext next = combinedContext.left;
             if (!(next instanceof CombinedContext)) {
                 next.getClass();
                 return containsElement((KeyedEntry) next);
@@ -42,7 +43,7 @@ public final class CombinedContext implements CoroutineContextBase, Serializable
         int c = 2;
         CombinedContext combinedContext = this;
         while (true) {
-            CoroutineContextBase next = combinedContext.left;
+            CoroutineContext next = combinedContext.left;
             combinedContext = next instanceof CombinedContext ? (CombinedContext) next : null;
             if (combinedContext == null) {
                 return c;
@@ -65,19 +66,19 @@ public final class CombinedContext implements CoroutineContextBase, Serializable
     }
 
     @Override
-    public CoroutineContextBase plus(CoroutineContextBase context) {
+    public CoroutineContext plus(CoroutineContext context) {
         context.getClass();
-        return context == EmptyContext.INSTANCE ? this : (CoroutineContextBase) context.fold(this, new CombinedContext2((byte) 12));
+        return context == EmptyContext.INSTANCE ? this : (CoroutineContext) context.fold(this, new CombinedContext2((byte) 12));
     }
 
     @Override
-    public CoroutineContextBase minusKey(Key2 key) {
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
         key.getClass();
         // If the key is this element's, dropping it leaves just left.
         if (this.element.get(key) != null) {
             return this.left;
         }
-        CoroutineContextBase remaining = this.left.minusKey(key);
+        CoroutineContext remaining = this.left.minusKey(key);
         // If nothing was removed, this is returned. If left became empty, only the element
         // remains; otherwise a new node is built.
         return remaining == this.left ? this : remaining == EmptyContext.INSTANCE ? this.element : new CombinedContext(remaining, this.element);
@@ -91,7 +92,7 @@ public final class CombinedContext implements CoroutineContextBase, Serializable
     }
 
     @Override
-    public KeyedEntry get(Key2 key) {
+    public KeyedEntry get(CoroutineContext.Key key) {
         key.getClass();
         CombinedContext combinedContext = this;
         // Searches from the newest element back to the oldest.
@@ -100,7 +101,7 @@ public final class CombinedContext implements CoroutineContextBase, Serializable
             if (keyedEntry != null) {
                 return keyedEntry;
             }
-            CoroutineContextBase next = combinedContext.left;
+            CoroutineContext next = combinedContext.left;
             if (!(next instanceof CombinedContext)) {
                 return next.get(key);
             }

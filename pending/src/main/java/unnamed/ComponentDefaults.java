@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Fixed component dimensions plus a per-theme colour set that is built lazily.
  */
@@ -26,10 +28,10 @@ public abstract class ComponentDefaults {
     }
 
     // Builds the colors once and caches them on the current theme colors.
-    public static ComponentColors getDefaults(gy3 composer) {
+    public static ComponentColors getDefaults(Composer composer) {
         // The theme is read from the composition, so the cached colours belong to whichever theme
         // is current at the call site.
-        ThemeColors theme = ((ThemeHolder) composer.j(ThemeLocals.localTheme)).colors;
+        ThemeColors theme = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors;
         ComponentColors colors = theme.cachedComponentColors;
         // The first call for a theme builds the colour set and stores it; later calls return the
         // same instance until the theme colours object is replaced.

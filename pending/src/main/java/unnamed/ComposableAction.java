@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 public final class ComposableAction implements Function3 {
     public final byte variant;
-    public final ContentType content;
+    public final ComposableLambda content;
 
-    public ComposableAction(ContentType content, byte variant) {
+    public ComposableAction(ComposableLambda content, byte variant) {
         this.variant = variant;
         this.content = content;
     }
@@ -29,7 +32,7 @@ public final class ComposableAction implements Function3 {
                 }
                 // Skipping is only allowed when the changed bits report no change and no forced
                 // recompose; 18 means unchanged scope plus the skip-allowed bit.
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     // Only the scope's change bits (mask 14) are passed down to the wrapped
                     // content.
                     this.content.invoke(rowScope, composer, Integer.valueOf(i & 14));
@@ -44,25 +47,25 @@ public final class ComposableAction implements Function3 {
                 if ((i2 & 6) == 0) {
                     i2 |= composer2.changed(tile) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+                if (composer2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
                     // Collecting the request state here makes this tile recompose whenever the
                     // image state changes.
                     ImageState imageState = (ImageState) SnapshotStateKt.collectAsState(tile.request.state, composer2).getValue();
                     if (imageState instanceof ImageLoading) {
-                        composer2.startReplaceableGroup(1576397282);
+                        composer2.startReplaceGroup(1576397282);
                         // Bit 64 is added to the forwarded flags alongside the tile's change bits.
                         this.content.invoke(tile, imageState, composer2, Integer.valueOf((i2 & 14) | 64));
-                        composer2.endReplaceableGroup(false);
+                        composer2.endReplaceGroup();
                         // This group is closed by the shared end call after the if/else, so each
                         // branch leaves exactly one group open.
-                        composer2.startReplaceableGroup(1624022037);
+                        composer2.startReplaceGroup(1624022037);
                     } else {
                         if (imageState instanceof ImageSuccess) {
-                            composer2.startReplaceableGroup(1623788917);
-                            composer2.endReplaceableGroup(false);
+                            composer2.startReplaceGroup(1623788917);
+                            composer2.endReplaceGroup();
                         } else if (imageState instanceof ImageEmpty) {
-                            composer2.startReplaceableGroup(1623876213);
-                            composer2.endReplaceableGroup(false);
+                            composer2.startReplaceGroup(1623876213);
+                            composer2.endReplaceGroup();
                         } else if (!(imageState instanceof ImageFailure)) {
                             // Any state other than loading, success, empty or failure aborts; the
                             // return is not reached.
@@ -70,10 +73,10 @@ public final class ComposableAction implements Function3 {
                             return null;
                         }
                         // Success, empty and failure all fall through to the fallback image.
-                        composer2.startReplaceableGroup(1576407562);
+                        composer2.startReplaceGroup(1576407562);
                         TileImages.fallback(tile, null, null, null, null, 0.0f, false, composer2, i2 & 14);
                     }
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -84,7 +87,7 @@ public final class ComposableAction implements Function3 {
                 int i3 = (Integer) obj3;
                 banner.getClass();
                 // This branch has no changed-param check, so 16 alone means skippable.
-                if (composer3.shouldExecute(i3 & 1, (i3 & 17) != 16)) {
+                if (composer3.shouldExecute((i3 & 17) != 16, i3 & 1)) {
                     this.content.invoke(composer3, Integer.valueOf(0));
                 } else {
                     composer3.skipToGroupEnd();

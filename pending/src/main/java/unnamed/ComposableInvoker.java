@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
@@ -8,7 +16,7 @@ import uniffi.gemstone.GemChainList;
 import uniffi.gemstone.GemChartHeader;
 
 // Holds the arguments of one of three composable calls; kind selects which one invoke replays.
-public final class ComposableInvoker implements TwoArgFunction {
+public final class ComposableInvoker implements Function2 {
     /**
      * 0, 1 or 2, fixed by which constructor ran; any value other than 0 or 1 takes the default
      * branch.
@@ -32,7 +40,7 @@ public final class ComposableInvoker implements TwoArgFunction {
     /**
      * Kind 0; defaults is narrowed to a byte, so only its low 8 bits survive.
      */
-    public ComposableInvoker(String text, Modifier2 modifier, ButtonSize buttonSize, ImageSource imageSource, String value, StyleSpec style, TwoArgFunction content, Function0 provider, int changed, int defaults) {
+    public ComposableInvoker(String text, Modifier modifier, ButtonSize buttonSize, ImageSource imageSource, String value, StyleSpec style, Function2 content, Function0 provider, int changed, int defaults) {
         this.kind = (byte) 0;
         this.text = text;
         this.second = modifier;
@@ -51,14 +59,14 @@ public final class ComposableInvoker implements TwoArgFunction {
         UnitResult unit = UnitResult.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Modifier2 modifier = (Modifier2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 ButtonSize buttonSize = (ButtonSize) this.third;
                 ImageSource imageSource = (ImageSource) this.fourth;
                 String value = (String) this.fifth;
                 StyleSpec style = (StyleSpec) this.sixth;
-                TwoArgFunction content = (TwoArgFunction) this.seventh;
+                Function2 content = (Function2) this.seventh;
                 Function0 provider = (Function0) this.eighth;
-                ComposeContext context = (ComposeContext) composer;
+                Composer context = (Composer) composer;
                 ((Integer) changedArg).intValue();
                 // Bit 0 is set on the stored flags before updating, for every kind alike.
                 int updated = Bits.updateFlags(this.changed | 1);
@@ -71,11 +79,11 @@ public final class ComposableInvoker implements TwoArgFunction {
                 ChartState chartState = (ChartState) this.fifth;
                 GemChartHeader header = (GemChartHeader) this.third;
                 ValueKind valueKind = (ValueKind) this.fourth;
-                OneArgFunction onSelect = (OneArgFunction) this.sixth;
-                Modifier2 modifier = (Modifier2) this.second;
+                Function1 onSelect = (Function1) this.sixth;
+                Modifier modifier = (Modifier) this.second;
                 List list = (List) this.seventh;
-                ContentType contentType = (ContentType) this.eighth;
-                ComposeContext context = (ComposeContext) composer;
+                ComposableLambda contentType = (ComposableLambda) this.eighth;
+                Composer context = (Composer) composer;
                 ((Integer) changedArg).intValue();
                 int updated = Bits.updateFlags(this.changed | 1);
                 ComposableLambdaFactory.render(chartState, header, this.text, valueKind, onSelect, modifier, list, contentType, context, updated, this.defaults);
@@ -86,11 +94,11 @@ public final class ComposableInvoker implements TwoArgFunction {
                 GemChainList chainList = (GemChainList) this.fifth;
                 FilterScope filterScope = (FilterScope) this.second;
                 ChainListModel model = (ChainListModel) this.third;
-                ThreeArgFunction content = (ThreeArgFunction) this.fourth;
-                OneArgFunction onSelect = (OneArgFunction) this.sixth;
-                OneArgFunction onCancel = (OneArgFunction) this.seventh;
+                Function3 content = (Function3) this.fourth;
+                Function1 onSelect = (Function1) this.sixth;
+                Function1 onCancel = (Function1) this.seventh;
                 Function0 provider = (Function0) this.eighth;
-                ComposeContext context = (ComposeContext) composer;
+                Composer context = (Composer) composer;
                 ((Integer) changedArg).intValue();
                 int updated = Bits.updateFlags(this.changed | 1);
                 ChainListScreen.render(chainList, filterScope, model, this.text, content, onSelect, onCancel, provider, context, updated, this.defaults);
@@ -102,7 +110,7 @@ public final class ComposableInvoker implements TwoArgFunction {
     /**
      * Kind 2: the chain-list screen call.
      */
-    public ComposableInvoker(GemChainList gemChainList, FilterScope filterScope, ChainListModel model, String text, ThreeArgFunction content, OneArgFunction onSelect, OneArgFunction onCancel, Function0 provider, int changed, int defaults) {
+    public ComposableInvoker(GemChainList gemChainList, FilterScope filterScope, ChainListModel model, String text, Function3 content, Function1 onSelect, Function1 onCancel, Function0 provider, int changed, int defaults) {
         this.kind = (byte) 2;
         this.fifth = gemChainList;
         this.second = filterScope;
@@ -119,7 +127,7 @@ public final class ComposableInvoker implements TwoArgFunction {
     /**
      * Kind 1: the chart call.
      */
-    public ComposableInvoker(ChartState chartState, GemChartHeader gemChartHeader, String text, ValueKind valueKind, OneArgFunction onSelect, Modifier2 modifier, List list, ContentType contentType, int changed, int defaults) {
+    public ComposableInvoker(ChartState chartState, GemChartHeader gemChartHeader, String text, ValueKind valueKind, Function1 onSelect, Modifier modifier, List list, ComposableLambda contentType, int changed, int defaults) {
         this.kind = (byte) 1;
         this.fifth = chartState;
         this.third = gemChartHeader;

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,6 +46,7 @@ import uniffi.gemstone.GemFiatViewState;
 import uniffi.gemstone.GemNftRow;
 import uniffi.gemstone.GemRowText;
 import uniffi.gemstone.GemValueTone;
+import androidx.compose.runtime.MutableState;
 
 /** Composable lambda bodies; {@link #size} selects which body runs. */
 public final class ComposableLambda implements Function2 {
@@ -62,7 +76,7 @@ public final class ComposableLambda implements Function2 {
      * Builds body 1. The argument order differs from the field order: the Function2 goes to tx,
      * the ContentType to ty and the Function3 to tz, which matches the casts in case 1.
      */
-    public ComposableLambda(ContentType contentType, Function2 function2, Function3 function3) {
+    public ComposableLambda(androidx.compose.runtime.internal.ComposableLambda contentType, Function2 function2, Function3 function3) {
         size = 1;
         ty = contentType;
         tx = function2;
@@ -96,7 +110,7 @@ public final class ComposableLambda implements Function2 {
      * Builds body 10. The Paddings goes to tz, the ScreenState to tx and the ContentType to ty,
      * matching the casts in case 10. Both long arguments are dropped.
      */
-    public ComposableLambda(Paddings paddings, ScreenState arrangement, long leadingValue, ContentType content, long trailingValue) {
+    public ComposableLambda(Paddings paddings, ScreenState arrangement, long leadingValue, androidx.compose.runtime.internal.ComposableLambda content, long trailingValue) {
         size = 10;
         tz = paddings;
         tx = arrangement;
@@ -110,8 +124,8 @@ public final class ComposableLambda implements Function2 {
         byte type = this.size;
         IntrinsicSize maxSize = IntrinsicSize.Max;
         float fullWeight = 1.0F;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier.Companion modifier = Modifier.Companion;
         ColumnSpacing center = Alignments.CENTER;
         // Stays null unless case 6 finds a subtitle extra, so ValueRow gets null when there is no
         // extra.
@@ -119,7 +133,7 @@ public final class ComposableLambda implements Function2 {
         // Only case 6 sets this, to its ColorStop. In case 22 the Fail.fail paths return it, and
         // on the normal path it is overwritten with Unit before returning.
         Object result = null;
-        NodeFactory nodeFactory = NavHost.NODE_FACTORY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         boolean forceExecute = false;
         Unit unit = Unit.INSTANCE;
         Object third = tz;
@@ -136,7 +150,7 @@ public final class ComposableLambda implements Function2 {
                     // The lowest bit of changed forces execution. When bits 0 and 1 read as 2,
                     // nothing changed, so the body may be skipped and skipToGroupEnd keeps the
                     // previous output.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
                         InsetsValue navigationBars = SystemInsets.of(composer).navigationBars;
                         InsetsValue statusBars = SystemInsets.of(composer).statusBars;
@@ -149,30 +163,30 @@ public final class ComposableLambda implements Function2 {
                         Modifier insetsModifier = ModifierExtensions.withInsets(modifier, new SidedInsets(allInsets, 32));
                         // The node's measure policy, scope and key hash must be read before
                         // startReusableNode, because they describe the node about to be opened.
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(center, ContextKey.BOX_ALIGN, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        ValueScope scope = composer.currentCompositionLocalMap();
-                        Modifier resolved = MultiPoint.resolveModifier(composer, insetsModifier);
-                        NodeCompanion.INSTANCE.getClass();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, ContextKey.BOX_ALIGN, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+                        Modifier resolved = ComposedModifierKt.materializeModifier(composer, insetsModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused, and the setters below update it in place.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeRouter setMeasurePolicy = UpdateKeys.SET_MEASURE_POLICY;
+                        ComposeRouter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ListComposables.set(setMeasurePolicy, composer, columnPolicy);
-                        ComposeRouter setScope = UpdateKeys.SET_LOCAL_MAP;
+                        ComposeRouter setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ListComposables.set(setScope, composer, scope);
                         Integer keyHashValue = keyHash;
-                        ComposeRouter setHash = UpdateKeys.SET_COMPOSITE_KEY_HASH;
+                        ComposeRouter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ListComposables.set(setHash, composer, keyHashValue);
                         // finishUpdate comes after the policy, scope and hash, and before the
                         // modifier. Every node emitted in this class follows this same order.
-                        ListComposables.finishUpdate(composer);
-                        ComposeRouter setModifier = UpdateKeys.SET_MODIFIER;
+                        ListComposables.commit(composer);
+                        ComposeRouter setModifier = ComposeUiNode.Companion.getSetModifier();
                         ListComposables.set(setModifier, composer, resolved);
                         Spacers.spacer(null, composer, 0);
                         // When content is null, an empty replace group with its own key is still
@@ -184,12 +198,12 @@ public final class ComposableLambda implements Function2 {
                             // The surface colour from the current theme fills the full size in the
                             // shared container shape.
                             Modifier background = ListFactory.background(sized, ((Theme) composer.consume(LocalTheme.CURRENT)).colors.surface, BalanceToggleComposables.ContainerShape);
-                            MeasurePolicy boxPolicy = BoxLayout.box(ContextKey.BOX_CENTER, false);
-                            int boxHash = Long.hashCode(composer.compositeKeyHash);
-                            ValueScope boxScope = composer.currentCompositionLocalMap();
-                            Modifier boxResolved = MultiPoint.resolveModifier(composer, background);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
+                            Modifier boxResolved = ComposedModifierKt.materializeModifier(composer, background);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -214,12 +228,12 @@ public final class ComposableLambda implements Function2 {
                             // The paddings are applied after the width choice, so they go inside
                             // the 380 cap in mode 0.
                             Modifier padded = SectionHeaderComposables.padded(sized, paddings);
-                            MeasurePolicy innerPolicy = BoxLayout.box(ContextKey.START, false);
-                            int innerHash = Long.hashCode(composer.compositeKeyHash);
-                            ValueScope innerScope = composer.currentCompositionLocalMap();
-                            Modifier innerResolved = MultiPoint.resolveModifier(composer, padded);
+                            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
+                            Modifier innerResolved = ComposedModifierKt.materializeModifier(composer, padded);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -234,14 +248,14 @@ public final class ComposableLambda implements Function2 {
                             // Three groups are closed: the inner box node, then the background box
                             // node, then the replace group. The outer column node is closed after
                             // the if/else.
-                            composer.endGroup(true);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1635270855);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -249,12 +263,12 @@ public final class ComposableLambda implements Function2 {
                 }
             case 1:
                 {
-                    ContentType topContent = (ContentType) second;
+                    androidx.compose.runtime.internal.ComposableLambda topContent = (androidx.compose.runtime.internal.ComposableLambda) second;
                     Function2 mainContent = (Function2) first;
                     Function3 scrollContent = (Function3) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The scroll state and both holders are remembered. Recomposition reuses
                         // them, so the scroll position is not reset.
                         ScrollState scrollState = ScrollHelpers.rememberScrollState(0, composer);
@@ -276,7 +290,7 @@ public final class ComposableLambda implements Function2 {
                         }
                         ScrollCallback scrollCallback = (ScrollCallback) rememberedValue2;
                         ChildList childList = new ChildList(children, (byte) 0);
-                        ContentType childrenContent = new ContentType(1271844412, true, childList);
+                        androidx.compose.runtime.internal.ComposableLambda childrenContent = new ComposableLambdaImpl(1271844412, true, childList);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (rememberedValue3 == empty) {
                             // The measure policy is remembered once and bound to the first
@@ -286,22 +300,22 @@ public final class ComposableLambda implements Function2 {
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue3;
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        ValueScope scope = composer.currentCompositionLocalMap();
-                        Modifier resolved = MultiPoint.resolveModifier(composer, fillModifier);
-                        NodeCompanion.INSTANCE.getClass();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+                        Modifier resolved = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ListComposables.set(UpdateKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-                        ListComposables.set(UpdateKeys.SET_LOCAL_MAP, composer, scope);
+                        ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scope);
                         Integer keyHashValue = keyHash;
-                        ListComposables.set(UpdateKeys.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-                        ListComposables.finishUpdate(composer);
-                        ListComposables.set(UpdateKeys.SET_MODIFIER, composer, resolved);
+                        ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ListComposables.commit(composer);
+                        ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                         StringConcat.emitContent(0, childrenContent, composer, true);
                     } else {
                         composer.skipToGroupEnd();
@@ -325,7 +339,7 @@ public final class ComposableLambda implements Function2 {
                     Function0 onImport = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String stringResource = StringResources.stringResource(R.string.wallet_import_action, composer);
                         // A null view state disables import. The Checking phase is passed as a
                         // separate flag.
@@ -347,11 +361,11 @@ public final class ComposableLambda implements Function2 {
             case 4:
                 {
                     Modifier baseModifier = (Modifier) first;
-                    MutableValue placement = (MutableValue) second;
-                    ContentType content = (ContentType) third;
+                    MutableState placement = (MutableState) second;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object rememberedValue = composer.rememberedValue();
                         // The onPlaced callback is remembered with no keys. It keeps the first
                         // placement holder even if a different one is passed in later.
@@ -360,23 +374,23 @@ public final class ComposableLambda implements Function2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Modifier placed = ModifierExtensions.onPlaced(baseModifier, (Function1) rememberedValue);
-                        MeasurePolicy boxPolicy = BoxLayout.box(ContextKey.START, true);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        ValueScope scope = composer.currentCompositionLocalMap();
-                        Modifier resolved = MultiPoint.resolveModifier(composer, placed);
-                        NodeCompanion.INSTANCE.getClass();
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+                        Modifier resolved = ComposedModifierKt.materializeModifier(composer, placed);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ListComposables.set(UpdateKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-                        ListComposables.set(UpdateKeys.SET_LOCAL_MAP, composer, scope);
+                        ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scope);
                         Integer keyHashValue = keyHash;
-                        ListComposables.set(UpdateKeys.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-                        ListComposables.finishUpdate(composer);
-                        ListComposables.set(UpdateKeys.SET_MODIFIER, composer, resolved);
+                        ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ListComposables.commit(composer);
+                        ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                         StringConcat.emitContent(0, content, composer, true);
                     } else {
                         composer.skipToGroupEnd();
@@ -400,7 +414,7 @@ public final class ComposableLambda implements Function2 {
                     GemAssetItemRow item = (GemAssetItemRow) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String textFromFfi = PromptMapper.text(rowText, context);
                         GemValueTone tone = rowText.getTone();
                         GemRowText subtitleExtra = item.getSubtitleExtra();
@@ -432,9 +446,9 @@ public final class ComposableLambda implements Function2 {
                 }
             case 8:
                 {
-                    ContentType titleContent = (ContentType) first;
+                    androidx.compose.runtime.internal.ComposableLambda titleContent = (androidx.compose.runtime.internal.ComposableLambda) first;
                     Modifier contentModifier = (Modifier) second;
-                    ContentType content = (ContentType) third;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     TitleComposables.titledContent(titleContent, contentModifier, content, composer, Bits.bits(391));
@@ -454,51 +468,51 @@ public final class ComposableLambda implements Function2 {
                 {
                     Paddings padding = (Paddings) third;
                     ScreenState arrangement = (ScreenState) first;
-                    ContentType content = (ContentType) second;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Integer zero = 0;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Intrinsic max height, a 32 size constraint and the paddings are applied
                         // outermost to innermost in this order.
                         Modifier padded = SectionHeaderComposables.padded(SizeModifiers.sized(SizeHelpers.intrinsicSize(modifier, maxSize), 32.0F, 1), padding);
                         AlignmentValue verticalAlignment = ContextKey.BOX_SIZE;
                         ImageState rowPolicy = ImageHelpers.loadImage(arrangement, verticalAlignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        ValueScope scope = composer.currentCompositionLocalMap();
-                        Modifier resolved = MultiPoint.resolveModifier(composer, padded);
-                        NodeCompanion.INSTANCE.getClass();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+                        Modifier resolved = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeRouter setMeasurePolicy = UpdateKeys.SET_MEASURE_POLICY;
+                        ComposeRouter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ListComposables.set(setMeasurePolicy, composer, rowPolicy);
-                        ComposeRouter setScope = UpdateKeys.SET_LOCAL_MAP;
+                        ComposeRouter setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ListComposables.set(setScope, composer, scope);
                         Integer keyHashValue = keyHash;
-                        ComposeRouter setHash = UpdateKeys.SET_COMPOSITE_KEY_HASH;
+                        ComposeRouter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ListComposables.set(setHash, composer, keyHashValue);
-                        ListComposables.finishUpdate(composer);
-                        ComposeRouter setModifier = UpdateKeys.SET_MODIFIER;
+                        ListComposables.commit(composer);
+                        ComposeRouter setModifier = ComposeUiNode.Companion.getSetModifier();
                         ListComposables.set(setModifier, composer, resolved);
                         composer.startReplaceGroup(1940381975);
                         // A zero-size gap inside its own replace group is placed before and after
                         // the weighted content. This keeps the group keys fixed around the
                         // content.
                         GapComposables.gap(composer, SizeModifiers.size(modifier, 0.0F));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Weight 1 with fill set to true makes the content take all remaining row
                         // space between the two gaps.
                         WeightModifier weightModifier = new WeightModifier(1.0F, true);
                         ImageState innerPolicy = ImageHelpers.loadImage(Alignments.START, verticalAlignment, composer, 54);
-                        int innerHash = Long.hashCode(composer.compositeKeyHash);
-                        ValueScope innerScope = composer.currentCompositionLocalMap();
-                        Modifier innerResolved = MultiPoint.resolveModifier(composer, weightModifier);
+                        int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
+                        Modifier innerResolved = ComposedModifierKt.materializeModifier(composer, weightModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -509,13 +523,13 @@ public final class ComposableLambda implements Function2 {
                         ListComposables.set(setModifier, composer, innerResolved);
                         // content is called with changed 0, so its first pass always runs.
                         content.invoke(composer, zero);
-                        composer.endGroup(true);
+                        composer.endNode();
                         composer.startReplaceGroup(1941196407);
                         GapComposables.gap(composer, SizeModifiers.size(modifier, 0.0F));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Only the outer row node is closed here. The inner node was closed right
                         // after content ran.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -535,7 +549,7 @@ public final class ComposableLambda implements Function2 {
                 {
                     Accessibility accessibility = (Accessibility) first;
                     ErrorListener errorListener = (ErrorListener) second;
-                    ContentType content = (ContentType) third;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     AccessibilityComposables.accessibleContent(accessibility, errorListener, content, composer, Bits.bits(1));
@@ -595,7 +609,7 @@ public final class ComposableLambda implements Function2 {
                 {
                     Modifier labelModifier = (Modifier) first;
                     Releasable data = (Releasable) second;
-                    ContentType titleContent = (ContentType) third;
+                    androidx.compose.runtime.internal.ComposableLambda titleContent = (androidx.compose.runtime.internal.ComposableLambda) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     LabelComposables.labeledContent(labelModifier, data, titleContent, composer, Bits.bits(385));
@@ -640,7 +654,7 @@ public final class ComposableLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     // forceExecute is always false, so this condition is the same as in the other
                     // cases.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : forceExecute)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : forceExecute, changed & 1)) {
                         GemFiatButtonAction action = state.getButtonAction();
                         int labelId;
                         // The button action is switched on twice. The first switch picks the
@@ -693,28 +707,28 @@ public final class ComposableLambda implements Function2 {
             case 24:
                 {
                     ArrayList appVersions = (ArrayList) first;
-                    MutableValue selection = (MutableValue) second;
+                    MutableState selection = (MutableState) second;
                     Function1 onItemClick = (Function1) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(center, ContextKey.BOX_ALIGN, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        ValueScope scope = composer.currentCompositionLocalMap();
-                        Modifier resolved = MultiPoint.resolveModifier(composer, modifier);
-                        NodeCompanion.INSTANCE.getClass();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, ContextKey.BOX_ALIGN, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+                        Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ListComposables.set(UpdateKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ListComposables.set(UpdateKeys.SET_LOCAL_MAP, composer, scope);
+                        ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scope);
                         Integer keyHashValue = keyHash;
-                        ListComposables.set(UpdateKeys.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-                        ListComposables.finishUpdate(composer);
-                        ListComposables.set(UpdateKeys.SET_MODIFIER, composer, resolved);
+                        ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ListComposables.commit(composer);
+                        ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                         // A 0.5 divider and a spacer come before the card, inside the column.
                         SizeHelpers.divider(null, 0.5F, 0L, composer, 0, 5);
                         Spacers.spacer(null, composer, 0);
@@ -723,7 +737,7 @@ public final class ComposableLambda implements Function2 {
                         // body lists the app versions and tracks the selection.
                         CardComposables.card(null, ((Theme) composer.consume(themeKey)).colors.surface, ((Theme) composer.consume(themeKey)).colors.background, null,
                                 ComposableLambdaFactory.rememberComposableLambda(-1716303574, new ListContent(appVersions, selection, onItemClick, (byte) 13), composer), composer, 196608);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -733,34 +747,34 @@ public final class ComposableLambda implements Function2 {
                 {
                     Modifier baseModifier = (Modifier) first;
                     ShapeSpec shape = (ShapeSpec) second;
-                    ContentType content = (ContentType) third;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The shape clip is applied last, after an 8 vertical offset and intrinsic
                         // max sizing. The clip therefore matches the offset bounds.
                         Modifier clipped = ShapeModifiers.clipTo(SizeHelpers.intrinsicSize(SectionHeaderComposables.offset(baseModifier, 0.0F, 8.0F, 1), maxSize), shape, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(center, ContextKey.BOX_ALIGN, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        ValueScope scope = composer.currentCompositionLocalMap();
-                        Modifier resolved = MultiPoint.resolveModifier(composer, clipped);
-                        NodeCompanion.INSTANCE.getClass();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, ContextKey.BOX_ALIGN, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+                        Modifier resolved = ComposedModifierKt.materializeModifier(composer, clipped);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ListComposables.set(UpdateKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ListComposables.set(UpdateKeys.SET_LOCAL_MAP, composer, scope);
+                        ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scope);
                         Integer keyHashValue = keyHash;
-                        ListComposables.set(UpdateKeys.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-                        ListComposables.finishUpdate(composer);
-                        ListComposables.set(UpdateKeys.SET_MODIFIER, composer, resolved);
+                        ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ListComposables.commit(composer);
+                        ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                         // The value 6 is passed as changed to content, along with the column
                         // layout scope.
                         content.invoke(LayoutScope.INSTANCE, composer, Integer.valueOf(6));
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -770,10 +784,10 @@ public final class ComposableLambda implements Function2 {
                 {
                     Function2 startContent = (Function2) first;
                     Function2 endContent = (Function2) second;
-                    ContentType content = (ContentType) third;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // This guard can never fire for weight 1.0, and the cap at Float.MAX_VALUE
                         // leaves the weight at 1.
                         if (!(1.0F > 0.0)) {
@@ -782,23 +796,23 @@ public final class ComposableLambda implements Function2 {
                         // 12dp gap on each side that has adjacent content
                         Modifier padded = SectionHeaderComposables.paddedEach(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight, true),
                                 startContent != null ? 12.0F : 0.0F, 0.0F, endContent != null ? 12.0F : 0.0F, 0.0F, 10);
-                        MeasurePolicy boxPolicy = BoxLayout.box(ContextKey.START, false);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        ValueScope scope = composer.currentCompositionLocalMap();
-                        Modifier resolved = MultiPoint.resolveModifier(composer, padded);
-                        NodeCompanion.INSTANCE.getClass();
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+                        Modifier resolved = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ListComposables.set(UpdateKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-                        ListComposables.set(UpdateKeys.SET_LOCAL_MAP, composer, scope);
+                        ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scope);
                         Integer keyHashValue = keyHash;
-                        ListComposables.set(UpdateKeys.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-                        ListComposables.finishUpdate(composer);
-                        ListComposables.set(UpdateKeys.SET_MODIFIER, composer, resolved);
+                        ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ListComposables.commit(composer);
+                        ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                         StringConcat.emitContent(0, content, composer, true);
                     } else {
                         composer.skipToGroupEnd();

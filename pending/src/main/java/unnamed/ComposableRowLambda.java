@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -17,7 +31,7 @@ import uniffi.gemstone.GemRowAction;
  * One Compose lambda shared by three call sites; kind selects the branch in invoke, and each
  * constructor stores its arguments into the shared fields in its own order.
  */
-public final class ComposableRowLambda implements ComposableFunction3 {
+public final class ComposableRowLambda implements Function3 {
     public final byte kind;
     public final Object subject;
     public final Object first;
@@ -44,7 +58,7 @@ public final class ComposableRowLambda implements ComposableFunction3 {
         this.onClick = actionScope;
     }
 
-    public ComposableRowLambda(GemRowAction rowAction, ListRowResult row, ButtonSize size, Modifier2 context, ContextHolder2 modifier, Context contextHolder, Function1 context3, ConnectionStateSuspendFunction value, Function1 row2) {
+    public ComposableRowLambda(GemRowAction rowAction, ListRowResult row, ButtonSize size, Modifier context, ContextHolder2 modifier, Context contextHolder, Function1 context3, Function2 value, Function1 row2) {
         // Kind 0 renders a list row; viewModel holds the row-action callback and callback holds
         // the subtitle-click handler.
         this.kind = (byte) 0;
@@ -78,7 +92,7 @@ public final class ComposableRowLambda implements ComposableFunction3 {
     public final Object invoke(Object objArg1, Object objArg2, Object objArg3) {
         // Compared by identity against rememberedValue to detect a slot that has never been
         // filled.
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -86,13 +100,13 @@ public final class ComposableRowLambda implements ComposableFunction3 {
                 ListRowResult row = (ListRowResult) this.first;
                 String tagText = row.tagText;
                 ButtonSize size = (ButtonSize) this.second;
-                Modifier2 rowModifier = (Modifier2) this.third;
+                Modifier rowModifier = (Modifier) this.third;
                 ContextHolder2 contextHolder = (ContextHolder2) this.fourth;
                 Context context = (Context) this.fifth;
                 Function1 onRowAction = (Function1) this.viewModel;
-                ConnectionStateSuspendFunction trailing = (ConnectionStateSuspendFunction) this.onClick;
+                Function2 trailing = (Function2) this.onClick;
                 Function1 onSubtitleClick = (Function1) this.callback;
-                Modifier2 modifier = (Modifier2) objArg1;
+                Modifier modifier = (Modifier) objArg1;
                 Composer composer = (Composer) objArg2;
                 int changed = (Integer) objArg3;
                 // Fails fast with a NullPointerException when the modifier is null.
@@ -104,7 +118,7 @@ public final class ComposableRowLambda implements ComposableFunction3 {
                 }
                 // Bits 0x13 equal to 18 mean the argument is unchanged and no forced recompose is
                 // pending, so the body may be skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // The row action is only used when the row carries no tag text
                     boolean actionOnly = rowAction != null && tagText == null;
                     String subtitle = row.subtitleText;
@@ -113,13 +127,13 @@ public final class ComposableRowLambda implements ComposableFunction3 {
                     // the same shape whatever path runs.
                     if (subtitle == null) {
                         composer.startReplaceGroup(1211437243);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         onSubtitle = null;
                     } else {
                         composer.startReplaceGroup(1211437244);
                         if (onSubtitleClick == null) {
                             composer.startReplaceGroup(1205537686);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             onSubtitle = null;
                         } else {
                             composer.startReplaceGroup(1205537687);
@@ -132,20 +146,20 @@ public final class ComposableRowLambda implements ComposableFunction3 {
                                 composer.updateRememberedValue(remembered);
                             }
                             onSubtitle = (Function0) remembered;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     RowLabel label = row.label;
-                    Modifier2 baseModifier = rowModifier.then(modifier);
-                    FillDimension fill = FillDimension.INSTANCE;
-                    Modifier2 clickModifier;
+                    Modifier baseModifier = rowModifier.then(modifier);
+                    Modifier.Companion fill = Modifier.Companion;
+                    Modifier clickModifier;
                     // Click priority: subtitle handler first, then tag text, then the row action;
                     // with none of these the row is not clickable.
                     if (onSubtitle != null) {
                         composer.startReplaceGroup(1424562237);
                         clickModifier = PointMath.clickable(fill, true, onSubtitle, null, composer, 4);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         clickModifier = fill;
                         // Tag text takes precedence over the row action, matching the rule in
@@ -159,7 +173,7 @@ public final class ComposableRowLambda implements ComposableFunction3 {
                                 composer.updateRememberedValue(remembered);
                             }
                             clickModifier = PointMath.clickableWithDefaults(6, (Function0) remembered, composer, clickModifier);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (actionOnly) {
                             composer.startReplaceGroup(1424567905);
                             boolean invalid = composer.changed(onRowAction) | composer.changed(rowAction);
@@ -169,27 +183,27 @@ public final class ComposableRowLambda implements ComposableFunction3 {
                                 composer.updateRememberedValue(remembered);
                             }
                             clickModifier = PointMath.clickableWithDefaults(6, (Function0) remembered, composer, clickModifier);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1424570085);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     }
-                    Modifier2 contentModifier = baseModifier.then(clickModifier);
+                    Modifier contentModifier = baseModifier.then(clickModifier);
                     // A clickable row always gets its own trailing content. With no subtitle
                     // handler, tag, trailing flag or action, the caller's trailing lambda is
                     // passed on unwrapped.
                     if (row.clickable != null) {
                         composer.startReplaceGroup(1212198883);
                         trailing = ComposableLambdaFactory.rememberLambda(-1779874941, new ComposeContentLambda2(row, (byte) 1), composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (onSubtitle == null && tagText == null && !row.hasTrailing && !actionOnly) {
                         composer.startReplaceGroup(1424591654);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1212460492);
                         trailing = ComposableLambdaFactory.rememberLambda(1296472826, new ContentWrapperLambda(trailing, (byte) 2), composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The value 56 is passed as the row's fixed height alongside the size.
                     CoroutineJobKt.listItem(label, size, contentModifier, 56.0F, trailing, composer, 0, 0);
@@ -216,38 +230,38 @@ public final class ComposableRowLambda implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Only the bottom inset is applied, both as outer padding and as consumed
                     // insets; the other sides stay zero.
                     float bottom = padding.bottom();
-                    Modifier2 modifier = ExceptionUtil.consumePadding(
-                            SectionHeaderComposables.padding(FillDimension.INSTANCE, 0.0F, 0.0F, 0.0F, bottom, 7),
+                    Modifier modifier = ExceptionUtil.consumePadding(
+                            SectionHeaderComposables.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottom, 7),
                             SectionHeaderComposables.paddingValues(0.0F, 0.0F, bottom, 7));
-                    BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
-                    UiNode.COMPANION.getClass();
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
                     // Emits the layout node that hosts the wallet content
                     composer.startReusableNode();
                     // A new node is created only on first insertion; on recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
-                        composer.createNode(NodeFactories.LAYOUT_NODE);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ListComposables.setNodeValue(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ListComposables.setNodeValue(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+                    ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ListComposables.setNodeValue(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                    ListComposables.updateKeyHash(composer);
-                    ListComposables.setNodeValue(NodeSetters.SET_MODIFIER, composer, materialized);
+                    ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ListComposables.commit(composer);
+                    ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Provides the local flag as TRUE to all wallet content composed inside this
                     // box.
                     ExceptionUtil.provideLocals(CompositionLocals.LOCAL_FLAG.provides(Boolean.TRUE),
                             ComposableLambdaFactory.rememberLambda(-706612015, new WalletContentLambda(params, model, transactionState, viewState, onCopyAddress, onCloseError, walletViewModel, onSuccess, actionScope), composer), composer, 56);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -269,11 +283,11 @@ public final class ComposableRowLambda implements ComposableFunction3 {
                 scope.getClass();
                 // Only the force bit and change bits are checked here; scope is not compared, so
                 // its change bits are ignored.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier2 modifier = SizeModifiers.fillMaxSize(FillDimension.INSTANCE, 1.0F);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
                     // The value kind is compared by ordinal, and the list content builder is
                     // rebuilt whenever any captured input changes.
-                    boolean invalid = composer.changed(screenModel) | composer.changedInt(valueKind.ordinal()) | composer.changed(onModifier)
+                    boolean invalid = composer.changed(screenModel) | composer.changed(valueKind.ordinal()) | composer.changed(onModifier)
                             | composer.changed(details) | composer.changed(onValueKind) | composer.changed(onExpanded)
                             | composer.changed(items) | composer.changedInstance(contextItems) | composer.changed(onItem);
                     Object remembered = composer.rememberedValue();

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -7,7 +11,7 @@ import kotlin.Unit;
  * Replays a host.create call with the captured arguments when the composer asks for recomposition.
  */
 public final class ComposeCallAction implements Function2 {
-    public final ContentType host;
+    public final ComposableLambda host;
     public final Long id;
     public final String title;
     public final Long timeout;
@@ -19,7 +23,7 @@ public final class ComposeCallAction implements Function2 {
     public final Object argument4;
     public final int flags;
 
-    public ComposeCallAction(ContentType host, Long id, String title, Long timeout, String label, String tag, Object argument1, Object argument2, Object argument3, Object argument4,
+    public ComposeCallAction(ComposableLambda host, Long id, String title, Long timeout, String label, String tag, Object argument1, Object argument2, Object argument3, Object argument4,
             int i) {
         this.host = host;
         this.id = id;

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -9,8 +14,8 @@ import kotlin.Unit;
  */
 public final class ComposeCallLambda implements Function2 {
     public final Function0 valueProvider;
-    public final ContentType contentType;
-    public final Modifier2 modifier;
+    public final ComposableLambda contentType;
+    public final Modifier modifier;
     public final Function2 content;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
@@ -26,7 +31,7 @@ public final class ComposeCallLambda implements Function2 {
      */
     public final short defaults;
 
-    public ComposeCallLambda(Function0 valueProvider, ContentType contentType, Modifier2 modifier2, Function2 function2, Function2 function22, Function2 function23, ValueSpec valueSpec, long j, long j2, long j3, long j4, ShapeSpec shapeSpec, int i, int i2) {
+    public ComposeCallLambda(Function0 valueProvider, ComposableLambda contentType, Modifier modifier2, Function2 function2, Function2 function22, Function2 function23, ValueSpec valueSpec, long j, long j2, long j3, long j4, ShapeSpec shapeSpec, int i, int i2) {
         this.valueProvider = valueProvider;
         this.contentType = contentType;
         this.modifier = modifier2;

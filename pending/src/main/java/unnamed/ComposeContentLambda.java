@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,6 +33,7 @@ import uniffi.gemstone.GemKeystoreAuthentication;
 import uniffi.gemstone.GemListRow;
 import uniffi.gemstone.GemNameIndicator;
 import uniffi.gemstone.GemVerifyPhraseViewState;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves many composable lambdas; kind picks the branch in invoke, and each constructor
@@ -81,7 +94,7 @@ public final class ComposeContentLambda implements Function2 {
      * Swaps the fourth and fifth arguments into the fifth and fourth slots; cases 4 and 6 read
      * them back that way.
      */
-    public ComposeContentLambda(Object first, Object second, Function1 third, Object fourth, Function1 fifth, Modifier2 sixth, int i, byte kind) {
+    public ComposeContentLambda(Object first, Object second, Function1 third, Object fourth, Function1 fifth, Modifier sixth, int i, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -149,9 +162,9 @@ public final class ComposeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
-        NodeFactory nodeConstructor = UiNodeFactories.nodeConstructor;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Function0 nodeConstructor = UiNodeFactories.nodeConstructor;
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Object fourth = this.fourth;
         Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
@@ -174,27 +187,27 @@ public final class ComposeContentLambda implements Function2 {
                     int changedFlags = (Integer) arg2;
                     // Skips the body only when bit 0 is clear and the low two bits equal 2,
                     // meaning nothing changed and skipping is allowed.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 10)), centerVertically, composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.currentCompositionLocalMap();
-                        Modifier2 modifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         // Node setup order matters: the node is created or reused first, then
                         // measure policy, locals and key hash are set before the modifier.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.setNodeProperty(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-                        ComposeUtils.setNodeProperty(NodeSetters.setCompositionLocals, composer, locals);
+                        ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHash = hashCode;
-                        ComposeUtils.setNodeProperty(NodeSetters.setCompositeKeyHash, composer, keyHash);
-                        ComposeUtils.applyPendingUpdates(composer);
-                        ComposeUtils.setNodeProperty(NodeSetters.setModifier, composer, modifier);
+                        ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        ListComposables.commit(composer);
+                        ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         ComposeSupport.nameIndicator(indicator, composer, 0);
                         // The click action is rebuilt only when either callback or the clipboard
                         // manager changed, or nothing was remembered yet.
@@ -215,7 +228,7 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         ComposeUtils.addressActions(text, onClick, provider, (Function0) secondaryClick, composer, 0);
                         // Closes the reusable row node opened above.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -271,12 +284,12 @@ public final class ComposeContentLambda implements Function2 {
                     ConfirmTransferViewModel model = (ConfirmTransferViewModel) first;
                     Context context = (Context) second;
                     ConfirmHost host = (ConfirmHost) third;
-                    StateFlowRef textState = (StateFlowRef) fourth;
-                    StateFlowRef statusState = (StateFlowRef) fifth;
-                    StateFlowRef buttonState = (StateFlowRef) sixth;
+                    State textState = (State) fourth;
+                    State statusState = (State) fifth;
+                    State buttonState = (State) sixth;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         String value = (String) textState.getValue();
                         ButtonStatus status = (ButtonStatus) statusState.getValue();
                         GemKeystoreAuthentication authentication = ((GemConfirmButton) buttonState.getValue()).getIcon();
@@ -298,7 +311,7 @@ public final class ComposeContentLambda implements Function2 {
                                 break;
                             case 3:
                                 composer.startReplaceGroup(827629175);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 // With no icon the branch still opens and closes an empty group to
                                 // keep the slot layout the same as the other cases.
                                 icon = null;
@@ -334,7 +347,7 @@ public final class ComposeContentLambda implements Function2 {
                     // These branches recompose a single call with the flag 1, forcing it to run
                     // rather than skip.
                     ModelScreens.screen(model, thirdCallback, fourthCallback, secondCallback, fifthCallback, sixthCallback,
-                            composer, ComposeSupport.updateChangedFlags(1));
+                            composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
@@ -344,10 +357,10 @@ public final class ComposeContentLambda implements Function2 {
                     Function1 callback = (Function1) third;
                     Integer value = (Integer) fifth;
                     Function1 otherCallback = (Function1) fourth;
-                    Modifier2 modifier = (Modifier2) sixth;
+                    Modifier modifier = (Modifier) sixth;
                     Composer composer = (Composer) arg1;
                     ChartComposables.candleChart(chart, content, callback, value, otherCallback, modifier, composer,
-                            ComposeSupport.updateChangedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 5:
@@ -358,7 +371,7 @@ public final class ComposeContentLambda implements Function2 {
                     Function3 content = (Function3) sixth;
                     Function1 callback = (Function1) third;
                     Composer composer = (Composer) arg1;
-                    int flags = ComposeSupport.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     // Reads this.fourth directly, the third constructor argument of the kind 5
                     // constructor.
                     ListRowComposables.listRow(row, size, this.fourth, list, content, callback, composer, flags);
@@ -371,10 +384,10 @@ public final class ComposeContentLambda implements Function2 {
                     Function1 callback = (Function1) third;
                     Function2 content = (Function2) fifth;
                     Function1 otherCallback = (Function1) fourth;
-                    Modifier2 modifier = (Modifier2) sixth;
+                    Modifier modifier = (Modifier) sixth;
                     Composer composer = (Composer) arg1;
                     ChartComposables.chartSection(state, valueKind, callback, content, otherCallback, modifier, composer,
-                            ComposeSupport.updateChangedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
@@ -387,20 +400,20 @@ public final class ComposeContentLambda implements Function2 {
                     Interactor interactor = (Interactor) sixth;
                     Composer composer = (Composer) arg1;
                     ActionComposables.actionButton(size, style, content, holder, callback, interactor, composer,
-                            ComposeSupport.updateChangedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
                 {
                     MutableHolder holder = (MutableHolder) first;
-                    StateFlowRef firstState = (StateFlowRef) second;
-                    StateFlowRef secondState = (StateFlowRef) third;
-                    StateFlowRef keyState = (StateFlowRef) fourth;
-                    ComposableContent content = (ComposableContent) fifth;
+                    State firstState = (State) second;
+                    State secondState = (State) third;
+                    State keyState = (State) fourth;
+                    ComposableLambda content = (ComposableLambda) fifth;
                     ContentScope scope = (ContentScope) sixth;
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         Object layoutCallback = composer.rememberedValue();
                         // Remembered once with no keys, so the layout callback keeps the first
                         // holder it was given.
@@ -408,27 +421,27 @@ public final class ComposeContentLambda implements Function2 {
                             layoutCallback = new HolderAction(holder, (byte) 9);
                             composer.updateRememberedValue(layoutCallback);
                         }
-                        Modifier2 outerModifier = LayoutModifiers.onLayout(emptyModifier, (Function1) layoutCallback);
+                        Modifier outerModifier = LayoutModifiers.onLayout(emptyModifier, (Function1) layoutCallback);
                         BoxAlignment topStart = Alignments.topStart;
-                        MeasurePolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.currentCompositionLocalMap();
-                        Modifier2 outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+                        MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeUtils.setNodeProperty(setMeasurePolicy, composer, outerPolicy);
-                        NodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
+                        Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeUtils.setNodeProperty(setCompositionLocals, composer, locals);
                         Integer keyHash = hashCode;
-                        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeUtils.setNodeProperty(setCompositeKeyHash, composer, keyHash);
-                        ComposeUtils.applyPendingUpdates(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        ListComposables.commit(composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeUtils.setNodeProperty(setModifier, composer, outerMaterialized);
                         // The inner box is grouped under the current value of the key state.
                         composer.startMovableGroup(-1350495383, ((Number) keyState.getValue()).intValue());
@@ -438,13 +451,13 @@ public final class ComposeContentLambda implements Function2 {
                             offsetCallback = new PairAction(firstState, secondState, (byte) 1);
                             composer.updateRememberedValue(offsetCallback);
                         }
-                        Modifier2 innerModifier = OffsetModifiers.offset(emptyModifier, (Function1) offsetCallback);
-                        MeasurePolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
-                        int innerHashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals innerLocals = composer.currentCompositionLocalMap();
-                        Modifier2 innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
+                        Modifier innerModifier = OffsetModifiers.offset(emptyModifier, (Function1) offsetCallback);
+                        MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                        int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocals innerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -458,9 +471,9 @@ public final class ComposeContentLambda implements Function2 {
                         content.invoke(scope, composer, Integer.valueOf(6));
                         // Closes, in reverse order of opening, the inner node, the movable group
                         // and the outer node.
-                        composer.end(true);
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -476,7 +489,7 @@ public final class ComposeContentLambda implements Function2 {
                     Function0 otherProvider = (Function0) fifth;
                     Composer composer = (Composer) arg1;
                     PhraseComposables.verifyPhrase(state, words, otherWords, callback, provider, otherProvider, composer,
-                            ComposeSupport.updateChangedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:
@@ -489,7 +502,7 @@ public final class ComposeContentLambda implements Function2 {
                     Function0 provider = (Function0) sixth;
                     Composer composer = (Composer) arg1;
                     FieldComposables.fieldRow(state, otherState, config, spec, otherSpec, provider, composer,
-                            ComposeSupport.updateChangedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

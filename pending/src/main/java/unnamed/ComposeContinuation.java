@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -12,7 +18,7 @@ public final class ComposeContinuation implements Function2 {
     public final byte kind;
     public final Object state;
     public final Function0 content;
-    public final l16 modifier;
+    public final Modifier modifier;
     public final Object first;
     public final Object second;
     public final boolean enabled;
@@ -24,7 +30,7 @@ public final class ComposeContinuation implements Function2 {
      */
     public final short defaults;
 
-    public ComposeContinuation(Function0 onConfirm, l16 modifier, boolean isEnabled, qy8 secondaryText, h01 errorText, m01 onSecondary, cp6 icon, hw3 customContent, int changed, int defaults) {
+    public ComposeContinuation(Function0 onConfirm, Modifier modifier, boolean isEnabled, qy8 secondaryText, h01 errorText, m01 onSecondary, cp6 icon, hw3 customContent, int changed, int defaults) {
         this.kind = 1;
         this.content = onConfirm;
         this.modifier = modifier;
@@ -38,7 +44,7 @@ public final class ComposeContinuation implements Function2 {
         this.defaults = (short) defaults;
     }
 
-    public ComposeContinuation(mu1 key, Function0 onConfirm, l16 modifier, Function2 onDismiss, Function2 confirmLabel, boolean isEnabled, dx5 subtitle, cp6 style, int changed, int defaults) {
+    public ComposeContinuation(ComposableLambda key, Function0 onConfirm, Modifier modifier, Function2 onDismiss, Function2 confirmLabel, boolean isEnabled, dx5 subtitle, cp6 style, int changed, int defaults) {
         this.kind = 0;
         this.state = key;
         this.content = onConfirm;
@@ -56,17 +62,17 @@ public final class ComposeContinuation implements Function2 {
     public Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                gy3 composer = (gy3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Bit 0 is set before conversion, as for every restart of this call.
-                int changed = wj3.i0(this.changed | 1);
-                nm7.H((mu1) this.state, this.content, this.modifier, (Function2) this.first, (Function2) this.second, this.enabled, (dx5) this.extra, this.style, composer, changed, this.defaults);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                nm7.H((ComposableLambda) this.state, this.content, this.modifier, (Function2) this.first, (Function2) this.second, this.enabled, (dx5) this.extra, this.style, composer, changed, this.defaults);
                 return Unit.INSTANCE;
             }
             default: {
-                gy3 composer = (gy3) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changed = wj3.i0(this.changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ql3.e(this.content, this.modifier, this.enabled, (qy8) this.state, (h01) this.first, (m01) this.second, this.style, (hw3) this.extra, composer, changed, this.defaults);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
 import android.os.Bundle;
@@ -23,6 +33,7 @@ import java.util.Set;
 import uniffi.gemstone.GemAssetItemRow;
 import uniffi.gemstone.GemAutocloseFieldState;
 import uniffi.gemstone.GemAutocloseViewState;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ComposeHelpers {
     public static final int NO_FLAGS = 0;
@@ -30,16 +41,16 @@ public abstract class ComposeHelpers {
     public static final int DEFAULT_INDEX;
     public static final int NO_MASK = 0;
     public static final LazyValueHolder lensStyleHelper;
-    public static final ContentType sectionB;
-    public static final ContentType sectionC;
-    public static final ContentType sectionD;
-    public static final ContentType sectionE;
-    public static final ContentType sectionF;
-    public static final ContentType sectionG;
-    public static final ContentType sectionH;
-    public static final ContentType sectionI;
-    public static final ContentType sectionJ;
-    public static final ContentType sectionK;
+    public static final ComposableLambda sectionB;
+    public static final ComposableLambda sectionC;
+    public static final ComposableLambda sectionD;
+    public static final ComposableLambda sectionE;
+    public static final ComposableLambda sectionF;
+    public static final ComposableLambda sectionG;
+    public static final ComposableLambda sectionH;
+    public static final ComposableLambda sectionI;
+    public static final ComposableLambda sectionJ;
+    public static final ComposableLambda sectionK;
     public static final int[] EMPTY_INTS;
     public static final long[] EMPTY_LONGS;
     public static final Object[] EMPTY_OBJECTS;
@@ -66,7 +77,7 @@ public abstract class ComposeHelpers {
      * Bits 6, 48 and 384 of i mark params whose changed state the caller already knows; 4/32/256
      * mean changed, 2/16/128 mean unchanged.
      */
-    public static final void AutoCloseTitle(String str, ButtonSize theme, Modifier2 modifier, UiComposer composer, int i) {
+    public static final void AutoCloseTitle(String str, ButtonSize theme, Modifier modifier, Composer composer, int i) {
         int i2;
         str.getClass();
         theme.getClass();
@@ -77,42 +88,42 @@ public abstract class ComposeHelpers {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changedInt(theme.ordinal()) ? 32 : 16;
+            i2 |= composer.changed(theme.ordinal()) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i2 |= composer.changed(modifier) ? 256 : 128;
         }
         // Skips the body when nothing changed and the group can be skipped; the 147 mask checks
         // the same three params.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            Modifier2 paddedModifier = SectionHeaderComposables.withPadding(SizeModifiers.styled(BaseModifiers.ROOT, theme, 0L, null, null, composer, 14).then(modifier), 16.0f);
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            Modifier paddedModifier = SectionHeaderComposables.withPadding(SizeModifiers.styled(BaseModifiers.ROOT, theme, 0L, null, null, composer, 14).then(modifier), 16.0f);
             TextStyleSpec bodyStyle = ((DuiTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.body;
             TextComposables.text(str, paddedModifier, 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, i2 & 14, 0, 130044);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new TitleRecomposer(str, theme, modifier, i, (byte) 0);
+            scopeUpdate.updateScope(new TitleRecomposer(str, theme, modifier, i, (byte) 0));
         }
     }
 
-    public static final void AutoCloseSection(GemAutocloseViewState viewModel, GemAssetItemRow stateHolder, StateProcessor pnlFormatter, OneArgAction viewModelRef, UiComposer composer, int i) {
+    public static final void AutoCloseSection(GemAutocloseViewState viewModel, GemAssetItemRow stateHolder, StateProcessor pnlFormatter, OneArgAction viewModelRef, Composer composer, int i) {
         pnlFormatter.getClass();
         viewModelRef.getClass();
         composer.startRestartGroup(603362376);
         int i2 = i | (composer.changed(viewModel) ? 4 : 2) | (composer.changed(stateHolder) ? 32 : 16) | (composer.changedInstance(viewModelRef) ? 2048 : 1024);
-        if (composer.shouldExecute(1 & i2, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, 1 & i2)) {
             Object remembered = composer.rememberedValue();
             GemAutocloseFieldState fieldState = null;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = StringUtils.mutableStateOf(null);
+                remembered = SnapshotStates.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
             // Holds which side, take profit or stop loss, is selected; null means neither, so
             // fieldState stays null.
-            MutableValue selectedKind = (SnapshotState) remembered;
+            MutableState selectedKind = (SnapshotState) remembered;
             ImportKindGroup value = (ImportKindGroup) selectedKind.getValue();
             if (value != null) {
                 switch (value.ordinal()) {
@@ -143,17 +154,17 @@ public abstract class ComposeHelpers {
                 onClick = new CallbackAdapter(viewModelRef, (byte) 16);
                 composer.updateRememberedValue(onClick);
             }
-            ListComposables.listSection(title, false, null, (NoArgAction) onClick, true, null, ComposableLambdaFactory.rememberLambda(1895704099, new SectionHeaderLambda(compactEmpty, fieldState, viewModelRef, viewModel), composer), subtitleHorizontalPadding, widthMode, pnlFormatter, ComposableLambdaFactory.rememberLambda(-378118299, new SectionBodyLambda(stateHolder, viewModel, viewModelRef, selectedKind, (byte) 4), composer), composer, 806903808, 6, 38);
+            ListComposables.listSection(title, false, null, (Function0) onClick, true, null, ComposableLambdaFactory.rememberLambda(1895704099, new SectionHeaderLambda(compactEmpty, fieldState, viewModelRef, viewModel), composer), subtitleHorizontalPadding, widthMode, pnlFormatter, ComposableLambdaFactory.rememberLambda(-378118299, new SectionBodyLambda(stateHolder, viewModel, viewModelRef, selectedKind, (byte) 4), composer), composer, 806903808, 6, 38);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SectionRecomposer(viewModel, stateHolder, pnlFormatter, viewModelRef, i, (byte) 6);
+            scopeUpdate.updateScope(new SectionRecomposer(viewModel, stateHolder, pnlFormatter, viewModelRef, i, (byte) 6));
         }
     }
 
-    public static final void AutoCloseOption(String str, StateRow stateRow, NoArgAction action, NoArgAction action2, ContentType contentType, UiComposer composer, int i) {
+    public static final void AutoCloseOption(String str, StateRow stateRow, Function0 action, Function0 action2, ComposableLambda contentType, Composer composer, int i) {
         int i2;
         str.getClass();
         stateRow.getClass();
@@ -166,7 +177,7 @@ public abstract class ComposeHelpers {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changedInt(stateRow.ordinal()) ? 32 : 16;
+            i2 |= composer.changed(stateRow.ordinal()) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i2 |= composer.changedInstance(action) ? 256 : 128;
@@ -177,20 +188,20 @@ public abstract class ComposeHelpers {
         if ((i & 24576) == 0) {
             i2 |= composer.changedInstance(contentType) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             boolean compact = LayoutQueries.isCompactLayout(composer);
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LOCAL_DENSITY);
+            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalsKt.getLocalDensity());
             composer.startReplaceGroup(-670532929);
             // narrower than 680dp
-            boolean narrow = DpMath.compare(density.toDp((int) (((WindowInfoImpl) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO)).containerSize() & 4294967295L)), 680.0f) < 0;
-            composer.endReplaceGroup(false);
+            boolean narrow = DpMath.compare(density.toDp((int) (((WindowInfoImpl) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).containerSize() & 4294967295L)), 680.0f) < 0;
+            composer.endReplaceGroup();
             ListComposables.listSection(str, false, null, action, false, ComposableLambdaFactory.rememberLambda(183449151, new ComposeLambda4(action2, stateRow, (byte) 20), composer), ComposableLambdaFactory.rememberLambda(334966086, new OptionContentLambda(compact, narrow, stateRow, action2), composer), null, null, null, contentType, composer, (i2 & 14) | 1769472 | ((i2 << 3) & 7168), (i2 >> 12) & 14, 918);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new OptionRecomposer(str, stateRow, action, action2, contentType, i, (byte) 2);
+            scopeUpdate.updateScope(new OptionRecomposer(str, stateRow, action, action2, contentType, i, (byte) 2));
         }
     }
 
@@ -358,11 +369,11 @@ public abstract class ComposeHelpers {
 
     public static final void registerHandler(CryptoHolder cryptoHolder, HandlerInput function2Arg, HandlerInput function3Arg) {
         EventType eventClass = EventType.DEFAULT;
-        cryptoHolder.register(TypeHelper.FACTORY.classOf(HandlerTarget.class), eventClass, new HandlerFactory((byte) 8), new ContentType(19668862, true, new ComposeLambda4(function2Arg, function3Arg, (byte) 24)));
+        cryptoHolder.register(TypeHelper.FACTORY.classOf(HandlerTarget.class), eventClass, new HandlerFactory((byte) 8), new ComposableLambdaImpl(19668862, true, new ComposeLambda4(function2Arg, function3Arg, (byte) 24)));
     }
 
-    public static final Modifier2 conditionalModifier(Modifier2 modifier2, boolean applyModifier, PageNode pageNode) {
-        return modifier2.then(applyModifier ? new InteractionElement(pageNode) : ModifierCompanion.EMPTY);
+    public static final Modifier conditionalModifier(Modifier modifier2, boolean applyModifier, PageNode pageNode) {
+        return modifier2.then(applyModifier ? new InteractionElement(pageNode) : Modifier.Companion);
     }
 
     /**
@@ -520,14 +531,14 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final Modifier2 modifierWithSource(Modifier2 modifier2, boolean z, PageNode pageNode, IndicationFactory indicationFactory, boolean z2, SemanticRole role, NoArgAction action) {
-        Modifier2 element;
+    public static final Modifier modifierWithSource(Modifier modifier2, boolean z, PageNode pageNode, IndicationFactory indicationFactory, boolean z2, SemanticRole role, Function0 action) {
+        Modifier element;
         if (indicationFactory != null) {
             element = new SelectableElement(z, pageNode, indicationFactory, z2, role, action);
         } else if (indicationFactory == null) {
             element = new SelectableElement(z, pageNode, null, z2, role, action);
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.EMPTY;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             element = pageNode != null ? ModifierExtensions.indication(modifierCompanion, pageNode, indicationFactory).then(new SelectableElement(z, pageNode, null, z2, role, action)) : ComposedModifiers.composed(modifierCompanion, new SelectableFactoryLambda(indicationFactory, z, z2, role, action, (byte) 0));
         }
         return modifier2.then(element);
@@ -581,7 +592,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final Modifier2 withFieldElement(Modifier2 modifier2, FieldState fieldState, FieldLayout fieldLayout, FieldSelection fieldSelection, FieldStyle fieldStyle) {
+    public static final Modifier withFieldElement(Modifier modifier2, FieldState fieldState, FieldLayout fieldLayout, FieldSelection fieldSelection, FieldStyle fieldStyle) {
         return modifier2.then(new FieldElement(fieldState, fieldLayout, fieldSelection, fieldStyle));
     }
 
@@ -612,27 +623,27 @@ public abstract class ComposeHelpers {
         LensStyleFactory styleFactory = new LensStyleFactory((byte) 29);
         lensStyleHelper = new LazyValueHolder(styleFactory);
         HeaderContentLambda headerLambda = new HeaderContentLambda((byte) 10);
-        new ContentType(759698998, false, headerLambda);
+        new ComposableLambdaImpl(759698998, false, headerLambda);
         HeaderContentLambda headerLambda2 = new HeaderContentLambda((byte) 11);
-        sectionB = new ContentType(486633673, false, headerLambda2);
+        sectionB = new ComposableLambdaImpl(486633673, false, headerLambda2);
         RowContentLambda rowLambda = new RowContentLambda((byte) 7);
-        sectionC = new ContentType(-255157479, false, rowLambda);
+        sectionC = new ComposableLambdaImpl(-255157479, false, rowLambda);
         FooterContentLambda footerLambda = new FooterContentLambda((byte) 2);
-        sectionD = new ContentType(790023561, false, footerLambda);
+        sectionD = new ComposableLambdaImpl(790023561, false, footerLambda);
         FooterContentLambda footerLambda2 = new FooterContentLambda((byte) 3);
-        sectionE = new ContentType(-2111004302, false, footerLambda2);
+        sectionE = new ComposableLambdaImpl(-2111004302, false, footerLambda2);
         RowContentLambda rowLambda2 = new RowContentLambda((byte) 8);
-        sectionF = new ContentType(-532373101, false, rowLambda2);
+        sectionF = new ComposableLambdaImpl(-532373101, false, rowLambda2);
         RowContentLambda rowLambda3 = new RowContentLambda((byte) 9);
-        sectionG = new ContentType(-573578666, false, rowLambda3);
+        sectionG = new ComposableLambdaImpl(-573578666, false, rowLambda3);
         RowContentLambda rowLambda4 = new RowContentLambda((byte) 10);
-        sectionH = new ContentType(-1795533299, false, rowLambda4);
+        sectionH = new ComposableLambdaImpl(-1795533299, false, rowLambda4);
         RowContentLambda rowLambda5 = new RowContentLambda((byte) 11);
-        sectionI = new ContentType(-2094950299, false, rowLambda5);
+        sectionI = new ComposableLambdaImpl(-2094950299, false, rowLambda5);
         ItemContentLambda itemLambda = new ItemContentLambda((byte) 15);
-        sectionJ = new ContentType(-931623213, false, itemLambda);
+        sectionJ = new ComposableLambdaImpl(-931623213, false, itemLambda);
         ToolbarIconContent toolbarIconContent = new ToolbarIconContent((byte) 11);
-        sectionK = new ContentType(500551907, false, toolbarIconContent);
+        sectionK = new ComposableLambdaImpl(500551907, false, toolbarIconContent);
         DEFAULT_INDEX = 0;
         EMPTY_INTS = new int[0];
         EMPTY_LONGS = new long[0];

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.Unit;
 
 /**
@@ -9,11 +12,11 @@ import kotlin.Unit;
 public final class ComposeLambda implements Callback3 {
 
     public final byte opcode;
-    public final ContentType block;
+    public final ComposableLambda block;
     public final Object content;
     public final int flags;
 
-    public ComposeLambda(ContentType block, Object content, int flags, byte opcode) {
+    public ComposeLambda(ComposableLambda block, Object content, int flags, byte opcode) {
         this.opcode = opcode;
         this.block = block;
         this.content = content;
@@ -25,7 +28,7 @@ public final class ComposeLambda implements Callback3 {
         switch (this.opcode) {
             case 0: {
                 LayoutScope scope = (LayoutScope) arg1;
-                ComposerHandle composer = (ComposerHandle) arg2;
+                Composer composer = (Composer) arg2;
                 int dirty = (Integer) arg3;
                 scope.getClass();
                 // If the caller did not say whether the scope changed, ask the composer: 4 means
@@ -36,7 +39,7 @@ public final class ComposeLambda implements Callback3 {
 
                 // Bits 19 equal to 18 mean nothing changed. The body then runs only if the
                 // composer still asks for it; otherwise the group is skipped.
-                if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+                if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                     // Forwards the scope bits (mask 14) and moves bit 3 of flags up to bit 6.
                     this.block.invoke(scope, this.content, composer, Integer.valueOf(dirty & 14 | (this.flags & 8) << 3));
                 } else {
@@ -47,14 +50,14 @@ public final class ComposeLambda implements Callback3 {
             }
             default: {
                 ContentScope scope = (ContentScope) arg1;
-                ComposerHandle composer = (ComposerHandle) arg2;
+                Composer composer = (Composer) arg2;
                 int dirty = (Integer) arg3;
                 scope.getClass();
                 if ((dirty & 6) == 0) {
                     dirty |= composer.changed(scope) ? 4 : 2;
                 }
 
-                if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+                if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                     // Here bit 6 of flags is first shifted down to bit 3, then placed at bit 6
                     // again.
                     this.block.invoke(scope, this.content, composer, Integer.valueOf(dirty & 14 | (this.flags >> 3 & 8) << 3));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -21,9 +24,9 @@ public final class ComposeLambda2 implements jw3 {
     @Override
     public final Object invoke(Object scope, Object items, Object onSelect, Object composerObj, Object flagsObj) {
         byte k = this.kind;
-        i16 modifierCompanion = i16.e;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        lea emptyMarker = hw1.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Object selectedHolder = this.captured;
         switch (k) {
             case 0: {
@@ -32,7 +35,7 @@ public final class ComposeLambda2 implements jw3 {
                 cs1 layoutScope = (cs1) scope;
                 List list = (List) items;
                 Function1 function1 = (Function1) onSelect;
-                gy3 composer = (gy3) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) flagsObj;
                 layoutScope.getClass();
                 list.getClass();
@@ -41,33 +44,33 @@ public final class ComposeLambda2 implements jw3 {
                 // When the caller has not already reported whether the list changed, check it
                 // here: bit 32 means changed, 16 means unchanged.
                 if ((changed & 0x30) == 0) {
-                    i |= composer.f((Object) list) ? 32 : 16;
+                    i |= composer.changed((Object) list) ? 32 : 16;
                 }
                 if ((changed & 0x180) == 0) {
-                    i |= composer.h(function1) ? 256 : 128;
+                    i |= composer.changedInstance(function1) ? 256 : 128;
                 }
                 // Skips recomposition only when the parameters are known stable and unchanged;
                 // otherwise the content is emitted.
-                if (composer.Q(i & 1, (i & 0x491) != 1168)) {
+                if (composer.shouldExecute((i & 0x491) != 1168, i & 1)) {
                     cx9 queryState = ak3.J(0, 3, composer);
                     // The list shown is recomputed from the query text on each composition, so
                     // typing updates it.
                     List displayList = ListSearch.filterByQuery(allItems, queryState.d().X.toString(), composer, 0);
                     SectionHeaderComposables.SearchHeader(queryState, null, false, composer, 0, 6);
-                    l16 fillMod = y59.d(modifierCompanion, 1.0f);
-                    boolean displayChanged = composer.f(displayList);
+                    Modifier fillMod = y59.d(modifierCompanion, 1.0f);
+                    boolean displayChanged = composer.changed(displayList);
                     boolean listChanged = (i & 0x70) == 32;
                     boolean lambdaChanged = (i & 0x380) == 256 ? true : false;
-                    Object args = composer.L();
+                    Object args = composer.rememberedValue();
                     // The cached selection lambda is rebuilt when the filtered list, the source
                     // list or the callback changes, or when nothing was cached yet.
                     if (displayChanged | listChanged | lambdaChanged || args == emptyMarker) {
                         args = new SelectionLambda(displayList, list, function1, (byte) 0);
-                        composer.k0(args);
+                        composer.updateRememberedValue(args);
                     }
                     qe3.e(fillMod, null, null, false, null, null, null, false, null, (Function1) args, composer, 6, 510);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -77,32 +80,32 @@ public final class ComposeLambda2 implements jw3 {
                 cs1 layoutScope = (cs1) scope;
                 List list = (List) items;
                 Function1 function1 = (Function1) onSelect;
-                gy3 composer = (gy3) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) flagsObj;
                 layoutScope.getClass();
                 list.getClass();
                 function1.getClass();
                 int i = changed;
                 if ((changed & 0x30) == 0) {
-                    i |= composer.f((Object) list) ? 32 : 16;
+                    i |= composer.changed((Object) list) ? 32 : 16;
                 }
                 if ((changed & 0x180) == 0) {
-                    i |= composer.h(function1) ? 256 : 128;
+                    i |= composer.changedInstance(function1) ? 256 : 128;
                 }
-                if (composer.Q(i & 1, (i & 0x491) != 1168)) {
-                    l16 fillMod = y59.d(modifierCompanion, 1.0f);
-                    boolean viewChanged = composer.f(filterView);
+                if (composer.shouldExecute((i & 0x491) != 1168, i & 1)) {
+                    Modifier fillMod = y59.d(modifierCompanion, 1.0f);
+                    boolean viewChanged = composer.changed(filterView);
                     boolean listChanged = (i & 0x70) == 32;
                     boolean lambdaChanged = (i & 0x380) == 256 ? true : false;
-                    Object args = composer.L();
+                    Object args = composer.rememberedValue();
                     // Same caching rule, keyed on the filter view instead of the filtered list.
                     if (viewChanged | listChanged | lambdaChanged || args == emptyMarker) {
                         args = new TransactionsFilterLambda(filterView, list, function1, (byte) 4);
-                        composer.k0(args);
+                        composer.updateRememberedValue(args);
                     }
                     qe3.e(fillMod, null, null, false, null, null, null, false, null, (Function1) args, composer, 6, 510);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -112,7 +115,7 @@ public final class ComposeLambda2 implements jw3 {
                 kd5 itemScope = (kd5) scope;
                 ListItemData item = (ListItemData) items;
                 GemConnection connection = (GemConnection) onSelect;
-                gy3 composer = (gy3) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) flagsObj;
                 itemScope.getClass();
                 item.getClass();
@@ -120,26 +123,26 @@ public final class ComposeLambda2 implements jw3 {
                 int i = changed;
                 if ((changed & 0x30) == 0) {
                     // This row compares the item by its ordinal rather than by equality.
-                    i |= composer.d(item.ordinal()) ? 32 : 16;
+                    i |= composer.changed(item.ordinal()) ? 32 : 16;
                 }
                 if ((changed & 0x180) == 0) {
-                    i |= composer.f((Object) connection) ? 256 : 128;
+                    i |= composer.changed((Object) connection) ? 256 : 128;
                 }
-                if (composer.Q(i & 1, (i & 0x491) != 1168)) {
+                if (composer.shouldExecute((i & 0x491) != 1168, i & 1)) {
                     ListRowModel rowModel = ListRowMapper.connectionRow(connection.getRow());
-                    boolean handlerChanged = composer.f(handler);
+                    boolean handlerChanged = composer.changed(handler);
                     boolean connectionChanged = (i & 0x380) == 256 ? true : false;
-                    Object onClick = composer.L();
+                    Object onClick = composer.rememberedValue();
                     // The click action is rebuilt only when the handler or the connection changes.
                     if (handlerChanged | connectionChanged || onClick == emptyMarker) {
                         onClick = new ClickAction(handler, connection, (byte) 15);
-                        composer.k0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Function0 clickCallback = (Function0) onClick;
                     // Only the item change bits (i & 0x70) are passed down to the row.
-                    ListItemRows.ListItemRow(rowModel, item, x66.C(i16.e, false, null, null, clickCallback, 15), 0.0f, null, composer, i & 0x70, 24);
+                    ListItemRows.ListItemRow(rowModel, item, x66.C(Modifier.Companion, false, null, null, clickCallback, 15), 0.0f, null, composer, i & 0x70, 24);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

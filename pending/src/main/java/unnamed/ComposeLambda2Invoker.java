@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
-public final class ComposeLambda2Invoker implements ConnectionStateSuspendFunction {
+public final class ComposeLambda2Invoker implements Function2 {
     public final ActionCallback callback;
     public final int changed;
     public final boolean enabled;
@@ -47,12 +51,12 @@ public final class ComposeLambda2Invoker implements ConnectionStateSuspendFuncti
         int i = this.changed;
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ContentBase.bind((LayoutScope) obj6, (AssetIdWrapper) obj5, (String) obj4, this.enabled, this.flag, (Interactor) obj3, this.callback, composer, Bits.updateChangedFlags(i | 1));
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 StateBinder.bind((ViewModelState) obj6, this.enabled, this.callback, (ActionCallback) obj5, this.flag, (ActionCallback) obj4, (ActionCallback) obj3, composer2, Bits.updateChangedFlags(i | 1));
                 return unit;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -7,13 +12,13 @@ import kotlin.Unit;
  * Per-key content block: rebinds the key's callbacks when the holder, key or owner change, then
  * records the scope state under the key.
  */
-public final class ComposeLambda3 extends FunctionBase implements ComposableFunction3 {
-    public final ContentType $content;
+public final class ComposeLambda3 extends FunctionBase implements Function3 {
+    public final ComposableLambda $content;
     public final Object $key;
     public final ContentOwner $owner;
     public final stateHolderType $stateHolder;
 
-    public ComposeLambda3(Object obj, stateHolderType linkedHashMap, ContentOwner stateHolder, ContentType contentType) {
+    public ComposeLambda3(Object obj, stateHolderType linkedHashMap, ContentOwner stateHolder, ComposableLambda contentType) {
         super(3);
         this.$key = obj;
         this.$stateHolder = linkedHashMap;
@@ -33,7 +38,7 @@ public final class ComposeLambda3 extends FunctionBase implements ComposableFunc
             changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
         }
         // Low bits 18 mean nothing changed, so the body can be skipped unless bit 1 forces it.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             final stateHolderType linkedHashMap = this.$stateHolder;
             boolean _changed = composer.changed(linkedHashMap);
             final Object key = this.$key;
@@ -41,7 +46,7 @@ public final class ComposeLambda3 extends FunctionBase implements ComposableFunc
             final ContentOwner stateHolder = this.$owner;
             boolean _changed3 = _changed2 | composer.changedInstance(stateHolder);
             Object itMemoize = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt only when an input changed or nothing was remembered yet, so the callback
             // keeps its identity across recompositions.
             if (_changed3 || itMemoize == empty) {
@@ -61,7 +66,7 @@ public final class ComposeLambda3 extends FunctionBase implements ComposableFunc
                 composer.updateRememberedValue(itMemoize2);
             }
             EmptyHandler emptyHandler = (EmptyHandler) itMemoize2;
-            ContentType contentType = this.$content;
+            ComposableLambda contentType = this.$content;
             contentType.invoke(emptyHandler, key, composer, (Integer) 0);
         } else {
             composer.skipToGroupEnd();

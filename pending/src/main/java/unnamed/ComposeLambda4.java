@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -20,6 +38,8 @@ import uniffi.gemstone.GemFormattedNumber;
 import uniffi.gemstone.GemListPhase;
 import uniffi.gemstone.GemTransactionFeeRow;
 import uniffi.gemstone.PaymentVerification;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.State;
 
 /**
  * One class holds many unrelated three-argument lambdas; variant picks which body invoke runs, and
@@ -35,7 +55,7 @@ public final class ComposeLambda4 implements TripleFunction {
      * Variant 3 stores the block in second and the state in first, the reverse of the argument
      * order; case 3 reads them back the same way, so both must change together.
      */
-    public ComposeLambda4(ComposableBlock composableBlock, MutableStateRef mutableState) {
+    public ComposeLambda4(ComposableLambda composableBlock, MutableState mutableState) {
         this.variant = (byte) 3;
         this.second = composableBlock;
         this.first = mutableState;
@@ -55,7 +75,7 @@ public final class ComposeLambda4 implements TripleFunction {
      * Variant 14 keeps the handler in first and the state in second, matching the reads in case
      * 14.
      */
-    public ComposeLambda4(DismissHandler dismissHandler, MutableStateRef mutableState) {
+    public ComposeLambda4(DismissHandler dismissHandler, MutableState mutableState) {
         this.variant = (byte) 14;
         this.first = dismissHandler;
         this.second = mutableState;
@@ -66,17 +86,17 @@ public final class ComposeLambda4 implements TripleFunction {
         // The three invoke arguments are the receiver scope, the composer and the packed change
         // flags, except in case 10, where all five values are passed on as they are.
         byte b = this.variant;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (b) {
             case 0:
                 ContentPadding outerPadding = (ContentPadding) obj5;
-                ComposableBlock composableBlock = (ComposableBlock) obj4;
+                ComposableLambda composableBlock = (ComposableLambda) obj4;
                 ContentPadding contentPadding = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentPadding.getClass();
                 // When bits 1 and 2 are both clear, the caller did not report whether the scope
@@ -87,88 +107,88 @@ public final class ComposeLambda4 implements TripleFunction {
                 // Pattern 18 means the scope is known unchanged and the skip bit is clear, so the
                 // body can be skipped when the composer allows it. Bit 1 forces execution either
                 // way.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     float topPadding = contentPadding.top();
                     float bottomPadding = contentPadding.bottom();
-                    Modifier2 modifier2 = ModifierCompanion.INSTANCE;
+                    Modifier modifier2 = Modifier.Companion;
                     // The caller's top and bottom padding is applied with zero start and end; the
                     // final 5 is a mask that marks which of the four padding arguments take their
                     // defaults.
-                    Modifier2 paddedModifier = SizeModifiers.fillMaxWidth(SectionHeaderComposables.padding(modifier2, 0.0f, topPadding, 0.0f, bottomPadding, 5), 1.0f);
+                    Modifier paddedModifier = SizeModifiers.fillMaxWidth(SectionHeaderComposables.padding(modifier2, 0.0f, topPadding, 0.0f, bottomPadding, 5), 1.0f);
                     BoxAlignment boxAlignment = ContextKey.TOP_START;
-                    LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     // Each node captures the current compound key hash before it starts, so state
                     // saved for it can be restored later.
-                    int i = Long.hashCode(composer.compoundKeyHash);
-                    ValueScope locals = composer.currentLocals();
-                    Modifier2 materialized = MultiPoint.materialize(composer, paddedModifier);
-                    UiNodeCompanion.INSTANCE.getClass();
+                    int i = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // A node is created only while the composer is inserting new content;
                     // otherwise the existing node is reused, and the setters below update it in
                     // place.
-                    if (composer.inserting) {
-                        composer.createNode(NodeFactories.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ListComposables.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-                    ListComposables.set(NodeSetters.SET_LOCALS, composer, locals);
+                    ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer numValueOf = Integer.valueOf(i);
-                    ListComposables.set(NodeSetters.SET_KEY_HASH, composer, numValueOf);
+                    ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
                     // Only the outermost box applies the key hash here; the nested nodes use
                     // updateKeyHash further down.
-                    ListComposables.applyKeyHash(composer);
-                    ListComposables.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                    Modifier2 columnModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementValues.TOP, ContextKey.START, composer, 0);
-                    int i2 = Long.hashCode(composer.compoundKeyHash);
-                    ValueScope locals2 = composer.currentLocals();
-                    Modifier2 materialized2 = MultiPoint.materialize(composer, columnModifier);
+                    ListComposables.commit(composer);
+                    ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(NodeFactories.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ListComposables.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                    ListComposables.set(NodeSetters.SET_LOCALS, composer, locals2);
-                    TextJoiner.updateKeyHash(i2, composer, NodeSetters.SET_KEY_HASH, composer);
-                    ListComposables.set(NodeSetters.SET_MODIFIER, composer, materialized2);
+                    ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals2);
+                    TextJoiner.updateKeyHash(i2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized2);
                     // The outer padding captured at construction is applied separately from the
                     // contentPadding argument, so both paddings take effect.
-                    Modifier2 paddedFill = SectionHeaderComposables.withPadding(SizeModifiers.FILL_MAX_SIZE, outerPadding);
+                    Modifier paddedFill = SectionHeaderComposables.withPadding(SizeModifiers.FILL_MAX_SIZE, outerPadding);
                     LayoutScope columnScope = LayoutScope.INSTANCE;
-                    Modifier2 scopedModifier = LayoutScope.applyTo(columnScope, paddedFill);
-                    LayoutMeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(boxAlignment, false);
-                    int i3 = Long.hashCode(composer.compoundKeyHash);
-                    ValueScope locals3 = composer.currentLocals();
-                    Modifier2 materialized3 = MultiPoint.materialize(composer, scopedModifier);
+                    Modifier scopedModifier = LayoutScope.applyTo(columnScope, paddedFill);
+                    MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                    int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, scopedModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(NodeFactories.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ListComposables.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy2);
-                    ListComposables.set(NodeSetters.SET_LOCALS, composer, locals3);
-                    TextJoiner.updateKeyHash(i3, composer, NodeSetters.SET_KEY_HASH, composer);
-                    ListComposables.set(NodeSetters.SET_MODIFIER, composer, materialized3);
+                    ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy2);
+                    ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals3);
+                    TextJoiner.updateKeyHash(i3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized3);
                     // Here 48 is the changed-flags argument for this measure-policy call.
-                    ColumnMeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(ArrangementValues.TOP, ContextKey.CENTER_HORIZONTALLY, composer, 48);
-                    int i4 = Long.hashCode(composer.compoundKeyHash);
-                    ValueScope locals4 = composer.currentLocals();
-                    Modifier2 materialized4 = MultiPoint.materialize(composer, SizeModifiers.FILL_MAX_SIZE);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
+                    int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, SizeModifiers.FILL_MAX_SIZE);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(NodeFactories.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ListComposables.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy2);
-                    ListComposables.set(NodeSetters.SET_LOCALS, composer, locals4);
-                    TextJoiner.updateKeyHash(i4, composer, NodeSetters.SET_KEY_HASH, composer);
-                    ListComposables.set(NodeSetters.SET_MODIFIER, composer, materialized4);
+                    ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy2);
+                    ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals4);
+                    TextJoiner.updateKeyHash(i4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized4);
                     // Bits 0 to 2 pass the scope flag as a static 6. Shifting by 3 moves the
                     // padding's flags into bits 3 to 5; for example 4 becomes 32, which is then
                     // masked by 112.
@@ -177,10 +197,10 @@ public final class ComposeLambda4 implements TripleFunction {
                     // end(true) calls must follow; adding or removing a node means changing both
                     // sides.
                     ComposeRuntime.complete(0, composer);
-                    composer.end(true);
-                    composer.end(true);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -189,13 +209,13 @@ public final class ComposeLambda4 implements TripleFunction {
                 Function0 onClick = (Function0) obj5;
                 StateHolder stateHolder = (StateHolder) obj4;
                 ItemScope itemScope = (ItemScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 itemScope.getClass();
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.changed(itemScope) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     ClickLambda clickLambda = new ClickLambda(onClick, (byte) 0);
                     // The cached action is rebuilt when the holder changes or when the scope flag
                     // bits equal 4, which means the scope changed.
@@ -216,12 +236,12 @@ public final class ComposeLambda4 implements TripleFunction {
                 ContextTarget contextTarget = (ContextTarget) obj5;
                 Context context = (Context) obj4;
                 ButtonRowScope rowScope = (ButtonRowScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 rowScope.getClass();
                 // This variant never checks whether the scope changed, so it tests mask 17 against
                 // 16 instead of 19 against 18.
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     boolean changed2 = composer3.changedInstance(contextTarget) | composer3.changedInstance(context);
                     Object remembered2 = composer3.rememberedValue();
                     if (changed2 || remembered2 == emptyMarker) {
@@ -236,16 +256,16 @@ public final class ComposeLambda4 implements TripleFunction {
                 }
                 return unit;
             case 3:
-                ComposableBlock composableBlock2 = (ComposableBlock) obj4;
-                MutableStateRef mutableState = (MutableStateRef) obj5;
+                ComposableLambda composableBlock2 = (ComposableLambda) obj4;
+                MutableState mutableState = (MutableState) obj5;
                 LayoutScope layoutScope = (LayoutScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 layoutScope.getClass();
                 if ((intValue4 & 6) == 0) {
                     intValue4 |= composer4.changed(layoutScope) ? 4 : 2;
                 }
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 19) != 18)) {
+                if (composer4.shouldExecute((intValue4 & 19) != 18, intValue4 & 1)) {
                     // The state is read before the check on the remembered value, so this lambda
                     // reruns whenever the list changes.
                     List list = (List) mutableState.getValue();
@@ -258,7 +278,7 @@ public final class ComposeLambda4 implements TripleFunction {
                     }
                     // 384 sets the flags for the list and consumer arguments; the scope bits are
                     // copied over from the caller.
-                    composableBlock2.invoke(layoutScope, list, (ValueConsumer) remembered3, composer4, Integer.valueOf((intValue4 & 14) | 384));
+                    composableBlock2.invoke(layoutScope, list, (Function1) remembered3, composer4, Integer.valueOf((intValue4 & 14) | 384));
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -267,10 +287,10 @@ public final class ComposeLambda4 implements TripleFunction {
                 ContentState contentState = (ContentState) obj5;
                 Function0 valueProvider = (Function0) obj4;
                 ContentScope contentScope = (ContentScope) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 contentScope.getClass();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     FieldElement.render(contentState, valueProvider, null, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
@@ -278,12 +298,12 @@ public final class ComposeLambda4 implements TripleFunction {
                 return unit;
             case 5:
                 DirectionMode directionMode = (DirectionMode) obj5;
-                ComposableBlock composableBlock3 = (ComposableBlock) obj4;
+                ComposableLambda composableBlock3 = (ComposableLambda) obj4;
                 ProviderScope providerScope = (ProviderScope) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    ExceptionUtil.provide(UiLocals.DIRECTION.provides(directionMode), composableBlock3, composer6, 8);
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
+                    ExceptionUtil.provide(CompositionLocalsKt.getLocalLayoutDirection().provides(directionMode), composableBlock3, composer6, 8);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -292,10 +312,10 @@ public final class ComposeLambda4 implements TripleFunction {
                 AssetIdValue assetIdValue = (AssetIdValue) obj5;
                 String str = (String) obj4;
                 SectionScope sectionScope = (SectionScope) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 sectionScope.getClass();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     AssetIdComposables.render(assetIdValue, str, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
@@ -304,14 +324,14 @@ public final class ComposeLambda4 implements TripleFunction {
             case 7:
                 RowItem rowItem = (RowItem) obj5;
                 ButtonSize buttonSize = (ButtonSize) obj4;
-                Modifier2 modifier = (Modifier2) obj;
-                UiComposer composer8 = (UiComposer) obj2;
+                Modifier modifier = (Modifier) obj;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 modifier.getClass();
                 if ((intValue8 & 6) == 0) {
                     intValue8 |= composer8.changed(modifier) ? 4 : 2;
                 }
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 19) != 18)) {
+                if (composer8.shouldExecute((intValue8 & 19) != 18, intValue8 & 1)) {
                     // Shifting the modifier flags left by 6 puts them in bits 6 to 8 (mask 896);
                     // for example 4 becomes 256.
                     AssetRowComponents.render(rowItem, buttonSize, modifier, null, SectionHeaderComposables.DEFAULT, composer8, ((intValue8 << 6) & 896) | 24576, 8);
@@ -320,13 +340,13 @@ public final class ComposeLambda4 implements TripleFunction {
                 }
                 return unit;
             case 8:
-                ComposableContent firstContent = (ComposableContent) obj5;
-                ComposableContent secondContent = (ComposableContent) obj4;
+                ComposableLambda firstContent = (ComposableLambda) obj5;
+                ComposableLambda secondContent = (ComposableLambda) obj4;
                 ButtonRowScope rowScope2 = (ButtonRowScope) obj;
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 rowScope2.getClass();
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     // Either branch opens its own replace group with a distinct key, so a slot
                     // that switches between null and content swaps groups instead of corrupting
                     // the slot table. Each group is closed by the end(false) that follows.
@@ -336,35 +356,35 @@ public final class ComposeLambda4 implements TripleFunction {
                         composer9.startReplaceGroup(-1838650451);
                         firstContent.invoke(composer9, 0);
                     }
-                    composer9.end(false);
+                    composer9.endReplaceGroup();
                     if (secondContent == null) {
                         composer9.startReplaceGroup(-1163553420);
                     } else {
                         composer9.startReplaceGroup(-1838649299);
                         secondContent.invoke(composer9, 0);
                     }
-                    composer9.end(false);
+                    composer9.endReplaceGroup();
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 ClickAction clickAction = (ClickAction) obj5;
-                StateFlowRef stateFlowRef = (StateFlowRef) obj4;
+                State stateFlowRef = (State) obj4;
                 ButtonRowScope rowScope3 = (ButtonRowScope) obj;
-                UiComposer composer10 = (UiComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 rowScope3.getClass();
-                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     // When the flow value is false, an empty group is still opened and closed, so
                     // the group structure stays the same in both states.
                     if (((Boolean) stateFlowRef.getValue()).booleanValue()) {
                         composer10.startReplaceGroup(-660527456);
                         ReflectTypes.button(clickAction, null, false, null, null, ListFactory.CONTENT, composer10, 1572864, 62);
-                        composer10.end(false);
+                        composer10.endReplaceGroup();
                     } else {
                         composer10.startReplaceGroup(-660371774);
-                        composer10.end(false);
+                        composer10.endReplaceGroup();
                     }
                 } else {
                     composer10.skipToGroupEnd();
@@ -373,15 +393,15 @@ public final class ComposeLambda4 implements TripleFunction {
             case 10:
                 // This variant is not a composable body; it passes all five values to
                 // BufferedChannel.a and returns that result rather than unit.
-                return BufferedChannel.a((ValueConsumer) obj5, obj4, (Throwable) obj, obj2, (CoroutineContextBase) obj3);
+                return BufferedChannel.a((Function1) obj5, obj4, (Throwable) obj, obj2, (CoroutineContext) obj3);
             case 11:
                 GemConfirmSection.Payload payload = (GemConfirmSection.Payload) obj5;
-                ValueConsumer consumer = (ValueConsumer) obj4;
+                Function1 consumer = (Function1) obj4;
                 LayoutScope layoutScope2 = (LayoutScope) obj;
-                UiComposer composer11 = (UiComposer) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 layoutScope2.getClass();
-                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     boolean changed3 = composer11.changed(payload) | composer11.changed(consumer);
                     Object remembered4 = composer11.rememberedValue();
                     if (changed3 || remembered4 == emptyMarker) {
@@ -390,30 +410,30 @@ public final class ComposeLambda4 implements TripleFunction {
                     }
                     // Only the content builder is passed; 511 marks the first nine parameters as
                     // defaults.
-                    ListComposables.lazyList(null, null, null, false, null, null, null, false, null, (ValueConsumer) remembered4, composer11, 0, 511);
+                    ListComposables.lazyList(null, null, null, false, null, null, null, false, null, (Function1) remembered4, composer11, 0, 511);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                StateFlowRef stateFlowRef2 = (StateFlowRef) obj5;
+                State stateFlowRef2 = (State) obj5;
                 ConfirmTransferViewModel confirmTransferViewModel = (ConfirmTransferViewModel) obj4;
                 LayoutScope layoutScope3 = (LayoutScope) obj;
-                UiComposer composer12 = (UiComposer) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 layoutScope3.getClass();
-                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     PaymentVerification paymentVerification = (PaymentVerification) stateFlowRef2.getValue();
                     // When there is no payment verification, an empty group is emitted; when there
                     // is one, a full-width web view loads its URL and uses the view model's
                     // callbacks.
                     if (paymentVerification == null) {
                         composer12.startReplaceGroup(234781230);
-                        composer12.end(false);
+                        composer12.endReplaceGroup();
                     } else {
                         composer12.startReplaceGroup(234781231);
                         VerificationWebView.render(paymentVerification.getUrl(), confirmTransferViewModel.verificationCallbacks, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), composer12, 384);
-                        composer12.end(false);
+                        composer12.endReplaceGroup();
                     }
                 } else {
                     composer12.skipToGroupEnd();
@@ -423,13 +443,13 @@ public final class ComposeLambda4 implements TripleFunction {
                 ListItemModel listItemModel = (ListItemModel) obj5;
                 GemConnectionProposal gemConnectionProposal = (GemConnectionProposal) obj4;
                 SectionScope sectionScope2 = (SectionScope) obj;
-                UiComposer composer13 = (UiComposer) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 sectionScope2.getClass();
-                if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     // The key passed to ComposableLambdaFactory.create identifies this trailing
                     // content; a different key would discard the state it has remembered.
-                    ComposableBlock trailingBlock = ComposableLambdaFactory.create(-498509661, new ContentLambda(gemConnectionProposal, (byte) 14), composer13);
+                    ComposableLambda trailingBlock = ComposableLambdaFactory.create(-498509661, new ContentLambda(gemConnectionProposal, (byte) 14), composer13);
                     CoroutineJobKt.listItem(listItemModel, ButtonSize.Last, null, 0.0f, trailingBlock, composer13, 24624, 12);
                 } else {
                     composer13.skipToGroupEnd();
@@ -437,12 +457,12 @@ public final class ComposeLambda4 implements TripleFunction {
                 return unit;
             case 14:
                 DismissHandler dismissHandler = (DismissHandler) obj5;
-                MutableStateRef mutableState2 = (MutableStateRef) obj4;
+                MutableState mutableState2 = (MutableState) obj4;
                 MessageScope messageScope = (MessageScope) obj;
-                UiComposer composer14 = (UiComposer) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 messageScope.getClass();
-                if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     String str2 = (String) mutableState2.getValue();
                     boolean changed4 = composer14.changed(dismissHandler);
                     Object remembered5 = composer14.rememberedValue();
@@ -461,10 +481,10 @@ public final class ComposeLambda4 implements TripleFunction {
                 DetailItem detailItem = (DetailItem) obj5;
                 Function0 valueProvider2 = (Function0) obj4;
                 DetailScope detailScope = (DetailScope) obj;
-                UiComposer composer15 = (UiComposer) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 detailScope.getClass();
-                if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     DetailComposables.render(detailItem, valueProvider2, null, composer15, 0);
                 } else {
                     composer15.skipToGroupEnd();
@@ -472,12 +492,12 @@ public final class ComposeLambda4 implements TripleFunction {
                 return unit;
             case 16:
                 ConnectionsViewModel connectionsViewModel = (ConnectionsViewModel) obj5;
-                MutableStateRef mutableState3 = (MutableStateRef) obj4;
+                MutableState mutableState3 = (MutableState) obj4;
                 SectionScope sectionScope3 = (SectionScope) obj;
-                UiComposer composer16 = (UiComposer) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 sectionScope3.getClass();
-                if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     ListItemModel listItemModel2 = connectionsViewModel.connectionItem;
                     Object remembered6 = composer16.rememberedValue();
                     // The toggle lambda captures only the state reference, so it is built on first
@@ -487,7 +507,7 @@ public final class ComposeLambda4 implements TripleFunction {
                         composer16.updateRememberedValue(remembered6);
                     }
                     Function0 onItemClick = (Function0) remembered6;
-                    Modifier2 clickableModifier = BalanceToggleComposables.clickable(modifierCompanion, false, null, null, onItemClick, 15);
+                    Modifier clickableModifier = BalanceToggleComposables.clickable(modifierCompanion, false, null, null, onItemClick, 15);
                     CoroutineJobKt.listItem(listItemModel2, ButtonSize.Last, clickableModifier, 0.0f, null, composer16, 48, 24);
                 } else {
                     composer16.skipToGroupEnd();
@@ -495,14 +515,14 @@ public final class ComposeLambda4 implements TripleFunction {
                 return unit;
             case 17:
                 SaveAddressState saveAddressState = (SaveAddressState) obj5;
-                ValueConsumer consumer2 = (ValueConsumer) obj4;
+                Function1 consumer2 = (Function1) obj4;
                 ButtonRowScope rowScope4 = (ButtonRowScope) obj;
-                UiComposer composer17 = (UiComposer) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 rowScope4.getClass();
-                if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     boolean enabled = saveAddressState.saveEnabled;
-                    Modifier2 taggedModifier = ListFactory.testTag(modifierCompanion, "save_address");
+                    Modifier taggedModifier = ListFactory.testTag(modifierCompanion, "save_address");
                     boolean changed5 = composer17.changed(consumer2);
                     Object remembered7 = composer17.rememberedValue();
                     if (changed5 || remembered7 == emptyMarker) {
@@ -518,10 +538,10 @@ public final class ComposeLambda4 implements TripleFunction {
                 ContactsViewModel contactsViewModel = (ContactsViewModel) obj5;
                 StateHolder stateHolder2 = (StateHolder) obj4;
                 ButtonRowScope rowScope5 = (ButtonRowScope) obj;
-                UiComposer composer18 = (UiComposer) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 rowScope5.getClass();
-                if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
+                if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     boolean changed6 = composer18.changed(stateHolder2) | composer18.changedInstance(contactsViewModel);
                     Object remembered8 = composer18.rememberedValue();
                     if (changed6 || remembered8 == emptyMarker) {
@@ -534,12 +554,12 @@ public final class ComposeLambda4 implements TripleFunction {
                 }
                 return unit;
             case 19:
-                ValueConsumer builder = (ValueConsumer) obj5;
+                Function1 builder = (Function1) obj5;
                 RenderParams renderParams = (RenderParams) obj4;
                 LayoutScope layoutScope4 = (LayoutScope) obj;
-                UiComposer composer19 = (UiComposer) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
-                if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
+                if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     Object remembered9 = composer19.rememberedValue();
                     if (remembered9 == emptyMarker) {
                         remembered9 = new RowCollector();
@@ -559,10 +579,10 @@ public final class ComposeLambda4 implements TripleFunction {
                 Function0 valueProvider3 = (Function0) obj5;
                 StateRow stateRow = (StateRow) obj4;
                 ButtonRowScope rowScope6 = (ButtonRowScope) obj;
-                UiComposer composer20 = (UiComposer) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 rowScope6.getClass();
-                if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
+                if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     // The button is enabled only when the row state is exactly Enabled; every
                     // other state disables it.
                     boolean z3 = stateRow == StateRow.Enabled;
@@ -577,10 +597,10 @@ public final class ComposeLambda4 implements TripleFunction {
                 ClickAction clickAction2 = (ClickAction) obj5;
                 Function0 valueProvider4 = (Function0) obj4;
                 SheetScope sheetScope = (SheetScope) obj;
-                UiComposer composer21 = (UiComposer) obj2;
+                Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 sheetScope.getClass();
-                if (composer21.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
+                if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     SecurityReminders.render(null, null, clickAction2, new ClickLambda(valueProvider4, (byte) 1), composer21, 0, 3);
                 } else {
                     composer21.skipToGroupEnd();
@@ -589,9 +609,9 @@ public final class ComposeLambda4 implements TripleFunction {
             case 22:
                 ContentSlot contentSlot = (ContentSlot) obj5;
                 ContentReceiver contentReceiver = (ContentReceiver) obj4;
-                UiComposer composer22 = (UiComposer) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
-                if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
+                if (composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     // The receiver is given to the slot content as it is; the scope argument is
                     // not used.
                     contentSlot.content.invoke(contentReceiver, composer22, 0);
@@ -603,10 +623,10 @@ public final class ComposeLambda4 implements TripleFunction {
                 GemListPhase.Empty empty = (GemListPhase.Empty) obj5;
                 AssetInfoBox assetInfoBox = (AssetInfoBox) obj4;
                 SectionScope sectionScope4 = (SectionScope) obj;
-                UiComposer composer23 = (UiComposer) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 sectionScope4.getClass();
-                if (composer23.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
+                if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     // A fixed gap of 32 is placed above the empty-state view.
                     DayMapper.spacer(composer23, SizeModifiers.height(modifierCompanion, 32.0f));
                     EmptyStateComposables.emptyState(empty.getState(), null, assetInfoBox.style.color, null, composer23, 0, 10);
@@ -618,10 +638,10 @@ public final class ComposeLambda4 implements TripleFunction {
                 InputState inputState = (InputState) obj5;
                 InputState inputState2 = (InputState) obj4;
                 InputScope inputScope = (InputScope) obj;
-                UiComposer composer24 = (UiComposer) obj2;
+                Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 inputScope.getClass();
-                if (composer24.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
+                if (composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
                     AssetRepository2.render(inputState, inputState2, composer24, 0);
                 } else {
                     composer24.skipToGroupEnd();
@@ -631,10 +651,10 @@ public final class ComposeLambda4 implements TripleFunction {
                 GemTransactionFeeRow gemTransactionFeeRow = (GemTransactionFeeRow) obj5;
                 Context context2 = (Context) obj4;
                 LayoutScope layoutScope5 = (LayoutScope) obj;
-                UiComposer composer25 = (UiComposer) obj2;
+                Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 layoutScope5.getClass();
-                if (composer25.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
+                if (composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
                     GemFormattedNumber fiat;
                     // The fiat line is formatted only when a fiat value exists; if it is null,
                     // that field is left empty. The final number marks which ListItemModel fields
@@ -648,10 +668,10 @@ public final class ComposeLambda4 implements TripleFunction {
                 FeeAssetItemState feeAssetItemState = (FeeAssetItemState) obj5;
                 Function0 valueProvider5 = (Function0) obj4;
                 SectionScope sectionScope5 = (SectionScope) obj;
-                UiComposer composer26 = (UiComposer) obj2;
+                Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 sectionScope5.getClass();
-                if (composer26.shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
+                if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     CustomFeeComposables.feeItem(feeAssetItemState, false, ButtonSize.Single, valueProvider5, composer26, 432);
                 } else {
                     composer26.skipToGroupEnd();
@@ -661,15 +681,15 @@ public final class ComposeLambda4 implements TripleFunction {
                 ListItemModel listItemModel3 = (ListItemModel) obj5;
                 ArrayList arrayList = (ArrayList) obj4;
                 SectionScope sectionScope6 = (SectionScope) obj;
-                UiComposer composer27 = (UiComposer) obj2;
+                Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 sectionScope6.getClass();
-                if (composer27.shouldExecute(intValue27 & 1, (intValue27 & 17) != 16)) {
+                if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     // A null item emits an empty group, so nothing is rendered and no index is
                     // used.
                     if (listItemModel3 == null) {
                         composer27.startReplaceGroup(1493425814);
-                        composer27.end(false);
+                        composer27.endReplaceGroup();
                     } else {
                         composer27.startReplaceGroup(1493425815);
                         // The position is computed as if this item comes after every entry in the
@@ -679,7 +699,7 @@ public final class ComposeLambda4 implements TripleFunction {
                         int size2 = arrayList.size() + 1;
                         ButtonSize.Companion.getClass();
                         CoroutineJobKt.listItem(listItemModel3, ListPositions.positionOf(size, size2), null, 0.0f, null, composer27, 0, 28);
-                        composer27.end(false);
+                        composer27.endReplaceGroup();
                     }
                 } else {
                     composer27.skipToGroupEnd();
@@ -689,10 +709,10 @@ public final class ComposeLambda4 implements TripleFunction {
                 ClickLambda clickLambda2 = (ClickLambda) obj5;
                 ClickAction clickAction3 = (ClickAction) obj4;
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer28 = (UiComposer) obj2;
+                Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 actionScope.getClass();
-                if (composer28.shouldExecute(intValue28 & 1, (intValue28 & 17) != 16)) {
+                if (composer28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
                     PointMath.render(clickLambda2, clickAction3, null, composer28, 0);
                 } else {
                     composer28.skipToGroupEnd();
@@ -704,10 +724,10 @@ public final class ComposeLambda4 implements TripleFunction {
                 ClickLambda clickLambda3 = (ClickLambda) obj5;
                 DetailItem detailItem2 = (DetailItem) obj4;
                 FooterScope footerScope = (FooterScope) obj;
-                UiComposer composer29 = (UiComposer) obj2;
+                Composer composer29 = (Composer) obj2;
                 int intValue29 = ((Integer) obj3).intValue();
                 footerScope.getClass();
-                if (composer29.shouldExecute(intValue29 & 1, (intValue29 & 17) != 16)) {
+                if (composer29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
                     ActionFooter.render(clickLambda3, detailItem2, null, composer29, 0);
                 } else {
                     composer29.skipToGroupEnd();

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -72,13 +87,13 @@ public final class ComposeLambda5 implements hw3 {
         Integer number = (Integer) this.first;
         Function0 onClick = (Function0) second;
         kd5 scope = (kd5) p1;
-        gy3 composer = (gy3) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             x66.q(number, onClick, composer, 0);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -91,39 +106,39 @@ public final class ComposeLambda5 implements hw3 {
         GemEmptyState state = (GemEmptyState) this.first;
         Function0 onAction = (Function0) second;
         kd5 scope = (kd5) p1;
-        gy3 composer = (gy3) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         // Low bits 0b110 clear means the caller did not know whether scope changed; 4 marks it
         // changed and 2 marks it same, which the 0x13 mask test below then reads.
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
-            l16 fillModifier = kd5.c(scope, kd5.a(scope));
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier fillModifier = kd5.c(scope, kd5.a(scope));
             // Keyed on the constant 0, so the modifier lambda is built once and reused on later
             // passes.
-            boolean keyChanged = composer.d(0);
-            Object rememberedModifier = composer.L();
-            lea empty = hw1.a;
+            boolean keyChanged = composer.changed(0);
+            Object rememberedModifier = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Each remember slot is read with L() and written with k0() in a fixed order; adding
             // or reordering a slot shifts every later slot in this group.
             if (keyChanged || rememberedModifier == empty) {
                 rememberedModifier = new ModifierLambda((byte) 19);
-                composer.k0(rememberedModifier);
+                composer.updateRememberedValue(rememberedModifier);
             }
-            l16 modifier = nm7.i0(fillModifier, (Function1) rememberedModifier);
-            boolean actionChanged = composer.f(onAction);
-            Object rememberedAction = composer.L();
+            Modifier modifier = nm7.i0(fillModifier, (Function1) rememberedModifier);
+            boolean actionChanged = composer.changed(onAction);
+            Object rememberedAction = composer.rememberedValue();
             // The callback wrapper is rebuilt only when onAction changes identity, so a stable
             // caller lambda keeps the same wrapper across recompositions.
             if (actionChanged || rememberedAction == empty) {
                 rememberedAction = new CallbackLambda(onAction, (byte) 16);
-                composer.k0(rememberedAction);
+                composer.updateRememberedValue(rememberedAction);
             }
             Disposables.emptyState(state, modifier, null, (Function1) rememberedAction, composer, 0, 4);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -135,77 +150,77 @@ public final class ComposeLambda5 implements hw3 {
     private final Object animatedModifier(Object p1, Object p2, Object p3) {
         AnimatedItemState state = (AnimatedItemState) this.first;
         Function0 onFinished = (Function0) second;
-        l16 modifier = (l16) p1;
-        gy3 composer = (gy3) p2;
+        Modifier modifier = (Modifier) p1;
+        Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
         modifier.getClass();
-        composer.a0(1068218728);
+        composer.startReplaceGroup(1068218728);
         hr6 itemState = state.item;
         AnimatedItem item = (AnimatedItem) itemState.getValue();
-        l16 animated;
+        Modifier animated;
         // No item means no animation; the empty group keeps the slot layout the same shape as the
         // other branch, and the original modifier is returned unchanged.
         if (item == null) {
-            composer.a0(1891498729);
-            composer.q(false);
+            composer.startReplaceGroup(1891498729);
+            composer.endReplaceGroup();
             animated = null;
         } else {
-            composer.a0(1891498730);
-            Object rememberedProgress = composer.L();
-            lea empty = hw1.a;
+            composer.startReplaceGroup(1891498730);
+            Object rememberedProgress = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Progress starts at 0.0 and is remembered without keys, so it survives recomposition
             // for as long as this group stays in the composition.
             if (rememberedProgress == empty) {
                 rememberedProgress = q76.a(0.0F);
-                composer.k0(rememberedProgress);
+                composer.updateRememberedValue(rememberedProgress);
             }
             yu progress = (yu) rememberedProgress;
             AnimatedItem currentItem = (AnimatedItem) itemState.getValue();
             // The effect restarts whenever the item, the progress holder or the finish callback
             // changes; | is used instead of || so that every f/h call runs and records its slot.
-            boolean effectChanged = composer.f(item) | composer.h(progress) | composer.f(onFinished);
-            Object effect = composer.L();
+            boolean effectChanged = composer.changed(item) | composer.changedInstance(progress) | composer.changed(onFinished);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new AnimationEffect(item, progress, onFinished, null);
-                composer.k0(effect);
+                composer.updateRememberedValue(effect);
             }
             j23.d((Function2) effect, composer, currentItem);
             // The factor 0.0 makes shift always 0, so the first branch is the one taken; the lu4.K
             // path only runs if that factor changes.
             float shift = ((Number) progress.d()).floatValue() * 0.0F;
-            l16 shifted;
+            Modifier shifted;
             if (shift == 0.0F) {
                 shifted = modifier;
             } else {
                 shifted = lu4.K(modifier, 0.0F, 0.0F, 0.0F, 0.0F, shift, null, false, 1048319);
             }
-            boolean layerChanged = composer.h(progress) | composer.f(item);
-            Object layerLambda = composer.L();
+            boolean layerChanged = composer.changedInstance(progress) | composer.changed(item);
+            Object layerLambda = composer.rememberedValue();
             if (layerChanged || layerLambda == empty) {
                 layerLambda = new AnimationLambda(progress, item, (byte) 0);
-                composer.k0(layerLambda);
+                composer.updateRememberedValue(layerLambda);
             }
-            l16 layered = lu4.J(shifted, (Function1) layerLambda);
+            Modifier layered = lu4.J(shifted, (Function1) layerLambda);
             // Scale is 1.0 + progress * 0.0, which is always 1.0, so the layered modifier is
             // passed through unscaled.
             float scaleX = ((Number) progress.d()).floatValue() * 0.0F + 1.0F;
             float scaleY = ((Number) progress.d()).floatValue() * 0.0F + 1.0F;
-            l16 scaled = scaleX != 1.0F || scaleY != 1.0F
+            Modifier scaled = scaleX != 1.0F || scaleY != 1.0F
                     ? lu4.K(layered, scaleX, scaleY, 0.0F, 0.0F, 0.0F, null, false, 1048572)
                     : layered;
-            boolean drawChanged = composer.h(progress) | composer.f(item);
-            Object drawLambda = composer.L();
+            boolean drawChanged = composer.changedInstance(progress) | composer.changed(item);
+            Object drawLambda = composer.rememberedValue();
             if (drawChanged || drawLambda == empty) {
                 drawLambda = new AnimationLambda(progress, item, (byte) 1);
-                composer.k0(drawLambda);
+                composer.updateRememberedValue(drawLambda);
             }
             animated = nm7.i0(scaled, (Function1) drawLambda);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         // animated is null only on the no-item path, and then the caller's modifier is returned as
         // is.
-        l16 result = animated != null ? animated : modifier;
-        composer.q(false);
+        Modifier result = animated != null ? animated : modifier;
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -217,15 +232,15 @@ public final class ComposeLambda5 implements hw3 {
         ListItemModel model = (ListItemModel) this.first;
         Function0 onClick = (Function0) second;
         kd5 scope = (kd5) p1;
-        gy3 composer = (gy3) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-            l16 modifier = x66.C(i16.e, false, null, null, onClick, 15);
-            mu1 content = ListItemSingletons.content;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier modifier = x66.C(Modifier.Companion, false, null, null, onClick, 15);
+            ComposableLambda content = ListItemSingletons.content;
             AutoCloseTitle.item(model, ButtonSize.Single, modifier, 0.0F, content, composer, 24624, 8);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -279,40 +294,40 @@ public final class ComposeLambda5 implements hw3 {
         GemStakeViewState state = (GemStakeViewState) this.first;
         StakeScreenParams params = (StakeScreenParams) second;
         kd5 scope = (kd5) p1;
-        gy3 composer = (gy3) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-            zn3.k(composer, y59.e(i16.e, 32.0F));
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            zn3.k(composer, y59.e(Modifier.Companion, 32.0F));
             GemListPhase delegationsPhase = state.getDelegationsPhase();
             ButtonSize position = ButtonSize.Single;
             // A null phase is shown as a single loading row.
             if (delegationsPhase == null) {
-                composer.a0(-943695261);
+                composer.startReplaceGroup(-943695261);
                 ListRowView.row(GemListRow.Loading.INSTANCE, position, null, null, null, null, null, null, composer, 54,
                         252);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (delegationsPhase instanceof GemListPhase.Empty) {
-                composer.a0(-943691107);
+                composer.startReplaceGroup(-943691107);
                 Disposables.emptyState(((GemListPhase.Empty) delegationsPhase).getState(), null,
                         params.style.emptyStatePadding, null, composer, 0, 10);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (delegationsPhase instanceof GemListPhase.Error) {
-                composer.a0(-943687122);
+                composer.startReplaceGroup(-943687122);
                 ListRowView.row(new GemListRow.Error(((GemListPhase.Error) delegationsPhase).getError()), position,
                         null, null, null, null, null, null, composer, 48, 252);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // Only Empty, Error, Rows and null are handled; any other phase throws with the
                 // group already opened by v04.c.
                 if (!delegationsPhase.equals(GemListPhase.Rows.INSTANCE)) {
                     throw v04.c(composer, -943697396, false);
                 }
-                composer.a0(-943682821);
-                composer.q(false);
+                composer.startReplaceGroup(-943682821);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -325,23 +340,23 @@ public final class ComposeLambda5 implements hw3 {
         Function0 onCancel = (Function0) this.first;
         TransactionViewModelAdapter viewModel = (TransactionViewModelAdapter) second;
         so9 scope = (so9) p1;
-        gy3 composer = (gy3) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-            boolean viewModelChanged = composer.h(viewModel);
-            Object remembered = composer.L();
-            if (viewModelChanged || remembered == hw1.a) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object remembered = composer.rememberedValue();
+            if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                 FunctionReferenceLambda reference = new FunctionReferenceLambda(2, viewModel,
                         TransactionViewModelAdapter.class, "finishSwapSelect",
                         "finishSwapSelect(Lcom/brireria/android/domains/swap/SwapItemType;Lcom/wallet/core/primitives/AssetId;)V",
                         0, (byte) 11);
-                composer.k0(reference);
+                composer.updateRememberedValue(reference);
                 remembered = reference;
             }
             SwapSelectScreen.screen(onCancel, (Function2) (a35) remembered, null, null, composer, 0);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -353,46 +368,46 @@ public final class ComposeLambda5 implements hw3 {
     private final Object pointerModifier(Object p1, Object p2, Object p3) {
         SelectionDragHandler dragHandler = (SelectionDragHandler) this.first;
         PageNode node = (PageNode) second;
-        l16 modifier = (l16) p1;
-        gy3 composer = (gy3) p2;
+        Modifier modifier = (Modifier) p1;
+        Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
-        composer.a0(-102778667);
-        Object rememberedScope = composer.L();
-        lea empty = hw1.a;
+        composer.startReplaceGroup(-102778667);
+        Object rememberedScope = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedScope == empty) {
             rememberedScope = j23.h(composer);
-            composer.k0(rememberedScope);
+            composer.updateRememberedValue(rememberedScope);
         }
         CoroutineScope scope = (CoroutineScope) rememberedScope;
-        Object rememberedState = composer.L();
+        Object rememberedState = composer.rememberedValue();
         if (rememberedState == empty) {
             rememberedState = yk3.a0(null);
-            composer.k0(rememberedState);
+            composer.updateRememberedValue(rememberedState);
         }
-        s56 dragState = (s56) rememberedState;
+        MutableState dragState = (MutableState) rememberedState;
         // The handler is wrapped in state so that the remembered PointerHandler always reads the
         // latest one without being rebuilt when only the handler changes.
-        s56 currentHandler = yk3.e0(dragHandler, composer);
-        boolean nodeChanged = composer.f(node);
-        Object effect = composer.L();
+        MutableState currentHandler = yk3.e0(dragHandler, composer);
+        boolean nodeChanged = composer.changed(node);
+        Object effect = composer.rememberedValue();
         // The effect is keyed on the node only; a new node re-runs it with the same shared drag
         // state.
         if (nodeChanged || effect == empty) {
             effect = new EffectLambda(dragState, node, (byte) 29);
-            composer.k0(effect);
+            composer.updateRememberedValue(effect);
         }
         j23.a(node, (Function1) effect, composer);
-        boolean handlerChanged = composer.h(scope) | composer.f(node) | composer.f(currentHandler);
-        Object rememberedHandler = composer.L();
+        boolean handlerChanged = composer.changedInstance(scope) | composer.changed(node) | composer.changed(currentHandler);
+        Object rememberedHandler = composer.rememberedValue();
         // The handler is rebuilt when scope, node or the handler state holder changes, and an9.a
         // then reattaches input for the node.
         if (handlerChanged || rememberedHandler == empty) {
             rememberedHandler = new PointerHandler(scope, dragState, node, currentHandler);
-            composer.k0(rememberedHandler);
+            composer.updateRememberedValue(rememberedHandler);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-        l16 result = an9.a(i16.e, node, handler);
-        composer.q(false);
+        Modifier result = an9.a(Modifier.Companion, node, handler);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -400,9 +415,9 @@ public final class ComposeLambda5 implements hw3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         f40 start = l40.a;
-        ly4 nodeFactory = ga5.I1;
-        i16 baseModifier = i16.e;
-        lea empty = hw1.a;
+        ly4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion baseModifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         boolean falseValue = false;
         boolean trueValue = true;
@@ -417,126 +432,126 @@ public final class ComposeLambda5 implements hw3 {
                     lk4 icon = (lk4) firstValue;
                     String title = (String) secondValue;
                     v88 row = (v88) p1;
-                    gy3 composer = (gy3) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     row.getClass();
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                        u88 measurePolicy = s88.a(start, aw7.b1, composer, 48);
-                        int hashCode = Long.hashCode(composer.T);
-                        r17 locals = composer.l();
-                        l16 modifier = or6.F(composer, baseModifier);
-                        bw1.k.getClass();
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(start, aw7.b1, composer, 48);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = or6.F(composer, baseModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         // Measure policy, locals, the hash key, then the modifier: these setters
                         // are applied in this fixed order after the node is created or reused.
-                        qe3.V(yc4.Z0, composer, measurePolicy);
-                        qe3.V(yc4.Y0, composer, locals);
+                        ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hash = hashCode;
-                        qe3.V(yc4.a1, composer, hash);
-                        qe3.P(composer);
-                        qe3.V(yc4.X0, composer, modifier);
+                        ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                        ListComposables.commit(composer);
+                        ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         jh4.a(icon, null, null, 0L, composer, 48, 12);
                         zn3.k(composer, y59.k(baseModifier, 8.0F));
                         vx9.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0,
                                 24576, 245758);
                         // Closes the Row node opened by e0() above.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
                     Function2 trailing = (Function2) firstValue;
-                    mu1 content = (mu1) secondValue;
+                    ComposableLambda content = (ComposableLambda) secondValue;
                     cs1 column = (cs1) p1;
-                    gy3 composer = (gy3) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     // Fixed changed flags passed to content, so it always treats its scope as
                     // freshly supplied.
                     Integer contentChanged = 6;
                     column.getClass();
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         iu0 horizontalAlignment = aw7.d1;
                         g40 verticalArrangement = l40.c;
-                        as1 columnPolicy = zr1.a(verticalArrangement, horizontalAlignment, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        r17 locals = composer.l();
-                        l16 modifier = or6.F(composer, baseModifier);
-                        bw1.k.getClass();
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        MeasurePolicy columnPolicy = zr1.a(verticalArrangement, horizontalAlignment, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = or6.F(composer, baseModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        gv1 setPolicy = yc4.Z0;
+                        gv1 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         qe3.V(setPolicy, composer, columnPolicy);
-                        gv1 setLocals = yc4.Y0;
+                        gv1 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         qe3.V(setLocals, composer, locals);
                         Integer hash = hashCode;
-                        gv1 setHash = yc4.a1;
+                        gv1 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         qe3.V(setHash, composer, hash);
-                        qe3.P(composer);
-                        gv1 setModifier = yc4.X0;
+                        ListComposables.commit(composer);
+                        gv1 setModifier = ComposeUiNode.Companion.getSetModifier();
                         qe3.V(setModifier, composer, modifier);
                         cs1 columnScope = cs1.a;
                         // With no trailing slot the content fills the column directly; otherwise
                         // it goes in an inner column given weight, followed by an 8dp padded box
                         // holding trailing.
                         if (trailing == null) {
-                            composer.a0(-1146033698);
+                            composer.startReplaceGroup(-1146033698);
                             content.invoke(columnScope, composer, contentChanged);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(-1145982269);
-                            l16 weighted = cs1.a(columnScope, baseModifier);
-                            as1 innerPolicy = zr1.a(verticalArrangement, horizontalAlignment, composer, 0);
-                            int innerHash = Long.hashCode(composer.T);
-                            r17 innerLocals = composer.l();
-                            l16 innerModifier = or6.F(composer, weighted);
-                            composer.e0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            composer.startReplaceGroup(-1145982269);
+                            Modifier weighted = cs1.a(columnScope, baseModifier);
+                            MeasurePolicy innerPolicy = zr1.a(verticalArrangement, horizontalAlignment, composer, 0);
+                            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier innerModifier = or6.F(composer, weighted);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
                             qe3.V(setPolicy, composer, innerPolicy);
                             qe3.V(setLocals, composer, innerLocals);
                             t31.u(innerHash, composer, setHash, composer);
                             qe3.V(setModifier, composer, innerModifier);
                             content.invoke(columnScope, composer, contentChanged);
-                            composer.q(true);
-                            l16 padded = hbb.P(baseModifier, 8.0F);
-                            wv5 boxPolicy = by0.c(aw7.s, false);
-                            int boxHash = Long.hashCode(composer.T);
-                            r17 boxLocals = composer.l();
-                            l16 boxModifier = or6.F(composer, padded);
-                            composer.e0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            composer.endNode();
+                            Modifier padded = hbb.P(baseModifier, 8.0F);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(aw7.s, false);
+                            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier boxModifier = or6.F(composer, padded);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
                             qe3.V(setPolicy, composer, boxPolicy);
                             qe3.V(setLocals, composer, boxLocals);
                             t31.u(boxHash, composer, setHash, composer);
                             qe3.V(setModifier, composer, boxModifier);
                             trailing.invoke(composer, 0);
-                            composer.q(true);
+                            composer.endNode();
                             // Closes the non-null trailing group; the q(true) calls above close
                             // the inner column and the box.
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -544,19 +559,19 @@ public final class ComposeLambda5 implements hw3 {
                 {
                     AddressResult result = (AddressResult) firstValue;
                     ButtonSize position = (ButtonSize) secondValue;
-                    l16 modifier = (l16) p1;
-                    gy3 composer = (gy3) p2;
+                    Modifier modifier = (Modifier) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     modifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(modifier) ? 4 : 2;
+                        changed |= composer.changed(modifier) ? 4 : 2;
                     }
-                    if (composer.Q(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : falseValue, changed & 1)) {
                         // The modifier change bits in the low 3 positions are shifted by 6 to
                         // 0x380, the slot for the third parameter of listItem.
                         ComposeHelpers.listItem(result.value, position, modifier, composer, changed << 6 & 0x380);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -565,31 +580,31 @@ public final class ComposeLambda5 implements hw3 {
                     gx9 field = (gx9) firstValue;
                     SearchBarConfig config = (SearchBarConfig) secondValue;
                     Function2 innerContent = (Function2) p1;
-                    gy3 composer = (gy3) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     innerContent.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= composer.h(innerContent) ? 4 : 2;
+                        changed |= composer.changedInstance(innerContent) ? 4 : 2;
                     }
-                    if (composer.Q(changed & 1, (changed & 0x13) == 18 ? false : trueValue)) {
+                    if (composer.shouldExecute((changed & 0x13) == 18 ? false : trueValue, changed & 1)) {
                         // Placeholder is shown only while the field is empty
                         if (field.a.s.length() == 0) {
-                            composer.a0(912260412);
+                            composer.startReplaceGroup(912260412);
                             String placeholder = jl3.Z(config.placeholder, composer);
-                            xy2 themeLocal = fv5.a;
-                            wy9 textStyle = ((dv5) composer.j(themeLocal)).b.j;
-                            vx9.b(placeholder, null, ((dv5) composer.j(themeLocal)).a.f, null, 0L, null, 0L, null, 0L,
+                            ProvidableCompositionLocal themeLocal = fv5.a;
+                            TextStyle textStyle = ((dv5) composer.consume(themeLocal)).b.j;
+                            vx9.b(placeholder, null, ((dv5) composer.consume(themeLocal)).a.f, null, 0L, null, 0L, null, 0L,
                                     0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(912537986);
-                            composer.q(false);
+                            composer.startReplaceGroup(912537986);
+                            composer.endReplaceGroup();
                         }
                         // Only the 0xe bits, the change flags of innerContent itself, are passed
                         // down to it.
                         innerContent.invoke(composer, changed & 0xe);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -598,13 +613,13 @@ public final class ComposeLambda5 implements hw3 {
                     Function0 onBack = (Function0) firstValue;
                     TransferHandler handler = (TransferHandler) secondValue;
                     vm4 scope = (vm4) p1;
-                    gy3 composer = (gy3) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ImportWalletTypeScreenKt.ImportWalletTypeScreen(onBack, handler, composer, 0);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -613,40 +628,40 @@ public final class ComposeLambda5 implements hw3 {
                     GemImportWalletTypes types = (GemImportWalletTypes) firstValue;
                     TransferHandler handler = (TransferHandler) secondValue;
                     kd5 scope = (kd5) p1;
-                    gy3 composer = (gy3) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
                         // Test tag "multicoin_item" lets UI tests find this row.
-                        l16 modifier = io.e0(baseModifier, "multicoin_item");
-                        String title = PromptMapper.resolve(types.getMulticoin(), (Context) composer.j(jo.b));
+                        Modifier modifier = io.e0(baseModifier, "multicoin_item");
+                        String title = PromptMapper.resolve(types.getMulticoin(), (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                         DrawableSpec drawableSpec = new DrawableSpec(R.drawable.multicoin_wallet, IconShape.Avatar);
-                        boolean handlerChanged = composer.f(handler);
-                        Object remembered = composer.L();
+                        boolean handlerChanged = composer.changed(handler);
+                        Object remembered = composer.rememberedValue();
                         if (handlerChanged || remembered == empty) {
                             remembered = new SwitchedLambda(handler, (byte) 15);
-                            composer.k0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         or6.e(title, modifier, ButtonSize.Single, drawableSpec, null, null, null, onClick, composer,
                                 432, 112);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
                     BottomNavItem item = (BottomNavItem) firstValue;
-                    l16 modifier = (l16) secondValue;
+                    Modifier modifier = (Modifier) secondValue;
                     ey0 box = (ey0) p1;
-                    gy3 composer = (gy3) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     box.getClass();
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
                         jh4.a(item.icon, item.label, modifier, 0L, composer, 0, 8);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -659,24 +674,24 @@ public final class ComposeLambda5 implements hw3 {
                     GemListPhase.Empty emptyPhase = (GemListPhase.Empty) firstValue;
                     Function0 onAction = (Function0) secondValue;
                     kd5 scope = (kd5) p1;
-                    gy3 composer = (gy3) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(scope) ? 4 : 2;
+                        changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.Q(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : falseValue, changed & 1)) {
                         GemEmptyState state = emptyPhase.getState();
-                        l16 modifier = kd5.c(scope, baseModifier);
-                        boolean actionChanged = composer.f(onAction);
-                        Object remembered = composer.L();
+                        Modifier modifier = kd5.c(scope, baseModifier);
+                        boolean actionChanged = composer.changed(onAction);
+                        Object remembered = composer.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             remembered = new CallbackLambda(onAction, (byte) 6);
-                            composer.k0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Disposables.emptyState(state, modifier, null, (Function1) remembered, composer, 0, 4);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -684,20 +699,20 @@ public final class ComposeLambda5 implements hw3 {
                 {
                     GemPerpetualMarketItem item = (GemPerpetualMarketItem) firstValue;
                     ButtonSize position = (ButtonSize) secondValue;
-                    l16 modifier = (l16) p1;
-                    gy3 composer = (gy3) p2;
+                    Modifier modifier = (Modifier) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     modifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(modifier) ? 4 : 2;
+                        changed |= composer.changed(modifier) ? 4 : 2;
                     }
-                    if (composer.Q(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : falseValue, changed & 1)) {
                         // Modifier change bits move from the first slot (<< 3 into 0x70) to the
                         // second parameter of PerpetualMarketItem.
                         PerpetualMarketItemKt.PerpetualMarketItem(item, modifier, position, composer,
                                 changed << 3 & 0x70, 0);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -706,20 +721,20 @@ public final class ComposeLambda5 implements hw3 {
                     GemPerpetualSection.Info info = (GemPerpetualSection.Info) firstValue;
                     Function1 onAction = (Function1) secondValue;
                     kd5 scope = (kd5) p1;
-                    gy3 composer = (gy3) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         List<GemPerpetualButtonRow> buttons = info.getButtons();
-                        boolean actionChanged = composer.f(onAction);
-                        Object remembered = composer.L();
+                        boolean actionChanged = composer.changed(onAction);
+                        Object remembered = composer.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             remembered = new ActionLambda(onAction, (byte) 5);
-                            composer.k0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         PerpetualButtonsKt.PerpetualButtons(buttons, (Function1) remembered, composer, 0);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -728,19 +743,19 @@ public final class ComposeLambda5 implements hw3 {
                     Function0 onBack = (Function0) firstValue;
                     OpenAmountReference reference = (OpenAmountReference) secondValue;
                     mw6 scope = (mw6) p1;
-                    gy3 composer = (gy3) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                        boolean referenceChanged = composer.h(reference);
-                        Object remembered = composer.L();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        boolean referenceChanged = composer.changedInstance(reference);
+                        Object remembered = composer.rememberedValue();
                         if (referenceChanged || remembered == empty) {
                             remembered = new DownloadCallback(reference, (byte) 29);
-                            composer.k0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         SelectAssetScreenKt.SelectAssetScreen(onBack, (Function1) remembered, null, composer, 0);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -749,15 +764,15 @@ public final class ComposeLambda5 implements hw3 {
                     GemValueHeader header = (GemValueHeader) firstValue;
                     Function1 onAction = (Function1) secondValue;
                     kd5 scope = (kd5) p1;
-                    gy3 composer = (gy3) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
-                        boolean actionChanged = composer.f(onAction);
-                        Object remembered = composer.L();
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
+                        boolean actionChanged = composer.changed(onAction);
+                        Object remembered = composer.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             remembered = new ClickLambda(onAction, (byte) 16);
-                            composer.k0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         // The header content lambda captures header and onAction directly; only
                         // the click wrapper is remembered.
@@ -765,33 +780,33 @@ public final class ComposeLambda5 implements hw3 {
                                 gv5.J(-1496777185, new HeaderContentLambda(header, onAction, (byte) 2), composer),
                                 composer, 24576, 10);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 13:
                 {
                     Function1 onSelect = (Function1) firstValue;
-                    s56 expanded = (s56) secondValue;
+                    MutableState expanded = (MutableState) secondValue;
                     cs1 column = (cs1) p1;
-                    gy3 composer = (gy3) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     column.getClass();
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
                         // One menu item per chart type. The callback is keyed on the ordinal, so
                         // each loop pass keeps its own remembered wrapper in enum order.
                         for (PortfolioChartType type : (Iterable<PortfolioChartType>) PortfolioChartType.getEntries()) {
-                            mu1 text = gv5.J(1023595814, new ComposeContentLambda2(type, (byte) 16), composer);
-                            boolean typeChanged = composer.f(onSelect) | composer.d(type.ordinal());
-                            Object remembered = composer.L();
+                            ComposableLambda text = gv5.J(1023595814, new ComposeContentLambda2(type, (byte) 16), composer);
+                            boolean typeChanged = composer.changed(onSelect) | composer.changed(type.ordinal());
+                            Object remembered = composer.rememberedValue();
                             if (typeChanged || remembered == empty) {
                                 remembered = new MultiActionCallback(onSelect, type, expanded, (byte) 8);
-                                composer.k0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             nm7.H(text, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
                         }
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -800,23 +815,23 @@ public final class ComposeLambda5 implements hw3 {
                     GemAssetPriceAlerts alerts = (GemAssetPriceAlerts) firstValue;
                     PriceAlertToggleHandler toggleHandler = (PriceAlertToggleHandler) secondValue;
                     kd5 scope = (kd5) p1;
-                    gy3 composer = (gy3) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The toggle is on only when autoAlert is ENABLED; any other value,
                         // including null, shows it as off.
                         vh3.d(alerts.getAutoRow().getRow(),
                                 alerts.getAutoAlert() != GemPriceAlertToggle.ENABLED ? false : trueValue,
                                 toggleHandler, composer, 0);
-                        l16 modifier = hbb.R(baseModifier, 32.0F, 0.0F, 2);
+                        Modifier modifier = hbb.R(baseModifier, 32.0F, 0.0F, 2);
                         String footer = jl3.Z(R.string.price_alerts_auto_footer, composer);
-                        xy2 themeLocal = fv5.a;
-                        wy9 textStyle = ((dv5) composer.j(themeLocal)).b.l;
-                        vx9.b(footer, modifier, ((dv5) composer.j(themeLocal)).a.f, null, 0L, null, 0L, null, 0L, 0,
+                        ProvidableCompositionLocal themeLocal = fv5.a;
+                        TextStyle textStyle = ((dv5) composer.consume(themeLocal)).b.l;
+                        vx9.b(footer, modifier, ((dv5) composer.consume(themeLocal)).a.f, null, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -825,41 +840,41 @@ public final class ComposeLambda5 implements hw3 {
                     GemValidatorRow row = (GemValidatorRow) firstValue;
                     Function0 onClick = (Function0) secondValue;
                     v88 rowScope = (v88) p1;
-                    gy3 composer = (gy3) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     rowScope.getClass();
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                        u88 measurePolicy = s88.a(start, aw7.b1, composer, 48);
-                        int hashCode = Long.hashCode(composer.T);
-                        r17 locals = composer.l();
-                        l16 modifier = or6.F(composer, baseModifier);
-                        bw1.k.getClass();
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(start, aw7.b1, composer, 48);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = or6.F(composer, baseModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        qe3.V(yc4.Z0, composer, measurePolicy);
-                        qe3.V(yc4.Y0, composer, locals);
+                        ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hash = hashCode;
-                        qe3.V(yc4.a1, composer, hash);
-                        qe3.P(composer);
-                        qe3.V(yc4.X0, composer, modifier);
-                        yg3.h(PromptMapper.resolve(row.getApr(), (Context) composer.j(jo.b)), 0L, 0, composer, 0, 6);
+                        ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                        ListComposables.commit(composer);
+                        ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                        yg3.h(PromptMapper.resolve(row.getApr(), (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), 0L, 0, composer, 0, 6);
                         // The trailing zn3.b element is drawn only when the row is clickable; both
                         // branches open a group so the slot layout stays aligned.
                         if (onClick != null) {
-                            composer.a0(-1324290679);
+                            composer.startReplaceGroup(-1324290679);
                             zn3.b(false, null, composer, 0, 3);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(-1324234941);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1324234941);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -868,21 +883,21 @@ public final class ComposeLambda5 implements hw3 {
                     GemProviderRow row = (GemProviderRow) firstValue;
                     DrawableSpec icon = (DrawableSpec) secondValue;
                     v88 rowScope = (v88) p1;
-                    gy3 composer = (gy3) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     rowScope.getClass();
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (row.isSelected()) {
-                            composer.a0(-1012186455);
+                            composer.startReplaceGroup(-1012186455);
                             IconBadges.selectedIcon(icon, 44.0F, ComposeHelpers.selectedStyle, composer, 3072, 4);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(-1012063633);
+                            composer.startReplaceGroup(-1012063633);
                             AssetIconKt.AssetItem(icon, null, null, 44.0F, composer, 0, 6);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -891,57 +906,57 @@ public final class ComposeLambda5 implements hw3 {
                     GemRewardsWallet wallet = (GemRewardsWallet) firstValue;
                     Function1 onChoose = (Function1) secondValue;
                     v88 rowScope = (v88) p1;
-                    gy3 composer = (gy3) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     rowScope.getClass();
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The picker pill appears only for a non-null wallet that can be chosen;
                         // otherwise an empty group is emitted.
                         if (wallet != null && wallet.getCanChoose()) {
-                            composer.a0(-1895075326);
+                            composer.startReplaceGroup(-1895075326);
                             // Width is capped at 250dp, then padded horizontally, then clipped to
                             // a 16dp rounded shape that matches the background below.
-                            l16 clipped = q76.j(hbb.R(y59.q(baseModifier, 0.0F, 250.0F, 1),
+                            Modifier clipped = q76.j(hbb.R(y59.q(baseModifier, 0.0F, 250.0F, 1),
                                     Dimensions.horizontalPadding(composer), 0.0F, 2), d88.a(16.0F));
-                            xy2 themeLocal = fv5.a;
-                            l16 background = io.n(clipped, ((dv5) composer.j(themeLocal)).a.a, d88.a(16.0F));
-                            boolean chooseChanged = composer.f(onChoose);
-                            Object remembered = composer.L();
+                            ProvidableCompositionLocal themeLocal = fv5.a;
+                            Modifier background = io.n(clipped, ((dv5) composer.consume(themeLocal)).a.a, d88.a(16.0F));
+                            boolean chooseChanged = composer.changed(onChoose);
+                            Object remembered = composer.rememberedValue();
                             if (chooseChanged || remembered == empty) {
                                 remembered = new ClickLambda(onChoose, (byte) 28);
-                                composer.k0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
-                            l16 padded = hbb.R(hbb.T(yg3.p(0, (Function0) remembered, composer, background), 16.0F, 0.0F,
+                            Modifier padded = hbb.R(hbb.T(yg3.p(0, (Function0) remembered, composer, background), 16.0F, 0.0F,
                                     8.0F, 0.0F, 10), 0.0F, 8.0F, 1);
-                            u88 measurePolicy = s88.a(start, aw7.b1, composer, 48);
-                            int hashCode = Long.hashCode(composer.T);
-                            r17 locals = composer.l();
-                            l16 modifier = or6.F(composer, padded);
-                            bw1.k.getClass();
-                            composer.e0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(start, aw7.b1, composer, 48);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier modifier = or6.F(composer, padded);
+                            ComposeUiNode.Companion.getClass();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
-                            qe3.V(yc4.Z0, composer, measurePolicy);
-                            qe3.V(yc4.Y0, composer, locals);
+                            ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                            ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer hash = hashCode;
-                            qe3.V(yc4.a1, composer, hash);
-                            qe3.P(composer);
-                            qe3.V(yc4.X0, composer, modifier);
-                            vx9.b(wallet.getRow().getName(), null, ((dv5) composer.j(themeLocal)).a.b, null, 0L, null,
+                            ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                            ListComposables.commit(composer);
+                            ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                            vx9.b(wallet.getRow().getName(), null, ((dv5) composer.consume(themeLocal)).a.b, null, 0L, null,
                                     0L, null, 0L, 5, false, 1, 0, null, null, composer, 0, 24960, 241658);
                             jh4.a(vh3.O(R.drawable.ic_keyboard_arrow_down, composer), null, null,
-                                    ((dv5) composer.j(themeLocal)).a.b, composer, 48, 4);
-                            composer.q(true);
-                            composer.q(false);
+                                    ((dv5) composer.consume(themeLocal)).a.b, composer, 48, 4);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(-1893925009);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1893925009);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -950,13 +965,13 @@ public final class ComposeLambda5 implements hw3 {
                     lna decorator = (lna) firstValue;
                     a93 stores = (a93) secondValue;
                     r96 entry = (r96) p1;
-                    gy3 composer = (gy3) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     entry.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(entry) ? 4 : 2;
+                        changed |= composer.changed(entry) ? 4 : 2;
                     }
-                    if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Route arguments are read from the entry map; if the key is absent or
                         // holds null, a shared empty map stands in for it.
                         Object routeArguments = entry.c.get("routeArguments");
@@ -964,8 +979,8 @@ public final class ComposeLambda5 implements hw3 {
                         if (map == null) {
                             map = x43.e;
                         }
-                        boolean mapChanged = composer.f(map);
-                        Object rememberedBundle = composer.L();
+                        boolean mapChanged = composer.changed(map);
+                        Object rememberedBundle = composer.rememberedValue();
                         if (mapChanged || rememberedBundle == empty) {
                             op6[] pairs;
                             // An empty map yields an empty pair array, so the bundle is still
@@ -982,13 +997,13 @@ public final class ComposeLambda5 implements hw3 {
                                 pairs = (op6[]) list.toArray(new op6[0]);
                             }
                             rememberedBundle = qg2.f(Arrays.copyOf(pairs, pairs.length));
-                            composer.k0(rememberedBundle);
+                            composer.updateRememberedValue(rememberedBundle);
                         }
                         Bundle bundle = (Bundle) rememberedBundle;
                         Object key = entry.b;
-                        xe8 registryOwner = (xe8) composer.j(do5.a);
-                        boolean storeChanged = composer.f(stores) | composer.f(key);
-                        Object rememberedStore = composer.L();
+                        xe8 registryOwner = (xe8) composer.consume(do5.a);
+                        boolean storeChanged = composer.changed(stores) | composer.changed(key);
+                        Object rememberedStore = composer.rememberedValue();
                         if (storeChanged || rememberedStore == empty) {
                             // The per-entry store is created lazily and kept in stores.b under the
                             // entry key, so returning to the same entry reuses its state.
@@ -1000,12 +1015,12 @@ public final class ComposeLambda5 implements hw3 {
                                 storeMap.put(key, store);
                             }
                             rememberedStore = (kna) store;
-                            composer.k0(rememberedStore);
+                            composer.updateRememberedValue(rememberedStore);
                         }
                         kna entryStore = (kna) rememberedStore;
-                        boolean ownerChanged = composer.f(decorator) | composer.f(entryStore) | composer.f(bundle)
-                                | composer.f(registryOwner);
-                        Object rememberedOwner = composer.L();
+                        boolean ownerChanged = composer.changed(decorator) | composer.changed(entryStore) | composer.changed(bundle)
+                                | composer.changed(registryOwner);
+                        Object rememberedOwner = composer.rememberedValue();
                         if (ownerChanged || rememberedOwner == empty) {
                             // Without a registry owner, of.m reports the error and the body
                             // returns null instead of Unit.
@@ -1014,24 +1029,24 @@ public final class ComposeLambda5 implements hw3 {
                                 return null;
                             }
                             rememberedOwner = new t96(decorator, entryStore, registryOwner, bundle);
-                            composer.k0(rememberedOwner);
+                            composer.updateRememberedValue(rememberedOwner);
                         }
                         t96 owner = (t96) rememberedOwner;
                         x68.d(fo5.a.a(owner), gv5.J(1954320930, new vl0(entry, (byte) 1), composer), composer, 48);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 19:
                 {
-                    ad9 text = (s56) firstValue;
-                    s56 shown = (s56) secondValue;
+                    ad9 text = (MutableState) firstValue;
+                    MutableState shown = (MutableState) secondValue;
                     cs1 column = (cs1) p1;
-                    gy3 composer = (gy3) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     column.getClass();
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // A null or unparseable value gives no entry, and nothing is shown, apart
                         // from an empty group.
                         String value = (String) text.getValue();
@@ -1042,41 +1057,41 @@ public final class ComposeLambda5 implements hw3 {
                             assetEntry = null;
                         }
                         if (assetEntry == null) {
-                            composer.a0(-617439229);
-                            composer.q(false);
+                            composer.startReplaceGroup(-617439229);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(-617439228);
+                            composer.startReplaceGroup(-617439228);
                             // The box takes 95 percent of the available size (0.95).
-                            l16 sized = y59.c(baseModifier, 0.95F);
-                            wv5 boxPolicy = by0.c(aw7.s, false);
-                            int hashCode = Long.hashCode(composer.T);
-                            r17 locals = composer.l();
-                            l16 modifier = or6.F(composer, sized);
-                            bw1.k.getClass();
-                            composer.e0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            Modifier sized = y59.c(baseModifier, 0.95F);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(aw7.s, false);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier modifier = or6.F(composer, sized);
+                            ComposeUiNode.Companion.getClass();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
-                            qe3.V(yc4.Z0, composer, boxPolicy);
-                            qe3.V(yc4.Y0, composer, locals);
+                            ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                            ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer hash = hashCode;
-                            qe3.V(yc4.a1, composer, hash);
-                            qe3.P(composer);
-                            qe3.V(yc4.X0, composer, modifier);
-                            boolean shownChanged = composer.f(shown);
-                            Object remembered = composer.L();
+                            ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                            ListComposables.commit(composer);
+                            ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                            boolean shownChanged = composer.changed(shown);
+                            Object remembered = composer.rememberedValue();
                             if (shownChanged || remembered == empty) {
                                 remembered = new StateFlagSetter(shown, (byte) 7);
-                                composer.k0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             AssetEntryView.show(assetEntry, true, (Function0) remembered, composer, 48, 0);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1085,13 +1100,13 @@ public final class ComposeLambda5 implements hw3 {
                     SecretKindGroup selected = (SecretKindGroup) firstValue;
                     Function1 onSelect = (Function1) secondValue;
                     c59 rowScope = (c59) p1;
-                    gy3 composer = (gy3) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     rowScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(rowScope) ? 4 : 2;
+                        changed |= composer.changed(rowScope) ? 4 : 2;
                     }
-                    if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Iterator iterator = SecretKindGroup.entries.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -1105,11 +1120,11 @@ public final class ComposeLambda5 implements hw3 {
                             }
                             SecretKindGroup group = (SecretKindGroup) next;
                             boolean isSelected = group == selected;
-                            boolean groupChanged = composer.f(onSelect) | composer.d(group.ordinal());
-                            Object remembered = composer.L();
+                            boolean groupChanged = composer.changed(onSelect) | composer.changed(group.ordinal());
+                            Object remembered = composer.rememberedValue();
                             if (groupChanged || remembered == empty) {
                                 remembered = new SelectLambda(onSelect, group, (byte) 13);
-                                composer.k0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
                             eo8 colors = eo8.a;
@@ -1136,7 +1151,7 @@ public final class ComposeLambda5 implements hw3 {
                             index = nextIndex;
                         }
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1158,26 +1173,26 @@ public final class ComposeLambda5 implements hw3 {
                 return pointerModifier(p1, p2, p3);
             default:
                 {
-                    s56 shown = (s56) firstValue;
+                    MutableState shown = (MutableState) firstValue;
                     GemTransactionsFilterView view = (GemTransactionsFilterView) secondValue;
                     v88 rowScope = (v88) p1;
-                    gy3 composer = (gy3) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     rowScope.getClass();
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
                         // Remembered without keys: the setter captures the shown state from the
                         // first pass and is not rebuilt if a different holder is passed later.
-                        Object remembered = composer.L();
+                        Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new StateFlagSetter(shown, (byte) 20);
-                            composer.k0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         // Test tag "filter" lets UI tests find this button.
                         os5.e((Function0) remembered, io.e0(baseModifier, "filter"), false, null, null,
                                 gv5.J(-459985751, new SwitchLambda5(view, (byte) 16), composer), composer, 1572918,
                                 60);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

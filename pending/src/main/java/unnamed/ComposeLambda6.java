@@ -1,5 +1,12 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,6 +26,7 @@ import uniffi.gemstone.GemFiatSuggestedAmount;
 import uniffi.gemstone.GemFiatViewState;
 import uniffi.gemstone.GemNftRow;
 import uniffi.gemstone.PortfolioChartType;
+import androidx.compose.runtime.State;
 
 /**
  * Holds two captured values and a case number, so one class serves many two-argument lambdas;
@@ -58,68 +66,68 @@ public final class ComposeLambda6 implements Function2 {
             case 0:
                 // Bits.changedFlags(1) passes a forced-run flag to the callee, so the wrapped
                 // composable is not skipped because of the flags it receives.
-                SectionHeaderComposables.CurrencySection((ItemState) this.firstArg, (CurrencyViewModel) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                SectionHeaderComposables.CurrencySection((ItemState) this.firstArg, (CurrencyViewModel) this.secondArg, (Composer) obj, Bits.changedFlags(1));
                 return Unit.INSTANCE;
             case 1: {
                 TextContextMenuHolder textContextMenuHolder = (TextContextMenuHolder) this.firstArg;
                 ResourceHandle resourceHandle = (ResourceHandle) this.secondArg;
-                gy3 composer = (gy3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // This is the usual skip check. Bit 0 of the flags forces a run, and the low two
                 // bits equal to 2 mean nothing changed, so the body is skipped and composer.T() is
                 // called.
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
-                    boolean changed = composer.f(textContextMenuHolder);
-                    Object rememberedValue = composer.L();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    boolean changed = composer.changed(textContextMenuHolder);
+                    Object rememberedValue = composer.rememberedValue();
                     // The wrapped reference is rebuilt only when the holder instance changes or
                     // nothing has been remembered yet. Otherwise the cached object is reused
                     // across recompositions.
-                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = ReferenceHelper.wrap(new FunctionReference2(0, textContextMenuHolder, TextContextMenuHolder.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 14));
-                        composer.k0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    TextContextMenu.Popup(resourceHandle, (kt9) ((StateFlowRef) rememberedValue).getValue(), composer, 0);
+                    TextContextMenu.Popup(resourceHandle, (kt9) ((State) rememberedValue).getValue(), composer, 0);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2:
-                TextContextMenu.Popup((ResourceHandle) this.firstArg, (kt9) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                TextContextMenu.Popup((ResourceHandle) this.firstArg, (kt9) this.secondArg, (Composer) obj, Bits.changedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                ItemStateViews.ItemStateView((Function1) this.secondArg, (ItemState) this.firstArg, (gy3) obj, Bits.changedFlags(1));
+                ItemStateViews.ItemStateView((Function1) this.secondArg, (ItemState) this.firstArg, (Composer) obj, Bits.changedFlags(1));
                 return Unit.INSTANCE;
             case 4: {
                 GemFeeRateRow gemFeeRateRow = (GemFeeRateRow) this.firstArg;
                 Context context2 = (Context) this.secondArg;
-                gy3 composer = (gy3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FiatComposables.TitleText(PromptMapper.toText(gemFeeRateRow.getTitle(), context2), null, 0L, null, 0, null, composer, 0, 62);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 GemFiatQuoteRow gemFiatQuoteRow = (GemFiatQuoteRow) this.firstArg;
                 GemFiatViewState gemFiatViewState = (GemFiatViewState) this.secondArg;
-                gy3 composer = (gy3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     GemIdentity identity = GemMappers.toIdentity(gemFiatQuoteRow.getProvider());
                     ZoneMapper.ImageItem(new ResourceImage(ComposeRuntime.imageSource(identity), ImageStyle.Avatar), gemFiatViewState.getCanSelectProvider(), composer, 0);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6:
-                PointMath.SuggestedAmount((GemFiatSuggestedAmount) this.firstArg, (Function1) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                PointMath.SuggestedAmount((GemFiatSuggestedAmount) this.firstArg, (Function1) this.secondArg, (Composer) obj, Bits.changedFlags(1));
                 return Unit.INSTANCE;
             case 7:
-                FiatComposables.FiatTransactionsScreen((SuggestionState) this.firstArg, (FiatTransactionsViewModel) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                FiatComposables.FiatTransactionsScreen((SuggestionState) this.firstArg, (FiatTransactionsViewModel) this.secondArg, (Composer) obj, Bits.changedFlags(1));
                 return Unit.INSTANCE;
             case 8: {
                 ChunkSink chunkSink = (ChunkSink) this.firstArg;
@@ -135,9 +143,9 @@ public final class ComposeLambda6 implements Function2 {
                         // cancelled, so the cursor still sees it.
                         SlotOps.recordSlot(slotCursor, index, obj2);
                         chunkSink.release((Closeable2) obj2);
-                    } else if (obj2 instanceof ScopeUpdate) {
+                    } else if (obj2 instanceof ScopeUpdateScope) {
                         SlotOps.recordSlot(slotCursor, index, obj2);
-                        ((ScopeUpdate) obj2).cancel();
+                        ((ScopeUpdateScope) obj2).cancel();
                     }
                 }
                 return Unit.INSTANCE;
@@ -145,64 +153,64 @@ public final class ComposeLambda6 implements Function2 {
             case 9: {
                 YieldState yieldState = (YieldState) this.firstArg;
                 Function2 handler = (Function2) this.secondArg;
-                gy3 composer = (gy3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean checked = yieldState.checked;
-                    boolean changed2 = composer.f(handler) | composer.h(yieldState);
-                    Object rememberedValue2 = composer.L();
-                    if (changed2 || rememberedValue2 == ComposerEmpty.EMPTY) {
+                    boolean changed2 = composer.changed(handler) | composer.changedInstance(yieldState);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ToggleLambda(handler, yieldState, (byte) 5);
-                        composer.k0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     ToggleCore.Toggle(checked, (Function1) rememberedValue2, null, false, null, composer, 0, 124);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10:
-                TextEntry.Field((TextEntryModel) this.firstArg, (mu1) this.secondArg, (gy3) obj, Bits.changedFlags(49));
+                TextEntry.Field((TextEntryModel) this.firstArg, (ComposableLambda) this.secondArg, (Composer) obj, Bits.changedFlags(49));
                 return Unit.INSTANCE;
             case 11:
-                ci3.a((PageNode) this.firstArg, (PageOptions) this.secondArg, (gy3) obj, Bits.changedFlags(55));
+                ci3.a((PageNode) this.firstArg, (PageOptions) this.secondArg, (Composer) obj, Bits.changedFlags(55));
                 return Unit.INSTANCE;
             case 12:
-                TransactionHelper.TransactionItem((TransactionModel) this.firstArg, (Function1) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                TransactionHelper.TransactionItem((TransactionModel) this.firstArg, (Function1) this.secondArg, (Composer) obj, Bits.changedFlags(1));
                 return Unit.INSTANCE;
             case 13:
-                ImportWalletTypeScreenKt.ImportWalletTypeScreen((Function0) this.firstArg, (TransferHandler) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                ImportWalletTypeScreenKt.ImportWalletTypeScreen((Function0) this.firstArg, (TransferHandler) this.secondArg, (Composer) obj, Bits.changedFlags(1));
                 return Unit.INSTANCE;
             case 14: {
                 Context context = (Context) this.firstArg;
                 PermissionRequester permissionRequester = (PermissionRequester) this.secondArg;
-                gy3 composer = (gy3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
-                    boolean changedInstance = composer.h(context) | composer.h(permissionRequester);
-                    Object rememberedValue3 = composer.L();
-                    if (changedInstance || rememberedValue3 == ComposerEmpty.EMPTY) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    boolean changedInstance = composer.changedInstance(context) | composer.changedInstance(permissionRequester);
+                    Object rememberedValue3 = composer.rememberedValue();
+                    if (changedInstance || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new WalletActionLambda(permissionRequester, context, (byte) 13);
-                        composer.k0(rememberedValue3);
+                        composer.updateRememberedValue(rememberedValue3);
                     }
                     CombinedResult.ActionButton((Function0) rememberedValue3, null, false, null, null, null, null, ModulesSpec.buttonContent, composer, 805306368, 510);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
                 ScanState scanState = (ScanState) this.firstArg;
                 Function2 content = (Function2) this.secondArg;
-                gy3 composer = (gy3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The Boolean is passed to composer.d0 as a group key, and g() reports whether
                     // it changed since the last composition.
                     Boolean value = (Boolean) scanState.state.getValue();
                     boolean booleanValue = value;
                     composer.d0(value);
-                    boolean shouldDeactivate = composer.g(booleanValue);
+                    boolean shouldDeactivate = composer.changed(booleanValue);
                     if (booleanValue) {
                         content.invoke(composer, 0);
                     } else {
@@ -211,7 +219,7 @@ public final class ComposeLambda6 implements Function2 {
                         if (composer.l != 0) {
                             FunctionsJvm.reportError("No nodes can be emitted before calling deactivateToEndGroup");
                         }
-                        if (!composer.S) {
+                        if (!composer.getInserting()) {
                             if (!shouldDeactivate) {
                                 composer.S();
                             } else {
@@ -236,9 +244,9 @@ public final class ComposeLambda6 implements Function2 {
                         composer.z = -1;
                         composer.y = false;
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -263,9 +271,9 @@ public final class ComposeLambda6 implements Function2 {
             case 17: {
                 KeyedSlotState keyedSlotState = (KeyedSlotState) this.firstArg;
                 Listener listener = (Listener) this.secondArg;
-                gy3 composer = (gy3) obj;
+                Composer composer = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer.Q(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ItemProvider itemProvider = (ItemProvider) keyedSlotState.itemProvider.invoke();
                     int intValue = listener.index;
                     Object key = listener.key;
@@ -284,151 +292,151 @@ public final class ComposeLambda6 implements Function2 {
                     // The two group keys differ, so the present and absent states compose as
                     // distinct groups.
                     if (intValue != -1) {
-                        composer.a0(-1664741271);
+                        composer.startReplaceGroup(-1664741271);
                         ItemPlacer.Item(itemProvider, keyedSlotState.holder, intValue, listener.key, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-1664505826);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1664505826);
+                        composer.endReplaceGroup();
                     }
-                    boolean changedInstance2 = composer.h(listener);
-                    Object rememberedValue4 = composer.L();
-                    if (changedInstance2 || rememberedValue4 == ComposerEmpty.EMPTY) {
+                    boolean changedInstance2 = composer.changedInstance(listener);
+                    Object rememberedValue4 = composer.rememberedValue();
+                    if (changedInstance2 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new ItemIndexCallback(listener, (byte) 7);
-                        composer.k0(rememberedValue4);
+                        composer.updateRememberedValue(rememberedValue4);
                     }
                     // The callback is attached even when the key is no longer found, so the
                     // listener stays registered under that key.
                     KeyedSlot.Attach(key, (Function1) rememberedValue4, composer);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18:
                 return ((ItemSlotProvider) this.secondArg).measure(new ItemSlotHolder((KeyedSlotState) this.firstArg, (ThemeScope) obj), ((GridConstraints) obj2).value);
             case 19: {
-                mu1 content = (mu1) this.firstArg;
+                ComposableLambda content = (ComposableLambda) this.firstArg;
                 pg5 owner = (pg5) this.secondArg;
-                gy3 composer = (gy3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     content.invoke(owner, composer, Integer.valueOf(0));
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20:
-                BoxLayout.LifecycleContent((dj5) this.firstArg, (Function1) this.secondArg, (gy3) obj, Bits.changedFlags(7));
+                BoxLayout.LifecycleContent((dj5) this.firstArg, (Function1) this.secondArg, (Composer) obj, Bits.changedFlags(7));
                 return Unit.INSTANCE;
             case 21:
-                SubtitleComposables.SubtitleSuffix((String) this.firstArg, (cm5) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                SubtitleComposables.SubtitleSuffix((String) this.firstArg, (cm5) this.secondArg, (Composer) obj, Bits.changedFlags(1));
                 return Unit.INSTANCE;
             case 22: {
                 ListItemModel listItem = (ListItemModel) this.firstArg;
                 Function2 trailing = (Function2) this.secondArg;
-                gy3 composer = (gy3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String str = listItem.subtitleSuffix;
                     if (str == null) {
-                        composer.a0(-1742441626);
+                        composer.startReplaceGroup(-1742441626);
                     } else {
-                        composer.a0(-1742441625);
+                        composer.startReplaceGroup(-1742441625);
                         SubtitleComposables.SubtitleSuffix(str, listItem.subtitleSuffixStyle, composer, 0);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Ordinal 0 shows only the trailing content, and ordinals 1 and 2 add a tag
                     // before it. Any other ordinal throws.
                     int ordinal = listItem.subtitleTagType.ordinal();
                     if (ordinal == 0) {
-                        composer.a0(-1742304140);
+                        composer.startReplaceGroup(-1742304140);
                         // Each branch opens a group with its own key even when trailing is null,
                         // so the group structure stays balanced with the matching q(false).
                         if (trailing == null) {
-                            composer.a0(-1742304141);
+                            composer.startReplaceGroup(-1742304141);
                         } else {
-                            composer.a0(1467817294);
+                            composer.startReplaceGroup(1467817294);
                             trailing.invoke(composer, 0);
                         }
-                        composer.q(false);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else if (ordinal == 1 || ordinal == 2) {
-                        composer.a0(-1742227322);
+                        composer.startReplaceGroup(-1742227322);
                         SubtitleComposables.SubtitleTag(listItem, composer, 0);
                         if (trailing == null) {
-                            composer.a0(-1742166253);
+                            composer.startReplaceGroup(-1742166253);
                         } else {
-                            composer.a0(1467821742);
+                            composer.startReplaceGroup(1467821742);
                             trailing.invoke(composer, 0);
                         }
-                        composer.q(false);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
                         throw AppendFields.noBranch(composer, 1467815039, false);
                     }
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
                 TopBarState topBarState = (TopBarState) this.firstArg;
-                StateFlowRef expanded = (s56) this.secondArg;
-                gy3 composer = (gy3) obj;
-                composer.a0(252726396);
+                State expanded = (MutableState) this.secondArg;
+                Composer composer = (Composer) obj;
+                composer.startReplaceGroup(252726396);
                 ColorHolder resolve;
                 // Colour choice is in this order: a settled state uses the plain colours, a hidden
                 // current state uses the surface colours, expanded uses the background colours,
                 // and anything else uses the fallback.
                 if (topBarState.currentValue() == topBarState.targetValue()) {
-                    composer.a0(-1943065779);
+                    composer.startReplaceGroup(-1943065779);
                     WeakHashMap weakHashMap = ViewAttachListener.cache;
                     aea colors = InsetsLookup.current(composer).colors;
                     resolve = new ColorHolder(colors, 48);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (topBarState.currentValue() == VisibilityMode.Hidden) {
-                    composer.a0(-1943063154);
+                    composer.startReplaceGroup(-1943063154);
                     WeakHashMap weakHashMap = ViewAttachListener.cache;
                     resolve = ColorsResolver.resolve(InsetsLookup.current(composer).surfaceColors, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if ((Boolean) expanded.getValue()) {
-                    composer.a0(-1943060498);
+                    composer.startReplaceGroup(-1943060498);
                     WeakHashMap weakHashMap = ViewAttachListener.cache;
                     resolve = ColorsResolver.resolve(InsetsLookup.current(composer).backgroundColors, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-1943058115);
+                    composer.startReplaceGroup(-1943058115);
                     resolve = ColorsResolver.resolve(ErrorReporter.fallback, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 return resolve;
             }
             case 24: {
-                StateFlowRef indicatorState = (StateFlowRef) this.firstArg;
+                State indicatorState = (State) this.firstArg;
                 Scope scope = (Scope) this.secondArg;
-                gy3 composer = (gy3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
-                    l16 modifier = ResourceHandleKeys.layoutId("indicator");
-                    boolean changed3 = composer.f(indicatorState);
-                    Object rememberedValue5 = composer.L();
-                    if (changed3 || rememberedValue5 == ComposerEmpty.EMPTY) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier modifier = ResourceHandleKeys.layoutId("indicator");
+                    boolean changed3 = composer.changed(indicatorState);
+                    Object rememberedValue5 = composer.rememberedValue();
+                    if (changed3 || rememberedValue5 == Composer.Companion.getEmpty()) {
                         rememberedValue5 = new ContentBoxLambda(indicatorState, (byte) 2);
-                        composer.k0(rememberedValue5);
+                        composer.updateRememberedValue(rememberedValue5);
                     }
                     // The layoutId "indicator" tags this spacer for lookup by a parent layout. The
                     // remembered lambda is recreated only when indicatorState changes.
                     SpacerLayout.Spacer(ListFactory.background(Objects2.modify(modifier, (Function1) rememberedValue5), scope.color, IndexedScopeKt.shape(6, composer)), composer, 0);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 25:
-                FieldElement.NftItem((GemNftRow) this.firstArg, (Function0) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                FieldElement.NftItem((GemNftRow) this.firstArg, (Function0) this.secondArg, (Composer) obj, Bits.changedFlags(1));
                 return Unit.INSTANCE;
             case 26: {
                 WalletSession walletSession = (WalletSession) this.firstArg;
@@ -453,13 +461,13 @@ public final class ComposeLambda6 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27:
-                CameraLog.ChartTypeItem((PortfolioChartType) this.firstArg, (Function1) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                CameraLog.ChartTypeItem((PortfolioChartType) this.firstArg, (Function1) this.secondArg, (Composer) obj, Bits.changedFlags(1));
                 return Unit.INSTANCE;
             case 28:
-                CameraLog.PortfolioScreen((Function0) this.firstArg, (PortfolioViewModel) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                CameraLog.PortfolioScreen((Function0) this.firstArg, (PortfolioViewModel) this.secondArg, (Composer) obj, Bits.changedFlags(1));
                 return Unit.INSTANCE;
             default:
-                CameraLog.TitleKindItem((TitleKindGroup) this.firstArg, (Function1) this.secondArg, (gy3) obj, Bits.changedFlags(1));
+                CameraLog.TitleKindItem((TitleKindGroup) this.firstArg, (Function1) this.secondArg, (Composer) obj, Bits.changedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -15,7 +29,7 @@ public final class ComposeLambda7 implements Function2 {
     /**
      * The two unused float arguments are dropped.
      */
-    public ComposeLambda7(float value, ModifierPart modifierPart, float unusedFirst, float unusedSecond, ContentType content) {
+    public ComposeLambda7(float value, ModifierPart modifierPart, float unusedFirst, float unusedSecond, ComposableLambda content) {
         kind = 3;
         this.value = value;
         first = modifierPart;
@@ -25,7 +39,7 @@ public final class ComposeLambda7 implements Function2 {
     /**
      * flags is not stored.
      */
-    public ComposeLambda7(Modifier2 modifier, float value, ContentType content, int flags) {
+    public ComposeLambda7(Modifier modifier, float value, ComposableLambda content, int flags) {
         kind = 2;
         first = modifier;
         this.value = value;
@@ -39,7 +53,7 @@ public final class ComposeLambda7 implements Function2 {
         this.value = value;
     }
 
-    public ComposeLambda7(float value, ContentState state, ContentType content) {
+    public ComposeLambda7(float value, ContentState state, ComposableLambda content) {
         kind = 0;
         this.value = value;
         first = state;
@@ -60,10 +74,10 @@ public final class ComposeLambda7 implements Function2 {
         switch (kind) {
             case 0: {
                 ContentState state = (ContentState) firstValue;
-                ContentType content = (ContentType) secondValue;
-                TreeComposer composer = (TreeComposer) arg1;
+                ComposableLambda content = (ComposableLambda) secondValue;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Main axis spacing is fixed at 8 while the cross axis uses the stored value.
                     SharedFunctions.flowLayout(null, new SpacedArrangement(8.0F, true, new Logger3((byte) 10)), new SpacedArrangement(value, true, new Logger3((byte) 10)), null,
                             0, 0, ComposableLambdaFactory.composableLambda(879927511, new ContentLambda(state, content, (byte) 5), composer), composer, 1572864, 57);
@@ -75,18 +89,18 @@ public final class ComposeLambda7 implements Function2 {
             case 1: {
                 String text = (String) firstValue;
                 String secondaryText = (String) secondValue;
-                TreeComposer composer = (TreeComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Both paths open a replace group with a distinct key so the group structure
                     // stays stable when text switches between null and non-null.
                     if (text != null) {
                         composer.startReplaceGroup(892671941);
                         TextComposables.render(new StringPair(text, secondaryText), null, null, this.value, composer, 0, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(892778612);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -96,43 +110,43 @@ public final class ComposeLambda7 implements Function2 {
             // This branch never checks the changed bits and always delegates to
             // contentWithSpacing.
             case 2: {
-                Modifier2 modifier = (Modifier2) firstValue;
-                ContentType content = (ContentType) secondValue;
-                TreeComposer composer = (TreeComposer) arg1;
-                ListComposables.contentWithSpacing(modifier, value, content, composer, ChangedFlags.update(385));
+                Modifier modifier = (Modifier) firstValue;
+                ComposableLambda content = (ComposableLambda) secondValue;
+                Composer composer = (Composer) arg1;
+                ListComposables.contentWithSpacing(modifier, value, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             default: {
                 ModifierPart modifierPart = (ModifierPart) firstValue;
-                ContentType content = (ContentType) secondValue;
-                TreeComposer composer = (TreeComposer) arg1;
+                ComposableLambda content = (ComposableLambda) secondValue;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 modifier = ModifierChains.attach(ModifierSizing.withSize(ModifierBase.INSTANCE, value, 1), modifierPart);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier modifier = ModifierChains.attach(ModifierSizing.withSize(Modifier.Companion, value, 1), modifierPart);
                     VerticalAlignment alignment = Alignments.vertical;
-                    RowPolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.horizontal, alignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 54);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // The node is created when inserting and reused otherwise; properties must be
                     // set before the content runs and the node group is closed after it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(NodeFactories.uiNodeConstructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ListComposables.setNodeProperty(NodeSetters.setMeasurePolicy, composer, policy);
-                    ListComposables.setNodeProperty(NodeSetters.setLocals, composer, locals);
+                    ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hash = hashCode;
-                    ListComposables.setNodeProperty(NodeSetters.setKeyHash, composer, hash);
-                    ListComposables.applyCompositeKeyHash(composer);
-                    ListComposables.setNodeProperty(NodeSetters.setModifier, composer, materialized);
+                    ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                    ListComposables.commit(composer);
+                    ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     composer.startReplaceGroup(1884008924);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Integer flags = 6;
                     content.invoke(RowScopeImpl.INSTANCE, composer, flags);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -23,6 +39,7 @@ import uniffi.gemstone.GemListRow;
 import uniffi.gemstone.GemPerpetualAmountSession;
 import uniffi.gemstone.GemPriceAlertInput;
 import uniffi.gemstone.PriceAlertDirection;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body shared by several call sites; {@code kind} picks the body and the
@@ -50,7 +67,7 @@ public final class ComposeLambda8 implements Callback3 {
      * Kind 2. The observed state goes into fifth and the change callback into callback, which is
      * the slot layout case 2 reads back.
      */
-    public ComposeLambda8(MutableValue state, ContentType content, StateProvider stateProvider, Function0 onChange, Function0 onClose, ActionHandler actionHandler) {
+    public ComposeLambda8(MutableState state, ComposableLambda content, StateProvider stateProvider, Function0 onChange, Function0 onClose, ActionHandler actionHandler) {
         kind = 2;
         fifth = state;
         first = content;
@@ -64,7 +81,7 @@ public final class ComposeLambda8 implements Callback3 {
      * Kind 5. The title goes into third and the label into second, the reverse of the parameter
      * order.
      */
-    public ComposeLambda8(SectionModel section, Function0 onSelect, String title, ContentLabel label, Callback3 content, ContentType layout) {
+    public ComposeLambda8(SectionModel section, Function0 onSelect, String title, ContentLabel label, Callback3 content, ComposableLambda layout) {
         kind = 5;
         first = section;
         callback = onSelect;
@@ -91,7 +108,7 @@ public final class ComposeLambda8 implements Callback3 {
      * The caller supplies the kind. The listener lands in callback and the state in fifth, which
      * is the layout cases 0, 1 and 7 read.
      */
-    public ComposeLambda8(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue, Listener listener, MutableValue state, byte kind) {
+    public ComposeLambda8(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue, Listener listener, MutableState state, byte kind) {
         this.kind = kind;
         first = firstValue;
         second = secondValue;
@@ -119,7 +136,7 @@ public final class ComposeLambda8 implements Callback3 {
      * Kind 4. The list of entries goes into fourth and the content chain into callback. The
      * content chain is the start of the wrapping done in case 4.
      */
-    public ComposeLambda8(Set keys, Object key, Set activeKeys, MutableValue state, List entries, ContentChain content) {
+    public ComposeLambda8(Set keys, Object key, Set activeKeys, MutableState state, List entries, ContentChain content) {
         kind = 4;
         first = keys;
         second = key;
@@ -146,10 +163,10 @@ public final class ComposeLambda8 implements Callback3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         byte kind = this.kind;
-        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion modifier = Modifier.Companion;
         float weight = 1.0F;
-        EmptyMarker empty = ComposerEmpty.VALUE;
+        Object empty = Composer.Companion.getEmpty();
         Object secondValue = second;
         UnitResult result = UnitResult.INSTANCE;
         Object callbackValue = this.callback;
@@ -162,18 +179,18 @@ public final class ComposeLambda8 implements Callback3 {
         switch (kind) {
             case 0:
                 {
-                    NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
-                    NodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
-                    NodeSetter localsSetter = NodeSetters.SET_LOCALS;
-                    NodeSetter policySetter = NodeSetters.SET_POLICY;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     GemAutocloseFieldState state = (GemAutocloseFieldState) firstValue;
                     PerpetualAmountModel model = (PerpetualAmountModel) secondValue;
                     String rowKey = (String) thirdValue;
                     GemAutocloseViewState viewState = (GemAutocloseViewState) fourthValue;
-                    MutableValue sheetState = (MutableValue) fifthValue;
+                    MutableState sheetState = (MutableState) fifthValue;
                     Function0 onDone = (Function0) callbackValue;
                     ColumnReceiver column = (ColumnReceiver) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Bit 0 and bits 4 to 5 of the change flags tell the composer whether the
                     // caller's arguments differ from the last pass.
                     int intValue = (Integer) changed;
@@ -181,22 +198,22 @@ public final class ComposeLambda8 implements Callback3 {
                     // The body runs unless the flags report nothing changed and the composer
                     // allows skipping. A skipped pass keeps the previous output through
                     // skipToGroupEnd.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // suggestions take the place of the done button while the focused field is empty
                         int showSuggestions = ImeState.isVisible(composer) && state != null && state.getText().length() == 0 ? 1 : 0;
-                        UiModifier columnModifier = ContentPadding.apply(Sizing.fillWidth(Sizing.BASE, 1.0F), ContentPadding.DEFAULT);
+                        Modifier columnModifier = ContentPadding.apply(Sizing.fillWidth(Modifier.Companion, 1.0F), ContentPadding.DEFAULT);
                         HorizontalAlign start = Alignments.START;
                         VerticalArrangement top = Arrangements.TOP;
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         UiNode.Companion.getClass();
                         // The node is created on the first composition and reused afterwards. The
                         // policy, locals, key hash and modifier are then written in the same order
                         // on both paths, so a reused node gets updated values.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -207,13 +224,13 @@ public final class ComposeLambda8 implements Callback3 {
                         ComposeUtil.setNodeValue(modifierSetter, composer, materialized);
                         // The weighted, scrolling inner column takes the remaining height, which
                         // keeps the footer box below it visible.
-                        UiModifier scrollModifier = ScrollModifiers.verticalScroll(new WeightModifier(1.0F, true), ScrollModifiers.rememberScrollState(composer), true);
-                        ColumnPolicy innerPolicy = ColumnPolicies.create(top, start, composer, 0);
-                        int innerHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap innerLocals = composer.currentLocals();
-                        UiModifier innerModifier = ModifierMaterializer.materialize(composer, scrollModifier);
+                        Modifier scrollModifier = ScrollModifiers.verticalScroll(new WeightModifier(1.0F, true), ScrollModifiers.rememberScrollState(composer), true);
+                        MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                        int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -252,7 +269,7 @@ public final class ComposeLambda8 implements Callback3 {
                             ListRowViews.listRow(row, ListPositions.forIndex(index, size), null, null, null, null, null, null, composer, 0, 252);
                             index = nextIndex;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Spacers.spacer(0, composer);
                         GemAutocloseFieldState takeProfit = viewState.getTakeProfit();
                         // The clear action is rebuilt when the model instance changes, so it never
@@ -263,9 +280,9 @@ public final class ComposeLambda8 implements Callback3 {
                             clearTakeProfit = new AutocloseClearAction(model, (byte) 0);
                             composer.updateRememberedValue(clearTakeProfit);
                         }
-                        Callback1 onClearTakeProfit = (Callback1) clearTakeProfit;
+                        Function1 onClearTakeProfit = (Function1) clearTakeProfit;
                         Object takeProfitUpdate = composer.rememberedValue();
-                        MutableValue rememberedSheetState;
+                        MutableState rememberedSheetState;
                         // This is keyed on nothing else, so the action created on the first
                         // composition keeps the sheet state it captured then, even if a later pass
                         // supplies a different one.
@@ -275,7 +292,7 @@ public final class ComposeLambda8 implements Callback3 {
                         } else {
                             rememberedSheetState = sheetState;
                         }
-                        AutocloseViews.autocloseField(takeProfit, onClearTakeProfit, (Callback1) takeProfitUpdate, composer, 384);
+                        AutocloseViews.autocloseField(takeProfit, onClearTakeProfit, (Function1) takeProfitUpdate, composer, 384);
                         Spacers.spacer(0, composer);
                         GemAutocloseFieldState stopLoss = viewState.getStopLoss();
                         boolean modelChangedAgain = composer.changedInstance(model);
@@ -284,7 +301,7 @@ public final class ComposeLambda8 implements Callback3 {
                             clearStopLoss = new AutocloseClearAction(model, (byte) 1);
                             composer.updateRememberedValue(clearStopLoss);
                         }
-                        Callback1 onClearStopLoss = (Callback1) clearStopLoss;
+                        Function1 onClearStopLoss = (Function1) clearStopLoss;
                         Object stopLossUpdate = composer.rememberedValue();
                         // The stop-loss update reuses the sheet state captured for take-profit and
                         // has the same first-composition-only lifetime.
@@ -292,16 +309,16 @@ public final class ComposeLambda8 implements Callback3 {
                             stopLossUpdate = new StateUpdateAction(rememberedSheetState, (byte) 4);
                             composer.updateRememberedValue(stopLossUpdate);
                         }
-                        AutocloseViews.autocloseField(stopLoss, onClearStopLoss, (Callback1) stopLossUpdate, composer, 384);
-                        composer.endGroup(true);
-                        UiModifier footerModifier = AutocloseViews.withPadding(modifier, Spacers.contentPadding(composer), 0.0F, 2);
-                        LayoutPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_START, false);
-                        int footerHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap footerLocals = composer.currentLocals();
-                        UiModifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
-                        UiNode.Companion.getClass();
+                        AutocloseViews.autocloseField(stopLoss, onClearStopLoss, (Function1) stopLossUpdate, composer, 384);
+                        composer.endNode();
+                        Modifier footerModifier = AutocloseViews.withPadding(modifier, Spacers.contentPadding(composer), 0.0F, 2);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -325,11 +342,11 @@ public final class ComposeLambda8 implements Callback3 {
                                 onSuggestion = new SuggestionAction(model, state, (byte) 7);
                                 composer.updateRememberedValue(onSuggestion);
                             }
-                            io.suggestionChips(suggestions, null, (Callback1) onSuggestion, composer, 0);
-                            composer.endGroup(false);
+                            io.suggestionChips(suggestions, null, (Function1) onSuggestion, composer, 0);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1617555604);
-                            String doneLabel = ComposeResources.stringResource(R.string.common_done, composer);
+                            String doneLabel = StringResources.stringResource(R.string.common_done, composer);
                             // The done button's enabled state follows the view state's confirm
                             // flag.
                             ButtonState buttonState = ButtonStates.create(2, viewState.getConfirmEnabled(), false);
@@ -342,11 +359,11 @@ public final class ComposeLambda8 implements Callback3 {
                                 composer.updateRememberedValue(onConfirm);
                             }
                             Buttons.button(doneLabel, null, buttonState, null, null, (Function0) onConfirm, composer, 0, 26);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                         Spacers.spacer(0, composer);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -359,9 +376,9 @@ public final class ComposeLambda8 implements Callback3 {
                     Context context = (Context) thirdValue;
                     ImageSource imageSource = (ImageSource) fourthValue;
                     Function0 onClick = (Function0) callbackValue;
-                    MutableValue state = (MutableValue) fifthValue;
-                    UiModifier rowModifier = (UiModifier) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState state = (MutableState) fifthValue;
+                    Modifier rowModifier = (Modifier) scope;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changed;
                     rowModifier.getClass();
                     // When the caller left the modifier's change state open (bits 1 to 2 clear),
@@ -372,7 +389,7 @@ public final class ComposeLambda8 implements Callback3 {
                     }
                     // With the modifier bits set, 0x13 equal to 18 means the modifier is unchanged
                     // and no other input changed, so the body can be skipped.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         AddressRows.addressRow(Composables.lambda(1843048184, new RowTextLambda(row, context, (byte) 6), composer),
                                 Composables.lambda(-690092255, new RowLambda(row, context, imageSource, onClick, state, (byte) 4), composer), rowModifier, position, composer,
                                 intValue << 6 & 0x380 | 0x36, 0);
@@ -383,23 +400,23 @@ public final class ComposeLambda8 implements Callback3 {
                 }
             case 2:
                 {
-                    ObservableValue observed = (MutableValue) fifthValue;
-                    ContentType content = (ContentType) firstValue;
+                    ObservableValue observed = (MutableState) fifthValue;
+                    ComposableLambda content = (ComposableLambda) firstValue;
                     StateProvider stateProvider = (StateProvider) secondValue;
                     Function0 onChange = (Function0) callbackValue;
                     Function0 onClose = (Function0) thirdValue;
                     ActionHandler actionHandler = (ActionHandler) fourthValue;
                     OutlinedScope outlined = (OutlinedScope) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changed;
                     outlined.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         DirectionUiModel value = (DirectionUiModel) observed.getValue();
                         // When no value is observed, an empty group is still opened and closed, so
                         // the group structure matches the non-null branch key for key.
                         if (value == null) {
                             composer.startReplaceGroup(-1034487651);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1034487650);
                             // The value lambda is rebuilt when the provider instance or the change
@@ -425,8 +442,8 @@ public final class ComposeLambda8 implements Callback3 {
                                 composer.updateRememberedValue(sheetLambda);
                             }
                             // The flag 3072 is passed as the change state for the content call.
-                            content.invoke(value, valueProvider, closeAction, (Callback1) sheetLambda, composer, Integer.valueOf(3072));
-                            composer.endGroup(false);
+                            content.invoke(value, valueProvider, closeAction, (Function1) sheetLambda, composer, Integer.valueOf(3072));
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -442,7 +459,7 @@ public final class ComposeLambda8 implements Callback3 {
                     ChartValue thirdChart = (ChartValue) fourthValue;
                     ConfigMapper actionMapper = (ConfigMapper) fifthValue;
                     ToastMessageType theme = (ToastMessageType) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changed;
                     theme.getClass();
                     if ((intValue & 6) == 0) {
@@ -450,7 +467,7 @@ public final class ComposeLambda8 implements Callback3 {
                         // same way as case 1.
                         intValue |= composer.changed(theme) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         PaddingSpec padding = (PaddingSpec) mapper.invoke(theme);
                         // Bits 1 to 3 equal to 4 means the theme was reported as changed, so the
                         // scoped action is rebuilt for the new theme as well as for a new mapper.
@@ -472,12 +489,12 @@ public final class ComposeLambda8 implements Callback3 {
                 {
                     Set keys = (Set) firstValue;
                     Set activeKeys = (Set) thirdValue;
-                    MutableValue state = (MutableValue) fifthValue;
+                    MutableState state = (MutableState) fifthValue;
                     List entries = (List) fourthValue;
                     ContentChain content = (ContentChain) callbackValue;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changed;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         boolean keysChanged = composer.changedInstance(keys);
                         // Read from the field rather than a local copy because case 4 is the only
                         // body that uses second as the effect key.
@@ -493,7 +510,7 @@ public final class ComposeLambda8 implements Callback3 {
                         }
                         // The effect is keyed on key. When key changes, the previous effect is
                         // disposed and a new one starts.
-                        Effects.disposableEffect(key, (Callback1) effectLambda, composer);
+                        Effects.disposableEffect(key, (Function1) effectLambda, composer);
                         composer.startReplaceGroup(358947325);
                         // entries without duplicates, keeping their first occurrence
                         List distinctEntries;
@@ -530,7 +547,7 @@ public final class ComposeLambda8 implements Callback3 {
                                 content = new ContentChain(content, Composables.lambda(-330823412, new EntryLambda(entry, content, (byte) 22), composer));
                             }
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Renders the fully wrapped chain, or the original content when no entries
                         // were added.
                         content.render(0, composer);
@@ -546,9 +563,9 @@ public final class ComposeLambda8 implements Callback3 {
                     String title = (String) thirdValue;
                     ContentLabel label = (ContentLabel) secondValue;
                     Callback3 content = (Callback3) fourthValue;
-                    ContentType layout = (ContentType) fifthValue;
+                    ComposableLambda layout = (ComposableLambda) fifthValue;
                     ColumnReceiver column = (ColumnReceiver) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changed;
                     column.getClass();
                     if ((intValue & 6) == 0) {
@@ -556,7 +573,7 @@ public final class ComposeLambda8 implements Callback3 {
                         // forwards only those bits to tabStrip.
                         intValue |= composer.changed(column) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         TabStrips.tabStrip(column, section, onSelect, title, label, content, layout, composer, intValue & 0xe);
                     } else {
                         composer.skipToGroupEnd();
@@ -572,10 +589,10 @@ public final class ComposeLambda8 implements Callback3 {
                     AssetOpenFunction openFunction = (AssetOpenFunction) fourthValue;
                     LambdaDispatchAdapter adapter = (LambdaDispatchAdapter) fifthValue;
                     HoverScope hover = (HoverScope) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changed;
                     hover.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The flag 196608 is passed as the change state for the hover lambda
                         // argument.
                         ComposeResources.assetRow(reference, source, onClick, chartValue, openFunction, Composables.lambda(1011749737, new HoverLambda(adapter), composer), null, composer, 196608);
@@ -586,17 +603,17 @@ public final class ComposeLambda8 implements Callback3 {
                 }
             case 7:
                 {
-                    Callback1 primaryAction = (Callback1) firstValue;
+                    Function1 primaryAction = (Function1) firstValue;
                     GemListPhase phase = (GemListPhase) secondValue;
-                    Callback1 rowAction = (Callback1) thirdValue;
+                    Function1 rowAction = (Function1) thirdValue;
                     List rows = (List) fourthValue;
-                    Callback1 secondaryAction = (Callback1) callbackValue;
-                    MutableValue state = (MutableValue) fifthValue;
+                    Function1 secondaryAction = (Function1) callbackValue;
+                    MutableState state = (MutableState) fifthValue;
                     Merger refreshScope = (Merger) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changed;
                     refreshScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The phase wrapper is rebuilt only when the primary action changes. Its
                         // instance then feeds the list content's change check, so a new action
                         // also rebuilds the list content.
@@ -606,8 +623,8 @@ public final class ComposeLambda8 implements Callback3 {
                             phaseLambda = new PhaseLambda(primaryAction, (byte) 11);
                             composer.updateRememberedValue(phaseLambda);
                         }
-                        Callback1 wrappedAction = (Callback1) phaseLambda;
-                        UiModifier fillModifier = Sizing.fillSize(modifier, 1.0F);
+                        Function1 wrappedAction = (Function1) phaseLambda;
+                        Modifier fillModifier = Sizing.fillSize(modifier, 1.0F);
                         // Every captured input is compared except state, which is captured as is
                         // when the lambda is rebuilt.
                         boolean changedInputs = composer.changed(phase) | composer.changed(rowAction) | composer.changed(rows) | composer.changed(secondaryAction) | composer.changed(wrappedAction);
@@ -616,7 +633,7 @@ public final class ComposeLambda8 implements Callback3 {
                             listContent = new ListContentLambda(phase, rowAction, state, rows, secondaryAction, wrappedAction, (byte) 3);
                             composer.updateRememberedValue(listContent);
                         }
-                        ComposeUtil.lazyColumn(fillModifier, null, null, false, null, null, null, false, null, (Callback1) listContent, composer, 6, 510);
+                        ComposeUtil.lazyColumn(fillModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -629,49 +646,49 @@ public final class ComposeLambda8 implements Callback3 {
                     GemPriceAlertInput input = (GemPriceAlertInput) thirdValue;
                     PageNode pageNode = (PageNode) fourthValue;
                     DirectionOption direction = (DirectionOption) fifthValue;
-                    Callback1 onDirectionChange = (Callback1) callbackValue;
+                    Function1 onDirectionChange = (Function1) callbackValue;
                     FeeInputState rowScope = (FeeInputState) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changed;
                     BoxAlign centerAlign = Alignments.CENTER;
                     rowScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         VerticalAlign verticalCenter = Alignments.CENTER_VERTICALLY;
                         // The row's children are spaced by 4 and centred vertically.
-                        RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new Logger3((byte) 10)), verticalCenter, composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
-                        UiNode.Companion.getClass();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3((byte) 10)), verticalCenter, composer, 48);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter policySetter = NodeSetters.SET_POLICY;
+                        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeUtil.setNodeValue(policySetter, composer, rowPolicy);
-                        NodeSetter localsSetter = NodeSetters.SET_LOCALS;
+                        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeUtil.setNodeValue(localsSetter, composer, locals);
                         Integer keyHash = hashCode;
-                        NodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // Unlike the other nodes, this one writes the key hash directly and then
                         // marks the node as updated.
                         ComposeUtil.setNodeValue(keyHashSetter, composer, keyHash);
-                        ComposeUtil.markNodeUpdated(composer);
-                        NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+                        ListComposables.commit(composer);
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         ComposeUtil.setNodeValue(modifierSetter, composer, rowModifier);
                         if (!(1.0F > 0.0)) {
                             Checks.illegalArgument("invalid weight; must be greater than zero");
                         }
                         WeightModifier leadingWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                         BoxAlign topStart = Alignments.TOP_START;
-                        LayoutPolicy leadingPolicy = BoxPolicies.create(topStart, false);
-                        int leadingHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap leadingLocals = composer.currentLocals();
-                        UiModifier leadingModifier = ModifierMaterializer.materialize(composer, leadingWeight);
+                        MeasurePolicy leadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                        int leadingHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap leadingLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier leadingModifier = ComposedModifierKt.materializeModifier(composer, leadingWeight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -687,16 +704,16 @@ public final class ComposeLambda8 implements Callback3 {
                         // empty. Each branch has its own group key.
                         if (directionButton != null) {
                             composer.startReplaceGroup(-493395317);
-                            UiModifier iconAlign = box.align(modifier, centerAlign);
+                            Modifier iconAlign = box.align(modifier, centerAlign);
                             // The toggle is keyed on the direction's ordinal and the callback, so
                             // it is rebuilt when either changes.
-                            boolean changedInputs = composer.changedInt(direction.ordinal()) | composer.changed(onDirectionChange);
+                            boolean changedInputs = composer.changed(direction.ordinal()) | composer.changed(onDirectionChange);
                             Object toggleAction = composer.rememberedValue();
                             if (changedInputs || toggleAction == empty) {
                                 toggleAction = new DirectionToggleAction(direction, onDirectionChange, (byte) 16);
                                 composer.updateRememberedValue(toggleAction);
                             }
-                            UiModifier clickModifier = Clickables.clickable(0, (Function0) toggleAction, composer, iconAlign);
+                            Modifier clickModifier = Clickables.clickable(0, (Function0) toggleAction, composer, iconAlign);
                             int[] directionMap = DirectionWhenMappings.$SwitchMap$unnamed$DirectionOption;
                             int groupKey;
                             int iconRes;
@@ -717,7 +734,7 @@ public final class ComposeLambda8 implements Callback3 {
                             }
                             // The group key passed with the icon differs per direction, so
                             // changing direction does not reuse the other icon's slots.
-                            IconPainter painter = Painters.painterResource(composer, groupKey, iconRes, composer, false);
+                            IconPainter painter = PainterResources.painterResource(composer, groupKey, iconRes, composer, false);
                             long tint;
                             // The tint follows the same mapping as the icon: positive colour for
                             // up and negative colour for down.
@@ -725,31 +742,31 @@ public final class ComposeLambda8 implements Callback3 {
                                 case 1:
                                     composer.startReplaceGroup(1092494091);
                                     tint = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.positive;
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 case 2:
                                     composer.startReplaceGroup(1092497768);
                                     tint = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.negative;
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 default:
                                     throw Groups.invalidBranch(composer, 1092490238, false);
                             }
                             // The icon has an empty content description.
                             Icons.icon(painter, "", clickModifier, tint, composer, 48, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (input.getPlacement() == GemAmountSymbolPlacement.LEADING) {
                             composer.startReplaceGroup(-492112351);
-                            UiModifier symbolAlign = box.align(modifier, centerAlign);
+                            Modifier symbolAlign = box.align(modifier, centerAlign);
                             Texts.text(SymbolText.format(input.getSymbol()), symbolAlign, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.body, composer, 0, 0, 131068);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-491842465);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
-                        UiModifier fieldModifier = FocusModifiers.focusRequester(IntrinsicModifiers.width(modifier, IntrinsicMode.Min), focusRequest);
+                        composer.endNode();
+                        Modifier fieldModifier = FocusModifiers.focusRequester(IntrinsicModifiers.width(modifier, IntrinsicMode.Min), focusRequest);
                         KeyboardActionSpec keyboardActions = KeyboardActionSpec.DEFAULT;
                         ThemeLocal themeLocal = ThemeLocals.THEME;
                         FontFamilyRef bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.body;
@@ -763,7 +780,7 @@ public final class ComposeLambda8 implements Callback3 {
                             composer.startReplaceGroup(239153734);
                             textColor = ((ThemeValues) composer.consume(themeLocal)).colors.primaryText;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         FontFamilyRef fieldStyle = FontFamilyRef.copy(bodyStyle, textColor, 0L, null, null, 0L, 3, 0L, null, 16744446);
                         KeyboardSpec keyboard = new KeyboardSpec(9, 6, null, 115);
                         SolidBrush cursorBrush = new SolidBrush(((ThemeValues) composer.consume(themeLocal)).colors.primary);
@@ -781,12 +798,12 @@ public final class ComposeLambda8 implements Callback3 {
                             Checks.illegalArgument("invalid weight; must be greater than zero");
                         }
                         WeightModifier trailingWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        LayoutPolicy trailingPolicy = BoxPolicies.create(topStart, false);
-                        int trailingHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap trailingLocals = composer.currentLocals();
-                        UiModifier trailingModifier = ModifierMaterializer.materialize(composer, trailingWeight);
+                        MeasurePolicy trailingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                        int trailingHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier trailingModifier = ComposedModifierKt.materializeModifier(composer, trailingWeight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -801,15 +818,15 @@ public final class ComposeLambda8 implements Callback3 {
                             composer.startReplaceGroup(-1353731806);
                             Texts.text(SymbolText.format(input.getSymbol()), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, ((ThemeValues) composer.consume(themeLocal)).typography.body, composer, 0, 0, 131070);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1353510776);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The first endGroup closes the trailing box and the second closes the
                         // row.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -826,10 +843,10 @@ public final class ComposeLambda8 implements Callback3 {
                     TransferValue secondTransfer = (TransferValue) fifthValue;
                     Function0 onConfirm = (Function0) callbackValue;
                     BoxOverlay overlay = (BoxOverlay) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changed;
                     overlay.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         TransferViews.transferContent(firstInput, secondInput, chartValue, firstTransfer, secondTransfer, onConfirm, composer, 0);
                     } else {
                         composer.skipToGroupEnd();

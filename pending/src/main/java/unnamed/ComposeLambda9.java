@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -23,55 +33,55 @@ public final class ComposeLambda9 implements Function2 {
         RowContent contentPadding = RowContent.INSTANCE;
         switch (kind) {
             default: {
-                GroupComposer $composer = (GroupComposer) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 // Bit 0 of $changed forces rendering; otherwise only changed params with low bits
                 // not equal to 2 render.
-                if ($composer.shouldRender($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     block.invoke(contentPadding, $composer, 0);
                 } else {
-                    $composer.skipGroup();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 0: {
-                GroupComposer $composer = (GroupComposer) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                if ($composer.shouldRender($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // The value 54 is the changed mask passed on for these stable arguments.
-                    LayoutPolicy scrollState = RowPolicies.create(
-                            Arrangements.start,
+                    MeasurePolicy scrollState = RowKt.rowMeasurePolicy(
+                            Arrangement.INSTANCE.getStart(),
                             SharedConstants.centerVertically,
                             $composer,
                             54
                     );
-                    int compositeKeyHash = Long.hashCode($composer.compoundKey);
-                    ValueScope compositionLocalMap = $composer.currentLocals();
-                    ModifierChain modifier = MultiPoint.materialize($composer, ModifierCompanion.empty);
-                    NodeFactories.companion.getClass();
+                    int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+                    ModifierChain modifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
 
                     // The node is created when inserting and reused on recomposition; start and
                     // end must pair.
-                    $composer.startNode();
-                    if ($composer.inserting) {
-                        $composer.createNode(NodeConstructors.layoutNodeFactory);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        $composer.reuseNode();
+                        $composer.useNode();
                     }
                     // Setters apply in this order, with the modifier set after finishUpdates.
-                    ListComposables.update(NodeSetters.setMeasurePolicy, $composer, scrollState);
-                    ListComposables.update(NodeSetters.setLocals, $composer, compositionLocalMap);
+                    ListComposables.update(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, scrollState);
+                    ListComposables.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, compositionLocalMap);
                     Integer compositeKey = compositeKeyHash;
-                    ListComposables.update(NodeSetters.setCompositeKey, $composer, compositeKey);
-                    ListComposables.finishUpdates($composer);
-                    ListComposables.update(NodeSetters.setModifier, $composer, modifier);
+                    ListComposables.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, compositeKey);
+                    ListComposables.commit($composer);
+                    ListComposables.update(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
 
                     // The changed value 6 tells the block its padding argument is static.
                     block.invoke(contentPadding, $composer, 6);
 
-                    $composer.endNode(true);
+                    $composer.endNode();
                 } else {
-                    $composer.skipGroup();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -9,15 +14,15 @@ import kotlin.Unit;
 public final class ComposeParamsLambda implements Function2 {
     public final ComposeOwner owner;
     public final String text;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float size;
     public final TextAlignment alignment;
     public final long color;
     public final long background;
-    public final ContentType content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public ComposeParamsLambda(ComposeOwner composeOwner, String str, Modifier2 modifier2, float f, TextAlignment textAlignment, long j, long j2, ContentType contentType, int i) {
+    public ComposeParamsLambda(ComposeOwner composeOwner, String str, Modifier modifier2, float f, TextAlignment textAlignment, long j, long j2, ComposableLambda contentType, int i) {
         this.owner = composeOwner;
         this.text = str;
         this.modifier = modifier2;

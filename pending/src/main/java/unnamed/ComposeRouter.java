@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.Unit;
 
 import com.duewallet.app.R;
@@ -16,7 +25,7 @@ import uniffi.gemstone.GemContactAddressRow;
  * One function object serving many lambdas; $id picks the body, and any unknown id falls to the
  * last branch.
  */
-public final class ComposeRouter implements ConnectionStateSuspendFunction {
+public final class ComposeRouter implements Function2 {
     public final byte $id;
 
     /**
@@ -38,7 +47,7 @@ public final class ComposeRouter implements ConnectionStateSuspendFunction {
                 int intValue = (Integer) obj2;
                 // Bit 1 forces execution; low bits 2 mean the parent reports no change, so the
                 // group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The trailing 262142 mask marks every optional parameter except the text as
                     // defaulted.
                     TextViews.text(StringResources.stringResource(R.string.common_emoji, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -50,7 +59,7 @@ public final class ComposeRouter implements ConnectionStateSuspendFunction {
             case 1: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.nft_collections, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
@@ -60,7 +69,7 @@ public final class ComposeRouter implements ConnectionStateSuspendFunction {
             case 2: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // 48 tells the callee its description argument is static and needs no change
                     // check.
                     IconViews.icon(PainterResources.painterResource(R.drawable.ic_settings_outlined, composer), "edit", null, ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.secondary, composer, 48, 4);
@@ -72,7 +81,7 @@ public final class ComposeRouter implements ConnectionStateSuspendFunction {
             case 3: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     ProgressViews.progress(false, null, composer, 0, 3);
                     return Unit.INSTANCE;
                 }
@@ -82,7 +91,7 @@ public final class ComposeRouter implements ConnectionStateSuspendFunction {
             case 4: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     PainterRef painter = PainterResources.painterResource(R.drawable.ic_qr_code_scanner, composer);
                     long tint = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primary;
                     IconViews.icon(painter, StringResources.stringResource(R.string.wallet_scan_qr_code, composer), null, tint, composer, 0, 4);
@@ -94,7 +103,7 @@ public final class ComposeRouter implements ConnectionStateSuspendFunction {
             case 5: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconViews.icon(PainterResources.painterResource(R.drawable.ic_search, composer), "asset_select", null, ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primary, composer, 48, 4);
                     return Unit.INSTANCE;
                 }
@@ -104,7 +113,7 @@ public final class ComposeRouter implements ConnectionStateSuspendFunction {
             case 6: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconViews.icon(PainterResources.painterResource(R.drawable.ic_close, composer), null, null, 0L, composer, 48, 12);
                     return Unit.INSTANCE;
                 }
@@ -114,7 +123,7 @@ public final class ComposeRouter implements ConnectionStateSuspendFunction {
             case 7: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Empty content, but the group is still entered so skipping stays balanced.
                     return Unit.INSTANCE;
                 }
@@ -123,7 +132,7 @@ public final class ComposeRouter implements ConnectionStateSuspendFunction {
             }
             case 8: {
                 UiNode it = (UiNode) obj;
-                Modifier2 it2 = (Modifier2) obj2;
+                Modifier it2 = (Modifier) obj2;
                 ((UiLayoutNode) it).setModifier(it2);
                 return Unit.INSTANCE;
             }
@@ -135,11 +144,11 @@ public final class ComposeRouter implements ConnectionStateSuspendFunction {
                 UiLayoutNode nodeCoordinator = (UiLayoutNode) it3;
                 nodeCoordinator.localValues = it4;
                 NodeChain nodes = nodeCoordinator.nodes;
-                ValueScope valueScope = (ValueScope) it4;
-                Density density = (Density) LocalReads.read(valueScope, UiLocals.LOCAL_DENSITY);
+                CompositionLocalMap valueScope = (CompositionLocalMap) it4;
+                Density density = (Density) LocalReads.read(valueScope, CompositionLocalsKt.getLocalDensity());
                 nodeCoordinator.setDensity(density);
-                ValueScope valueScope2 = (ValueScope) it4;
-                LayoutDirection ld = (LayoutDirection) LocalReads.read(valueScope2, UiLocals.LOCAL_LAYOUT_DIRECTION);
+                CompositionLocalMap valueScope2 = (CompositionLocalMap) it4;
+                LayoutDirection ld = (LayoutDirection) LocalReads.read(valueScope2, CompositionLocalsKt.getLocalLayoutDirection());
                 // A direction change invalidates measurement, the parent layer or, for the root,
                 // the owner view, plus semantics and each modifier node.
                 if (nodeCoordinator.layoutDirection != ld) {
@@ -159,7 +168,7 @@ public final class ComposeRouter implements ConnectionStateSuspendFunction {
                         child.onLayoutDirectionChange();
                     }
                 }
-                ViewConfig layerCoordinator = (ViewConfig) LocalReads.read(valueScope2, UiLocals.LOCAL_VIEW_CONFIGURATION);
+                ViewConfig layerCoordinator = (ViewConfig) LocalReads.read(valueScope2, CompositionLocalsKt.getLocalViewConfiguration());
                 nodeCoordinator.setViewConfiguration(layerCoordinator);
                 ModifierNode head = (ModifierNode) nodes.head;
                 // Kind bit 32768 marks nodes reading composition locals; the aggregate lets whole
@@ -241,7 +250,7 @@ public final class ComposeRouter implements ConnectionStateSuspendFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = Bits.updateChangedFlags(1);
-                FilledBox.content(FillDimension.DEFAULT, composer, flags);
+                FilledBox.content(Modifier.Companion, composer, flags);
                 return Unit.INSTANCE;
             }
             case 15: {

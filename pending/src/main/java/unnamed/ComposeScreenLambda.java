@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -57,39 +70,39 @@ public final class ComposeScreenLambda implements iw3 {
         Function1 onNavigate = (Function1) third;
         cs1 scope = (cs1) scopeArg;
         cp6 padding = (cp6) paddingArg;
-        gy3 composer = (gy3) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = t31.c((Integer) changedArg, scope, padding);
         // When the caller has not yet marked the padding argument, its change bit is computed
         // here: 32 means it changed, 16 means it is the same as before.
         if ((changed & 0x30) == 0) {
-            changed |= composer.f(padding) ? 32 : 16;
+            changed |= composer.changed(padding) ? 32 : 16;
         }
         // Body runs only when something changed or recomposition is forced; otherwise composer.T
         // skips the whole group.
-        if (composer.Q(changed & 1, (changed & 0x91) != 144)) {
-            i16 modifierCompanion = i16.e;
-            l16 scrollModifier = jca.f0(y59.d(modifierCompanion, 1.0F), scrollState, true);
-            as1 measurePolicy = zr1.a(l40.c, aw7.d1, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            r17 localMap = composer.l();
-            l16 materializedModifier = or6.F(composer, scrollModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(ga5.I1);
+        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier scrollModifier = jca.f0(y59.d(modifierCompanion, 1.0F), scrollState, true);
+            MeasurePolicy measurePolicy = zr1.a(l40.c, aw7.d1, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = or6.F(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            qe3.V(yc4.Z0, composer, measurePolicy);
-            qe3.V(yc4.Y0, composer, localMap);
+            ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hashValue = compositeKeyHash;
-            qe3.V(yc4.a1, composer, hashValue);
-            qe3.P(composer);
-            qe3.V(yc4.X0, composer, materializedModifier);
+            ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            ListComposables.commit(composer);
+            ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // Every a0 group opened here and inside the loop is closed by a matching q(false); the
             // final q(true) closes the column node itself.
-            composer.a0(1527660527);
+            composer.startReplaceGroup(1527660527);
             for (GemListSection section : (Iterable<GemListSection>) sections) {
-                composer.a0(1527662063);
+                composer.startReplaceGroup(1527662063);
                 Iterator<GemListRow> iterator = section.getRows().iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -133,24 +146,24 @@ public final class ComposeScreenLambda implements iw3 {
                     // The click lambda is cached in the composer and rebuilt only when the
                     // destination or the navigate callback changes, which keeps the clickable
                     // modifier stable across recompositions.
-                    boolean changedInputs = composer.h(destination) | composer.f(onNavigate);
-                    Object onClick = composer.L();
-                    if (changedInputs || onClick == hw1.a) {
+                    boolean changedInputs = composer.changedInstance(destination) | composer.changed(onNavigate);
+                    Object onClick = composer.rememberedValue();
+                    if (changedInputs || onClick == Composer.Companion.getEmpty()) {
                         onClick = new RowActionLambda(destination, onNavigate, (byte) 22);
-                        composer.k0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ListRowComposables.listRow(row, position, ClickModifiers.clickable(6, (Function0) onClick, composer, modifierCompanion), null, null, null, null, null, composer, 0, 248);
                     index = nextIndex;
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Bottom spacer sized to the scaffold's bottom padding, so the last row can scroll
             // clear of any overlapping bars.
             zn3.k(composer, y59.k(modifierCompanion, padding.a()));
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -165,20 +178,20 @@ public final class ComposeScreenLambda implements iw3 {
         Function1 onSelect = (Function1) third;
         cs1 scope = (cs1) scopeArg;
         cp6 padding = (cp6) paddingArg;
-        gy3 composer = (gy3) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = t31.c((Integer) changedArg, scope, padding);
-        if (composer.Q(changed & 1, (changed & 0x81) != 128)) {
+        if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
             // All three inputs must be compared, because a change to any of them has to rebuild
             // the cached content lambda.
-            boolean changedInputs = composer.f(options) | composer.f(selected) | composer.f(onSelect);
-            Object content = composer.L();
-            if (changedInputs || content == hw1.a) {
+            boolean changedInputs = composer.changed(options) | composer.changed(selected) | composer.changed(onSelect);
+            Object content = composer.rememberedValue();
+            if (changedInputs || content == Composer.Companion.getEmpty()) {
                 content = new ValidatorOptionsLambda(options, selected, onSelect, (byte) 20);
-                composer.k0(content);
+                composer.updateRememberedValue(content);
             }
             qe3.e(null, null, null, false, null, null, null, false, null, (Function1) content, composer, 0, 511);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -186,12 +199,12 @@ public final class ComposeScreenLambda implements iw3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
         byte caseIndex = this.caseIndex;
-        ly4 nodeFactory = ga5.I1;
+        ly4 nodeFactory = ComposeUiNode.Companion.getConstructor();
         g40 topArrangement = l40.c;
-        i16 modifierCompanion = i16.e;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean falseFlag = false;
-        lea emptyValue = hw1.a;
+        Object emptyValue = Composer.Companion.getEmpty();
         Object thirdValue = third;
         Object secondValue = second;
         Object receiverValue = this.receiver;
@@ -200,47 +213,47 @@ public final class ComposeScreenLambda implements iw3 {
         switch (caseIndex) {
             case 0:
                 {
-                    lea empty = emptyValue;
+                    Object empty = emptyValue;
                     Function0 onClose = (Function0) receiverValue;
                     Context context = (Context) secondValue;
                     vfa handler = (vfa) thirdValue;
                     cs1 scope = (cs1) arg0;
                     InfoSheetState state = (InfoSheetState) arg1;
-                    gy3 composer = (gy3) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     if ((changed & 0x30) == 0) {
-                        changed |= composer.f(state) ? 32 : 16;
+                        changed |= composer.changed(state) ? 32 : 16;
                     }
                     Unit result;
                     // Info sheet: a close control, the image, the title, the description and an
                     // optional action button, stacked in a scrollable column.
-                    if (composer.Q(changed & 1, (changed & 0x91) != 144)) {
+                    if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
                         GemInfoSheet infoSheet = state.sheet;
                         Function1 onAction = state.onAction;
                         // The argument tells the sheet whether an action callback exists; when it
                         // returns null no button group is emitted.
                         GemInfoAction action = infoSheet.button(onAction != null);
                         qk3 fillWidth = y59.a;
-                        l16 scrollModifier = jca.f0(fillWidth, jca.e0(composer), true);
-                        as1 measurePolicy = zr1.a(topArrangement, aw7.e1, composer, 48);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        r17 localMap = composer.l();
-                        l16 materializedModifier = or6.F(composer, scrollModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Modifier scrollModifier = jca.f0(fillWidth, jca.e0(composer), true);
+                        MeasurePolicy measurePolicy = zr1.a(topArrangement, aw7.e1, composer, 48);
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = or6.F(composer, scrollModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        gv1 setMeasurePolicy = yc4.Z0;
+                        gv1 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         qe3.V(setMeasurePolicy, composer, measurePolicy);
-                        gv1 setLocalMap = yc4.Y0;
+                        gv1 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         qe3.V(setLocalMap, composer, localMap);
                         Integer hashValue = compositeKeyHash;
-                        gv1 setHash = yc4.a1;
+                        gv1 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         qe3.V(setHash, composer, hashValue);
-                        qe3.P(composer);
-                        gv1 setModifier = yc4.X0;
+                        ListComposables.commit(composer);
+                        gv1 setModifier = ComposeUiNode.Companion.getSetModifier();
                         qe3.V(setModifier, composer, materializedModifier);
                         x66.j(onClose, null, null, null, composer, 0, 14);
                         GemInfoSheet sheet = infoSheet;
@@ -248,7 +261,7 @@ public final class ComposeScreenLambda implements iw3 {
                         InfoSheetImage.image(sheet.getImage(), composer, 0);
                         jf3.h(0, composer);
                         result = unit;
-                        l16 titleModifier = hbb.R(fillWidth, 16.0F, 0.0F, 2);
+                        Modifier titleModifier = hbb.R(fillWidth, 16.0F, 0.0F, 2);
                         gv1 boxMeasurePolicySetter = setMeasurePolicy;
                         GemInfoTitle title = sheet.getTitle();
                         boolean equals = title.equals(GemInfoTitle.NotAvailable.INSTANCE);
@@ -356,21 +369,21 @@ public final class ComposeScreenLambda implements iw3 {
                         long textColor = gr1.f;
                         ex titleString = fu5.a(textColor, titleText);
                         ks3 fontWeight = ks3.X0;
-                        xy2 themeLocal = fv5.a;
-                        Object theme = composer.j(themeLocal);
+                        ProvidableCompositionLocal themeLocal = fv5.a;
+                        Object theme = composer.consume(themeLocal);
                         vfa actionHandler = handler;
                         mr1 colors = ((dv5) theme).a;
                         gv1 modifierSetter = setModifier;
                         gv1 hashSetter = setHash;
                         long titleColor = colors.q;
-                        wy9 titleStyle = ((dv5) composer.j(themeLocal)).b.e;
-                        xy2 descriptionLocal = themeLocal;
+                        TextStyle titleStyle = ((dv5) composer.consume(themeLocal)).b.e;
+                        ProvidableCompositionLocal descriptionLocal = themeLocal;
                         vx9.c(titleString, titleModifier, titleColor, 0L, fontWeight, 0L, new ys9(3), 0L, 0, false, 0, 0, null, null, titleStyle, composer, 1572864, 0,
                                 261048);
-                        l16 descriptionModifier = hbb.Q(modifierCompanion, 16.0F, 8.0F);
+                        Modifier descriptionModifier = hbb.Q(modifierCompanion, 16.0F, 8.0F);
                         GemInfoDescription description = sheet.getDescription();
                         String resolvedDescription;
-                        xy2 resolvedLocal;
+                        ProvidableCompositionLocal resolvedLocal;
                         // Every path out of this block must set both resolvedDescription and
                         // resolvedLocal, because the description text below reads both.
                         descriptionBlock: {
@@ -543,24 +556,24 @@ public final class ComposeScreenLambda implements iw3 {
                             resolvedLocal = descriptionLocal;
                         }
                         ex descriptionString = fu5.a(textColor, resolvedDescription);
-                        long descriptionColor = ((dv5) composer.j(resolvedLocal)).a.f;
-                        wy9 descriptionStyle = ((dv5) composer.j(resolvedLocal)).b.j;
+                        long descriptionColor = ((dv5) composer.consume(resolvedLocal)).a.f;
+                        TextStyle descriptionStyle = ((dv5) composer.consume(resolvedLocal)).b.j;
                         vx9.c(descriptionString, descriptionModifier, descriptionColor, 0L, null, 0L, new ys9(3), 0L, 0, false, 0, 0, null, null, descriptionStyle, composer, 0, 0,
                                 261112);
                         // The a0 keys differ per branch, so the composer sees distinct groups
                         // whether or not a button is shown.
                         if (action != null) {
-                            composer.a0(-1258223967);
-                            l16 buttonPadding = hbb.Q(fillWidth, 16.0F, 16.0F);
-                            wv5 boxPolicy = by0.c(aw7.s, false);
-                            int boxKeyHash = Long.hashCode(composer.T);
-                            r17 boxLocalMap = composer.l();
-                            l16 boxModifier = or6.F(composer, buttonPadding);
-                            composer.e0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            composer.startReplaceGroup(-1258223967);
+                            Modifier buttonPadding = hbb.Q(fillWidth, 16.0F, 16.0F);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(aw7.s, false);
+                            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier boxModifier = or6.F(composer, buttonPadding);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
                             qe3.V(boxMeasurePolicySetter, composer, boxPolicy);
                             qe3.V(setLocalMap, composer, boxLocalMap);
@@ -601,50 +614,50 @@ public final class ComposeScreenLambda implements iw3 {
                                 }
                             }
                             String label = buttonText;
-                            boolean changedCallbacks = composer.f(closeCallback) | composer.f(action);
+                            boolean changedCallbacks = composer.changed(closeCallback) | composer.changed(action);
                             vfa clickHandler = actionHandler;
                             // Every value the click lambda captures is part of the change check,
                             // so no stale handler or context survives a recomposition.
-                            boolean changedHandlers = changedCallbacks | composer.h(clickHandler) | composer.h(context);
+                            boolean changedHandlers = changedCallbacks | composer.changedInstance(clickHandler) | composer.changedInstance(context);
                             Function1 acquireCallback = actionCallback;
-                            boolean changedInputs = changedHandlers | composer.f(acquireCallback);
-                            Object onClick = composer.L();
+                            boolean changedInputs = changedHandlers | composer.changed(acquireCallback);
+                            Object onClick = composer.rememberedValue();
                             if (changedInputs || onClick == empty) {
                                 InfoActionLambda actionLambda = new InfoActionLambda(closeCallback, action, clickHandler, context, acquireCallback, (byte) 5);
-                                composer.k0(actionLambda);
+                                composer.updateRememberedValue(actionLambda);
                                 onClick = actionLambda;
                             }
                             PrimaryButton.render(label, null, null, null, null, (Function0) onClick, composer, 0, 30);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(-1257489763);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1257489763);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
                         result = unit;
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
             case 1:
                 {
-                    lea empty = emptyValue;
+                    Object empty = emptyValue;
                     Function2 onSelectionChanged = (Function2) receiverValue;
                     Function1 onZoom = (Function1) secondValue;
-                    s56 selectedIndex = (s56) thirdValue;
+                    MutableState selectedIndex = (MutableState) thirdValue;
                     ey0 scope = (ey0) arg0;
                     GemChartData data = (GemChartData) arg1;
-                    gy3 composer = (gy3) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     if ((changed & 0x30) == 0) {
-                        changed |= composer.f(data) ? 32 : 16;
+                        changed |= composer.changed(data) ? 32 : 16;
                     }
-                    if (composer.Q(changed & 1, (changed & 0x91) != 144)) {
+                    if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
                         int dataChangedBits = changed & 0x70;
                         int pointsChanged = dataChangedBits == 32 ? 1 : 0;
-                        Object cachedPoints = composer.L();
+                        Object cachedPoints = composer.rememberedValue();
                         // Bit 32 in the 0x70 field means the chart data changed, so the points,
                         // the labels and the label formatter are recomputed only then.
                         if (pointsChanged != 0 || cachedPoints == empty) {
@@ -666,44 +679,44 @@ public final class ComposeScreenLambda implements iw3 {
                                 float y = (float) value.getValue();
                                 points.add(new ChartPoint(x, y));
                             }
-                            composer.k0(cachedPoints);
+                            composer.updateRememberedValue(cachedPoints);
                         }
                         List chartPoints = (List) cachedPoints;
                         int lowChanged = dataChangedBits == 32 ? 1 : 0;
-                        Object cachedLow = composer.L();
+                        Object cachedLow = composer.rememberedValue();
                         if (lowChanged != 0 || cachedLow == empty) {
                             cachedLow = ValueFormatter.format(data.getBounds().getLow());
-                            composer.k0(cachedLow);
+                            composer.updateRememberedValue(cachedLow);
                         }
                         String lowLabel = (String) cachedLow;
                         int highChanged = dataChangedBits == 32 ? 1 : 0;
-                        Object cachedHigh = composer.L();
+                        Object cachedHigh = composer.rememberedValue();
                         if (highChanged != 0 || cachedHigh == empty) {
                             cachedHigh = ValueFormatter.format(data.getBounds().getHigh());
-                            composer.k0(cachedHigh);
+                            composer.updateRememberedValue(cachedHigh);
                         }
                         String highLabel = (String) cachedHigh;
                         GemChartBounds bounds = data.getBounds();
                         boolean zoomed = data.isZoomed();
-                        long lineColor = ((dv5) composer.j(fv5.a)).a.a;
+                        long lineColor = ((dv5) composer.consume(fv5.a)).a.a;
                         Integer selected = (Integer) selectedIndex.getValue();
                         int labelChanged = dataChangedBits == 32 ? 1 : 0;
-                        Object cachedLabel = composer.L();
+                        Object cachedLabel = composer.rememberedValue();
                         if (labelChanged != 0 || cachedLabel == empty) {
                             cachedLabel = new SwitchLambda(data, (byte) 28);
-                            composer.k0(cachedLabel);
+                            composer.updateRememberedValue(cachedLabel);
                         }
                         Function1 labelFormatter = (Function1) cachedLabel;
-                        Object cachedSelect = composer.L();
+                        Object cachedSelect = composer.rememberedValue();
                         // Only the selection state is captured, so this lambda is created once and
                         // never rebuilt.
                         if (cachedSelect == empty) {
                             cachedSelect = new LiveDataLambda(selectedIndex, (byte) 12);
-                            composer.k0(cachedSelect);
+                            composer.updateRememberedValue(cachedSelect);
                         }
                         StringUtils.chart(chartPoints, bounds, zoomed, lineColor, labelFormatter, onSelectionChanged, onZoom, null, selected, (Function1) cachedSelect, lowLabel, highLabel, composer, 805306368);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -716,29 +729,29 @@ public final class ComposeScreenLambda implements iw3 {
                     Function1 onSelect = (Function1) thirdValue;
                     cs1 scope = (cs1) arg0;
                     s50 visibilityScope = (s50) arg1;
-                    gy3 composer = (gy3) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
-                    if (composer.Q(changed & 1, (changed & 0x81) != 128)) {
-                        i16 companion = i16.e;
-                        l16 bottomPadding = hbb.T(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        as1 measurePolicy = zr1.a(topArrangement, aw7.d1, composer, 0);
-                        lea empty = emptyValue;
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        r17 localMap = composer.l();
-                        l16 materializedModifier = or6.F(composer, bottomPadding);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                    if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier bottomPadding = hbb.T(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        MeasurePolicy measurePolicy = zr1.a(topArrangement, aw7.d1, composer, 0);
+                        Object empty = emptyValue;
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = or6.F(composer, bottomPadding);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        qe3.V(yc4.Z0, composer, measurePolicy);
-                        qe3.V(yc4.Y0, composer, localMap);
+                        ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer hashValue = compositeKeyHash;
-                        qe3.V(yc4.a1, composer, hashValue);
-                        qe3.P(composer);
-                        qe3.V(yc4.X0, composer, materializedModifier);
-                        composer.a0(-755834762);
+                        ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                        ListComposables.commit(composer);
+                        ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+                        composer.startReplaceGroup(-755834762);
                         Iterator iterator = options.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -807,9 +820,9 @@ public final class ComposeScreenLambda implements iw3 {
                             ButtonSize position = ListPlacement.positionOf(index, size);
                             // The click lambda is keyed on the option's ordinal as well as on the
                             // callback, so rows that swap options get fresh handlers.
-                            boolean changedInputs = composer.f(onSelect) | composer.d(option.ordinal());
-                            Object onClick = composer.L();
-                            lea emptyMarker;
+                            boolean changedInputs = composer.changed(onSelect) | composer.changed(option.ordinal());
+                            Object onClick = composer.rememberedValue();
+                            Object emptyMarker;
                             rememberClick: {
                                 if (!changedInputs) {
                                     emptyMarker = empty;
@@ -820,17 +833,17 @@ public final class ComposeScreenLambda implements iw3 {
                                     emptyMarker = empty;
                                 }
                                 onClick = new ActionSheetLambda(onSelect, option, (byte) 4);
-                                composer.k0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             CoroutineJobKt.listItem(item, position, x66.C(companion, false, null, null, (Function0) onClick, 15), 0.0F, lu4.h, composer, 24576, 8);
                             empty = emptyMarker;
                             index = nextIndex;
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         return unit;
                     }
-                    composer.T();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 3:
@@ -840,19 +853,19 @@ public final class ComposeScreenLambda implements iw3 {
                     ixa navigator = (ixa) thirdValue;
                     cs1 scope = (cs1) arg0;
                     cp6 padding = (cp6) arg1;
-                    gy3 composer = (gy3) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = t31.c((Integer) arg3, scope, padding);
-                    if (composer.Q(changed & 1, (changed & 0x81) != 128 ? true : falseFlag)) {
-                        boolean changedInputs = composer.f(importHandler) | composer.f(types) | composer.f(navigator);
-                        Object content = composer.L();
+                    if (composer.shouldExecute((changed & 0x81) != 128 ? true : falseFlag, changed & 1)) {
+                        boolean changedInputs = composer.changed(importHandler) | composer.changed(types) | composer.changed(navigator);
+                        Object content = composer.rememberedValue();
                         if (changedInputs || content == emptyValue) {
                             content = new ActionLambda(types, importHandler, navigator, (byte) 3);
-                            composer.k0(content);
+                            composer.updateRememberedValue(content);
                         }
                         Function1 listContent = (Function1) content;
-                        qe3.e(i16.e, null, null, false, null, null, null, false, null, listContent, composer, 6, 510);
+                        qe3.e(Modifier.Companion, null, null, false, null, null, null, false, null, listContent, composer, 6, 510);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -863,52 +876,52 @@ public final class ComposeScreenLambda implements iw3 {
                     Function1 onAction = (Function1) thirdValue;
                     cs1 scope = (cs1) arg0;
                     cp6 padding = (cp6) arg1;
-                    gy3 composer = (gy3) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = t31.c((Integer) arg3, scope, padding);
-                    if (composer.Q(changed & 1, (changed & 0x81) != 128)) {
-                        Context context = (Context) composer.j(jo.b);
-                        Object keySelector = composer.L();
+                    if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                        Object keySelector = composer.rememberedValue();
                         if (keySelector == emptyValue) {
                             keySelector = new ListPhaseLambda((byte) 27);
-                            composer.k0(keySelector);
+                            composer.updateRememberedValue(keySelector);
                         }
                         // The key selector is remembered once, so the mapped rows are recomputed
                         // only when items change.
                         List rows = ListFactory.rememberMapped(items, (Function1) keySelector, composer);
                         if (phase instanceof GemListPhase.Empty) {
-                            composer.a0(-455713774);
+                            composer.startReplaceGroup(-455713774);
                             GemEmptyState state = ((GemListPhase.Empty) phase).getState();
-                            l16 fillWidth = y59.d(modifierCompanion, 1.0F);
-                            gy3 groupComposer = composer;
+                            Modifier fillWidth = y59.d(modifierCompanion, 1.0F);
+                            Composer groupComposer = composer;
                             EmptyState.render(state, fillWidth, null, null, groupComposer, 48, 12);
-                            groupComposer.q(false);
+                            groupComposer.endReplaceGroup();
                         } else {
-                            gy3 groupComposer = composer;
+                            Composer groupComposer = composer;
                             if (phase instanceof GemListPhase.Error) {
-                                groupComposer.a0(-455708750);
+                                groupComposer.startReplaceGroup(-455708750);
                                 GemServiceException error = ((GemListPhase.Error) phase).getError();
                                 ListRowComposables.listRow(new GemListRow.Error(error), ButtonSize.Single, null, null, null, null, null, null, groupComposer,
                                         48, 252);
-                                groupComposer.q(false);
+                                groupComposer.endReplaceGroup();
                             } else {
                                 // Rows is the only phase left; any other phase throws after its
                                 // group is closed.
                                 if (!lu4.s(phase, GemListPhase.Rows.INSTANCE)) {
                                     throw v04.c(groupComposer, -455714002, false);
                                 }
-                                groupComposer.a0(-455703720);
-                                boolean changedInputs = groupComposer.h(rows) | groupComposer.h(context) | groupComposer.f(onAction);
-                                Object content = groupComposer.L();
+                                groupComposer.startReplaceGroup(-455703720);
+                                boolean changedInputs = groupComposer.changedInstance(rows) | groupComposer.changedInstance(context) | groupComposer.changed(onAction);
+                                Object content = groupComposer.rememberedValue();
                                 if (changedInputs || content == emptyValue) {
                                     content = new ActionLambda(rows, context, onAction, (byte) 4);
-                                    groupComposer.k0(content);
+                                    groupComposer.updateRememberedValue(content);
                                 }
                                 qe3.e(null, null, null, false, null, null, null, false, null, (Function1) content, groupComposer, 0, 511);
-                                groupComposer.q(false);
+                                groupComposer.endReplaceGroup();
                             }
                         }
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -922,52 +935,52 @@ public final class ComposeScreenLambda implements iw3 {
                     // and each is cached separately so that its identity stays stable.
                     Function1 onEvent = (Function1) receiverValue;
                     List items = (List) secondValue;
-                    s56 selection = (s56) thirdValue;
+                    MutableState selection = (MutableState) thirdValue;
                     cs1 scope = (cs1) arg0;
                     cp6 padding = (cp6) arg1;
-                    gy3 composer = (gy3) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
-                    if (composer.Q(changed & 1, (changed & 0x81) != 128 ? true : falseFlag)) {
-                        boolean firstChanged = composer.f(onEvent);
-                        Object cachedFirst = composer.L();
+                    if (composer.shouldExecute((changed & 0x81) != 128 ? true : falseFlag, changed & 1)) {
+                        boolean firstChanged = composer.changed(onEvent);
+                        Object cachedFirst = composer.rememberedValue();
                         if (firstChanged || cachedFirst == emptyValue) {
                             cachedFirst = new CallbackLambda(onEvent, (byte) 2);
-                            composer.k0(cachedFirst);
+                            composer.updateRememberedValue(cachedFirst);
                         }
                         Function1 firstCallback = (Function1) cachedFirst;
-                        boolean secondChanged = composer.f(onEvent);
-                        Object cachedSecond = composer.L();
+                        boolean secondChanged = composer.changed(onEvent);
+                        Object cachedSecond = composer.rememberedValue();
                         if (secondChanged || cachedSecond == emptyValue) {
                             cachedSecond = new CallbackLambda(onEvent, (byte) 3);
-                            composer.k0(cachedSecond);
+                            composer.updateRememberedValue(cachedSecond);
                         }
                         Function1 secondCallback = (Function1) cachedSecond;
-                        boolean thirdChanged = composer.f(onEvent);
-                        Object cachedThird = composer.L();
+                        boolean thirdChanged = composer.changed(onEvent);
+                        Object cachedThird = composer.rememberedValue();
                         if (thirdChanged || cachedThird == emptyValue) {
                             cachedThird = new CallbackLambda(onEvent, (byte) 4);
-                            composer.k0(cachedThird);
+                            composer.updateRememberedValue(cachedThird);
                         }
                         Function1 thirdCallback = (Function1) cachedThird;
-                        boolean fourthChanged = composer.f(onEvent);
-                        Object cachedFourth = composer.L();
+                        boolean fourthChanged = composer.changed(onEvent);
+                        Object cachedFourth = composer.rememberedValue();
                         if (fourthChanged || cachedFourth == emptyValue) {
                             cachedFourth = new CallbackLambda(onEvent, (byte) 5);
-                            composer.k0(cachedFourth);
+                            composer.updateRememberedValue(cachedFourth);
                         }
                         Function1 fourthCallback = (Function1) cachedFourth;
-                        l16 fillWidth = y59.d(modifierCompanion, 1.0F);
+                        Modifier fillWidth = y59.d(modifierCompanion, 1.0F);
                         // The content lambda is rebuilt whenever the sink, the items or any
                         // wrapper changes; the selection is captured but not compared.
-                        boolean changedInputs = composer.f(onEvent) | composer.f(items) | composer.f(firstCallback) | composer.f(secondCallback) | composer.f(thirdCallback) | composer.f(fourthCallback);
-                        Object content = composer.L();
+                        boolean changedInputs = composer.changed(onEvent) | composer.changed(items) | composer.changed(firstCallback) | composer.changed(secondCallback) | composer.changed(thirdCallback) | composer.changed(fourthCallback);
+                        Object content = composer.rememberedValue();
                         if (changedInputs || content == emptyValue) {
                             content = new SectionListLambda(items, onEvent, selection, firstCallback, secondCallback, thirdCallback, fourthCallback);
-                            composer.k0(content);
+                            composer.updateRememberedValue(content);
                         }
                         qe3.e(fillWidth, null, null, false, null, null, null, false, null, (Function1) content, composer, 6, 510);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

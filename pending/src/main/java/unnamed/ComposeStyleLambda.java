@@ -1,19 +1,24 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ComposeStyleLambda implements Function2 {
     public final long $backgroundColor;
-    public final ContentType $border;
+    public final ComposableLambda $border;
     public final long $borderColor;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final float $shadow;
     public final ShapeHolder $shape;
     public final StyleState $state;
     public final int $style;
 
-    public ComposeStyleLambda(StyleState styleState, Modifier2 modifier2, float f, ShapeHolder shapeHolder, long j, long j2, ContentType contentType, int i) {
+    public ComposeStyleLambda(StyleState styleState, Modifier modifier2, float f, ShapeHolder shapeHolder, long j, long j2, ComposableLambda contentType, int i) {
         this.$state = styleState;
         this.$modifier = modifier2;
         this.$shadow = f;

@@ -19,6 +19,7 @@ import uniffi.gemstone.GemSupportChatGroup
 import uniffi.gemstone.GemSupportMessageRow
 import uniffi.gemstone.GemSwapViewState
 import uniffi.gemstone.addressCopy
+import androidx.compose.runtime.State
 
 // One two-argument function shared by many call sites; caseId picks the body and the captured values are cast per case.
 class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
@@ -99,8 +100,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
 
             2 -> {
                 val assetName = capturedA as PortfolioViewModel
-                val v1 = capturedB as StateFlowRef
-                val sf = capturedC as StateFlowRef
+                val v1 = capturedB as State<*>
+                val sf = capturedC as State<*>
                 val composer = p1 as Composer
                 // This skips work when bit 0 of p2 is clear and the low two bits equal 2. The
                 // second test is false only for that value, so with p2 = 2 the body is skipped and

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -48,7 +51,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
             case 2: {
                 int flags = num;
                 // Content bodies skip when the flags say the inputs are unchanged.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     CoroutineJobKt.OptionList(list, callback, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -57,7 +60,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
             }
             case 3: {
                 int flags = num;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Each entry becomes one selectable item, in list order.
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -18,7 +26,7 @@ import uniffi.gemstone.GemPriceAlertItem;
  * fields in its own order, so the parameter names do not always match the field they land in; go
  * by the assignments.
  */
-public final class ComposeWrapper implements TwoArgCallback {
+public final class ComposeWrapper implements Function2 {
     public final byte tag;
     public final Object first;
     public final Object second;
@@ -30,7 +38,7 @@ public final class ComposeWrapper implements TwoArgCallback {
      * Fixed to tag 3. contentType goes to fourth, which case 3 uses as the renderer. The parameter
      * named changedFlags goes to second, and the int named first becomes the changed flags.
      */
-    public ComposeWrapper(ContentType contentType, Object third, Object second, Object changedFlags, int first) {
+    public ComposeWrapper(ComposableLambda contentType, Object third, Object second, Object changedFlags, int first) {
         this.tag = 3;
         this.fourth = contentType;
         this.third = third;
@@ -43,7 +51,7 @@ public final class ComposeWrapper implements TwoArgCallback {
      * Caller-supplied tag. The int parameter named fourth becomes changedFlags, and the
      * ValueSetter is kept in fourth.
      */
-    public ComposeWrapper(Object first, Object second, NoArgCallback third, ValueSetter changedFlags, int fourth, byte tag) {
+    public ComposeWrapper(Object first, Object second, Function0 third, ValueSetter changedFlags, int fourth, byte tag) {
         this.tag = tag;
         this.first = first;
         this.second = second;
@@ -56,7 +64,7 @@ public final class ComposeWrapper implements TwoArgCallback {
      * Parameter names are shuffled against the fields: fourth→third, third→second,
      * second→changedFlags.
      */
-    public ComposeWrapper(Object fourth, Object third, Modifier2 first, TwoArgCallback changedFlags, int second, byte tag) {
+    public ComposeWrapper(Object fourth, Object third, Modifier first, Function2 changedFlags, int second, byte tag) {
         this.tag = tag;
         this.third = fourth;
         this.second = third;
@@ -81,7 +89,7 @@ public final class ComposeWrapper implements TwoArgCallback {
      * Tag comes first. The int is the changed flags, and the Object named second is stored in
      * first.
      */
-    public ComposeWrapper(byte tag, int first, NoArgCallback third, Object second, Object changedFlags, Object fourth) {
+    public ComposeWrapper(byte tag, int first, Function0 third, Object second, Object changedFlags, Object fourth) {
         this.tag = tag;
         this.first = second;
         this.second = changedFlags;
@@ -94,7 +102,7 @@ public final class ComposeWrapper implements TwoArgCallback {
      * Fixed to tag 15, which has no case of its own and reaches the default branch (banner). The
      * content goes to first and the three callbacks to third, second and fourth.
      */
-    public ComposeWrapper(GemBannerContent content, NoArgCallback third, NoArgCallback second, NoArgCallback changedFlags, int fourth) {
+    public ComposeWrapper(GemBannerContent content, Function0 third, Function0 second, Function0 changedFlags, int fourth) {
         this.tag = 15;
         this.first = content;
         this.third = third;
@@ -122,11 +130,11 @@ public final class ComposeWrapper implements TwoArgCallback {
             // The field-to-argument order differs per case and must match the constructor that
             // built this tag; a mismatch fails only at runtime with ClassCastException.
             case 0: {
-                NoArgCallback selector = (NoArgCallback) third;
-                Modifier2 callback = (Modifier2) first;
+                Function0 selector = (Function0) third;
+                Modifier callback = (Modifier) first;
                 StateHolder settings = (StateHolder) second;
-                ContentType wm = (ContentType) fourth;
-                ComposerHandle composer = (ComposerHandle) composerObj;
+                ComposableLambda wm = (ComposableLambda) fourth;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // Bit 0 is forced on before conversion, so the callee always sees it set in its
                 // changed flags.
@@ -136,9 +144,9 @@ public final class ComposeWrapper implements TwoArgCallback {
             case 1: {
                 DataSource uiState = (DataSource) third;
                 ViewTarget modifier = (ViewTarget) first;
-                OneArgCallback clickHandler = (OneArgCallback) second;
-                OneArgCallback dismissHandler = (OneArgCallback) fourth;
-                ComposerHandle composer = (ComposerHandle) composerObj;
+                Function1 clickHandler = (Function1) second;
+                Function1 dismissHandler = (Function1) fourth;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 SectionHeaderComposables.render(uiState, modifier, clickHandler, dismissHandler, composer, Bits.toChangedFlags(changed | 1));
                 return u;
@@ -146,16 +154,16 @@ public final class ComposeWrapper implements TwoArgCallback {
             case 2: {
                 DeviceKeyHolder priceUpdate = (DeviceKeyHolder) third;
                 ObservableState keys = (ObservableState) second;
-                Modifier2 callback = (Modifier2) first;
-                ContentType wm = (ContentType) fourth;
-                ComposerHandle composer = (ComposerHandle) composerObj;
+                Modifier callback = (Modifier) first;
+                ComposableLambda wm = (ComposableLambda) fourth;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 BalanceToggleComposables.renderToggle(priceUpdate, keys, callback, wm, composer, Bits.toChangedFlags(changed | 1));
                 return u;
             }
             case 3: {
-                ContentType wm = (ContentType) fourth;
-                ComposerHandle composer = (ComposerHandle) composerObj;
+                ComposableLambda wm = (ComposableLambda) fourth;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // Unlike the other cases, bit 0 is set after toChangedFlags rather than before.
                 // Changing this order can change the flags the renderer receives.
@@ -168,7 +176,7 @@ public final class ComposeWrapper implements TwoArgCallback {
                 List itemKeys = (List) first;
                 Set itemTypes = (Set) second;
                 Set t = (Set) fourth;
-                ComposerHandle composer = (ComposerHandle) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 MenuItemKeys.menuItems(priceChanged, itemKeys, itemTypes, t, composer, Bits.toChangedFlags(changed | 1));
                 return u;
@@ -176,9 +184,9 @@ public final class ComposeWrapper implements TwoArgCallback {
             case 5: {
                 AssetIdValue updateType = (AssetIdValue) first;
                 List callback = (List) second;
-                NoArgCallback dismissHandler = (NoArgCallback) third;
-                OneArgCallback uiState = (OneArgCallback) fourth;
-                ComposerHandle composer = (ComposerHandle) composerObj;
+                Function0 dismissHandler = (Function0) third;
+                Function1 uiState = (Function1) fourth;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 BitUtils.assetIdSection(updateType, callback, dismissHandler, uiState, composer, Bits.toChangedFlags(changed | 1));
                 return u;
@@ -187,8 +195,8 @@ public final class ComposeWrapper implements TwoArgCallback {
                 GemImportWalletTypes uiState = (GemImportWalletTypes) first;
                 FilterScope modifier = (FilterScope) second;
                 TransferHandler callback = (TransferHandler) fourth;
-                NoArgCallback clickHandler = (NoArgCallback) third;
-                ComposerHandle composer = (ComposerHandle) composerObj;
+                Function0 clickHandler = (Function0) third;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 ImportWalletTypeScreenKt.importWalletTypes(uiState, modifier, callback, clickHandler, composer, Bits.toChangedFlags(changed | 1));
                 return u;
@@ -197,18 +205,18 @@ public final class ComposeWrapper implements TwoArgCallback {
                 List uiState = (List) third;
                 GemListPhase model = (GemListPhase) first;
                 StateProcessor ds = (StateProcessor) second;
-                OneArgCallback clickHandler = (OneArgCallback) fourth;
-                ComposerHandle composer = (ComposerHandle) composerObj;
+                Function1 clickHandler = (Function1) fourth;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 ListPhaseKt.listPhase(uiState, model, ds, clickHandler, composer, Bits.toChangedFlags(changed | 1));
                 return u;
             }
             case 8: {
-                Modifier2 version = (Modifier2) first;
+                Modifier version = (Modifier) first;
                 ValueHolder updateState = (ValueHolder) second;
                 GemAppUpdateOffer availableUpdate = (GemAppUpdateOffer) fourth;
-                NoArgCallback onSelectWallet = (NoArgCallback) third;
-                ComposerHandle composer = (ComposerHandle) composerObj;
+                Function0 onSelectWallet = (Function0) third;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 BalanceToggleComposables.renderBalance(version, updateState, availableUpdate, onSelectWallet, composer, Bits.toChangedFlags(changed | 1));
                 return u;
@@ -216,8 +224,8 @@ public final class ComposeWrapper implements TwoArgCallback {
             case 9: {
                 Boolean clickHandler = (Boolean) third;
                 LifecycleHolder lifecycleOwner = (LifecycleHolder) second;
-                OneArgCallback dismissHandler = (OneArgCallback) fourth;
-                ComposerHandle composer = (ComposerHandle) composerObj;
+                Function1 dismissHandler = (Function1) fourth;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 int flags = Bits.toChangedFlags(changed | 1);
                 // first is passed through uncast; boolContent takes it as a plain Object.
@@ -228,8 +236,8 @@ public final class ComposeWrapper implements TwoArgCallback {
                 ContentConfig title = (ContentConfig) third;
                 ImportState importState = (ImportState) first;
                 FieldSource uiState = (FieldSource) second;
-                ContentType callback = (ContentType) fourth;
-                ComposerHandle composer = (ComposerHandle) composerObj;
+                ComposableLambda callback = (ComposableLambda) fourth;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 PriceAlertComposables.priceAlerts(title, importState, uiState, callback, composer, Bits.toChangedFlags(changed | 1));
                 return u;
@@ -237,9 +245,9 @@ public final class ComposeWrapper implements TwoArgCallback {
             case 11: {
                 SceneState modifier = (SceneState) first;
                 ViewModelState user = (ViewModelState) second;
-                NoArgCallback primaryAction = (NoArgCallback) third;
-                NoArgCallback secondaryAction = (NoArgCallback) fourth;
-                ComposerHandle composer = (ComposerHandle) composerObj;
+                Function0 primaryAction = (Function0) third;
+                Function0 secondaryAction = (Function0) fourth;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 Bits.sceneSection(modifier, user, primaryAction, secondaryAction, composer, Bits.toChangedFlags(changed | 1));
                 return u;
@@ -247,9 +255,9 @@ public final class ComposeWrapper implements TwoArgCallback {
             case 12: {
                 GemPriceAlertItem priceAlertItem = (GemPriceAlertItem) third;
                 ButtonSize callback = (ButtonSize) second;
-                Modifier2 callbackModifier = (Modifier2) first;
-                TwoArgCallback actions = (TwoArgCallback) fourth;
-                ComposerHandle composer = (ComposerHandle) composerObj;
+                Modifier callbackModifier = (Modifier) first;
+                Function2 actions = (Function2) fourth;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 PriceAlertItemComposables.priceAlertItem(priceAlertItem, callback, callbackModifier, actions, composer, Bits.toChangedFlags(changed | 1));
                 return u;
@@ -257,9 +265,9 @@ public final class ComposeWrapper implements TwoArgCallback {
             case 13: {
                 GemAmountLeverage selections = (GemAmountLeverage) first;
                 GemListRow row = (GemListRow) second;
-                OneArgCallback callback = (OneArgCallback) fourth;
-                NoArgCallback onCustomLeverageClick = (NoArgCallback) third;
-                ComposerHandle composer = (ComposerHandle) composerObj;
+                Function1 callback = (Function1) fourth;
+                Function0 onCustomLeverageClick = (Function0) third;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 AmountFieldsKt.LeverageSection(selections, row, callback, onCustomLeverageClick, composer, Bits.toChangedFlags(changed | 1));
                 return u;
@@ -267,9 +275,9 @@ public final class ComposeWrapper implements TwoArgCallback {
             case 14: {
                 GemHeaderAmount error = (GemHeaderAmount) first;
                 GemHeaderAmount optionId = (GemHeaderAmount) second;
-                NoArgCallback t = (NoArgCallback) third;
-                OneArgCallback callback = (OneArgCallback) fourth;
-                ComposerHandle composer = (ComposerHandle) composerObj;
+                Function0 t = (Function0) third;
+                Function1 callback = (Function1) fourth;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 ErrorReporter.headerAmount(error, optionId, t, callback, composer, Bits.toChangedFlags(changed | 1));
                 return u;
@@ -278,10 +286,10 @@ public final class ComposeWrapper implements TwoArgCallback {
             // fields hold a GemBannerContent and three NoArgCallbacks.
             default: {
                 GemBannerContent colors = (GemBannerContent) first;
-                NoArgCallback accountType = (NoArgCallback) third;
-                NoArgCallback t = (NoArgCallback) second;
-                NoArgCallback testID = (NoArgCallback) fourth;
-                ComposerHandle composer = (ComposerHandle) composerObj;
+                Function0 accountType = (Function0) third;
+                Function0 t = (Function0) second;
+                Function0 testID = (Function0) fourth;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 MenuItemKeys.banner(colors, accountType, t, testID, composer, Bits.toChangedFlags(changed | 1));
                 return u;

@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.Unit;
 
 import uniffi.gemstone.GemIncomingCode;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reducer step: a null state plus a Confirm incoming code becomes a ConfirmedCode; any existing
  * state is kept unchanged.
  */
-public final class ConfirmCodeLambda extends SuspendLambda2 implements hw3 {
+public final class ConfirmCodeLambda extends SuspendLambda implements hw3 {
     public CodeState L$0;
     public GemIncomingCode L$1;
 
@@ -16,7 +18,7 @@ public final class ConfirmCodeLambda extends SuspendLambda2 implements hw3 {
     public final Object invoke(Object state, Object incomingCode, Object continuation) {
         // A fresh instance per call, so the captured state and code never leak between
         // invocations.
-        ConfirmCodeLambda confirmCodeLambda = new ConfirmCodeLambda(3, (h82) continuation);
+        ConfirmCodeLambda confirmCodeLambda = new ConfirmCodeLambda(3, (Continuation) continuation);
         confirmCodeLambda.L$0 = (CodeState) state;
         confirmCodeLambda.L$1 = (GemIncomingCode) incomingCode;
         return confirmCodeLambda.invokeSuspend(Unit.INSTANCE);
@@ -40,7 +42,7 @@ public final class ConfirmCodeLambda extends SuspendLambda2 implements hw3 {
         return codeState;
     }
 
-    public ConfirmCodeLambda(int arity, h82 completion) {
+    public ConfirmCodeLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

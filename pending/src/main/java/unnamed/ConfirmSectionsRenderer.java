@@ -14,6 +14,7 @@ import java.util.List;
 
 import uniffi.gemstone.GemConfirmSection;
 import uniffi.gemstone.GemListRow;
+import androidx.compose.runtime.State;
 
 /**
  * Builds the confirm screen's lazy list by walking the sections in order and appending one block
@@ -22,26 +23,26 @@ import uniffi.gemstone.GemListRow;
 public final class ConfirmSectionsRenderer implements Function1 {
     public final s56 sectionsState;
     public final Function1 onPayloadAction;
-    public final StateFlowRef headerState;
-    public final StateFlowRef detailRows;
-    public final StateFlowRef secondaryDetailRows;
+    public final State headerState;
+    public final State detailRows;
+    public final State secondaryDetailRows;
     public final Function1 detailRenderer;
     public final Context context;
     public final Function1 detailCopyAction;
     public final s56 secondaryValues;
     public final s56 secondaryAction;
-    public final StateFlowRef balanceChanges;
-    public final StateFlowRef feeState;
+    public final State balanceChanges;
+    public final State feeState;
     public final ConfirmTransferViewModel viewModel;
-    public final StateFlowRef verificationState;
-    public final StateFlowRef verificationAction;
+    public final State verificationState;
+    public final State verificationAction;
     public final s56 verificationItems;
     public final Function2 submitAction;
-    public final StateFlowRef buttonState;
-    public final StateFlowRef buttonEnabled;
-    public final StateFlowRef buttonLabel;
+    public final State buttonState;
+    public final State buttonEnabled;
+    public final State buttonLabel;
 
-    public ConfirmSectionsRenderer(s56 sectionsState, Function1 onPayloadAction, StateFlowRef headerState, StateFlowRef detailRows, StateFlowRef secondaryDetailRows, Function1 detailRenderer, Context context, Function1 detailCopyAction, s56 secondaryValues, s56 secondaryAction, StateFlowRef balanceChanges, StateFlowRef feeState, ConfirmTransferViewModel viewModel, StateFlowRef verificationState, StateFlowRef verificationAction, s56 verificationItems, Function2 submitAction, StateFlowRef buttonState, StateFlowRef buttonEnabled, StateFlowRef buttonLabel) {
+    public ConfirmSectionsRenderer(s56 sectionsState, Function1 onPayloadAction, State headerState, State detailRows, State secondaryDetailRows, Function1 detailRenderer, Context context, Function1 detailCopyAction, s56 secondaryValues, s56 secondaryAction, State balanceChanges, State feeState, ConfirmTransferViewModel viewModel, State verificationState, State verificationAction, s56 verificationItems, Function2 submitAction, State buttonState, State buttonEnabled, State buttonLabel) {
         this.sectionsState = sectionsState;
         this.onPayloadAction = onPayloadAction;
         this.headerState = headerState;
@@ -83,9 +84,9 @@ public final class ConfirmSectionsRenderer implements Function1 {
                 cg5.o0(LazyColumn, null, new ContentType(1120985536, true, noticeItem), 3);
             } else {
                 if (gemConfirmSection instanceof GemConfirmSection.Details) {
-                    StateFlowRef stateFlowRef = this.detailRows;
+                    State stateFlowRef = this.detailRows;
                     int size = ((List) stateFlowRef.getValue()).size();
-                    StateFlowRef stateFlowRef2 = this.secondaryDetailRows;
+                    State stateFlowRef2 = this.secondaryDetailRows;
                     // The combined count of primary and secondary detail rows is handed to both
                     // row groups, so each row can tell whether it is the last row of the whole
                     // details block.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -11,6 +18,7 @@ import uniffi.gemstone.GemConfirmDetails;
 import uniffi.gemstone.GemConfirmSection;
 import uniffi.gemstone.GemInfoTopic;
 import uniffi.gemstone.GemNetworkFeeScreen;
+import androidx.compose.runtime.State;
 
 /**
  * Body of the confirm-transfer screen: the section list, followed by the fee, details,
@@ -18,32 +26,32 @@ import uniffi.gemstone.GemNetworkFeeScreen;
  */
 public final class ConfirmTransferContent implements FourArgFunction
 {
-	public final OneArgFunction onBack;
+	public final Function1 onBack;
 	public final ConfirmTransferViewModel viewModel;
-	public final MutableStateRef amountState;
-	public final StateFlowRef feeState;
-	public final StateFlowRef networkState;
-	public final StateFlowRef assetState;
-	public final OneArgFunction onShowFee;
+	public final MutableState amountState;
+	public final State feeState;
+	public final State networkState;
+	public final State assetState;
+	public final Function1 onShowFee;
 	public final Context context;
-	public final MutableStateRef detailsState;
-	public final OneArgFunction onAction;
-	public final StateFlowRef feeInfoState;
-	public final StateFlowRef feeLoadingState;
-	public final StateFlowRef destinationState;
-	public final StateFlowRef memoState;
-	public final StateFlowRef resourceState;
-	public final StateFlowRef progressState;
-	public final StateFlowRef errorState;
-	public final TwoArgFunction onVerify;
-	public final MutableStateRef verificationVisibleState;
-	public final MutableStateRef feeSelectionState;
-	public final StateFlowRef networkFeeState;
+	public final MutableState detailsState;
+	public final Function1 onAction;
+	public final State feeInfoState;
+	public final State feeLoadingState;
+	public final State destinationState;
+	public final State memoState;
+	public final State resourceState;
+	public final State progressState;
+	public final State errorState;
+	public final Function2 onVerify;
+	public final MutableState verificationVisibleState;
+	public final MutableState feeSelectionState;
+	public final State networkFeeState;
 	public final GemConfirmSection.Payload payload;
-	public final StateFlowRef verifiedState;
-	public final MutableStateRef paymentVerificationState;
+	public final State verifiedState;
+	public final MutableState paymentVerificationState;
 
-	public ConfirmTransferContent(OneArgFunction onBack, ConfirmTransferViewModel viewModel, MutableStateRef amountState, MutableStateRef feeState, MutableStateRef networkState, MutableStateRef assetState, OneArgFunction onShowFee, Context context, MutableStateRef detailsState, OneArgFunction onAction, MutableStateRef feeInfoState, MutableStateRef feeLoadingState, MutableStateRef destinationState, MutableStateRef memoState, MutableStateRef resourceState, MutableStateRef progressState, MutableStateRef errorState, TwoArgFunction onVerify, MutableStateRef verificationVisibleState, MutableStateRef feeSelectionState, MutableStateRef networkFeeState, GemConfirmSection.Payload payload, MutableStateRef verifiedState, MutableStateRef paymentVerificationState)
+	public ConfirmTransferContent(Function1 onBack, ConfirmTransferViewModel viewModel, MutableState amountState, MutableState feeState, MutableState networkState, MutableState assetState, Function1 onShowFee, Context context, MutableState detailsState, Function1 onAction, MutableState feeInfoState, MutableState feeLoadingState, MutableState destinationState, MutableState memoState, MutableState resourceState, MutableState progressState, MutableState errorState, Function2 onVerify, MutableState verificationVisibleState, MutableState feeSelectionState, MutableState networkFeeState, GemConfirmSection.Payload payload, MutableState verifiedState, MutableState paymentVerificationState)
 	{
 		this.onBack = onBack;
 		this.viewModel = viewModel;
@@ -76,7 +84,7 @@ public final class ConfirmTransferContent implements FourArgFunction
 	{
 		LayoutScope layoutScope = (LayoutScope) o;
 		InnerPadding innerPadding = (InnerPadding) o1;
-		ComposeContext composer = (ComposeContext) o2;
+		Composer composer = (Composer) o2;
 		int changedFlags = (Integer) o3;
 		// getClass is called on both arguments only so that a null argument fails early.
 		layoutScope.getClass();
@@ -85,11 +93,11 @@ public final class ConfirmTransferContent implements FourArgFunction
 		// out here as 32 (changed) or 16 (unchanged).
 		if ((changedFlags & 48) == 0)
 		{
-			changedFlags |= composer.isChanged(innerPadding) ? 32 : 16;
+			changedFlags |= composer.changed(innerPadding) ? 32 : 16;
 		}
 		// With mask 145, a value of 144 means nothing changed, so the body can be skipped unless
 		// recomposition is forced.
-		if (composer.shouldExecute(changedFlags & 1, (changedFlags & 145) != 144))
+		if (composer.shouldExecute((changedFlags & 145) != 144, changedFlags & 1))
 		{
 			var modifier = SizeModifiers.fillFraction(UiModifier.NONE, 1.0F);
 			// Bottom padding is the inner padding plus 16; mask 7 keeps the defaults for the other
@@ -97,62 +105,62 @@ public final class ConfirmTransferContent implements FourArgFunction
 			var padding = PaddingFactory.create(0.0F, 0.0F, innerPadding.bottom() + 16.0F, 7);
 			// The renderer is rebuilt whenever any input it captures changes; leaving one out
 			// would keep a stale value in the remembered renderer.
-			boolean changed = composer.isChanged(this.amountState) | composer.isChanged(this.feeState) | composer.isChanged(this.networkState) | composer.isChanged(this.assetState) | composer.isChanged(this.onShowFee) | composer.isInstanceChanged(this.context) | composer.isChanged(this.onBack) | composer.isChanged(this.detailsState) | composer.isChanged(this.onAction) | composer.isChanged(this.feeInfoState) | composer.isChanged(this.feeLoadingState) | composer.isChanged(this.destinationState) | composer.isInstanceChanged(this.viewModel) | composer.isChanged(this.memoState) | composer.isChanged(this.resourceState) | composer.isChanged(this.progressState) | composer.isChanged(this.errorState) | composer.isChanged(this.onVerify);
+			boolean changed = composer.changed(this.amountState) | composer.changed(this.feeState) | composer.changed(this.networkState) | composer.changed(this.assetState) | composer.changed(this.onShowFee) | composer.changedInstance(this.context) | composer.changed(this.onBack) | composer.changed(this.detailsState) | composer.changed(this.onAction) | composer.changed(this.feeInfoState) | composer.changed(this.feeLoadingState) | composer.changed(this.destinationState) | composer.changedInstance(this.viewModel) | composer.changed(this.memoState) | composer.changed(this.resourceState) | composer.changed(this.progressState) | composer.changed(this.errorState) | composer.changed(this.onVerify);
 			// Remembered slots are read in a fixed order, so the getRemembered and storeRemembered
 			// calls must keep the same sequence on every composition.
-			Object rendererInstance = composer.getRemembered();
-			if (changed || rendererInstance == ComposerEmpty.EMPTY)
+			Object rendererInstance = composer.rememberedValue();
+			if (changed || rendererInstance == Composer.Companion.getEmpty())
 			{
 				rendererInstance = new ConfirmSectionsRenderer(this.amountState, this.onAction, this.feeState, this.networkState, this.assetState, this.onShowFee, this.context, this.onBack, this.detailsState, this.verificationVisibleState, this.feeInfoState, this.feeLoadingState, this.viewModel, this.destinationState, this.memoState, this.feeSelectionState, this.onVerify, this.resourceState, this.progressState, this.errorState);
-				composer.storeRemembered(rendererInstance);
+				composer.updateRememberedValue(rendererInstance);
 			}
-			ListComposables.column(modifier, null, padding, false, null, null, null, false, null, (OneArgFunction) rendererInstance, composer, 6, 506);
+			ListComposables.column(modifier, null, padding, false, null, null, null, false, null, (Function1) rendererInstance, composer, 6, 506);
 			boolean feeSelectionVisible = (Boolean) this.feeSelectionState.getValue();
 			GemNetworkFeeScreen networkFee = (GemNetworkFeeScreen) this.networkFeeState.getValue();
 			ListItemModel feeLoading = (ListItemModel) this.feeLoadingState.getValue();
 			// Each fee callback is tied to the viewModel and is only recreated when the viewModel
 			// instance changes.
-			changed = composer.isInstanceChanged(this.viewModel);
-			rendererInstance = composer.getRemembered();
-			if (changed || rendererInstance == ComposerEmpty.EMPTY)
+			changed = composer.changedInstance(this.viewModel);
+			rendererInstance = composer.rememberedValue();
+			if (changed || rendererInstance == Composer.Companion.getEmpty())
 			{
 				rendererInstance = new StateUpdateLambda2(1, this.viewModel, ConfirmTransferViewModel.class, "changeFeePriority", "changeFeePriority(Lcom/wallet/core/primitives/FeePriority;)V", 0, (byte) 12);
-				composer.storeRemembered(rendererInstance);
+				composer.updateRememberedValue(rendererInstance);
 			}
-			OneArgFunction onPriority = (OneArgFunction) rendererInstance;
-			changed = composer.isInstanceChanged(this.viewModel);
-			rendererInstance = composer.getRemembered();
-			if (changed || rendererInstance == ComposerEmpty.EMPTY)
+			Function1 onPriority = (Function1) rendererInstance;
+			changed = composer.changedInstance(this.viewModel);
+			rendererInstance = composer.rememberedValue();
+			if (changed || rendererInstance == Composer.Companion.getEmpty())
 			{
 				rendererInstance = new StateUpdateLambda2(1, this.viewModel, ConfirmTransferViewModel.class, "changeFeeSelection", "changeFeeSelection(Luniffi/gemstone/GemConfirmFeeSelection;)V", 0, (byte) 13);
-				composer.storeRemembered(rendererInstance);
+				composer.updateRememberedValue(rendererInstance);
 			}
-			OneArgFunction onSelection = (OneArgFunction) rendererInstance;
-			changed = composer.isInstanceChanged(this.viewModel);
-			rendererInstance = composer.getRemembered();
-			if (changed || rendererInstance == ComposerEmpty.EMPTY)
+			Function1 onSelection = (Function1) rendererInstance;
+			changed = composer.changedInstance(this.viewModel);
+			rendererInstance = composer.rememberedValue();
+			if (changed || rendererInstance == Composer.Companion.getEmpty())
 			{
 				rendererInstance = new StateUpdateLambda2(1, this.viewModel, ConfirmTransferViewModel.class, "changeFeeAsset", "changeFeeAsset(Lcom/wallet/core/primitives/AssetId;)V", 0, (byte) 14);
-				composer.storeRemembered(rendererInstance);
+				composer.updateRememberedValue(rendererInstance);
 			}
-			OneArgFunction onAsset = (OneArgFunction) rendererInstance;
+			Function1 onAsset = (Function1) rendererInstance;
 			// This lambda only captures the state holder, so it is created once and never rebuilt.
-			rendererInstance = composer.getRemembered();
-			if (rendererInstance == ComposerEmpty.EMPTY)
+			rendererInstance = composer.rememberedValue();
+			if (rendererInstance == Composer.Companion.getEmpty())
 			{
 				rendererInstance = new StateActionLambda(this.feeSelectionState, (byte) 4);
-				composer.storeRemembered(rendererInstance);
+				composer.updateRememberedValue(rendererInstance);
 			}
-			CustomFeeComposables.NetworkFeeScreen(feeSelectionVisible, networkFee, feeLoading, onPriority, onSelection, onAsset, (NoArgFunction) rendererInstance, composer, 1572864);
+			CustomFeeComposables.NetworkFeeScreen(feeSelectionVisible, networkFee, feeLoading, onPriority, onSelection, onAsset, (Function0) rendererInstance, composer, 1572864);
 			boolean detailsVisible = (Boolean) this.verificationVisibleState.getValue();
-			rendererInstance = composer.getRemembered();
-			if (rendererInstance == ComposerEmpty.EMPTY)
+			rendererInstance = composer.rememberedValue();
+			if (rendererInstance == Composer.Companion.getEmpty())
 			{
 				rendererInstance = new StateActionLambda(this.verificationVisibleState, (byte) 5);
-				composer.storeRemembered(rendererInstance);
+				composer.updateRememberedValue(rendererInstance);
 			}
-			NoArgFunction onDismissDetails = (NoArgFunction) rendererInstance;
-			String detailsTitle = ResourceStrings.load(R.string.common_details, composer);
+			Function0 onDismissDetails = (Function0) rendererInstance;
+			String detailsTitle = StringResources.load(R.string.common_details, composer);
 			var detailsContent = ComposableLambdaFactory.create(-1005790664, new ComposeLambda4(this.payload, this.onAction, (byte) 11), composer);
 			// The same Full height is reused for the verification sheet below.
 			SheetHeight sheetHeight = SheetHeight.Full;
@@ -160,25 +168,25 @@ public final class ConfirmTransferContent implements FourArgFunction
 			GemConfirmDetails details = (GemConfirmDetails) this.detailsState.getValue();
 			// This dismiss action is rebuilt when the detailsState reference changes, because the
 			// action closes over it.
-			changed = composer.isChanged(this.detailsState);
-			rendererInstance = composer.getRemembered();
-			if (changed || rendererInstance == ComposerEmpty.EMPTY)
+			changed = composer.changed(this.detailsState);
+			rendererInstance = composer.rememberedValue();
+			if (changed || rendererInstance == Composer.Companion.getEmpty())
 			{
 				rendererInstance = new StateActionLambda(this.detailsState, (byte) 6);
-				composer.storeRemembered(rendererInstance);
+				composer.updateRememberedValue(rendererInstance);
 			}
-			DetailsComposables.details(details, (NoArgFunction) rendererInstance, composer, 0);
+			DetailsComposables.details(details, (Function0) rendererInstance, composer, 0);
 			boolean verified = (Boolean) this.verifiedState.getValue();
-			changed = composer.isInstanceChanged(this.viewModel);
-			rendererInstance = composer.getRemembered();
-			if (changed || rendererInstance == ComposerEmpty.EMPTY)
+			changed = composer.changedInstance(this.viewModel);
+			rendererInstance = composer.rememberedValue();
+			if (changed || rendererInstance == Composer.Companion.getEmpty())
 			{
 				rendererInstance = new NoArgMethodRef(0, this.viewModel, ConfirmTransferViewModel.class, "dismissVerification", "dismissVerification()V", 0, (byte) 26);
-				composer.storeRemembered(rendererInstance);
+				composer.updateRememberedValue(rendererInstance);
 			}
-			MutableStateRef paymentVerification = this.paymentVerificationState;
-			SheetSupport.modalSheet(verified, (NoArgFunction) rendererInstance, null, sheetHeight, 0L, null,
-					ResourceStrings.load(R.string.info_payment_verification_title, composer), null,
+			MutableState paymentVerification = this.paymentVerificationState;
+			SheetSupport.modalSheet(verified, (Function0) rendererInstance, null, sheetHeight, 0L, null,
+					StringResources.load(R.string.info_payment_verification_title, composer), null,
 					ComposableLambdaFactory.create(-1637567592, new StateContentLambda(paymentVerification, (byte) 2), composer), null,
 					ComposableLambdaFactory.create(-845837279, new ComposeLambda4(this.destinationState, this.viewModel, (byte) 12), composer), composer, 100666368, 692);
 			var infoSheet = InfoComposables.toSheet(GemInfoTopic.PaymentVerification.INSTANCE);
@@ -188,19 +196,19 @@ public final class ConfirmTransferContent implements FourArgFunction
 			{
 				infoSheet = null;
 			}
-			rendererInstance = composer.getRemembered();
-			if (rendererInstance == ComposerEmpty.EMPTY)
+			rendererInstance = composer.rememberedValue();
+			if (rendererInstance == Composer.Companion.getEmpty())
 			{
 				rendererInstance = new StateActionLambda(paymentVerification, (byte) 7);
-				composer.storeRemembered(rendererInstance);
+				composer.updateRememberedValue(rendererInstance);
 			}
-			InfoComposables.InfoSection(infoSheet, (NoArgFunction) rendererInstance, composer, 48);
+			InfoComposables.InfoSection(infoSheet, (Function0) rendererInstance, composer, 48);
 		}
 		else
 		{
 			// When nothing has changed, the whole group is skipped and its remembered slots are
 			// left as they are.
-			composer.skipGroup();
+			composer.skipToGroupEnd();
 		}
 
 		return Unit.INSTANCE;

@@ -7,20 +7,22 @@ import kotlin.Unit;
 import com.valtatix.android.relay.WSSConnectionState;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ConnectionStateCollector extends SuspendLambda2 implements Function2 {
+public final class ConnectionStateCollector extends SuspendLambda implements Function2 {
     public Object L$0;
     public final com.valtatix.sign.client.e $client;
     public final Function1 $onStateChanged;
 
-    public ConnectionStateCollector(com.valtatix.sign.client.e client, Function1 onStateChanged, h82 continuation) {
+    public ConnectionStateCollector(com.valtatix.sign.client.e client, Function1 onStateChanged, Continuation continuation) {
         super(2, continuation);
         this.$client = client;
         this.$onStateChanged = onStateChanged;
     }
 
     @Override
-    public final h82 create(Object value, h82 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ConnectionStateCollector connectionStateCollector = new ConnectionStateCollector(this.$client, this.$onStateChanged, continuation);
         connectionStateCollector.L$0 = value;
         return connectionStateCollector;
@@ -28,7 +30,7 @@ public final class ConnectionStateCollector extends SuspendLambda2 implements Fu
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        return ((ConnectionStateCollector) create((WSSConnectionState) state, (h82) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ConnectionStateCollector) create((WSSConnectionState) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -9,6 +12,7 @@ import com.duewallet.app.R;
 import com.brireria.android.features.contacts.viewmodels.ContactsViewModel;
 
 import uniffi.gemstone.GemContactAddressRow;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function3 body shared by four composable lambdas; classId picks which one runs and fixes how
@@ -36,9 +40,9 @@ public final class ContactRowComposable implements Function3 {
                 ((Number) obj3).intValue();
                 composer.startReplaceGroup(-1525724089);
                 Object remembered = composer.rememberedValue();
-                InteractionSource interactionSource = (InteractionSource) (remembered == ComposerEmpty.VALUE ? TextJoiner.createInteractionSource(composer) : remembered);
-                Modifier result = IndicationModifiers.indication(ModifierCompanion.INSTANCE, interactionSource, (Indication) this.first).then(new InteractionElement((Function0) this.second, (Function0) this.third, null, interactionSource, false));
-                composer.endReplaceGroup(false);
+                InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? TextJoiner.createInteractionSource(composer) : remembered);
+                Modifier result = IndicationModifiers.indication(Modifier.Companion, interactionSource, (Indication) this.first).then(new InteractionElement((Function0) this.second, (Function0) this.third, null, interactionSource, false));
+                composer.endReplaceGroup();
                 return result;
             case 1:
                 SwipeRowScope swipeRowScope = (SwipeRowScope) obj;
@@ -46,18 +50,18 @@ public final class ContactRowComposable implements Function3 {
                 swipeRowScope.getClass();
                 // Bit 0 of the changed mask forces execution; otherwise the body is skipped when
                 // bits 1 and 4 read 16, meaning nothing relevant changed.
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The action lambda is rebuilt only when the callback or entry changes, so
                     // recomposition keeps the same remembered instance otherwise.
                     boolean changed2 = composer.changed((Function1) this.first) | composer.changed((AddressEntry) this.second);
-                    MutableValue mutableValue = (MutableValue) this.third;
+                    MutableState mutableValue = (MutableState) this.third;
                     Object remembered2 = composer.rememberedValue();
-                    if (changed2 || remembered2 == ComposerEmpty.VALUE) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new ContactActionLambda((Function1) this.first, (AddressEntry) this.second, mutableValue, (byte) 2);
                         composer.updateRememberedValue(remembered2);
                     }
                     Function0 valueProvider = (Function0) remembered2;
-                    SwipeActionButtons.actionButton(valueProvider, ((Theme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.error, Painters.painterResource(R.drawable.ic_delete, composer), null, Strings.stringResource(R.string.common_delete, composer), 0L, composer, 0, 40);
+                    SwipeActionButtons.actionButton(valueProvider, ((Theme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.error, PainterResources.painterResource(R.drawable.ic_delete, composer), null, StringResources.stringResource(R.string.common_delete, composer), 0L, composer, 0, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -73,18 +77,18 @@ public final class ContactRowComposable implements Function3 {
                 }
                 // Mask 19 covers the force bit plus the position bits; 18 means the position is
                 // known unchanged and the group may be skipped.
-                if (composer.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
+                if (composer.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     ListItemModel listItemModel = new ListItemModel(((GemContactAddressRow) this.first).getChain().getTitle(), null, null, null, null, ((GemContactAddressRow) this.first).getShortAddress(), null, null, null, null, null, null, null, new AssetIconImage(((GemContactAddressRow) this.first).getChain().getIcon()), null, 196542);
                     boolean changed3 = composer.changed((Function1) this.second) | composer.changed((AddressEntry) this.third);
                     Object remembered3 = composer.rememberedValue();
-                    if (changed3 || remembered3 == ComposerEmpty.VALUE) {
+                    if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new SwitchAction((Function1) this.second, (AddressEntry) this.third, (byte) 5);
                         composer.updateRememberedValue(remembered3);
                     }
                     Function0 valueProvider3 = (Function0) remembered3;
                     // Shifting the position bits left by 3 moves them into the slot listItem
                     // expects for its second parameter, e.g. 4 becomes 32.
-                    ListItems.listItem(listItemModel, listPosition, BalanceToggleComposables.clickable(ModifierCompanion.INSTANCE, false, null, null, valueProvider3, 15), 0.0f, BalanceToggleComposables.DEFAULT_TRAILING, composer, 24576 | ((intValue3 << 3) & 112), 8);
+                    ListItems.listItem(listItemModel, listPosition, BalanceToggleComposables.clickable(Modifier.Companion, false, null, null, valueProvider3, 15), 0.0f, BalanceToggleComposables.DEFAULT_TRAILING, composer, 24576 | ((intValue3 << 3) & 112), 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -93,18 +97,18 @@ public final class ContactRowComposable implements Function3 {
                 SwipeRowScope swipeRowScope2 = (SwipeRowScope) obj;
                 int intValue4 = ((Number) obj3).intValue();
                 swipeRowScope2.getClass();
-                if (composer.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // changedInstance compares by identity, so a new view model or item object
                     // rebuilds the delete action even if equal.
                     boolean changed4 = composer.changedInstance((ContactsViewModel) this.first) | composer.changedInstance((ContactItem) this.second);
-                    MutableValue mutableValue2 = (MutableValue) this.third;
+                    MutableState mutableValue2 = (MutableState) this.third;
                     Object remembered4 = composer.rememberedValue();
-                    if (changed4 || remembered4 == ComposerEmpty.VALUE) {
+                    if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                         remembered4 = new ContactActionLambda((ContactsViewModel) this.first, (ContactItem) this.second, mutableValue2, (byte) 3);
                         composer.updateRememberedValue(remembered4);
                     }
                     Function0 valueProvider4 = (Function0) remembered4;
-                    SwipeActionButtons.actionButton(valueProvider4, ((Theme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.error, Painters.painterResource(R.drawable.ic_delete, composer), null, Strings.stringResource(R.string.common_delete, composer), 0L, composer, 0, 40);
+                    SwipeActionButtons.actionButton(valueProvider4, ((Theme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.error, PainterResources.painterResource(R.drawable.ic_delete, composer), null, StringResources.stringResource(R.string.common_delete, composer), 0L, composer, 0, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -116,20 +120,20 @@ public final class ContactRowComposable implements Function3 {
                 if ((intValue5 & 6) == 0) {
                     intValue5 |= composer.changed(listPosition2.ordinal()) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
+                if (composer.shouldExecute((intValue5 & 19) != 18, intValue5 & 1)) {
                     ListItemModel listItemModel2 = ((ContactItem) this.first).listItem;
                     // The row's click action captures view model, navigation and item, so any one
                     // of them changing replaces the remembered lambda.
                     boolean changed5 = composer.changedInstance((ContactsViewModel) this.second) | composer.changed((NavigationHandler) this.third) | composer.changedInstance((ContactItem) this.first);
                     Object remembered5 = composer.rememberedValue();
-                    if (changed5 || remembered5 == ComposerEmpty.VALUE) {
+                    if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
                         remembered5 = new ContactActionLambda((ContactsViewModel) this.second, (NavigationHandler) this.third, (ContactItem) this.first, (byte) 4);
                         composer.updateRememberedValue(remembered5);
                     }
                     Function0 valueProvider5 = (Function0) remembered5;
                     // The test tag lets UI tests find each contact row; this variant uses a fixed
                     // height of 72 unlike case 2.
-                    ListItems.listItem(listItemModel2, listPosition2, ListFactory.testTag(BalanceToggleComposables.clickable(ModifierCompanion.INSTANCE, false, null, null, valueProvider5, 15), "contact_row"), 72.0f, ContactRowDefaults.TRAILING, composer, 24576 | ((intValue5 << 3) & 112), 0);
+                    ListItems.listItem(listItemModel2, listPosition2, ListFactory.testTag(BalanceToggleComposables.clickable(Modifier.Companion, false, null, null, valueProvider5, 15), "contact_row"), 72.0f, ContactRowDefaults.TRAILING, composer, 24576 | ((intValue5 << 3) & 112), 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

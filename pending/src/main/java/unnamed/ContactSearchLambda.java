@@ -20,6 +20,7 @@ import uniffi.gemstone.GemNameRecordState;
 import uniffi.gemstone.BrireRiaSearchInput;
 import uniffi.gemstone.BrireRiaSearchView;
 import uniffi.gemstone.Wallet;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves two flows, chosen by kind: 0 builds the contact editor state, and any other

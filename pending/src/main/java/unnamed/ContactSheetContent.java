@@ -7,6 +7,7 @@ import kotlin.Unit;
 import java.util.List;
 
 import uniffi.gemstone.GemNameIndicator;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 for two lazy-list builders; the constructor used sets classId and which field
@@ -49,7 +50,7 @@ public final class ContactSheetContent implements Function1 {
     /**
      * Used for the contact form: form state in model, detail item list in detail.
      */
-    public ContactSheetContent(ContactFormState formState, List items, boolean enabled, Function1 onNameChange, MutableValue holder, GemNameIndicator nameIndicator, List detailItems, Function1 onDetailChange, Function0 onClick, FieldsCallback header, String name, FooterAction footer) {
+    public ContactSheetContent(ContactFormState formState, List items, boolean enabled, Function1 onNameChange, MutableState holder, GemNameIndicator nameIndicator, List detailItems, Function1 onDetailChange, Function0 onClick, FieldsCallback header, String name, FooterAction footer) {
         this.classId = (byte) 0;
         this.model = formState;
         this.items = items;
@@ -72,7 +73,7 @@ public final class ContactSheetContent implements Function1 {
                 ContactFormState formState = (ContactFormState) this.model;
                 LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
                 lazyListBuilder.getClass();
-                LazyListBuilder.addItem(lazyListBuilder, null, new ComposableBlock(-1637946499, true, new ContactFieldsContent(this.items, this.enabled, this.onNameChange, (MutableValue) this.holder, formState, this.nameIndicator, (List) this.detail, this.onDetailChange, this.onClick, (FieldsCallback) this.header, this.name)), 3);
+                LazyListBuilder.addItem(lazyListBuilder, null, new ComposableBlock(-1637946499, true, new ContactFieldsContent(this.items, this.enabled, this.onNameChange, (MutableState) this.holder, formState, this.nameIndicator, (List) this.detail, this.onDetailChange, this.onClick, (FieldsCallback) this.header, this.name)), 3);
                 // The loading row is appended only while the form state reports loading, and
                 // always sits between the fields and the footer.
                 if (formState.isLoading) {

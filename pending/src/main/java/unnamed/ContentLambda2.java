@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -10,9 +20,9 @@ import kotlin.Unit;
 public final class ContentLambda2 implements Function2 {
     public final byte caseId;
     public final h67 state;
-    public final s56 scrollScope;
+    public final MutableState scrollScope;
 
-    public ContentLambda2(h67 state, s56 scrollScope, byte caseId) {
+    public ContentLambda2(h67 state, MutableState scrollScope, byte caseId) {
         this.caseId = caseId;
         this.state = state;
         this.scrollScope = scrollScope;
@@ -22,14 +32,14 @@ public final class ContentLambda2 implements Function2 {
     public final Object invoke(Object a, Object b) {
         byte caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
-        s56 scrollScope = this.scrollScope;
+        MutableState scrollScope = this.scrollScope;
         h67 state = this.state;
         switch (caseId) {
             case 0: {
-                gy3 $composer = (gy3)a;
+                Composer $composer = (Composer)a;
                 int $changed = (int)b;
-                if(!$composer.Q($changed & 1, ($changed & 3) != 2)) {
-                    $composer.T();
+                if(!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                    $composer.skipToGroupEnd();
                 } else {
                     Boolean providedValue = Boolean.TRUE;
                     // The inner content is this same class with case 1, sharing state and
@@ -41,27 +51,27 @@ public final class ContentLambda2 implements Function2 {
             }
 
             default: {
-                gy3 composer2 = (gy3)a;
-                if(!composer2.Q((((int)b) & 1), (((int)b) & 3) != 2)) {
-                    composer2.T();
+                Composer composer2 = (Composer)a;
+                if(!composer2.shouldExecute((((int)b) & 3) != 2, (((int)b) & 1))) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    Object token$iv = composer2.L();
-                    lea empty = hw1.a;
+                    Object token$iv = composer2.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if(token$iv == empty) {
                         token$iv = new e4((byte)18);
-                        composer2.k0(token$iv);
+                        composer2.updateRememberedValue(token$iv);
                     }
 
                     Function1 onClearFocus$iv = (Function1)token$iv;
-                    l16 m1$iv = i16.e;
+                    Modifier m1$iv = Modifier.Companion;
                     // The focus-clear callback is created once and never rebuilt, since it
                     // captures nothing.
-                    l16 m2$iv = kq8.a(m1$iv, false, onClearFocus$iv);
-                    boolean changed$iv = composer2.h(state);
-                    Object token$iv2 = composer2.L();
+                    Modifier m2$iv = kq8.a(m1$iv, false, onClearFocus$iv);
+                    boolean changed$iv = composer2.changedInstance(state);
+                    Object token$iv2 = composer2.rememberedValue();
                     if(changed$iv || token$iv2 == empty) {
                         token$iv2 = new tr(state, (byte)1);
-                        composer2.k0(token$iv2);
+                        composer2.updateRememberedValue(token$iv2);
                     }
 
                     // Alpha is 1 only when the state can calculate a position; before that the
@@ -69,35 +79,35 @@ public final class ContentLambda2 implements Function2 {
                     m2$iv = io.l(cba.Y(m2$iv, ((Function1)token$iv2)), (state.getCanCalculatePosition() ? 1.0F : 0.0F));
                     // The content body comes from scrollScope's current value each time this runs.
                     Function2 operation$iv = (Function2)scrollScope.getValue();
-                    Object token$iv3 = composer2.L();
+                    Object token$iv3 = composer2.rememberedValue();
                     if(token$iv3 == empty) {
                         token$iv3 = dp.c;
-                        composer2.k0(token$iv3);
+                        composer2.updateRememberedValue(token$iv3);
                     }
 
-                    wv5 measurePolicy$iv = (wv5)token$iv3;
-                    int compositeKeyHash$iv = Long.hashCode(composer2.T);
-                    r17 currentCompositionLocalMap$iv = composer2.l();
-                    l16 modifier$iv = MultiPoint.F(composer2, m2$iv);
-                    composer2.e0();
+                    MeasurePolicy measurePolicy$iv = (MeasurePolicy)token$iv3;
+                    int compositeKeyHash$iv = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap$iv = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier$iv = ComposedModifierKt.materializeModifier(composer2, m2$iv);
+                    composer2.startReusableNode();
                     // A new node is created while inserting; otherwise the existing node is
                     // reused.
-                    if(composer2.S) {
-                        composer2.k(ga5.I1);
+                    if(composer2.getInserting()) {
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer2.n0();
+                        composer2.useNode();
                     }
 
                     // The measure policy, locals, key hash and modifier are set on the node before
                     // the content runs.
-                    qe3.V(yc4.Z0, composer2, measurePolicy$iv);
-                    qe3.V(yc4.Y0, composer2, currentCompositionLocalMap$iv);
-                    qe3.V(yc4.a1, composer2, compositeKeyHash$iv);
-                    qe3.P(composer2);
-                    qe3.V(yc4.X0, composer2, modifier$iv);
+                    ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy$iv);
+                    ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, currentCompositionLocalMap$iv);
+                    ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, compositeKeyHash$iv);
+                    ListComposables.commit(composer2);
+                    ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier$iv);
                     operation$iv.invoke(composer2, 0);
                     // Closes the node that e0 opened.
-                    composer2.q(true);
+                    composer2.endNode();
                 }
 
                 return unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -16,10 +19,10 @@ public final class ContentLambda4 implements Function2 {
     public final FloatAnimation animation;
     public final Decoration decoration;
     public final ContentOptions options;
-    public final Modifier2 firstModifier;
-    public final Modifier2 secondModifier;
-    public final Modifier2 thirdModifier;
-    public final Modifier2 fourthModifier;
+    public final Modifier firstModifier;
+    public final Modifier secondModifier;
+    public final Modifier thirdModifier;
+    public final Modifier fourthModifier;
     public final Palette palette;
     public final Releasable releasable;
     public final boolean expanded;
@@ -32,20 +35,20 @@ public final class ContentLambda4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        gy3 composer = (gy3) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
         Boolean bValueOf = Boolean.valueOf((changed & 3) != 2);
         int i = changed & 1;
-        if (composer.Q(i, bValueOf.booleanValue())) {
+        if (composer.shouldExecute(bValueOf.booleanValue(), i)) {
             RememberedLambda lambda = ComposableLambdas.rememberLambda(-44346382, new ChartContent(this.fontFamily, this.layout, this.index, this.x, this.enabled, this.animation, this.decoration, this.options, this.firstModifier, this.secondModifier, this.thirdModifier, this.fourthModifier, this.palette, this.releasable, this.expanded, this.visible, this.holder, this.scope, this.callback, this.provider, this.density), composer);
             this.content.invoke(lambda, composer, 6);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public ContentLambda4(hw3 function3, FontFamilyRef fontFamilyRef, Layout layout, int i, int i2, boolean z, FloatAnimation floatAnimation, Decoration decoration, ContentOptions contentOptions, Modifier2 modifier2, Modifier2 modifier22, Modifier2 modifier23, Modifier2 modifier24, Palette palette, Releasable releasable, boolean z2, boolean z3, Holder holder, CoroutineScope coroutineScope, Function1 function1, Provider provider, fo2 density) {
+    public ContentLambda4(hw3 function3, FontFamilyRef fontFamilyRef, Layout layout, int i, int i2, boolean z, FloatAnimation floatAnimation, Decoration decoration, ContentOptions contentOptions, Modifier modifier2, Modifier modifier22, Modifier modifier23, Modifier modifier24, Palette palette, Releasable releasable, boolean z2, boolean z3, Holder holder, CoroutineScope coroutineScope, Function1 function1, Provider provider, fo2 density) {
         this.content = function3;
         this.fontFamily = fontFamilyRef;
         this.layout = layout;

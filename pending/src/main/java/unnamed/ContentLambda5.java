@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -12,16 +18,16 @@ public final class ContentLambda5 implements Function2 {
     public final long stackInAnimation;
     public final long stackOutAnimation;
     public final long transitionDuration;
-    public final ContentType contentType;
+    public final ComposableLambda contentType;
     public final ContentConfig config;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function2 content;
     public final Function2 stackContent;
 
     /**
      * The mask argument is not stored or used.
      */
-    public ContentLambda5(ContentType contentType, Modifier2 modifier, Function2 content, Function2 stackContent, ContentConfig config, long inAnimation, long outAnimation, long transitionDuration, long stackInAnimation, long stackOutAnimation, int mask) {
+    public ContentLambda5(ComposableLambda contentType, Modifier modifier, Function2 content, Function2 stackContent, ContentConfig config, long inAnimation, long outAnimation, long transitionDuration, long stackInAnimation, long stackOutAnimation, int mask) {
         this.contentType = contentType;
         this.modifier = modifier;
         this.content = content;
@@ -38,7 +44,7 @@ public final class ContentLambda5 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // p2 is ignored; the changed value is always fixed.
-        int changed = wj3.i0(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         ContentComposables.Content(this.contentType, this.modifier, this.content, this.stackContent, this.config, this.inAnimation, this.outAnimation, this.transitionDuration, this.stackInAnimation, this.stackOutAnimation, composer, changed);
         return Unit.INSTANCE;
     }

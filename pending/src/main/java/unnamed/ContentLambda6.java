@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class ContentLambda6 implements Function3 {
             case 0: {
                 DefaultRoute x = (DefaultRoute)route;
                 Composer s = (Composer)composer; int i = (Integer)changed;
-                if (s.shouldExecute(i & 1, (i & 0b10001) != 16)) {
+                if (s.shouldExecute((i & 0b10001) != 16, i & 1)) {
                     RouteScreens.show(src, DefaultRoute.INSTANCE, cfg, cb, cnt, s, 0b110000);
                 } else {
                     s.skipToGroupEnd();
@@ -37,7 +39,7 @@ public final class ContentLambda6 implements Function3 {
                 // When the caller did not state whether the route changed, it is compared here and
                 // the result recorded as 4 (changed) or 2 (same).
                 if ((i & 0b110) == 0) i |= s.changed(x) ? 4 : 2;
-                if (s.shouldExecute(i & 1, (i & 0b10011) != 18)) {
+                if (s.shouldExecute((i & 0b10011) != 18, i & 1)) {
                     // Shifting by 3 moves the route's change bits into the parameter slot that
                     // show expects.
                     RouteScreens.show(src, x, cfg, cb, cnt, s, (i << 3) & 0b1110000);

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -13,7 +17,7 @@ public final class ContentRenderer implements Function2 {
     public final boolean clip;
     public final Function0 content;
     public final LocalKey painter;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean highlighted;
     public final Function2 onAction;
     public final boolean selected;
@@ -25,7 +29,7 @@ public final class ContentRenderer implements Function2 {
             boolean clip,
             Function0 content,
             LocalKey painter,
-            Modifier2 modifier,
+            Modifier modifier,
             boolean highlighted,
             Function2 onAction,
             boolean selected,
@@ -47,7 +51,7 @@ public final class ContentRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        gy3 composer = (gy3)o;
+        Composer composer = (Composer)o;
         ((Integer)o1).intValue();
         // Bit 0 is set on the stored flags before Bits.i0 adjusts them, e.g. flags 6 becomes 7
         // before the call.

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for the context loader: label records the resume point and result the value that
  * was delivered.
  */
-public final class ContextSuspendState extends ContinuationBase {
-    public ContextSuspendState(h82 continuation) {
+public final class ContextSuspendState extends ContinuationImpl {
+    public ContextSuspendState(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
    public final CollectorWrapper flow;
    public Object result;
    public int label;

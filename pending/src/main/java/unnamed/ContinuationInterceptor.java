@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Wraps continuations for dispatch. Each intercepted continuation is handed back through
  * releaseInterceptedContinuation.

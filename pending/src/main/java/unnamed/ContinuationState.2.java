@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspending call whose state machine lives in owner.run.
  */
-public final class ContinuationState extends ContinuationBase {
+public final class ContinuationState extends ContinuationImpl {
     public int label;
     public Object result;
 
     public final AsyncOperation owner;
 
-    public ContinuationState(AsyncOperation owner, ContinuationBase completion) {
+    public ContinuationState(AsyncOperation owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes the suspended wj3.m call; the sign bit of label marks a resumption.
  */
-public final class ContinuationState extends j82 {
+public final class ContinuationState extends ContinuationImpl {
 
     public int label;
     public en9 L$0;
     public Object result;
 
-    public ContinuationState(h82 completion) {
+    public ContinuationState(Continuation completion) {
         super(completion);
     }
 

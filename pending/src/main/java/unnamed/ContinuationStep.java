@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationStep extends RestrictedCoroutine {
-    public ContinuationStep(CoroutineContinuation continuation) {
+    public ContinuationStep(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import com.duewallet.app.R;
 
 import java.util.List;
@@ -7,7 +13,7 @@ import java.util.List;
 import uniffi.gemstone.GemCurrencyList;
 
 public abstract class CurrencyListScreenKt {
-    public static final void CurrencyListScreen(GemCurrencyList currencyList, FilterScope filterScope, StateProcessor processor, Lambda1 onAction, TxAction action, ComposeContext composer, int changed) {
+    public static final void CurrencyListScreen(GemCurrencyList currencyList, FilterScope filterScope, StateProcessor processor, Function1 onAction, TxAction action, Composer composer, int changed) {
         composer.startRestartGroup(217202968);
         int changedBits;
         // Each parameter gets two bits of changed state; when the caller passes none, compare with
@@ -29,7 +35,7 @@ public abstract class CurrencyListScreenKt {
         int flags = (changed & 0x6000) == 0 ? changedBits | (composer.changedInstance(action) ? 16384 : 8192) : changedBits;
         // 0x2493 masks the low bit of each parameter's pair; 9362 means all five are unchanged, so
         // the body can be skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             List sections = currencyList != null ? currencyList.getSections() : null;
             // A missing list or a list with no sections becomes an empty list, so the effect and
             // content always get a non-null list.
@@ -40,12 +46,12 @@ public abstract class CurrencyListScreenKt {
             boolean storeChanged = composer.changed(storeComposable);
             Object scopeStore = composer.rememberedValue();
             // The effect is rebuilt when the store changes or on first composition.
-            if (storeChanged || scopeStore == ComposerEmpty.INSTANCE) {
+            if (storeChanged || scopeStore == Composer.Companion.getEmpty()) {
                 scopeStore = new SectionEffect(storeComposable, null, (byte) 17);
                 composer.updateRememberedValue(scopeStore);
             }
             // The effect is keyed on sections, so it restarts when the section list changes.
-            Effects.launchedEffect((Lambda2) scopeStore, composer, sections);
+            Effects.launchedEffect((Function2) scopeStore, composer, sections);
             String title = StringResources.stringResource(R.string.settings_currency, composer);
             Object lambda = ComposableLambdaFactory.composableLambda(1530146677, new CurrencyListContent(filterScope, currencyList, storeComposable, sections, onAction), composer);
             // Moves the action and processor change bits into the positions scaffold expects for
@@ -54,10 +60,10 @@ public abstract class CurrencyListScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // Records the original arguments so this screen can be recomposed alone.
-            updateScope.updateBlock = new ScopeUpdateBlock(currencyList, filterScope, processor, onAction, action, changed, (byte) 3);
+            updateScope.updateScope(new ScopeUpdateBlock(currencyList, filterScope, processor, onAction, action, changed, (byte) 3));
         }
     }
 }

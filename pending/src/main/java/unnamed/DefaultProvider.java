@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface DefaultProvider {
     ProviderImpl DEFAULT = createDefault();
 
@@ -8,5 +10,5 @@ public interface DefaultProvider {
         return new ProviderImpl();
     }
 
-    Object process(ContinuationHandle continuation);
+    Object process(Continuation continuation);
 }

@@ -51,6 +51,7 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.CoroutineContextKt;
 
 import uniffi.gemstone.GemCurrencyRow;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Several unrelated two-argument callbacks share one class, and the byte chosen at construction
@@ -103,13 +104,13 @@ public final class DependencyFactory implements BinaryFunction {
                 return CoreStorageModuleKt.b((DiScope) p0, (DefinitionParameters) p1);
             case 12:
                 // Adds the element to the accumulated context, keeping the interceptor outermost
-                final CoroutineContextBase acc = (CoroutineContextBase) p0;
+                final CoroutineContext acc = (CoroutineContext) p0;
                 final KeyedEntry element = (KeyedEntry) p1;
                 acc.getClass();
                 element.getClass();
                 // The element's own key is removed first, so adding an element whose key is
                 // already present replaces the old entry rather than duplicating it.
-                final CoroutineContextBase minusKey = acc.minusKey(element.getKey());
+                final CoroutineContext minusKey = acc.minusKey(element.getKey());
                 final EmptyContext emptyContext = EmptyContext.instance;
                 // If nothing remains once that key is removed, the element alone is the whole
                 // result and no JoinedContext needs to be allocated.
@@ -126,7 +127,7 @@ public final class DependencyFactory implements BinaryFunction {
                 // The interceptor is pulled out and re-added last, so it stays the outermost entry
                 // and is found first on lookup. For example, folding element E into [A,
                 // interceptor I] gives ((A, E), I), not ((A, I), E).
-                final CoroutineContextBase minusKey2 = minusKey.minusKey(interceptorKey);
+                final CoroutineContext minusKey2 = minusKey.minusKey(interceptorKey);
                 // If the interceptor was the only thing left, the result is just (element,
                 // interceptor), with no empty inner join.
                 if (minusKey2 == emptyContext) {
@@ -136,7 +137,7 @@ public final class DependencyFactory implements BinaryFunction {
             case 13:
                 return CoroutineContextKt.b((Boolean) p0, (KeyedEntry) p1);
             case 14:
-                return CoroutineContextKt.a((CoroutineContextBase) p0, (KeyedEntry) p1);
+                return CoroutineContextKt.a((CoroutineContext) p0, (KeyedEntry) p1);
             case 15:
                 ((Integer) p0).intValue();
                 final GemCurrencyRow gemCurrencyRow = (GemCurrencyRow) p1;

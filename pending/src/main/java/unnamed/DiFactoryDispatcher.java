@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import com.valtatix.android.internal.common.crypto.kmr.KeyManagementRepository;
@@ -18,12 +22,13 @@ import com.valtatix.foundation.util.Logger;
 import kotlinx.coroutines.reactive.PublishKt;
 
 import uniffi.gemstone.GemPerpetualMarketItem;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One function object serving many unrelated lambdas; kind picks the body, so each number must
  * stay tied to the body it selects.
  */
-public final class DiFactoryDispatcher implements BinaryFunction {
+public final class DiFactoryDispatcher implements Function2 {
     public final byte kind;
 
     /**
@@ -44,26 +49,26 @@ public final class DiFactoryDispatcher implements BinaryFunction {
         // for the key cases, DI scope and parameters for the factory cases.
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The flags passed are always updateChangedFlags(1), not the incoming value.
                 Updater.measure(ComposeFlags.updateChangedFlags(1), composer);
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Updater.release(ComposeFlags.updateChangedFlags(1), composer);
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Updater.accept(ComposeFlags.updateChangedFlags(1), composer);
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Updater.pause(ComposeFlags.updateChangedFlags(1), composer);
                 return unit;
@@ -81,7 +86,7 @@ public final class DiFactoryDispatcher implements BinaryFunction {
                 return StringUtil.concat("markets-", item.getData().getPerpetual().getId());
             }
             case 6: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ResumeSection.resume(ComposeFlags.updateChangedFlags(1), composer);
                 return unit;
@@ -89,7 +94,7 @@ public final class DiFactoryDispatcher implements BinaryFunction {
             case 7: {
                 Throwable th = (Throwable) obj;
                 // The throwable and context are passed in reverse order from how they arrive.
-                return PublishKt.a((CoroutineContextBase) obj2, th);
+                return PublishKt.a((CoroutineContext) obj2, th);
             }
             case 8: {
                 FlingContext flingContext = (FlingContext) obj;
@@ -119,13 +124,13 @@ public final class DiFactoryDispatcher implements BinaryFunction {
             case 18:
                 return PushModuleKt.a((DiScope) obj, (DefinitionParameters) obj2);
             case 19: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ObserveSection.observe(ComposeFlags.updateChangedFlags(1), composer);
                 return unit;
             }
             case 20: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 RefreshSection.refresh(ComposeFlags.updateChangedFlags(1), composer);
                 return unit;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -42,17 +48,17 @@ public abstract class DialogContents {
         if (($changed & 196608) == 0) $dirty |= composer.changedInstance(onConfirm) ? 131072 : 65536;
         // The mask covers the "changed" bits of every parameter, so the body is skipped only when
         // all of them are known to be unchanged.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
-            Context ctx = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+        if (composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object it$iv = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             // The page state is created once, on the first composition, and the same instance is
             // reused after that.
             if (it$iv == empty) {
-                it$iv = StringUtils.createState(null);
+                it$iv = SnapshotStates.mutableStateOf(null);
                 composer.updateRememberedValue(it$iv);
             }
-            MutableLiveData page = (MutableLiveData) it$iv;
+            MutableState page = (MutableState) it$iv;
             int changed$iv = ($dirty & 458752) == 131072 ? 1 : 0;
             // The wrapped confirm callback is rebuilt only when onConfirm or model changes, so
             // children see a stable instance otherwise.
@@ -64,8 +70,8 @@ public abstract class DialogContents {
             }
             Function1 onConfirmWrapped = (Function1) it$iv2;
             ListComposables.showAlert(PromptMapper.map(model.getTitle(), ctx), true, null, onDismiss, true, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1901208424, new ComposeSwitchLambda(section, ctx, isVisible, (byte) 17), composer), null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(733866518, new DialogContentLambda(model, content, onConfirmWrapped, page, (byte) 10), composer), composer, (($dirty >> 3) & 7168) | 1597488,
+                    ComposableLambdaKt.rememberComposableLambda(-1901208424, true, new ComposeSwitchLambda(section, ctx, isVisible, (byte) 17), composer, 54), null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(733866518, true, new DialogContentLambda(model, content, onConfirmWrapped, page, (byte) 10), composer, 54), composer, (($dirty >> 3) & 7168) | 1597488,
                     6, 932);
             boolean isDetails = (DialogPage) page.getValue() == DialogPage.Details;
             List primaryActions = model.primaryActions();

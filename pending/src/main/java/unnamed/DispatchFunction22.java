@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -43,7 +49,7 @@ public final class DispatchFunction22 implements Function2 {
          case 0: {
             cp6 scope = (cp6) first;
             hw3 content = (hw3) second;
-            gy3 composer = (gy3) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // The low two bits of changed equal 2 only when nothing changed and the call may be
             // skipped; any other value forces composition.
@@ -51,13 +57,13 @@ public final class DispatchFunction22 implements Function2 {
                shouldCompose = true;
             }
 
-            if (composer.Q(changed & 1, shouldCompose)) {
-               wy9 textStyle = ((dv5) composer.j(fv5.a)).b.m;
-               mu1 lambda = gv5.J(417635459, new OpenItemLambda(scope, content, (byte) 19), composer);
+            if (composer.shouldExecute(shouldCompose, changed & 1)) {
+               TextStyle textStyle = ((dv5) composer.consume(fv5.a)).b.m;
+               ComposableLambda lambda = gv5.J(417635459, new OpenItemLambda(scope, content, (byte) 19), composer);
                gf3.f(this.color, textStyle, lambda, composer, 384);
             } else {
                // Skipping leaves the previously composed output in place.
-               composer.T();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -65,29 +71,29 @@ public final class DispatchFunction22 implements Function2 {
          case 1: {
             String text = (String) first;
             Function0 action = (Function0) second;
-            gy3 composer = (gy3) composerArg;
+            Composer composer = (Composer) composerArg;
             // Kind 1 ignores changedArg and passes a fixed changed value.
-            int changed = wj3.i0(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             TextActionKt.TextAction(text, action, this.color, composer, changed);
             return unit;
          }
          default: {
             Key2 key = (Key2) first;
             String text = (String) second;
-            gy3 composer = (gy3) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if ((changed & 3) != 2) {
                shouldCompose = true;
             }
 
-            if (composer.Q(changed & 1, shouldCompose)) {
+            if (composer.shouldExecute(shouldCompose, changed & 1)) {
                h01 colors = i01.g(this.color, composer);
-               boolean keyChanged = composer.f(key);
-               Object remembered = composer.L();
+               boolean keyChanged = composer.changed(key);
+               Object remembered = composer.rememberedValue();
                // Recreate the click action only when the key changed or nothing is remembered yet
-               if (keyChanged || remembered == hw1.a) {
+               if (keyChanged || remembered == Composer.Companion.getEmpty()) {
                   remembered = new Key2ActionLambda(key, (byte) 1);
-                  composer.k0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                // The remembered value is cast to Function0, so whatever was stored under this slot must
@@ -95,7 +101,7 @@ public final class DispatchFunction22 implements Function2 {
                ql3.k((Function0) remembered, null, false, null, colors, null,
                      gv5.J(521110564, new TextOverlayLambda(text, (byte) 11), composer), composer, 805306368, 494);
             } else {
-               composer.T();
+               composer.skipToGroupEnd();
             }
 
             return unit;

@@ -28,6 +28,7 @@ import uniffi.gemstone.GemTransactionRow;
 import uniffi.gemstone.GemValidatorRow;
 import uniffi.gemstone.BrireRiaRow;
 import uniffi.gemstone.SupportMessageLink;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One shared lambda body for many call sites; opcode picks the branch, and receiver and payload
@@ -217,7 +218,7 @@ public final class DispatchLambda implements Function0 {
                     final Releasable holder = (Releasable)this.receiver;
                     // Size is packed with width in the upper 32 bits; half the width is the
                     // largest horizontal gap allowed between the touch and the line.
-                    long size = ((Size2) ((MutableValue) this.payload).getValue()).packed;
+                    long size = ((Size2) ((MutableState) this.payload).getValue()).packed;
                     PackedOffset anchor = holder.getAnchorOffset();
                     // packed form of an unspecified offset
                     long position = 9205357640488583168L;
@@ -338,8 +339,8 @@ public final class DispatchLambda implements Function0 {
 
             case 17:
                 {
-                    final ValueHolder first = (MutableValue)receiver;
-                    final ValueHolder second = (MutableValue)payload;
+                    final ValueHolder first = (MutableState)receiver;
+                    final ValueHolder second = (MutableState)payload;
                     // 0: unknown, otherwise the quadrant of the point relative to the layout origin
                     int quadrant = 3;
                     if (first.getValue() != null && second.getValue() != null) {

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Two-way lambda: kind 0 recomposes a ComposableHolder and kind 1 renders an AssetEntry. The
  * fields are reused per kind.
  */
-public final class DispatchingAction implements Lambda2 {
+public final class DispatchingAction implements Function2 {
     public final byte kind;
     public final Object target;
     public final boolean flag;
@@ -14,7 +19,7 @@ public final class DispatchingAction implements Lambda2 {
     public final Callback callback;
     public final byte flags;
 
-    public DispatchingAction(ComposableHolder holder, int enabled, int code, ContentType content, int changed, int flags) {
+    public DispatchingAction(ComposableHolder holder, int enabled, int code, ComposableLambda content, int changed, int flags) {
         this.kind = 0;
         this.target = holder;
         this.flag = enabled != 0;
@@ -38,8 +43,8 @@ public final class DispatchingAction implements Lambda2 {
         switch (this.kind) {
             case 0: {
                 ComposableHolder holder = (ComposableHolder) this.target;
-                ContentType content = (ContentType) this.callback;
-                UiComposer composer = (UiComposer) o;
+                ComposableLambda content = (ComposableLambda) this.callback;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 UnitResult unit = UnitResult.INSTANCE;
                 // Kind 0 always passes the fixed changed value 3073 rather than the stored code.
@@ -50,7 +55,7 @@ public final class DispatchingAction implements Lambda2 {
             default: {
                 AssetEntry entry = (AssetEntry) this.target;
                 Function0 provider = (Function0) this.callback;
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 UnitResult unit = UnitResult.INSTANCE;
                 // The low bit is forced on so the callee treats the call as a forced

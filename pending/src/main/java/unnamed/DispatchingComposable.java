@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Build;
@@ -20,6 +36,7 @@ import uniffi.gemstone.GemPickerOption;
 import uniffi.gemstone.GemPriceAlertItem;
 import uniffi.gemstone.GemTransferData;
 import uniffi.gemstone.GemstoneKt;
+import androidx.compose.runtime.MutableState;
 
 // Shared body of several three-argument composable lambdas; kind selects which one runs.
 public final class DispatchingComposable implements Func3 {
@@ -34,7 +51,7 @@ public final class DispatchingComposable implements Func3 {
    public final Object third;
    public final Object fourth;
 
-   public DispatchingComposable(Func2 label, LabelScope labelScope, Func3 content, Func0 onDismiss) {
+   public DispatchingComposable(Function2 label, LabelScope labelScope, Func3 content, Function0 onDismiss) {
       kind = 7;
       first = label;
       second = labelScope;
@@ -50,7 +67,7 @@ public final class DispatchingComposable implements Func3 {
       this.fourth = fourth;
    }
 
-   public DispatchingComposable(RowSource rowSource, Func1 onClick, MutableValue firstState, MutableValue secondState) {
+   public DispatchingComposable(RowSource rowSource, Function1 onClick, MutableState firstState, MutableState secondState) {
       kind = 5;
       first = rowSource;
       second = onClick;
@@ -65,8 +82,8 @@ public final class DispatchingComposable implements Func3 {
       OptionValue selectedValue = (OptionValue) second;
       OptionSelectHandler handler = (OptionSelectHandler) third;
       String description = (String) fourth;
-      Func2 content = (Func2) arg0;
-      UiComposer composer = (UiComposer) arg1;
+      Function2 content = (Function2) arg0;
+      Composer composer = (Composer) arg1;
       int changed = (Integer) arg2;
       // When the caller has not yet reported the stability of the content argument (bits 1 and 2
       // are clear), it is worked out here, with 4 meaning changed and 2 meaning unchanged.
@@ -75,19 +92,19 @@ public final class DispatchingComposable implements Func3 {
       }
       // Bit 0 forces execution. Otherwise the body is skipped only when the masked value is
       // exactly 18, that is, the argument is unchanged (2) and bit 16 is set.
-      if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          boolean selected = UiHelpers.areEqual(value, selectedValue);
          AnimSpec alphaSpec = AnimationSpecs.specFor(4, composer);
          boolean selectInvalid = composer.changed(value) | composer.changedInstance(handler);
          // Each rememberedValue call reads the next slot in order, so the sequence of reads and
          // updates here has to stay the same on every recomposition.
          Object selectCached = composer.rememberedValue();
-         EmptySlot empty = ComposerSentinels.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (selectInvalid || selectCached == empty) {
             selectCached = new SelectOptionAction(value, handler, (byte) 2);
             composer.updateRememberedValue(selectCached);
          }
-         Func0 onSelect = (Func0) selectCached;
+         Function0 onSelect = (Function0) selectCached;
          Object alphaCached = composer.rememberedValue();
          float fullScale = 1.0F;
          if (alphaCached == empty) {
@@ -98,7 +115,7 @@ public final class DispatchingComposable implements Func3 {
          }
          FloatAnimatable alpha = (FloatAnimatable) alphaCached;
          Boolean alphaKey = selected;
-         boolean alphaInvalid = composer.changedInstance(alpha) | composer.changedBoolean(selected)
+         boolean alphaInvalid = composer.changedInstance(alpha) | composer.changed(selected)
                | composer.changedInstance(alphaSpec) | composer.changed(onSelect);
          Object alphaEffect = composer.rememberedValue();
          if (alphaInvalid || alphaEffect == empty) {
@@ -107,7 +124,7 @@ public final class DispatchingComposable implements Func3 {
          }
          // The effect is keyed on the selection flag, so toggling selection cancels the running
          // alpha animation and starts a new one.
-         Effects.launchedEffect((Func2) alphaEffect, composer, alphaKey);
+         Effects.launchedEffect((Function2) alphaEffect, composer, alphaKey);
          AnimatedValue alphaState = alpha.animatedValue;
          AnimSpec scaleSpec = AnimationSpecs.specFor(1, composer);
          Object scaleCached = composer.rememberedValue();
@@ -120,14 +137,14 @@ public final class DispatchingComposable implements Func3 {
          }
          FloatAnimatable scale = (FloatAnimatable) scaleCached;
          Boolean scaleKey = selected;
-         boolean scaleInvalid = composer.changedInstance(scale) | composer.changedBoolean(selected)
+         boolean scaleInvalid = composer.changedInstance(scale) | composer.changed(selected)
                | composer.changedInstance(scaleSpec);
          Object scaleEffect = composer.rememberedValue();
          if (scaleInvalid || scaleEffect == empty) {
             scaleEffect = new AnimateToEffect((byte) 3, null, scale, scaleSpec, selected);
             composer.updateRememberedValue(scaleEffect);
          }
-         Effects.launchedEffect((Func2) scaleEffect, composer, scaleKey);
+         Effects.launchedEffect((Function2) scaleEffect, composer, scaleKey);
          AnimatedValue scaleState = scale.animatedValue;
          // One animated value drives both scale axes, which keeps the option in proportion.
          float scaleX = ((Number) scaleState.valueHolder.getValue()).floatValue();
@@ -135,38 +152,38 @@ public final class DispatchingComposable implements Func3 {
          float alphaValue = ((Number) alphaState.valueHolder.getValue()).floatValue();
          // The trailing integer is a bit mask of defaulted graphicsLayer parameters; only scale
          // and alpha are passed explicitly.
-         UiModifier layerModifier = UiHelpers.graphicsLayer(FillDimension.NONE, scaleX, scaleY, alphaValue, 0.0F, 0.0F,
+         Modifier layerModifier = UiHelpers.graphicsLayer(Modifier.Companion, scaleX, scaleY, alphaValue, 0.0F, 0.0F,
                null, false, 1048568);
-         boolean semanticsInvalid = composer.changedBoolean(selected) | composer.changed(value)
+         boolean semanticsInvalid = composer.changed(selected) | composer.changed(value)
                | composer.changed(description);
          Object semantics = composer.rememberedValue();
          if (semanticsInvalid || semantics == empty) {
             semantics = new SelectionSemantics(selected, description, value);
             composer.updateRememberedValue(semantics);
          }
-         UiModifier modifier = SemanticsModifiers.semantics(layerModifier, false, (Func1) semantics);
-         LayoutPolicy policy = BoxLayouts.boxPolicy(AlignmentValues.boxAlignment, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap localMap = composer.currentCompositionLocalMap();
-         UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
+         Modifier modifier = SemanticsModifiers.semantics(layerModifier, false, (Function1) semantics);
+         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          // Starting the node, setting its properties and then running content must happen between
          // startReusableNode and end(true), or the box layout is left unbalanced.
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(NodeConstructors.layoutNode);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
-         ComposeHelpers.setNodeProperty(NodeSetters.measurePolicy, composer, policy);
-         ComposeHelpers.setNodeProperty(NodeSetters.localMap, composer, localMap);
+         ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+         ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHashValue = keyHash;
-         ComposeHelpers.setNodeProperty(NodeSetters.compositeKeyHash, composer, keyHashValue);
-         ComposeHelpers.updateCompositeKeyHash(composer);
-         ComposeHelpers.setNodeProperty(NodeSetters.modifier, composer, materialized);
+         ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+         ListComposables.commit(composer);
+         ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // Only the content argument's own change bits (mask 0xe) are passed on to the child
          // content.
          content.invoke(composer, changed & 0xe);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -178,15 +195,15 @@ public final class DispatchingComposable implements Func3 {
       TextFieldFocus focus = (TextFieldFocus) second;
       TextFieldValueState valueState = (TextFieldValueState) third;
       TextLayoutHolder layout = (TextLayoutHolder) fourth;
-      UiModifier modifier = (UiModifier) arg0;
-      UiComposer composer = (UiComposer) arg1;
+      Modifier modifier = (Modifier) arg0;
+      Composer composer = (Composer) arg1;
       // Every replace group opened in this method is closed by a matching end(false) on each path,
       // including the outer group at the end.
       composer.startReplaceGroup(-84507373);
       boolean flag = (Boolean) composer.consume(CompositionLocalKeys.localToggle);
-      boolean flagChanged = composer.changedBoolean(flag);
+      boolean flagChanged = composer.changed(flag);
       Object toggleCached = composer.rememberedValue();
-      EmptySlot empty = ComposerSentinels.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (flagChanged || toggleCached == empty) {
          toggleCached = new ToggleState(flag);
          composer.updateRememberedValue(toggleCached);
@@ -194,7 +211,7 @@ public final class DispatchingComposable implements Func3 {
       ToggleState toggle = (ToggleState) toggleCached;
       // Mode value 16 turns the feature off; any other mode leaves it enabled.
       int enabled = config.mode == 16L ? 0 : 1;
-      UiModifier result;
+      Modifier result;
       // The modifier is added only when the service is enabled, the field has focus, the selection
       // is a caret (collapsed) and the mode allows it; otherwise an empty modifier comes back.
       if (((LocalServiceImpl) composer.consume(CompositionLocalKeys.localService)).isEnabled() && focus.isActive()
@@ -210,7 +227,7 @@ public final class DispatchingComposable implements Func3 {
             composer.updateRememberedValue(effect);
          }
          // The effect restarts whenever the text or the caret span changes.
-         Effects.launchedEffectPair(text, span, (Func2) effect, composer);
+         Effects.launchedEffectPair(text, span, (Function2) effect, composer);
          boolean invalid = composer.changedInstance(toggle) | composer.changedInstance(layout) | composer.changed(valueState)
                | composer.changedInstance(focus) | composer.changed(config);
          Object callback = composer.rememberedValue();
@@ -219,32 +236,32 @@ public final class DispatchingComposable implements Func3 {
             composer.updateRememberedValue(lambda);
             callback = lambda;
          }
-         result = UiElements.withElement(modifier, (Func1) callback);
-         composer.end(false);
+         result = UiElements.withElement(modifier, (Function1) callback);
+         composer.endReplaceGroup();
       } else {
          // This empty group keeps the group structure stable when the branch switches, so that
          // remembered slots in the other branch are not misaligned.
          composer.startReplaceGroup(-705473241);
-         composer.end(false);
-         result = FillDimension.NONE;
+         composer.endReplaceGroup();
+         result = Modifier.Companion;
       }
-      composer.end(false);
+      composer.endReplaceGroup();
       return result;
    }
 
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
-      FillDimension none = FillDimension.NONE;
-      EmptySlot empty = ComposerSentinels.EMPTY;
+      Modifier.Companion none = Modifier.Companion;
+      Object empty = Composer.Companion.getEmpty();
       VoidResult unit = VoidResult.INSTANCE;
       switch (kind) {
          case 0: {
             PrefetchState prefetchState = (PrefetchState) first;
-            UiModifier modifier = (UiModifier) second;
+            Modifier modifier = (Modifier) second;
             LayoutItemProvider itemProvider = (LayoutItemProvider) third;
-            MutableValue itemState = (MutableValue) fourth;
+            MutableState itemState = (MutableState) fourth;
             SaveableHolder holder = (SaveableHolder) arg0;
-            UiComposer composer = (UiComposer) arg1;
+            Composer composer = (Composer) arg1;
             Object factoryCached = composer.rememberedValue();
             if (factoryCached == empty) {
                factoryCached = new ItemContentFactory(holder, new StateValueLambda(itemState, (byte) 7));
@@ -270,10 +287,10 @@ public final class DispatchingComposable implements Func3 {
                      composer.updateRememberedValue(schedulerCached);
                   }
                   prefetchScheduler = (NoOpPrefetchScheduler) schedulerCached;
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1345729441);
-                  View view = (View) composer.consume(AndroidLocals.localView);
+                  View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                   boolean viewChanged = composer.changed(view);
                   Object schedulerCached = composer.rememberedValue();
                   if (viewChanged || schedulerCached == empty) {
@@ -293,9 +310,9 @@ public final class DispatchingComposable implements Func3 {
                      composer.updateRememberedValue(schedulerCached);
                   }
                   prefetchScheduler = (PrefetchScheduler) schedulerCached;
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
-               composer.end(false);
+               composer.endReplaceGroup();
                // These four values key the disposable effect, and a change to any one of them
                // disposes the old prefetch registration before a new one is made.
                Object[] keys = {prefetchState, factory, layoutHolder, prefetchScheduler};
@@ -306,18 +323,18 @@ public final class DispatchingComposable implements Func3 {
                   effect = new ComposeCallback(prefetchState, factory, layoutHolder, prefetchScheduler, (byte) 19);
                   composer.updateRememberedValue(effect);
                }
-               Effects.disposableEffect(keys, (Func1) effect, composer);
-               composer.end(false);
+               Effects.disposableEffect(keys, (Function1) effect, composer);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1744076749);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
             // The value read here is never used below.
             int layoutMarker = LazyLayoutConstants.marker;
             if (prefetchState != null) {
                // The prefetch element is appended only when a prefetch state exists, and the
                // modifier is replaced only when then() returns a non-null result.
-               UiModifier withPrefetch = modifier.then(new PrefetchStateElement(prefetchState));
+               Modifier withPrefetch = modifier.then(new PrefetchStateElement(prefetchState));
                if (withPrefetch != null) {
                   modifier = withPrefetch;
                }
@@ -328,19 +345,19 @@ public final class DispatchingComposable implements Func3 {
                content = new TwoArgLambda(factory, itemProvider, (byte) 18);
                composer.updateRememberedValue(content);
             }
-            SubcomposeLayouts.subcomposeLayout(layoutHolder, modifier, (Func2) content, composer, 8);
+            SubcomposeLayouts.subcomposeLayout(layoutHolder, modifier, (Function2) content, composer, 8);
             return unit;
          }
          case 1: {
             List options = (List) first;
-            Func1 onSelect = (Func1) second;
-            Func0 onDismiss = (Func0) third;
+            Function1 onSelect = (Function1) second;
+            Function0 onDismiss = (Function0) third;
             GemPickerOption selected = (GemPickerOption) fourth;
-            UiComposer composer = (UiComposer) arg1;
+            Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
             // The three-argument lambdas that ignore arg0 use mask 0x11 and skip only when the
             // result is exactly 16, so only bit 16 and the force bit matter.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                FillModifier fillWidth = SizeModifiers.fillWidth;
                boolean invalid = composer.changed(options) | composer.changed(onSelect) | composer.changed(onDismiss)
                      | composer.changed(selected);
@@ -350,7 +367,7 @@ public final class DispatchingComposable implements Func3 {
                   composer.updateRememberedValue(listContent);
                   content = listContent;
                }
-               ComposeHelpers.lazyColumn(fillWidth, null, null, false, null, null, null, false, null, (Func1) content,
+               ComposeHelpers.lazyColumn(fillWidth, null, null, false, null, null, null, false, null, (Function1) content,
                      composer, 6, 510);
             } else {
                composer.skipToGroupEnd();
@@ -361,10 +378,10 @@ public final class DispatchingComposable implements Func3 {
             AssetIdValue assetId = (AssetIdValue) first;
             GemAssetIcon icon = (GemAssetIcon) second;
             String title = (String) third;
-            Func1 onClick = (Func1) fourth;
-            UiComposer composer = (UiComposer) arg1;
+            Function1 onClick = (Function1) fourth;
+            Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // When no icon is supplied, the icon comes from the asset text for this asset id.
                GemAssetIcon assetIcon = icon == null
                      ? GemstoneKt.assetText(AssetMapper.toGemAssetId(assetId)).getIcon() : icon;
@@ -374,7 +391,7 @@ public final class DispatchingComposable implements Func3 {
                   clickCached = new ClickAdapter(onClick, (byte) 6);
                   composer.updateRememberedValue(clickCached);
                }
-               AssetIcons.assetHeader(assetId, assetIcon, title, (Func0) clickCached, composer, 0);
+               AssetIcons.assetHeader(assetId, assetIcon, title, (Function0) clickCached, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -384,14 +401,14 @@ public final class DispatchingComposable implements Func3 {
             GemAssetDetails details = (GemAssetDetails) first;
             LinkHandler linkHandler = (LinkHandler) second;
             Context context = (Context) third;
-            Func0 onClose = (Func0) fourth;
-            UiComposer composer = (UiComposer) arg1;
+            Function0 onClose = (Function0) fourth;
+            Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // One dropdown entry is emitted for each option in turn; an empty option list
                // renders no entries.
                for (GemAssetOption option : details.getOptions()) {
-                  ComposableContent text = ComposableLambdas.rememberLambda(1252272037,
+                  ComposableLambda text = ComposableLambdas.rememberLambda(1252272037,
                         new OptionTextLambda(option, context, (byte) 10), composer);
                   boolean invalid = composer.changed(option) | composer.changedInstance(linkHandler)
                         | composer.changedInstance(context) | composer.changed(onClose);
@@ -400,7 +417,7 @@ public final class DispatchingComposable implements Func3 {
                      onClick = new MenuActionLambda(option, linkHandler, context, onClose);
                      composer.updateRememberedValue(onClick);
                   }
-                  UiElements.dropdownItem(text, (Func0) onClick, null, null, null, false, null, null, composer, 6, 508);
+                  UiElements.dropdownItem(text, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
                }
             } else {
                composer.skipToGroupEnd();
@@ -410,11 +427,11 @@ public final class DispatchingComposable implements Func3 {
          case 4: {
             AssetIdValue assetId = (AssetIdValue) first;
             GemListPhase phase = (GemListPhase) second;
-            Func1 onAction = (Func1) third;
-            Func0 onRefresh = (Func0) fourth;
-            UiComposer composer = (UiComposer) arg1;
+            Function1 onAction = (Function1) third;
+            Function0 onRefresh = (Function0) fourth;
+            Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                String label = assetId.label;
                // This cast assumes the phase is always the Empty variant whenever this lambda
                // runs; any other phase throws ClassCastException.
@@ -425,7 +442,7 @@ public final class DispatchingComposable implements Func3 {
                   action = new EmptyStateAction(onAction, assetId, onRefresh, (byte) 11);
                   composer.updateRememberedValue(action);
                }
-               SectionHeaderComposables.emptyStateView(label, state, (Func1) action, null, composer, 0);
+               SectionHeaderComposables.emptyStateView(label, state, (Function1) action, null, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -433,20 +450,20 @@ public final class DispatchingComposable implements Func3 {
          }
          case 5: {
             RowSource rowSource = (RowSource) first;
-            Func1 onClick = (Func1) second;
-            MutableValue firstState = (MutableValue) fourth;
-            MutableValue secondState = (MutableValue) third;
-            UiComposer composer = (UiComposer) arg1;
+            Function1 onClick = (Function1) second;
+            MutableState firstState = (MutableState) fourth;
+            MutableState secondState = (MutableState) third;
+            Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               UiModifier fillModifier = SizeModifiers.fillMaxWidth(none, 1.0F);
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               Modifier fillModifier = SizeModifiers.fillMaxWidth(none, 1.0F);
                boolean invalid = composer.changed(rowSource) | composer.changed(onClick);
                Object content = composer.rememberedValue();
                if (invalid || content == empty) {
                   content = new ComposeCallback(rowSource, onClick, firstState, secondState);
                   composer.updateRememberedValue(content);
                }
-               ComposeHelpers.lazyColumn(fillModifier, null, null, false, null, null, null, false, null, (Func1) content,
+               ComposeHelpers.lazyColumn(fillModifier, null, null, false, null, null, null, false, null, (Function1) content,
                      composer, 6, 510);
             } else {
                composer.skipToGroupEnd();
@@ -459,13 +476,13 @@ public final class DispatchingComposable implements Func3 {
             TransactionScope scope = (TransactionScope) third;
             LambdaDispatchAdapter dispatchAdapter = (LambdaDispatchAdapter) fourth;
             AddressInput input = (AddressInput) arg0;
-            UiComposer composer = (UiComposer) arg1;
+            Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
             String data = input.data;
             if ((changed & 6) == 0) {
                changed |= composer.changed(input) ? 4 : 2;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                boolean dataChanged = composer.changed(data);
                Object transferCached = composer.rememberedValue();
                if (dataChanged || transferCached == empty) {
@@ -492,7 +509,7 @@ public final class DispatchingComposable implements Func3 {
                         "openPaymentSelect(Ljava/util/List;)Z", 8, (byte) 3);
                   composer.updateRememberedValue(selectCached);
                }
-               Func1 openPaymentSelect = (Func1) selectCached;
+               Function1 openPaymentSelect = (Function1) selectCached;
                boolean adapterChangedAgain = composer.changedInstance(adapter);
                Object addressCached = composer.rememberedValue();
                if (adapterChangedAgain || addressCached == empty) {
@@ -500,7 +517,7 @@ public final class DispatchingComposable implements Func3 {
                         "openAddress(Lcom/wallet/core/primitives/ChainAddress;)Z", 8, (byte) 4);
                   composer.updateRememberedValue(addressCached);
                }
-               Func1 openAddress = (Func1) addressCached;
+               Function1 openAddress = (Function1) addressCached;
                // (changed & 0xe) == 4 means the input argument was reported as changed, so the
                // back callback that captures it is rebuilt.
                boolean backInvalid = composer.changedInstance(adapter) | ((changed & 0xe) == 4);
@@ -511,7 +528,7 @@ public final class DispatchingComposable implements Func3 {
                }
                // The last two integers are the changed flags and a bit mask of the parameters left
                // at their defaults.
-               PaymentSheet.show(transferInput, null, paymentState, scope, dispatchAdapter, entry, (Func0) onBack,
+               PaymentSheet.show(transferInput, null, paymentState, scope, dispatchAdapter, entry, (Function0) onBack,
                      openPaymentSelect, openAddress, false, null, composer, 0, 1538);
             } else {
                composer.skipToGroupEnd();
@@ -519,16 +536,16 @@ public final class DispatchingComposable implements Func3 {
             return unit;
          }
          case 7: {
-            Func2 label = (Func2) first;
+            Function2 label = (Function2) first;
             Func3 content = (Func3) third;
-            Func0 onDismiss = (Func0) fourth;
+            Function0 onDismiss = (Function0) fourth;
             LabelState state = (LabelState) arg0;
-            UiComposer composer = (UiComposer) arg1;
+            Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
             if ((changed & 6) == 0) {
                changed |= !composer.changed(state) ? 2 : 4;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                // The label is computed on every execution, and a blank result fails with an
                // illegal argument error before anything is rendered.
                String labelText = (String) label.invoke(composer, 0);
@@ -547,13 +564,13 @@ public final class DispatchingComposable implements Func3 {
             String text = (String) second;
             FontFamilyRef fontFamily = (FontFamilyRef) third;
             SourceReader style = (SourceReader) fourth;
-            UiModifier modifier = (UiModifier) arg0;
-            UiComposer composer = (UiComposer) arg1;
+            Modifier modifier = (Modifier) arg0;
+            Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
             if ((changed & 6) == 0) {
                changed |= !composer.changed(modifier) ? 2 : 4;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                // When the mask config marks the text hidden, a fixed run of five star characters
                // replaces the real text; a null config shows the text as is.
                MaskedText.render(maskConfig != null && maskConfig.hidden ? "\u2731\u2731\u2731\u2731\u2731" : text,
@@ -570,9 +587,9 @@ public final class DispatchingComposable implements Func3 {
             Context context = (Context) second;
             OpenAmountReference navigationTarget = (OpenAmountReference) third;
             FilterState filterState = (FilterState) fourth;
-            UiComposer composer = (UiComposer) arg1;
+            Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                ListItemModel mapped = ListRowMapper.rowItem(earnView.getDepositRow(), context);
                // When the deposit row cannot be mapped, a placeholder item with an empty title is
                // used so that the row still renders.
@@ -585,10 +602,10 @@ public final class DispatchingComposable implements Func3 {
                   clickCached = new PairCallback(navigationTarget, filterState, (byte) 22);
                   composer.updateRememberedValue(clickCached);
                }
-               Func0 onClick = (Func0) clickCached;
-               UiModifier clickModifier = BalanceToggleComposables.clickable(FillDimension.NONE, false, null, null,
+               Function0 onClick = (Function0) clickCached;
+               Modifier clickModifier = BalanceToggleComposables.clickable(Modifier.Companion, false, null, null,
                      onClick, 15);
-               ComposableContent trailing = ListFactory.chevronIcon;
+               ComposableLambda trailing = ListFactory.chevronIcon;
                ListItemViews.listItem(item, ButtonSize.Single, clickModifier, 0.0F, trailing, composer, 24624, 8);
             } else {
                composer.skipToGroupEnd();
@@ -600,15 +617,15 @@ public final class DispatchingComposable implements Func3 {
             LoadingState loading = (LoadingState) second;
             ProgressModel progress = (ProgressModel) third;
             String error = (String) fourth;
-            UiComposer composer = (UiComposer) arg1;
+            Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // Loading shows only a progress indicator. Any other state shows the optional icon
                // followed by the error text.
                if (rowState == StateRow.Loading) {
                   composer.startReplaceGroup(-366148398);
                   UiHelpers.progressIndicator(null, loading.indicatorColor, composer, 0, 1);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-366056514);
                   // The two group keys differ by one, so the with-icon and without-icon paths keep
@@ -619,10 +636,10 @@ public final class DispatchingComposable implements Func3 {
                      composer.startReplaceGroup(-366043959);
                      IconViews.icon(progress, null, null, 0L, composer, 48, 12);
                   }
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   TextBlock.text(error, SectionHeaderComposables.padding(none, 4.0F), 0L, null, TextUnits.fontSize(18),
                         null, 0L, new TextStyleHolder(3), 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261100);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -630,23 +647,23 @@ public final class DispatchingComposable implements Func3 {
             return unit;
          }
          case 11: {
-            Func1 onRowClick = (Func1) first;
+            Function1 onRowClick = (Function1) first;
             PriceAlertHandler handler = (PriceAlertHandler) second;
             GemPriceAlertItem item = (GemPriceAlertItem) third;
-            MutableValue boundsState = (MutableValue) fourth;
+            MutableState boundsState = (MutableState) fourth;
             ButtonSize size = (ButtonSize) arg0;
-            UiComposer composer = (UiComposer) arg1;
+            Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
             if ((changed & 6) == 0) {
                // The size enum is compared by its ordinal, which sets the change bits for arg0.
-               changed |= !composer.changedInt(size.ordinal()) ? 2 : 4;
+               changed |= !composer.changed(size.ordinal()) ? 2 : 4;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               FillDimension base = FillDimension.NONE;
-               UiModifier clickModifier;
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+               Modifier.Companion base = Modifier.Companion;
+               Modifier clickModifier;
                if (onRowClick == null) {
                   composer.startReplaceGroup(72374720);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   clickModifier = null;
                } else {
                   composer.startReplaceGroup(72374721);
@@ -656,8 +673,8 @@ public final class DispatchingComposable implements Func3 {
                      clickCached = new RowClickAction(onRowClick, item, (byte) 0);
                      composer.updateRememberedValue(clickCached);
                   }
-                  clickModifier = BalanceToggleComposables.clickable(base, false, null, null, (Func0) clickCached, 15);
-                  composer.end(false);
+                  clickModifier = BalanceToggleComposables.clickable(base, false, null, null, (Function0) clickCached, 15);
+                  composer.endReplaceGroup();
                }
                // With no row click handler, the row falls back to the plain base modifier and gets
                // no trailing arrow.
@@ -673,7 +690,7 @@ public final class DispatchingComposable implements Func3 {
                   composer.updateRememberedValue(placementCached);
                }
                PriceRowFactory.priceAlertRow(item, size,
-                     ListFactory.withTag(Modifiers2.withCallback(clickModifier, (Func1) placementCached),
+                     ListFactory.withTag(Modifiers2.withCallback(clickModifier, (Function1) placementCached),
                            AssetTags.keyOf(AssetMapper.toDomainAsset(item.getData().getAsset()).id)),
                      onRowClick != null ? SectionHeaderComposables.trailingArrow : null, composer, changed << 3 & 0x70);
             } else {
@@ -687,12 +704,12 @@ public final class DispatchingComposable implements Func3 {
             OpenAmountReference openAmount = (OpenAmountReference) third;
             OpenAmountKind amountKind = (OpenAmountKind) fourth;
             TransferInput input = (TransferInput) arg0;
-            UiComposer composer = (UiComposer) arg1;
+            Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
             if ((changed & 6) == 0) {
                changed |= composer.changed(input) ? 4 : 2;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                // A view model owner is required here; without one an illegal state error is
                // raised, and null would be returned only if that call returned normally.
                ViewModelOwner owner = OwnerResolver.current(composer);
@@ -708,7 +725,7 @@ public final class DispatchingComposable implements Func3 {
                      closeCached = new VoidReference(0, scope, VoidAction.class, "invoke", "invoke()V", 0, (byte) 8);
                      composer.updateRememberedValue(closeCached);
                   }
-                  Func0 onClose = (Func0) closeCached;
+                  Function0 onClose = (Function0) closeCached;
                   // The action is rebuilt when the model, the input (bit value 4), the adapter or
                   // either amount argument changes.
                   boolean invalid = composer.changedInstance(model) | ((changed & 0xe) == 4)
@@ -719,7 +736,7 @@ public final class DispatchingComposable implements Func3 {
                      actionCached = new CapturingLambda(model, input, openAmount, amountKind, adapter, (byte) 14);
                      composer.updateRememberedValue(actionCached);
                   }
-                  ActionHost.transferList(0, onClose, (Func1) actionCached, composer, null, items);
+                  ActionHost.transferList(0, onClose, (Function1) actionCached, composer, null, items);
                } else {
                   Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                   return null;
@@ -731,23 +748,23 @@ public final class DispatchingComposable implements Func3 {
          }
          case 13: {
             AssetItemData itemData = (AssetItemData) first;
-            Func2 actionHandler = (Func2) second;
-            Func1 onClick = (Func1) third;
+            Function2 actionHandler = (Function2) second;
+            Function1 onClick = (Function1) third;
             ButtonSize size = (ButtonSize) fourth;
-            UiModifier modifier = (UiModifier) arg0;
-            UiComposer composer = (UiComposer) arg1;
+            Modifier modifier = (Modifier) arg0;
+            Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
             if ((changed & 6) == 0) {
                changed |= !composer.changed(modifier) ? 2 : 4;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               UiModifier tagged = ListFactory.withTag(modifier, AssetTags.keyOf(itemData.asset.id));
-               Func1 action;
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+               Modifier tagged = ListFactory.withTag(modifier, AssetTags.keyOf(itemData.asset.id));
+               Function1 action;
                // A null action handler produces no row action. The two group keys keep the null
                // and non-null paths in separate slots.
                if (actionHandler == null) {
                   composer.startReplaceGroup(619930737);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   action = null;
                } else {
                   composer.startReplaceGroup(619930738);
@@ -757,8 +774,8 @@ public final class DispatchingComposable implements Func3 {
                      actionCached = new RowAction(actionHandler, itemData, (byte) 8);
                      composer.updateRememberedValue(actionCached);
                   }
-                  action = (Func1) actionCached;
-                  composer.end(false);
+                  action = (Function1) actionCached;
+                  composer.endReplaceGroup();
                }
                AssetRowComponents.compactRow(itemData, size, tagged, action,
                      onClick != null ? Modifiers2.trailingIcon : null, composer, 0, 0);
@@ -768,27 +785,27 @@ public final class DispatchingComposable implements Func3 {
             return unit;
          }
          case 14: {
-            Func1 onSelect = (Func1) first;
-            Func0 onDone = (Func0) second;
+            Function1 onSelect = (Function1) first;
+            Function0 onDone = (Function0) second;
             List headers = (List) third;
             WalletId walletId = (WalletId) fourth;
-            UiComposer composer = (UiComposer) arg1;
+            Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                boolean invalid = composer.changed(onSelect) | composer.changed(onDone);
                Object wrappedCached = composer.rememberedValue();
                if (invalid || wrappedCached == empty) {
                   wrappedCached = new ActionWrapper((byte) 2, onDone, onSelect);
                   composer.updateRememberedValue(wrappedCached);
                }
-               Func1 wrapped = (Func1) wrappedCached;
+               Function1 wrapped = (Function1) wrappedCached;
                boolean contentInvalid = composer.changed(headers) | composer.changed(walletId) | composer.changed(wrapped);
                Object content = composer.rememberedValue();
                if (contentInvalid || content == empty) {
                   content = new ActionLambda(headers, walletId, wrapped, (byte) 28);
                   composer.updateRememberedValue(content);
                }
-               ComposeHelpers.lazyColumn(null, null, null, false, null, null, null, false, null, (Func1) content,
+               ComposeHelpers.lazyColumn(null, null, null, false, null, null, null, false, null, (Function1) content,
                      composer, 0, 511);
             } else {
                composer.skipToGroupEnd();
@@ -801,18 +818,18 @@ public final class DispatchingComposable implements Func3 {
             TransferHandler contentHandler = (TransferHandler) third;
             ImportConfig config = (ImportConfig) fourth;
             ImportScope scope = (ImportScope) arg0;
-            UiComposer composer = (UiComposer) arg1;
+            Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
             if ((changed & 6) == 0) {
                changed |= !composer.changed(scope) ? 2 : 4;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               Context context = (Context) composer.consume(AndroidLocals.localContext);
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+               Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                LocalKey linkKey = CompositionLocalKeys.localLinkHandler;
                LinkHandler linkHandler = (LinkHandler) composer.consume(linkKey);
                // rememberUpdated lets the wrapped handler read the latest link state without being
                // rebuilt when that state changes.
-               MutableValue latestState = StateHelpers.rememberUpdated(linkState, composer);
+               MutableState latestState = StateHelpers.rememberUpdated(linkState, composer);
                boolean invalid = composer.changed(linkHandler) | composer.changed(context);
                Object handlerCached = composer.rememberedValue();
                if (invalid || handlerCached == empty) {
@@ -821,7 +838,7 @@ public final class DispatchingComposable implements Func3 {
                }
                // The wrapped link handler is provided to the content lambda only, in place of the
                // outer link handler.
-               LocalProviders.provide(linkKey.provides((WrappedLinkHandler) handlerCached),
+               CompositionLocalKt.CompositionLocalProvider(linkKey.provides((WrappedLinkHandler) handlerCached),
                      ComposableLambdas.rememberLambda(-166374081,
                            new ImportLambda(titleHandler, scope, contentHandler, config, (byte) 24), composer),
                      composer, 48);
@@ -836,10 +853,10 @@ public final class DispatchingComposable implements Func3 {
             OpenAmountReference target = (OpenAmountReference) first;
             TransferHandler handler = (TransferHandler) second;
             ReferenceHolder reference = (ReferenceHolder) third;
-            Func0 onClose = (Func0) fourth;
-            UiComposer composer = (UiComposer) arg1;
+            Function0 onClose = (Function0) fourth;
+            Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                ListFactory.renderRow(target, new ValueCallback2(handler), reference, onClose, null, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -850,11 +867,11 @@ public final class DispatchingComposable implements Func3 {
             ClipboardManager clipboard = (ClipboardManager) first;
             Context context = (Context) second;
             MessageItem message = (MessageItem) third;
-            MutableValue menuState = (MutableValue) fourth;
-            UiComposer composer = (UiComposer) arg1;
+            MutableState menuState = (MutableState) fourth;
+            Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               ComposableContent text = UiHelpers.menuItemText;
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               ComposableLambda text = UiHelpers.menuItemText;
                boolean invalid = composer.changedInstance(clipboard) | composer.changedInstance(context)
                      | composer.changed(message);
                Object onClick = composer.rememberedValue();
@@ -862,7 +879,7 @@ public final class DispatchingComposable implements Func3 {
                   onClick = new MenuActionLambda(clipboard, context, message, menuState, (byte) 19);
                   composer.updateRememberedValue(onClick);
                }
-               UiElements.dropdownItem(text, (Func0) onClick, null, UiHelpers.menuItemIcon, null, false, null, null,
+               UiElements.dropdownItem(text, (Function0) onClick, null, UiHelpers.menuItemIcon, null, false, null, null,
                      composer, 3078, 500);
             } else {
                composer.skipToGroupEnd();
@@ -876,10 +893,10 @@ public final class DispatchingComposable implements Func3 {
             ReferenceHolder reference = (ReferenceHolder) first;
             MapState mapState = (MapState) second;
             ListState listState = (ListState) third;
-            Func0 onClose = (Func0) fourth;
-            UiComposer composer = (UiComposer) arg1;
+            Function0 onClose = (Function0) fourth;
+            Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                LayerViews.render(reference, mapState, listState, onClose, null, composer, 0);
             } else {
                composer.skipToGroupEnd();

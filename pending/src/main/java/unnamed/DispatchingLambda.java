@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -41,12 +43,12 @@ public final class DispatchingLambda implements Function2 {
                 int changed = ((Number) obj2).intValue();
                 // Skips the work when the parameters are unchanged and skipping is allowed;
                 // composer.T() then keeps the last output.
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The final mask marks every optional text parameter as default, so only the
                     // string is passed.
                     TextComposable.render((String) this.target, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import java.util.function.BiPredicate;
+
 /**
  * Drops items equal to the previous one, using comparer.
  */
 public final class DistinctUntilChangedSubscriber extends FuseableSubscriberBase {
-    public final EqualityTest comparer;
+    public final BiPredicate comparer;
     public Object last;
     public boolean hasValue;
 
-    public DistinctUntilChangedSubscriber(DownstreamSubscriber subscriber, EqualityTest comparer) {
+    public DistinctUntilChangedSubscriber(EventObserver subscriber, BiPredicate comparer) {
         super(subscriber);
         this.comparer = comparer;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -36,15 +40,15 @@ public final class EarnStakeInvoker implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
-            gy3 composer = (gy3) composerArg;
+            Composer composer = (Composer) composerArg;
             // changedArg is ignored; a fixed changed value is passed instead.
-            int changed = wj3.i0(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             EarnScreenKt.EarnScreen(this.openAmount, this.callback, this.valueCallback, this.action, this.viewModel, composer, changed);
             return unit;
          }
          default: {
-            gy3 composer = (gy3) composerArg;
-            int changed = wj3.i0(1);
+            Composer composer = (Composer) composerArg;
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             EarnScreenKt.EarnScreen(this.openAmount, this.callback, this.valueCallback, this.action, this.viewModel, composer, changed);
             return unit;
          }

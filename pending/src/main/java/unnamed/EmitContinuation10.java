@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for an emit call; stores the resumed value and reenters emit.
  */
-public final class EmitContinuation10 extends ContinuationBase {
+public final class EmitContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector flow;

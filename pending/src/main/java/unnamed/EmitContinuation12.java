@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation12 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation12 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SimpleTaggedCollector flow;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation13 extends j82 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation13 extends ContinuationImpl {
     public final ByteTagCollector flowCollector;
     public Object result;
     public int label;
 
-    public EmitContinuation13(ByteTagCollector byteTagCollector, h82 continuation) {
+    public EmitContinuation13(ByteTagCollector byteTagCollector, Continuation continuation) {
         super(continuation);
         this.flowCollector = byteTagCollector;
     }

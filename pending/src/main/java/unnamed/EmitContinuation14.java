@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes emit on the collector; setting the sign bit of label marks this as a resumption.
  */
-public final class EmitContinuation14 extends j82 {
+public final class EmitContinuation14 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ByteTagCollector collector;
 
-    public EmitContinuation14(ByteTagCollector collector, h82 completion) {
+    public EmitContinuation14(ByteTagCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation15 extends j82 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation15 extends ContinuationImpl {
     public int label;
     public final KindDispatchCollector flow;
     public Object result;
 
-    public EmitContinuation15(KindDispatchCollector kindDispatchCollector, h82 h) {
+    public EmitContinuation15(KindDispatchCollector kindDispatchCollector, Continuation h) {
         this.flow = kindDispatchCollector;
         super(h);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation16 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation16 extends ContinuationImpl {
     public int label;
     public final SelectingCollector emitter;
     public Object result;

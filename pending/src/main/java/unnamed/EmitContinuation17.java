@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation17 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation17 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CollectorWrapper owner;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for a SelectingCollector emit call.
  */
-public final class EmitContinuation18 extends ContinuationBase {
+public final class EmitContinuation18 extends ContinuationImpl {
     public Object result;
     public int label;
 

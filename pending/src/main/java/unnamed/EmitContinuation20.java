@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended emit call on the collector; label and result carry resume
  * state between calls.
  */
-public final class EmitContinuation20 extends j82 {
+public final class EmitContinuation20 extends ContinuationImpl {
     public int label;
     public final TransformCollector collector;
 
     public Object result;
 
-    public EmitContinuation20(TransformCollector collector, h82 continuation) {
+    public EmitContinuation20(TransformCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation4 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation4 extends ContinuationImpl {
 
     public final SelectingCollector flow;
 

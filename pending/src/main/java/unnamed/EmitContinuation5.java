@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for emit; resuming re-enters emit with this frame.
  */
-public final class EmitContinuation5 extends ContinuationBase {
+public final class EmitContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateMappingCollector this$0;
 
-    public EmitContinuation5(StateMappingCollector collector, ContinuationRef completion) {
+    public EmitContinuation5(StateMappingCollector collector, Continuation completion) {
         super(completion);
         this.this$0 = collector;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation6 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation6 extends ContinuationImpl {
     public final StateMappingCollector flow;
     public Object result;
     public int label;
 
-    public EmitContinuation6(StateMappingCollector stateMappingCollector, ContinuationRef continuation) {
+    public EmitContinuation6(StateMappingCollector stateMappingCollector, Continuation continuation) {
         super(continuation);
         this.flow = stateMappingCollector;
     }

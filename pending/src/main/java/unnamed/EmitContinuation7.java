@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation7 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation7 extends ContinuationImpl {
     public final ContactsCollector flow;
     public Object result;
     public int label;

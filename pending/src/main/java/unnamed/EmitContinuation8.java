@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State for resuming the collector's emit after a suspension.
  */
-public final class EmitContinuation8 extends ContinuationBase {
+public final class EmitContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final KindDispatchCollector collector;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation9 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation9 extends ContinuationImpl {
     public final FlowEmitter collector;
     public int label;
     public Object result;
 
-    public EmitContinuation9(FlowEmitter flowEmitter, ContinuationFrame continuationFrame) {
+    public EmitContinuation9(FlowEmitter flowEmitter, Continuation continuationFrame) {
         super(continuationFrame);
         this.collector = flowEmitter;
     }

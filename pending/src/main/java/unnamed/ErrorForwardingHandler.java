@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ErrorForwardingHandler extends AbstractContextElement implements CoroutineExceptionHandler {
     public final ScopeHolder context;
@@ -14,7 +15,7 @@ public final class ErrorForwardingHandler extends AbstractContextElement impleme
 
     @Override
     // kotlinx.coroutines.CoroutineExceptionHandler
-    public final void handleException(CoroutineContextBase coroutineContext, Throwable th) throws Throwable {
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) throws Throwable {
         ExceptionUtils.dispatch(th, new ListenerRegistration(this.errorReporter, this.context, (byte) 11));
         ScopeHolder holder = this.context;
         CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+
 /**
  * Callbacks for a stream: subscribe, then any number of next calls, then complete or error.
  */
@@ -10,5 +12,5 @@ public interface EventObserver {
 
   void onNext(Object obj);
 
-  void onSubscribe(EventSubscription subscription);
+  void onSubscribe(Subscription subscription);
 }

@@ -22,9 +22,9 @@ public final class ExplorerProtocolProvider implements Function0 {
         ExplorerProtocol protocol = this.protocol;
         switch (kind) {
             case 0:
-                return ExplorerProtocol.a(protocol);
+                return ExplorerProtocol.createBaseUrl(protocol);
             default:
-                return ExplorerProtocol.b(protocol);
+                return ExplorerProtocol.createHttpClient(protocol);
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -32,10 +35,10 @@ public final class FeeRateRowLambda implements Function4 {
                 Composer s = (Composer)composer; int i = ((Number)changed).intValue();
                 // Fills in unknown change bits: 4 or 2 for the scope, and 32 or 16 for the index.
                 if ((i & 0b110) == 0) i |= s.changed(x) ? 4 : 2;
-                if ((i & 0b110000) == 0) i |= s.changedInt(t) ? 0b100000 : 0b10000;
+                if ((i & 0b110000) == 0) i |= s.changed(t) ? 0b100000 : 0b10000;
                 // The body is skipped only when every input is known to be unchanged and skipping
                 // is allowed.
-                if (s.shouldExecute(i & 1, (i & 0b10010011) != 146)) {
+                if (s.shouldExecute((i & 0b10010011) != 146, i & 1)) {
                     Object entry = rows.get(t);
                     s.startReplaceGroup(-1689875863);
                     ListItemPosition model = ItemModifiers.forIndex(t, selection);
@@ -46,16 +49,16 @@ public final class FeeRateRowLambda implements Function4 {
                     Object target = s.rememberedValue();
                     // The click action is rebuilt only when its captured values changed or nothing
                     // is remembered yet. Otherwise the cached one is reused.
-                    if (dirty1 || target == ComposerEmpty.EMPTY) {
+                    if (dirty1 || target == Composer.Companion.getEmpty()) {
                         target = new ListItemClickAction(onSelect, entry2, onClick, (byte)1);
                         s.updateRememberedValue(target);
                     }
                     CoroutineJobKt.itemRow(model2, model,
-                        BalanceToggleComposables.clickableModifier(ModifierCompanion.INSTANCE, false, null, null, (Function0)target, 15),
+                        BalanceToggleComposables.clickableModifier(Modifier.Companion, false, null, null, (Function0)target, 15),
                         56f, null, s, 0, 16);
                     // Closes both replace groups opened above, innermost first. The number of
                     // starts and ends must match.
-                    s.endGroup(false); s.endGroup(false);
+                    s.endReplaceGroup(); s.endReplaceGroup();
                 } else {
                     s.skipToGroupEnd();
                 }
@@ -65,8 +68,8 @@ public final class FeeRateRowLambda implements Function4 {
                 t = ((Number)indexArg).intValue();
                 Composer s = (Composer)composer; int i = ((Number)changed).intValue();
                 if ((i & 0b110) == 0) i |= s.changed(x) ? 4 : 2;
-                if ((i & 0b110000) == 0) i |= s.changedInt(t) ? 0b100000 : 0b10000;
-                if (s.shouldExecute(i & 1, (i & 0b10010011) != 146)) {
+                if ((i & 0b110000) == 0) i |= s.changed(t) ? 0b100000 : 0b10000;
+                if (s.shouldExecute((i & 0b10010011) != 146, i & 1)) {
                     Object entry = rows.get(t);
                     s.startReplaceGroup(-1689875863);
                     ListItemPosition model = ItemModifiers.forIndex(t, selection);
@@ -74,12 +77,12 @@ public final class FeeRateRowLambda implements Function4 {
                     s.startReplaceGroup(-1345986985);
                     boolean dirty = s.changed(entry2) | s.changed(onSelect) | s.changed(onClick);
                     Object target = s.rememberedValue();
-                    if (dirty || target == ComposerEmpty.EMPTY) {
+                    if (dirty || target == Composer.Companion.getEmpty()) {
                         target = new FeeRateSelectAction(entry2, onSelect, onClick);
                         s.updateRememberedValue(target);
                     }
                     CustomFeeComposables.feeRateRow(entry2, model, (Function0)target, s, 0);
-                    s.endGroup(false); s.endGroup(false);
+                    s.endReplaceGroup(); s.endReplaceGroup();
                 } else {
                     s.skipToGroupEnd();
                 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.brireria.android.features.fiat_connect.viewmodels.FiatTransactionsViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FiatTransactionsContinuation extends ContinuationBase {
+public final class FiatTransactionsContinuation extends ContinuationImpl {
   public Object lastResult;
 
   public final FiatTransactionsViewModel model;
@@ -16,7 +17,7 @@ public final class FiatTransactionsContinuation extends ContinuationBase {
   public Object value;
 
   public FiatTransactionsContinuation(
-      FiatTransactionsViewModel fiatTransactionsViewModel, ContinuationBase continuationBase) {
+      FiatTransactionsViewModel fiatTransactionsViewModel, ContinuationImpl continuationBase) {
     super(continuationBase);
     this.model = fiatTransactionsViewModel;
   }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import java.util.List;
 
 import uniffi.gemstone.GemFiatQuoteRow;
@@ -9,7 +16,7 @@ import uniffi.gemstone.GemListRow;
 /**
  * Holds every argument for fiatViewContent so the call can be replayed with a composer later.
  */
-public final class FiatViewLambda implements TwoArgCallback {
+public final class FiatViewLambda implements Function2 {
     public final AssetIdValue scope;
     public final ListRowModel viewModel;
     public final GemFiatViewState state;
@@ -22,13 +29,13 @@ public final class FiatViewLambda implements TwoArgCallback {
     public final List items;
     public final ChainOptionContinuation handler;
     public final StateProcessor processor;
-    public final ContentType contentType;
-    public final OneArgCallback callback1;
-    public final OneArgCallback callback2;
-    public final OneArgCallback callback3;
-    public final NoArgCallback provider1;
+    public final ComposableLambda contentType;
+    public final Function1 callback1;
+    public final Function1 callback2;
+    public final Function1 callback3;
+    public final Function0 provider1;
     public final ColorSource colorSource;
-    public final NoArgCallback provider2;
+    public final Function0 provider2;
     public final int changedFlags;
 
     /**
@@ -37,9 +44,9 @@ public final class FiatViewLambda implements TwoArgCallback {
     public FiatViewLambda(AssetIdValue scope, ListRowModel viewModel, GemFiatViewState state, ButtonKindGroup buttonKind,
                         List list, GemFiatQuoteRow quoteRow, ListItemModel listItem, GemListRow listRow,
                         String label, List items, ChainOptionContinuation handler,
-                        StateProcessor processor, ContentType contentType,
-                        OneArgCallback callback1, OneArgCallback callback2, OneArgCallback callback3,
-                        NoArgCallback provider1, ColorSource colorSource, NoArgCallback provider2,
+                        StateProcessor processor, ComposableLambda contentType,
+                        Function1 callback1, Function1 callback2, Function1 callback3,
+                        Function0 provider1, ColorSource colorSource, Function0 provider2,
                         int changed, int changedFlags) {
         this.scope = scope;
         this.viewModel = viewModel;
@@ -65,7 +72,7 @@ public final class FiatViewLambda implements TwoArgCallback {
 
     @Override
     public final Object invoke(Object composerObj, Object intObj) {
-        ComposerHandle composer = (ComposerHandle) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) intObj).intValue();
         // The first flag word is always derived from the constant 1, whatever value the composer
         // passes in intObj.

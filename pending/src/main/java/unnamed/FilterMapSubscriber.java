@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
 public final class FilterMapSubscriber extends BaseConditionalSubscriber {
     // 0 runs the callback on each item before passing it on, any other value maps each item.
     public final byte kind;
@@ -14,7 +20,7 @@ public final class FilterMapSubscriber extends BaseConditionalSubscriber {
     @Override
     public final boolean tryOnNext(Object obj) {
         byte b = this.kind;
-        ConditionalItemSubscriber downstream = this.downstream;
+        ConditionalEventObserver downstream = this.downstream;
         Object function = this.function;
         boolean accepted = false;
         switch (b) {
@@ -35,10 +41,10 @@ public final class FilterMapSubscriber extends BaseConditionalSubscriber {
                 if (!this.done) {
                     Object mapped;
                     try {
-                        mapped = ((Mapper) function).apply(obj);
+                        mapped = ((Function) function).apply(obj);
                         // A null mapping result is turned into an exception and routed through
                         // fail like any mapper error.
-                        NullChecks.requireNonNull("The mapper function returned a null value.", mapped);
+                        ObjectHelper.requireNonNull(mapped, "The mapper function returned a null value.");
                     } catch (Throwable th) {
                         fail(th);
                         // A mapper failure returns true, unlike the callback path, so the upstream
@@ -79,7 +85,7 @@ public final class FilterMapSubscriber extends BaseConditionalSubscriber {
                 } else {
                     // An error after termination cannot reach downstream, so it goes to the global
                     // undeliverable handler instead.
-                    Bits.onUndeliverable(th);
+                    RxJavaPlugins.onError(th);
                     break;
                 }
             default:
@@ -90,7 +96,7 @@ public final class FilterMapSubscriber extends BaseConditionalSubscriber {
 
     @Override
     public final void onNext(Object obj) {
-        ItemSubscriber downstream = this.downstream;
+        EventObserver downstream = this.downstream;
         byte b = this.kind;
         Object function = this.function;
         switch (b) {
@@ -109,8 +115,8 @@ public final class FilterMapSubscriber extends BaseConditionalSubscriber {
                 if (!this.done) {
                     Object mapped;
                     try {
-                        mapped = ((Mapper) function).apply(obj);
-                        NullChecks.requireNonNull("The mapper function returned a null value.", mapped);
+                        mapped = ((Function) function).apply(obj);
+                        ObjectHelper.requireNonNull(mapped, "The mapper function returned a null value.");
                     } catch (Throwable th2) {
                         fail(th2);
                         break;
@@ -136,8 +142,8 @@ public final class FilterMapSubscriber extends BaseConditionalSubscriber {
                     } catch (Throwable th) {
                         // Fatal errors are rethrown as they are; others propagate unwrapped to the
                         // caller of poll.
-                        FatalErrors.throwIfFatal(th);
-                        ErrorPolicy policy = ErrorPolicies.DEFAULT;
+                        Exceptions.throwIfFatal(th);
+                        Throwable policy = ExceptionHelper.TERMINATED;
                         if (th instanceof Exception) {
                             throw (Exception) th;
                         }
@@ -149,8 +155,8 @@ public final class FilterMapSubscriber extends BaseConditionalSubscriber {
                         try {
                             ((TaskDispatcher) function).dispatch(item);
                         } catch (Throwable th) {
-                            FatalErrors.throwIfFatal(th);
-                            ErrorPolicy policy = ErrorPolicies.DEFAULT;
+                            Exceptions.throwIfFatal(th);
+                            Throwable policy = ExceptionHelper.TERMINATED;
                             if (th instanceof Exception) {
                                 throw (Exception) th;
                             }
@@ -163,8 +169,8 @@ public final class FilterMapSubscriber extends BaseConditionalSubscriber {
                     Object item = this.queue.poll();
                     Object mapped;
                     if (item != null) {
-                        mapped = ((Mapper) function).apply(item);
-                        NullChecks.requireNonNull("The mapper function returned a null value.", mapped);
+                        mapped = ((Function) function).apply(item);
+                        ObjectHelper.requireNonNull(mapped, "The mapper function returned a null value.");
                     } else {
                         mapped = null;
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Error listener that asks the current filter first and forwards to the delegate only unhandled
@@ -9,9 +10,9 @@ import android.content.Context;
 public final class FilteredStringSink implements ErrorListener {
     public final ErrorListener delegate;
     public final Context context;
-    public final MutableValue filterState;
+    public final MutableState filterState;
 
-    public FilteredStringSink(ErrorListener delegate, Context context, MutableValue filterState) {
+    public FilteredStringSink(ErrorListener delegate, Context context, MutableState filterState) {
         this.delegate = delegate;
         this.context = context;
         this.filterState = filterState;

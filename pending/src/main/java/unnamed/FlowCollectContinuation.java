@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for a suspended collect call on TaggedFlow2.
  */
-public final class FlowCollectContinuation extends ContinuationBase {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaggedFlow2 flow;
 
-    public FlowCollectContinuation(TaggedFlow2 flow, final ContinuationHandle continuation) {
+    public FlowCollectContinuation(TaggedFlow2 flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation10 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation10 extends ContinuationImpl {
     public final QueryFlow flow;
     public int label;
     public Object result;
 
-    public FlowCollectContinuation10(QueryFlow queryFlow, ContinuationRef continuation) {
+    public FlowCollectContinuation10(QueryFlow queryFlow, Continuation continuation) {
         super(continuation);
         this.flow = queryFlow;
     }

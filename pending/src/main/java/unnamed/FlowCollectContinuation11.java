@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowCollectContinuation11 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation11 extends ContinuationImpl {
     public int label;
     public Object result;
     public final ModeSwitchedFlow collector;

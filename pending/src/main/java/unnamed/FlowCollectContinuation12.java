@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final
 class FlowCollectContinuation12
-extends ContinuationBase {
+extends ContinuationImpl {
     public java.lang.Object result;
     public int label;
     public final FlowSource flow;
 
-    public FlowCollectContinuation12(FlowSource flow, ContinuationRef continuation) {
+    public FlowCollectContinuation12(FlowSource flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended flow collect call.
  */
-public final class FlowCollectContinuation13 extends j82 {
+public final class FlowCollectContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaggedFlow flow;
 
-    public FlowCollectContinuation13(TaggedFlow taggedFlow, h82 continuation) {
+    public FlowCollectContinuation13(TaggedFlow taggedFlow, Continuation continuation) {
         super(continuation);
         this.flow = taggedFlow;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for ByteTagCollector.emit, holding label and result while suspended.
  */
-public final class FlowCollectContinuation14 extends ContinuationBase {
+public final class FlowCollectContinuation14 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ByteTagCollector owner;
 
-   public FlowCollectContinuation14(ByteTagCollector owner, ContinuationRef completion) {
+   public FlowCollectContinuation14(ByteTagCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for a CollectingFlow collect call.
  */
-public final class FlowCollectContinuation15 extends ContinuationBase {
+public final class FlowCollectContinuation15 extends ContinuationImpl {
     public CollectorState collector;
     public int label;
 
     public final CollectingFlow flow;
 
-    public FlowCollectContinuation15(CollectingFlow flow, ContinuationBase completion) {
+    public FlowCollectContinuation15(CollectingFlow flow, ContinuationImpl completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowCollectContinuation16 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation16 extends ContinuationImpl {
     public final TaggedFlow flow;
     public Object result;
     public int label;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes the flow's collect; the sign bit in label marks a resumed call.
  */
-public final class FlowCollectContinuation2 extends ContinuationBase {
+public final class FlowCollectContinuation2 extends ContinuationImpl {
     public final TaggedFlow flow;
     public int label;
     public Object result;
 
-    public FlowCollectContinuation2(TaggedFlow flow, CoroutineContinuation continuation) {
+    public FlowCollectContinuation2(TaggedFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

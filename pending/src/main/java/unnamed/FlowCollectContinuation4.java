@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for collect.
  */
-public final class FlowCollectContinuation4 extends ContinuationBase {
+public final class FlowCollectContinuation4 extends ContinuationImpl {
     public final TaggedFlow flow;
     public Object result;
     public int label;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation6 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation6 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SwitchingFlow flow;
 
-    public FlowCollectContinuation6(SwitchingFlow switchingFlow, ContinuationHandle continuation) {
+    public FlowCollectContinuation6(SwitchingFlow switchingFlow, Continuation continuation) {
         super(continuation);
         this.flow = switchingFlow;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for resuming a suspended collect call.
  */
-public final class FlowCollectContinuation8 extends ContinuationBase {
+public final class FlowCollectContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaggedFlow2 flow;
 
-    public FlowCollectContinuation8(TaggedFlow2 trackedFlow, h82 continuation) {
+    public FlowCollectContinuation8(TaggedFlow2 trackedFlow, Continuation continuation) {
         super(continuation);
         this.flow = trackedFlow;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation9 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
     public final DispatchFlow flow;
 
-    public FlowCollectContinuation9(DispatchFlow dispatchFlow, ContinuationFrame frame) {
+    public FlowCollectContinuation9(DispatchFlow dispatchFlow, Continuation frame) {
         super(frame);
         this.flow = dispatchFlow;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended flow collect call.
  */
-public final class FlowCollectOnceContinuation extends j82 {
+public final class FlowCollectOnceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaggedFlow flow;
 
-    public FlowCollectOnceContinuation(TaggedFlow taggedFlow, h82 continuation) {
+    public FlowCollectOnceContinuation(TaggedFlow taggedFlow, Continuation continuation) {
         super(continuation);
         this.flow = taggedFlow;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowEmitContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation extends ContinuationImpl {
     public EmitTarget collector;
     public int label;
     public Object result;
@@ -8,7 +10,7 @@ public final class FlowEmitContinuation extends BaseContinuation {
     public String key;
     public ValueCallback channel;
 
-    public FlowEmitContinuation(FlowEmitOwner flowEmitOwner, BaseContinuation continuation) {
+    public FlowEmitContinuation(FlowEmitOwner flowEmitOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = flowEmitOwner;
     }

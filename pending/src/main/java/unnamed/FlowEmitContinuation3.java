@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowEmitContinuation3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateMappingCollector collector;
 
-    public FlowEmitContinuation3(StateMappingCollector stateMappingCollector, ContinuationFrame frame) {
+    public FlowEmitContinuation3(StateMappingCollector stateMappingCollector, Continuation frame) {
         super(frame);
         this.collector = stateMappingCollector;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowEmitContinuation5 extends j82 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation5 extends ContinuationImpl {
     public int label;
     public final KindDispatchCollector flow;
     public Object result;
 
-    public FlowEmitContinuation5(KindDispatchCollector kindDispatchCollector, h82 h) {
+    public FlowEmitContinuation5(KindDispatchCollector kindDispatchCollector, Continuation h) {
         this.flow = kindDispatchCollector;
         super(h);
     }

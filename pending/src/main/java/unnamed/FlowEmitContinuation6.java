@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended emit; it stores the result and resumes emit.
  */
-public final class FlowEmitContinuation6 extends ContinuationBase {
+public final class FlowEmitContinuation6 extends ContinuationImpl {
     public final CollectorWrapper this$0;
     public Object L$0;
     public int label;
 
-    public FlowEmitContinuation6(CollectorWrapper collectorWrapper, ContinuationLink $completion) {
+    public FlowEmitContinuation6(CollectorWrapper collectorWrapper, Continuation $completion) {
         super($completion);
         this.this$0 = collectorWrapper;
     }

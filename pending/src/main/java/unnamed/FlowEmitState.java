@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for one emit call on the flow.
  */
-public final class FlowEmitState extends ContinuationBase {
+public final class FlowEmitState extends ContinuationImpl {
 
     public Object result;
     public int suspendFlags;

@@ -45,6 +45,7 @@ import uniffi.gemstone.GemPerpetualMarketQuery
 import uniffi.gemstone.GemSelectAssetScope
 import uniffi.gemstone.pendingActivityFilters
 import uniffi.gemstone.perpetualMarketQuery
+import kotlin.coroutines.Continuation as ContinuationHandle
 
 /**
  * One class stands in for many three-argument suspending lambdas, and `id` selects which one runs.

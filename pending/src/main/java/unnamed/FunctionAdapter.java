@@ -13,6 +13,7 @@ import java.util.List;
 import kotlinx.coroutines.Deferred;
 
 import uniffi.gemstone.BrireRiaHomeViewState;
+import kotlin.coroutines.Continuation;
 
 public final class FunctionAdapter extends FunctionReferenceBase2 implements Function3 {
     public final byte kind;

@@ -1,12 +1,17 @@
 package unnamed;
 
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import org.reactivestreams.Subscription;
+
 /**
  * Base for subscribers that can pass a fused queue from upstream straight to downstream.
  */
 public abstract class FuseableSubscriber implements StoreMarker, FusedQueue {
 
     public final EventObserver downstream;
-    public StreamSubscription upstream;
+    public Subscription upstream;
     public FusedQueue queue;
     public boolean done;
 
@@ -49,7 +54,7 @@ public abstract class FuseableSubscriber implements StoreMarker, FusedQueue {
         if (this.done) {
             // An error after termination cannot reach downstream, so it is reported globally
             // instead.
-            Bits.reportError(th);
+            RxJavaPlugins.onError(th);
         } else {
             this.done = true;
             this.downstream.onError(th);
@@ -57,10 +62,10 @@ public abstract class FuseableSubscriber implements StoreMarker, FusedQueue {
     }
 
     @Override
-    public final void onSubscribe(StreamSubscription s) {
+    public final void onSubscribe(Subscription s) {
         // The queue is taken only when upstream supports fusion; otherwise it stays null and
         // clear/isEmpty would fail.
-        if (Subscriptions.validate(this.upstream, s)) {
+        if (SubscriptionHelper.validate(this.upstream, s)) {
             this.upstream = s;
             if (s instanceof FusedQueue) {
                 this.queue = (FusedQueue) s;

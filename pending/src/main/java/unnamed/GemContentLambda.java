@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -8,14 +19,14 @@ import kotlin.Unit;
  * value.
  */
 public final class GemContentLambda implements Function2 {
-  public final Modifier2 content;
+  public final Modifier content;
   public final long key;
   public final byte kind;
 
   /**
    * The int argument is never read; it only keeps this signature apart from the other constructor.
    */
-  public GemContentLambda(Modifier2 content, long key, int ignored, byte kind) {
+  public GemContentLambda(Modifier content, long key, int ignored, byte kind) {
     this.kind = kind;
     this.content = content;
     this.key = key;
@@ -24,7 +35,7 @@ public final class GemContentLambda implements Function2 {
   /**
    * This form always uses kind zero.
    */
-  public GemContentLambda(long key, Modifier2 content) {
+  public GemContentLambda(long key, Modifier content) {
     this.kind = 0;
     this.key = key;
     this.content = content;
@@ -33,7 +44,7 @@ public final class GemContentLambda implements Function2 {
   @Override
   public final Object invoke(Object cObj1, Object intObj) {
     final byte kind = this.kind;
-    final Modifier2 content = this.content;
+    final Modifier content = this.content;
     Unit unit = Unit.INSTANCE;
     long keyCopy = this.key;
     Composer composer = (Composer) cObj1;
@@ -45,46 +56,46 @@ public final class GemContentLambda implements Function2 {
         int n = intObj1.intValue();
         // Bit one of the changed flags forces rendering; otherwise the group is skipped only when
         // the low two bits equal two.
-        if (composer.Q(n & 1, (n & 3) != 2)) {
-          Modifier2 _content = content;
+        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
+          Modifier _content = content;
           // sentinel value: no explicit size given
           if (keyCopy == 9205357640488583168L) {
             // Each branch opens its own group key, so the two layouts are never confused when the
             // size switches between sentinel and real.
-            composer.a0(-1243644858);
+            composer.startReplaceGroup(-1243644858);
             ModifierContent.render(_content, composer, 0, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
           } else {
-            composer.a0(-1244013944);
+            composer.startReplaceGroup(-1244013944);
             _content = SizeModifiers.sizeIn(_content, DpSizeValue.width(keyCopy), DpSizeValue.height(keyCopy), 0,0, 12);
-            MeasurePolicy policy = BoxLayout.measurePolicy(ContextKey.TOP_START, false);
-            int keyHash = Long.hashCode(composer.T);
-            ValueScope locals = composer.l();
-            Modifier2 modifier2_1 = MultiPoint.materialize(composer, _content);
-            UiNode.companion.getClass();
-            composer.e0();
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2_1 = ComposedModifierKt.materializeModifier(composer, _content);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
             // When the composer is inserting, a fresh node is created; otherwise the existing node
             // is reused.
-            if (composer.S) {
-              composer.k(NavHost.nodeConstructor);
+            if (composer.getInserting()) {
+              composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-              composer.n0();
+              composer.useNode();
             }
             // The policy, locals and key hash are set before applyUpdates and the modifier after
             // it; keep this order.
-            ListComposables.set(NodeSetters.setMeasurePolicy, composer, policy);
-            ListComposables.set(NodeSetters.setLocals, composer, locals);
-            ListComposables.set(NodeSetters.setCompositeKeyHash, composer, keyHash);
-            ListComposables.applyUpdates(composer);
-            ListComposables.set(NodeSetters.setModifier, composer, modifier2_1);
+            ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ListComposables.commit(composer);
+            ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2_1);
             ModifierContent.render(null, composer, 0, 1);
             // The first close ends the node and the second ends the group opened by a0.
-            composer.q(true);
-            composer.q(false);
+            composer.endNode();
+            composer.endReplaceGroup();
           }
         } else {
           // Nothing changed, so the previous output is kept as it is.
-          composer.T();
+          composer.skipToGroupEnd();
         }
         return unit;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
@@ -48,10 +50,10 @@ public final class GemListItemLambda implements Function4 {
         int n = ((Number) nObj).intValue();
         // When bits 1 and 2 say nothing about the scope, the scope is checked: 4 means changed and
         // 2 means unchanged.
-        int combined = (n & 6) == 0 ? n | (!composer.f(scope) ? 2 : 4) : n;
+        int combined = (n & 6) == 0 ? n | (!composer.changed(scope) ? 2 : 4) : n;
         // Bits 16 and 32 record the same for the index when the caller left them unset.
         if ((n & 0x30) == 0) {
-          if (composer.d(index)) {
+          if (composer.changed(index)) {
             combined |= 32;
           } else {
             combined |= 16;
@@ -59,15 +61,15 @@ public final class GemListItemLambda implements Function4 {
         }
         // Mask 0x93 takes the force bit and both changed flags; 146 means both are unchanged and
         // skipping is allowed, so the row is redrawn only when that does not hold.
-        if (composer.Q(combined & 1, (combined & 0x93) != 146)) {
+        if (composer.shouldExecute((combined & 0x93) != 146, combined & 1)) {
           GemCollectibleAttribute attrOld = (GemCollectibleAttribute) items.get(index);
           // This outer group key is the same in every case; only the inner key set next differs
           // per kind.
-          composer.a0(-1689875863);
+          composer.startReplaceGroup(-1689875863);
           paddings.getClass();
           ButtonSize paddings1 = ButtonSizeCompanion.forPosition(index, headerId);
           GemCollectibleAttribute attr = attrOld;
-          composer.a0(460928209);
+          composer.startReplaceGroup(460928209);
           String attrName = attr.getName();
           GemCollectibleAttributeValue attrVal = attr.getValue();
           String valueStr;
@@ -95,10 +97,10 @@ public final class GemListItemLambda implements Function4 {
               261630);
           CoroutineJobKt.listItem(model, paddings1, null, 0.0F, null, composer, 0, 28);
           // Two closes balance the two a0 groups opened above.
-          composer.q(false);
-          composer.q(false);
+          composer.endReplaceGroup();
+          composer.endReplaceGroup();
         } else {
-          composer.T();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
@@ -108,27 +110,27 @@ public final class GemListItemLambda implements Function4 {
         Composer composer = (Composer) composerObj;
         int n = ((Number) nObj).intValue();
         // This check is the same as in case zero, written with the condition the other way round.
-        int combined = (n & 6) == 0 ? n | (composer.f(scope) ? 4 : 2) : n;
+        int combined = (n & 6) == 0 ? n | (composer.changed(scope) ? 4 : 2) : n;
         if ((n & 0x30) == 0) {
-          if (composer.d(index)) {
+          if (composer.changed(index)) {
             combined |= 32;
           } else {
             combined |= 16;
           }
         }
-        if (composer.Q(combined & 1, (combined & 0x93) != 146)) {
+        if (composer.shouldExecute((combined & 0x93) != 146, combined & 1)) {
           // Cases one, three, four, five, seven, eight and the default all draw the row the same
           // way and differ only in their inner group key, which must stay distinct for each.
           GemListRow row = (GemListRow) items.get(index);
-          composer.a0(-1689875863);
+          composer.startReplaceGroup(-1689875863);
           paddings.getClass();
           ButtonSize paddings1 = ButtonSizeCompanion.forPosition(index, headerId);
-          composer.a0(-1890130751);
+          composer.startReplaceGroup(-1890130751);
           GemListRowHost.listRow(row, paddings1, null, null, null, null, null, null, composer, 0, 252);
-          composer.q(false);
-          composer.q(false);
+          composer.endReplaceGroup();
+          composer.endReplaceGroup();
         } else {
-          composer.T();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
@@ -137,21 +139,21 @@ public final class GemListItemLambda implements Function4 {
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
         int n = ((Number) nObj).intValue();
-        int combined = (n & 6) == 0 ? n | (!composer.f(scope) ? 2 : 4) : n;
+        int combined = (n & 6) == 0 ? n | (!composer.changed(scope) ? 2 : 4) : n;
         if ((n & 0x30) == 0) {
-          if (composer.d(index)) {
+          if (composer.changed(index)) {
             combined |= 32;
           } else {
             combined |= 16;
           }
         }
-        if (composer.Q(combined & 1, (combined & 0x93) != 146)) {
+        if (composer.shouldExecute((combined & 0x93) != 146, combined & 1)) {
           GemConnectionPermission permission = (GemConnectionPermission) items.get(index);
-          composer.a0(-1689875863);
+          composer.startReplaceGroup(-1689875863);
           paddings.getClass();
           ButtonSize paddings1 = ButtonSizeCompanion.forPosition(index, headerId);
           GemConnectionPermission perm = permission;
-          composer.a0(1940191293);
+          composer.startReplaceGroup(1940191293);
           perm.getClass();
           int resId;
           // Only the two known permissions have text; a new enum constant would reach the
@@ -180,10 +182,10 @@ public final class GemListItemLambda implements Function4 {
               196606);
           // A fixed height of 56 is passed, unlike the attribute rows, which pass zero.
           CoroutineJobKt.listItem(model, paddings1, null, 56.0F, null, composer, 0, 20);
-          composer.q(false);
-          composer.q(false);
+          composer.endReplaceGroup();
+          composer.endReplaceGroup();
         } else {
-          composer.T();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
@@ -192,25 +194,25 @@ public final class GemListItemLambda implements Function4 {
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
         int n = ((Number) nObj).intValue();
-        int combined = (n & 6) == 0 ? n | (composer.f(scope) ? 4 : 2) : n;
+        int combined = (n & 6) == 0 ? n | (composer.changed(scope) ? 4 : 2) : n;
         if ((n & 0x30) == 0) {
-          if (composer.d(index)) {
+          if (composer.changed(index)) {
             combined |= 32;
           } else {
             combined |= 16;
           }
         }
-        if (composer.Q(combined & 1, (combined & 0x93) != 146)) {
+        if (composer.shouldExecute((combined & 0x93) != 146, combined & 1)) {
           GemListRow row = (GemListRow) items.get(index);
-          composer.a0(-1689875863);
+          composer.startReplaceGroup(-1689875863);
           paddings.getClass();
           ButtonSize paddings1 = ButtonSizeCompanion.forPosition(index, headerId);
-          composer.a0(-105572139);
+          composer.startReplaceGroup(-105572139);
           GemListRowHost.listRow(row, paddings1, null, null, null, null, null, null, composer, 0, 252);
-          composer.q(false);
-          composer.q(false);
+          composer.endReplaceGroup();
+          composer.endReplaceGroup();
         } else {
-          composer.T();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
@@ -219,25 +221,25 @@ public final class GemListItemLambda implements Function4 {
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
         int n = ((Number) nObj).intValue();
-        int combined = (n & 6) == 0 ? n | (composer.f(scope) ? 4 : 2) : n;
+        int combined = (n & 6) == 0 ? n | (composer.changed(scope) ? 4 : 2) : n;
         if ((n & 0x30) == 0) {
-          if (composer.d(index)) {
+          if (composer.changed(index)) {
             combined |= 32;
           } else {
             combined |= 16;
           }
         }
-        if (composer.Q(combined & 1, (combined & 0x93) != 146)) {
+        if (composer.shouldExecute((combined & 0x93) != 146, combined & 1)) {
           GemListRow row = (GemListRow) items.get(index);
-          composer.a0(-1689875863);
+          composer.startReplaceGroup(-1689875863);
           paddings.getClass();
           ButtonSize paddings1 = ButtonSizeCompanion.forPosition(index, headerId);
-          composer.a0(-1290590150);
+          composer.startReplaceGroup(-1290590150);
           GemListRowHost.listRow(row, paddings1, null, null, null, null, null, null, composer, 0, 252);
-          composer.q(false);
-          composer.q(false);
+          composer.endReplaceGroup();
+          composer.endReplaceGroup();
         } else {
-          composer.T();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
@@ -246,25 +248,25 @@ public final class GemListItemLambda implements Function4 {
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
         int n = ((Number) nObj).intValue();
-        int combined = (n & 6) == 0 ? n | (composer.f(scope) ? 4 : 2) : n;
+        int combined = (n & 6) == 0 ? n | (composer.changed(scope) ? 4 : 2) : n;
         if ((n & 0x30) == 0) {
-          if (composer.d(index)) {
+          if (composer.changed(index)) {
             combined |= 32;
           } else {
             combined |= 16;
           }
         }
-        if (composer.Q(combined & 1, (combined & 0x93) != 146)) {
+        if (composer.shouldExecute((combined & 0x93) != 146, combined & 1)) {
           GemListRow row = (GemListRow) items.get(index);
-          composer.a0(-1689875863);
+          composer.startReplaceGroup(-1689875863);
           paddings.getClass();
           ButtonSize paddings1 = ButtonSizeCompanion.forPosition(index, headerId);
-          composer.a0(-487533719);
+          composer.startReplaceGroup(-487533719);
           GemListRowHost.listRow(row, paddings1, null, null, null, null, null, null, composer, 0, 252);
-          composer.q(false);
-          composer.q(false);
+          composer.endReplaceGroup();
+          composer.endReplaceGroup();
         } else {
-          composer.T();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
@@ -273,27 +275,27 @@ public final class GemListItemLambda implements Function4 {
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
         int n = ((Number) nObj).intValue();
-        int combined = (n & 6) == 0 ? n | (composer.f(scope) ? 4 : 2) : n;
+        int combined = (n & 6) == 0 ? n | (composer.changed(scope) ? 4 : 2) : n;
         if ((n & 0x30) == 0) {
-          if (composer.d(index)) {
+          if (composer.changed(index)) {
             combined |= 32;
           } else {
             combined |= 16;
           }
         }
-        if (composer.Q(combined & 1, (combined & 0x93) != 146)) {
+        if (composer.shouldExecute((combined & 0x93) != 146, combined & 1)) {
           // Here the items are themselves row renderers, each called with the padding for its
           // position.
           Function3 itemFn = (Function3) items.get(index);
-          composer.a0(-1689875863);
+          composer.startReplaceGroup(-1689875863);
           paddings.getClass();
           ButtonSize paddings1 = ButtonSizeCompanion.forPosition(index, headerId);
-          composer.a0(406534668);
+          composer.startReplaceGroup(406534668);
           itemFn.invoke(paddings1, composer, 0);
-          composer.q(false);
-          composer.q(false);
+          composer.endReplaceGroup();
+          composer.endReplaceGroup();
         } else {
-          composer.T();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
@@ -302,25 +304,25 @@ public final class GemListItemLambda implements Function4 {
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
         int n = ((Number) nObj).intValue();
-        int combined = (n & 6) == 0 ? n | (composer.f(scope) ? 4 : 2) : n;
+        int combined = (n & 6) == 0 ? n | (composer.changed(scope) ? 4 : 2) : n;
         if ((n & 0x30) == 0) {
-          if (composer.d(index)) {
+          if (composer.changed(index)) {
             combined |= 32;
           } else {
             combined |= 16;
           }
         }
-        if (composer.Q(combined & 1, (combined & 0x93) != 146)) {
+        if (composer.shouldExecute((combined & 0x93) != 146, combined & 1)) {
           GemListRow row = (GemListRow) items.get(index);
-          composer.a0(-1689875863);
+          composer.startReplaceGroup(-1689875863);
           paddings.getClass();
           ButtonSize paddings1 = ButtonSizeCompanion.forPosition(index, headerId);
-          composer.a0(100434429);
+          composer.startReplaceGroup(100434429);
           GemListRowHost.listRow(row, paddings1, null, null, null, null, null, null, composer, 0, 252);
-          composer.q(false);
-          composer.q(false);
+          composer.endReplaceGroup();
+          composer.endReplaceGroup();
         } else {
-          composer.T();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
@@ -329,25 +331,25 @@ public final class GemListItemLambda implements Function4 {
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
         int n = ((Number) nObj).intValue();
-        int combined = (n & 6) == 0 ? n | (composer.f(scope) ? 4 : 2) : n;
+        int combined = (n & 6) == 0 ? n | (composer.changed(scope) ? 4 : 2) : n;
         if ((n & 0x30) == 0) {
-          if (composer.d(index)) {
+          if (composer.changed(index)) {
             combined |= 32;
           } else {
             combined |= 16;
           }
         }
-        if (composer.Q(combined & 1, (combined & 0x93) != 146)) {
+        if (composer.shouldExecute((combined & 0x93) != 146, combined & 1)) {
           GemListRow row = (GemListRow) items.get(index);
-          composer.a0(-1689875863);
+          composer.startReplaceGroup(-1689875863);
           paddings.getClass();
           ButtonSize paddings1 = ButtonSizeCompanion.forPosition(index, headerId);
-          composer.a0(-844706220);
+          composer.startReplaceGroup(-844706220);
           GemListRowHost.listRow(row, paddings1, null, null, null, null, null, null, composer, 0, 252);
-          composer.q(false);
-          composer.q(false);
+          composer.endReplaceGroup();
+          composer.endReplaceGroup();
         } else {
-          composer.T();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
@@ -356,25 +358,25 @@ public final class GemListItemLambda implements Function4 {
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
         int n = ((Number) nObj).intValue();
-        int combined = (n & 6) == 0 ? n | (composer.f(scope) ? 4 : 2) : n;
+        int combined = (n & 6) == 0 ? n | (composer.changed(scope) ? 4 : 2) : n;
         if ((n & 0x30) == 0) {
-          if (composer.d(index)) {
+          if (composer.changed(index)) {
             combined |= 32;
           } else {
             combined |= 16;
           }
         }
-        if (composer.Q(combined & 1, (combined & 0x93) != 146)) {
+        if (composer.shouldExecute((combined & 0x93) != 146, combined & 1)) {
           GemListRow row = (GemListRow) items.get(index);
-          composer.a0(-1689875863);
+          composer.startReplaceGroup(-1689875863);
           paddings.getClass();
           ButtonSize paddings1 = ButtonSizeCompanion.forPosition(index, headerId);
-          composer.a0(1481724564);
+          composer.startReplaceGroup(1481724564);
           GemListRowHost.listRow(row, paddings1, null, null, null, null, null, null, composer, 0, 252);
-          composer.q(false);
-          composer.q(false);
+          composer.endReplaceGroup();
+          composer.endReplaceGroup();
         } else {
-          composer.T();
+          composer.skipToGroupEnd();
         }
         return unit;
       }

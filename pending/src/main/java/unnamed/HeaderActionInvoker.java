@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import uniffi.gemstone.GemHeaderActions;
 
-public final class HeaderActionInvoker implements BinaryFunction {
+public final class HeaderActionInvoker implements Function2 {
   public final byte flags;
   public final byte type;
   public final GemHeaderActions actions;
-  public final UnaryFunction handler;
+  public final Function1 handler;
 
-  public HeaderActionInvoker(GemHeaderActions gemHeaderActions, UnaryFunction handler, int flags, byte type) {
+  public HeaderActionInvoker(GemHeaderActions gemHeaderActions, Function1 handler, int flags, byte type) {
     this.type = type;
     this.actions = gemHeaderActions;
     this.handler = handler;
@@ -23,7 +28,7 @@ public final class HeaderActionInvoker implements BinaryFunction {
     byte kind = this.type;
     switch (kind) {
       case 0:
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         Unit unit2 = Unit.INSTANCE;
         // Bit 1 is always forced on in the flags before rendering.
         HeaderActionsView.render(this.actions, this.handler, composer, Bits.adjustFlags(this.flags | 1));
@@ -31,7 +36,7 @@ public final class HeaderActionInvoker implements BinaryFunction {
         break;
       // Both branches render identically; the type byte changes nothing.
       default:
-        UiComposer composer2 = (UiComposer) obj;
+        Composer composer2 = (Composer) obj;
         unit = Unit.INSTANCE;
         HeaderActionsView.render(this.actions, this.handler, composer2, Bits.adjustFlags(this.flags | 1));
         break;

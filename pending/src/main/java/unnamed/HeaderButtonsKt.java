@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -25,33 +36,33 @@ public abstract class HeaderButtonsKt {
         list.getClass();
         onClick.getClass();
         onAction.getClass();
-        composer.c0(-1901658425);
+        composer.startRestartGroup(-1901658425);
         // Two bits per parameter (4/2, 32/16, 256/128, 2048/1024) record whether each argument
         // changed since the last composition, on top of the caller's changed bits.
-        int changedFlags = changed | (composer.f(actions) ? 4 : 2) | (composer.f(list) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)
-                | (composer.h(onAction) ? 2048 : 1024);
+        int changedFlags = changed | (composer.changed(actions) ? 4 : 2) | (composer.changed(list) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
+                | (composer.changedInstance(onAction) ? 2048 : 1024);
         // 0x493 masks the low bit of each parameter's pair; if all equal 1170 (every argument
         // unchanged) and the low force bit is clear, the body is skipped and composer.T() runs
         // instead.
-        if (composer.Q(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
+        if (composer.shouldExecute((changedFlags & 0x493) != 1170, changedFlags & 1)) {
             // Remembered slots must be read in the same order on every composition, so these L/k0
             // pairs stay in fixed sequence and must not be made conditional.
-            Object slot = composer.L();
-            EmptyMarker empty = ComposerSentinels.a;
+            Object slot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (slot == empty) {
                 // The color state is created once with PointMath.E(16) and then kept across
                 // recompositions; only the first composition allocates it.
                 long colorBits = PointMath.E(16);
                 slot = NodeInvalidator.a0(new PackedLong(colorBits));
-                composer.k0(slot);
+                composer.updateRememberedValue(slot);
             }
             ScopeState colorState = (ScopeState) slot;
             // The dropdown expanded flag starts false and persists in the slot table like the
             // color state.
-            Object expandedObj = composer.L();
+            Object expandedObj = composer.rememberedValue();
             if (expandedObj == empty) {
                 expandedObj = NodeInvalidator.a0(Boolean.FALSE);
-                composer.k0(expandedObj);
+                composer.updateRememberedValue(expandedObj);
             }
             ScopeState expandedState = (ScopeState) expandedObj;
             // Anything other than GemHeaderActions.Buttons yields an empty list, so the row is
@@ -71,24 +82,24 @@ public abstract class HeaderButtonsKt {
                 buttonItems = EmptyList.e;
             }
             IntrinsicSize intrinsic = IntrinsicSize.Min;
-            Modifier2 modifier = IntrinsicModifiers.A0(FillDimension.e, intrinsic);
+            Modifier modifier = IntrinsicModifiers.A0(Modifier.Companion, intrinsic);
             // Children are spaced 16 apart; the 48 flag value is passed through unchanged to the
             // row policy.
-            RowPolicy measurePolicy = RowPolicies.a(new SpacedArrangement(16.0F, true, new Logger2((byte) 10)), ContextKey.b1, composer, 48);
-            int compositeHash = Long.hashCode(composer.T);
-            ValueScope scope = composer.l();
-            Modifier2 composedModifier = MultiPoint.F(composer, modifier);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new Logger2((byte) 10)), ContextKey.b1, composer, 48);
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodes.k.getClass();
             // Opening a node: new nodes are created with nodeFactory while inserting, otherwise
             // the existing node is reused; the four setters then apply policy, scope, hash and
             // modifier in that order.
-            composer.e0();
-            boolean inserting = composer.S;
-            DefaultValueProvider2 nodeFactory = NavHost.I1;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            DefaultValueProvider2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ListComposables.V(measurePolicySetter, composer, measurePolicy);
             ListComposables.V(scopeSetter, composer, scope);
@@ -96,30 +107,30 @@ public abstract class HeaderButtonsKt {
             ListComposables.V(modifierSetter, composer, composedModifier);
             // Group keys here and below must match between compositions; each branch uses its own
             // key so switching a button's action resets that branch's state.
-            composer.a0(-1966645862);
+            composer.startReplaceGroup(-1966645862);
             for (GemHeaderButton button : (Iterable<GemHeaderButton>) buttonItems) {
                 String label = StringResources.Z(PromptMapper.s(button.getKind()), composer);
                 GemHeaderButtonAction action = button.getAction();
                 boolean isCollectibleMenu = Objects2.s(action, GemHeaderButtonAction.CollectibleMenu.INSTANCE);
                 float weight = 1.0F;
                 if (isCollectibleMenu) {
-                    composer.a0(-1103193270);
+                    composer.startReplaceGroup(-1103193270);
                     // The weight is the constant 1, so this check never throws and the clamp below
                     // keeps it at 1.
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     WeightModifier weightModifier = new WeightModifier(weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    MeasurePolicy boxPolicy = BoxLayout.c(ContextKey.s, false);
-                    int compositeHash1 = Long.hashCode(composer.T);
-                    ValueScope scope1 = composer.l();
-                    Modifier2 boxModifier = MultiPoint.F(composer, weightModifier);
-                    ComposeNodes.k.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ContextKey.s, false);
+                    int compositeHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap scope1 = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     ListComposables.V(measurePolicySetter, composer, boxPolicy);
                     ListComposables.V(scopeSetter, composer, scope1);
@@ -133,23 +144,23 @@ public abstract class HeaderButtonsKt {
                     long colorValue = ((PackedLong) colorState.getValue()).a;
                     // Callbacks are remembered once; they capture the state objects, which are
                     // also stable, so reuse across recompositions is consistent.
-                    Object onSelectSlot = composer.L();
+                    Object onSelectSlot = composer.rememberedValue();
                     if (onSelectSlot == empty) {
                         onSelectSlot = new StateSwitchLambda(colorState, (byte) 22);
-                        composer.k0(onSelectSlot);
+                        composer.updateRememberedValue(onSelectSlot);
                     }
                     Function1 onSelect = (Function1) onSelectSlot;
-                    Object onToggleSlot = composer.L();
+                    Object onToggleSlot = composer.rememberedValue();
                     if (onToggleSlot == empty) {
                         onToggleSlot = new StateSwitchAction(expandedState, (byte) 12);
-                        composer.k0(onToggleSlot);
+                        composer.updateRememberedValue(onToggleSlot);
                     }
                     ActionButtons.a(label, colorValue, icon, label, iconColor, enabled, onSelect, (Function0) onToggleSlot, composer, 14180352);
                     boolean expanded = (Boolean) expandedState.getValue();
-                    Object dismissCallback = composer.L();
+                    Object dismissCallback = composer.rememberedValue();
                     if (dismissCallback == empty) {
                         dismissCallback = new StateSwitchAction(expandedState, (byte) 13);
-                        composer.k0(dismissCallback);
+                        composer.updateRememberedValue(dismissCallback);
                     }
                     Function0 onDismissRequest = (Function0) dismissCallback;
                     ScopeState expandedRef;
@@ -160,8 +171,8 @@ public abstract class HeaderButtonsKt {
                     ErrorReporter.G(expanded, onDismissRequest, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaFactory.J(-535352955, contentLambda, composer), composer, 48,
                             48, 2044);
                     // Closes the box node opened above, then the -1103193270 group.
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // Any action not listed here, and not the collectible menu, ends composition
                     // by throwing from AppendFields.c.
@@ -174,7 +185,7 @@ public abstract class HeaderButtonsKt {
                             && !Objects2.s(action, GemHeaderButtonAction.SendCollectible.INSTANCE)) {
                         throw AppendFields.c(composer, -1103194969, false);
                     }
-                    composer.a0(162558237);
+                    composer.startReplaceGroup(162558237);
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -182,28 +193,28 @@ public abstract class HeaderButtonsKt {
                     IconPainter icon = PainterResources.O(R.drawable.ic_action_send, composer);
                     boolean enabled = button.isEnabled();
                     long colorValue = ((PackedLong) colorState.getValue()).a;
-                    Object onSelectSlot = composer.L();
+                    Object onSelectSlot = composer.rememberedValue();
                     if (onSelectSlot == empty) {
                         onSelectSlot = new StateSwitchLambda(colorState, (byte) 23);
-                        composer.k0(onSelectSlot);
+                        composer.updateRememberedValue(onSelectSlot);
                     }
                     // Shifting changedFlags by 15 moves onClick's change bits into the slot
                     // ActionButtons expects for its eighth argument; 0x180000 adds fixed flags.
                     ActionButtons.a(label, colorValue, icon, label, weightModifier, enabled, (Function1) onSelectSlot, onClick, composer, changedFlags << 15 & 0x1c00000 | 0x180000);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the per-button group, then the row node.
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         // When the scope must recompose later, it reruns this function with the original changed
         // value and the same arguments.
-        ScopeUpdate scopeUpdate = composer.s();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new RestartSwitchLambda((byte) 18, changed, onClick, actions, list, onAction);
+            scopeUpdate.updateScope(new RestartSwitchLambda((byte) 18, changed, onClick, actions, list, onAction));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -29,7 +32,7 @@ public final class IconContentLambda implements Function2 {
                 int flags = changed;
                 // Bit 0 of the changed flags forces execution; the low two bits equal to 2 mean
                 // nothing changed, so the body can be skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Variant 0 expects the provider to be a ValidatingIcon and fails with a cast
                     // error otherwise.
                     IconComposables.drawIcon(((ValidatingIcon) this.iconProvider).iconSource.getIcon(), 0.0F, composer, 0, 2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -29,7 +32,7 @@ public final class ImageContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        gy3 composer = (gy3) composerArg;
+        Composer composer = (Composer) composerArg;
         Unit unit = Unit.INSTANCE;
         ImageState state = this.imageState;
         Integer changed = (Integer) changedArg;
@@ -43,20 +46,20 @@ public final class ImageContent implements Function2 {
             default:
                 int intValue = changed;
                 // Skips drawing when nothing changed and recomposition is not forced.
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Bitmap bitmap = state.bitmap;
                     if (bitmap == null) {
                         // Both branches open a group with a different key, so with and without a
                         // bitmap the tree stays balanced before q(false) closes it.
-                        composer.a0(1451698380);
+                        composer.startReplaceGroup(1451698380);
                     } else {
-                        composer.a0(1451698381);
+                        composer.startReplaceGroup(1451698381);
                         ListComposables.bitmapImage(new BitmapImageProvider(bitmap), null, 0, composer, 48);
                     }
 
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
         }
 

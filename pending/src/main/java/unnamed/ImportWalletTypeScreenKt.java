@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.jvm.functions.Function0;
 
 import com.duewallet.app.R;
@@ -13,47 +17,47 @@ public abstract class ImportWalletTypeScreenKt {
      */
     public static final void ImportWalletTypeContent(GemImportWalletTypes gemImportWalletTypes, FilterScope filterScope, TransferHandler TransferHandler, Function0 valueProvider, Composer composer, int i) {
         int i2;
-        composer.c0(-18215646);
+        composer.startRestartGroup(-18215646);
         // When the caller gave no stability info, compares against the slot: 4 means changed, 2
         // unchanged.
         if ((i & 6) == 0) {
-            i2 = i | (composer.f(gemImportWalletTypes) ? 4 : 2);
+            i2 = i | (composer.changed(gemImportWalletTypes) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.f(filterScope) ? 32 : 16;
+            i2 |= composer.changed(filterScope) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.h(TransferHandler) ? 256 : 128;
+            i2 |= composer.changedInstance(TransferHandler) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.h(valueProvider) ? 2048 : 1024;
+            i2 |= composer.changedInstance(valueProvider) ? 2048 : 1024;
         }
         // 1171 masks the low bit and all four changed bits; 1170 means every argument unchanged,
         // so the body may be skipped.
-        if (composer.Q(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             String b = StringResources.stringResource(R.string.wallet_import_title, composer);
-            ContentType composableLambdaInstance = ComposableLambdaFactory.composableLambda(-514821467, new ComposeScreenLambda(filterScope, gemImportWalletTypes, TransferHandler, (byte) 3), composer);
+            ComposableLambda composableLambdaInstance = ComposableLambdaFactory.composableLambda(-514821467, new ComposeScreenLambda(filterScope, gemImportWalletTypes, TransferHandler, (byte) 3), composer);
             // Only valueProvider's bits (7168) pass through; 196608 marks defaultContent as
             // static.
             Composables.screen(b, false, null, valueProvider, false, ScreenSingletons.defaultContent, null, null, null, null, composableLambdaInstance, composer, (i2 & 7168) | 196608, 6, 982);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScopeEnd = composer.s();
+        ScopeUpdateScope updateScopeEnd = composer.endRestartGroup();
         if (updateScopeEnd != null) {
             // Registers a restart lambda that reruns this function with the original flags.
-            updateScopeEnd.updateBlock = new ComposeWrapper((byte) 6, i, valueProvider, gemImportWalletTypes, filterScope, TransferHandler);
+            updateScopeEnd.updateScope(new ComposeWrapper((byte) 6, i, valueProvider, gemImportWalletTypes, filterScope, TransferHandler));
         }
     }
 
     public static final void ImportWalletTypeScreen(Function0 valueProvider, TransferHandler TransferHandler, Composer composer, int i) {
         int i2;
-        composer.c0(55327918);
+        composer.startRestartGroup(55327918);
         // Argument bits are computed without checking whether the caller supplied them.
-        i2 = (composer.h(valueProvider) ? 4 : 2) | i | (composer.h(TransferHandler) ? 32 : 16);
-        if (composer.Q(i2 & 1, (i2 & 19) != 18)) {
+        i2 = (composer.changedInstance(valueProvider) ? 4 : 2) | i | (composer.changedInstance(TransferHandler) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ViewModelOwner superKtx = LocalViewModelOwner.current(composer);
             if (superKtx != null) {
                 ViewModelFactory hiltViewModelKtx = FactoryProviders.rememberFactory(Bits.defaultFactoryOf(superKtx), composer);
@@ -70,11 +74,11 @@ public abstract class ImportWalletTypeScreenKt {
                 return;
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScopeEnd = composer.s();
+        ScopeUpdateScope updateScopeEnd = composer.endRestartGroup();
         if (updateScopeEnd != null) {
-            updateScopeEnd.updateBlock = new ComposeLambda6(valueProvider, TransferHandler, i, (byte)13);
+            updateScopeEnd.updateScope(new ComposeLambda6(valueProvider, TransferHandler, i, (byte)13));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -35,7 +38,7 @@ public final class IndexedLambda implements Function2 {
             case 2: {
                 Composer s = (Composer)composer;
                 i = ((Number)changed).intValue();
-                if (s.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (s.shouldExecute((i & 3) != 2, i & 1)) {
                     DayMapper.show(false, ComposableLambdaFactory.create(1636782305,
                         new ComposeLambda8((byte)9, index), s), s, 0b110000, 1);
                 } else {

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -18,57 +30,57 @@ public abstract class InfoComposables {
     /**
      * Shows the topic as a full-height info sheet whose header is built from content.
      */
-    public static final void InfoSection(InfoTopic sheet, Function0 content, gy3 composer, int changed) {
+    public static final void InfoSection(InfoTopic sheet, Function0 content, Composer composer, int changed) {
         content.getClass();
-        composer.c0(-1705418114);
+        composer.startRestartGroup(-1705418114);
         // Bit 4 marks sheet as changed and bit 2 as unchanged; content fills bits 16/32 unless the
         // caller already set them.
-        int changed1 = (composer.f(sheet) ? 4 : 2) | changed;
+        int changed1 = (composer.changed(sheet) ? 4 : 2) | changed;
         if ((changed & 48) == 0) {
-            changed1 |= composer.h(content) ? 32 : 16;
+            changed1 |= composer.changedInstance(content) ? 32 : 16;
         }
         // Skips the body when neither argument changed and the caller allows skipping.
-        if (composer.Q(changed1 & 1, (changed1 & 19) != 18)) {
-            vfa formatAnnotated = (vfa) composer.j(ix1.s);
-            Context context = (Context) composer.j(jo.b);
-            long color = ((dv5) composer.j(fv5.a)).a.n;
-            mu1 headerContent = gv5.J(-213008913, new ComposeScreenLambda(content, context, formatAnnotated, (byte) 0), composer);
+        if (composer.shouldExecute((changed1 & 19) != 18, changed1 & 1)) {
+            vfa formatAnnotated = (vfa) composer.consume(ix1.s);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            long color = ((dv5) composer.consume(fv5.a)).a.n;
+            ComposableLambda headerContent = gv5.J(-213008913, new ComposeScreenLambda(content, context, formatAnnotated, (byte) 0), composer);
             SceneComposables.InfoSheet(sheet, content, null, SheetSize.Full, color, null, null, null, null, headerContent, composer, (changed1 & 14) | 0x30000c00 | (changed1 & 112), 484);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        ht7 scopeUpdate = composer.s();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers a restart that re-runs this call with the original arguments.
-            scopeUpdate.d = new BiDispatchLambda(sheet, content, changed, (byte) 5);
+            scopeUpdate.updateScope(new BiDispatchLambda(sheet, content, changed, (byte) 5));
         }
     }
 
     /**
      * Draws a 120-unit icon for the info image, with an optional badge.
      */
-    public static final void InfoImage(GemInfoImage image, gy3 composer, int changed) {
-        composer.c0(-1476188540);
-        int changed1 = (composer.f(image) ? 4 : 2) | changed;
-        if (composer.Q(changed1 & 1, (changed1 & 3) != 2)) {
-            l16 modifier = y59.k(i16.e, 120.0F);
-            wv5 boxMeasurePolicy = by0.c(aw7.V0, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            r17 currentCompositionLocalScope = composer.l();
-            l16 sizedModifier = or6.F(composer, modifier);
-            bw1.k.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(ga5.I1);
+    public static final void InfoImage(GemInfoImage image, Composer composer, int changed) {
+        composer.startRestartGroup(-1476188540);
+        int changed1 = (composer.changed(image) ? 4 : 2) | changed;
+        if (composer.shouldExecute((changed1 & 3) != 2, changed1 & 1)) {
+            Modifier modifier = y59.k(Modifier.Companion, 120.0F);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(aw7.V0, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier sizedModifier = or6.F(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            qe3.V(yc4.Z0, composer, boxMeasurePolicy);
-            qe3.V(yc4.Y0, composer, currentCompositionLocalScope);
+            ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+            ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer valueOf = Integer.valueOf(compositeKeyHash);
-            qe3.V(yc4.a1, composer, valueOf);
-            qe3.P(composer);
-            qe3.V(yc4.X0, composer, sizedModifier);
+            ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+            ListComposables.commit(composer);
+            ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, sizedModifier);
             image.getClass();
 
             RowImage primaryResource;
@@ -114,10 +126,10 @@ public abstract class InfoComposables {
             // The two group keys differ by one so the with-icon and without-icon branches keep
             // separate slot state.
             if (primaryResource == null) {
-                composer.a0(-744024549);
-                composer.q(false);
+                composer.startReplaceGroup(-744024549);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-744024548);
+                composer.startReplaceGroup(-744024548);
 
                 RowImage badgeResource;
 
@@ -156,20 +168,20 @@ public abstract class InfoComposables {
                     return;
                 }
 
-                long color = ((dv5) composer.j(fv5.a)).a.n;
+                long color = ((dv5) composer.consume(fv5.a)).a.n;
                 // Passes 384 to mark the fixed size argument as static.
                 ImageComposables.IconWithBadge(primaryResource, badgeResource, 120.0F, new gr1(color), composer, 384, 0);
 
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // Closes the box node opened before the image was chosen.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        ht7 scopeUpdate = composer.s();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposeContentLambda2((byte) 4, changed, image);
+            scopeUpdate.updateScope(new ComposeContentLambda2((byte) 4, changed, image));
         }
     }
 

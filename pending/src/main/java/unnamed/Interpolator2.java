@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Easing-style contract: interpolate maps an input fraction to an output value.
  */
@@ -13,7 +15,7 @@ public interface Interpolator2 {
         return true;
     }
 
-    public Object resolve(Context context, BinaryFunction block, ContinuationBase continuation);
+    public Object resolve(Context context, BinaryFunction block, ContinuationImpl continuation);
 
     public default boolean isCancellable() {
         return true;

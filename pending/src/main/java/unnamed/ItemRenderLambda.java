@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -14,10 +18,10 @@ public final class ItemRenderLambda implements Function2 {
    public final Function3 hoverState;
    public final boolean checked;
    public final float elevation;
-   public final ContentType sliderState;
+   public final ComposableLambda sliderState;
    public final int changed;
 
-   public ItemRenderLambda(final boolean enabled, final Function0 content, final Modifier modifier, final FlingPhysics shape, final Bundle2 colors, final Function3 hoverState, final boolean checked, final float elevation, final ContentType sliderState, final int changed) {
+   public ItemRenderLambda(final boolean enabled, final Function0 content, final Modifier modifier, final FlingPhysics shape, final Bundle2 colors, final Function3 hoverState, final boolean checked, final float elevation, final ComposableLambda sliderState, final int changed) {
       this.enabled = enabled;
       this.content = content;
       this.modifier = modifier;

@@ -1,38 +1,48 @@
 package unnamed;
 
-public final class JsonNullSerializer implements KSerializer2 {
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonElementSerializersKt;
+import kotlinx.serialization.json.internal.JsonDecodingException;
+
+public final class JsonNullSerializer implements KSerializer<Object> {
 
     /**
      * Shared stateless singleton.
      */
     public static final JsonNullSerializer INSTANCE = new JsonNullSerializer();
-    public static final BuiltSerialDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
-        SerialDescriptorBase[] typeParameters = new SerialDescriptorBase[0];
+        SerialDescriptor[] typeParameters = new SerialDescriptor[0];
         // JsonNull is described as an enum kind with no type parameters, so it has no elements.
-        descriptor = Preconditions3.buildSerialDescriptor("kotlinx.serialization.json.JsonNull", SerialKinds.ENUM, typeParameters);
+        descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.json.JsonNull", SerialKind.ENUM.INSTANCE, typeParameters, builder -> Unit.INSTANCE);
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        JsonCodecChecks.verifyDecoder(decoder);
+    public final Object deserialize(Decoder decoder) {
+        JsonElementSerializersKt.asJsonDecoder(decoder);
         // Any non-null token is an error; only a literal null decodes to the JsonNull value.
         if (decoder.decodeNotNullMark()) {
-            throw new JsonDecodingError(Preconditions3.formatMessage("Expected 'null' literal", null, null, -1, null));
+            throw new JsonDecodingException("Expected 'null' literal");
         }
-        return JsonNullValue.INSTANCE;
+        return SerializableSingleton.INSTANCE;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
-        JsonCodecChecks.verifyEncoder(encoder);
+    public final void serialize(Encoder encoder, Object value) {
+        JsonElementSerializersKt.asJsonEncoder(encoder);
         // Always writes null, whatever value is passed.
         encoder.encodeNull();
     }
 
     @Override
-    public final SerialDescriptorBase getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -31,14 +34,14 @@ public final class KeyEventHandlerContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier2 = (Modifier2) obj;
+        Modifier modifier2 = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         // The group key must stay stable; the three remembered slots are read in fixed order and
         // must not be reordered.
         composer.startReplaceGroup(851809892);
         Object holderValue = composer.rememberedValue();
-        EmptyMarker emptyMarker = ComposerSentinels.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (holderValue == emptyMarker) {
             // Created once per composition slot, so its state survives recomposition.
             holderValue = new NullableFloatHolder();
@@ -60,9 +63,9 @@ public final class KeyEventHandlerContent implements Function3 {
             composer.updateRememberedValue(handlerValue);
         }
         ReferenceFunction reference = (ReferenceFunction) handlerValue;
-        Modifier2 keyModifier = MultiPoint.onKeyEvent((Function1) reference);
+        Modifier keyModifier = MultiPoint.onKeyEvent((Function1) reference);
         // Closes the replace group opened above; every path must reach it.
-        composer.end(false);
+        composer.endReplaceGroup();
         return keyModifier;
     }
 }

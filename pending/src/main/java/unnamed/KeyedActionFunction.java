@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 
 import com.duewallet.app.R;
@@ -8,7 +13,7 @@ import com.duewallet.app.R;
  * One two-argument function class whose behaviour is picked by kind; each kind renders a different
  * fixed piece of UI content, and any value outside 0 to 28 falls to the default branch.
  */
-public final class KeyedActionFunction implements TwoArgFunction {
+public final class KeyedActionFunction implements Function2 {
     public final byte kind;
 
     public KeyedActionFunction(byte kind) {
@@ -21,31 +26,31 @@ public final class KeyedActionFunction implements TwoArgFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer;
+        Composer composer;
         int changed;
         switch (this.kind) {
             case 0:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
                 // Bit 0 of the changed mask is passed through, and (changed & 3) != 2 asks for
                 // execution unless the mask reads as unchanged; when the composer declines, the
                 // group is skipped so its slots stay aligned.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
                 // Same skip logic as kind 0; this branch emits nothing when it runs.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kinds 2, 5, 8, 10, 16, 17, 18, 23, 26 and 28 all make this identical render
                     // call, so changing it here alone leaves the others different.
                     DayMapper.render(false, null, composer, 0, 3);
@@ -54,255 +59,255 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 3:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
                     // The trailing 48 and 12 are passed straight to icon; the same pair recurs in
                     // the plain icon branches that leave modifier and tint as null and 0L.
-                    IconComposables.icon(PainterLoader.load(R.drawable.ic_more_vert, composer), "More", null, 0L, composer, 48, 12);
+                    IconComposables.icon(PainterResources.load(R.drawable.ic_more_vert, composer), "More", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
                     // Reads the theme through the composer, so this must run inside composition;
                     // the icon is sized to 20 and tinted with the theme icon colour.
-                    IconComposables.icon(PainterLoader.load(R.drawable.ic_content_copy_outlined, composer), "", SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0f), ((ThemeValues) composer.consume(ThemeLocals.theme)).colors.iconTint, composer, 48, 0);
+                    IconComposables.icon(PainterResources.load(R.drawable.ic_content_copy_outlined, composer), "", SizeModifiers.size(Modifier.Companion, 20.0f), ((ThemeValues) composer.consume(ThemeLocals.theme)).colors.iconTint, composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DayMapper.render(false, null, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // emit runs before the padding and icon are built, keeping this call order
                     // fixed for the composer.
                     ComposeRuntime.emit(0, composer);
                     // Padding comes from the theme's small spacing, so the icon's inset follows
                     // the theme rather than a constant.
-                    Modifier2 modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, ((ThemeValues) composer.consume(ThemeLocals.theme)).spacing.small);
-                    IconComposables.icon(PainterLoader.load(R.drawable.ic_swap_vert, composer), null, modifier, ((ThemeValues) composer.consume(ThemeLocals.theme)).colors.iconTint, composer, 48, 0);
+                    Modifier modifier = PaddingModifiers.padding(Modifier.Companion, ((ThemeValues) composer.consume(ThemeLocals.theme)).spacing.small);
+                    IconComposables.icon(PainterResources.load(R.drawable.ic_swap_vert, composer), null, modifier, ((ThemeValues) composer.consume(ThemeLocals.theme)).colors.iconTint, composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
-                    IconComposables.icon(PainterLoader.load(R.drawable.ic_add, composer), "", null, 0L, composer, 48, 12);
+                if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
+                    IconComposables.icon(PainterResources.load(R.drawable.ic_add, composer), "", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DayMapper.render(false, null, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
                     // The content description here is the literal "cancel_banner", not a loaded
                     // string resource.
-                    IconComposables.icon(PainterLoader.load(R.drawable.ic_close, composer), "cancel_banner", null, ((ThemeValues) composer.consume(ThemeLocals.theme)).colors.iconTint, composer, 48, 4);
+                    IconComposables.icon(PainterResources.load(R.drawable.ic_close, composer), "cancel_banner", null, ((ThemeValues) composer.consume(ThemeLocals.theme)).colors.iconTint, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DayMapper.render(false, null, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
                     // Kinds 11 and 13 draw the same divider; 8.0f is the third edge value passed
                     // to paddingEdges, with 11 as its final argument.
-                    DividerComposables.divider(SectionHeaderComposables.paddingEdges(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11), 0.0f, 0L, composer, 0, 6);
+                    DividerComposables.divider(SectionHeaderComposables.paddingEdges(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 0.0f, 0L, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
-                    IconComposables.icon(PainterLoader.load(R.drawable.ic_add, composer), "", null, 0L, composer, 48, 12);
+                if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
+                    IconComposables.icon(PainterResources.load(R.drawable.ic_add, composer), "", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
-                    DividerComposables.divider(SectionHeaderComposables.paddingEdges(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11), 0.0f, 0L, composer, 0, 6);
+                if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
+                    DividerComposables.divider(SectionHeaderComposables.paddingEdges(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 0.0f, 0L, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
                     // Kinds 14 and 22 show the same warning text; 262142 is passed as the final
                     // argument so all the preceding nulls and zeros reach text unchanged.
-                    TextComposables.text(StringLoader.load(R.string.common_warning, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.text(StringResources.load(R.string.common_warning, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
                     // Unlike the other add icons, the description is a localized string and the
                     // fifth integer argument is 0 rather than 48.
-                    IconComposables.icon(PainterLoader.load(R.drawable.ic_add, composer), StringLoader.load(R.string.wallet_receive, composer), null, 0L, composer, 0, 12);
+                    IconComposables.icon(PainterResources.load(R.drawable.ic_add, composer), StringResources.load(R.string.wallet_receive, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DayMapper.render(false, null, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DayMapper.render(false, null, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DayMapper.render(false, null, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
-                    IconComposables.icon(PainterLoader.load(R.drawable.ic_info_outlined, composer), null, null, 0L, composer, 48, 12);
+                if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
+                    IconComposables.icon(PainterResources.load(R.drawable.ic_info_outlined, composer), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
-                    TextComposables.text(StringLoader.load(R.string.errors_error_occurred, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
+                    TextComposables.text(StringResources.load(R.string.errors_error_occurred, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
-                    TextComposables.text(StringLoader.load(R.string.errors_transfer_error, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
+                    TextComposables.text(StringResources.load(R.string.errors_transfer_error, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
-                    TextComposables.text(StringLoader.load(R.string.common_warning, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
+                    TextComposables.text(StringResources.load(R.string.common_warning, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DayMapper.render(false, null, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
                     // The close icon here is sized to 16 and described as "dismiss", unlike kind
                     // 9's unsized "cancel_banner" icon.
-                    Modifier2 modifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 16.0f);
-                    IconComposables.icon(PainterLoader.load(R.drawable.ic_close, composer), "dismiss", modifier, ((ThemeValues) composer.consume(ThemeLocals.theme)).colors.iconTint, composer, 48, 0);
+                    Modifier modifier = SizeModifiers.size(Modifier.Companion, 16.0f);
+                    IconComposables.icon(PainterResources.load(R.drawable.ic_close, composer), "dismiss", modifier, ((ThemeValues) composer.consume(ThemeLocals.theme)).colors.iconTint, composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
-                    IconComposables.icon(PainterLoader.load(R.drawable.ic_check, composer), "", null, 0L, composer, 48, 12);
+                if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
+                    IconComposables.icon(PainterResources.load(R.drawable.ic_check, composer), "", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DayMapper.render(false, null, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 27:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
-                    IconComposables.icon(PainterLoader.load(R.drawable.ic_check, composer), "", null, 0L, composer, 48, 12);
+                if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
+                    IconComposables.icon(PainterResources.load(R.drawable.ic_check, composer), "", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DayMapper.render(false, null, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
@@ -310,10 +315,10 @@ public final class KeyedActionFunction implements TwoArgFunction {
                 return Unit.INSTANCE;
             // Any kind not listed above, including 29 or a negative byte, renders the add icon.
             default:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
-                    IconComposables.icon(PainterLoader.load(R.drawable.ic_add, composer), "", null, 0L, composer, 48, 12);
+                if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
+                    IconComposables.icon(PainterResources.load(R.drawable.ic_add, composer), "", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

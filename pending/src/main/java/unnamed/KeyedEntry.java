@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface KeyedEntry extends CoroutineContextHolder {
-   Key2 getKey();
+   CoroutineContext.Key getKey();
 }

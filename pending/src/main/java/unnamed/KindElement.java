@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine context element whose kind selects only the offset. Every context operation is the
@@ -26,7 +27,7 @@ public final class KindElement implements ContextElement {
     }
 
     @Override
-    public final KeyedEntry get(Key2 key)
+    public final KeyedEntry get(CoroutineContext.Key key)
     {
         return switch ( kind ) {
             case 0 -> FieldElement.get(this, key);
@@ -35,7 +36,7 @@ public final class KindElement implements ContextElement {
     }
 
     @Override
-    public final CoroutineContextBase minusKey(Key2 key)
+    public final CoroutineContext minusKey(CoroutineContext.Key key)
     {
         return switch ( kind ) {
             case 0 -> FieldElement.minusKey(this, key);
@@ -44,7 +45,7 @@ public final class KindElement implements ContextElement {
     }
 
     @Override
-    public final CoroutineContextBase plus(CoroutineContextBase coroutineContextBase)
+    public final CoroutineContext plus(CoroutineContext coroutineContextBase)
     {
         return switch ( kind ) {
             case 0 -> FieldElement.plus(coroutineContextBase, this);

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 
 /**
  * The badge composable; kind 0 draws the badge container and kind 1 draws its text.
  */
-public final class LabelContent implements ThreeArgFunction {
+public final class LabelContent implements Function3 {
     public final byte kind;
     public final BottomNavItem label;
 
@@ -19,21 +24,21 @@ public final class LabelContent implements ThreeArgFunction {
         switch (this.kind) {
             case 0:
                 BoxLayoutScope android2 = (BoxLayoutScope) lighterColor;
-                UiComposer rounded = (UiComposer) modifier;
+                Composer rounded = (Composer) modifier;
                 int i = ((Integer) androidUri).intValue();
                 android2.getClass();
-                if (rounded.shouldRender(i & 1, (i & 17) != 16)) {
+                if (rounded.shouldExecute((i & 17) != 16, i & 1)) {
                     String badge = this.label.badge;
                     // A null or empty badge draws nothing but still opens an empty group, keeping
                     // the slot structure stable.
                     if (badge != null && badge.length() != 0) {
                         rounded.startReplaceGroup(-1596098421);
                         // The inner content reuses this class with kind 1 to draw the badge text.
-                        Badges.badge(ErrorReporter.pad(ModifierCompanion.DEFAULT, 6f, 0f), 0L, 0L, ComposableLambdaFactory.create(-618108817, new LabelContent(this.label, (byte)1), rounded), rounded, 3072);
-                        rounded.endGroup(false);
+                        Badges.badge(ErrorReporter.pad(Modifier.Companion, 6f, 0f), 0L, 0L, ComposableLambdaFactory.create(-618108817, new LabelContent(this.label, (byte)1), rounded), rounded, 3072);
+                        rounded.endReplaceGroup();
                     } else {
                         rounded.startReplaceGroup(-1595729397);
-                        rounded.endGroup(false);
+                        rounded.endReplaceGroup();
                     }
                 } else {
                     rounded.skipToGroupEnd();
@@ -41,10 +46,10 @@ public final class LabelContent implements ThreeArgFunction {
                 return Unit.INSTANCE;
             default:
                 RowLayoutScope android = (RowLayoutScope) lighterColor;
-                UiComposer rounded2 = (UiComposer) modifier;
+                Composer rounded2 = (Composer) modifier;
                 int i2 = ((Integer) androidUri).intValue();
                 android.getClass();
-                if (rounded2.shouldRender(i2 & 1, (i2 & 17) != 16)) {
+                if (rounded2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     // Kind 1 is reached only from kind 0 after badge was checked to be non-empty.
                     TextViews.text(this.label.badge, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, rounded2, 0, 0, 262142);
                 } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -43,7 +46,7 @@ public final class LabelContent2 implements Function2 {
                 int changed = ((Number) changedArg).intValue();
                 // Skips the body when the changed flags say nothing changed and skipping is
                 // allowed.
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CardColorConstants.renderText(this.label, null, this.colorValue, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
                 } else {
                     composer2.skipCurrentGroup();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that saves the resumed result and re-enters outer.resume.
  */
-public final class LabelResumeContinuation extends ContinuationBase {
+public final class LabelResumeContinuation extends ContinuationImpl {
     public Object resultValue;
     public final OuterHolder outer;
     public int resumeFlags;
@@ -11,7 +13,7 @@ public final class LabelResumeContinuation extends ContinuationBase {
     public HostState host;
     public float progress;
 
-    public LabelResumeContinuation(OuterHolder outerHolder, ContinuationBase j) {
+    public LabelResumeContinuation(OuterHolder outerHolder, ContinuationImpl j) {
         super(j);
         this.outer = outerHolder;
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class LayoutInvoker implements Function2 {
     public final long seed;
-    public final Modifier2 source;
+    public final Modifier source;
     public final byte changed;
     public final byte defaultFlags;
 
-    public LayoutInvoker(final Modifier2 source, final long seed, final int n, final int n2) {
+    public LayoutInvoker(final Modifier source, final long seed, final int n, final int n2) {
         this.source = source;
         this.seed = seed;
         this.changed = (byte)n;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class LazyItemProvider implements ItemProvider {
    public final StateOwner stateOwner;
    public final IntervalContent items;
@@ -46,17 +49,17 @@ public final class LazyItemProvider implements ItemProvider {
       composer.startRestartGroup(1493551140);
       // Each parameter gets a two-bit changed/unchanged mark: index at 4/2, key at 32/16, this
       // provider at 256/128.
-      int dirty = (composer.changedInt(index) ? 4 : 2) | changed | (composer.changedInstance(key) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      int dirty = (composer.changed(index) ? 4 : 2) | changed | (composer.changedInstance(key) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          LazyItemWrapper.wrap(key, index, this.stateOwner.state, ComposableLambdaFactory.create(726189336, new ItemContentLambda((byte)1, index, this), composer), composer, dirty >> 3 & 14 | 0xc00 | dirty << 3 & 112);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
          // Registers a restart block so this item can recompose alone with the same arguments.
-         scopeUpdate.block = new RestartLambda(this, index, key, changed, (byte)6);
+         scopeUpdate.updateScope(new RestartLambda(this, index, key, changed, (byte)6));
       }
    }
 

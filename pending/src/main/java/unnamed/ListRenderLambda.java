@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -25,7 +28,7 @@ public final class ListRenderLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         boolean z = false;
         Function1 function1 = onItem;
         List items = this.items;
@@ -36,16 +39,16 @@ public final class ListRenderLambda implements Function3 {
                 int intValue = (Integer) obj3;
                 // Both branches use the same skip rule: 17 covers the force bit and one changed
                 // slot, and a value of 16 means nothing changed.
-                if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16 ? true : z)) {
-                    Modifier2 modifier = SectionHeaderComposables.paddedModifier(ModifierCompanion.INSTANCE, 16.0F, 4.0F, 16.0F, 8.0F);
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : z, intValue & 1)) {
+                    Modifier modifier = SectionHeaderComposables.paddedModifier(Modifier.Companion, 16.0F, 4.0F, 16.0F, 8.0F);
                     ListSpacing listSpacing = new ListSpacing(8.0F, true, new AlignmentLambda((byte) 10));
                     // The header lambda is cached in a slot and rebuilt only when the items or the
                     // callback change.
                     boolean changed = composer.changed(items) | composer.changed(function1);
-                    Object nextSlot = composer.nextSlot();
+                    Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == emptyMarker) {
                         nextSlot = new ListHeaderLambda(items, function1, (byte) 5);
-                        composer.updateValue(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     ListComposables.ListSection(modifier, null, null, listSpacing, null, null, false, null, (Function1) nextSlot, composer, 0, 494);
                 } else {
@@ -57,14 +60,14 @@ public final class ListRenderLambda implements Function3 {
                 SectionScope sectionScope2 = (SectionScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                if (composer2.shouldSkip(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     boolean changed2 = composer2.changed(function1);
-                    Object nextSlot2 = composer2.nextSlot();
+                    Object nextSlot2 = composer2.rememberedValue();
                     // The event router depends only on the callback, so a change to the items
                     // alone does not rebuild it.
                     if (changed2 || nextSlot2 == emptyMarker) {
                         nextSlot2 = new EventRouter(function1, (byte) 26);
-                        composer2.updateValue(nextSlot2);
+                        composer2.updateRememberedValue(nextSlot2);
                     }
                     ListSectionComposables.SectionItems(items, (Function1) nextSlot2, composer2, 0);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -68,12 +70,12 @@ public final class ListRowContent implements Function4 {
 
         // Same for index in bits 4..5: 32 means changed, 16 unchanged.
         if ((changed & 48) == 0) {
-            flags |= composer.changedInt(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
 
         // 146 is the "both unchanged" pattern (2 | 16 | 128); any other mask value means the row
         // must be redrawn.
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             Object rowValue = rows.get(index);
 
             composer.startReplaceGroup(-1689875863);
@@ -87,7 +89,7 @@ public final class ListRowContent implements Function4 {
             composer.startReplaceGroup(1918133801);
 
             boolean isPicker = row instanceof GemListRow.Picker;
-            EmptyMarker marker = ComposerEmpty.empty;
+            Object marker = Composer.Companion.getEmpty();
 
             // Picker and plain rows use different group keys so switching a row's type replaces
             // its slots instead of mixing them.
@@ -121,12 +123,12 @@ public final class ListRowContent implements Function4 {
 
                 StringUtils.pickerRow(row, buttonSize, selected, selections, style, (Function1) cachedPick, composer, 0);
 
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1918614300);
 
                 boolean multi = multiSelect;
-                boolean multiChanged = composer.changedBoolean(multi);
+                boolean multiChanged = composer.changed(multi);
                 Context rowContext = context;
                 boolean contextChanged = multiChanged | composer.changedInstance(rowContext);
                 Function1 click = onClick;
@@ -144,12 +146,12 @@ public final class ListRowContent implements Function4 {
 
                 ListRows.row(row, buttonSize, null, (Function2) content, null, null, null, null, composer, 0, 244);
 
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Closes the type group and then the outer replace group opened for this row.
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

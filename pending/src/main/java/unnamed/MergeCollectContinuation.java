@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for a suspended merged collect on the flow.
  */
-public final class MergeCollectContinuation extends ContinuationBase {
+public final class MergeCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ByteSwitchFlow flow;
 
-    public MergeCollectContinuation(ByteSwitchFlow flow, final ContinuationHandle continuation) {
+    public MergeCollectContinuation(ByteSwitchFlow flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

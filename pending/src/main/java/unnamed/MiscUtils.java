@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.internal.Util;
 
@@ -66,7 +68,7 @@ public abstract class MiscUtils {
      * inside it.
      */
     public static LoadedResource setupAndCreate(Composer composer, int key, int version, Composer other, boolean state) {
-        composer.startGroup(key);
+        composer.startReplaceGroup(key);
         LoadedResource entry = ResourceLoader.load(version, other);
         composer.endGroup(state);
         return entry;
@@ -148,6 +150,30 @@ public abstract class MiscUtils {
     public static LinkedHashSet toSetWithMissingProperty(String fieldName, String label, JsonReader reader, Object obj) {
         String message = Util.missingProperty(fieldName, label, reader).getMessage();
         return SetFactory.plus((Set) obj, message);
+    }
+
+    /**
+     * Adds the message of a null value met for a property that does not accept null to the
+     * collected errors, and returns the new set; nothing is thrown here.
+     */
+    public static Set<String> unexpectedNull(String propertyName, String jsonName, JsonReader reader, Set<String> errors) {
+        LinkedHashSet<String> result = new LinkedHashSet<>(errors);
+        result.add(Util.unexpectedNull(propertyName, jsonName, reader).getMessage());
+        return result;
+    }
+
+    /** Adds the message of a required property that was absent to the collected errors. */
+    public static Set<String> missingProperty(String propertyName, String jsonName, JsonReader reader, Set<String> errors) {
+        LinkedHashSet<String> result = new LinkedHashSet<>(errors);
+        result.add(Util.missingProperty(propertyName, jsonName, reader).getMessage());
+        return result;
+    }
+
+    /** Appends the last value and the closing text to a description and returns its text. */
+    public static String appendClosing(String suffix, StringBuilder builder, Object value) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
     }
 
     public static int hashMixWithMultiplier(LinkedHashMap map, int numerator, int denominator) {

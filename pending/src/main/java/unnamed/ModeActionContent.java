@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -14,13 +26,14 @@ import java.util.List;
 import uniffi.gemstone.GemAssetsFilterView;
 import uniffi.gemstone.GemListRow;
 import uniffi.gemstone.GemRewardsPendingReferral;
+import androidx.compose.runtime.State;
 
 /**
  * One composable lambda shared by three screens; mode picks the branch in invoke, and the four
  * untyped fields hold different objects per mode, so each constructor's field order must match the
  * casts in the matching case.
  */
-public final class ModeActionContent implements ThreeArgFunction {
+public final class ModeActionContent implements Function3 {
     public final byte mode;
     public final Object first;
     public final Object second;
@@ -31,7 +44,7 @@ public final class ModeActionContent implements ThreeArgFunction {
     /**
      * Mode 0: developer info rows; flag controls whether the push token row is shown.
      */
-    public ModeActionContent(ClipboardManager clipboardManager, Context context, StateFlowRef stateFlowRef, boolean z, DeveloperViewModel developerViewModel) {
+    public ModeActionContent(ClipboardManager clipboardManager, Context context, State stateFlowRef, boolean z, DeveloperViewModel developerViewModel) {
         this.mode = (byte) 0;
         this.first = clipboardManager;
         this.second = context;
@@ -44,7 +57,7 @@ public final class ModeActionContent implements ThreeArgFunction {
      * Mode 1: a list row, followed by a confirm button when flag is set and a pending referral
      * exists.
      */
-    public ModeActionContent(GemListRow gemListRow, boolean z, GemRewardsPendingReferral gemRewardsPendingReferral, Context context, OneArgFunction function1) {
+    public ModeActionContent(GemListRow gemListRow, boolean z, GemRewardsPendingReferral gemRewardsPendingReferral, Context context, Function1 function1) {
         this.mode = (byte) 1;
         this.first = gemListRow;
         this.flag = z;
@@ -56,7 +69,7 @@ public final class ModeActionContent implements ThreeArgFunction {
     /**
      * Mode 2: a filter icon button shown before the wrapped content, which is always invoked.
      */
-    public ModeActionContent(boolean z, GemAssetsFilterView gemAssetsFilterView, List list, ThreeArgFunction function3, ObservableState mutableLiveData) {
+    public ModeActionContent(boolean z, GemAssetsFilterView gemAssetsFilterView, List list, Function3 function3, ObservableState mutableLiveData) {
         this.mode = (byte) 2;
         this.flag = z;
         this.first = gemAssetsFilterView;
@@ -70,15 +83,15 @@ public final class ModeActionContent implements ThreeArgFunction {
         switch (this.mode) {
             case 0:
                 ColumnLayoutScope scope = (ColumnLayoutScope) obj;
-                UiComposer mutableLiveData = (UiComposer) obj2;
+                Composer mutableLiveData = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
                 // Bit 0 of the flags is passed on, and the (flags & 17) != 16 test decides whether
                 // work may be skipped; when skipped, the group end is jumped to below.
-                if (mutableLiveData.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                if (mutableLiveData.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ClipboardManager clipboardManager = (ClipboardManager) this.first;
                     Context context = (Context) this.second;
-                    StateFlowRef stateFlowRef = (StateFlowRef) this.third;
+                    State stateFlowRef = (State) this.third;
                     boolean z = this.flag;
                     DeveloperViewModel developerViewModel = (DeveloperViewModel) this.fourth;
                     String str = (String) stateFlowRef.getValue();
@@ -91,7 +104,7 @@ public final class ModeActionContent implements ThreeArgFunction {
                     // stable callback.
                     boolean changed = mutableLiveData.changedInstance(clipboardManager) | mutableLiveData.changedInstance(context) | mutableLiveData.changed(stateFlowRef);
                     Object remembered = mutableLiveData.rememberedValue();
-                    if (changed || remembered == ComposerSlots.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new TaggedAction(clipboardManager, context, stateFlowRef, (byte) 20);
                         mutableLiveData.updateRememberedValue(remembered);
                     }
@@ -100,24 +113,24 @@ public final class ModeActionContent implements ThreeArgFunction {
                     // swaps groups instead of misaligning the slots that follow.
                     if (z) {
                         mutableLiveData.startReplaceGroup(495355736);
-                        ObservableState pushTokenState = CameraLog.collectState(developerViewModel.pushToken, mutableLiveData);
+                        ObservableState pushTokenState = StateCollectors.collectAsState(developerViewModel.pushToken, mutableLiveData);
                         String str2 = (String) pushTokenState.getValue();
                         if (str2.length() == 0) {
                             str2 = "-";
                         }
                         boolean changed2 = mutableLiveData.changedInstance(clipboardManager) | mutableLiveData.changedInstance(context) | mutableLiveData.changed(pushTokenState);
                         Object remembered2 = mutableLiveData.rememberedValue();
-                        if (changed2 || remembered2 == ComposerSlots.EMPTY) {
+                        if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                             remembered2 = new ClipboardAction(clipboardManager, context, pushTokenState, (byte) 0);
                             mutableLiveData.updateRememberedValue(remembered2);
                         }
                         DayMapper.copyableRow("Push token", str2, null, (Function0) remembered2, mutableLiveData, 6);
-                        mutableLiveData.endGroup(false);
+                        mutableLiveData.endReplaceGroup();
                     } else {
                         mutableLiveData.startReplaceGroup(495630582);
-                        mutableLiveData.endGroup(false);
+                        mutableLiveData.endReplaceGroup();
                     }
-                    ObservableState storeState = CameraLog.collectState(developerViewModel.store, mutableLiveData);
+                    ObservableState storeState = StateCollectors.collectAsState(developerViewModel.store, mutableLiveData);
                     AppStore appStore = (AppStore) storeState.getValue();
                     String str3 = "-";
                     // A null store shows "-".
@@ -126,7 +139,7 @@ public final class ModeActionContent implements ThreeArgFunction {
                     }
                     boolean changed3 = mutableLiveData.changedInstance(clipboardManager) | mutableLiveData.changedInstance(context) | mutableLiveData.changed(storeState);
                     Object remembered3 = mutableLiveData.rememberedValue();
-                    if (changed3 || remembered3 == ComposerSlots.EMPTY) {
+                    if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new ClipboardAction(clipboardManager, context, storeState, (byte) 1);
                         mutableLiveData.updateRememberedValue(remembered3);
                     }
@@ -137,56 +150,56 @@ public final class ModeActionContent implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 1:
                 ColumnLayoutScope scope2 = (ColumnLayoutScope) obj;
-                UiComposer mutableLiveData2 = (UiComposer) obj2;
+                Composer mutableLiveData2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 scope2.getClass();
-                if (mutableLiveData2.shouldRender(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (mutableLiveData2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     uniffi.gemstone.GemListRow gemListRow = (GemListRow) this.first;
                     boolean z2 = this.flag;
                     GemRewardsPendingReferral gemRewardsPendingReferral = (GemRewardsPendingReferral) this.third;
                     Context context2 = (Context) this.second;
-                    OneArgFunction function1 = (OneArgFunction) this.fourth;
+                    Function1 function1 = (Function1) this.fourth;
                     // With a button following, the row takes the First position so the button can
                     // close the section as Last; without one the row stands alone as Single.
                     ListRowContent.render(gemListRow, z2 && gemRewardsPendingReferral != null ? ListPosition.First : ListPosition.Single, null, null, null, null, null, null, mutableLiveData2, 0, 252);
                     if (z2 && gemRewardsPendingReferral != null) {
                         mutableLiveData2.startReplaceGroup(-685705832);
-                        UiModifier upChainActionButton = SectionHeaderComposables.withPadding(ButtonStyles.positioned(ModifierCompanion.DEFAULT, ListPosition.Last, 0L, null, null, mutableLiveData2, 14), 16.0f);
-                        LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.DEFAULT, false);
-                        int hashCode = Long.hashCode(mutableLiveData2.compoundKeyHash);
-                        LocalValuesMap locals = mutableLiveData2.currentLocalValues();
-                        UiModifier upChainActionButton2 = MultiPoint.materialize(mutableLiveData2, upChainActionButton);
+                        Modifier upChainActionButton = SectionHeaderComposables.withPadding(ButtonStyles.positioned(Modifier.Companion, ListPosition.Last, 0L, null, null, mutableLiveData2, 14), 16.0f);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int hashCode = Long.hashCode(mutableLiveData2.getCompositeKeyHashCode());
+                        LocalValuesMap locals = mutableLiveData2.getCurrentCompositionLocalMap();
+                        Modifier upChainActionButton2 = ComposedModifierKt.materializeModifier(mutableLiveData2, upChainActionButton);
                         UiNodeFactory.COMPANION.getClass();
                         // A layout node is created on first composition and reused afterwards; the
                         // setters below must run in this order before the modifier is applied.
                         mutableLiveData2.startReusableNode();
-                        if (mutableLiveData2.inserting) {
-                            mutableLiveData2.createNode(NodeConstructors.LAYOUT_NODE);
+                        if (mutableLiveData2.getInserting()) {
+                            mutableLiveData2.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             mutableLiveData2.useNode();
                         }
-                        ListComposables.setProperty(NodeSetters.SET_MEASURE_POLICY, mutableLiveData2, policy);
-                        ListComposables.setProperty(NodeSetters.SET_LOCALS, mutableLiveData2, locals);
+                        ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), mutableLiveData2, policy);
+                        ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), mutableLiveData2, locals);
                         Integer valueOf = Integer.valueOf(hashCode);
-                        ListComposables.setProperty(NodeSetters.SET_KEY_HASH, mutableLiveData2, valueOf);
-                        ListComposables.finishNodeSetup(mutableLiveData2);
-                        ListComposables.setProperty(NodeSetters.SET_MODIFIER, mutableLiveData2, upChainActionButton2);
-                        String confirmText = ResourceStrings.get(R.string.transfer_confirm, mutableLiveData2);
+                        ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), mutableLiveData2, valueOf);
+                        ListComposables.commit(mutableLiveData2);
+                        ListComposables.set(ComposeUiNode.Companion.getSetModifier(), mutableLiveData2, upChainActionButton2);
+                        String confirmText = StringResources.get(R.string.transfer_confirm, mutableLiveData2);
                         ButtonLook buttonLook = RowFactory.style(2, gemRewardsPendingReferral.isEnabled(), false);
                         boolean changed4 = mutableLiveData2.changedInstance(context2) | mutableLiveData2.changed(function1) | mutableLiveData2.changed(gemRewardsPendingReferral);
                         Object remembered4 = mutableLiveData2.rememberedValue();
-                        if (changed4 || remembered4 == ComposerSlots.EMPTY) {
+                        if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                             remembered4 = new MultiActionCallback(context2, function1, gemRewardsPendingReferral, (byte) 13);
                             mutableLiveData2.updateRememberedValue(remembered4);
                         }
                         AssetRepository2.show(confirmText, null, buttonLook, null, null, (Function0) remembered4, mutableLiveData2, 0, 26);
                         // The first endGroup(true) closes the node group opened by
                         // startReusableNode, and the second closes the replace group.
-                        mutableLiveData2.endGroup(true);
-                        mutableLiveData2.endGroup(false);
+                        mutableLiveData2.endNode();
+                        mutableLiveData2.endReplaceGroup();
                     } else {
                         mutableLiveData2.startReplaceGroup(-685144608);
-                        mutableLiveData2.endGroup(false);
+                        mutableLiveData2.endReplaceGroup();
                     }
                 } else {
                     mutableLiveData2.skipToGroupEnd();
@@ -194,33 +207,33 @@ public final class ModeActionContent implements ThreeArgFunction {
                 return Unit.INSTANCE;
             default:
                 RowLayoutScope scope3 = (RowLayoutScope) obj;
-                UiComposer mutableLiveData3 = (UiComposer) obj2;
+                Composer mutableLiveData3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 scope3.getClass();
                 // When the caller has not already given the scope's change state (bits 1-2 are
                 // zero), it is computed here: 4 means changed and 2 means unchanged.
                 int flags = (intValue3 & 6) == 0 ? intValue3 | (mutableLiveData3.changed(scope3) ? 4 : 2) : intValue3;
-                if (mutableLiveData3.shouldRender(flags & 1, (flags & 19) != 18)) {
+                if (mutableLiveData3.shouldExecute((flags & 19) != 18, flags & 1)) {
                     uniffi.gemstone.GemAssetsFilterView gemAssetsFilterView = (GemAssetsFilterView) this.first;
                     List list = (List) this.second;
-                    ThreeArgFunction function3 = (ThreeArgFunction) this.third;
+                    Function3 function3 = (Function3) this.third;
                     ObservableState mutableLiveData4 = (ObservableState) this.fourth;
                     // The filter button is hidden when flag is off, the filter view is null, or
                     // the list is empty.
                     if (!this.flag || gemAssetsFilterView == null || list.isEmpty()) {
                         mutableLiveData3.startReplaceGroup(1129503679);
-                        mutableLiveData3.endGroup(false);
+                        mutableLiveData3.endReplaceGroup();
                     } else {
                         mutableLiveData3.startReplaceGroup(1129016452);
                         Object remembered5 = mutableLiveData3.rememberedValue();
                         // The setter is remembered with no keys, so it is built once per slot and
                         // keeps the state object it first captured.
-                        if (remembered5 == ComposerSlots.EMPTY) {
+                        if (remembered5 == Composer.Companion.getEmpty()) {
                             remembered5 = new StateFlagSetter(mutableLiveData4, (byte) 9);
                             mutableLiveData3.updateRememberedValue(remembered5);
                         }
                         ClickableContainers.iconButton((Function0) remembered5, null, false, null, null, ComposableLambdaFactory.create(377905834, new SwitchLambda5(gemAssetsFilterView, (byte) 2), mutableLiveData3), mutableLiveData3, 1572870, 62);
-                        mutableLiveData3.endGroup(false);
+                        mutableLiveData3.endReplaceGroup();
                     }
                     // Only the low bits (& 14) holding the scope's change state are forwarded to
                     // the wrapped content.

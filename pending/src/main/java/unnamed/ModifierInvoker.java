@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -7,11 +11,11 @@ import kotlin.Unit;
  * Restart lambda that replays content with its captured arguments.
  */
 public final class ModifierInvoker implements Function2 {
-    public final Modifier2 $alignment;
+    public final Modifier $alignment;
     public final long $modifier;
     public final int $$changed;
 
-    public ModifierInvoker(long modifier, Modifier2 alignment, int changed) {
+    public ModifierInvoker(long modifier, Modifier alignment, int changed) {
         this.$modifier = modifier;
         this.$alignment = alignment;
         this.$$changed = changed;

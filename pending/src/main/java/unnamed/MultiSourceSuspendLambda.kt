@@ -4,6 +4,8 @@ import android.content.Context
 import com.brireria.android.features.wallet.viewmodels.WalletImageViewModel
 import com.brireria.android.features.widgets.GemPricesWidgetReceiver
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambda2
 
 /**
  * One suspend lambda class serves three bodies, picked by variant: 0 updates widget prices, 1

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 
 import com.brireria.android.features.wallet.viewmodels.WalletViewModel;
@@ -15,7 +20,7 @@ import uniffi.gemstone.BrireRiaRow;
 // One lambda class for several call sites; kind selects which body runs.
 public final
 class MultiTargetLambda
-implements TwoArgFunction {
+implements Function2 {
     /**
      * Selects the body in invoke: 0 slippage view, 1 validator options, 2 session approval, 3
      * wallet home, 4 wallet row; any other value falls to the wallet row body.
@@ -30,7 +35,7 @@ implements TwoArgFunction {
      * The mask argument is accepted but not stored; every composable call passes fixed changed
      * flags instead.
      */
-    public MultiTargetLambda(GemSlippageViewState state, OneArgFunction onSelect, OneArgFunction onChange, Function0 provider, int mask) {
+    public MultiTargetLambda(GemSlippageViewState state, Function1 onSelect, Function1 onChange, Function0 provider, int mask) {
         this.kind = 0;
         this.first = state;
         this.second = onSelect;
@@ -38,7 +43,7 @@ implements TwoArgFunction {
         this.fourth = provider;
     }
 
-    public MultiTargetLambda(GemStakeValidatorOptions options, String text, OneArgFunction onChange, Function0 provider, int mask) {
+    public MultiTargetLambda(GemStakeValidatorOptions options, String text, Function1 onChange, Function0 provider, int mask) {
         this.kind = 1;
         this.first = options;
         // Here the text goes into third and the callback into second, and invoke reads them back
@@ -60,7 +65,7 @@ implements TwoArgFunction {
      * Fields are filled out of parameter order, with actions in first and the model in third;
      * invoke casts by slot, so both must change together.
      */
-    public MultiTargetLambda(OneArgFunction onSelect, Function0 provider, WalletHomeActions actions, WalletViewModel model, int mask) {
+    public MultiTargetLambda(Function1 onSelect, Function0 provider, WalletHomeActions actions, WalletViewModel model, int mask) {
         this.kind = 3;
         this.second = onSelect;
         this.fourth = provider;
@@ -81,16 +86,16 @@ implements TwoArgFunction {
         UnitResult unit = UnitResult.INSTANCE;
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 // The composer arrives as p0; p1 is ignored by every composable body.
-                SlippageComposables.slippageView((GemSlippageViewState) this.first, (OneArgFunction) this.second, (OneArgFunction) this.third, (Function0) this.fourth, composer, Bits.changedFlags(1));
+                SlippageComposables.slippageView((GemSlippageViewState) this.first, (Function1) this.second, (Function1) this.third, (Function0) this.fourth, composer, Bits.changedFlags(1));
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 // The flag value 3073 differs from the other bodies' value of 1, so it must stay
                 // in step with what validatorOptions expects.
-                ValidatorComposables.validatorOptions((GemStakeValidatorOptions) this.first, (String) this.third, (OneArgFunction) this.second, (Function0) this.fourth, composer, Bits.changedFlags(3073));
+                ValidatorComposables.validatorOptions((GemStakeValidatorOptions) this.first, (String) this.third, (Function1) this.second, (Function0) this.fourth, composer, Bits.changedFlags(3073));
                 return unit;
             }
             case 2: {
@@ -101,7 +106,7 @@ implements TwoArgFunction {
                 // For this body p0 and p1 are the success and error callbacks rather than a
                 // composer.
                 Function0 onSuccess = (Function0) p0;
-                OneArgFunction onError = (OneArgFunction) p1;
+                Function1 onError = (Function1) p1;
                 ((WalletConnectFactory) repository.factory).getClass();
                 ProposalInfo info = WalletConnectFactory.findProposal(proposal);
                 // A proposal that can no longer be found is reported through onError, and nothing
@@ -130,12 +135,12 @@ implements TwoArgFunction {
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) p0;
-                WalletHomeScreen.WalletHome((OneArgFunction) this.second, (Function0) this.fourth, (WalletHomeActions) this.first, (WalletViewModel) this.third, composer, Bits.changedFlags(1));
+                Composer composer = (Composer) p0;
+                WalletHomeScreen.WalletHome((Function1) this.second, (Function0) this.fourth, (WalletHomeActions) this.first, (WalletViewModel) this.third, composer, Bits.changedFlags(1));
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 WalletRowComposablesKt.walletRow((BrireRiaRow) this.first, (Function0) this.fourth, (Function0) this.second, (Function0) this.third, composer, Bits.changedFlags(1));
                 return unit;
             }

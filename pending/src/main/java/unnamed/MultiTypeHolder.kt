@@ -21,6 +21,7 @@ import java.util.Vector
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
+import androidx.compose.runtime.State
 
 /**
  * The kind byte picks which cast of target is valid, so each method works only on a holder built
@@ -276,7 +277,7 @@ class MultiTypeHolder : ItemSelectionListener, ItemContainer, ShapeWriter, Progr
         return flow.transformLatest(FlowLambda(null, this, 6))
     }
 
-    fun ensureReady(): StateFlowRef {
+    fun ensureReady(): State<Boolean> {
         val loader = Currency2.current()
         // A load state of 1 means already loaded and gives a ready flow at once. Otherwise a false
         // state is returned and the callback registered here updates it later.

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MutexLockContinuation extends ContinuationBase {
+public final class MutexLockContinuation extends ContinuationImpl {
    public Mutex mutex;
    public Object result;
    public int label;
    public final ContinuationOwner owner;
 
-   public MutexLockContinuation(ContinuationOwner owner, ContinuationBase completion) {
+   public MutexLockContinuation(ContinuationOwner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import com.duewallet.app.R;
@@ -16,7 +20,7 @@ import uniffi.gemstone.UniffiRustFutureContinuationCallback;
  * One dispatcher serves many uses; kind picks the call made, the first 22 kinds pass a handle, a
  * callback and a second value through to a native async function.
  */
-public final class NativeFunctionDispatcher implements ComposableFunction3 {
+public final class NativeFunctionDispatcher implements Function3 {
 
     public final byte kind;
 
@@ -69,10 +73,10 @@ public final class NativeFunctionDispatcher implements ComposableFunction3 {
                 ((Integer) arg3).getClass();
 
                 target.getClass();
-                composer.a0(1100814992);
+                composer.startReplaceGroup(1100814992);
                 queryArgs[0] = target.label;
                 String textLabel = StringResources.stringResource(R.string.asset_get_asset, queryArgs, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
                 return textLabel;
             }
 
@@ -96,10 +100,10 @@ public final class NativeFunctionDispatcher implements ComposableFunction3 {
                 int mask = bits & 1;
                 // The title is emitted only when the composer says it must run; otherwise the
                 // group is skipped.
-                if (composer.Q(mask, (bits & 17) != 16)) {
+                if (composer.shouldExecute((bits & 17) != 16, mask)) {
                     BalanceToggleComposables.sectionTitle(R.string.perpetual_position, 0, composer);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -112,10 +116,10 @@ public final class NativeFunctionDispatcher implements ComposableFunction3 {
                 int bits = ((Integer) arg3).intValue();
 
                 int mask = bits & 1;
-                if (composer.Q(mask, (bits & 17) != 16)) {
+                if (composer.shouldExecute((bits & 17) != 16, mask)) {
                     store.invoke(composer, 0);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

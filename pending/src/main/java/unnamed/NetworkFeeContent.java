@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -26,14 +30,14 @@ public final class NetworkFeeContent implements TriValueHandler {
    public final GemNetworkFeeScreen feeScreen;
    public final ListItemModel selectedOption;
    public final FeeAssetItemState feeOptionState;
-   public final ValueHandler onFeeRateChanged;
+   public final Function1 onFeeRateChanged;
    public final Function0 onCustomFeeAction;
    public final StateHolder feeRateState;
    public final List feeRates;
-   public final ValueHandler onAdditionalFeeChanged;
+   public final Function1 onAdditionalFeeChanged;
    public final StateHolder customFeeSession;
 
-   public NetworkFeeContent(Function0 onFeeSelected, Function0 onEditFee, GemCustomFeeEstimate customFeeEstimate, GemNetworkFeeScreen feeScreen, ListItemModel selectedOption, FeeAssetItemState feeOptionState, ValueHandler onFeeRateChanged, Function0 onCustomFeeAction, StateHolder feeRateState, List feeRates, ValueHandler onAdditionalFeeChanged, StateHolder customFeeSession) {
+   public NetworkFeeContent(Function0 onFeeSelected, Function0 onEditFee, GemCustomFeeEstimate customFeeEstimate, GemNetworkFeeScreen feeScreen, ListItemModel selectedOption, FeeAssetItemState feeOptionState, Function1 onFeeRateChanged, Function0 onCustomFeeAction, StateHolder feeRateState, List feeRates, Function1 onAdditionalFeeChanged, StateHolder customFeeSession) {
       this.onFeeSelected = onFeeSelected;
       this.onEditFee = onEditFee;
       this.customFeeEstimate = customFeeEstimate;
@@ -51,7 +55,7 @@ public final class NetworkFeeContent implements TriValueHandler {
    @Override
    public final Object invoke(Object object, Object object2, Object object3) {
       LayoutScope layoutScope = (LayoutScope) object;
-      UiComposer composer = (UiComposer) object2;
+      Composer composer = (Composer) object2;
       int changed = (Integer) object3;
       // When the caller's flags do not already say whether the scope changed, bit 4 marks changed
       // and bit 2 marks unchanged.
@@ -59,7 +63,7 @@ public final class NetworkFeeContent implements TriValueHandler {
       boolean showsOptions = true;
       // Work is skipped only when the changed bits show nothing new and the composer allows
       // skipping; otherwise everything is recomposed.
-      if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          StateHolder pageState = this.feeRateState;
          int ordinal = ((FeeSheetPage) pageState.getValue()).ordinal();
          AssetEntry selectedAsset = null;
@@ -96,7 +100,7 @@ public final class NetworkFeeContent implements TriValueHandler {
          int currentPage = ((FeeSheetPage) pageState.getValue()).ordinal();
          FeeAssetItemState itemState = this.feeOptionState;
          Function0 customFeeAction = this.onCustomFeeAction;
-         EmptySlot empty = ComposerEmpty.INSTANCE;
+         Object empty = Composer.Companion.getEmpty();
          // Each page opens its own group with a fixed key; the keys must stay distinct and the
          // start and end calls must stay balanced, or restored state gets mixed up between pages.
          if (currentPage != 0) {
@@ -104,12 +108,12 @@ public final class NetworkFeeContent implements TriValueHandler {
                if (currentPage != 2) {
                   throw ComposeErrors.unexpectedGroup(composer, -1408716875, false);
                }
-               composer.startGroup(-1408680026);
+               composer.startReplaceGroup(-1408680026);
                // With no fee option state, the asset list is shown with nothing selected.
                if (itemState != null) {
                   selectedAsset = itemState.item.asset;
                }
-               ValueHandler additionalFeeChanged = this.onAdditionalFeeChanged;
+               Function1 additionalFeeChanged = this.onAdditionalFeeChanged;
                // The handler is rebuilt only when one of its captured callbacks changes, so the
                // list keeps a stable callback between recompositions.
                boolean invalid = composer.changed(additionalFeeChanged) | composer.changed(customFeeAction);
@@ -118,27 +122,27 @@ public final class NetworkFeeContent implements TriValueHandler {
                   remembered = new FeeSelectionHandler((byte) 1, customFeeAction, additionalFeeChanged);
                   composer.updateRememberedValue(remembered);
                }
-               ValueHandler onAssetSelected = (ValueHandler) remembered;
+               Function1 onAssetSelected = (Function1) remembered;
                CustomFeeComposables.FeeAssetList(this.feeRates, selectedAsset, onAssetSelected, composer, 0);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
-               composer.startGroup(-719842154);
+               composer.startReplaceGroup(-719842154);
                StateHolder sessionState = this.customFeeSession;
                GemCustomFeeSession session = (GemCustomFeeSession) sessionState.getValue();
                // An empty group is still opened when there is no session, so the group structure
                // stays the same whether or not a session exists.
                if (session == null) {
-                  composer.startGroup(-719842155);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(-719842155);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(-719842154);
+                  composer.startReplaceGroup(-719842154);
                   // Custom fee content needs both a session and an estimate; without an estimate
                   // only an empty group is emitted.
                   if (estimate == null) {
-                     composer.startGroup(1562837090);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(1562837090);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startGroup(1562837091);
+                     composer.startReplaceGroup(1562837091);
                      // Both updaters capture the session and its state and are rebuilt when either
                      // changes; tag 0 and tag 1 produce two different updaters.
                      boolean invalid = composer.changed(sessionState) | composer.changed(session);
@@ -149,7 +153,7 @@ public final class NetworkFeeContent implements TriValueHandler {
                      }
                      // Each remembered value takes its own slot in call order, so the order of
                      // these two remember blocks must not change.
-                     ValueHandler firstUpdater = (ValueHandler) remembered;
+                     Function1 firstUpdater = (Function1) remembered;
                      boolean invalidSecond = composer.changed(sessionState) | composer.changed(session);
                      Object rememberedSecond = composer.rememberedValue();
                      if (invalidSecond || rememberedSecond == empty) {
@@ -158,16 +162,16 @@ public final class NetworkFeeContent implements TriValueHandler {
                      }
                      // Only the scope bits of the flags are passed on, covering the layout scope
                      // argument.
-                     CustomFeeComposables.CustomFeeContent(layoutScope, session, estimate, firstUpdater, (ValueHandler) rememberedSecond, composer, flags & 0xe);
-                     composer.endGroup(false);
+                     CustomFeeComposables.CustomFeeContent(layoutScope, session, estimate, firstUpdater, (Function1) rememberedSecond, composer, flags & 0xe);
+                     composer.endReplaceGroup();
                   }
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
          } else {
-            composer.startGroup(-1408716001);
-            composer.startGroup(-1408714653);
+            composer.startReplaceGroup(-1408716001);
+            composer.startReplaceGroup(-1408714653);
             GemNetworkFeeScreen screen = this.feeScreen;
             Iterable additionalFees = screen.getAdditionalFees();
             // The capacity falls back to 10 when the fee iterable reports no size.
@@ -193,7 +197,7 @@ public final class NetworkFeeContent implements TriValueHandler {
                      return null;
                }
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             GemFeeRateRows rates = screen.getRates();
             if (rates != null) {
                rows = rates.getRows();
@@ -207,14 +211,14 @@ public final class NetworkFeeContent implements TriValueHandler {
             if (ratesForOptions == null || !ratesForOptions.getShowsOptions()) {
                showsOptions = false;
             }
-            ValueHandler feeRateChanged = this.onFeeRateChanged;
+            Function1 feeRateChanged = this.onFeeRateChanged;
             boolean invalid = composer.changed(feeRateChanged) | composer.changed(customFeeAction);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                remembered = new FeeSelectionHandler((byte) 0, customFeeAction, feeRateChanged);
                composer.updateRememberedValue(remembered);
             }
-            ValueHandler onRateSelected = (ValueHandler) remembered;
+            Function1 onRateSelected = (Function1) remembered;
             // Tags 21 and 22 build two different page actions on the same page state; both are
             // rebuilt only when the page state object changes.
             boolean pageChanged = composer.changed(pageState);
@@ -232,7 +236,7 @@ public final class NetworkFeeContent implements TriValueHandler {
             }
             Function0 secondAction = (Function0) rememberedSecondAction;
             CustomFeeComposables.FeeAssetSelector(additionalItems, this.selectedOption, rows, showsOptions, itemState, onRateSelected, firstAction, secondAction, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
       } else {
          // Nothing changed, so the whole group is skipped and the previous output is reused.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 
 import android.content.ClipboardManager;
@@ -18,21 +25,21 @@ import uniffi.gemstone.GemNodeSyncState;
  */
 public abstract class NodeImportScreens {
 
-    public static final void NodeImportScreen(AccountType accountType, GemAddNodeViewState gemAddNodeViewState, StateSlice urlState, Function0 onSubmit, Function0 onTrailingAction, Function0 onCancel, ComposeContext composer, int changed) {
+    public static final void NodeImportScreen(AccountType accountType, GemAddNodeViewState gemAddNodeViewState, StateSlice urlState, Function0 onSubmit, Function0 onTrailingAction, Function0 onCancel, Composer composer, int changed) {
         composer.startRestartGroup(-701178173);
         // Each parameter takes a two-bit slot: the higher bit means changed and the lower bit
         // means unchanged. The slots are 4/2, 32/16, 256/128, 2048/1024, 16384/8192 and
         // 131072/65536.
-        int dirty = changed | (composer.changedInt(accountType.ordinal()) ? 4 : 2) | (composer.changed(gemAddNodeViewState) ? 32 : 16)
+        int dirty = changed | (composer.changed(accountType.ordinal()) ? 4 : 2) | (composer.changed(gemAddNodeViewState) ? 32 : 16)
                 | (composer.changed(urlState) ? 256 : 128) | (composer.changedInstance(onSubmit) ? 2048 : 1024)
                 | (composer.changedInstance(onTrailingAction) ? 16384 : 8192);
         // The onCancel slot is filled in only when the caller gave no information for it.
         int flags = (changed & 0x30000) == 0 ? dirty | (composer.changedInstance(onCancel) ? 131072 : 65536) : dirty;
         // Skips the body only when every slot reports unchanged and skipping is allowed.
-        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
-            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The dialog visibility state is created once, starting hidden, and then kept across
             // recompositions.
             if (remembered == empty) {
@@ -55,9 +62,9 @@ public abstract class NodeImportScreens {
                 composer.updateRememberedValue(backCallback);
             }
             InputWidgets.backHandler(false, (Function0) backCallback, composer, 0, 1);
-            String title = ComposerParameter.stringResource(R.string.nodes_import_node_title, composer);
-            ComposableBlock actions = PrimitiveArrays.rememberBlock(-6330914, new TrailingContent2(gemAddNodeViewState, gemAddNodePhase, onTrailingAction, (byte) 3), composer);
-            ComposableBlock content = PrimitiveArrays.rememberBlock(988698272, new ContentScaleModeConverter(accountType, urlState, gemAddNodePhase, context, onSubmit, gemAddNodeViewState, dialogVisible), composer);
+            String title = StringResources.stringResource(R.string.nodes_import_node_title, composer);
+            ComposableLambda actions = PrimitiveArrays.rememberBlock(-6330914, new TrailingContent2(gemAddNodeViewState, gemAddNodePhase, onTrailingAction, (byte) 3), composer);
+            ComposableLambda content = PrimitiveArrays.rememberBlock(988698272, new ContentScaleModeConverter(accountType, urlState, gemAddNodePhase, context, onSubmit, gemAddNodeViewState, dialogVisible), composer);
             int changedBit = 1;
             // Shifts the onCancel slot into the position the screen expects for its fourth
             // argument.
@@ -82,25 +89,25 @@ public abstract class NodeImportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts with the original changed value, not dirty, so changes are detected again
             // on the next pass.
-            scope.block = new ImportScreenUpdate(accountType, gemAddNodeViewState, urlState, onSubmit, onTrailingAction, onCancel, changed, (byte) 0);
+            scope.updateScope(new ImportScreenUpdate(accountType, gemAddNodeViewState, urlState, onSubmit, onTrailingAction, onCancel, changed, (byte) 0));
         }
     }
 
     /**
      * One row per node check. Unknown subtypes fail rather than showing an empty row.
      */
-    public static final void NodeCheckRowItem(GemNodeCheckRow gemNodeCheckRow, ComposeContext composer, int changed) {
+    public static final void NodeCheckRowItem(GemNodeCheckRow gemNodeCheckRow, Composer composer, int changed) {
         composer.startRestartGroup(806574721);
         int dirty = (composer.changed(gemNodeCheckRow) ? 4 : 2) | changed;
         boolean inSyncFlag = true;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isInSync = gemNodeCheckRow instanceof GemNodeCheckRow.InSync;
-            ComposableBlock trailing = null;
+            ComposableLambda trailing = null;
             GemNodeCheckRow.InSync sync;
             if (isInSync) {
                 sync = (GemNodeCheckRow.InSync) gemNodeCheckRow;
@@ -131,7 +138,7 @@ public abstract class NodeImportScreens {
                 }
                 titleRes = R.string.nodes_import_node_latency;
             }
-            String title = ComposerParameter.stringResource(titleRes, composer);
+            String title = StringResources.stringResource(titleRes, composer);
             String value;
             if (isChainId) {
                 value = ((GemNodeCheckRow.ChainId) gemNodeCheckRow).getValue();
@@ -156,47 +163,47 @@ public abstract class NodeImportScreens {
             // into the other branch.
             if (synced == null) {
                 composer.startReplaceGroup(-1674089897);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1674089896);
                 boolean booleanValue = synced;
                 trailing = PrimitiveArrays.rememberBlock(-2023857615, new BooleanContent((byte) 0, booleanValue), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ListItemViews.listItem(item, ItemPosition.Middle, null, 0.0F, trailing, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowRestarter((byte) 2, changed, gemNodeCheckRow);
+            scope.updateScope(new RowRestarter((byte) 2, changed, gemNodeCheckRow));
         }
     }
 
     /**
      * URL text field with a trailing action block that uses the clipboard.
      */
-    public static final void UrlCopyRow(StateSlice urlState, String supportingText, Function0 onChanged, Function0 onAction, ComposeContext composer, int changed) {
+    public static final void UrlCopyRow(StateSlice urlState, String supportingText, Function0 onChanged, Function0 onAction, Composer composer, int changed) {
         composer.startRestartGroup(1068301631);
         int dirty = changed | (composer.changed(urlState) ? 4 : 2) | (composer.changed(supportingText) ? 32 : 16) | (composer.changedInstance(onChanged) ? 256 : 128);
         int unchanged = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             // Defaults are skipped only when the caller says they are already resolved and still
             // valid.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ClipboardManager clipboardManager = Clipboards.manager((Context) composer.consume(CompositionLocals.LocalContext));
-            UiModifier modifier = ModifierFactory.create(composer, ModifierDefaults.BASE);
+            ClipboardManager clipboardManager = Clipboards.manager((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            Modifier modifier = ModifierFactory.create(composer, ModifierDefaults.BASE);
             String value = (String) urlState.getValue();
-            String label = ComposerParameter.stringResource(R.string.common_url, composer);
+            String label = StringResources.stringResource(R.string.common_url, composer);
             // The callback is rebuilt when urlState or onChanged is reported changed, or when an
             // uncertain urlState slot compares as changed.
             int callbackChanged = ((dirty & 0xe ^ 6) > 4 && composer.changed(urlState) || (dirty & 6) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : unchanged);
             Object onValueChange = composer.rememberedValue();
-            if (callbackChanged != 0 || onValueChange == ComposerEmpty.empty) {
+            if (callbackChanged != 0 || onValueChange == Composer.Companion.getEmpty()) {
                 onValueChange = new StateUpdate(urlState, onChanged, (byte) 5);
                 composer.updateRememberedValue(onValueChange);
             }
@@ -206,9 +213,9 @@ public abstract class NodeImportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UrlRowContent(urlState, supportingText, onChanged, onAction, changed);
+            scope.updateScope(new UrlRowContent(urlState, supportingText, onChanged, onAction, changed));
         }
     }
 }

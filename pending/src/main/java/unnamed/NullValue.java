@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializeWith(with = NullValueSerializer.class)
+import kotlinx.serialization.Serializable;
+
+@Serializable(with = JsonNullSerializer.class)
 public abstract class NullValue extends JsonValue {
     public static final NullValueCompanion Companion = new NullValueCompanion();
 

@@ -19,6 +19,8 @@ import com.valtatix.android.sdk.storage.data.dao.PairingQueries
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Each instance runs exactly one branch, chosen by code, and casts subject, other and input to the
@@ -146,10 +148,10 @@ class ObfuscatedDispatcher(private val subject: Any?, private val other: Any?, p
             16 -> return PriceAlertsDao_Impl.putAlerts(subject as PriceAlertsDao_Impl, other as List<*>, input as Continuation2)
             17 -> {
                 val v = subject as PriceAlertsViewModel
-                val v2 = other as StateFlowRef
+                val v2 = other as State<*>
                 val s = input as ListScope
                 // The toggle shows the flow's value at the time the item is built.
-                val l = v2.getValue() as Boolean
+                val l = v2.value as Boolean
                 ListScope.item(s, null, ComposableBlock(2103375236, true, ToggleContent(l, v::togglePriceAlerts, 4)), 3)
                 return Unit
             }
@@ -255,9 +257,9 @@ class ObfuscatedDispatcher(private val subject: Any?, private val other: Any?, p
             }
             28 -> {
                 val r = subject as RecentsViewModel
-                val l1 = other as MutableValue
+                val l1 = other as MutableState<Any?>
                 val l2 = input as AssetIdValue
-                l1.setValue(l2)
+                l1.value = l2
                 // The chosen asset is stored first, then the pending selection is cleared.
                 r.selectedAsset.setValue(null)
                 return Unit

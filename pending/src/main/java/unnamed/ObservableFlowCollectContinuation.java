@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ObservableFlowCollectContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ObservableFlowCollectContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ObservableFlow flow;
 
-    public ObservableFlowCollectContinuation(ObservableFlow flow, CoroutineContinuation continuation) {
+    public ObservableFlowCollectContinuation(ObservableFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

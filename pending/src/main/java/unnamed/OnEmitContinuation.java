@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for ByteTagCollector.emit; label and result carry the state across suspension.
  */
-public final class OnEmitContinuation extends ContinuationBase {
+public final class OnEmitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ByteTagCollector owner;
 
-   public OnEmitContinuation(ByteTagCollector owner, ContinuationRef completion) {
+   public OnEmitContinuation(ByteTagCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

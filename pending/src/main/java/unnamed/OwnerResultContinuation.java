@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OwnerResultContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerResultContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CoroutineOwnerB owner;
 
-    public OwnerResultContinuation(CoroutineOwnerB coroutineOwnerB, BaseContinuation continuation) {
+    public OwnerResultContinuation(CoroutineOwnerB coroutineOwnerB, ContinuationImpl continuation) {
         super(continuation);
         this.owner = coroutineOwnerB;
     }

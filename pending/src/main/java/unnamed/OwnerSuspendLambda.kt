@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambda2
 
 /**
  * Variant 0 calls engine.source.fetch, and any other variant calls engine.backup.load. Both bodies

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -7,13 +13,13 @@ import kotlin.Unit;
  * Holds every argument of one call to the content composable so the call can be replayed when
  * recomposition restarts.
  */
-public final class PagedLayout implements BiValueHandler {
+public final class PagedLayout implements Function2 {
    public final Function0 onClick;
-   public final ContentType modifier;
-   public final Modifier2 layoutStyle;
-   public final BiValueHandler leadingContent;
-   public final BiValueHandler trailingContent;
-   public final BiValueHandler supportingContent;
+   public final ComposableLambda modifier;
+   public final Modifier layoutStyle;
+   public final Function2 leadingContent;
+   public final Function2 trailingContent;
+   public final Function2 supportingContent;
    public final ShapeSpec shape;
    public final long containerColor;
    public final long contentColor;
@@ -25,7 +31,7 @@ public final class PagedLayout implements BiValueHandler {
 
    @Override
    public final Object invoke(Object object, Object object2) {
-      UiComposer composer = (UiComposer) object;
+      Composer composer = (Composer) object;
       // Bit 1 is forced on in the changed flags before they are adjusted, as required when
       // re-invoking from a stored call.
       int changed = Bits.updateFlags(this.changedFlags | 1);
@@ -54,11 +60,11 @@ public final class PagedLayout implements BiValueHandler {
 
    public PagedLayout(
       Function0 onClick,
-      ContentType modifier,
-      Modifier2 layoutStyle,
-      BiValueHandler leadingContent,
-      BiValueHandler trailingContent,
-      BiValueHandler supportingContent,
+      ComposableLambda modifier,
+      Modifier layoutStyle,
+      Function2 leadingContent,
+      Function2 trailingContent,
+      Function2 supportingContent,
       ShapeSpec shape,
       long containerColor,
       long contentColor,

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for the owner's resume call; fields hold locals across suspension.
  */
-public final class PairingContinuation extends ContinuationBase {
+public final class PairingContinuation extends ContinuationImpl {
     public Object result;
     public int continuationLabel;
     public final PairingOwner owner;
@@ -13,7 +15,7 @@ public final class PairingContinuation extends ContinuationBase {
     public SourceState sourceState;
     public LoadState loadState;
 
-    public PairingContinuation(PairingOwner owner, ContinuationBase continuation) {
+    public PairingContinuation(PairingOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

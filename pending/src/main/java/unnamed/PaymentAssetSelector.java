@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +32,7 @@ public abstract class PaymentAssetSelector {
         SelectAssetViewModel viewModel;
         // Body is skipped only when no parameter changed and the caller did not force execution
         // through the low bit.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             int dirtyMasked;
             // When defaults were already resolved and are still valid, the view model passed in is
@@ -56,11 +59,11 @@ public abstract class PaymentAssetSelector {
             composer.skipToGroupEnd();
             viewModel = model;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition calls back with the resolved view model, so later passes keep the same
             // instance.
-            scopeUpdate.block = new AssetSelectorContentRestart(list, valueProvider, callback, viewModel, changed);
+            scopeUpdate.updateScope(new AssetSelectorContentRestart(list, valueProvider, callback, viewModel, changed));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -41,23 +45,23 @@ public final class PerpetualButtonsContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposerSentinels.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Function1 onClose = this.onClose;
         Function0 onAction = this.onAction;
         List rows = this.rows;
         switch (b) {
             case 0:
                 LayoutScope scope = (LayoutScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 scope.getClass();
                 // Skips the body when the composer reports nothing changed, leaving the previous
                 // output in place.
-                if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (!composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                EmptyModifier modifier = SizeModifiers.INSTANCE;
+                Modifier.Companion modifier = SizeModifiers.INSTANCE;
                 // Bitwise or keeps every changed call running, so each input is recorded even
                 // after one already reports a change.
                 boolean zChanged = composer.changed(rows) | composer.changed(onClose) | composer.changed(onAction);
@@ -72,10 +76,10 @@ public final class PerpetualButtonsContent implements Function3 {
                 return unit;
             case 1:
                 LayoutScope scope2 = (LayoutScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 scope2.getClass();
-                if (!composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (!composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
@@ -90,10 +94,10 @@ public final class PerpetualButtonsContent implements Function3 {
                 return unit;
             default:
                 LayoutScope scope3 = (LayoutScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
                 scope3.getClass();
-                if (!composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                if (!composer3.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
@@ -113,12 +117,12 @@ public final class PerpetualButtonsContent implements Function3 {
                     if (i2 > 0) {
                         composer3.startReplaceGroup(-371716574);
                         Dividers.Divider(null, 0.0f, 0L, composer3, 0, 7);
-                        composer3.endReplaceGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         // An empty group keeps the group structure the same shape in both
                         // branches.
                         composer3.startReplaceGroup(-371667563);
-                        composer3.endReplaceGroup(false);
+                        composer3.endReplaceGroup();
                     }
                     GemPerpetualButton gemPerpetualButton = gemPerpetualButtonRow.getButton();
                     gemPerpetualButton.getClass();
@@ -159,7 +163,7 @@ public final class PerpetualButtonsContent implements Function3 {
                         composer3.startReplaceGroup(1373491190);
                         color = ((ThemeValues) composer3.consume(LocalTheme.key)).palette.positive;
                     }
-                    composer3.endReplaceGroup(false);
+                    composer3.endReplaceGroup();
                     // One click handler is remembered per row and is rebuilt when the row or
                     // either callback changes.
                     boolean zChanged3 = composer3.changed(onAction) | composer3.changed(onClose) | composer3.changed(gemPerpetualButtonRow);
@@ -171,7 +175,7 @@ public final class PerpetualButtonsContent implements Function3 {
                     ButtonComposables.PerpetualButton(strStringResource, (Function0) objRememberedValue3, color, composer3, 0);
                     i2 = i3;
                 }
-                composer3.endReplaceGroup(false);
+                composer3.endReplaceGroup();
                 ComposeRuntime.endComposable(0, composer3);
                 return unit;
         }

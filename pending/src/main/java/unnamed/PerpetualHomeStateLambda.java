@@ -11,12 +11,14 @@ import uniffi.gemstone.Banner;
 import uniffi.gemstone.GemPerpetualCollateral;
 import uniffi.gemstone.BrireRiaHomeServiceInterface;
 import uniffi.gemstone.Wallet;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines four upstream values (assets, collateral, banners, positions) into the home view state;
  * each invocation copies them into a fresh instance before resuming.
  */
-public final class PerpetualHomeStateLambda extends SuspendLambda2 implements Function5 {
+public final class PerpetualHomeStateLambda extends SuspendLambda implements Function5 {
    public final DiscoveryService service;
    public final WalletId2 walletProvider;
    public List assets;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -11,19 +19,19 @@ import uniffi.gemstone.GemPerpetualPickers;
 import uniffi.gemstone.GemPickerOption;
 import uniffi.gemstone.GemRowAction;
 
-public final class PerpetualListRows implements QuadFunction {
+public final class PerpetualListRows implements Function4 {
    public final List rows;
    public final int sectionIndex;
-   public final SingleArgFunction onAction;
+   public final Function1 onAction;
    public final Context context;
    public final EventResult theme;
-   public final SingleArgFunction onLeverageChange;
-   public final SingleArgFunction onToggleChange;
+   public final Function1 onLeverageChange;
+   public final Function1 onToggleChange;
    public final GemPerpetualPickers pickers;
    public final GemPerpetualDefaults defaults;
-   public final ConnectionStateSuspendFunction content;
+   public final Function2 content;
 
-   public PerpetualListRows(List rows, int sectionIndex, SingleArgFunction onAction, Context context, EventResult theme, SingleArgFunction onLeverageChange, SingleArgFunction onToggleChange, GemPerpetualPickers pickers, GemPerpetualDefaults defaults, ConnectionStateSuspendFunction content) {
+   public PerpetualListRows(List rows, int sectionIndex, Function1 onAction, Context context, EventResult theme, Function1 onLeverageChange, Function1 onToggleChange, GemPerpetualPickers pickers, GemPerpetualDefaults defaults, Function2 content) {
       this.rows = rows;
       this.sectionIndex = sectionIndex;
       this.onAction = onAction;
@@ -40,7 +48,7 @@ public final class PerpetualListRows implements QuadFunction {
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       SectionScope scope = (SectionScope)scopeArg;
       int index = ((Number)indexArg).intValue();
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       int flags;
       if ((changed & 6) == 0) {
@@ -50,10 +58,10 @@ public final class PerpetualListRows implements QuadFunction {
       }
 
       if ((changed & 0x30) == 0) {
-         flags |= composer.changedInt(index) ? 32 : 16;
+         flags |= composer.changed(index) ? 32 : 16;
       }
 
-      if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+      if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
          Object item = this.rows.get(index);
          composer.startReplaceGroup(-1689875863);
          ButtonSize position = ListPositions.positionOf(index, this.sectionIndex);
@@ -100,11 +108,11 @@ public final class PerpetualListRows implements QuadFunction {
          }
 
          boolean isActionCell = cell instanceof ActionCell;
-         FillDimension fill = FillDimension.instance;
-         SentinelValue empty = ComposerSentinels.empty;
+         Modifier.Companion fill = Modifier.Companion;
+         SentinelValue empty = Composer.Companion.getEmpty();
          if (isActionCell) {
             composer.startReplaceGroup(-82003887);
-            SingleArgFunction actionCallback = this.onAction;
+            Function1 actionCallback = this.onAction;
             boolean shouldUpdate = composer.changed(actionCallback) | composer.changedInstance(cell);
             Object cached = composer.rememberedValue();
             if (shouldUpdate || cached == empty) {
@@ -112,8 +120,8 @@ public final class PerpetualListRows implements QuadFunction {
                composer.updateRememberedValue(cached);
             }
 
-            RowComposables.listRow(row, position, BalanceToggleComposables.clickable(fill, false, null, null, (NoArgFunction)cached, 15), null, null, null, null, null, composer, 0, 248);
-            composer.endReplaceGroup(false);
+            RowComposables.listRow(row, position, BalanceToggleComposables.clickable(fill, false, null, null, (Function0)cached, 15), null, null, null, null, null, composer, 0, 248);
+            composer.endReplaceGroup();
          } else if (Objects2.areEqual(cell, language)) {
             composer.startReplaceGroup(-81994567);
             Context currentContext = this.context;
@@ -124,13 +132,13 @@ public final class PerpetualListRows implements QuadFunction {
                composer.updateRememberedValue(cached);
             }
 
-            RowComposables.listRow(row, position, BalanceToggleComposables.clickable(fill, false, null, null, (NoArgFunction)cached, 15), null, null, null, null, null, composer, 0, 248);
-            composer.endReplaceGroup(false);
+            RowComposables.listRow(row, position, BalanceToggleComposables.clickable(fill, false, null, null, (Function0)cached, 15), null, null, null, null, null, composer, 0, 248);
+            composer.endReplaceGroup();
          } else if (Objects2.areEqual(cell, appearance)) {
             composer.startReplaceGroup(-81973268);
             ThemeStyle style = EventResult.defaultStyle;
             CurrencyAlignment alignment = CurrencyAlignment.standard;
-            SingleArgFunction appearanceCallback = this.onLeverageChange;
+            Function1 appearanceCallback = this.onLeverageChange;
             boolean callbackChanged = composer.changed(appearanceCallback);
             Object cached = composer.rememberedValue();
             if (callbackChanged || cached == empty) {
@@ -138,12 +146,12 @@ public final class PerpetualListRows implements QuadFunction {
                composer.updateRememberedValue(cached);
             }
 
-            SingleArgFunction onSelect = (SingleArgFunction)cached;
+            Function1 onSelect = (Function1)cached;
             NodeInvalidator.selectorRow(row, position, this.theme, style, alignment, onSelect, composer, 0);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          } else if (cell instanceof ToggleAction) {
             composer.startReplaceGroup(-81959286);
-            SingleArgFunction toggleCallback = this.onToggleChange;
+            Function1 toggleCallback = this.onToggleChange;
             boolean shouldUpdate = composer.changed(toggleCallback) | composer.changedInstance(cell);
             Object cached = composer.rememberedValue();
             if (shouldUpdate || cached == empty) {
@@ -151,7 +159,7 @@ public final class PerpetualListRows implements QuadFunction {
                composer.updateRememberedValue(cached);
             }
 
-            Modifier2 modifier = BalanceToggleComposables.clickable(fill, false, null, null, (NoArgFunction)cached, 15);
+            Modifier modifier = BalanceToggleComposables.clickable(fill, false, null, null, (Function0)cached, 15);
             boolean callbackChanged = composer.changed(toggleCallback);
             Object checkedCallback = composer.rememberedValue();
             if (callbackChanged || checkedCallback == empty) {
@@ -159,8 +167,8 @@ public final class PerpetualListRows implements QuadFunction {
                composer.updateRememberedValue(checkedCallback);
             }
 
-            RowComposables.listRow(row, position, modifier, (ConnectionStateSuspendFunction)checkedCallback, null, null, null, null, composer, 0, 240);
-            composer.endReplaceGroup(false);
+            RowComposables.listRow(row, position, modifier, (Function2)checkedCallback, null, null, null, null, composer, 0, 240);
+            composer.endReplaceGroup();
          } else if (cell instanceof PickerAction) {
             composer.startReplaceGroup(1754606299);
             PickerAction picker = (PickerAction)cell;
@@ -212,7 +220,7 @@ public final class PerpetualListRows implements QuadFunction {
             }
 
             MapperLambda mapper = new MapperLambda(options, (byte)1);
-            ConnectionStateSuspendFunction contentFunction = this.content;
+            Function2 contentFunction = this.content;
             boolean contentChanged = composer.changed(contentFunction);
             boolean shouldUpdate = composer.changedInstance(cell) | contentChanged;
             Object cached = composer.rememberedValue();
@@ -221,8 +229,8 @@ public final class PerpetualListRows implements QuadFunction {
                composer.updateRememberedValue(cached);
             }
 
-            NodeInvalidator.selectorRow(row, position, selected, values, mapper, (SingleArgFunction)cached, composer, 0);
-            composer.endReplaceGroup(false);
+            NodeInvalidator.selectorRow(row, position, selected, values, mapper, (Function1)cached, composer, 0);
+            composer.endReplaceGroup();
          } else {
             if (cell != null) {
                throw AppendFields.groupMismatch(composer, -82004745, false);
@@ -230,11 +238,11 @@ public final class PerpetualListRows implements QuadFunction {
 
             composer.startReplaceGroup(-81925593);
             RowComposables.listRow(row, position, null, null, null, null, null, null, composer, 0, 252);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          }
 
-         composer.endReplaceGroup(false);
-         composer.endReplaceGroup(false);
+         composer.endReplaceGroup();
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }

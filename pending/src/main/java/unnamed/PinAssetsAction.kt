@@ -9,6 +9,8 @@ import kotlinx.coroutines.channels.Channel
 
 import uniffi.gemstone.GemToast
 import uniffi.gemstone.BrireRiaHomeService
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambda2
 
 /**
  * Coroutine body shared by two actions, chosen by kind: 0 pins through the home service, any other

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pointer handlers picked by caseId; TAP and SCROLL do nothing and return right away.
@@ -18,7 +19,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(InputScope inputScope, CoroutineContinuation continuation) {
+    public final Object invoke(InputScope inputScope, Continuation continuation) {
         Object result = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 public final
 class PointerInputHandler2
@@ -28,7 +29,7 @@ implements PointerInputEventHandler {
      * completes.
      */
     @Override
-    public final Object invoke(PointerInputContext pointerInputScope, ContinuationRef continuation) {
+    public final Object invoke(PointerInputContext pointerInputScope, Continuation continuation) {
         DragHandler dragHandler = new DragHandler(this.pointerState, this.scope, this.dragState, this.onStart, this.onEnd, (byte)7);
         ComposeSwitchLambda switchCallback = new ComposeSwitchLambda(this.scope, this.pointerState, this.dragState, (byte)14);
         float threshold = GestureDefaults.threshold;

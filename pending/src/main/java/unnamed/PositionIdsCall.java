@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PositionIdsCall extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PositionIdsCall extends ContinuationImpl {
     public int label;
     public Object result;
     public final PerpetualRepository repository;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -10,11 +16,11 @@ import uniffi.gemstone.GemPriceAlertItem;
  * Renders one price alert row and wires up selection, deletion and editing for the item.
  */
 public final class PriceAlertRow implements ItemRenderer {
-    public final s56 selectedId;
+    public final MutableState selectedId;
     public final Function1 onDelete;
     public final Function1 onEdit;
 
-    public PriceAlertRow(s56 selectedId, Function1 onDelete, Function1 onEdit) {
+    public PriceAlertRow(MutableState selectedId, Function1 onDelete, Function1 onEdit) {
         this.selectedId = selectedId;
         this.onDelete = onDelete;
         this.onEdit = onEdit;
@@ -25,7 +31,7 @@ public final class PriceAlertRow implements ItemRenderer {
         SectionScope scope = (SectionScope) scopeArg;
         ButtonSize size = (ButtonSize) sizeArg;
         GemPriceAlertItem item = (GemPriceAlertItem) itemArg;
-        gy3 composer = (gy3) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         size.getClass();
@@ -34,50 +40,50 @@ public final class PriceAlertRow implements ItemRenderer {
         // When the size bits are unset, they are computed from whether the size ordinal changed:
         // 32 if changed, 16 if not.
         if ((changed & 0x30) == 0) {
-            flags = (composer.d(size.ordinal()) ? 32 : 16) | changed;
+            flags = (composer.changed(size.ordinal()) ? 32 : 16) | changed;
         } else {
             flags = changed;
         }
         // The same is done for the item in bits 0x180: 256 if changed, 128 if not.
         if ((changed & 0x180) == 0) {
-            flags |= composer.f(item) ? 256 : 128;
+            flags |= composer.changed(item) ? 256 : 128;
         }
         // The body is skipped only when nothing relevant changed, which is the 0x491 == 1168
         // pattern, and recomposition is not forced.
-        if (composer.Q(flags & 1, (flags & 0x491) != 1168)) {
-            Object remembered = composer.L();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+        if (composer.shouldExecute((flags & 0x491) != 1168, flags & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The float state starting at 0 is created once and reused on later compositions.
                 remembered = yk3.a0(new FloatValue(0.0F));
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            s56 floatState = (s56) remembered;
-            fo2 density = (fo2) composer.j(CompositionLocalKeys.density);
-            s56 selectedId = this.selectedId;
+            MutableState floatState = (MutableState) remembered;
+            fo2 density = (fo2) composer.consume(CompositionLocalsKt.getLocalDensity());
+            MutableState selectedId = this.selectedId;
             boolean selected = Objects2.areEqual(selectedId.getValue(), item.getId());
-            ContentType content = ComposableLambdaFactory.create(1315767886, new ComposableLambdaGroup(this.onDelete, item, floatState, (byte) 18), composer);
+            ComposableLambda content = ComposableLambdaFactory.create(1315767886, new ComposableLambdaGroup(this.onDelete, item, floatState, (byte) 18), composer);
             // The select callback is rebuilt when the selected-id state or the item changed, so it
             // never holds a stale item.
-            boolean invalid = composer.f(selectedId) | ((flags & 0x380) == 256);
-            Object rememberedSelect = composer.L();
+            boolean invalid = composer.changed(selectedId) | ((flags & 0x380) == 256);
+            Object rememberedSelect = composer.rememberedValue();
             if (invalid || rememberedSelect == empty) {
                 rememberedSelect = new SelectionLambdaGroup(selectedId, item, (byte) 2);
-                composer.k0(rememberedSelect);
+                composer.updateRememberedValue(rememberedSelect);
             }
             Function0 onSelect = (Function0) rememberedSelect;
-            boolean selectedChanged = composer.f(selectedId);
-            Object rememberedDismiss = composer.L();
+            boolean selectedChanged = composer.changed(selectedId);
+            Object rememberedDismiss = composer.rememberedValue();
             // The dismiss callback depends only on the selected-id state.
             if (selectedChanged || rememberedDismiss == empty) {
                 rememberedDismiss = new StateLambdaGroup(selectedId, (byte) 24);
-                composer.k0(rememberedDismiss);
+                composer.updateRememberedValue(rememberedDismiss);
             }
             AssetSectionComposables.alertRow(selected, content, null, size, onSelect, (Function0) rememberedDismiss,
                     ComposableLambdaFactory.create(1265526340, new DispatchingComposable(this.onEdit, density, item, floatState, (byte) 11), composer),
                     composer, flags << 6 & 0x1c00 | 0x180030);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -12,26 +18,27 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 import uniffi.gemstone.GemListPhase;
+import androidx.compose.runtime.State;
 
 /**
  * Content lambda switching between an error dialog and the price alert list, based on the boolean
  * argument.
  */
-public final class PriceAlertsContent implements Lambda4 {
+public final class PriceAlertsContent implements Function4 {
     public final PriceAlertsViewModel viewModel;
     public final Context context;
     public final CoroutineScope scope;
     public final StateProcessor listState;
-    public final StateFlowRef filter;
-    public final Lambda1 onEvent;
+    public final State filter;
+    public final Function1 onEvent;
     public final TxAction action;
-    public final MutableStateRef errorState;
-    public final StateFlowRef items;
-    public final StateFlowRef phase;
-    public final StateFlowRef loading;
-    public final StateFlowRef query;
+    public final MutableState errorState;
+    public final State items;
+    public final State phase;
+    public final State loading;
+    public final State query;
 
-    public PriceAlertsContent(PriceAlertsViewModel priceAlertsViewModel, Context context, CoroutineScope scope, StateProcessor stateProcessor, MutableStateRef filterState, Lambda1 function1, TxAction action, MutableStateRef errorState, MutableStateRef itemsState, MutableStateRef phaseState, MutableStateRef loadingState, MutableStateRef queryState) {
+    public PriceAlertsContent(PriceAlertsViewModel priceAlertsViewModel, Context context, CoroutineScope scope, StateProcessor stateProcessor, MutableState filterState, Function1 function1, TxAction action, MutableState errorState, MutableState itemsState, MutableState phaseState, MutableState loadingState, MutableState queryState) {
         this.viewModel = priceAlertsViewModel;
         this.context = context;
         this.scope = scope;
@@ -50,7 +57,7 @@ public final class PriceAlertsContent implements Lambda4 {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         boolean bl = (Boolean) o2;
-        ComposeContext composer = (ComposeContext) o3;
+        Composer composer = (Composer) o3;
         int changed = (Integer) o4;
         // The boolean's changed bits are only computed when the caller did not supply them.
         if ((changed & 0x30) == 0) {
@@ -58,11 +65,11 @@ public final class PriceAlertsContent implements Lambda4 {
         }
         // 0x91 checks the low bit and the boolean's bits; 0x90 means unchanged, so the group is
         // skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x91) != 0x90)) {
+        if (composer.shouldExecute((changed & 0x91) != 0x90, changed & 1)) {
             PriceAlertsViewModel viewModel = this.viewModel;
             StateProcessor listState = this.listState;
-            MutableStateRef errorState = this.errorState;
-            Object empty = ComposerEmpty.INSTANCE;
+            MutableState errorState = this.errorState;
+            Object empty = Composer.Companion.getEmpty();
             if (bl) {
                 // The two branches use distinct group keys so the composer treats a switch as a
                 // replacement, not an update.
@@ -87,8 +94,8 @@ public final class PriceAlertsContent implements Lambda4 {
                     confirmValue = lambda;
                 }
                 // The 6 marks the dismiss argument as static for the callee.
-                AlternateContent.render(onDismiss, (Lambda1) confirmValue, null, composer, 6);
-                composer.endGroup(false);
+                AlternateContent.render(onDismiss, (Function1) confirmValue, null, composer, 6);
+                composer.endReplaceGroup();
             } else {
                 // Never true here, since this is the false branch; it would signal a mismatch in
                 // group structure.
@@ -112,7 +119,7 @@ public final class PriceAlertsContent implements Lambda4 {
                     clearValue = clearError;
                 }
                 Function0 onClearError = (Function0) clearValue;
-                StateFlowRef filter = this.filter;
+                State filter = this.filter;
                 // Non-short-circuit OR so both comparisons are recorded.
                 boolean filterChanged = composer.changed(filter) | composer.changedInstance(viewModel);
                 Object filterValue = composer.rememberedValue();
@@ -120,7 +127,7 @@ public final class PriceAlertsContent implements Lambda4 {
                     filterValue = new ViewModelStateLambda(viewModel, filter, (byte) 17);
                     composer.updateRememberedValue(filterValue);
                 }
-                Lambda1 onFilter = (Lambda1) filterValue;
+                Function1 onFilter = (Function1) filterValue;
                 TxAction action = this.action;
                 // The action handler also writes to errorState, which is why that state is
                 // captured too.
@@ -130,10 +137,10 @@ public final class PriceAlertsContent implements Lambda4 {
                     actionValue = new ViewModelActionLambda(viewModel, action, errorState, (byte) 22);
                     composer.updateRememberedValue(actionValue);
                 }
-                Lambda1 onAction = (Lambda1) actionValue;
+                Function1 onAction = (Function1) actionValue;
                 // Passing 0 makes the callee compare every argument itself.
                 PriceAlertsScreenKt.PriceAlertsScreen(items, phase, loading, listState, query, onClearError, onFilter, this.onEvent, onAction, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Nothing has changed, so the remembered output is kept as is.

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.coroutines.SupervisorKt;
+import kotlin.coroutines.Continuation;
 
 public final class ProposeSessionUseCase implements ProposeSessionUseCaseInterface {
     public final RelayJsonRpcInteractorInterface relayJsonRpcInteractor;
@@ -79,7 +80,7 @@ public final class ProposeSessionUseCase implements ProposeSessionUseCaseInterfa
     }
 
     @Override
-    public final Object proposeSession(Map namespaces, Map optionalNamespaces, Map properties, Map scopedProperties, Pairing pairing, List list, Function0 onSuccess, Function1 onError, h82 continuation) {
+    public final Object proposeSession(Map namespaces, Map optionalNamespaces, Map properties, Map scopedProperties, Pairing pairing, List list, Function0 onSuccess, Function1 onError, Continuation continuation) {
         // The supervisor scope keeps a failure in one child from cancelling the others; results
         // are reported through onSuccess and onError.
         Object result = SupervisorKt.supervisorScope(new dh7(pairing, namespaces, optionalNamespaces, this, properties, list, scopedProperties, onSuccess, onError, null), continuation);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 
 import uniffi.gemstone.GemProviderKind;
@@ -14,7 +18,7 @@ public abstract class ProviderRowComposables {
       int n2 = i | (!composer.changed(row) ? 2 : 4);
       if ((i & 0x30) == 0) {
          int n;
-         if (composer.changedInt(buttonSize.ordinal())) {
+         if (composer.changed(buttonSize.ordinal())) {
             n = 32;
          } else {
             n = 16;
@@ -41,7 +45,7 @@ public abstract class ProviderRowComposables {
 
       // Skips recomposition only when all three parameters are known unchanged, the 146 pattern
       // under mask 147.
-      if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+      if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
          if ((i2 & 4) != 0) {
             action2 = null;
          }
@@ -61,7 +65,7 @@ public abstract class ProviderRowComposables {
             icon = new Icon(ComposeRuntime.fiatProviderImage(fiatProvider), IconStyle.Avatar);
          }
 
-         Modifier modifier = ModifierCompanion.EMPTY;
+         Modifier modifier = Modifier.Companion;
          Modifier rowModifier = modifier;
          // A row without an action gets no click handling.
          if (action2 != null) {
@@ -93,7 +97,7 @@ public abstract class ProviderRowComposables {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Restart recomposes with the same arguments, using the action already resolved to null
          // when it was omitted.

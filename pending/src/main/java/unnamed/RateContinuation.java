@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes a suspended getRate call.
  */
-public final class RateContinuation extends ContinuationBase {
+public final class RateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final PriceRepository source;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes a suspended collect call on the read flow.
  */
-public final class ReadCollectContinuation extends ContinuationBase {
+public final class ReadCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ReadFlow collector;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for a ContactsCollector emit call.
  */
-public final class ReceiverContinuation extends ContinuationBase {
+public final class ReceiverContinuation extends ContinuationImpl {
     public int label;
 
     public final ContactsCollector flow;

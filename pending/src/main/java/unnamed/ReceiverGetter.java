@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class ReceiverGetter extends BoundPropertyRef {
     public final byte kind;
 
@@ -15,9 +17,9 @@ public final class ReceiverGetter extends BoundPropertyRef {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return ((StateFlowRef) receiver).getValue();
+                return ((State) receiver).getValue();
             default:
-                return ((StateFlowRef) receiver).getValue();
+                return ((State) receiver).getValue();
         }
     }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -46,34 +58,34 @@ public final class RecipientFieldContent implements Function3 {
         int changed = (Integer) obj3;
         sectionScope.getClass();
         // Runs the body unless the flags show unchanged inputs and skipping is allowed.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // column layout node holding the address field and the optional memo field
-            ColumnPolicy policy = ColumnPolicies.create(Arrangements.VERTICAL, ContextKey.DEFAULT, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.Companion;
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactory.INSTANCE.getClass();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             // A new layout node is made while inserting; otherwise the existing one is reused.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            Updaters.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             // Must follow the key hash update so the node state matches the current key.
-            Updaters.reconcileKeyHash(composer);
-            Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ListComposables.commit(composer);
+            ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String addressLabel = StringResources.stringResource(R.string.transfer_recipient_address_field, composer);
-            Modifier2 fieldModifier = ModifierTags.testTag(modifier, "addressInputField");
+            Modifier fieldModifier = ModifierTags.testTag(modifier, "addressInputField");
             Function1 memoChange = this.onMemoChange;
             boolean memoChangeChanged = composer.changed(memoChange);
             Object remembered = composer.rememberedValue();
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilds the action only when the callback changed or no value is stored yet,
             // keeping it stable across recompositions.
             if (memoChangeChanged || remembered == empty) {
@@ -97,13 +109,13 @@ public final class RecipientFieldContent implements Function3 {
                 }
                 Function0 memoAction = (Function0) remembered2;
                 ComposeHelpers2.renderMemoField(this.memoValue, memoTitle, this.onMemoInput, null, memoAction, composer, 0, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1129685902);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the layout node opened above; must pair with startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -58,27 +68,27 @@ public final class RecipientScreenContent implements Function2 {
         int changed = ((Integer) changedArg).intValue();
         // Bits 0-1 of the changed mask say whether this group can be skipped. A value of 2 means
         // the inputs are unchanged.
-        if ( composer.shouldExecute(changed & 1, (changed & 3) != 2) ) {
-            Modifier2 modifier = SizeModifiers.fillMaxSize(ModifierCompanion.FILL, 1.0f);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ContextKey.ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ValueScope coroutineScope = composer.currentValueScope();
-            Modifier2 modifierConcat = MultiPoint.resolve(composer, modifier);
-            Defaults.INSTANCE.getClass();
-            composer.startDefaults();
+        if ( composer.shouldExecute((changed & 3) != 2, changed & 1) ) {
+            Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap coroutineScope = composer.getCurrentCompositionLocalMap();
+            Modifier modifierConcat = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
             // On first composition a new layout node is created. Otherwise the existing node is
             // reused and its setters below update it.
-            if ( composer.inserting ) {
-                composer.createNode(UiNodeFactory.CONSTRUCTOR);
+            if ( composer.getInserting() ) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
-            ListComposables.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
-            ListComposables.set(NodeSetters.DENSITY, composer, coroutineScope);
+            ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, coroutineScope);
             Integer keyHashValue = keyHash;
-            ListComposables.set(NodeSetters.ID, composer, keyHashValue);
-            ListComposables.endNode(composer);
-            ListComposables.set(NodeSetters.MODIFIER, composer, modifierConcat);
+            ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ListComposables.commit(composer);
+            ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierConcat);
             if ( config.enabled ) {
                 // Each branch opens its own replace group with a distinct key, so switching
                 // branches replaces the content instead of reusing it.
@@ -89,22 +99,22 @@ public final class RecipientScreenContent implements Function2 {
                 StreamFlowHolder streamFlowHolder = hasNft ? extraContent : null;
                 TabsContent.show(tabs, tab, onSelectTab, onSelectRecipient, streamFlowHolder, content, null, composer, 3072);
                 CollectFlow.collect(uiState, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure matched when tabs are disabled.
                 composer.startReplaceGroup(171357923);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ( isError ) {
                 composer.startReplaceGroup(171402005);
                 IdGenerator.show(errorContent, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(171549968);
                 LoadingOverlay.show((Boolean) loadingState.getValue(), null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             RecipientState recipientState = state;
             // The title is chosen in order: the state's override, then the given title, then the
             // state's default title.

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import uniffi.gemstone.GemRewardsRedemption;
 
-public final class RedemptionContentLambda implements TwoArgFunction {
+public final class RedemptionContentLambda implements Function2 {
     public final byte kind;
     public final GemRewardsRedemption redemption;
     public final ButtonSize buttonSize;
-    public final NoArgAction action;
+    public final Function0 action;
 
-    public RedemptionContentLambda(GemRewardsRedemption gemRewardsRedemption, ButtonSize buttonSize, NoArgAction action, int i, byte b) {
+    public RedemptionContentLambda(GemRewardsRedemption gemRewardsRedemption, ButtonSize buttonSize, Function0 action, int i, byte b) {
         this.kind = b;
         this.redemption = gemRewardsRedemption;
         this.buttonSize = buttonSize;
@@ -21,10 +26,10 @@ public final class RedemptionContentLambda implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        NoArgAction action = this.action;
+        Function0 action = this.action;
         ButtonSize buttonSize = this.buttonSize;
         GemRewardsRedemption redemption = this.redemption;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Both kinds render the same item, so kind has no effect on the output.
         switch (kind) {

@@ -10,6 +10,7 @@ import com.valtatix.foundation.util.Logger;
 import com.valtatix.sign.engine.use_case.calls.RejectSessionUseCaseInterface;
 
 import kotlinx.coroutines.SupervisorKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Rejects a session proposal inside a supervisor scope, so a failing child does not cancel the

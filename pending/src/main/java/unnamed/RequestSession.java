@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.coroutines.Deferred;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Most operations return a Deferred; await suspends the caller through the given continuation.
@@ -12,7 +13,7 @@ import kotlinx.coroutines.Deferred;
 public interface RequestSession {
     Deferred start();
 
-    Object await(SuspendLambda2 continuation);
+    Object await(SuspendLambda continuation);
 
     Deferred submit(RequestSpec request, Map params);
 

@@ -1,7 +1,11 @@
 package unnamed;
 
-public abstract class RestrictedCoroutine extends BaseContinuation {
-    public RestrictedCoroutine(h82 continuation) {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class RestrictedCoroutine extends ContinuationImpl {
+    public RestrictedCoroutine(Continuation continuation) {
         super(continuation);
         // A continuation carrying any context other than the empty one is rejected, so this
         // coroutine never runs with a dispatcher or job attached.
@@ -12,7 +16,7 @@ public abstract class RestrictedCoroutine extends BaseContinuation {
     }
 
     @Override
-    public CoroutineContextBase getContext() {
+    public CoroutineContext getContext() {
         // Always reports the empty context, whatever the wrapped continuation holds.
         return EmptyContext.INSTANCE;
     }

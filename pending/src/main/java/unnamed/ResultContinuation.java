@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
 
   public final CoroutineContextHolder owner;
 
@@ -10,7 +12,7 @@ public final class ResultContinuation extends ContinuationBase {
 
   public Object result;
 
-  public ResultContinuation(CoroutineContextHolder owner, ContinuationBase continuationBase) {
+  public ResultContinuation(CoroutineContextHolder owner, ContinuationImpl continuationBase) {
     super(continuationBase);
     this.owner = owner;
   }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for LocalStore.load that stores the resumed value and hands control back to it.
  */
-public final class ResultContinuation2 extends j82 {
+public final class ResultContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final LocalStore owner;
 
-    public ResultContinuation2(LocalStore localStore, j82 completion) {
+    public ResultContinuation2(LocalStore localStore, ContinuationImpl completion) {
         super(completion);
         this.owner = localStore;
     }

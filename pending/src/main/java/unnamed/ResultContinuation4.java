@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for animateSettle that stores the resumed result and re-enters that method.
  */
-public final class ResultContinuation4 extends j82 {
+public final class ResultContinuation4 extends ContinuationImpl {
     public final OverscrollFlingNode owner;
     public Object result;
     public int state;
 
-    public ResultContinuation4(OverscrollFlingNode owner, j82 completion) {
+    public ResultContinuation4(OverscrollFlingNode owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,19 +1,21 @@
 package unnamed;
 
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Continuation state for MutexTaskRunner.b; label, pending and mutex carry its locals across
  * suspension points.
  */
-public final class ResumableCallContinuation extends ContinuationBase {
+public final class ResumableCallContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MutexTaskRunner owner;
-    public SuspendLambda2 pending;
+    public SuspendLambda pending;
     public Mutex mutex;
 
-    public ResumableCallContinuation(MutexTaskRunner owner, ContinuationBase completion) {
+    public ResumableCallContinuation(MutexTaskRunner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

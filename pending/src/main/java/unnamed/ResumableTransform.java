@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended animateTransform call between resumptions.
  */
-public final class ResumableTransform extends ContinuationBase {
+public final class ResumableTransform extends ContinuationImpl {
 
     public Object result;
     public float f$0;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -52,45 +63,45 @@ public final class RewardsInviteContent implements Function4 {
         int i2 = (Integer) p3;
         // Bit 0 of the change flags forces execution; when bits 0x81 equal exactly 0x80 the inputs
         // are unchanged and the whole group is skipped.
-        if (composer0.shouldExecute(i2 & 1, (i2 & 0x81) != 0x80)) {
+        if (composer0.shouldExecute((i2 & 0x81) != 0x80, i2 & 1)) {
             // Only the Loading state shows the spinner; every other load state, including errors,
             // renders the full body.
             if (Checks.areEqual(this.loadState, GemLoadState.Loading.INSTANCE)) {
                 composer0.startReplaceGroup(-425153176);
-                ModifierCompanion modifier0 = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifier0 = Modifier.Companion;
                 Modifier modifierModifier = SizeModifiers.fillMaxSize(modifier0, 1.0f);
-                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 // The compound key hash is stored on the node so state saving can identify this
                 // layout position.
-                int keyHash = Long.hashCode(composer0.compoundKeyHash);
-                LocalsMap locals = composer0.currentLocals();
-                Modifier modifier1 = ModifierMaterializer.materialize(composer0, modifierModifier);
+                int keyHash = Long.hashCode(composer0.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer0.getCurrentCompositionLocalMap();
+                Modifier modifier1 = ComposedModifierKt.materializeModifier(composer0, modifierModifier);
                 composer0.startReusableNode();
                 // While inserting for the first time a fresh layout node is created; on
                 // recomposition the existing node is reused.
-                if (composer0.inserting) {
-                    composer0.createNode(NodeFactories.layoutNode);
+                if (composer0.getInserting()) {
+                    composer0.createNode(ComposeUiNode.Companion.getConstructor());
                 }
                 else {
                     composer0.useNode();
                 }
-                NodeUpdater.set(NodeSetters.measurePolicy, composer0, measurePolicy);
-                NodeUpdater.set(NodeSetters.locals, composer0, locals);
+                ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer0, measurePolicy);
+                ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer0, locals);
                 Integer keyHashValue = keyHash;
-                NodeUpdater.set(NodeSetters.keyHash, composer0, keyHashValue);
+                ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer0, keyHashValue);
                 // Pending updates must be applied before the modifier is set, so the modifier sees
                 // the measure policy, locals and key hash.
-                NodeUpdater.applyPending(composer0);
-                NodeUpdater.set(NodeSetters.modifier, composer0, modifier1);
+                ListComposables.commit(composer0);
+                ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer0, modifier1);
                 ProgressIndicator.circular(BoxScopeImpl.INSTANCE.align(modifier0, Alignments.center), 0L, 0.0f, 0L, 0, 0.0f, composer0, 0, 62);
                 // Closes the reusable node first, then the replace group opened above; the order
                 // must mirror the starts.
-                composer0.end(true);
-                composer0.end(false);
+                composer0.endNode();
+                composer0.endReplaceGroup();
             }
             else {
                 composer0.startReplaceGroup(-424970586);
-                composer0.end(false);
+                composer0.endReplaceGroup();
                 boolean changed = composer0.changed(this.onDismiss);
                 Object object1 = composer0.rememberedValue();
                 // The dismiss adapter is rebuilt only when onDismiss changes or nothing was
@@ -99,7 +110,7 @@ public final class RewardsInviteContent implements Function4 {
                     object1 = new DismissAdapter(this.onDismiss, (byte) 29);
                     composer0.updateRememberedValue(object1);
                 }
-                ContentType composablelambda0 = ComposableLambdaFactory.composable(-666231101, new InviteContentBody(this.onDismiss, this.loadState, this.referralCode, this.rewards, this.inviteAction, this.canInvite, this.pendingReferral, this.referrals, this.context, this.leadingItems, this.trailingItems), composer0);
+                ComposableLambda composablelambda0 = ComposableLambdaFactory.composable(-666231101, new InviteContentBody(this.onDismiss, this.loadState, this.referralCode, this.rewards, this.inviteAction, this.canInvite, this.pendingReferral, this.referrals, this.context, this.leadingItems, this.trailingItems), composer0);
                 CommonKt.Surface(this.enabled, (Function0) object1, null, null, 0L, composablelambda0, composer0, 0x30000, 28);
             }
         }

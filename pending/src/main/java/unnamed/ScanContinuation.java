@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScanContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScanContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SignController owner;
@@ -8,7 +10,7 @@ public final class ScanContinuation extends ContinuationBase {
     /**
      * Holds the suspended state of SignController.scan between resumptions.
      */
-    public ScanContinuation(SignController signController, ContinuationBase continuation) {
+    public ScanContinuation(SignController signController, ContinuationImpl continuation) {
         super(continuation);
         this.owner = signController;
     }

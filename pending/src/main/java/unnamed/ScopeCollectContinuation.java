@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for flow collection, resumed through collectFlow.
  */
-public final class ScopeCollectContinuation extends ContinuationBase {
+public final class ScopeCollectContinuation extends ContinuationImpl {
     public ResponseCollector collector;
     public SharedFlowSink sharedFlow;
     public int continuationLabel;

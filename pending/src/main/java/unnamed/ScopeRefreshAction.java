@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -9,7 +13,7 @@ import kotlin.Unit;
  * later with the same inputs.
  */
 public final class ScopeRefreshAction implements Function2 {
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final RefreshSession session;
     public final RefreshPolicy policy;
     public final RefreshHandler handler;
@@ -20,7 +24,7 @@ public final class ScopeRefreshAction implements Function2 {
     public final Function1 callback;
     public final short timeout;
 
-    public ScopeRefreshAction(Modifier2 owner, RefreshSession session, RefreshPolicy policy, RefreshHandler handler,
+    public ScopeRefreshAction(Modifier owner, RefreshSession session, RefreshPolicy policy, RefreshHandler handler,
                               RefreshJournal journal, RefreshClient client, boolean retryOnFailure,
                               RefreshListener listener, Function1 callback, int _flags, int timeout) {
         this.owner = owner; this.session = session; this.policy = policy; this.handler = handler;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -8,7 +12,7 @@ import kotlin.Unit;
  */
 public final class ScreenContentLambda implements Function2 {
    public final Key2 config;
-   public final Modifier2 actions;
+   public final Modifier actions;
    public final ScreenTheme theme;
    public final long width;
    public final long height;
@@ -18,7 +22,7 @@ public final class ScreenContentLambda implements Function2 {
    public final int flags;
    public final short mask;
 
-   public ScreenContentLambda(Key2 config, Modifier2 actions, ScreenTheme theme, long width, long height, long padding, long spacing, long timeout, int flags, int mask) {
+   public ScreenContentLambda(Key2 config, Modifier actions, ScreenTheme theme, long width, long height, long padding, long spacing, long timeout, int flags, int mask) {
       this.config = config;
       this.actions = actions;
       this.theme = theme;

@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import com.duewallet.app.R;
@@ -17,7 +36,7 @@ import uniffi.gemstone.GemNameIndicator;
 import uniffi.gemstone.GemstoneKt;
 
 // Several composable content lambdas in one class; the variant selects which content is emitted.
-public final class ScreenContentLambda2 implements QuadFunction {
+public final class ScreenContentLambda2 implements Function4 {
     /**
      * Selects the branch in invoke: 0 support chat, 1 chain settings tab, 2 chart refresh box, 3
      * transfer network and address form, any other value chain list.
@@ -34,7 +53,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
      * The same six slots hold different types per variant; invoke casts them by variant, so
      * argument order has to match the branch that reads them.
      */
-    public ScreenContentLambda2(Object first, UnaryFunction second, Object third, Object fourth, FunctionBase fifth,
+    public ScreenContentLambda2(Object first, Function1 second, Object third, Object fourth, FunctionBase fifth,
             Object sixth, byte variant) {
         this.variant = variant;
         this.first = first;
@@ -77,9 +96,9 @@ public final class ScreenContentLambda2 implements QuadFunction {
     @Override
     public final Object invoke(Object receiver, Object value, Object composerObject, Object changedFlags) {
         byte variant = this.variant;
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        SlotMarker empty = SlotMarkers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -92,54 +111,54 @@ public final class ScreenContentLambda2 implements QuadFunction {
                 {
                     ChatController controller = (ChatController) first;
                     SupportChatViewModel model = (SupportChatViewModel) second;
-                    StateValue messagesState = (StateValue) third;
-                    StateValue inputState = (StateValue) fourth;
+                    State messagesState = (State) third;
+                    State inputState = (State) fourth;
                     MutableStateValue selectionState = (MutableStateValue) sixth;
-                    StateValue phaseState = (StateValue) fifth;
-                    CompositionWriter composer = (CompositionWriter) composerObject;
+                    State phaseState = (State) fifth;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedFlags;
                     BoxAlignment placeholderAlignment = Alignments.PLACEHOLDER_ALIGNMENT;
                     // Bit 0 forces a run; otherwise the body is skipped only when the changed bits
                     // under 0x81 equal 128, i.e. nothing relevant changed.
-                    if (composer.shouldRun(changed & 1, (changed & 0x81) != 128)) {
-                        UiModifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
-                        ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.DEFAULT_VERTICAL,
-                                Alignments.COLUMN_ALIGNMENT, composer, 0);
-                        int hashCode = Long.hashCode(composer.keyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = Composables.materialize(composer, fullWidth);
+                    if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
+                        Modifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                                Alignment.Companion.getStart(), composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
                         // The outer column node is created on first composition and reused
                         // afterwards; every setter below has to run in this order for both paths.
-                        composer.startNode();
-                        boolean inserting = composer.inserting;
-                        NodeFactory factory = NodeFactories.LAYOUT_NODE;
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
-                        NodeUpdater setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeHelpers.setNodeValue(setPolicy, composer, columnPolicy);
-                        NodeUpdater setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeHelpers.setNodeValue(setLocals, composer, locals);
                         Integer hash = hashCode;
-                        NodeUpdater setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeHelpers.setNodeValue(setKeyHash, composer, hash);
-                        ComposeHelpers.finishNodeSetup(composer);
-                        NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
+                        ListComposables.commit(composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeHelpers.setNodeValue(setModifier, composer, materialized);
                         // The weighted box takes the space left over, so the input bar placed
                         // after it stays at the bottom.
-                        UiModifier weighted = new WeightElement(1.0F, true).combine(SizeModifiers.FULL_SIZE);
-                        LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false);
-                        int boxHashCode = Long.hashCode(composer.keyHash);
-                        LocalsMap boxLocals = composer.currentLocals();
-                        UiModifier boxModifier = Composables.materialize(composer, weighted);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        Modifier weighted = new WeightElement(1.0F, true).combine(SizeModifiers.FULL_SIZE);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weighted);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ComposeHelpers.setNodeValue(setPolicy, composer, boxPolicy);
                         ComposeHelpers.setNodeValue(setLocals, composer, boxLocals);
@@ -149,73 +168,73 @@ public final class ScreenContentLambda2 implements QuadFunction {
                         String input = (String) inputState.getValue();
                         // Remembered slots are read in a fixed order; adding, removing or
                         // reordering a readRemembered call shifts every later slot.
-                        Object selectAction = composer.readRemembered();
+                        Object selectAction = composer.rememberedValue();
                         if (selectAction == empty) {
                             selectAction = new StateUpdateLambda(selectionState, (byte) 3);
-                            composer.writeRemembered(selectAction);
+                            composer.updateRememberedValue(selectAction);
                         }
-                        UnaryFunction onSelect = (UnaryFunction) selectAction;
-                        boolean modelChanged = composer.hasChangedInstance(model);
-                        Object retryAction = composer.readRemembered();
+                        Function1 onSelect = (Function1) selectAction;
+                        boolean modelChanged = composer.changedInstance(model);
+                        Object retryAction = composer.rememberedValue();
                         // The retry reference is rebuilt when the model instance changes, so it
                         // never points at a stale view model.
                         if (modelChanged || retryAction == empty) {
                             retryAction = new BoundMethodReference(1, model, SupportChatViewModel.class, "retry",
                                     "retry(Lcom/wallet/core/primitives/SupportMessage;)Lkotlinx/coroutines/Job;", 8,
                                     (byte) 12);
-                            composer.writeRemembered(retryAction);
+                            composer.updateRememberedValue(retryAction);
                         }
-                        Composables.messageList(messages, input, onSelect, (UnaryFunction) retryAction, composer, 384);
+                        Composables.messageList(messages, input, onSelect, (Function1) retryAction, composer, 384);
                         GemListPhase phase = (GemListPhase) phaseState.getValue();
                         // When rows are shown, an empty group is still emitted to keep the group
                         // structure stable between branches.
                         if (Checks.equal(phase, GemListPhase.Rows.INSTANCE)) {
-                            composer.startGroup(-487806003);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-487806003);
+                            composer.endReplaceGroup();
                         } else {
                             boolean isEmpty = phase instanceof GemListPhase.Empty;
                             BoxContentScope boxScope = BoxContentScope.INSTANCE;
                             if (isEmpty) {
-                                composer.startGroup(-487804196);
+                                composer.startReplaceGroup(-487804196);
                                 FormComposables.emptyContent(((GemListPhase.Empty) phase).getState(),
                                         Paddings.withPadding(boxScope.align(modifier, placeholderAlignment), 16.0F),
                                         null, null, composer, 0, 12);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 if (!(phase instanceof GemListPhase.Error)) {
                                     // Any phase other than Rows, Empty or Error is treated as an
                                     // impossible branch and throws.
                                     throw GroupErrors.unexpectedBranch(composer, -487807629, false);
                                 }
-                                composer.startGroup(-487796890);
+                                composer.startReplaceGroup(-487796890);
                                 GemListRow.Error errorRow = new GemListRow.Error(((GemListPhase.Error) phase).getError());
-                                UiModifier errorModifier = Paddings.withPadding(boxScope.align(modifier, placeholderAlignment), 16.0F);
+                                Modifier errorModifier = Paddings.withPadding(boxScope.align(modifier, placeholderAlignment), 16.0F);
                                 ListRows.listRow(errorRow, ListPosition.Single, errorModifier, null, null, null, null, null,
                                         composer, 48, 248);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         }
                         // Closes the box node; the following endGroup(true) closes the column once
                         // the input bar is added.
-                        composer.endGroup(true);
-                        boolean controllerChanged = composer.hasChangedInstance(controller);
-                        Object controllerAction = composer.readRemembered();
+                        composer.endNode();
+                        boolean controllerChanged = composer.changedInstance(controller);
+                        Object controllerAction = composer.rememberedValue();
                         if (controllerChanged || controllerAction == empty) {
                             controllerAction = new ControllerLambda(controller, (byte) 3);
-                            composer.writeRemembered(controllerAction);
+                            composer.updateRememberedValue(controllerAction);
                         }
-                        NoArgFunction onControllerAction = (NoArgFunction) controllerAction;
-                        boolean modelChangedForSend = composer.hasChangedInstance(model);
-                        Object sendAction = composer.readRemembered();
+                        Function0 onControllerAction = (Function0) controllerAction;
+                        boolean modelChangedForSend = composer.changedInstance(model);
+                        Object sendAction = composer.rememberedValue();
                         if (modelChangedForSend || sendAction == empty) {
                             sendAction = new BoundMethodReference(1, model, SupportChatViewModel.class, "sendText",
                                     "sendText(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte) 13);
-                            composer.writeRemembered(sendAction);
+                            composer.updateRememberedValue(sendAction);
                         }
-                        ChatInputs.inputBar(onControllerAction, (UnaryFunction) sendAction, composer, 0);
-                        composer.endGroup(true);
+                        ChatInputs.inputBar(onControllerAction, (Function1) sendAction, composer, 0);
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -225,17 +244,17 @@ public final class ScreenContentLambda2 implements QuadFunction {
                     ListScrollState listState = (ListScrollState) second;
                     UiScope uiScope = (UiScope) third;
                     DetailsState detailsState = (DetailsState) fourth;
-                    StateValue settingsState = (MutableStateValue) sixth;
+                    State settingsState = (MutableStateValue) sixth;
                     MutableStateValue sheetState = (MutableStateValue) fifth;
                     ChainSettingsTab tab = (ChainSettingsTab) value;
-                    CompositionWriter composer = (CompositionWriter) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedFlags;
                     // Bits 0x30 empty means the caller supplied no change info for tab, so it is
                     // computed here: 32 changed, 16 unchanged.
                     if ((changed & 0x30) == 0) {
-                        changed |= composer.hasChangedInt(tab.ordinal()) ? 32 : 16;
+                        changed |= composer.changed(tab.ordinal()) ? 32 : 16;
                     }
-                    if (composer.shouldRun(changed & 1, (changed & 0x91) != 144)) {
+                    if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
                         int ordinal = tab.ordinal();
                         // The tab ordinal chooses content: 0 chain list, 1 node settings, 2 a
                         // sheet action; anything else throws.
@@ -244,171 +263,171 @@ public final class ScreenContentLambda2 implements QuadFunction {
                                 if (ordinal != 2) {
                                     throw GroupErrors.unexpectedBranch(composer, -350773451, false);
                                 }
-                                composer.startGroup(-350730650);
-                                Object sheetAction = composer.readRemembered();
+                                composer.startReplaceGroup(-350730650);
+                                Object sheetAction = composer.rememberedValue();
                                 if (sheetAction == empty) {
                                     sheetAction = new StateActionLambda(sheetState, (byte) 0);
-                                    composer.writeRemembered(sheetAction);
+                                    composer.updateRememberedValue(sheetAction);
                                 }
-                                SettingsScreens.tabContent((NoArgFunction) sheetAction, null, composer, 6);
-                                composer.endGroup(false);
+                                SettingsScreens.tabContent((Function0) sheetAction, null, composer, 6);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-350753352);
+                                composer.startReplaceGroup(-350753352);
                                 ChainSettingsState state = (ChainSettingsState) settingsState.getValue();
-                                boolean modelChanged = composer.hasChangedInstance(model);
-                                Object modelAction = composer.readRemembered();
+                                boolean modelChanged = composer.changedInstance(model);
+                                Object modelAction = composer.rememberedValue();
                                 if (modelChanged || modelAction == empty) {
                                     modelAction = new ViewModelActionLambda(model, (byte) 27);
-                                    composer.writeRemembered(modelAction);
+                                    composer.updateRememberedValue(modelAction);
                                 }
-                                NodeSettings.content(state, detailsState, (UnaryFunction) modelAction, composer, 0);
-                                composer.endGroup(false);
+                                NodeSettings.content(state, detailsState, (Function1) modelAction, composer, 0);
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.startGroup(2010958389);
+                            composer.startReplaceGroup(2010958389);
                             GemChainList chains = ((ChainSettingsState) settingsState.getValue()).chainList;
                             FilterState filter = model.filterState;
                             // Non-short-circuit | makes both hasChanged calls run, as each one
                             // consumes a slot.
-                            boolean inputsChanged = composer.hasChangedInstance(model) | composer.hasChanged(uiScope);
-                            Object selectAction = composer.readRemembered();
+                            boolean inputsChanged = composer.changedInstance(model) | composer.changed(uiScope);
+                            Object selectAction = composer.rememberedValue();
                             if (inputsChanged || selectAction == empty) {
                                 selectAction = new SelectionLambda(model, uiScope, sheetState, (byte) 16);
-                                composer.writeRemembered(selectAction);
+                                composer.updateRememberedValue(selectAction);
                             }
-                            ChainLists.chainList(chains, filter, listState, (UnaryFunction) selectAction, composer, 0);
-                            composer.endGroup(false);
+                            ChainLists.chainList(chains, filter, listState, (Function1) selectAction, composer, 0);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
                     ChartViewModel model = (ChartViewModel) first;
-                    StateValue refreshingState = (StateValue) third;
+                    State refreshingState = (State) third;
                     BoundMethodReference firstAction = (BoundMethodReference) second;
                     BoundMethodReference secondAction = (BoundMethodReference) fifth;
                     BoundMethodReference thirdAction = (BoundMethodReference) sixth;
-                    StateValue detailsState = (StateValue) fourth;
+                    State detailsState = (State) fourth;
                     ContentScope scope = (ContentScope) receiver;
                     ContentPadding padding = (ContentPadding) value;
-                    CompositionWriter composer = (CompositionWriter) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // The changed flags get merged with change checks for scope and padding before
                     // the skip test.
                     int changed = CompositionSupport.readChangedFlags((Integer) changedFlags, scope, padding);
-                    if (composer.shouldRun(changed & 1, (changed & 0x81) != 128 ? true : skipDefault)) {
+                    if (composer.shouldExecute((changed & 0x81) != 128 ? true : skipDefault, changed & 1)) {
                         boolean refreshing = (Boolean) refreshingState.getValue();
-                        boolean modelChanged = composer.hasChangedInstance(model);
-                        Object refreshAction = composer.readRemembered();
+                        boolean modelChanged = composer.changedInstance(model);
+                        Object refreshAction = composer.rememberedValue();
                         if (modelChanged || refreshAction == empty) {
                             refreshAction = new ModelCallbackLambda(model, (byte) 21);
-                            composer.writeRemembered(refreshAction);
+                            composer.updateRememberedValue(refreshAction);
                         }
-                        NoArgFunction onRefresh = (NoArgFunction) refreshAction;
+                        Function0 onRefresh = (Function0) refreshAction;
                         RefreshDefaults refreshDefaults = RefreshDefaults.INSTANCE;
                         // 196608 is 0x30000, a changed-flag argument passed to refreshBox.
                         RefreshBoxes.refreshBox(refreshing, onRefresh, null, null,
-                                ((Theme) composer.readLocal(ThemeLocals.COLORS)).scheme.surface,
+                                ((Theme) composer.consume(ThemeLocals.COLORS)).scheme.surface,
                                 ComposableLambdas.rememberLambda(1976716447,
                                         new ChartContentLambda(model, firstAction, secondAction, thirdAction,
                                                 detailsState, (byte) 6),
                                         composer),
                                 composer, 196608, 12);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
                     TransferState state = (TransferState) first;
-                    UnaryFunction onNetworkClick = (UnaryFunction) second;
-                    UnaryFunction onAddressChange = (UnaryFunction) third;
-                    UnaryFunction onAddressAction = (UnaryFunction) fourth;
-                    UnaryFunction onMemoChange = (UnaryFunction) fifth;
+                    Function1 onNetworkClick = (Function1) second;
+                    Function1 onAddressChange = (Function1) third;
+                    Function1 onAddressAction = (Function1) fourth;
+                    Function1 onMemoChange = (Function1) fifth;
                     MutableStateValue scanState = (MutableStateValue) sixth;
                     ContentScope scope = (ContentScope) receiver;
-                    CompositionWriter composer = (CompositionWriter) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedFlags;
                     // Bits 0b110 empty means scope's change state is unknown; 4 marks it changed,
                     // 2 unchanged.
                     if ((changed & 6) == 0) {
-                        changed |= composer.hasChanged(scope) ? 4 : 2;
+                        changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldRun(changed & 1, (changed & 0x83) != 130)) {
-                        Headers.sectionTitle(StringLookup.get(R.string.transfer_network, composer), null, composer, 0, 2);
+                    if (composer.shouldExecute((changed & 0x83) != 130, changed & 1)) {
+                        Headers.sectionTitle(StringResources.get(R.string.transfer_network, composer), null, composer, 0, 2);
                         GemChainRow row = GemstoneKt.chainRow(state.asset.chain);
                         IconSpec trailingIcon = RowIcons.TRAILING;
-                        boolean callbackChanged = composer.hasChanged(onNetworkClick);
-                        Object clickAction = composer.readRemembered();
+                        boolean callbackChanged = composer.changed(onNetworkClick);
+                        Object clickAction = composer.rememberedValue();
                         if (callbackChanged || clickAction == empty) {
                             clickAction = new CallbackLambda(onNetworkClick, (byte) 27);
-                            composer.writeRemembered(clickAction);
+                            composer.updateRememberedValue(clickAction);
                         }
-                        NoArgFunction onClick = (NoArgFunction) clickAction;
+                        Function0 onClick = (Function0) clickAction;
                         Composables.chainRowItem(row, null, ListPosition.Single, null, trailingIcon, onClick, composer,
                                 24960, 10);
                         String address = state.address;
-                        String addressLabel = StringLookup.get(R.string.common_address, composer);
+                        String addressLabel = StringResources.get(R.string.common_address, composer);
                         GemNameIndicator nameIndicator = state.nameIndicator;
-                        UiModifier fieldModifier = TagModifiers.withTag(modifier, "addressInputField");
+                        Modifier fieldModifier = TagModifiers.withTag(modifier, "addressInputField");
                         String supportingText = state.supportingText;
-                        Object scanAction = composer.readRemembered();
+                        Object scanAction = composer.rememberedValue();
                         // The scan action captures only the state holder, so it is created once
                         // and never rebuilt.
                         if (scanAction == empty) {
                             scanAction = new StateActionLambda(scanState, (byte) 17);
-                            composer.writeRemembered(scanAction);
+                            composer.updateRememberedValue(scanAction);
                         }
                         FormComposables.addressField(scope, address, addressLabel, onAddressChange, fieldModifier,
-                                nameIndicator, supportingText, false, onAddressAction, (NoArgFunction) scanAction, null,
+                                nameIndicator, supportingText, false, onAddressAction, (Function0) scanAction, null,
                                 composer, changed & 0xe | 0x30006000, 576);
                         // Both branches open a group so toggling the memo field keeps the
                         // composition slot layout aligned.
                         if (state.memoEnabled) {
-                            composer.startGroup(161774926);
-                            MemoFields.memoField(state.memo, StringLookup.get(R.string.transfer_memo, composer),
+                            composer.startReplaceGroup(161774926);
+                            MemoFields.memoField(state.memo, StringResources.get(R.string.transfer_memo, composer),
                                     onMemoChange, null, null, composer, 0, 24);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(161965204);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(161965204);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
                     ListScrollState listState = (ListScrollState) first;
-                    UnaryFunction onSelect = (UnaryFunction) second;
+                    Function1 onSelect = (Function1) second;
                     FilterState filter = (FilterState) third;
                     GemChainList chains = (GemChainList) fourth;
-                    TernaryFunction rowContent = (TernaryFunction) fifth;
-                    UnaryFunction onToggle = (UnaryFunction) sixth;
+                    Function3 rowContent = (Function3) fifth;
+                    Function1 onToggle = (Function1) sixth;
                     ContentScope scope = (ContentScope) receiver;
                     ContentPadding padding = (ContentPadding) value;
-                    CompositionWriter composer = (CompositionWriter) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = CompositionSupport.readChangedFlags((Integer) changedFlags, scope, padding);
-                    if (composer.shouldRun(changed & 1, (changed & 0x81) != 128 ? true : skipDefault)) {
+                    if (composer.shouldExecute((changed & 0x81) != 128 ? true : skipDefault, changed & 1)) {
                         // Non-short-circuit | so every input's change check runs and takes its
                         // slot.
-                        boolean inputsChanged = composer.hasChanged(filter) | composer.hasChanged(onSelect)
-                                | composer.hasChanged(chains) | composer.hasChanged(rowContent)
-                                | composer.hasChanged(onToggle);
-                        Object content = composer.readRemembered();
+                        boolean inputsChanged = composer.changed(filter) | composer.changed(onSelect)
+                                | composer.changed(chains) | composer.changed(rowContent)
+                                | composer.changed(onToggle);
+                        Object content = composer.rememberedValue();
                         if (inputsChanged || content == empty) {
                             content = new ListContentLambda(onSelect, chains, filter, rowContent, onToggle, (byte) 16);
-                            composer.writeRemembered(content);
+                            composer.updateRememberedValue(content);
                         }
-                        UnaryFunction listContent = (UnaryFunction) content;
-                        ComposeHelpers.lazyColumn(ModifierRoot.INSTANCE, listState, null, false, null, null, null,
+                        Function1 listContent = (Function1) content;
+                        ComposeHelpers.lazyColumn(Modifier.Companion, listState, null, false, null, null, null,
                                 false, null, listContent, composer, 6, 508);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

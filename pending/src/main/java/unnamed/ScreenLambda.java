@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.Unit;
 
 import com.duewallet.app.R;
@@ -8,11 +23,11 @@ import com.duewallet.app.R;
  * One composable lambda class shared by many call sites; the variant byte picks which body runs,
  * so each value must stay tied to the site that built it.
  */
-public final class ScreenLambda implements ComposableFunction3 {
+public final class ScreenLambda implements Function3 {
     public final byte variant;
-    public final NoArgFunction content;
+    public final Function0 content;
 
-    public ScreenLambda(NoArgFunction content, byte variant) {
+    public ScreenLambda(Function0 content, byte variant) {
         this.variant = variant;
         this.content = content;
     }
@@ -24,12 +39,12 @@ public final class ScreenLambda implements ComposableFunction3 {
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
-        NoArgFunction content = this.content;
-        FillDimension fillDimension = FillDimension.companion;
+        Function0 content = this.content;
+        Modifier.Companion fillDimension = Modifier.Companion;
         switch (b) {
             case 0:
                 ItemScope itemScope = (ItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 // When the low two bits of the scope slot are zero the caller gave no stability
                 // info, so the composer is asked and 4 (changed) or 2 (same) is merged in.
@@ -38,7 +53,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 }
                 // Mask 19 covers bit 0 plus the scope's changed bits and bit 4; a result of 18
                 // means nothing changed, so the group may be skipped.
-                if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+                if (!composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     PluginExceptions.itemRow(itemScope.item, content, composer, 0);
@@ -46,35 +61,35 @@ public final class ScreenLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 1:
                 RowContentScope rowScope = (RowContentScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 // Only bit 0 and bit 4 are checked here because this scope is never read; 16 means
                 // the body can be skipped.
-                if (!composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (!composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     // The 48 flag is passed through unchanged to the row policy call.
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, ContextKey.centerVertically, composer2, 48);
-                    int iHashCode = Long.hashCode(composer2.compoundKeyHash);
-                    LocalsMap locals = composer2.currentLocals();
-                    UiModifier rowModifier = MultiPoint.materializeModifier(composer2, fillDimension);
-                    UiNodeDefaults.instance.getClass();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 48);
+                    int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, fillDimension);
+                    ComposeUiNode.Companion.getClass();
                     // Node emission is hand-expanded: start a reusable node, create it on first
                     // insert or reuse it otherwise, then apply setters before any children.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(NodeConstructors.layoutNode);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
                     // Setters must run before the children below are emitted and before endNode
                     // closes the node.
-                    ListComposables.update(NodeSetters.setMeasurePolicy, composer2, rowPolicy);
-                    ListComposables.update(NodeSetters.setLocals, composer2, locals);
+                    ListComposables.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowPolicy);
+                    ListComposables.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals);
                     Integer numValueOf = Integer.valueOf(iHashCode);
-                    ListComposables.update(NodeSetters.setCompositeKeyHash, composer2, numValueOf);
-                    ListComposables.updateCompositeKey(composer2);
-                    ListComposables.update(NodeSetters.setModifier, composer2, rowModifier);
+                    ListComposables.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, numValueOf);
+                    ListComposables.commit(composer2);
+                    ListComposables.update(ComposeUiNode.Companion.getSetModifier(), composer2, rowModifier);
                     // Icon, spacer, weighted title, spacer, info button: children appear in this
                     // order inside the row.
                     IconComposables.icon(PainterResources.painterResource(R.drawable.ic_visibility, composer2), null, null, 0L, composer2, 48, 12);
@@ -90,19 +105,19 @@ public final class ScreenLambda implements ComposableFunction3 {
                     SpacerComposables.spacer(0, composer2);
                     // The test tag "watchWalletInfo" may be looked up by UI tests, so renaming it
                     // can break them.
-                    UiModifier buttonModifier = io.testTag(SizeModifiers.height(fillDimension, 24.0f), "watchWalletInfo");
+                    Modifier buttonModifier = io.testTag(SizeModifiers.height(fillDimension, 24.0f), "watchWalletInfo");
                     IconButtons.iconButton(content, buttonModifier, false, null, null, InfoIcon.content, composer2, 1572870, 60);
-                    composer2.endNode(true);
+                    composer2.endNode();
                 }
                 return Unit.INSTANCE;
             case 2:
                 ListItemScope listItemScope = (ListItemScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 if ((iIntValue3 & 6) == 0) {
                     iIntValue3 |= composer3.changed(listItemScope) ? 4 : 2;
                 }
-                if (!composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 19) != 18)) {
+                if (!composer3.shouldExecute((iIntValue3 & 19) != 18, iIntValue3 & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Same body as variant 0, but with flags 48 instead of 0.
@@ -111,9 +126,9 @@ public final class ScreenLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 3:
                 RowContentScope rowScope2 = (RowContentScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
-                if (!composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                if (!composer4.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
                     composer4.skipToGroupEnd();
                 } else {
                     ActionButtons.actionButton(content, ((AppTheme) composer4.consume(ThemeLocals.current)).colors.errorColor, PainterResources.painterResource(R.drawable.ic_delete, composer4), null, StringResources.stringResource(R.string.common_delete, composer4), 0L, composer4, 0, 40);
@@ -121,9 +136,9 @@ public final class ScreenLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 4:
                 SheetScope sheetScope = (SheetScope) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
-                if (!composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
+                if (!composer5.shouldExecute((iIntValue5 & 17) != 16, iIntValue5 & 1)) {
                     composer5.skipToGroupEnd();
                 } else {
                     ButtonComposables.simpleButton(content, null, composer5, 0);
@@ -131,9 +146,9 @@ public final class ScreenLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 5:
                 SectionScope sectionScope = (SectionScope) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
-                if (!composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
+                if (!composer6.shouldExecute((iIntValue6 & 17) != 16, iIntValue6 & 1)) {
                     composer6.skipToGroupEnd();
                 } else {
                     FileLocator.linkRow("Payments", null, content, composer6, 6);
@@ -141,9 +156,9 @@ public final class ScreenLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 6:
                 SectionScope sectionScope2 = (SectionScope) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
-                if (!composer7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 17) != 16)) {
+                if (!composer7.shouldExecute((iIntValue7 & 17) != 16, iIntValue7 & 1)) {
                     composer7.skipToGroupEnd();
                 } else {
                     FileLocator.linkRow("In-App Notifications", null, content, composer7, 6);
@@ -151,9 +166,9 @@ public final class ScreenLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 7:
                 RowContentScope rowScope3 = (RowContentScope) obj;
-                UiComposer composer8 = (UiComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
-                if (!composer8.shouldExecute(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
+                if (!composer8.shouldExecute((iIntValue8 & 17) != 16, iIntValue8 & 1)) {
                     composer8.skipToGroupEnd();
                 } else {
                     ComposableBody toolbarIcon = ToolbarIcons.primaryIcon;
@@ -162,9 +177,9 @@ public final class ScreenLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 8:
                 TopBarScope topBarScope = (TopBarScope) obj;
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
-                if (!composer9.shouldExecute(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
+                if (!composer9.shouldExecute((iIntValue9 & 17) != 16, iIntValue9 & 1)) {
                     composer9.skipToGroupEnd();
                 } else {
                     CameraLog.render(content, null, composer9, 0);
@@ -172,9 +187,9 @@ public final class ScreenLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 9:
                 RowContentScope rowScope4 = (RowContentScope) obj;
-                UiComposer composer10 = (UiComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
-                if (!composer10.shouldExecute(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
+                if (!composer10.shouldExecute((iIntValue10 & 17) != 16, iIntValue10 & 1)) {
                     composer10.skipToGroupEnd();
                 } else {
                     ButtonColors baseColors = ButtonDefaults.colors(composer10);
@@ -186,12 +201,12 @@ public final class ScreenLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 10:
                 EntryScope entryScope = (EntryScope) obj;
-                UiComposer composer11 = (UiComposer) obj2;
+                Composer composer11 = (Composer) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
                 if ((iIntValue11 & 6) == 0) {
                     iIntValue11 |= composer11.changed(entryScope) ? 4 : 2;
                 }
-                if (!composer11.shouldExecute(iIntValue11 & 1, (iIntValue11 & 19) != 18)) {
+                if (!composer11.shouldExecute((iIntValue11 & 19) != 18, iIntValue11 & 1)) {
                     composer11.skipToGroupEnd();
                 } else {
                     EntryComposables.entryRow(entryScope.entry, false, content, composer11, 0, 2);
@@ -199,9 +214,9 @@ public final class ScreenLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 11:
                 RowContentScope rowScope5 = (RowContentScope) obj;
-                UiComposer composer12 = (UiComposer) obj2;
+                Composer composer12 = (Composer) obj2;
                 int iIntValue12 = ((Integer) obj3).intValue();
-                if (!composer12.shouldExecute(iIntValue12 & 1, (iIntValue12 & 17) != 16)) {
+                if (!composer12.shouldExecute((iIntValue12 & 17) != 16, iIntValue12 & 1)) {
                     composer12.skipToGroupEnd();
                 } else {
                     ComposableBody menuIcon = MenuIcons.primaryIcon;
@@ -210,9 +225,9 @@ public final class ScreenLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 12:
                 ToolbarScope toolbarScope = (ToolbarScope) obj;
-                UiComposer composer13 = (UiComposer) obj2;
+                Composer composer13 = (Composer) obj2;
                 int iIntValue13 = ((Integer) obj3).intValue();
-                if (!composer13.shouldExecute(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
+                if (!composer13.shouldExecute((iIntValue13 & 17) != 16, iIntValue13 & 1)) {
                     composer13.skipToGroupEnd();
                 } else {
                     BitUtils.actionContent(content, null, composer13, 0);
@@ -220,9 +235,9 @@ public final class ScreenLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 13:
                 SectionScope sectionScope3 = (SectionScope) obj;
-                UiComposer composer14 = (UiComposer) obj2;
+                Composer composer14 = (Composer) obj2;
                 int iIntValue14 = ((Integer) obj3).intValue();
-                if (!composer14.shouldExecute(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
+                if (!composer14.shouldExecute((iIntValue14 & 17) != 16, iIntValue14 & 1)) {
                     composer14.skipToGroupEnd();
                 } else {
                     BalanceToggleComposables.sectionTitle(R.string.recent_activity_title, content, composer14, 0);
@@ -230,9 +245,9 @@ public final class ScreenLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 14:
                 WalletItemScope walletItemScope = (WalletItemScope) obj;
-                UiComposer composer15 = (UiComposer) obj2;
+                Composer composer15 = (Composer) obj2;
                 int iIntValue15 = ((Integer) obj3).intValue();
-                if (!composer15.shouldExecute(iIntValue15 & 1, (iIntValue15 & 17) != 16)) {
+                if (!composer15.shouldExecute((iIntValue15 & 17) != 16, iIntValue15 & 1)) {
                     composer15.skipToGroupEnd();
                 } else {
                     WalletImageComposables.image(content, null, composer15, 0);
@@ -240,20 +255,20 @@ public final class ScreenLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 15:
                 ExportWalletRoute exportWalletRoute = (ExportWalletRoute) obj;
-                UiComposer composer16 = (UiComposer) obj2;
+                Composer composer16 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 SecretComposables.secretContent(content, null, composer16, 0);
                 return Unit.INSTANCE;
             default:
                 RowContentScope rowScope6 = (RowContentScope) obj;
-                UiComposer composer17 = (UiComposer) obj2;
+                Composer composer17 = (Composer) obj2;
                 int iIntValue16 = ((Integer) obj3).intValue();
-                if (!composer17.shouldExecute(iIntValue16 & 1, (iIntValue16 & 17) != 16)) {
+                if (!composer17.shouldExecute((iIntValue16 & 17) != 16, iIntValue16 & 1)) {
                     composer17.skipToGroupEnd();
                 } else {
                     // The default branch covers every variant from 16 upward; the "search" tag may
                     // be used by tests.
-                    UiModifier searchModifier = io.testTag(fillDimension, "search");
+                    Modifier searchModifier = io.testTag(fillDimension, "search");
                     ComposableBody searchIcon = SearchIcon.content;
                     IconButtons.iconButton(content, searchModifier, false, null, null, searchIcon, composer17, 1572912, 60);
                 }

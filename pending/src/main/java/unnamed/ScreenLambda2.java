@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,6 +25,7 @@ import uniffi.gemstone.GemPerpetualDefaults;
 import uniffi.gemstone.GemPerpetualPickers;
 import uniffi.gemstone.GemStakeValidatorOptions;
 import uniffi.gemstone.GemVerifyPhraseViewState;
+import androidx.compose.runtime.State;
 
 // Composable content lambda shared by several screens; kind selects which body runs.
 public final class ScreenLambda2 implements Function4 {
@@ -43,7 +48,7 @@ public final class ScreenLambda2 implements Function4 {
    public final Object capture8;
    public final Object capture9;
 
-   public ScreenLambda2(final CreateWalletViewModel viewModel, final Function0 handleError, final MutableStateRef phraseState, final Context context, final Function0 navigate, final MutableStateRef wordsCountState, final MutableStateRef selectedState, final MutableStateRef rowsState, final MutableStateRef errorState) {
+   public ScreenLambda2(final CreateWalletViewModel viewModel, final Function0 handleError, final MutableState phraseState, final Context context, final Function0 navigate, final MutableState wordsCountState, final MutableState selectedState, final MutableState rowsState, final MutableState errorState) {
       super();
       this.kind = 1;
       this.capture1 = viewModel;
@@ -61,7 +66,7 @@ public final class ScreenLambda2 implements Function4 {
     * Slot order differs from the parameter order: openStake goes to capture2 and the states start
     * at capture3, matching the casts in case 2.
     */
-   public ScreenLambda2(final EarnViewModel viewModel, final MutableStateRef refreshingState, final MutableStateRef validatorsState, final MutableStateRef delegationsState, final Context context, final OpenAmountReference openStake, final ActionHandler actionHandler, final ValueCallback2 openAsset, final AssetInfoBox openValidatorInfo) {
+   public ScreenLambda2(final EarnViewModel viewModel, final MutableState refreshingState, final MutableState validatorsState, final MutableState delegationsState, final Context context, final OpenAmountReference openStake, final ActionHandler actionHandler, final ValueCallback2 openAsset, final AssetInfoBox openValidatorInfo) {
       super();
       this.kind = 2;
       this.capture1 = viewModel;
@@ -96,7 +101,7 @@ public final class ScreenLambda2 implements Function4 {
    /**
     * The navigator sits in capture1 and reportError in capture2, matching the casts in case 3.
     */
-   public ScreenLambda2(final MutableStateRef listState, final Function1 navigator, final Interactor assetInteractor, final MutableStateRef addressState, final MutableStateRef selectedState, final Interactor detailsInteractor, final MutableStateRef statusState, final Function0 reportError, final MutableStateRef mutableState) {
+   public ScreenLambda2(final MutableState listState, final Function1 navigator, final Interactor assetInteractor, final MutableState addressState, final MutableState selectedState, final Interactor detailsInteractor, final MutableState statusState, final Function0 reportError, final MutableState mutableState) {
       super();
       this.kind = 3;
       this.capture3 = listState;
@@ -114,7 +119,7 @@ public final class ScreenLambda2 implements Function4 {
    public final Object invoke(final Object receiver, final Object argument, final Object composerObject, final Object changedObject) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Object capture9 = this.capture9;
       Object capture8 = this.capture8;
       Object capture7 = this.capture7;
@@ -131,34 +136,34 @@ public final class ScreenLambda2 implements Function4 {
             TransferHandler actionHandler = (TransferHandler)capture5;
             AmountHolder holder = (AmountHolder)capture6;
             Function0 goBack = (Function0)capture2;
-            StateFlowRef validatorState = (StateFlowRef)capture3;
-            MutableStateRef addressState = (MutableStateRef)capture7;
-            StateFlowRef amountState = (MutableStateRef)capture8;
-            MutableStateRef contentState = (MutableStateRef)capture9;
+            State validatorState = (State)capture3;
+            MutableState addressState = (MutableState)capture7;
+            State amountState = (MutableState)capture8;
+            MutableState contentState = (MutableState)capture9;
             boolean visible = (Boolean)argument;
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             int changed = (Integer)changedObject;
             // When the caller gave no stability bits for the Boolean argument, compare it with the
             // last composition: 32 marks it changed, 16 unchanged.
             if ((changed & 48) == 0) {
-               changed |= composer.changedBoolean(visible) ? 32 : 16;
+               changed |= composer.changed(visible) ? 32 : 16;
             }
 
             // Skips recomposition only when the argument is known unchanged (bits 145 equal 144);
             // otherwise the body runs.
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                // The validator picker replaces the amount screen only while visible and a
                // validator is loaded; otherwise the amount screen shows.
                if (visible && (StakeValidatorState)validatorState.getValue() != null) {
-                  composer.startReplaceableGroup(-1515518723);
+                  composer.startReplaceGroup(-1515518723);
                   StakeValidatorState validator = (StakeValidatorState)validatorState.getValue();
                   // The value is read again here and may have become null; the empty group keeps
                   // group structure balanced.
                   if (validator == null) {
-                     composer.startReplaceableGroup(-1515518724);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(-1515518724);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startReplaceableGroup(-1515518723);
+                     composer.startReplaceGroup(-1515518723);
                      GemStakeValidatorOptions options = validator.options;
                      String validatorId = validator.validatorId;
                      boolean vmChanged = composer.changedInstance(vm);
@@ -180,12 +185,12 @@ public final class ScreenLambda2 implements Function4 {
                      }
 
                      StakeValidatorScreen.show(options, validatorId, selectCallback, (Function0)onDismiss, composer, 3072);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startReplaceableGroup(-1515044826);
+                  composer.startReplaceGroup(-1515044826);
                   String title = ((AmountUiState)amountState.getValue()).title;
                   String value = (String)vm.amountText.getValue();
                   GemAmountField amountField = ((AmountUiState)amountState.getValue()).amountField;
@@ -214,7 +219,7 @@ public final class ScreenLambda2 implements Function4 {
                   // The trailing content lambda is remembered under a fixed key so its identity
                   // stays the same across recompositions.
                   AmountScreen.show(title, value, amountField, assetId, assetIcon, amountFieldRef, isEnabled, isReadonly, isLoading, isError, infoText, infoTopic, amountText, errorText, availableText, alertState, (Function1)onAction, ComposableLambdas.rememberLambda(-1629028366, new AmountContentLambda(vm, amountState, addressState, contentState, (byte)4), composer), composer, 0);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -225,32 +230,32 @@ public final class ScreenLambda2 implements Function4 {
          case 1: {
             CreateWalletViewModel viewModel = (CreateWalletViewModel)capture1;
             Function0 handleError = (Function0)capture2;
-            StateFlowRef phraseState = (StateFlowRef)capture3;
+            State phraseState = (State)capture3;
             Context ctx = (Context)capture4;
             Function0 navigate = (Function0)capture5;
-            StateFlowRef wordsCountState = (StateFlowRef)capture6;
-            StateFlowRef selectedState = (StateFlowRef)capture7;
-            StateFlowRef rowsState = (StateFlowRef)capture8;
-            StateFlowRef errorState = (StateFlowRef)capture9;
+            State wordsCountState = (State)capture6;
+            State selectedState = (State)capture7;
+            State rowsState = (State)capture8;
+            State errorState = (State)capture9;
             boolean verifying = (Boolean)argument;
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             int changed = (Integer)changedObject;
             if ((changed & 48) == 0) {
-               changed |= composer.changedBoolean(verifying) ? 32 : 16;
+               changed |= composer.changed(verifying) ? 32 : 16;
             }
 
-            if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                // True shows the verify-phrase step; false shows the phrase display with copy and
                // confirm.
                if (verifying) {
-                  composer.startReplaceableGroup(-1402151374);
+                  composer.startReplaceGroup(-1402151374);
                   GemVerifyPhraseViewState phrase = (GemVerifyPhraseViewState)phraseState.getValue();
                   // No verify state yet means an empty group is emitted and nothing is drawn.
                   if (phrase == null) {
-                     composer.startReplaceableGroup(-1402151375);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(-1402151375);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startReplaceableGroup(-1402151374);
+                     composer.startReplaceGroup(-1402151374);
                      List words = (List)wordsCountState.getValue();
                      List selected = (List)selectedState.getValue();
                      boolean pickChanged = composer.changedInstance(viewModel);
@@ -279,17 +284,17 @@ public final class ScreenLambda2 implements Function4 {
                      }
 
                      SetFactory.create(phrase, words, selected, pickCallback, actionCallback, (Function0)onDismiss, composer, 0);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   // Always false in this branch; it only guards group consistency.
                   if (verifying) {
                      throw JsonWriterHelper.illegalState(composer, 1617335899, false);
                   }
 
-                  composer.startReplaceableGroup(1617352195);
+                  composer.startReplaceGroup(1617352195);
                   List phraseWords = (List)rowsState.getValue();
                   boolean copyChanged = composer.changedInstance(viewModel);
                   Object onCopy = composer.rememberedValue();
@@ -308,7 +313,7 @@ public final class ScreenLambda2 implements Function4 {
                   }
 
                   MultiPoint.show(phraseWords, copyCallback, error, (Function0)onConfirm, handleError, composer, 0);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -318,9 +323,9 @@ public final class ScreenLambda2 implements Function4 {
          }
          case 2: {
             EarnViewModel earnVM = (EarnViewModel)capture1;
-            StateFlowRef refreshingState = (StateFlowRef)capture3;
-            StateFlowRef validatorsState = (StateFlowRef)capture4;
-            StateFlowRef delegationsState = (StateFlowRef)capture5;
+            State refreshingState = (State)capture3;
+            State validatorsState = (State)capture4;
+            State delegationsState = (State)capture5;
             Context ctx = (Context)capture6;
             OpenAmountReference openStake = (OpenAmountReference)capture2;
             ActionHandler actionHandler = (ActionHandler)capture7;
@@ -328,13 +333,13 @@ public final class ScreenLambda2 implements Function4 {
             AssetInfoBox openValidatorInfo = (AssetInfoBox)capture9;
             LayoutScope itemScope = (LayoutScope)receiver;
             ScopeHolder holderScope = (ScopeHolder)argument;
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             // Combines the incoming change bits with the receiver and scope holder comparisons
             // before the skip check.
             int dirty = TextJoiner.resolve((Integer)changedObject, itemScope, holderScope);
             // The skip test uses bits 129 against 128 here, unlike the 145 mask of the Boolean
             // branches.
-            if (composer.shouldExecute(dirty & 1, (dirty & 129) != 128)) {
+            if (composer.shouldExecute((dirty & 129) != 128, dirty & 1)) {
                boolean refreshing = (Boolean)refreshingState.getValue();
                boolean vmChanged = composer.changedInstance(earnVM);
                Object onRefresh = composer.rememberedValue();
@@ -353,21 +358,21 @@ public final class ScreenLambda2 implements Function4 {
             return unit;
          }
          case 3: {
-            StateFlowRef listState = (StateFlowRef)capture3;
+            State listState = (State)capture3;
             Function1 navigator = (Function1)capture1;
             Interactor assetInteractor = (Interactor)capture4;
-            StateFlowRef addressState = (StateFlowRef)capture5;
-            StateFlowRef selectedState = (StateFlowRef)capture6;
+            State addressState = (State)capture5;
+            State selectedState = (State)capture6;
             Interactor detailsInteractor = (Interactor)capture8;
-            StateFlowRef statusState = (StateFlowRef)capture9;
+            State statusState = (State)capture9;
             Function0 reportError = (Function0)capture2;
-            MutableStateRef mutableState = (MutableStateRef)capture7;
+            MutableState mutableState = (MutableState)capture7;
             LayoutScope rowScope = (LayoutScope)receiver;
             ScopeHolder holderScope = (ScopeHolder)argument;
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             int dirty = TextJoiner.resolve((Integer)changedObject, rowScope, holderScope);
-            if (composer.shouldExecute(dirty & 1, (dirty & 129) != 128)) {
-               UiModifier modifier = SizeModifiers.weight(ModifierCompanion.INSTANCE, 1.0F);
+            if (composer.shouldExecute((dirty & 129) != 128, dirty & 1)) {
+               Modifier modifier = SizeModifiers.weight(Modifier.Companion, 1.0F);
                // The item lambda is rebuilt when any captured input changes; mutableState is not
                // compared, so only a change elsewhere replaces it.
                boolean changed = composer.changed(listState) | composer.changed(navigator) | composer.changed(assetInteractor) | composer.changed(addressState) | composer.changed(selectedState) | composer.changed(detailsInteractor) | composer.changed(statusState) | composer.changed(reportError);
@@ -397,11 +402,11 @@ public final class ScreenLambda2 implements Function4 {
             Function2 openPicker = (Function2)capture9;
             LayoutScope columnScope = (LayoutScope)receiver;
             ScopeHolder holderScope = (ScopeHolder)argument;
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             int dirty = TextJoiner.resolve((Integer)changedObject, columnScope, holderScope);
-            if (composer.shouldExecute(dirty & 1, (dirty & 129) != 128)) {
+            if (composer.shouldExecute((dirty & 129) != 128, dirty & 1)) {
                // The banner kind is compared by ordinal as an int rather than by reference.
-               boolean changed = composer.changed(items) | composer.changed(onSelect) | composer.changedInstance(ctx) | composer.changedInt(bannerKind.ordinal()) | composer.changed(chain) | composer.changed(onOpenDeposit) | composer.changed(pickers) | composer.changed(defaults) | composer.changed(openPicker);
+               boolean changed = composer.changed(items) | composer.changed(onSelect) | composer.changedInstance(ctx) | composer.changed(bannerKind.ordinal()) | composer.changed(chain) | composer.changed(onOpenDeposit) | composer.changed(pickers) | composer.changed(defaults) | composer.changed(openPicker);
                Object content = composer.rememberedValue();
                if (changed || content == empty) {
                   content = new ListLambda(items, onSelect, ctx, bannerKind, chain, onOpenDeposit, pickers, defaults, openPicker);

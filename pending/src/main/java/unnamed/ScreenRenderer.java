@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -15,14 +19,14 @@ public final class ScreenRenderer implements Function2 {
     public final CallbackSpec callbacks;
     public final LayoutSpec layout;
     public final ThemeSpec theme;
-    public final Modifier2 source;
+    public final Modifier source;
     public final boolean enabled;
     public final boolean visible;
     public final int changedFlags;
     public final Function1 content;
     public final short defaultFlags;
 
-    public ScreenRenderer(Modifier2 source, StyleSpec style, ScopeSpec scope, boolean enabled, OptionsSpec options, CallbackSpec callbacks, LayoutSpec layout, boolean visible, ThemeSpec theme, Function1 content, int changedFlags, int defaultFlags) {
+    public ScreenRenderer(Modifier source, StyleSpec style, ScopeSpec scope, boolean enabled, OptionsSpec options, CallbackSpec callbacks, LayoutSpec layout, boolean visible, ThemeSpec theme, Function1 content, int changedFlags, int defaultFlags) {
         this.source = source;
         this.style = style;
         this.scope = scope;
@@ -40,7 +44,7 @@ public final class ScreenRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        gy3 composer = (gy3) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is forced on before the flags are updated, so the replayed call is marked as
         // forced.

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 
 import android.view.View;
@@ -29,7 +45,7 @@ public abstract class ScreenSecurity {
     * Hosts content in a remembered ViewGroupHolder. The dirty bits use two bits per parameter:
     * screen 0x6, dismiss 0x30, params 0x180, content 0xc00.
     */
-   public static final void ContentHost(ScreenKey screen, Function0 onDismiss, ContentSpec params, ContentType content, UiComposer composer, int changed, int defaults) {
+   public static final void ContentHost(ScreenKey screen, Function0 onDismiss, ContentSpec params, ComposableLambda content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1772091631);
       int dirty;
       if ((changed & 6) == 0) {
@@ -59,20 +75,20 @@ public abstract class ScreenSecurity {
       int flags = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(content) ? 2048 : 1024) : dirty;
       // 0x493 selects the low bit of each parameter's slot; a value of 1170 means nothing changed
       // and the body may be skipped.
-      if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+      if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
          if (dismissDefault != 0) {
             dismiss = null;
          }
 
-         View view = (View) composer.consume(ViewLocals.VIEW);
-         DensityInfo density = (DensityInfo) composer.consume(LocalsCompat.DENSITY);
+         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+         DensityInfo density = (DensityInfo) composer.consume(CompositionLocalsKt.getLocalDensity());
          String title = (String) composer.consume(ScreenSecurity.TitleLocal);
-         DirectionKind direction = (DirectionKind) composer.consume(LocalsCompat.DIRECTION);
+         DirectionKind direction = (DirectionKind) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
          ViewScope parentScope = FieldElement.compositionContext(composer);
-         UpdatedState currentContent = NodeInvalidator.updatedState(content, composer);
+         UpdatedState currentContent = SnapshotStates.rememberUpdated(content, composer);
          Object[] inputs = new Object[0];
          Object idFactory = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The id factory is created once per slot so the saved UUID stays stable across
          // recompositions.
          if (idFactory == empty) {
@@ -88,7 +104,7 @@ public abstract class ScreenSecurity {
          if (remembered == empty) {
             ViewGroupHolder created = new ViewGroupHolder(dismiss, params, title, view, density, screen, id, isSecureSource);
             ContentLambda2 body = new ContentLambda2(created, currentContent, (byte) 0);
-            created.setContent(parentScope, new ContentType(-297523940, true, body));
+            created.setContent(parentScope, new ComposableLambdaImpl(-297523940, true, body));
             composer.updateRememberedValue(created);
             remembered = created;
          }
@@ -98,7 +114,7 @@ public abstract class ScreenSecurity {
          int paramsBits = flags & 0x380;
          // All operands use a non-short-circuit OR on purpose, so every changed() call runs and
          // consumes its slot in the same order each time.
-         boolean disposeInvalid = composer.changedInstance(holder) | dismissBits == 32 | paramsBits == 256 | composer.changed(title) | composer.changedInt(direction.ordinal());
+         boolean disposeInvalid = composer.changedInstance(holder) | dismissBits == 32 | paramsBits == 256 | composer.changed(title) | composer.changed(direction.ordinal());
          Object disposeAction = composer.rememberedValue();
          // The dispose action is rebuilt when the holder, dismiss, params, title or layout
          // direction changes.
@@ -107,8 +123,8 @@ public abstract class ScreenSecurity {
             composer.updateRememberedValue(disposeAction);
          }
 
-         Effects.disposableEffect(holder, (Lambda1) disposeAction, composer);
-         boolean sideInvalid = composer.changedInstance(holder) | dismissBits == 32 | paramsBits == 256 | composer.changed(title) | composer.changedInt(direction.ordinal());
+         Effects.disposableEffect(holder, (Function1) disposeAction, composer);
+         boolean sideInvalid = composer.changedInstance(holder) | dismissBits == 32 | paramsBits == 256 | composer.changed(title) | composer.changed(direction.ordinal());
          Object sideAction = composer.rememberedValue();
          if (sideInvalid || sideAction == empty) {
             sideAction = new ScopedAction(holder, dismiss, params, title, direction, (byte) 0);
@@ -125,7 +141,7 @@ public abstract class ScreenSecurity {
             composer.updateRememberedValue(keyAction);
          }
 
-         Effects.disposableEffect(screen, (Lambda1) keyAction, composer);
+         Effects.disposableEffect(screen, (Function1) keyAction, composer);
          boolean launchInvalid = composer.changedInstance(holder);
          Object launchAction = composer.rememberedValue();
          if (launchInvalid || launchAction == empty) {
@@ -133,7 +149,7 @@ public abstract class ScreenSecurity {
             composer.updateRememberedValue(launchAction);
          }
 
-         Effects.launchedEffect((Lambda2) launchAction, composer, holder);
+         Effects.launchedEffect((Function2) launchAction, composer, holder);
          boolean placedInvalid = composer.changedInstance(holder);
          Object placedAction = composer.rememberedValue();
          if (placedInvalid || placedAction == empty) {
@@ -141,44 +157,44 @@ public abstract class ScreenSecurity {
             composer.updateRememberedValue(placedAction);
          }
 
-         Lambda1 onPlaced = (Lambda1) placedAction;
-         Modifier2 modifier = ExceptionUtil.onPlaced(ModifierCompanion.INSTANCE, onPlaced);
-         boolean measureInvalid = composer.changedInstance(holder) | composer.changedInt(direction.ordinal());
+         Function1 onPlaced = (Function1) placedAction;
+         Modifier modifier = ExceptionUtil.onPlaced(Modifier.Companion, onPlaced);
+         boolean measureInvalid = composer.changedInstance(holder) | composer.changed(direction.ordinal());
          Object measureAction = composer.rememberedValue();
          if (measureInvalid || measureAction == empty) {
             measureAction = new MeasureHandler(holder, direction, (byte) 0);
             composer.updateRememberedValue(measureAction);
          }
 
-         MeasureRule measureRule = (MeasureRule) measureAction;
-         int hash = Long.hashCode(composer.compoundKey);
-         ValueScope locals = composer.currentScope();
-         Modifier2 materialized = MultiPoint.materialize(composer, modifier);
-         Config.DEFAULT.getClass();
-         composer.startNode();
-         if (composer.inserting) {
-            composer.createNode(NodeFactory.CONSTRUCTOR);
+         MeasurePolicy measureRule = (MeasurePolicy) measureAction;
+         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+         ComposeUiNode.Companion.getClass();
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         ListComposables.set(ComposeUpdaters.MEASURE_POLICY, composer, measureRule);
-         ListComposables.set(ComposeUpdaters.LOCALS, composer, locals);
+         ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measureRule);
+         ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer hashValue = hash;
-         ListComposables.set(ComposeUpdaters.COMPOSITE_HASH, composer, hashValue);
+         ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
          ListComposables.commit(composer);
-         ListComposables.set(ComposeUpdaters.MODIFIER, composer, materialized);
+         ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // endNode must pair with startNode above, or the group structure becomes unbalanced.
-         composer.endNode(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       // The restart lambda captures the original changed and defaults values so recomposition
       // repeats the same decisions.
-      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new UpdateLambda(screen, dismiss, params, content, changed, defaults, (byte) 0);
+         scopeUpdate.updateScope(new UpdateLambda(screen, dismiss, params, content, changed, defaults, (byte) 0));
       }
 
    }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import uniffi.gemstone.GemPerpetualMarketSession;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards each emitted string either to a plain callback (kind 0) or to the view model's session
@@ -24,7 +25,7 @@ public final class SearchQueryCollector implements FlowCollector, pw3 {
    }
 
    @Override
-   public final Object emit(Object value, h82 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Object target = this.target;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -15,54 +23,54 @@ public abstract class SecretComposables {
     /**
      * Shows two string resources as secondary-coloured text.
      */
-    public static final void showWordPair(int first, int second, UiComposer composer, int changed) {
+    public static final void showWordPair(int first, int second, Composer composer, int changed) {
         composer.startRestartGroup(1741118109);
         // Each parameter takes two dirty bits: 4 or 2 for the first and 32 or 16 for the second.
         // Execution is skipped only when nothing changed and skipping is allowed.
-        int dirty = changed | (composer.changedInt(first) ? 4 : 2) | (composer.changedInt(second) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier modifier = SizeModifiers.base;
-            String firstText = ResourceText.load(first, composer);
+        int dirty = changed | (composer.changed(first) ? 4 : 2) | (composer.changed(second) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier modifier = SizeModifiers.base;
+            String firstText = StringResources.load(first, composer);
             LocalKey themeKey = ThemeLocals.current;
             long color = ((ThemeValues) composer.consume(themeKey)).colors.secondary;
             TextAppearance style = ((ThemeValues) composer.consume(themeKey)).typography.bodyText;
             TextViews.text(firstText, modifier, color, null, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                     null, style, composer, 48, 0, 130040);
-            TextViews.text(ResourceText.load(second, composer), modifier,
+            TextViews.text(StringResources.load(second, composer), modifier,
                     ((ThemeValues) composer.consume(themeKey)).colors.secondary, null, 0L, null, 0L,
                     new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261112);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter captures the original changed flags so that recomposition can call
             // this again.
-            scope.updateBlock = new WordPairRestarter(first, second, changed);
+            scope.updateScope(new WordPairRestarter(first, second, changed));
         }
     }
 
-    public static final void showCopyableWords(String title, NoArgFunction onCopy, UiComposer composer, int changed) {
+    public static final void showCopyableWords(String title, Function0 onCopy, Composer composer, int changed) {
         composer.startRestartGroup(-92042715);
         int dirty;
         // A parameter is compared only when the caller has not already given its state in changed.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onCopy) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ScreenScaffold.show(title, false, ScrollStates.rememberState(1, composer), onCopy, false, null, null, null,
                     null, null, ScreenDefaults.emptyContent, composer, dirty & 0xe | dirty << 6 & 0x1c00, 6, 1010);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CopyableWordsRestarter(title, onCopy, changed, (byte) 0);
+            scope.updateScope(new CopyableWordsRestarter(title, onCopy, changed, (byte) 0));
         }
     }
 
@@ -70,14 +78,14 @@ public abstract class SecretComposables {
      * Shows a wallet secret. It shows a loading state until data arrives, and a fallback screen if
      * loading fails.
      */
-    public static final void showSecretScreen(NoArgFunction onCopy, SecretDataViewModel viewModel, UiComposer composer,
+    public static final void showSecretScreen(Function0 onCopy, SecretDataViewModel viewModel, Composer composer,
             int changed) {
         composer.startRestartGroup(528668572);
         // Bit 0x10 marks the view model as always dirty, because it may be resolved from the
         // defaults.
         int dirty = (composer.changedInstance(onCopy) ? 4 : 2) | changed | 0x10;
         SecretDataViewModel secretViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             int dirtyArgs;
             // When defaults are still valid, the view model passed in is reused. Otherwise it is
@@ -104,8 +112,8 @@ public abstract class SecretComposables {
             CommonUtils.applyScreenEffect(0, composer);
             BrireRiaSecretKind kind = secretViewModel.kind;
             KindEffect.apply(kind, composer, 0);
-            ObservedState secretState = FlowStates.collect(secretViewModel.secretData, composer);
-            LocalKey contextKey = AndroidLocals.context;
+            ObservedState secretState = StateCollectors.collect(secretViewModel.secretData, composer);
+            LocalKey contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(contextKey);
             ClipboardManager clipboard = ClipboardHelper.manager((Context) composer.consume(contextKey));
             Outcome value = (Outcome) secretState.getValue();
@@ -138,22 +146,22 @@ public abstract class SecretComposables {
                 if ((Outcome) secretState.getValue() == null) {
                     composer.startReplaceGroup(-78935799);
                     ScreenHelpers.showLoading(title, onCopy, false, composer, dirtyArgs << 3 & 0x70, 4);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-78868746);
                     showCopyableWords(title, onCopy, composer, dirtyArgs << 3 & 0x70);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceGroup(false);
-                RestartScope scope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new SecretScreenRestarter(onCopy, secretViewModel, changed, (byte) 0);
+                    scope.updateScope(new SecretScreenRestarter(onCopy, secretViewModel, changed, (byte) 0));
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-78771034);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             ScreenScaffold.show(title, false, ScrollStates.rememberState(1, composer), onCopy, false,
                     ComposableLambdaFactory.create(-52841936, new SecretActionsLambda(secretViewModel, (byte) 9), composer),
                     null, null, null, null,
@@ -164,9 +172,9 @@ public abstract class SecretComposables {
             composer.skipToGroupEnd();
             secretViewModel = viewModel;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SecretScreenRestarter(onCopy, secretViewModel, changed, (byte) 1);
+            scope.updateScope(new SecretScreenRestarter(onCopy, secretViewModel, changed, (byte) 1));
         }
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
 import uniffi.gemstone.BrireRiaSecretKind;
 
 public final
 class SecretKindDispatcher
-implements TwoArgFunction {
+implements Function2 {
     public final byte mode;
     public final BrireRiaSecretKind kind;
     public final byte flags;
@@ -23,7 +27,7 @@ implements TwoArgFunction {
         UnitResult unit = UnitResult.INSTANCE;
         byte changed = this.flags;
         BrireRiaSecretKind brireRiaSecretKind = this.kind;
-        UiComposer composer = (UiComposer) composerArgument;
+        Composer composer = (Composer) composerArgument;
         // Both modes run the same call, and bit 1 is always set in the changed flags.
         switch (this.mode) {
             case 0:

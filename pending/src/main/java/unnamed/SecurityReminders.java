@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -18,13 +24,13 @@ public abstract class SecurityReminders {
      * Bits of changed and defaultsChanged track which arguments differ or use defaults: bit 0 of
      * defaultsChanged for the title, bit 1 for the kind.
      */
-    public static final void SecurityRemindersSection(String str, BrireRiaSecretKind brireRiaSecretKind, Function0 onDismiss, VoidAction onClickInfo, gy3 composer, int changed, int defaultsChanged) {
-        composer.c0(1810645919);
+    public static final void SecurityRemindersSection(String str, BrireRiaSecretKind brireRiaSecretKind, Function0 onDismiss, VoidAction onClickInfo, Composer composer, int changed, int defaultsChanged) {
+        composer.startRestartGroup(1810645919);
         int titleDirty;
         String title;
         if ((defaultsChanged & 1) == 0) {
             title = str;
-            if (composer.f(str)) {
+            if (composer.changed(str)) {
                 // 4 means the title changed since the last composition, 2 that it is the same.
                 titleDirty = 4;
             } else {
@@ -41,18 +47,18 @@ public abstract class SecurityReminders {
             kindDirty = dirty | 0x30;
         } else {
             // A null kind is keyed as ordinal -1.
-            kindDirty = dirty | (composer.d(brireRiaSecretKind == null ? -1 : brireRiaSecretKind.ordinal()) ? 32 : 16);
+            kindDirty = dirty | (composer.changed(brireRiaSecretKind == null ? -1 : brireRiaSecretKind.ordinal()) ? 32 : 16);
         }
-        int flags = ((changed & 0x180) == 0 ? kindDirty | (composer.h(onDismiss) ? 256 : 128) : kindDirty) | (composer.f(onClickInfo) ? 2048 : 1024);
+        int flags = ((changed & 0x180) == 0 ? kindDirty | (composer.changedInstance(onDismiss) ? 256 : 128) : kindDirty) | (composer.changed(onClickInfo) ? 2048 : 1024);
         BrireRiaSecretKind kind;
         // The body is skipped when none of the tracked arguments changed and the composer allows
         // skipping.
-        if (composer.Q(flags & 1, (flags & 0x493) != 1170)) {
-            composer.V();
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            composer.startDefaults();
             // If the defaults were already resolved in an earlier pass, the passed values are used
             // as they are.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.T();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultsChanged & 1) != 0) {
                     flags &= ~0xe;
                 }
@@ -69,12 +75,12 @@ public abstract class SecurityReminders {
                     kind = brireRiaSecretKind;
                 }
             }
-            composer.r();
-            Context context = (Context) composer.j(AppLocals.localContext);
-            ErrorPublisher publisher = (ErrorPublisher) composer.j(LocalHolders.localErrorListener);
+            composer.endDefaults();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ErrorPublisher publisher = (ErrorPublisher) composer.consume(LocalHolders.localErrorListener);
             boolean kindChanged = (flags & 0x70) == 32;
-            Object remembered = composer.L();
-            lea empty = hw1.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The reminder list is rebuilt only when the kind changes or nothing is remembered
             // yet.
             if (kindChanged || remembered == empty) {
@@ -194,65 +200,65 @@ public abstract class SecurityReminders {
                     TextIcon textIcon = new TextIcon(icon, null);
                     reminders.add(new ListItemModel(string, null, null, null, null, string2, null, null, null, null, null, null, null, textIcon, null, 196542));
                 }
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             List list = (List) remembered;
             // The dismiss wrapper is rebuilt only when onClickInfo changes.
             boolean clickInfoChanged = (flags & 0x1c00) == 2048;
-            Object dismissAction = composer.L();
+            Object dismissAction = composer.rememberedValue();
             if (clickInfoChanged || dismissAction == empty) {
                 dismissAction = new DismissLambda(onClickInfo, (byte) 3);
-                composer.k0(dismissAction);
+                composer.updateRememberedValue(dismissAction);
             }
             ListComposables.listSection(title, false, null, (Function0) dismissAction, false, gv5.J(-302766541, new ActionLambda(kind, publisher, context, (byte) 23), composer), gv5.J(-1789474118, new TagLambda(onDismiss, (byte) 13), composer), null, null, null, gv5.J(-794444932, new ListLambda(kind, list, (byte) 5), composer), composer, flags & 0xe | 0x1b0000, 6, 918);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             kind = brireRiaSecretKind;
         }
-        ScopeUpdate endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition reruns this function with the same arguments and resolved defaults.
-            endRestartGroup.block = new SecurityRemindersUpdate(title, kind, onDismiss, onClickInfo, changed, defaultsChanged);
+            endRestartGroup.updateScope(new SecurityRemindersUpdate(title, kind, onDismiss, onClickInfo, changed, defaultsChanged));
         }
     }
 
-    public static final void SecurityReminderCard(ListItemModel item, gy3 composer, int changed) {
-        composer.c0(1191319807);
-        int dirty = changed | (composer.f(item) ? 4 : 2);
+    public static final void SecurityReminderCard(ListItemModel item, Composer composer, int changed) {
+        composer.startRestartGroup(1191319807);
+        int dirty = changed | (composer.changed(item) ? 4 : 2);
         // Skips drawing when the item is unchanged and the composer allows skipping.
-        if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ItemImage image = item.image;
-            mu1 actionTrailingIcon = null;
-            mu1 iconSlot;
+            ComposableLambda actionTrailingIcon = null;
+            ComposableLambda iconSlot;
             // Both branches open and close a group with different keys so slot positions stay
             // stable whether or not there is an image.
             if (image == null) {
-                composer.a0(1293740045);
-                composer.q(false);
+                composer.startReplaceGroup(1293740045);
+                composer.endReplaceGroup();
                 iconSlot = null;
             } else {
-                composer.a0(1293740046);
+                composer.startReplaceGroup(1293740046);
                 iconSlot = gv5.J(470244503, new MediaLambda(image, (byte) 4), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            mu1 content = gv5.J(950120921, new ItemLambda(item, (byte) 3), composer);
+            ComposableLambda content = gv5.J(950120921, new ItemLambda(item, (byte) 3), composer);
             String titleExtra = item.titleExtra;
             // A trailing title slot is added only when titleExtra is present.
             if (titleExtra == null) {
-                composer.a0(1293921922);
-                composer.q(false);
+                composer.startReplaceGroup(1293921922);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1293921923);
+                composer.startReplaceGroup(1293921923);
                 actionTrailingIcon = gv5.J(390685923, new TitleLambda(titleExtra, (byte) 0), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             Disposables.button(null, ButtonSize.Single, 0.0f, null, 0.0f, 0.0f, null, iconSlot, content, actionTrailingIcon, null, composer, 100663344, 0, 1149);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ItemLambda(item, changed, (byte) 4);
+            endRestartGroup.updateScope(new ItemLambda(item, changed, (byte) 4));
         }
     }
 }

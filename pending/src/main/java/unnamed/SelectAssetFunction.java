@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -98,13 +102,13 @@ public final class SelectAssetFunction implements Function2 {
      */
     @Override
     public Object invoke(Object p1, Object p2) {
-        gy3 composer = (gy3) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Only the first changed word gets bit 0 set before conversion; changed3 is passed through
         // unconverted.
-        int changed = wj3.i0(this.changed | 1);
-        int changed1 = wj3.i0(this.changed1);
-        int changed2 = wj3.i0(this.changed2);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
 
         SceneComposables.SelectAssetScene(this.onDismiss, this.onSelect, this.onSearch, this.onFilter, this.onConfirm, this.selectAssetState, this.selectRowAction, this.assetsState, this.emptyState, this.assets, this.assetsFilter, this.showBalances, this.showPrices, this.onItemClick, this.showHeader, this.onRefresh, this.rowContent, this.interactor, this.isRefreshing, this.sections, this.onAddAsset, this.onEditAsset, this.onRemoveAsset, this.initialIndex, this.isEnabled, this.stateProcessor, composer, changed, changed1, changed2, this.changed3);
         // Always returns the shared unit value, whatever the scene does.

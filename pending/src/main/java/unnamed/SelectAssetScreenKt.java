@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +20,7 @@ public abstract class SelectAssetScreenKt {
         composer.startRestartGroup(-720953201);
         int i4 = i | (composer.changed(onBack) ? 4 : 2) | (composer.changed(onSelect) ? 32 : 16) | 0x80;
         SelectAssetViewModel model;
-        if (composer.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+        if (composer.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             composer.startDefaults();
             int i6;
             // On recomposition with valid defaults, the previously resolved model is kept instead
@@ -37,10 +40,10 @@ public abstract class SelectAssetScreenKt {
             composer.skipToGroupEnd();
             model = viewModel;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition replays the call with the same arguments and the model actually used.
-            scopeUpdate.updateBlock = new RestartLambda(onBack, onSelect, model, i, (byte) 1);
+            scopeUpdate.updateScope(new RestartLambda(onBack, onSelect, model, i, (byte) 1));
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stores each selection event, and calls back only when its text differs from expectedId.
@@ -10,9 +11,9 @@ public final class SelectionUpdater implements Callback1 {
 
     public final String expectedId;
     public final Callback1 callback;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public SelectionUpdater(String expectedId, Callback1 callback, MutableValue state, byte opcode) {
+    public SelectionUpdater(String expectedId, Callback1 callback, MutableState state, byte opcode) {
         this.opcode = opcode;
         this.expectedId = expectedId;
         this.callback = callback;

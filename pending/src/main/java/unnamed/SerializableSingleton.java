@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 /**
  * Singleton subtype whose serialization always goes through NullValueSerializer.
  */
-@SerializableWith(with = NullValueSerializer.class)
+@Serializable(with = JsonNullSerializer.class)
 public final class SerializableSingleton extends NullValue {
     public static final SerializableSingleton INSTANCE = new SerializableSingleton();
 
-    public final KSerializer2 serializer() {
-        return NullValueSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return JsonNullSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ServiceContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ServiceContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendingService service;
 
-    public ServiceContinuation(SuspendingService service, ContinuationBase continuation) {
+    public ServiceContinuation(SuspendingService service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

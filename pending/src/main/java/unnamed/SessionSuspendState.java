@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for suspendSession; fields keep locals across suspension points.
  */
-public final class SessionSuspendState extends ContinuationBase {
+public final class SessionSuspendState extends ContinuationImpl {
 
     public Function2 repository;
     public RelayHandle relayHandle;

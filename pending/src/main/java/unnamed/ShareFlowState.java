@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for collect on the owner; fields preserve locals across suspension.
  */
-public final class ShareFlowState extends ContinuationBase {
+public final class ShareFlowState extends ContinuationImpl {
 
     public CameraSettings second;
     public Object result;
@@ -19,7 +21,7 @@ public final class ShareFlowState extends ContinuationBase {
         return this.owner.collect(null, false, this);
     }
 
-    public ShareFlowState(JobHolder owner, ContinuationBase continuation) {
+    public ShareFlowState(JobHolder owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SharedCollectContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SharedCollectContinuation extends ContinuationImpl {
     public final TaggedFlow flow;
     public Object result;
     public int label;

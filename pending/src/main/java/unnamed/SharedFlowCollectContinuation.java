@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SharedFlowCollectContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SharedFlowCollectContinuation extends ContinuationImpl {
     public int label;
     public final ByteSwitchFlow flow;
     public Object result;

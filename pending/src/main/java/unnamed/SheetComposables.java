@@ -1,11 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.State;
 
 public abstract class SheetComposables {
 
@@ -22,21 +36,21 @@ public abstract class SheetComposables {
      * Entry point that resolves defaults for modifier, insets, colors and shape, then delegates to
      * ExpandedSheet.
      */
-    public static final void SheetScaffold(final ConnectionStateSuspendFunction sheetState, final Modifier2 modifier, final LocalKey body,
-                                           final ComposableFunction3 sheetHeader, float expandedHeight, IntrinsicsProvider easing, SheetColors colors, SheetShape shape,
-                                           UiComposer $composer, final int $changed) {
+    public static final void SheetScaffold(final Function2 sheetState, final Modifier modifier, final LocalKey body,
+                                           final Function3 sheetHeader, float expandedHeight, IntrinsicsProvider easing, SheetColors colors, SheetShape shape,
+                                           Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1109867978);
         // Each parameter owns a group of bits in $changed; when its group is zero the composer is
         // asked, giving 4 for changed and 2 for unchanged in the low slot.
         int $dirty0 = (($changed & 6) == 0 ? ($composer.changedInstance(sheetState) ? 4 : 2) | $changed : $changed) | 0x30;
         int $dirty = (($changed & 0xc00) == 0 ? $dirty0 | ($composer.changedInstance(sheetHeader) ? 2048 : 1024) : $dirty0) | 0x6c96000;
-        Modifier2 modifier1;
+        Modifier modifier1;
         IntrinsicsProvider easing1;
         SheetShape shape1;
         SheetColors colors1;
         // Skips the whole body when every tracked parameter is reported unchanged and the composer
         // allows skipping.
-        if ($composer.shouldExecute($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
+        if ($composer.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
             $composer.startDefaults();
             int $dirty1;
             // Bit 1 of $changed marks a recomposition where defaults were already applied, so the
@@ -70,7 +84,7 @@ public abstract class SheetComposables {
                         ThemeColorTokens.fromToken(scheme, 18))) : cached;
                 $dirty1 = $dirty & ~0x3f0000;
                 FixedPadding padding = SheetDefaults.ContentPadding;
-                FillDimension empty = FillDimension.Empty;
+                Modifier.Companion empty = Modifier.Companion;
                 easing1 = limited;
                 shape1 = padding;
                 modifier1 = empty;
@@ -88,11 +102,11 @@ public abstract class SheetComposables {
             shape1 = shape;
         }
 
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restarter captures the resolved values so a restart recomposes with the same
             // defaults.
-            endRestartGroup.block = new SheetScaffoldRestarter(sheetState, modifier1, body, sheetHeader, expandedHeight, easing1, colors1, shape1, $changed);
+            endRestartGroup.updateScope(new SheetScaffoldRestarter(sheetState, modifier1, body, sheetHeader, expandedHeight, easing1, colors1, shape1, $changed));
         }
     }
 
@@ -100,10 +114,10 @@ public abstract class SheetComposables {
      * Draws the animated background, blocks pointer input beneath the sheet and lays out the
      * header inside window-inset padding.
      */
-    public static final void ExpandedSheet(final Modifier2 modifier, final ConnectionStateSuspendFunction sheetState, FontFamilyRef what,
+    public static final void ExpandedSheet(final Modifier modifier, final Function2 sheetState, FontFamilyRef what,
                                            FontFamilyRef why, final LocalKey body,
-                                           final ComposableFunction3 sheetHeader, final float expandedHeight, SheetShape shape,
-                                           IntrinsicsProvider easing, SheetColors colors, UiComposer $composer,
+                                           final Function3 sheetHeader, final float expandedHeight, SheetShape shape,
+                                           IntrinsicsProvider easing, SheetColors colors, Composer $composer,
                                            final int $changed, final int $changed1) {
         VerticalAlignment centerVertically = ContextKey.CenterVertically;
         $composer.startRestartGroup(703932376);
@@ -152,7 +166,7 @@ public abstract class SheetComposables {
         // The last flag group refers to a null argument, so its changed check always sees the same
         // value.
         int $dirty2 = ($changed1 & 0x180) == 0 ? $dirty1 | ($composer.changed(null) ? 256 : 128) : $dirty1;
-        if ($composer.shouldExecute($dirty & 1, (0x12492493 & $dirty) != 306783378 || ($dirty2 & 0x93) != 146)) {
+        if ($composer.shouldExecute((0x12492493 & $dirty) != 306783378 || ($dirty2 & 0x93) != 146, $dirty & 1)) {
             // Raw bits with the sign masked off at or above the infinity pattern mean infinite or
             // NaN; this also rejects negative infinity.
             if (Float.isNaN(expandedHeight) || (Float.floatToRawIntBits(expandedHeight) & 0x7fffffff) >= 2139095040) {
@@ -164,18 +178,18 @@ public abstract class SheetComposables {
             // change.
             int colorsInvalid = (($dirty2 & 0x70) == 32 ? 1 : 0) | (scrollBits == 256 ? 1 : 0);
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = Compositions.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (colorsInvalid != 0 || remembered == empty) {
                 remembered = SnapshotStates.derivedStateOf(new MultiActionFunction(colors, (byte) 1));
                 $composer.updateRememberedValue(remembered);
             }
-            StateFlowRef animatedColor = ColorAnimations.animateColorAsState(((ColorSpec) ((StateFlowRef) remembered).getValue()).value,
+            State animatedColor = ColorAnimations.animateColorAsState(((ColorSpec) ((State) remembered).getValue()).value,
                     TransactionHelper.animationSpec(3, $composer), $composer, 0, 12);
             LocalKey actions = ComposableLambdaFactory.rememberComposableLambda(1222546095, new ComposeLambda9(sheetHeader, (byte) 0), $composer);
             $composer.startReplaceGroup(-1473335574);
-            $composer.end(false);
-            FillDimension emptyModifier = FillDimension.Empty;
-            Modifier2 modifier1 = modifier.then(emptyModifier);
+            $composer.endReplaceGroup();
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier modifier1 = modifier.then(emptyModifier);
             boolean colorChanged = $composer.changed(animatedColor);
             Object remembered1 = $composer.rememberedValue();
             // The background draw callback is recreated only when the animated state object
@@ -184,13 +198,13 @@ public abstract class SheetComposables {
                 remembered1 = new StateCallback(animatedColor, (byte) 1);
                 $composer.updateRememberedValue(remembered1);
             }
-            Modifier2 modifier2 = ErrorReporter.drawBackground(modifier1, (ValueScope) remembered1);
+            Modifier modifier2 = ErrorReporter.drawBackground(modifier1, (CompositionLocalMap) remembered1);
             Object remembered2 = $composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = new SemanticsBlock((byte) 28);
                 $composer.updateRememberedValue(remembered2);
             }
-            Modifier2 modifier3 = SemanticsModifiers.semantics(modifier2, false, (ValueScope) remembered2);
+            Modifier modifier3 = SemanticsModifiers.semantics(modifier2, false, (CompositionLocalMap) remembered2);
             Object remembered3 = $composer.rememberedValue();
             if (remembered3 == empty) {
                 // The pointer handler consumes all events, so touches do not reach content behind
@@ -199,31 +213,31 @@ public abstract class SheetComposables {
                 $composer.updateRememberedValue(remembered3);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered3;
-            Modifier2 modifier4 = PointerInputs.pointerInput(modifier3, Unit.INSTANCE, handler);
+            Modifier modifier4 = PointerInputs.pointerInput(modifier3, Unit.INSTANCE, handler);
 
             // Outer box holding the header layout
-            BoxLayout box = BoxPolicies.boxMeasurePolicy(ContextKey.TopStart, false);
+            BoxLayout box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The compound key hash is stored on the node so saved state and layout identity
             // survive recomposition.
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap locals = $composer.currentCompositionLocalMap();
-            Modifier2 modifier5 = MultiPoint.materialize($composer, modifier4);
-            UiNodeFactory.INSTANCE.getClass();
-            $composer.startNode();
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalValueMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier5 = ComposedModifierKt.materializeModifier($composer, modifier4);
+            ComposeUiNode.Companion.getClass();
+            $composer.startReusableNode();
             // A new layout node is created only on first insertion; otherwise the existing node is
             // reused and its properties updated.
-            if ($composer.inserting) {
-                $composer.createNode(NodeConstructors.LayoutNodeFactory);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ListComposables.set(NodeSetters.SetMeasurePolicy, $composer, box);
-            ListComposables.set(NodeSetters.SetLocals, $composer, locals);
+            ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, box);
+            ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer integer = hashCode;
-            ListComposables.set(NodeSetters.SetCompositeKeyHash, $composer, integer);
-            ListComposables.applyKeyHash($composer);
-            ListComposables.set(NodeSetters.SetModifier, $composer, modifier5);
-            Modifier2 modifier6 = ClipModifiers.clipToBounds(LayoutHelpers.windowInsetsPadding(emptyModifier, easing));
+            ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, integer);
+            ListComposables.commit($composer);
+            ListComposables.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier5);
+            Modifier modifier6 = ClipModifiers.clipToBounds(LayoutHelpers.windowInsetsPadding(emptyModifier, easing));
             // The scrolled offset is recreated only when the third $dirty2 group reports a change.
             int offsetInvalid = scrollBits == 256 ? 1 : 0;
             Object remembered4 = $composer.rememberedValue();
@@ -249,15 +263,15 @@ public abstract class SheetComposables {
                     body, actions, expandedHeight, shape, $composer, $dirty << 15 & 0x7ff80000,
                     $dirty >> 9 & 0x380 | 0x186c36 | 0x70000 & shifted | 0x1c00000 & shifted | shifted & 0xe000000);
             // Closes the outer box node opened by startNode above.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ExpandedSheetRestarter(modifier, sheetState,
+            endRestartGroup.updateScope(new ExpandedSheetRestarter(modifier, sheetState,
                     what, why, body, sheetHeader, expandedHeight, shape, easing,
-                    colors, $changed, $changed1);
+                    colors, $changed, $changed1));
         }
     }
 
@@ -265,11 +279,11 @@ public abstract class SheetComposables {
      * Lays out navigation icon, title and action slots with a policy that depends on the scroll
      * offset, expanded height and shape.
      */
-    public static final void SheetHeader(final Modifier2 modifier, final ScrolledOffset sheetBehavior, final long what, final long why,
-                                         final long navigation, final long easing, final ConnectionStateSuspendFunction where,
+    public static final void SheetHeader(final Modifier modifier, final ScrolledOffset sheetBehavior, final long what, final long why,
+                                         final long navigation, final long easing, final Function2 where,
                                          final FontFamilyRef colors, FontFamilyRef end, Function0 top,
                                          final LocalKey body, final LocalKey animationSpec, final float expandedHeight, final SheetShape easing2,
-                                         UiComposer $composer, final int $changed, final int $changed1) {
+                                         Composer $composer, final int $changed, final int $changed1) {
         VerticalAlignment centerVertically = ContextKey.CenterVertically;
         $composer.startRestartGroup(239553141);
         int $dirty;
@@ -341,7 +355,7 @@ public abstract class SheetComposables {
             $dirty1 |= $composer.changed(expandedHeight) ? 8388608 : unchanged4194304;
         }
         int $dirty2 = ($changed1 & 0x6000000) == 0 ? $dirty1 | ($composer.changed(easing2) ? 67108864 : unchanged33554432) : $dirty1;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || (0x2492493 & $dirty2) != 38347922)) {
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || (0x2492493 & $dirty2) != 38347922, $dirty & 1)) {
             // The measure policy is rebuilt when the offset, the two alignment arguments, the
             // constant 0 argument or the expanded height changes.
             int policyInvalid = (($dirty & 0x70) != 32 && (($dirty & 0x40) == 0 || !$composer.changed(sheetBehavior)) ? 0 : 1)
@@ -349,44 +363,44 @@ public abstract class SheetComposables {
                     | (($dirty2 & 0x380) == 256 ? 1 : 0) | (($dirty2 & 0x1c00) == 2048 ? 1 : 0)
                     | ((0x1c00000 & $dirty2) == 8388608 ? 1 : 0);
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = Compositions.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (policyInvalid != 0 || remembered == empty) {
                 remembered = new HeaderMeasurePolicy(sheetBehavior, expandedHeight, easing2);
                 $composer.updateRememberedValue(remembered);
             }
             HeaderMeasurePolicy policy = (HeaderMeasurePolicy) remembered;
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap locals = $composer.currentCompositionLocalMap();
-            Modifier2 modifier1 = MultiPoint.materialize($composer, modifier);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalValueMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier1 = ComposedModifierKt.materializeModifier($composer, modifier);
             UiNodeFactory.INSTANCE.getClass();
-            $composer.startNode();
-            boolean inserting = $composer.inserting;
-            NodeConstructor factory = NodeConstructors.LayoutNodeFactory;
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ListComposables.set(setPolicy, $composer, policy);
-            NodeSetter setLocals = NodeSetters.SetLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ListComposables.set(setLocals, $composer, locals);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ListComposables.set(setKeyHash, $composer, integer);
-            ListComposables.applyKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            ListComposables.commit($composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ListComposables.set(setModifier, $composer, modifier1);
 
             // Navigation icon slot
-            Modifier2 navigationModifier = PaddingModifiers.padding(LayoutIds.layoutId("navigationIcon"), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier navigationModifier = PaddingModifiers.padding(LayoutIds.layoutId("navigationIcon"), 4.0F, 0.0F, 0.0F, 0.0F, 14);
             PositionAlignment topStart = ContextKey.TopStart;
-            BoxLayout box = BoxPolicies.boxMeasurePolicy(topStart, false);
-            int hashCode1 = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap locals1 = $composer.currentCompositionLocalMap();
-            Modifier2 modifier2 = MultiPoint.materialize($composer, navigationModifier);
-            $composer.startNode();
-            if ($composer.inserting) {
+            BoxLayout box = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int hashCode1 = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalValueMap locals1 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, navigationModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -398,14 +412,14 @@ public abstract class SheetComposables {
             ProvidableLocal contentColor = ContentColors.LocalContentColor;
             // The navigation slot content sees `what` as its content color.
             LayoutHelpers.provideLocal(contentColor.provides(new ColorSpec(what)), body, $composer, $dirty2 >> 12 & 0x70 | 8);
-            $composer.end(true);
+            $composer.endNode();
 
             // Title slot
             $composer.startReplaceGroup(408669108);
-            Modifier2 titleModifier = PaddingModifiers.paddingSymmetric(LayoutIds.layoutId("title"), 4.0F, 0.0F, 2);
+            Modifier titleModifier = PaddingModifiers.paddingSymmetric(LayoutIds.layoutId("title"), 4.0F, 0.0F, 2);
             $composer.startReplaceGroup(-402447002);
-            $composer.end(false);
-            Modifier2 modifier3 = titleModifier.then(FillDimension.Empty);
+            $composer.endReplaceGroup();
+            Modifier modifier3 = titleModifier.then(Modifier.Companion);
             // The graphics layer lambda is rebuilt only when the `top` provider reports a change.
             int alphaInvalid = ($dirty2 & 0xe) == 4 ? 1 : 0;
             Object remembered1 = $composer.rememberedValue();
@@ -413,13 +427,13 @@ public abstract class SheetComposables {
                 remembered1 = new LayerLambda(top, (byte) 2);
                 $composer.updateRememberedValue(remembered1);
             }
-            Modifier2 modifier4 = Objects2.graphicsLayer(modifier3, (ValueScope) remembered1);
-            BoxLayout box1 = BoxPolicies.boxMeasurePolicy(topStart, false);
-            int hashCode2 = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap locals2 = $composer.currentCompositionLocalMap();
-            Modifier2 modifier5 = MultiPoint.materialize($composer, modifier4);
-            $composer.startNode();
-            if ($composer.inserting) {
+            Modifier modifier4 = Objects2.graphicsLayer(modifier3, (CompositionLocalMap) remembered1);
+            BoxLayout box1 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalValueMap locals2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier5 = ComposedModifierKt.materializeModifier($composer, modifier4);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -431,18 +445,18 @@ public abstract class SheetComposables {
             // The title gets `why` as its color and `colors` as its text style, wrapping the
             // `where` content.
             TextStyles.provideContentColorTextStyle(why, colors, where, $composer, $dirty >> 9 & 0xe | $dirty >> 18 & 0x70 | $dirty >> 12 & 0x380);
-            $composer.end(true);
+            $composer.endNode();
             // Closes the replace group opened for the title slot.
-            $composer.end(false);
+            $composer.endReplaceGroup();
 
             // Action icons slot
-            Modifier2 actionsModifier = PaddingModifiers.padding(LayoutIds.layoutId("actionIcons"), 0.0F, 0.0F, 4.0F, 0.0F, 11);
-            BoxLayout box2 = BoxPolicies.boxMeasurePolicy(topStart, false);
-            int hashCode3 = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap locals3 = $composer.currentCompositionLocalMap();
-            Modifier2 modifier6 = MultiPoint.materialize($composer, actionsModifier);
-            $composer.startNode();
-            if ($composer.inserting) {
+            Modifier actionsModifier = PaddingModifiers.padding(LayoutIds.layoutId("actionIcons"), 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            BoxLayout box2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int hashCode3 = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalValueMap locals3 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier6 = ComposedModifierKt.materializeModifier($composer, actionsModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -453,16 +467,16 @@ public abstract class SheetComposables {
             ListComposables.set(setModifier, $composer, modifier6);
             // The action slot content sees `easing` as its content color.
             LayoutHelpers.provideLocal(contentColor.provides(new ColorSpec(easing)), animationSpec, $composer, 8 | $dirty2 >> 15 & 0x70);
-            $composer.end(true);
+            $composer.endNode();
             // Closes the header layout node opened before the slots.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SheetHeaderRestarter(modifier, sheetBehavior, what, why, navigation, easing, where, colors, end, top, body,
-                    animationSpec, expandedHeight, easing2, $changed, $changed1);
+            endRestartGroup.updateScope(new SheetHeaderRestarter(modifier, sheetBehavior, what, why, navigation, easing, where, colors, end, top, body,
+                    animationSpec, expandedHeight, easing2, $changed, $changed1));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -21,16 +23,16 @@ public abstract class SheetDefaults {
         defaultConfig = new UiState(null, 0, false, 0.0F, counter, 0.0F, false, scope, handle, 0, first, second, 0, w43.e, 0, 0, 0, AnimationState.Vertical, 0, 0);
     }
 
-    public static final StateOwner rememberSheetState(gy3 composer) {
+    public static final StateOwner rememberSheetState(Composer composer) {
         Object[] inputs = new Object[0];
         Holder saver = StateOwner.saver;
         // The compared keys are constant zeros, so the provider is normally created once and then
         // reused.
-        boolean changed = composer.d(0) | composer.d(0);
-        Object remembered = composer.L();
-        if (changed || remembered == ComposerEmpty.EMPTY) {
+        boolean changed = composer.changed(0) | composer.changed(0);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new DefaultValueProvider2((byte) 5);
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
         }
 
         // The state is kept across configuration changes through StateOwner.saver.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes a suspended collect call on the flow.
  */
-public final class SourceFlowCollectContinuation extends ContinuationBase {
+public final class SourceFlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SourceFlow collector;

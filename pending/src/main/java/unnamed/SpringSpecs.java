@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +43,7 @@ public abstract class SpringSpecs {
             i2 |= composer.changedInstance(valueProvider) ? 32 : 16;
         }
         // 19 masks the changed bits of both parameters; 18 means neither changed.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Bounds bounds = controller.pending;
             Bounds mutableBounds = controller.target;
             boolean z = bounds.getValue() != null;
@@ -50,7 +53,7 @@ public abstract class SpringSpecs {
                 valueProvider.invoke();
             }
             Object objL = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerSentinels.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (objL == emptyMarker) {
                 // The remembered arrays keep the last pending flag and last target across
                 // recompositions without triggering recomposition themselves.
@@ -78,9 +81,9 @@ public abstract class SpringSpecs {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScopeUpdateS = composer.endRestartGroup();
+        ScopeUpdateScope updateScopeUpdateS = composer.endRestartGroup();
         if (updateScopeUpdateS != null) {
-            updateScopeUpdateS.updateBlock = new ValueChangedRestart(controller, valueProvider, i);
+            updateScopeUpdateS.updateScope(new ValueChangedRestart(controller, valueProvider, i));
         }
     }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.jvm.functions.Function4;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import java.util.List;
@@ -9,8 +16,9 @@ import uniffi.gemstone.GemListRow;
 import uniffi.gemstone.GemStakeAction;
 import uniffi.gemstone.GemStakeActionItem;
 import uniffi.gemstone.GemSwapDetails;
+import androidx.compose.runtime.MutableState;
 
-public final class StakeListContent implements QuadFunction {
+public final class StakeListContent implements Function4 {
     public final byte tag;
     public final List items;
     public final int offset;
@@ -31,14 +39,14 @@ public final class StakeListContent implements QuadFunction {
     public final Object invoke(Object p, Object p1, Object p2, Object p3) {
         switch (this.tag) {
             case 0:
-                return invokeStakeActions((SectionScope) p, ((Number) p1).intValue(), (UiComposer) p2, ((Number) p3).intValue());
+                return invokeStakeActions((SectionScope) p, ((Number) p1).intValue(), (Composer) p2, ((Number) p3).intValue());
             default:
-                return invokeSwapRows((SectionScope) p, ((Number) p1).intValue(), (UiComposer) p2, ((Number) p3).intValue());
+                return invokeSwapRows((SectionScope) p, ((Number) p1).intValue(), (Composer) p2, ((Number) p3).intValue());
         }
     }
 
     // Renders one row of the swap details list, positioned after the given offset.
-    private final UnitResult invokeSwapRows(SectionScope scope, int i, UiComposer composer, int i2) {
+    private final UnitResult invokeSwapRows(SectionScope scope, int i, Composer composer, int i2) {
         int i3;
         // Bits 1 to 2 record whether scope changed and bits 4 to 5 whether the index changed; the
         // rendering is skipped only when neither changed.
@@ -48,16 +56,16 @@ public final class StakeListContent implements QuadFunction {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composer.changedInt(i) ? 32 : 16;
+            i3 |= composer.changed(i) ? 32 : 16;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             GemListRow gemListRow = (GemListRow) this.items.get(i);
             composer.startReplaceGroup(-1969315625);
             // Total row count is the swap rows plus the offset, and the position is i + offset, so
             // the first and last rows get the matching button shapes.
             int size = ((GemSwapDetails) this.state).getRows().size() + this.offset;
             GemListRowItem.render(gemListRow, ButtonSizeFactory.forPosition(i + this.offset, size), null, null, null, null, null, null, composer, 0, 252);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -65,20 +73,20 @@ public final class StakeListContent implements QuadFunction {
     }
 
     // Renders one stake action row; frozen balance rows toggle an info popup.
-    private final UnitResult invokeStakeActions(SectionScope scope, int i, UiComposer composer, int i2) {
+    private final UnitResult invokeStakeActions(SectionScope scope, int i, Composer composer, int i2) {
         ActionCallback callback = (ActionCallback) this.state;
         int i4 = (i2 & 6) == 0 ? i2 | (composer.changed(scope) ? 4 : 2) : i2;
         if ((i2 & 48) == 0) {
-            i4 |= composer.changedInt(i) ? 32 : 16;
+            i4 |= composer.changed(i) ? 32 : 16;
         }
-        if (composer.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+        if (composer.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             GemStakeActionItem gemStakeActionItem = (GemStakeActionItem) this.items.get(i);
             composer.startReplaceGroup(-1689875863);
             // Stake rows pass offset as the total count, whereas swap rows add the offset to their
             // position.
             ButtonSize buttonSize = ButtonSizeFactory.forPosition(i, this.offset);
             composer.startReplaceGroup(195934559);
-            ListItemModel listItemModel = ListRowMapper.rowItem(gemStakeActionItem.getRow(), (Context) composer.consume(AndroidLocals.localContext));
+            ListItemModel listItemModel = ListRowMapper.rowItem(gemStakeActionItem.getRow(), (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             if (listItemModel == null) {
                 // A row that fails to map is shown as an empty item instead of being skipped, so
                 // the list positions stay aligned.
@@ -88,12 +96,12 @@ public final class StakeListContent implements QuadFunction {
             // The popup visibility flag starts as false and is remembered across recompositions of
             // this row.
             Object finalizeInPlace = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (finalizeInPlace == empty) {
-                finalizeInPlace = StateFactory.createState(Boolean.FALSE);
+                finalizeInPlace = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(finalizeInPlace);
             }
-            final MutableValue state = (MutableValue) finalizeInPlace;
+            final MutableState state = (MutableState) finalizeInPlace;
             final GemStakeAction action = gemStakeActionItem.getAction();
             Action onClick;
             if (action instanceof GemStakeAction.Open) {
@@ -107,7 +115,7 @@ public final class StakeListContent implements QuadFunction {
                     composer.updateRememberedValue(finalizeInPlace2);
                 }
                 onClick = (Action) finalizeInPlace2;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (Objects2.areEqual(action, GemStakeAction.FrozenBalanceInfo.INSTANCE)) {
                 composer.startReplaceGroup(196283370);
                 Object finalizeInPlace3 = composer.rememberedValue();
@@ -116,14 +124,14 @@ public final class StakeListContent implements QuadFunction {
                     composer.updateRememberedValue(finalizeInPlace3);
                 }
                 onClick = (Action) finalizeInPlace3;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Only Open, FrozenBalanceInfo and Disabled are handled; any other action throws.
                 if (!Objects2.areEqual(action, GemStakeAction.Disabled.INSTANCE)) {
                     throw JsonWriterHelper.unexpectedBranch(composer, -1656242254, false);
                 }
                 composer.startReplaceGroup(196373176);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 onClick = null;
             }
             // A Disabled action leaves onClick null, which makes the row not clickable.
@@ -134,11 +142,11 @@ public final class StakeListContent implements QuadFunction {
                 finalizeInPlace4 = new MultiActionFunction(onClick, (byte) 8);
                 composer.updateRememberedValue(finalizeInPlace4);
             }
-            Modifier2 clickable = BalanceToggleComposables.clickable(ModifierCompanion.INSTANCE, z2, null, null, (Action) finalizeInPlace4, 14);
+            Modifier clickable = BalanceToggleComposables.clickable(Modifier.Companion, z2, null, null, (Action) finalizeInPlace4, 14);
             String kind = gemStakeActionItem.getKind().name().toLowerCase(Locale.ROOT);
             // Test tag is the lowercased kind without underscores plus "_action", for example a
             // kind of CLAIM_REWARDS gives "claimrewards_action".
-            Modifier2 modifierE0 = ListFactory.withTestTag(clickable, StringHelpers.replace(kind, "_", "").concat("_action"));
+            Modifier modifierE0 = ListFactory.withTestTag(clickable, StringHelpers.replace(kind, "_", "").concat("_action"));
             CoroutineJobKt.listItem(listItemModel, buttonSize, modifierE0, 0.0f, ComposeHelpers.defaultStyle, composer, 24576, 8);
             InfoSource info = listItemModel.info;
             if (info == null) {
@@ -160,13 +168,13 @@ public final class StakeListContent implements QuadFunction {
                 } else {
                     composer.startReplaceGroup(182894796);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // These three calls close the info group, the group opened at 310 and the one at 308,
             // in that order.
-            composer.endGroup(false);
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class StateCollectContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateCollectContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final DispatchFlow flow;
 
-    public StateCollectContinuation(DispatchFlow flow, CoroutineContinuation continuation) {
+    public StateCollectContinuation(DispatchFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class StateFlowCollectContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateFlowCollectContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final QueryFlow flow;
 
-    public StateFlowCollectContinuation(QueryFlow queryFlow, ContinuationHandle continuation) {
+    public StateFlowCollectContinuation(QueryFlow queryFlow, Continuation continuation) {
         super(continuation);
         this.flow = queryFlow;
     }

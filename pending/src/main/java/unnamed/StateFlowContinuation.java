@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateFlowContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateFlowContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final StateFlow collector;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -7,7 +11,7 @@ import kotlin.Unit;
  * Holds painting arguments so paint can be called again later with the same values.
  */
 public final class StyledPainter implements Function2 {
-    public final Modifier2 color;
+    public final Modifier color;
     public final long duration;
     public final boolean filled;
     public final byte flags;
@@ -16,7 +20,7 @@ public final class StyledPainter implements Function2 {
     public final long start;
     public final float strokeRatio;
 
-    public StyledPainter(final PainterType painter, final FlingPhysics shape, final boolean filled, final Modifier2 color, final long start, final long duration, final float strokeRatio, final int n, final int n2) {
+    public StyledPainter(final PainterType painter, final FlingPhysics shape, final boolean filled, final Modifier color, final long start, final long duration, final float strokeRatio, final int n, final int n2) {
         this.painter = painter;
         this.shape = shape;
         this.filled = filled;

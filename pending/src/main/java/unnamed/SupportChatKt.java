@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -27,7 +46,7 @@ public abstract class SupportChatKt {
      * caption appears only when the message is not sending.
      */
     public static final void ChatMessageRenderer_MessagePart(MessagePart part, String timestamp, boolean sending,
-            Callback1 onPartAction, Composer composer, int changed) {
+            Function1 onPartAction, Composer composer, int changed) {
         composer.startRestartGroup(-1457190745);
         int dirty;
         // Each parameter takes three bits of the changed mask. When its low bits are zero the
@@ -42,16 +61,16 @@ public abstract class SupportChatKt {
             dirty |= composer.changed(timestamp) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(sending) ? 256 : 128;
+            dirty |= composer.changed(sending) ? 256 : 128;
         }
         // onPartAction sits in bits 10-12. changedInstance compares by identity, so a fresh lambda
         // from the caller always counts as changed.
         int dirty2 = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onPartAction) ? 2048 : 1024) : dirty;
         // Body runs unless every parameter reports "unchanged" (the 0x493 pattern equals 1170), or
         // the composer forces execution through bit 0.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 background = ListFactory.background(
+        if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier background = ListFactory.background(
                     ClipModifiers.clip(SizeModifiers.size(modifier, 240.0F, 180.0F), CornerShapes.fromRadius(12.0F)),
                     ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surface,
                     BalanceToggleComposables.RECTANGLE_SHAPE);
@@ -61,42 +80,42 @@ public abstract class SupportChatKt {
             // recompositions.
             int invalid = ((dirty2 & 0x1c00) == 2048 ? 1 : 0) | ((dirty2 & 0xe) == 4 ? 1 : 0);
             Object onClick = composer.rememberedValue();
-            if (invalid != 0 || onClick == ComposerSentinels.EMPTY) {
+            if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new DispatchLambda(onPartAction, part, (byte) 6);
                 composer.updateRememberedValue(onClick);
             }
             // The enabled flag is hasImage, so tapping a part still loading does nothing.
-            Modifier2 clickable = BalanceToggleComposables.clickable(background, hasImage, null, null, (Callback0) onClick, 14);
-            LayoutPolicy boxMeasurePolicy = BoxLayout.measurePolicy(ContextKey.CENTER, false);
-            int localCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeState currentCompositionLocalScope = composer.currentLocals();
-            Modifier2 materialized = MultiPoint.materialize(composer, clickable);
+            Modifier clickable = BalanceToggleComposables.clickable(background, hasImage, null, null, (Function0) onClick, 14);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int localCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ScopeState currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             // The node is created on first insertion and reused afterwards. The setters below must
             // follow in this order, and finishUpdate comes before SET_MODIFIER.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NavHost.NODE_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ListComposables.set(NodeSetters.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
-            ListComposables.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
+            ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+            ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer hash = localCompositeKeyHash;
-            ListComposables.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
-            ListComposables.finishUpdate(composer);
-            ListComposables.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ListComposables.commit(composer);
+            ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The url is checked again rather than reusing hasImage. Both must agree because the
             // two replace groups have different keys.
             if (!StringChecks.isBlank(part.url)) {
                 composer.startReplaceGroup(-318500045);
                 RemoteImages.image(part.url, SizeModifiers.fillMaxSize(modifier, 1.0F), Objects2.IMAGE_SCALE,
                         ImageOptions.DEFAULT, composer, 25008);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // No image yet: show a progress indicator in its place
                 composer.startReplaceGroup(-318171631);
                 ProgressIndicators.circular(SizeModifiers.requiredSize(modifier, 40.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (!sending) {
                 composer.startReplaceGroup(-318049832);
@@ -104,22 +123,22 @@ public abstract class SupportChatKt {
                 // dirty2 >> 3 & 0xe moves timestamp's bits (4-6) into slot 1, which is the
                 // caption's text slot.
                 SupportChatKt_Caption(dirty2 >> 3 & 0xe, composer, BoxScopes.INSTANCE.align(modifier, alignment), timestamp);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps the slot table's structure the same whether or not the
                 // caption is shown.
                 composer.startReplaceGroup(-317960459);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // A null scope means nothing read state here. Otherwise the recomposer replays this call
         // with the original changed mask.
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new MessagePartRecomposer(part, timestamp, sending, onPartAction, changed);
+            scopeUpdate.updateScope(new MessagePartRecomposer(part, timestamp, sending, onPartAction, changed));
         }
     }
 
@@ -128,7 +147,7 @@ public abstract class SupportChatKt {
      * error icon (Failed), or nothing (Sent). Any other outcome throws.
      */
     public static final void SupportMessageUI_MessageStatus(GemSupportMessageOutcome outcome, MessageItem message,
-            String timestamp, long color, Callback1 onRetry, Modifier2 modifier, Composer composer, int changed,
+            String timestamp, long color, Function1 onRetry, Modifier modifier, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-794423121);
         int dirty = (composer.changed(outcome) ? 4 : 2) | changed;
@@ -136,13 +155,13 @@ public abstract class SupportChatKt {
             dirty |= composer.changed(message) ? 32 : 16;
         }
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.changed(timestamp) ? 256 : 128) : dirty)
-                | (composer.changedLong(color) ? 2048 : 1024);
+                | (composer.changed(color) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
             dirty2 |= composer.changedInstance(onRetry) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
         int dirty3;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // Bit 5 of defaults means the caller omitted modifier. The parameter slot is then marked
         // static (0x30000), and ModifierCompanion is used in its place.
         if (modifierDefault != 0) {
@@ -154,31 +173,31 @@ public abstract class SupportChatKt {
         }
         // The mask 0x12493 covers every parameter's "unchanged" bit. Equality with 74898 means
         // nothing changed and the body is skipped.
-        if (composer.shouldExecute(dirty3 & 1, (0x12493 & dirty3) != 74898)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((0x12493 & dirty3) != 74898, dirty3 & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
             }
-            LayoutPolicy boxMeasurePolicy = BoxLayout.measurePolicy(ContextKey.CENTER, false);
-            int localCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeState currentCompositionLocalScope = composer.currentLocals();
-            Modifier2 materialized = MultiPoint.materialize(composer, resolvedModifier);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int localCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ScopeState currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NavHost.NODE_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ListComposables.set(NodeSetters.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
-            ListComposables.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
+            ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+            ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer hash = localCompositeKeyHash;
-            ListComposables.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
-            ListComposables.finishUpdate(composer);
-            ListComposables.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ListComposables.commit(composer);
+            ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextStyleSpec font = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.caption;
             GemSupportMessageOutcome.Sent sent = GemSupportMessageOutcome.Sent.INSTANCE;
             // The timestamp is only visible once the message is sent
-            Modifier2 alphaModifier = ListFactory.alpha(companion, Objects2.areEqual(outcome, sent) ? 1.0F : 0.0F);
+            Modifier alphaModifier = ListFactory.alpha(companion, Objects2.areEqual(outcome, sent) ? 1.0F : 0.0F);
             // dirty3 >> 6 puts timestamp in slot 1 and color in slot 2 for the text call. The
             // spinner then takes color's bits through shifted & 0x70.
             int shifted = dirty3 >> 6;
@@ -188,33 +207,33 @@ public abstract class SupportChatKt {
                 composer.startReplaceGroup(-916218880);
                 ProgressIndicators.circular(SizeModifiers.squareSize(companion, 10.0F), color, 1.5F, 0L, 0, 0.0F,
                         composer, shifted & 0x70 | 0x180, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (outcome instanceof GemSupportMessageOutcome.Failed) {
                 composer.startReplaceGroup(1910114879);
                 if (((GemSupportMessageOutcome.Failed) outcome).getCanRetry()) {
                     composer.startReplaceGroup(-915950761);
                     IconPainter painter = PainterResources.load(R.drawable.ic_refresh, composer);
-                    Modifier2 iconModifier = ClipModifiers.clip(SizeModifiers.squareSize(companion, 14.0F),
+                    Modifier iconModifier = ClipModifiers.clip(SizeModifiers.squareSize(companion, 14.0F),
                             CornerShapes.FIFTY_DP_CORNERS);
                     // The retry handler is rebuilt when onRetry (bits 13-15 == 16384) or message
                     // (bits 4-6 == 32) changed.
                     int invalid = ((0xe000 & dirty3) == 16384 ? 1 : 0) | ((dirty3 & 0x70) == 32 ? 1 : 0);
                     Object onClick = composer.rememberedValue();
-                    if (invalid != 0 || onClick == ComposerSentinels.EMPTY) {
+                    if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
                         onClick = new DispatchLambda(onRetry, message, (byte) 4);
                         composer.updateRememberedValue(onClick);
                     }
                     IconDirection.icon(painter, null,
-                            BalanceToggleComposables.clickable(iconModifier, false, null, null, (Callback0) onClick, 15),
+                            BalanceToggleComposables.clickable(iconModifier, false, null, null, (Function0) onClick, 15),
                             color, composer, dirty3 & 0x1c00 | 0x30, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-915577707);
                     IconDirection.icon(PainterResources.load(R.drawable.ic_error, composer), null,
                             SizeModifiers.squareSize(companion, 14.0F), color, composer, dirty3 & 0x1c00 | 0x1b0, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Only Sent reaches here legitimately. Any other outcome is an unhandled variant
                 // and ends composition with an exception.
@@ -222,16 +241,16 @@ public abstract class SupportChatKt {
                     throw JsonWriterHelper.unexpectedBranch(composer, 1910105950, false);
                 }
                 composer.startReplaceGroup(1910136537);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new MessageStatusRecomposer(outcome, message, timestamp, color, onRetry,
-                    resolvedModifier, changed, defaults);
+            scopeUpdate.updateScope(new MessageStatusRecomposer(outcome, message, timestamp, color, onRetry,
+                    resolvedModifier, changed, defaults));
         }
     }
 
@@ -240,15 +259,15 @@ public abstract class SupportChatKt {
      * statusColor through a span, while messageColor is only the base text color.
      */
     public static final void SupportChatKt_MessageSection(String message, long messageColor, long statusColor,
-            long timestampColor, GemSupportMessageRow row, MessageItem messageItem, String timestamp, Callback1 onRetry,
+            long timestampColor, GemSupportMessageRow row, MessageItem messageItem, String timestamp, Function1 onRetry,
             Composer composer, int changed) {
         composer.startRestartGroup(-528127637);
-        int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedLong(messageColor) ? 32 : 16)
-                | (composer.changedLong(statusColor) ? 256 : 128) | (composer.changedLong(timestampColor) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(messageColor) ? 32 : 16)
+                | (composer.changed(statusColor) ? 256 : 128) | (composer.changed(timestampColor) ? 2048 : 1024)
                 | (composer.changed(row) ? 16384 : 8192) | (composer.changed(messageItem) ? 131072 : 65536)
                 | (composer.changed(timestamp) ? 1048576 : 524288) | (composer.changedInstance(onRetry) ? 8388608 : 4194304);
         // The mask covers all eight parameter slots. 4793490 is the "all unchanged" pattern.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             RichText coloredMessage = RichTexts.colored(statusColor, message);
             RichTextBuilder builder = new RichTextBuilder();
             builder.append(coloredMessage);
@@ -274,24 +293,24 @@ public abstract class SupportChatKt {
                 builder.pop(lastAtomIndex);
             }
             RichText text = builder.toRichText();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = SectionHeaderComposables.padding(companion, 12.0F, 8.0F);
-            LayoutPolicy boxMeasurePolicy = BoxLayout.measurePolicy(ContextKey.TOP_START, false);
-            int localCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeState currentCompositionLocalScope = composer.currentLocals();
-            Modifier2 materialized = MultiPoint.materialize(composer, modifier);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = SectionHeaderComposables.padding(companion, 12.0F, 8.0F);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int localCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ScopeState currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NavHost.NODE_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ListComposables.set(NodeSetters.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
-            ListComposables.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
+            ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+            ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer hash = localCompositeKeyHash;
-            ListComposables.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
-            ListComposables.finishUpdate(composer);
-            ListComposables.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ListComposables.commit(composer);
+            ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextComposables.annotatedText(text, null, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     ((AppTheme) composer.consume(themeLocal)).typography.body, composer, dirty << 3 & 0x380, 0, 262138);
             GemSupportMessageOutcome outcome = row.getOutcome();
@@ -299,14 +318,14 @@ public abstract class SupportChatKt {
             SupportMessageUI_MessageStatus(outcome, messageItem, timestamp, timestampColor, onRetry,
                     BoxScopes.INSTANCE.align(companion, alignment), composer,
                     dirty >> 12 & 0x3f0 | dirty & 0x1c00 | dirty >> 9 & 0xe000, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SupportMessageAction(message, messageColor, statusColor, timestampColor, row,
-                    messageItem, timestamp, onRetry, changed);
+            scopeUpdate.updateScope(new SupportMessageAction(message, messageColor, statusColor, timestampColor, row,
+                    messageItem, timestamp, onRetry, changed));
         }
     }
 
@@ -314,17 +333,17 @@ public abstract class SupportChatKt {
      * Full bubble for one row: a column of parts, then a text bubble with a long-press context
      * menu when the text is non-blank. The side decides alignment and colors.
      */
-    public static final void SupportLinkComposables_MessageBubble(GemSupportMessageRow row, Callback1 onPartAction,
-            Callback1 onRetry, Composer composer, int changed) {
+    public static final void SupportLinkComposables_MessageBubble(GemSupportMessageRow row, Function1 onPartAction,
+            Function1 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(-387063615);
         int dirty = changed | (composer.changed(row) ? 4 : 2) | (composer.changedInstance(onPartAction) ? 32 : 16)
                 | (composer.changedInstance(onRetry) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The MessageItem conversion is cached and redone only when row changed (bits 1-3 ==
             // 4).
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = ComposerSentinels.EMPTY;
+            SentinelValue empty = Composer.Companion.getEmpty();
             if (invalid != 0 || remembered == empty) {
                 remembered = OrderedList.toMessageItem(row.getMessage());
                 composer.updateRememberedValue(remembered);
@@ -348,7 +367,7 @@ public abstract class SupportChatKt {
                         colors = new BubbleColors(((AppTheme) composer.consume(themeLocal = ThemeLocals.LOCAL_THEME)).colors.primary,
                                 white = ColorSpec.WHITE, ColorSpec.withAlpha(white, 0.7F),
                                 ((AppTheme) composer.consume(themeLocal)).colors.onPrimary);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 2:
@@ -359,7 +378,7 @@ public abstract class SupportChatKt {
                                 ((AppTheme) composer.consume(themeLocal)).colors.textPrimary,
                                 ((AppTheme) composer.consume(themeLocal)).colors.textSecondary,
                                 ((AppTheme) composer.consume(themeLocal)).colors.primary);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 default:
@@ -369,35 +388,35 @@ public abstract class SupportChatKt {
             // milliseconds.
             String time = DateFormat.getTimeInstance(3).format(new Date(message.timestamp));
             // widthIn(0, 300) caps bubble width at 300 while letting short messages shrink.
-            Modifier2 modifier = SizeModifiers.widthIn(ModifierCompanion.INSTANCE, 0.0F, 300.0F, 1);
+            Modifier modifier = SizeModifiers.widthIn(Modifier.Companion, 0.0F, 300.0F, 1);
             HorizontalAlignment horizontalAlignment = outgoing ? ContextKey.END : ContextKey.START;
-            ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(4.0F, true, new Logger3((byte) 10)),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3((byte) 10)),
                     horizontalAlignment, composer, 0);
-            int localCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeState currentCompositionLocalScope = composer.currentLocals();
-            Modifier2 materialized = MultiPoint.materialize(composer, modifier);
+            int localCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ScopeState currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NavHost.NODE_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ListComposables.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            ListComposables.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
+            ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer hash = localCompositeKeyHash;
-            ListComposables.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
-            ListComposables.finishUpdate(composer);
-            ListComposables.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ListComposables.commit(composer);
+            ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(291475978);
             for (MessagePart part : (List<MessagePart>) message.parts) {
                 ChatMessageRenderer_MessagePart(part, time,
                         Objects2.areEqual(row.getOutcome(), GemSupportMessageOutcome.Sending.INSTANCE), onPartAction,
                         composer, dirty << 6 & 0x1c00);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (!StringChecks.isBlank(message.text)) {
                 composer.startReplaceGroup(446210274);
-                CompositionLocalKey contextLocal = AndroidLocals.LOCAL_CONTEXT;
+                CompositionLocalKey contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) composer.consume(contextLocal);
                 ClipboardManager clipboardManager = UiHelpers.clipboardManager((Context) composer.consume(contextLocal));
                 ErrorListener errorListener = (ErrorListener) composer.consume(PlatformLocals.LOCAL_ERROR_LISTENER);
@@ -405,7 +424,7 @@ public abstract class SupportChatKt {
                 // The expanded flag is remembered without keys. It survives row changes and resets
                 // only when this group leaves composition.
                 if (expandedState == empty) {
-                    expandedState = StringUtils.stateOf(Boolean.FALSE);
+                    expandedState = SnapshotStates.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(expandedState);
                 }
                 ObservableState isExpanded = (ObservableState) expandedState;
@@ -425,40 +444,40 @@ public abstract class SupportChatKt {
                     dismissAction = new StateFlagSetter(isExpanded, (byte) 11);
                     composer.updateRememberedValue(dismissAction);
                 }
-                Callback0 onDismiss = (Callback0) dismissAction;
+                Function0 onDismiss = (Function0) dismissAction;
                 // The bubble and menu lambdas are recreated each composition. Their keys must stay
                 // fixed so Compose can match them.
-                ComposableContent bubble = ComposableLambdaFactory.create(1383816044,
+                ComposableLambda bubble = ComposableLambdaFactory.create(1383816044,
                         new BubbleContent(colors.background, hasText, row, colors.content, colors.accent,
                                 colors.secondaryContent, message, time, onRetry, hasLinks, errorListener),
                         composer);
-                ComposableContent menu = ComposableLambdaFactory.create(-67755388,
+                ComposableLambda menu = ComposableLambdaFactory.create(-67755388,
                         new DispatchingComposable(clipboardManager, context, message, isExpanded, (byte) 18), composer);
                 Object longClickAction = composer.rememberedValue();
                 if (longClickAction == empty) {
                     longClickAction = new StateFlagSetter(isExpanded, (byte) 12);
                     composer.updateRememberedValue(longClickAction);
                 }
-                Callback0 onLongClick = (Callback0) longClickAction;
+                Function0 onLongClick = (Function0) longClickAction;
                 Object clickAction = composer.rememberedValue();
                 if (clickAction == empty) {
                     clickAction = new IndexedAction((byte) 11);
                     composer.updateRememberedValue(clickAction);
                 }
                 RowFactory.contextMenu(null, expanded, onDismiss, bubble, menu, menuAlignment, offset, onLongClick,
-                        (Callback0) clickAction, composer, 113274240, 1);
-                composer.endGroup(false);
+                        (Function0) clickAction, composer, 113274240, 1);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(449724651);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposeSwitchLambda(row, onPartAction, onRetry, changed, (byte) 11, false);
+            scopeUpdate.updateScope(new ComposeSwitchLambda(row, onPartAction, onRetry, changed, (byte) 11, false));
         }
     }
 
@@ -467,57 +486,57 @@ public abstract class SupportChatKt {
      * optional single-line subtitle, followed by a divider.
      */
     public static final void SupportChatKt_LinkCard(SupportMessageLink link, long titleColor, long subtitleColor,
-            Callback1 onPartAction, Composer composer, int changed) {
+            Function1 onPartAction, Composer composer, int changed) {
         composer.startRestartGroup(-2108905063);
-        int dirty = (composer.changed(link) ? 4 : 2) | changed | (composer.changedLong(titleColor) ? 32 : 16)
-                | (composer.changedLong(subtitleColor) ? 256 : 128);
+        int dirty = (composer.changed(link) ? 4 : 2) | changed | (composer.changed(titleColor) ? 32 : 16)
+                | (composer.changed(subtitleColor) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onPartAction) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             // The click handler is rebuilt when link (bits 1-3) or onPartAction (bits 10-12)
             // changed. Tapping passes link to onPartAction.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object onClick = composer.rememberedValue();
-            if (invalid != 0 || onClick == ComposerSentinels.EMPTY) {
+            if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new DispatchLambda(onPartAction, link, (byte) 5);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier2 modifier = SectionHeaderComposables.padding(
-                    BalanceToggleComposables.clickable(fillWidth, false, null, null, (Callback0) onClick, 15), 12.0F, 8.0F);
+            Modifier modifier = SectionHeaderComposables.padding(
+                    BalanceToggleComposables.clickable(fillWidth, false, null, null, (Function0) onClick, 15), 12.0F, 8.0F);
             VerticalAlignment alignment = ContextKey.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new Logger3((byte) 10)), alignment,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger3((byte) 10)), alignment,
                     composer, 48);
-            int localCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeState currentCompositionLocalScope = composer.currentLocals();
-            Modifier2 materialized = MultiPoint.materialize(composer, modifier);
+            int localCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ScopeState currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = NavHost.NODE_FACTORY;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ListComposables.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ListComposables.set(setLocals, composer, currentCompositionLocalScope);
             Integer hash = localCompositeKeyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ListComposables.set(setCompositeKeyHash, composer, hash);
-            ListComposables.finishUpdate(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            ListComposables.commit(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ListComposables.set(setModifier, composer, materialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 iconBox = SizeModifiers.squareSize(companion, 20.0F);
-            LayoutPolicy boxMeasurePolicy = BoxLayout.measurePolicy(ContextKey.CENTER, false);
-            int boxCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeState boxLocalScope = composer.currentLocals();
-            Modifier2 boxMaterialized = MultiPoint.materialize(composer, iconBox);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier iconBox = SizeModifiers.squareSize(companion, 20.0F);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ScopeState boxLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBox);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -530,15 +549,15 @@ public abstract class SupportChatKt {
             ListComposables.set(setModifier, composer, boxMaterialized);
             IconDirection.icon(PainterResources.load(R.drawable.ic_article, composer), null,
                     SizeModifiers.squareSize(companion, 16.0F), titleColor, composer, dirty << 6 & 0x1c00 | 0x30, 0);
-            composer.endGroup(true);
+            composer.endNode();
             // Weight 1 with fill lets the text column take the space left after the icon.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.TOP, ContextKey.START, composer, 0);
-            int columnCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeState columnLocalScope = composer.currentLocals();
-            Modifier2 columnMaterialized = MultiPoint.materialize(composer, weight);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ScopeState columnLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -556,23 +575,23 @@ public abstract class SupportChatKt {
             // recompositions.
             if (subtitle == null) {
                 composer.startReplaceGroup(-1325747123);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1325747122);
                 TextComposables.text(subtitle, null, subtitleColor, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                         ((AppTheme) composer.consume(themeLocal)).typography.subtitle, composer, dirty & 0x380, 24576, 114682);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // This divider uses subtitleColor at full alpha and a FillHeight modifier.
             BalanceToggleComposables.divider(new FillHeight(), 0.0F, subtitleColor, composer, dirty & 0x380, 2);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new LinkCardRecomposer(link, titleColor, subtitleColor, onPartAction, changed);
+            scopeUpdate.updateScope(new LinkCardRecomposer(link, titleColor, subtitleColor, onPartAction, changed));
         }
     }
 
@@ -581,39 +600,39 @@ public abstract class SupportChatKt {
      * between cards. An empty list still draws the top divider when showDivider is set.
      */
     public static final void SupportChatKt_LinkList(List<SupportMessageLink> links, long titleColor,
-            long subtitleColor, boolean showDivider, Callback1 onPartAction, Composer composer, int changed) {
+            long subtitleColor, boolean showDivider, Function1 onPartAction, Composer composer, int changed) {
         composer.startRestartGroup(-850256088);
-        int dirty = changed | (composer.changed(links) ? 4 : 2) | (composer.changedLong(titleColor) ? 32 : 16)
-                | (composer.changedLong(subtitleColor) ? 256 : 128) | (composer.changedBoolean(showDivider) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(links) ? 4 : 2) | (composer.changed(titleColor) ? 32 : 16)
+                | (composer.changed(subtitleColor) ? 256 : 128) | (composer.changed(showDivider) ? 2048 : 1024)
                 | (composer.changedInstance(onPartAction) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.TOP, ContextKey.START, composer, 0);
-            int localCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeState currentCompositionLocalScope = composer.currentLocals();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = MultiPoint.materialize(composer, companion);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int localCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ScopeState currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NavHost.NODE_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ListComposables.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            ListComposables.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
+            ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer hash = localCompositeKeyHash;
-            ListComposables.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
-            ListComposables.finishUpdate(composer);
-            ListComposables.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ListComposables.commit(composer);
+            ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The divider color is computed once and shared by the top divider and every
             // separator.
             long dividerColor = ColorSpec.withAlpha(subtitleColor, 0.3F);
             if (showDivider) {
                 composer.startReplaceGroup(-1163546959);
                 UiHelpers.horizontalDivider(null, 0.0F, dividerColor, composer, 0, 3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1163486416);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(2040679019);
             Iterator iterator = links.iterator();
@@ -634,24 +653,24 @@ public abstract class SupportChatKt {
                     // Separators are inset 12 at the start so they line up with the card padding.
                     UiHelpers.horizontalDivider(SectionHeaderComposables.paddingEdges(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                             0.0F, dividerColor, composer, 0, 2);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(397585461);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 SupportChatKt_LinkCard(link, titleColor, subtitleColor, onPartAction, composer,
                         dirty & 0x3f0 | dirty >> 3 & 0x1c00);
                 index = nextIndex;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new LinkListRecomposer(links, titleColor, subtitleColor, showDivider, onPartAction,
-                    changed);
+            scopeUpdate.updateScope(new LinkListRecomposer(links, titleColor, subtitleColor, showDivider, onPartAction,
+                    changed));
         }
     }
 
@@ -659,7 +678,7 @@ public abstract class SupportChatKt {
      * White caption on a 50% black pill, used over image tiles. It adds 8 outer padding, then 8
      * horizontal and 4 vertical inner padding.
      */
-    public static final void SupportChatKt_Caption(int changed, Composer composer, Modifier2 modifier, String text) {
+    public static final void SupportChatKt_Caption(int changed, Composer composer, Modifier modifier, String text) {
         composer.startRestartGroup(-323629700);
         int dirty;
         if ((changed & 6) == 0) {
@@ -670,7 +689,7 @@ public abstract class SupportChatKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextStyleSpec font = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.caption;
             long white = ColorSpec.WHITE;
             TextComposables.text(text,
@@ -681,9 +700,9 @@ public abstract class SupportChatKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new IndexedComposeLambda(text, modifier, changed, (byte) 11);
+            scopeUpdate.updateScope(new IndexedComposeLambda(text, modifier, changed, (byte) 11));
         }
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -15,7 +24,7 @@ public abstract class SupportChatScreenKt {
                 | (composer.changedInstance(contentPadding) ? 256 : 128) | 0x400;
         SupportChatViewModel supportChatViewModel4;
         // The body is skipped only when nothing changed and the composer allows skipping.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             composer.startDefaults();
             SupportChatViewModel supportChatViewModel2;
             int $dirty2;
@@ -46,14 +55,14 @@ public abstract class SupportChatScreenKt {
             String errorText = (String) errorMessage.getValue();
             boolean invalid$iv$iv = composer.changedInstance(supportChatViewModel2);
             Object it$iv = composer.rememberedValue();
-            EmptySentinel empty = ComposerEmpty.VALUE;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             // The clearError reference is rebuilt only when the view model instance changes.
             if (invalid$iv$iv || it$iv == empty) {
                 it$iv = new BoundFunctionReference(0, supportChatViewModel2, SupportChatViewModel.class, "clearError", "clearError()V", 0, (byte) 16);
                 composer.updateRememberedValue(it$iv);
             }
             MessageHostState state = MessageHosts.remember(errorText, (Function0) (FunctionRef) it$iv, composer, 0);
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The toast launcher is rebuilt when showToastJob, state, context or onMessageShow
             // changes. It is keyed on showToastJob, so it restarts when the job changes.
             boolean invalid$iv$iv2 = (($dirty2 & 0xe) == 4) | composer.changed(state) | composer.changedInstance(context)
@@ -64,11 +73,11 @@ public abstract class SupportChatScreenKt {
                 composer.updateRememberedValue(launcher);
                 it$iv2 = launcher;
             }
-            Effects.launch((BinaryFunction) it$iv2, composer, showToastJob);
+            Effects.launch((Function2) it$iv2, composer, showToastJob);
             Object it$iv3 = composer.rememberedValue();
             // This local error state is created once and kept across recompositions.
             if (it$iv3 == empty) {
-                it$iv3 = StateFactory.mutableValueOf(null);
+                it$iv3 = SnapshotStates.mutableStateOf(null);
                 composer.updateRememberedValue(it$iv3);
             }
             MutableObservableValue errorMessage$delegate = (MutableObservableValue) it$iv3;
@@ -79,7 +88,7 @@ public abstract class SupportChatScreenKt {
                 it$iv4 = new ProxyLambda(supportChatViewModel2, (byte) 7);
                 composer.updateRememberedValue(it$iv4);
             }
-            PermissionRequester onSent = ReflectTypes.rememberLauncher(contract, (UnaryFunction) it$iv4, composer);
+            PermissionRequester onSent = ReflectTypes.rememberLauncher(contract, (Function1) it$iv4, composer);
             LifecycleEvent event$iv = LifecycleEvent.ON_RESUME;
             boolean invalid$iv$iv4 = composer.changedInstance(supportChatViewModel2);
             Object it$iv5 = composer.rememberedValue();
@@ -89,7 +98,7 @@ public abstract class SupportChatScreenKt {
             }
             // On every ON_RESUME, an action bound to the view model runs.
             LifecycleEffects.onEvent(event$iv, null, (Function0) it$iv5, composer, 6);
-            ListComposables.screen(ModifierBase.INSTANCE, false, null, contentPadding, false, null, null, null, null, state,
+            ListComposables.screen(Modifier.Companion, false, null, contentPadding, false, null, null, null, null, state,
                     ComposableLambdaFactory.create(1028425133, new ScreenContentLambda(onSent, supportChatViewModel4 = supportChatViewModel2, sessionProperties, attachmentHashes, errorMessage$delegate, socketEvents, (byte) 0), composer),
                     composer, ($dirty2 << 3) & 0x1c00 | 6, 48, 1526);
             String errorMsg = (String) errorMessage$delegate.getValue();
@@ -97,7 +106,7 @@ public abstract class SupportChatScreenKt {
             // not the dialog shows.
             if (errorMsg == null) {
                 composer.startReplaceGroup(-1464129130);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1464129129);
                 Object it$iv6 = composer.rememberedValue();
@@ -106,13 +115,13 @@ public abstract class SupportChatScreenKt {
                     composer.updateRememberedValue(it$iv6);
                 }
                 AlertDialogs.show(errorMsg, (Function0) it$iv6, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
             supportChatViewModel4 = supportChatViewModel;
         }
-        RestartScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda holds the view model it resolved, so a recomposition reuses it
             // instead of resolving it again.

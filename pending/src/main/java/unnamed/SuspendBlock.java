@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final
 class SuspendBlock
-extends ContinuationBase {
+extends ContinuationImpl {
     public TaskScope scope;
     public CallbackHandler callback;
     public TaskOwner owner;
@@ -10,7 +13,7 @@ extends ContinuationBase {
     public Object input;
     public int labelBits;
 
-    public SuspendBlock(ContinuationRef continuation) {
+    public SuspendBlock(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendChainContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class SuspendChainContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public SessionState state;
-    public SuspendLambda2 request;
+    public SuspendLambda request;
     public final ChainListModel this$0;
 
-    public SuspendChainContinuation(ChainListModel model, ContinuationBase continuationBase) {
+    public SuspendChainContinuation(ChainListModel model, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = model;
     }

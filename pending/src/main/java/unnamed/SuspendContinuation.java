@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CoroutineContextHolder this$0;
 
-    public SuspendContinuation(CoroutineContextHolder coroutineContextHolder, ContinuationBase continuationBase) {
+    public SuspendContinuation(CoroutineContextHolder coroutineContextHolder, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = coroutineContextHolder;
     }

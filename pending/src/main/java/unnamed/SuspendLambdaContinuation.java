@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation for FlowOwner.collect; stores the resumed result and marks the label.
-public final class SuspendLambdaContinuation extends j82 {
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public final FlowOwner owner;
     public Object result;
     public int label;
@@ -16,7 +18,7 @@ public final class SuspendLambdaContinuation extends j82 {
         return ta2.COROUTINE_SUSPENDED;
     }
 
-    public SuspendLambdaContinuation(FlowOwner flowOwner, j82 attachedTo) {
+    public SuspendLambdaContinuation(FlowOwner flowOwner, ContinuationImpl attachedTo) {
         super(attachedTo);
         this.owner = flowOwner;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the result and re-enters owner.execute.
  */
-public final class SuspendResultHolder extends ContinuationBase {
+public final class SuspendResultHolder extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendOwner owner;
 
-    public SuspendResultHolder(SuspendOwner suspendOwner, ContinuationBase j) {
+    public SuspendResultHolder(SuspendOwner suspendOwner, ContinuationImpl j) {
         super(j);
         this.owner = suspendOwner;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds state for resuming the callee: the latest result and a label.
  */
-public final class SuspendResumeState extends ContinuationBase {
+public final class SuspendResumeState extends ContinuationImpl {
     public final SuspendCallee callee;
     public int label;
     public Object result;
 
-    public SuspendResumeState(SuspendCallee suspendCallee, ContinuationBase completion) {
+    public SuspendResumeState(SuspendCallee suspendCallee, ContinuationImpl completion) {
         super(completion);
         this.callee = suspendCallee;
     }

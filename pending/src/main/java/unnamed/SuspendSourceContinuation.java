@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for SuspendSource.execute; tag and callback keep the arguments across
  * suspension.
  */
-public final class SuspendSourceContinuation extends ContinuationBase {
+public final class SuspendSourceContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public String tag;
    public Lambda1 callback;
    public final SuspendSource owner;
 
-   public SuspendSourceContinuation(SuspendSource owner, ContinuationBase completion) {
+   public SuspendSourceContinuation(SuspendSource owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state holding the block and scope across a suspension.
  */
-public final class SuspendState extends ContinuationBase {
-    public SuspendState(h82 continuation) {
+public final class SuspendState extends ContinuationImpl {
+    public SuspendState(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendStepContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStepContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public boolean flag;
     public final LaunchHolder host;
     
-    public SuspendStepContinuation(LaunchHolder host, ContinuationBase completion) {
+    public SuspendStepContinuation(LaunchHolder host, ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

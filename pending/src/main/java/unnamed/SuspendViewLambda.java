@@ -13,12 +13,14 @@ import uniffi.gemstone.GemAmountType;
 import uniffi.gemstone.GemPerpetualMarketItem;
 import uniffi.gemstone.GemPerpetualMarketSections;
 import uniffi.gemstone.GemPerpetualMarketSession;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda for combine-style flows of four values; kind 0 to 3 picks which four inputs are
  * taken and how they are merged into one result.
  */
-public final class SuspendViewLambda extends SuspendLambda2 implements Function5 {
+public final class SuspendViewLambda extends SuspendLambda implements Function5 {
     // selects which of the four combining lambdas this instance runs
     public final byte kind;
     public Object first;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingCall extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall extends ContinuationImpl {
     public int label;
     public CallHandler target;
     public Object tupledArgs;
     public final CallHandler handler;
 
-    public SuspendingCall(CallHandler callHandler, ContinuationBase continuationBase) {
+    public SuspendingCall(CallHandler callHandler, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.handler = callHandler;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for SurfaceManager.call that saves the resumed value and re-enters the owner.
  */
-public final class SuspendingCallContinuation extends j82 {
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SurfaceManager owner;
 
-    public SuspendingCallContinuation(SurfaceManager surfaceManager, j82 completion) {
+    public SuspendingCallContinuation(SurfaceManager surfaceManager, ContinuationImpl completion) {
         super(completion);
         this.owner = surfaceManager;
     }

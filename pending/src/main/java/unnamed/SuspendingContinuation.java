@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
 
   public final PendingOperation owner;
 
@@ -8,7 +10,7 @@ public final class SuspendingContinuation extends ContinuationBase {
 
   public Object result;
 
-  public SuspendingContinuation(PendingOperation owner, ContinuationBase continuationBase) {
+  public SuspendingContinuation(PendingOperation owner, ContinuationImpl continuationBase) {
     super(continuationBase);
     this.owner = owner;
   }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of SuspendOwner.execute, which receives this object when it resumes.
  */
-public final class SuspendingContinuation2 extends ContinuationBase {
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public final SuspendOwner owner;
     public int label;
     public Object result;
 
-    public SuspendingContinuation2(SuspendOwner suspendOwner, ContinuationBase continuationBase) {
+    public SuspendingContinuation2(SuspendOwner suspendOwner, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = suspendOwner;
     }

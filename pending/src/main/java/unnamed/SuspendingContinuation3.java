@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation3 extends ContinuationBase {
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public int index;
     public int count;
     public ActionItemA currentItem;

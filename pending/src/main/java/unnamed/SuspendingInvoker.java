@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingInvoker extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvoker extends ContinuationImpl {
     public Object result;
     public final CollectorWrapper owner;
     public int label;

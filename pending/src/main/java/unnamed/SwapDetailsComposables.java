@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +29,7 @@ public abstract class SwapDetailsComposables {
      * onQuoteSelected are optional, with bits 16, 32, 64, 128 and 256 of i2 marking each one as
      * left at its default.
      */
-    public static final void SwapQuotesSection(boolean isPresented, GemSwapDetails swapDetails, Function0 onIntent, Modifier2 modifier, GemSwapQuotesState state, QuotesMode mode, List quotes, boolean showDetails, Function1 onQuoteSelected, Composer composer, int i, int i2) {
+    public static final void SwapQuotesSection(boolean isPresented, GemSwapDetails swapDetails, Function0 onIntent, Modifier modifier, GemSwapQuotesState state, QuotesMode mode, List quotes, boolean showDetails, Function1 onQuoteSelected, Composer composer, int i, int i2) {
         int i3;
         composer.startRestartGroup(-1745569273);
         // i2 marks the parameters left at their defaults, i4 collects the changed flags
@@ -73,7 +79,7 @@ public abstract class SwapDetailsComposables {
         }
         // The body runs again when the force bit is set or when any slot in the 38347923 mask has
         // a change marked; if nothing changed, recomposition skips straight to the group end.
-        if (composer.shouldSkip(i4 & 1, (38347923 & i4) != 38347922)) {
+        if (composer.shouldExecute((38347923 & i4) != 38347922, i4 & 1)) {
             // Defaults are filled in only inside the running branch, so the restart lambda below
             // receives the values as the caller passed them and applies the defaults again itself.
             if ((i2 & 16) != 0) {
@@ -91,7 +97,7 @@ public abstract class SwapDetailsComposables {
             if ((i2 & 256) != 0) {
                 onQuoteSelected = null;
             }
-            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             GemSwapQuotesSheet sheet = new GemSwapQuotesSheet(state, swapDetails);
             // A null sheet keeps the sheet hidden, so isPresented alone decides whether it shows.
             GemSwapQuotesSheet presentedSheet = isPresented ? sheet : null;
@@ -101,16 +107,16 @@ public abstract class SwapDetailsComposables {
             // Shifting i4 right by 3 lines onIntent and mode up with the parameter slots that
             // showSheet expects.
             int i5 = i4 >> 3;
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
             SheetComposables.showSheet(presentedSheet, onIntent, modifier, mode, 0L, null, sheetConfig, ButtonRole.Confirm, null, composableLambdaImpl, composer, (i5 & 896) | ((i5 & 112) | 817889280) | (i4 >> 6 & 7168), 304);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the original masks, so a restart replays this call with
             // exactly the same arguments.
-            endRestartGroup.block = new SwapDetailsComposables$SwapQuotesSection$2(isPresented, swapDetails, onIntent, modifier, state, mode, quotes, showDetails, onQuoteSelected, i, i2);
+            endRestartGroup.updateScope(new SwapDetailsComposables$SwapQuotesSection$2(isPresented, swapDetails, onIntent, modifier, state, mode, quotes, showDetails, onQuoteSelected, i, i2));
         }
     }
 
@@ -121,23 +127,23 @@ public abstract class SwapDetailsComposables {
     public static final void SwapDialogContent(GemSwapDetails swapDetails, List quotes, boolean z, Function1 onQuoteSelected, Function0 onIntent, Composer composer, int i) {
         composer.startRestartGroup(-2032128752);
         int i2 = i | (composer.changed(swapDetails) ? 4 : 2) | (composer.changed(quotes) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changedInstance(onQuoteSelected) ? 2048 : 1024) | (composer.changedInstance(onIntent) ? 16384 : 8192);
-        if (composer.shouldSkip(i2 & 1, (i2 & 9363) != 9362)) {
-            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each term compares a slot against its changed value, for example (i2 & 112) == 32
             // for quotes, so an unchanged input reuses the cached lambda.
             boolean changedInstance = (i2 & 112) == 32 | ((i2 & 896) == 256 | ((i2 & 7168) == 2048 | composer.changedInstance(context))) | (57344 & i2) == 16384 | (i2 & 14) == 4;
-            Object nextSlot = composer.nextSlot();
-            if (changedInstance || nextSlot == ComposerEmpty.EMPTY) {
+            Object nextSlot = composer.rememberedValue();
+            if (changedInstance || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new ContentLambda(onQuoteSelected, z, quotes, swapDetails, context, onIntent, (byte) 1);
-                composer.updateValue(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
             ListComposables.ListDialog(null, null, null, false, null, null, null, false, null, (Function1) nextSlot, composer, 0, 511);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwapDialogUpdate(swapDetails, quotes, z, onQuoteSelected, onIntent, i);
+            endRestartGroup.updateScope(new SwapDialogUpdate(swapDetails, quotes, z, onQuoteSelected, onIntent, i));
         }
     }
 
@@ -159,7 +165,7 @@ public abstract class SwapDetailsComposables {
         }
         // The 147 mask covers the force bit and the swapDetails and onIntent slots; a value of
         // exactly 146 means nothing changed, so composition is skipped.
-        if (composer.shouldSkip(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             if ((i2 & 4) != 0) {
                 buttonSize = ButtonSize.Single;
             }
@@ -183,14 +189,14 @@ public abstract class SwapDetailsComposables {
             // The direct rate becomes the subtitle of the details row, and when the summary has no
             // rate the subtitle is null.
             ListItemModel listItemModel = new ListItemModel(StringResources_androidKt.stringResource(R.string.common_details, composer), null, null, null, null, null, (rates = formatRates(swapDetails)) != null ? rates.direct : null, null, null, null, null, null, null, null, null, 261630);
-            Modifier2 balanceRowModifier = SwapQuotesComposables.balanceRowModifier(ModifierCompanion.INSTANCE, false, null, null, onIntent, 15);
+            Modifier balanceRowModifier = SwapQuotesComposables.balanceRowModifier(Modifier.Companion, false, null, null, onIntent, 15);
             CoroutineJobKt.ListItem(listItemModel, buttonSize, balanceRowModifier, 0.0F, ComposableLambdas.rememberLambda(-93762225, new FormattedValueLambda(value, (byte) 10), composer), composer, 24576 | (i3 >> 3 & 112), 8);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwapSummaryUpdate(swapDetails, onIntent, buttonSize, i, i2, (byte) 1);
+            endRestartGroup.updateScope(new SwapSummaryUpdate(swapDetails, onIntent, buttonSize, i, i2, (byte) 1));
         }
     }
 

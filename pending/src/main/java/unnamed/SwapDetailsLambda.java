@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +38,7 @@ public final class SwapDetailsLambda implements Function2 {
      * Selector 1: swap details; modifier, quotes state and quaternary go into the generic slots in
      * this order.
      */
-    public SwapDetailsLambda(boolean compact, GemSwapDetails details, Function0 callbacks, l16 modifier, GemSwapQuotesState quotesState, vz8 quaternary, List items, boolean expanded, Function1 onAction, int changed, int defaultFlags) {
+    public SwapDetailsLambda(boolean compact, GemSwapDetails details, Function0 callbacks, Modifier modifier, GemSwapQuotesState quotesState, vz8 quaternary, List items, boolean expanded, Function1 onAction, int changed, int defaultFlags) {
         this.selector = 1;
         this.compact = compact;
         this.details = details;
@@ -72,17 +77,17 @@ public final class SwapDetailsLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch(this.selector) {
             case 0: {
-                gy3 composer = (gy3) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Setting bit 0 of changed forces the restarted call to recompose rather than
                 // skip.
-                jy6.a(((GemPerpetualDetails) this.details), this.items, ((zd9) this.secondary), ((fj1) this.tertiary), this.compact, this.expanded, this.callbacks, ((k79) this.quaternary), this.onAction, composer, wj3.i0(this.changed | 1), this.defaultFlags);
+                jy6.a(((GemPerpetualDetails) this.details), this.items, ((zd9) this.secondary), ((fj1) this.tertiary), this.compact, this.expanded, this.callbacks, ((k79) this.quaternary), this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
                 return unit;
             }
             // Any selector other than 0 takes the swap branch, so only the two constructors'
             // values are valid.
             default: {
-                gy3 composer = (gy3) composerArg;
-                vn9.a(this.compact, ((GemSwapDetails) this.details), this.callbacks, ((l16) this.secondary), ((GemSwapQuotesState) this.tertiary), ((vz8) this.quaternary), this.items, this.expanded, this.onAction, composer, wj3.i0(this.changed | 1), this.defaultFlags);
+                Composer composer = (Composer) composerArg;
+                vn9.a(this.compact, ((GemSwapDetails) this.details), this.callbacks, ((Modifier) this.secondary), ((GemSwapQuotesState) this.tertiary), ((vz8) this.quaternary), this.items, this.expanded, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
                 return unit;
             }
         }

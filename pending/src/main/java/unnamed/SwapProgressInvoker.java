@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import uniffi.gemstone.GemSwapProgressState;
 
-public final class SwapProgressInvoker implements ConnectionStateSuspendFunction {
+public final class SwapProgressInvoker implements Function2 {
     public final byte kind;
     public final GemSwapProgressState state;
 
@@ -18,7 +22,7 @@ public final class SwapProgressInvoker implements ConnectionStateSuspendFunction
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         GemSwapProgressState gemSwapProgressState = this.state;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (b) {
             case 0:

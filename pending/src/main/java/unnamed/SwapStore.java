@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import uniffi.gemstone.GemSwapStore;
+import kotlin.coroutines.Continuation;
 
 public final class SwapStore implements GemSwapStore {
     public final AssetsDao assetsDao;

@@ -16,6 +16,7 @@ import uniffi.gemstone.GemSwapViewState
 import uniffi.gemstone.GemTransferData
 import uniffi.gemstone.GemstoneKt
 import uniffi.gemstone.SwapperException
+import kotlin.coroutines.Continuation as ContinuationHandle
 
 class SwapTransferCoroutine(
     @JvmField val model: SwapViewModel,

@@ -25,6 +25,7 @@ import uniffi.gemstone.GemStakeDelegationItem;
 import uniffi.gemstone.GemTransactionFilter;
 import uniffi.gemstone.BrireRiaImportKind;
 import uniffi.gemstone.BrireRiaRow;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callable whose behaviour is picked by opcode. target1 and target2 mean different things in
@@ -55,7 +56,7 @@ public final class SwitchAction implements Function0 {
     public final Object invoke() {
         switch (this.opcode) {
             case 0: {
-                ((MutableValue)this.target2).setValue(Boolean.FALSE);
+                ((MutableState)this.target2).setValue(Boolean.FALSE);
 
                 // Toggle the developer flag and publish the stored value
                 AboutUsViewModel model = (AboutUsViewModel)this.target1;
@@ -94,11 +95,11 @@ public final class SwitchAction implements Function0 {
                 return TypeFactory.simpleType(new ScopeFactory(Objects.requireNonNull(refiner), refine), attributes, constructor, arguments, false);
             }
             case 3: {
-                ((MutableValue)this.target2).setValue((GemConfirmDetails)this.target1);
+                ((MutableState)this.target2).setValue((GemConfirmDetails)this.target1);
                 break;
             }
             case 4: {
-                ((MutableValue)this.target2).setValue(((GemContactAddressRow)this.target1).getAddress().getId());
+                ((MutableState)this.target2).setValue(((GemContactAddressRow)this.target1).getAddress().getId());
                 break;
             }
             case 5: {
@@ -106,7 +107,7 @@ public final class SwitchAction implements Function0 {
                 break;
             }
             case 6: {
-                ((MutableValue)this.target2).setValue(((SelectedRow)this.target1).row.value.id);
+                ((MutableState)this.target2).setValue(((SelectedRow)this.target1).row.value.id);
                 break;
             }
             case 7: {
@@ -211,7 +212,7 @@ public final class SwitchAction implements Function0 {
                 break;
             }
             case 22: {
-                ((MutableValue)this.target2).setValue(((BrireRiaRow)this.target1).getId());
+                ((MutableState)this.target2).setValue(((BrireRiaRow)this.target1).getId());
                 break;
             }
             // Any opcode above 22 lands here and expects a search-list row.

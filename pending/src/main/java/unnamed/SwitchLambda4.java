@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -208,16 +212,16 @@ public final class SwitchLambda4 implements Function2 {
             }
 
             case 27: {
-                gy3 $composer = (gy3)a;
+                Composer $composer = (Composer)a;
                 int $changed = (int)b;
-                jf3.m(wj3.i0(1), $composer);
+                jf3.m(RecomposeScopeImplKt.updateChangedFlags(1), $composer);
                 return unit;
             }
 
             case 28: {
-                gy3 composer4 = (gy3)a;
+                Composer composer4 = (Composer)a;
                 int $changed32 = (int)b;
-                cba.b(wj3.i0(1), composer4);
+                cba.b(RecomposeScopeImplKt.updateChangedFlags(1), composer4);
                 return unit;
             }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -101,8 +108,8 @@ public final class SwitchLambda5 implements Function2 {
                 int changed = (Integer) p2;
                 // Composition runs unless bits 0 and 1 of changed equal 2; the low bit is passed
                 // along with that decision.
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    SectionHeaderComposables.Header(viewModel.searchState, Animations.animate(ModifierCompanion.INSTANCE, ButtonSize.Single, 0L, null, new ScaleHolder(0.0F), composer, 6), true, composer, 384, 0);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    SectionHeaderComposables.Header(viewModel.searchState, Animations.animate(Modifier.Companion, ButtonSize.Single, 0L, null, new ScaleHolder(0.0F), composer, 6), true, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -131,7 +138,7 @@ public final class SwitchLambda5 implements Function2 {
                 BrireRiaRow brireRiaRow = (BrireRiaRow) this.target;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ResourceComposables.Row(brireRiaRow.getName(), null, 0L, null, 0, null, composer, 0, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -155,19 +162,19 @@ public final class SwitchLambda5 implements Function2 {
                 GemTransactionsFilterView gemTransactionsFilterView = (GemTransactionsFilterView) this.target;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    Painter painter = ResourceComposables.painterResource(R.drawable.ic_filter_alt, composer);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Painter painter = PainterResources.painterResource(R.drawable.ic_filter_alt, composer);
                     long tint;
                     if (gemTransactionsFilterView.isFiltered()) {
                         // The start and end group calls pair up around each branch; keys differ
                         // per branch, so removing either call unbalances the composer.
-                        composer.a0(1805266952);
+                        composer.startReplaceGroup(1805266952);
                         tint = ((dv5) composer.consume(LocalColors.local)).a.a;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(1805353008);
+                        composer.startReplaceGroup(1805353008);
                         tint = ((ColorSpec) composer.consume(LocalTint.local)).value;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     IconComposables.Icon(painter, "Filter by networks", null, tint, composer, 48, 4);
                 } else {
@@ -179,9 +186,9 @@ public final class SwitchLambda5 implements Function2 {
                 Painter painter = (Painter) this.target;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     long tint = ColorSpec.unspecified;
-                    IconComposables.Icon(painter, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 0.65F), tint, composer, 3504, 0);
+                    IconComposables.Icon(painter, null, SizeModifiers.size(Modifier.Companion, 0.65F), tint, composer, 3504, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -191,7 +198,7 @@ public final class SwitchLambda5 implements Function2 {
                 Registry registry = (Registry) this.target;
                 Composer composer = (Composer) p1;
                 // Content lambdas in this switch ignore p2 and pass a fixed changed value.
-                registry.render(wj3.i0(1), composer);
+                registry.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -199,26 +206,26 @@ public final class SwitchLambda5 implements Function2 {
                 Composer composer = (Composer) p1;
                 // Group is opened and closed around reading the title, and the title string is
                 // returned instead of Unit.
-                composer.a0(-1376593684);
+                composer.startReplaceGroup(-1376593684);
                 String title = action.getTitle().toString();
-                composer.q(false);
+                composer.endReplaceGroup();
                 return title;
             }
             case 12: {
                 TextClassification classification = (TextClassification) this.target;
                 Composer composer = (Composer) p1;
-                composer.a0(950061013);
+                composer.startReplaceGroup(950061013);
                 // String.valueOf gives "null" when the label is null.
                 String label = String.valueOf(classification.getLabel());
-                composer.q(false);
+                composer.endReplaceGroup();
                 return label;
             }
             case 11: {
                 GemSwapErrorDisplay gemSwapErrorDisplay = (GemSwapErrorDisplay) this.target;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.Text(PromptMapper.toDisplayText(gemSwapErrorDisplay, (Context) composer.consume(AndroidLocals.context)), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextComposables.Text(PromptMapper.toDisplayText(gemSwapErrorDisplay, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -228,16 +235,16 @@ public final class SwitchLambda5 implements Function2 {
                 GemFormattedNumber gemFormattedNumber = (GemFormattedNumber) this.target;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A null number still renders the label, only without its content lambda.
                     if (gemFormattedNumber != null) {
-                        composer.a0(-1541652539);
+                        composer.startReplaceGroup(-1541652539);
                         DayMapper.Label(false, ComposableLambdaFactory.composableLambda(-813620100, new NumberLambda(gemFormattedNumber, (byte) 16), composer), composer, 48, 1);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-1541293311);
+                        composer.startReplaceGroup(-1541293311);
                         DayMapper.Label(false, null, composer, 0, 3);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -260,7 +267,7 @@ public final class SwitchLambda5 implements Function2 {
                 GemStakeViewState gemStakeViewState = (GemStakeViewState) this.target;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AssetIconComposables.AssetIcon(gemStakeViewState.getAsset().getIcon(), 0.0F, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
@@ -270,7 +277,7 @@ public final class SwitchLambda5 implements Function2 {
             case 7: {
                 ItemDisplay itemDisplay = (ItemDisplay) this.target;
                 Composer composer = (Composer) p1;
-                ButtonComposables.Icon(itemDisplay, composer, wj3.i0(1));
+                ButtonComposables.Icon(itemDisplay, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -391,17 +398,17 @@ public final class SwitchLambda5 implements Function2 {
                 GemAssetsFilterView filterView = (GemAssetsFilterView) this.target;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    Painter painter = ResourceComposables.painterResource(R.drawable.ic_filter_alt, composer);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Painter painter = PainterResources.painterResource(R.drawable.ic_filter_alt, composer);
                     long tint;
                     if (filterView.isFiltered()) {
-                        composer.a0(1083559519);
+                        composer.startReplaceGroup(1083559519);
                         tint = ((dv5) composer.consume(LocalColors.local)).a.a;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(1083653511);
+                        composer.startReplaceGroup(1083653511);
                         tint = ((ColorSpec) composer.consume(LocalTint.local)).value;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     IconComposables.Icon(painter, null, null, tint, composer, 48, 4);
                 } else {
@@ -412,7 +419,7 @@ public final class SwitchLambda5 implements Function2 {
             case 1: {
                 EventAction action = (EventAction) this.target;
                 Composer composer = (Composer) p1;
-                action.render(wj3.i0(7), composer);
+                action.render(RecomposeScopeImplKt.updateChangedFlags(7), composer);
                 return Unit.INSTANCE;
             }
             case 0:
@@ -420,7 +427,7 @@ public final class SwitchLambda5 implements Function2 {
         SecretKindGroup group = (SecretKindGroup) this.target;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if (composer.Q(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int ordinal = group.ordinal();
             int labelRes;
             // Only ordinals 0 and 1 are mapped; any other ordinal fails with a no-branch-matched

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SyncContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SyncContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

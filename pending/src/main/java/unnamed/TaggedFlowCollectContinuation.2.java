@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class TaggedFlowCollectContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TaggedFlowCollectContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final TaggedFlow flow;
 
-    public TaggedFlowCollectContinuation(TaggedFlow flow, CoroutineContinuation continuation) {
+    public TaggedFlowCollectContinuation(TaggedFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

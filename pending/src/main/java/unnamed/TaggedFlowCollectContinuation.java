@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes a suspended collect call on the tagged flow.
  */
-public final class TaggedFlowCollectContinuation extends ContinuationBase {
+public final class TaggedFlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaggedFlow source;

@@ -8,6 +8,7 @@ import android.view.ActionMode;
 import android.view.View;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This controller drives the floating text action menu for a view.
@@ -43,7 +44,7 @@ public final class TextActionModeController implements TextMenuHost {
     }
 
     @Override
-    public final Object showMenu( MenuRequest menuRequest, SuspendLambda2 continuation )
+    public final Object showMenu( MenuRequest menuRequest, SuspendLambda continuation )
     {
         MenuRunner menuRunner = new MenuRunner(this, menuRequest, null, (byte) 1);
 

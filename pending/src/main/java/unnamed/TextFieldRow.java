@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -11,12 +15,12 @@ public final class TextFieldRow implements Function2 {
     public final Function0 valueProvider;
     public final long textSize;
     public final TextStyleSpec textStyle;
-    public final Modifier2 textColor;
+    public final Modifier textColor;
     public final String text;
     public final long maxLength;
     public final byte alignment;
 
-    public TextFieldRow(Function0 valueProvider, long textSize, TextStyleSpec textStyle, Modifier2 textColor, String text, long maxLength, int flags, int alignment) {
+    public TextFieldRow(Function0 valueProvider, long textSize, TextStyleSpec textStyle, Modifier textColor, String text, long maxLength, int flags, int alignment) {
         this.valueProvider = valueProvider;
         this.textSize = textSize;
         this.textStyle = textStyle;

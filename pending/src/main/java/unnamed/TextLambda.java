@@ -1,12 +1,16 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class TextLambda implements Function2 {
     public final String text;
-    public final Modifier2 $style;
+    public final Modifier $style;
     public final FontFamilyRef $modifier$inlined;
     public final Function1 $onTextLayout;
     public final int $contentAlignment;
@@ -21,7 +25,7 @@ public final class TextLambda implements Function2 {
      * Parameter names do not match the fields they fill: $softWrap goes to $color$inlined$1,
      * $underline to $maxLines, and $color$inlined to $changed.
      */
-    public TextLambda(String str, Modifier2 modifier2, FontFamilyRef $modifier$inlined, Function1 $onTextLayout, int $contentAlignment, boolean $softWrap, int $underline, int $overflow, SourceReader $lineHeightStyle, int $color$inlined, int $textAlign) {
+    public TextLambda(String str, Modifier modifier2, FontFamilyRef $modifier$inlined, Function1 $onTextLayout, int $contentAlignment, boolean $softWrap, int $underline, int $overflow, SourceReader $lineHeightStyle, int $color$inlined, int $textAlign) {
         this.text = str;
         this.$style = modifier2;
         this.$modifier$inlined = $modifier$inlined;

@@ -7,8 +7,8 @@ package unnamed;
 public final class TextMeasureKey implements IntrinsicsProvider {
     public final String name;
     public final short width;
-    public final MutableBounds metricsState = StateFactory.createState(TextMetrics.EMPTY);
-    public final MutableBounds visibleState = StateFactory.createState(Boolean.TRUE);
+    public final MutableBounds metricsState = SnapshotStates.mutableStateOf(TextMetrics.EMPTY);
+    public final MutableBounds visibleState = SnapshotStates.mutableStateOf(Boolean.TRUE);
 
     public TextMeasureKey(int i, String str) {
         // The int is narrowed to short, so values outside the short range wrap.

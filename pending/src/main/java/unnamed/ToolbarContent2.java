@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -8,13 +13,13 @@ import kotlin.Unit;
  */
 public final class ToolbarContent2 extends FunctionBase implements Function2 {
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final NavigationIcon navigation;
     public final ToolbarActions actions;
     public final String title;
-    public final ContentType content;
+    public final ComposableLambda content;
 
-    public ToolbarContent2(boolean z, Modifier2 modifier2, NavigationIcon navigationIcon, ToolbarActions toolbarActions, String str, ContentType contentType, int i) {
+    public ToolbarContent2(boolean z, Modifier modifier2, NavigationIcon navigationIcon, ToolbarActions toolbarActions, String str, ComposableLambda contentType, int i) {
         // Arity 2 matches the composer and flags arguments of invoke.
         super(2);
         this.enabled = z;

@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine body serving three flows, picked by kind; create and invoke rebuild a fresh
  * instance per emitted value, so the instance holding L$0 is never reused across values.
  */
-public final class TopicSubscriptionCollector extends SuspendLambda2 implements Function2 {
+public final class TopicSubscriptionCollector extends SuspendLambda implements Function2 {
 
     public final RelayClient2 client;
     // 0 collects web socket events, 1 and 2 log the two kinds of subscribe results.

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -18,14 +28,14 @@ public abstract class TransactionRowComposablesKt {
      * than INCOMING, OUTGOING or ASSET throws.
      */
     public static final void BadgeIcon(GemTransactionRow item, Composer composer, int changed) {
-        composer.c0(-229229973);
+        composer.startRestartGroup(-229229973);
         // Bit 4 means item changed since the last composition, bit 2 means unchanged; the caller's
         // changed bits are merged in.
-        int dirty = (composer.f(item)
+        int dirty = (composer.changed(item)
             ? 4
             : 2) | changed;
         // Skips the body only when the item is known unchanged and the composer allows skipping.
-        if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             GemTransactionBadge badge = item.getBadge();
             IconPainter icon;
             if (badge == GemTransactionBadge.INCOMING) {
@@ -40,13 +50,13 @@ public abstract class TransactionRowComposablesKt {
             long iconColor;
             GemTransactionBadge colorBadge = item.getBadge();
             if (colorBadge == GemTransactionBadge.INCOMING) {
-                composer.a0(-1246659885);
-                iconColor = ((ThemeColors) composer.j(LocalTheme.a)).a.j;
-                composer.q(false);
+                composer.startReplaceGroup(-1246659885);
+                iconColor = ((ThemeColors) composer.consume(LocalTheme.a)).a.j;
+                composer.endReplaceGroup();
             } else if (colorBadge == GemTransactionBadge.OUTGOING || colorBadge == GemTransactionBadge.ASSET) {
-                composer.a0(-1246656622);
-                iconColor = ((ThemeColors) composer.j(LocalTheme.a)).a.a;
-                composer.q(false);
+                composer.startReplaceGroup(-1246656622);
+                iconColor = ((ThemeColors) composer.consume(LocalTheme.a)).a.a;
+                composer.endReplaceGroup();
             } else {
                 throw JsonWriterHelper.c(composer, -1246662444, false);
             }
@@ -59,13 +69,13 @@ public abstract class TransactionRowComposablesKt {
                 4
             );
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         // Registers a restart lambda so only this function recomposes when its inputs change; the
         // byte picks which row composable RecomposeRow re-invokes.
-        ScopeUpdate end = composer.s();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.d = new RecomposeRow(item, changed, (byte) 3);
+            end.updateScope(new RecomposeRow(item, changed, (byte) 3));
         }
     }
     
@@ -73,34 +83,34 @@ public abstract class TransactionRowComposablesKt {
      * Chooses between the arrow-badged icon for transfers and a plain asset icon for ASSET rows.
      */
     public static final void BadgeContent(GemTransactionRow item, Composer composer, int changed) {
-        composer.c0(-1110118451);
-        int dirty = (composer.f(item)
+        composer.startRestartGroup(-1110118451);
+        int dirty = (composer.changed(item)
             ? 4
             : 2) | changed;
-        if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             GemTransactionBadge badge = item.getBadge();
             switch (badge) {
                 case INCOMING:
                 case OUTGOING:
-                    composer.a0(-1671937434);
+                    composer.startReplaceGroup(-1671937434);
                     // Only the item's own change bits (mask 14) are forwarded to the child.
                     BadgeIcon(item, composer, dirty & 14);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 case ASSET:
-                    composer.a0(-1671935519);
+                    composer.startReplaceGroup(-1671935519);
                     IconComposables.b(item.getIcon(), 0.0f, null, composer, 0, 6);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw JsonWriterHelper.c(composer, -1671940322, false);
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate end = composer.s();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.d = new RecomposeRow(item, changed, (byte) 2);
+            end.updateScope(new RecomposeRow(item, changed, (byte) 2));
         }
     }
     
@@ -109,22 +119,22 @@ public abstract class TransactionRowComposablesKt {
      * the status asks for one; renders nothing when showsBadge is false.
      */
     public static final void StatusPill(GemTransactionRow item, Composer composer, int changed) {
-        composer.c0(-193018475);
-        int dirty = (composer.f(item)
+        composer.startRestartGroup(-193018475);
+        int dirty = (composer.changed(item)
             ? 4
             : 2) | changed;
-        if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Early exit must still register the restart scope, or the pill would never appear if
             // showsBadge later became true.
             if (!item.getStatus().getShowsBadge()) {
-                ScopeUpdate end = composer.s();
+                ScopeUpdateScope end = composer.endRestartGroup();
                 if (end != null) {
-                    end.d = new RecomposeRow(item, changed, (byte) 4);
+                    end.updateScope(new RecomposeRow(item, changed, (byte) 4));
                     return;
                 }
                 return;
             }
-            String text = ResourceStrings.Z(PromptMapper.k(TransactionUtils.r0(item.getState())), composer);
+            String text = StringResources.Z(PromptMapper.k(TransactionUtils.r0(item.getState())), composer);
             GemTransactionStateTone tone = item.getStatus().getTone();
             tone.getClass();
             long color;
@@ -132,49 +142,49 @@ public abstract class TransactionRowComposablesKt {
             switch (TransactionStateToneMappings.$SwitchMap$uniffi$gemstone$GemTransactionStateTone[tone.ordinal()]) {
                 case 1:
                 case 4:
-                    composer.a0(-313844932);
+                    composer.startReplaceGroup(-313844932);
                     color = Colors.a;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
-                    composer.a0(-313842408);
-                    color = ((ThemeColors) composer.j(LocalTheme.a)).a.j;
-                    composer.q(false);
+                    composer.startReplaceGroup(-313842408);
+                    color = ((ThemeColors) composer.consume(LocalTheme.a)).a.j;
+                    composer.endReplaceGroup();
                     break;
                 case 3:
-                    composer.a0(-313840075);
-                    color = ((ThemeColors) composer.j(LocalTheme.a)).a.w;
-                    composer.q(false);
+                    composer.startReplaceGroup(-313840075);
+                    color = ((ThemeColors) composer.consume(LocalTheme.a)).a.w;
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw JsonWriterHelper.c(composer, -313847761, false);
             }
             Alignment alignment = ContextKey.b1;
             MeasurePolicy measurePolicy = BoxMeasurer.a(Arrangement.a, alignment, composer, 48);
-            int materializerOf = Long.hashCode(composer.T);
-            ValueScope compositionLocalMap = composer.l();
+            int materializerOf = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             // Background uses the text colour at 10% alpha with a 6 dp corner radius, and a 5 dp
             // start padding outside it.
-            Modifier2 decorated = ListFactory.n(HeaderComposables.T(ModifierCompanion.e, 5.0f, 0.0f, 0.0f, 0.0f, 14), ColorSpec.b(color, 0.1f), CornerShapes.a(6.0f));
-            Modifier2 materialized = MultiPoint.F(composer, decorated);
-            LayoutHolder.k.getClass();
-            composer.e0();
+            Modifier decorated = ListFactory.n(HeaderComposables.T(Modifier.Companion, 5.0f, 0.0f, 0.0f, 0.0f, 14), ColorSpec.b(color, 0.1f), CornerShapes.a(6.0f));
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, decorated);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
             // When inserting, a new layout node is created; otherwise the existing node is reused
             // before its properties are updated.
-            if (composer.S) {
-                composer.k(NavHost.I1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            ListComposables.V(ComposeNode.Z0, composer, measurePolicy);
-            ListComposables.V(ComposeNode.Y0, composer, compositionLocalMap);
+            ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
             Integer valueOf = materializerOf;
-            ListComposables.V(ComposeNode.a1, composer, valueOf);
-            ListComposables.P(composer);
-            ListComposables.V(ComposeNode.X0, composer, materialized);
+            ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+            ListComposables.commit(composer);
+            ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextComposables.b(
                 text, 
-                HeaderComposables.S(ModifierCompanion.e, 5.0f, 2.0f, 4.0f, 2.0f), 
+                HeaderComposables.S(Modifier.Companion, 5.0f, 2.0f, 4.0f, 2.0f), 
                 color, 
                 null, 
                 0L, 
@@ -187,29 +197,29 @@ public abstract class TransactionRowComposablesKt {
                 1, 
                 0, 
                 null, 
-                ((ThemeColors) composer.j(LocalTheme.a)).b.n, 
+                ((ThemeColors) composer.consume(LocalTheme.a)).b.n, 
                 composer, 
                 0, 
                 24960, 
                 110584
             );
             if (item.getStatus().getShowsProgress()) {
-                composer.a0(-1477081839);
+                composer.startReplaceGroup(-1477081839);
                 Objects2.b(0, color, composer, null);
                 ComposeRuntime.k(0, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1476997271);
-                composer.q(false);
+                composer.startReplaceGroup(-1476997271);
+                composer.endReplaceGroup();
             }
             // Closes the Box node opened above; must pair with e0.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate end2 = composer.s();
+        ScopeUpdateScope end2 = composer.endRestartGroup();
         if (end2 != null) {
-            end2.d = new RecomposeRow(item, changed, (byte) 0);
+            end2.updateScope(new RecomposeRow(item, changed, (byte) 0));
         }
     }
     
@@ -225,30 +235,30 @@ public abstract class TransactionRowComposablesKt {
         int changed
     ) {
         onClick.getClass();
-        composer.c0(-249381088);
+        composer.startRestartGroup(-249381088);
         int dirty = changed;
         // Each argument is compared only if the caller did not already supply its change state:
         // bits 6 for item, 48 for variant, 384 for onClick.
         if ((changed & 6) == 0) {
-            dirty |= composer.f(item)
+            dirty |= composer.changed(item)
                 ? 4
                 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.d(variant.ordinal())
+            dirty |= composer.changed(variant.ordinal())
                 ? 32
                 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(onClick)
+            dirty |= composer.changedInstance(onClick)
                 ? 256
                 : 128;
         }
         // Mask 147 checks the skip bit plus the 'unchanged' bit of all three parameters; 146 means
         // all are unchanged.
-        if (composer.Q(dirty & 1, (dirty & 147) != 146)) {
-            Context context = (Context) composer.j(LocalsHolder.b);
-            Modifier2 then = ListFactory.e0(BalanceToggleComposables.C(ModifierCompanion.e, false, null, null, onClick, 15), "transaction");
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            Context context = (Context) composer.consume(LocalsHolder.b);
+            Modifier then = ListFactory.e0(BalanceToggleComposables.C(Modifier.Companion, false, null, null, onClick, 15), "transaction");
             GemTransactionRowSubtitle subtitleValue = item.getSubtitle();
             subtitleValue.getClass();
             context.getClass();
@@ -284,17 +294,17 @@ public abstract class TransactionRowComposablesKt {
                     return;
                 }
             }
-            ContentType subtitle;
+            ComposableLambda subtitle;
             // The two group keys differ by one so the composer can tell the null and non-null slot
             // layouts apart.
             if (result == null) {
-                composer.a0(982053534);
+                composer.startReplaceGroup(982053534);
                 subtitle = null;
             } else {
-                composer.a0(982053535);
+                composer.startReplaceGroup(982053535);
                 subtitle = ComposableLambdaFactory.J(826171511, new SubtitleContent(result, (byte) 9), composer);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Disposables.k(
                 then, 
                 variant, 
@@ -313,11 +323,11 @@ public abstract class TransactionRowComposablesKt {
                 88
             );
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate end3 = composer.s();
+        ScopeUpdateScope end3 = composer.endRestartGroup();
         if (end3 != null) {
-            end3.d = new RecomposeListItem(item, variant, onClick, changed, (byte) 0);
+            end3.updateScope(new RecomposeListItem(item, variant, onClick, changed, (byte) 0));
         }
     }
 }

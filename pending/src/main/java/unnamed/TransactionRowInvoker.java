@@ -1,10 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.Unit;
 
 import uniffi.gemstone.GemTransactionRow;
 
-public final class TransactionRowInvoker implements ComposableFunction3 {
+public final class TransactionRowInvoker implements Function3 {
     public final byte kind;
     public final GemTransactionRow row;
 
@@ -21,10 +31,10 @@ public final class TransactionRowInvoker implements ComposableFunction3 {
         switch (b) {
             case 0:
                 ContentScope contentScope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TransactionRowComposablesKt.BadgeContent(gemTransactionRow, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -32,26 +42,26 @@ public final class TransactionRowInvoker implements ComposableFunction3 {
                 return unit;
             default:
                 ContentScope contentScope2 = (ContentScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 contentScope2.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    LayoutPolicy layoutPolicy = LocalProviderFactory.provide(Locals.CURRENT, ContextKey.KEY, composer2, 48);
-                    int hashCode = Long.valueOf(composer2.compositionKey).hashCode();
-                    ValueScope valueScope = composer2.getCurrentScope();
-                    Modifier2 resolveModifier = MultiPoint.resolveModifier(composer2, FillDimension.fill);
-                    UiNodeDefaults.INSTANCE.getClass();
-                    composer2.startRestartGroup();
-                    if (composer2.inserting) {
-                        composer2.createNode(NodeFactories.NODE_FACTORY);
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    MeasurePolicy layoutPolicy = LocalProviderFactory.provide(Locals.CURRENT, ContextKey.KEY, composer2, 48);
+                    int hashCode = Long.valueOf(composer2.getCompositeKeyHashCode()).hashCode();
+                    CompositionLocalMap valueScope = composer2.getCurrentCompositionLocalMap();
+                    Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    ListComposables.set(LayoutKeys.StateKey, composer2, layoutPolicy);
-                    ListComposables.set(LayoutKeys.ScopeKey, composer2, valueScope);
-                    ListComposables.set(LayoutKeys.CountKey, composer2, Integer.valueOf(hashCode));
+                    ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, layoutPolicy);
+                    ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, valueScope);
+                    ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(hashCode));
                     ListComposables.commit(composer2);
-                    ListComposables.set(LayoutKeys.ModifierKey, composer2, resolveModifier);
+                    ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer2, resolveModifier);
                     String format = AmountFormatter.format(gemTransactionRow.getValue());
                     if (format == null) {
                         format = "";
@@ -59,14 +69,14 @@ public final class TransactionRowInvoker implements ComposableFunction3 {
                     TextComposables.text(format, null, ToneMapper.toColor(gemTransactionRow.getValueTone(), composer2), null, 0, null, composer2, 0, 58);
                     String format2 = AmountFormatter.format(gemTransactionRow.getEquivalentValue());
                     if (format2 == null) {
-                        composer2.startReplaceableGroup(-975577253);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(-975577253);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startReplaceableGroup(-975577252);
+                        composer2.startReplaceGroup(-975577252);
                         PointMath.drawText(format2, 0L, 0, composer2, 0, 6);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     DayMapper.render(false, null, composer2, 0, 3);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -17,49 +21,49 @@ public abstract class TransactionsFilterContent {
      * bit 1. Bit 0 forces recomposition.
      */
     public static final void Content(boolean isLoading, List chains, GemListPhase phase, GemTransactionsFilterSession session, GemTransactionsFilterView view, lg5 filteredTransactions, Function1 onEvent, Composer composer, int $changed) {
-        composer.c0(-1092345481);
+        composer.startRestartGroup(-1092345481);
         // For each parameter whose bits are not already known, the value is compared with the
         // previous one. The result is "changed" (e.g. 4) or "same" (e.g. 2) in that parameter's
         // slot.
-        int dirty = ($changed & 6) == 0 ? ($changed | (composer.g(isLoading) ? 4 : 2)) : $changed;
+        int dirty = ($changed & 6) == 0 ? ($changed | (composer.changed(isLoading) ? 4 : 2)) : $changed;
         if (($changed & 48) == 0) {
-            dirty |= composer.f(chains) ? 32 : 16;
+            dirty |= composer.changed(chains) ? 32 : 16;
         }
 
         if (($changed & 384) == 0) {
-            dirty |= composer.f(phase) ? 256 : 128;
+            dirty |= composer.changed(phase) ? 256 : 128;
         }
 
         if (($changed & 3072) == 0) {
-            dirty |= composer.f(session) ? 2048 : 1024;
+            dirty |= composer.changed(session) ? 2048 : 1024;
         }
 
         if (($changed & 24576) == 0) {
-            dirty |= composer.f(view) ? 16384 : 8192;
+            dirty |= composer.changed(view) ? 16384 : 8192;
         }
 
         if (($changed & 196608) == 0) {
-            dirty |= composer.f(filteredTransactions) ? 131072 : 65536;
+            dirty |= composer.changed(filteredTransactions) ? 131072 : 65536;
         }
 
         if (($changed & 1572864) == 0) {
-            dirty |= composer.h(onEvent) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onEvent) ? 1048576 : 524288;
         }
 
         // Skipping is allowed only when every parameter slot reports unchanged, which is the
         // 599186 pattern, and bit 0 is clear.
-        if (composer.Q(dirty & 1, (dirty & 599187) != 599186)) {
-            composer.V();
-            if (($changed & 1) != 0 && !composer.y()) {
-                composer.T();
+        if (composer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
+            composer.startDefaults();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
-            Object remembered = composer.L();
-            lea empty = hw1.a;
+            composer.endDefaults();
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Remembered once: the expanded flag starts as false and survives recomposition.
             if (remembered == empty) {
                 remembered = yk3.a0(false);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
             MutableState isExpanded = (MutableState)remembered;
@@ -68,10 +72,10 @@ public abstract class TransactionsFilterContent {
             ListComposables.Screen(title, false, null, null, false, gv5.J(544923659, new ComposeLambda5(isExpanded, view, (byte) 29), composer), null, unscaledPaddingValues, null, null, gv5.J(283097172, new TransactionsListLambda(chains, onEvent, isLoading, phase, filteredTransactions), composer), composer, 196608, 6, 862);
 
             boolean expanded = ((Boolean)isExpanded.getValue()).booleanValue();
-            remembered = composer.L();
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new StateFlagSetter(isExpanded, (byte) 21);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
             Function0 onDismissFilters = (Function0)remembered;
@@ -79,29 +83,29 @@ public abstract class TransactionsFilterContent {
             // the handlers below are rebuilt rather than reused.
             int onEventBits = dirty & 3670016;
             boolean onEventChanged = onEventBits == 1048576;
-            Object selectedHandler = composer.L();
+            Object selectedHandler = composer.rememberedValue();
             Object created;
             if (onEventChanged || selectedHandler == empty) {
                 created = new EventRouter(onEvent, (byte) 17);
-                composer.k0(created);
+                composer.updateRememberedValue(created);
                 selectedHandler = created;
             }
 
             Function1 onFilterSelected = (Function1)selectedHandler;
             onEventChanged = onEventBits == 1048576;
-            Object deselectedHandler = composer.L();
+            Object deselectedHandler = composer.rememberedValue();
             if (onEventChanged || deselectedHandler == empty) {
                 created = new EventRouter(onEvent, (byte) 18);
-                composer.k0(created);
+                composer.updateRememberedValue(created);
                 deselectedHandler = created;
             }
 
             Function1 onFilterDeselected = (Function1)deselectedHandler;
             onEventChanged = onEventBits == 1048576;
-            Object clearHandler = composer.L();
+            Object clearHandler = composer.rememberedValue();
             if (onEventChanged || clearHandler == empty) {
                 created = new EventTrigger(onEvent, (byte) 16);
-                composer.k0(created);
+                composer.updateRememberedValue(created);
                 clearHandler = created;
             }
 
@@ -111,14 +115,14 @@ public abstract class TransactionsFilterContent {
             int shifted = dirty >> 6;
             RowFactory.FiltersSheet(expanded, session, view, onDismissFilters, onFilterSelected, onFilterDeselected, onClearFilters, composer, shifted & 896 | (shifted & 112 | 3072));
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
 
-        ht7 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Registers a restart lambda with the same arguments so this composable can recompose
             // itself on its own.
-            restartScope.d = new ContentRestartLambda(isLoading, chains, phase, session, view, filteredTransactions, onEvent, $changed);
+            restartScope.updateScope(new ContentRestartLambda(isLoading, chains, phase, session, view, filteredTransactions, onEvent, $changed));
         }
 
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.List;
 
 /**
  * Every intrinsic measurement query fails, naming the policy in the exception message.
  */
-public abstract class UnsupportedIntrinsicPolicy implements wv5 {
+public abstract class UnsupportedIntrinsicPolicy implements MeasurePolicy {
     public final String name;
 
     public UnsupportedIntrinsicPolicy(String name) {

@@ -8,6 +8,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.Continuation;
 
 public final class UpdateDownloadAction extends SuspendLambda implements Function2 {
     public final UpdateChecker downloader;

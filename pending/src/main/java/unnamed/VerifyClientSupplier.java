@@ -21,9 +21,9 @@ public final class VerifyClientSupplier implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return VerifyClient.a(this.client);
+                return VerifyClient.createHttpClient(this.client);
             default:
-                return VerifyClient.b(this.client);
+                return VerifyClient.createAttestationEndpoint(this.client);
         }
     }
 }

@@ -22,12 +22,14 @@ import uniffi.gemstone.GemAmountType;
 import uniffi.gemstone.GemStakeServiceInterface;
 import uniffi.gemstone.GemSwapSession;
 import uniffi.gemstone.WalletType;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class holds three suspend lambdas chosen by kind: 0 for the amount entry, 1 for delegation
  * details and 2 for swap input.
  */
-public final class ViewModelSuspendAction extends SuspendLambda2 implements FiveArgFunction {
+public final class ViewModelSuspendAction extends SuspendLambda implements FiveArgFunction {
     public final byte kind;
     public final Task viewModel;
     public Object input;

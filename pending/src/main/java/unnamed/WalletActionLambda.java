@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -24,6 +28,7 @@ import uniffi.gemstone.GemAcquireOption;
 import uniffi.gemstone.GemNotificationDestination;
 import uniffi.gemstone.GemPerpetualButtonRow;
 import uniffi.gemstone.GemRowAction;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serving many small callbacks; caseId picks the behaviour and fixes how target and
@@ -44,12 +49,12 @@ public final class WalletActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                ComposerHandle composer = (ComposerHandle) this.target;
+                Composer composer = (Composer) this.target;
                 EventSnapshot snapshot = (EventSnapshot) this.argument;
                 composer.apply(snapshot.start, snapshot.current, snapshot.end, true);
                 return Unit.INSTANCE;
             case 1:
-                UnaryFunction function1 = (UnaryFunction) this.target;
+                Function1 function1 = (Function1) this.target;
                 PickerResult pickerResult = (PickerResult) this.argument;
                 // A null callback is allowed here and the picker result is then dropped.
                 if (function1 != null) {
@@ -57,13 +62,13 @@ public final class WalletActionLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ((UnaryFunction) this.target).invoke((GemRowAction) this.argument);
+                ((Function1) this.target).invoke((GemRowAction) this.argument);
                 return Unit.INSTANCE;
             case 3:
                 ((SharedPreferencesStore) this.target).preferences.unregisterOnSharedPreferenceChangeListener((PreferenceListener) this.argument);
                 return Unit.INSTANCE;
             case 4:
-                ((UnaryFunction) this.target).invoke((GemAcquireOption) this.argument);
+                ((Function1) this.target).invoke((GemAcquireOption) this.argument);
                 return Unit.INSTANCE;
             case 5:
                 ((RecompositionScopeTracker) this.target).removeScope((NodeElement) this.argument);
@@ -156,11 +161,11 @@ public final class WalletActionLambda implements Function0 {
                 connectionHandler3.listener.onSettings(connectionHandler3, (PeerSettings) handleHolder2.value);
                 return Unit.INSTANCE;
             case 9:
-                ((UnaryFunction) this.target).invoke(((SelectionItem) this.argument).value);
+                ((Function1) this.target).invoke(((SelectionItem) this.argument).value);
                 return Unit.INSTANCE;
             case 10:
                 ImportWalletViewModel importWalletViewModel = (ImportWalletViewModel) this.target;
-                MutableValue inputState = (MutableValue) this.argument;
+                MutableState inputState = (MutableState) this.argument;
                 MutableStateFlow uiState = importWalletViewModel.uiState;
                 Object value;
                 // retry until the reset state is stored without a concurrent change
@@ -176,7 +181,7 @@ public final class WalletActionLambda implements Function0 {
                 ((ImportWalletViewModel) this.target).onAction((Function0) this.argument);
                 return Unit.INSTANCE;
             case 12:
-                ((UnaryFunction) this.target).invoke(new NotificationAction((GemNotificationDestination) this.argument));
+                ((Function1) this.target).invoke(new NotificationAction((GemNotificationDestination) this.argument));
                 return Unit.INSTANCE;
             case 13:
                 PermissionRequester permissionRequester = (PermissionRequester) this.target;
@@ -341,18 +346,18 @@ public final class WalletActionLambda implements Function0 {
             case 24:
                 return PairingEngine.handleTopic((PairingEngine) this.target, (String) this.argument);
             case 25:
-                return PairingProtocol.handlePair((UnaryFunction) this.target, (Core.Params.Pair) this.argument);
+                return PairingProtocol.handlePair((Function1) this.target, (Core.Params.Pair) this.argument);
             case 26:
-                ((UnaryFunction) this.target).invoke((ValueKind) this.argument);
+                ((Function1) this.target).invoke((ValueKind) this.argument);
                 return Unit.INSTANCE;
             case 27:
-                ((UnaryFunction) this.target).invoke(((GemPerpetualButtonRow) this.argument).getButton());
+                ((Function1) this.target).invoke(((GemPerpetualButtonRow) this.argument).getButton());
                 return Unit.INSTANCE;
             case 28:
-                ((MutableValue) this.target).setValue((ScreenState) this.argument);
+                ((MutableState) this.target).setValue((ScreenState) this.argument);
                 return Unit.INSTANCE;
             default:
-                ((UnaryFunction) this.target).invoke(((ListEntry) this.argument).item.value);
+                ((Function1) this.target).invoke(((ListEntry) this.argument).item.value);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -7,6 +21,7 @@ import kotlin.Unit;
 
 import uniffi.gemstone.GemFormattedNumber;
 import uniffi.gemstone.BrireRiaRow;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function3 covering four composable bodies. The kind byte picks the body and fixes the
@@ -59,17 +74,17 @@ public final class WalletComposableLambda implements Function3 {
             case 0: {
                 BaseItem baseItem = (BaseItem) this.data;
 
-                MutableValue mutableValue = (MutableValue) this.tail;
+                MutableState mutableValue = (MutableState) this.tail;
                 SectionScope sectionScope = (SectionScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 sectionScope.getClass();
                 // Skips the body when flag bits 0x11 equal 16, meaning the arguments are unchanged
                 // and recomposition is not forced.
-                if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     boolean booleanValue = this.isPositive;
                     ListItemModel listItemModel = new ListItemModel(baseItem.header().text, null, null, null, null, null, baseItem.details().subtitle, null, null, null, null, null, null, null, null, 261630);
-                    Modifier BalanceLabel = ModifierCompanion.INSTANCE;
+                    Modifier BalanceLabel = Modifier.Companion;
                     // The row becomes clickable only in positive mode and only when the item is
                     // not an AmountSourceImpl.
                     if (booleanValue && !(baseItem instanceof AmountSourceImpl)) {
@@ -80,17 +95,17 @@ public final class WalletComposableLambda implements Function3 {
                         Object remembered = composer.rememberedValue();
                         // The click lambda is created once per composition slot and reused on
                         // later recompositions.
-                        if (remembered == ComposerEmpty.EMPTY) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new MutableValueLambda(mutableValue, (byte) 25);
                             composer.updateRememberedValue(remembered);
                         }
                         BalanceLabel = BalanceToggleComposables.clickable(BalanceLabel, false, null, null, (Function0) remembered, 15);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1807146738);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    ContentType trailing = booleanValue ? CellLambdas.trailingContent : null;
+                    ComposableLambda trailing = booleanValue ? CellLambdas.trailingContent : null;
                     CoroutineJobKt.listItem(listItemModel, ButtonSize.First, BalanceLabel, 0.0F, trailing, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -105,30 +120,30 @@ public final class WalletComposableLambda implements Function3 {
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 rowScope.getClass();
-                if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                    RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(DynamicClusterAligner.START, ContextKey.centerVertical, composer, 48);
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(DynamicClusterAligner.START, Alignment.Companion.getCenterVertically(), composer, 48);
 
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ValueScope localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-                    Modifier materialized = MultiPoint.materializeModifier(composer, ModifierCompanion.INSTANCE);
-                    UiNode.COMPANION.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
 
                     composer.startReusableNode();
 
                     // A layout node is created on first insertion and reused afterwards. The
                     // updaters below must run in this order, after the node exists.
-                    if (composer.inserting) {
-                        composer.createNode(NavHost.FACTORY);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
 
-                    ListComposables.update(NodeUpdaters.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ListComposables.update(NodeUpdaters.SET_LOCALS, composer, localMap);
-                    ListComposables.update(NodeUpdaters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-                    ListComposables.syncKeyHash(composer);
-                    ListComposables.update(NodeUpdaters.SET_MODIFIER, composer, materialized);
+                    ListComposables.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ListComposables.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ListComposables.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                    ListComposables.commit(composer);
+                    ListComposables.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
                     String amountText = FormatUtils.format(gemFormattedNumber1);
                     String string;
@@ -144,17 +159,17 @@ public final class WalletComposableLambda implements Function3 {
                     }
 
                     TextPair trailingText = new TextPair(amountText, string, (byte) 0);
-                    ContentType cachedContentType = new ContentType(-2067816501, true, trailingText);
+                    ComposableLambda cachedContentType = new ComposableLambdaImpl(-2067816501, true, trailingText);
                     cachedContentType.invoke(composer, Integer.valueOf(0));
                     if (this.isPositive) {
                         composer.startReplaceGroup(1794150033);
                         DayMapper.render(false, null, composer, 0, 3);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1794205771);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -171,7 +186,7 @@ public final class WalletComposableLambda implements Function3 {
                 ((Integer) arg3).getClass();
                 composer.startReplaceGroup(-2137546592);
 
-                int rtl = composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION) == LayoutDirection.Rtl ? 1 : 0;
+                int rtl = composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl ? 1 : 0;
                 // The layout counts as minimalistic when the axis is vertical or the direction is
                 // left-to-right.
                 boolean isMinimalistic = (ScrollAxis) mutableBounds.getValue() == ScrollAxis.Vertical || rtl == 0;
@@ -180,18 +195,18 @@ public final class WalletComposableLambda implements Function3 {
                 Object remembered = composer.rememberedValue();
                 // The proxy is rebuilt whenever the range state changes, so it never refers to an
                 // old state.
-                if (stateChanged || remembered == ComposerEmpty.EMPTY) {
+                if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                     ProxyLambda propertyProxy = new ProxyLambda(Property, (byte) 18);
                     composer.updateRememberedValue(propertyProxy);
                     remembered = propertyProxy;
                 }
 
-                MutableValue owner = StringUtils.rememberUpdated((Function1) remembered, composer);
+                MutableState owner = SnapshotStates.rememberUpdated((Function1) remembered, composer);
 
                 Object thisRef = composer.rememberedValue();
                 // The interpolator wrapper is remembered once. It reads the latest proxy through
                 // the updated-value holder.
-                if (thisRef == ComposerEmpty.EMPTY) {
+                if (thisRef == Composer.Companion.getEmpty()) {
                     StateUpdater updater = new StateUpdater(owner, (byte) 1);
                     LambdaInterpolator wrapper = new LambdaInterpolator(updater);
                     composer.updateRememberedValue(wrapper);
@@ -201,7 +216,7 @@ public final class WalletComposableLambda implements Function3 {
 
                 boolean handlerChanged = composer.changed(interpolator) | composer.changed(Property);
                 Object handlerRef = composer.rememberedValue();
-                if (handlerChanged || handlerRef == ComposerEmpty.EMPTY) {
+                if (handlerChanged || handlerRef == Composer.Companion.getEmpty()) {
                     RangeGestureHandler debugInfo = new RangeGestureHandler(interpolator, Property);
                     composer.updateRememberedValue(debugInfo);
                     handlerRef = debugInfo;
@@ -212,8 +227,8 @@ public final class WalletComposableLambda implements Function3 {
                 // Gestures are enabled only in positive mode and only when progress is not zero.
                 boolean cond = this.isPositive && Property.progress.get() != 0.0F;
 
-                Modifier result = RangeModifiers.apply(ModifierCompanion.INSTANCE, wrappedParam, state, cond, isMinimalistic, screenNavController);
-                composer.end(false);
+                Modifier result = RangeModifiers.apply(Modifier.Companion, wrappedParam, state, cond, isMinimalistic, screenNavController);
+                composer.endReplaceGroup();
                 return result;
             }
             default: {
@@ -224,36 +239,36 @@ public final class WalletComposableLambda implements Function3 {
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 column.getClass();
-                if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                    RowMeasurePolicy contextKey = RowLayout.measurePolicy(DynamicClusterAligner.START, ContextKey.centerVertical, composer, 48);
-                    int padding = Long.hashCode(composer.compoundKeyHash);
-                    ValueScope contextScope = composer.currentLocalMap();
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    MeasurePolicy contextKey = RowKt.rowMeasurePolicy(DynamicClusterAligner.START, Alignment.Companion.getCenterVertically(), composer, 48);
+                    int padding = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap contextScope = composer.getCurrentCompositionLocalMap();
 
-                    Modifier localWallet = MultiPoint.materializeModifier(composer, ModifierCompanion.INSTANCE);
-                    UiNode.COMPANION.getClass();
+                    Modifier localWallet = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
-                        composer.createNode(NavHost.FACTORY);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
 
-                    ListComposables.update(NodeUpdaters.SET_MEASURE_POLICY, composer, contextKey);
-                    ListComposables.update(NodeUpdaters.SET_LOCALS, composer, contextScope);
-                    ListComposables.update(NodeUpdaters.SET_KEY_HASH, composer, Integer.valueOf(padding));
-                    ListComposables.syncKeyHash(composer);
-                    ListComposables.update(NodeUpdaters.SET_MODIFIER, composer, localWallet);
+                    ListComposables.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contextKey);
+                    ListComposables.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contextScope);
+                    ListComposables.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(padding));
+                    ListComposables.commit(composer);
+                    ListComposables.update(ComposeUiNode.Companion.getSetModifier(), composer, localWallet);
 
                     ComposeRuntime.spacer(0, composer);
 
                     if (this.isPositive) {
                         composer.startReplaceGroup(36606324);
                         LoadingIndicator.render(null, 0.0F, 0L, composer, 0, 7);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(36663984);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
                     // The separator and action button appear only when a callback is given.
@@ -265,19 +280,19 @@ public final class WalletComposableLambda implements Function3 {
                         // changes.
                         boolean changed = composer.changed(function) | composer.changed(brireRiaRow);
                         Object newLambda = composer.rememberedValue();
-                        if (changed || newLambda == ComposerEmpty.EMPTY) {
+                        if (changed || newLambda == Composer.Companion.getEmpty()) {
                             newLambda = new DispatchLambda(function, brireRiaRow, (byte) 27);
                             composer.updateRememberedValue(newLambda);
                         }
 
                         RowActionButton.render((Function0) newLambda, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(36815760);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -60,13 +64,13 @@ public final class WalletHomeContent implements Function3 {
         // The body runs when some input changed, i.e. the masked bits are not exactly the all-same
         // pattern 18, or when bit 1 forces it; otherwise the group is skipped and last output is
         // reused.
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             float dimensionResource = scope.topPadding();
             // Only top padding is applied; mask 13 leaves start, end and bottom at their defaults.
-            Modifier2 paddedModifier = SectionHeaderComposables.padding(ModifierCompanion.INSTANCE, 0.0f, dimensionResource, 0.0f, 0.0f, 13);
+            Modifier paddedModifier = SectionHeaderComposables.padding(Modifier.Companion, 0.0f, dimensionResource, 0.0f, 0.0f, 13);
             // The inner lambda is remembered under a fixed key so recompositions reuse it and only
             // its captured values are refreshed.
-            ContentType content = ComposableLambdaFactory.rememberComposableLambda(-10236974, new WalletHomeInnerContent(onAction, onNavigate, this.state, isLoading, banner, this.theme, this.context, this.onRefresh, isEmpty, items, this.contentModifier, this.actions, this.footerItems), composer);
+            ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(-10236974, new WalletHomeInnerContent(onAction, onNavigate, this.state, isLoading, banner, this.theme, this.context, this.onRefresh, isEmpty, items, this.contentModifier, this.actions, this.footerItems), composer);
             // 196608 and 24 are the change and default bit masks handed to container for its own
             // skipping.
             LazyKt.container(isVisible, viewModel, paddedModifier, null, 0L, content, composer, 196608, 24);

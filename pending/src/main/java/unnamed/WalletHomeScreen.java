@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -16,6 +19,7 @@ import java.util.Set;
 import kotlinx.coroutines.flow.Flow;
 
 import uniffi.gemstone.BrireRiaHomeViewState;
+import androidx.compose.runtime.State;
 
 public abstract class WalletHomeScreen {
    /**
@@ -27,7 +31,7 @@ public abstract class WalletHomeScreen {
       // Each parameter uses a 3-bit slot: onNotificationPermission at bit 0, onNavigate at bit 3,
       // swapManager at bit 6, model at bit 9.
       int dirty = changed | (composer.changedInstance(onNotificationPermission) ? 4 : 2) | (composer.changedInstance(onNavigate) ? 32 : 16) | (composer.changed(swapManager) ? 256 : 128) | (composer.changedInstance(model) ? 2048 : 1024);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          composer.startDefaults();
          // On a restart with valid defaults, the defaults group is skipped.
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -35,16 +39,16 @@ public abstract class WalletHomeScreen {
          }
 
          composer.endDefaults();
-         StateFlowRef refreshing = ComposeStates.collect(model.refreshingState, composer);
-         StateFlowRef pinned = ComposeStates.collect(model.pinnedState, composer);
-         StateFlowRef banners = ComposeStates.collect(model.bannersState, composer);
-         StateFlowRef homeState = ComposeStates.collect(model.homeState, composer);
-         StateFlowRef rows = ComposeStates.collect(model.rowsState, composer);
-         StateFlowRef balanceHidden = ComposeStates.collect(model.hideBalanceState, composer);
-         StateFlowRef syncing = ComposeStates.collect(model.syncState, composer);
+         State refreshing = StateCollectors.collect(model.refreshingState, composer);
+         State pinned = StateCollectors.collect(model.pinnedState, composer);
+         State banners = StateCollectors.collect(model.bannersState, composer);
+         State homeState = StateCollectors.collect(model.homeState, composer);
+         State rows = StateCollectors.collect(model.rowsState, composer);
+         State balanceHidden = StateCollectors.collect(model.hideBalanceState, composer);
+         State syncing = StateCollectors.collect(model.syncState, composer);
          // The message host is remembered once, so snackbar state survives recomposition.
          Object hostValue = composer.rememberedValue();
-         EmptyMarker empty = Composables.empty;
+         Object empty = Composables.empty;
          if (hostValue == empty) {
             hostValue = new MessageHostState();
             composer.updateRememberedValue(hostValue);
@@ -64,7 +68,7 @@ public abstract class WalletHomeScreen {
          }
 
          Effects.launched((EffectLambda)homeEffect, composer, hasHomeState);
-         StateFlowRef screenState = ComposeStates.collect(model.screenState, composer);
+         State screenState = StateCollectors.collect(model.screenState, composer);
          Object[] inputs = new Object[0];
          Object factory = composer.rememberedValue();
          if (factory == empty) {
@@ -142,11 +146,11 @@ public abstract class WalletHomeScreen {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda recomposes this function with the same arguments when its scope is
          // invalidated.
-         scope.block = new WalletHomeRestart(onNotificationPermission, onNavigate, swapManager, model, changed);
+         scope.updateScope(new WalletHomeRestart(onNotificationPermission, onNavigate, swapManager, model, changed));
       }
    }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableWith(with = WalletIdSerializer.class)
+import kotlinx.serialization.Serializable;
+
+@Serializable(with = WalletIdSerializer.class)
 public final class WalletId {
     public static final WalletIdCompanion Companion = new WalletIdCompanion();
     public final String id;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -9,6 +12,7 @@ import java.util.List;
 
 import uniffi.gemstone.GemAvatarList;
 import uniffi.gemstone.BrireRiaDetails;
+import androidx.compose.runtime.State;
 
 public abstract class WalletImageComposables {
     /**
@@ -21,7 +25,7 @@ public abstract class WalletImageComposables {
         composer.startRestartGroup(-1755658406);
         // OR-ing 16 marks the view model parameter as unchanged.
         int changed = (composer.changedInstance(onCancel) ? 4 : 2) | i | 16;
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             composer.startDefaults();
             // Bit 1 set with valid defaults means the prior view model is reused.
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -44,13 +48,13 @@ public abstract class WalletImageComposables {
                 viewModel2 = viewModel3;
             }
             composer.endDefaults();
-            StateFlowRef details2 = Preconditions3.collectAsState(viewModel2.details, composer);
-            StateFlowRef avatars = Preconditions3.collectAsState(viewModel2.avatars, composer);
-            StateFlowRef error = Preconditions3.collectAsState(viewModel2.errorMessage, composer);
+            State details2 = StateCollectors.collectAsState(viewModel2.details, composer);
+            State avatars = StateCollectors.collectAsState(viewModel2.avatars, composer);
+            State error = StateCollectors.collectAsState(viewModel2.errorMessage, composer);
             String title2 = (String) error.getValue();
             boolean _changed = composer.changedInstance(viewModel2);
             Object itMemoize3 = composer.rememberedValue();
-            if (_changed || itMemoize3 == ComposerEmpty.EMPTY) {
+            if (_changed || itMemoize3 == Composer.Companion.getEmpty()) {
                 MethodReferenceLambda reference = new MethodReferenceLambda(0, viewModel2, WalletImageViewModel.class, "clearError", "clearError()V", 0, (byte) 29);
                 composer.updateRememberedValue(reference);
                 itMemoize3 = reference;
@@ -63,7 +67,7 @@ public abstract class WalletImageComposables {
             // Low bits equal to 4 mean onCancel changed, so the callback is rebuilt.
             boolean invalid$iv = ($dirty & 14) == 4;
             Object itMemoize4 = composer.rememberedValue();
-            if (_changed2 || invalid$iv || itMemoize4 == ComposerEmpty.EMPTY) {
+            if (_changed2 || invalid$iv || itMemoize4 == Composer.Companion.getEmpty()) {
                 ImageSelectedCallback callback = new ImageSelectedCallback(viewModel2, onCancel);
                 composer.updateRememberedValue(callback);
                 itMemoize4 = callback;
@@ -73,11 +77,11 @@ public abstract class WalletImageComposables {
             composer.skipToGroupEnd();
             viewModel2 = viewModel;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block recomposes with the resolved view model rather than the original
             // argument.
-            endRestartGroup.updateBlock = new WalletImageRestart(onCancel, viewModel2, i);
+            endRestartGroup.updateScope(new WalletImageRestart(onCancel, viewModel2, i));
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -8,7 +12,7 @@ import uniffi.gemstone.BrireRiaDetails;
 /**
  * Restart lambda re-invoking the wallet image screen.
  */
-public final class WalletImageLambda implements ConnectionStateSuspendFunction {
+public final class WalletImageLambda implements Function2 {
     public final byte $id;
     public final BrireRiaDetails $details;
     public final StateProcessor $titleState;

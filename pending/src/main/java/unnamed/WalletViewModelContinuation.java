@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.brireria.android.features.wallet.viewmodels.WalletViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WalletViewModelContinuation extends ContinuationImpl {
     public int label;

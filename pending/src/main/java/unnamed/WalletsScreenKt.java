@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +30,7 @@ public abstract class WalletsScreenKt {
                 | (composer.changedInstance(deleteAction) ? 16384 : 8192) | (composer.changedInstance(closeAction) ? 131072 : 65536);
         // 0x12493 selects the "unchanged" bit of all six arguments, so the body is skipped only
         // when every argument reports unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
             if (owner == null) {
                 // Without an owner no view model can be resolved, so the body stops here instead
@@ -39,7 +45,7 @@ public abstract class WalletsScreenKt {
             String errorMessage = (String) StateCollection.collectAsState(walletsViewModel.errorMessage, composer).getValue();
             boolean modelChanged = composer.changedInstance(walletsViewModel);
             Object clearError = composer.rememberedValue();
-            SlotMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The clearError reference is rebuilt whenever the view model instance changes, so it
             // never calls a stale model.
             if (modelChanged || clearError == empty) {
@@ -76,10 +82,10 @@ public abstract class WalletsScreenKt {
                 // The two group keys differ by one, so the dialog and its remembered lambdas are
                 // dropped when the selection clears.
                 composer.startReplaceGroup(-1633495347);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1633495346);
-                String prompt = TextResources.resolve(brireRiaRow.getDeletePrompt(), (Context) composer.consume(AndroidLocals.LocalContext));
+                String prompt = TextResources.resolve(brireRiaRow.getDeletePrompt(), (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 // Confirm is rebuilt when the model, the selected row or deleteAction changes, so
                 // it deletes the row that is shown.
                 boolean confirmInvalid = composer.changedInstance(walletsViewModel) | composer.changed(brireRiaRow) | (0xe000 & dirty) == 16384;
@@ -97,15 +103,15 @@ public abstract class WalletsScreenKt {
                     composer.updateRememberedValue(onDismiss);
                 }
                 ConfirmDialogKt.ConfirmDialog(prompt, confirmAction, (Function0) onDismiss, composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On restart the original changed mask is passed again, not the computed dirty value.
-            restartScope.block = new WalletsScreenRestart(primaryAction, secondaryAction, modifier, rowAction, deleteAction, closeAction, changed);
+            restartScope.updateScope(new WalletsScreenRestart(primaryAction, secondaryAction, modifier, rowAction, deleteAction, closeAction, changed));
         }
     }
 }

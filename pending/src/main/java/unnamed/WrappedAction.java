@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -9,12 +14,12 @@ import kotlin.Unit;
  */
 public final class WrappedAction implements Function2 {
     public final byte selector;
-    public final l16 modifier;
+    public final Modifier modifier;
 
     /**
      * The changed argument is not stored; each call passes the fixed flag value 1 instead.
      */
-    public WrappedAction(l16 modifier, int changed, byte selector) {
+    public WrappedAction(Modifier modifier, int changed, byte selector) {
         this.selector = selector;
         this.modifier = modifier;
     }
@@ -28,15 +33,15 @@ public final class WrappedAction implements Function2 {
             case 0: {
                 // Selector 0 renders the surface, 1 the action, and any other value the runtime
                 // composable.
-                SurfaceComposables.a(this.modifier, ((gy3)composer), wj3.i0(1));
+                SurfaceComposables.a(this.modifier, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
-                ActionComposables.c(this.modifier, ((gy3)composer), wj3.i0(1));
+                ActionComposables.c(this.modifier, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
-                ComposeRuntime.l(this.modifier, ((gy3)composer), wj3.i0(1));
+                ComposeRuntime.l(this.modifier, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -1,5 +1,7 @@
 package uniffi.gemstone
 
+import java.math.BigInteger
+
 data class ApprovalData (
     val `token`: String, 
     val `spender`: String, 

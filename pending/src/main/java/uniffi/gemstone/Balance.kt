@@ -1,5 +1,7 @@
 package uniffi.gemstone
 
+import java.math.BigInteger
+
 data class Balance (
     val `available`: BigInteger, 
     val `frozen`: BigInteger, 

@@ -1,5 +1,7 @@
 package uniffi.gemstone
 
+import java.math.BigInteger
+
 data class DelegationBase (
     val `assetId`: String, 
     val `state`: DelegationState, 

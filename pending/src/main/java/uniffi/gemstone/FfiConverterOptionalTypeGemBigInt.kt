@@ -1,5 +1,7 @@
 package uniffi.gemstone
 
+import java.math.BigInteger
+
 import java.nio.ByteBuffer
 
 /**

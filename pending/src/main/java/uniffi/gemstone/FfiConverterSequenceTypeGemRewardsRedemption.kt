@@ -27,10 +27,10 @@ object FfiConverterSequenceTypeGemRewardsRedemption : FfiConverterRustBuffer<Lis
         return super.lower(list)
     }
 
-    override fun allocationSize_I7RO_PI(value: List<GemRewardsRedemption>): ULong {
+    override fun allocationSize(value: List<GemRewardsRedemption>): ULong {
         // Four bytes for the Int count prefix; e.g. three 10-byte items give 4 + 30 = 34.
         val sizeForLength = 4UL
-        val sizeForItems = value.map { FfiConverterTypeGemRewardsRedemption.allocationSize_I7RO_PI(it) }.sum()
+        val sizeForItems = value.map { FfiConverterTypeGemRewardsRedemption.allocationSize(it) }.sum()
         return sizeForLength + sizeForItems
     }
 }

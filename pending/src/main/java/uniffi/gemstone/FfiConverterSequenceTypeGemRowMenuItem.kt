@@ -27,10 +27,10 @@ object FfiConverterSequenceTypeGemRowMenuItem : FfiConverterRustBuffer<List<GemR
         return super.lower(list)
     }
 
-    override fun allocationSize_I7RO_PI(value: List<GemRowMenuItem>): ULong {
+    override fun allocationSize(value: List<GemRowMenuItem>): ULong {
         // Matches putInt in write; an empty list still costs 4 bytes.
         val sizeForLength = 4UL
-        val sizeForItems = value.map { FfiConverterTypeGemRowMenuItem.allocationSize_I7RO_PI(it) }.sum()
+        val sizeForItems = value.map { FfiConverterTypeGemRowMenuItem.allocationSize(it) }.sum()
         return sizeForLength + sizeForItems
     }
 }

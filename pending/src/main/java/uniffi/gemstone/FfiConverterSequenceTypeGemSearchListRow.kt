@@ -21,10 +21,10 @@ object FfiConverterSequenceTypeGemSearchListRow : FfiConverterRustBuffer<List<Ge
         }
     }
 
-    override fun allocationSize_I7RO_PI(value: List<GemSearchListRow>): ULong {
+    override fun allocationSize(value: List<GemSearchListRow>): ULong {
         // The 4 covers the Int count; two items sized 8 and 12 give 4 + 20 = 24.
         val sizeForLength = 4UL
-        val sizeForItems = value.map { FfiConverterTypeGemSearchListRow.allocationSize_I7RO_PI(it) }.sum()
+        val sizeForItems = value.map { FfiConverterTypeGemSearchListRow.allocationSize(it) }.sum()
         return sizeForLength + sizeForItems
     }
 

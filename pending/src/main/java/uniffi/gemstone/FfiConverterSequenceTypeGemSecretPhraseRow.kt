@@ -9,11 +9,11 @@ object FfiConverterSequenceTypeGemSecretPhraseRow : FfiConverterRustBuffer<List<
 
     override fun lower(list: List<GemSecretPhraseRow>): RustBuffer.ByValue = super.lower(list)
 
-    override fun allocationSize_I7RO_PI(value: List<GemSecretPhraseRow>): ULong {
+    override fun allocationSize(value: List<GemSecretPhraseRow>): ULong {
         // Four bytes for the Int written by putInt; items add their own sizes, so an empty list
         // totals 4.
         val sizeForLength = 4UL
-        val sizeForItems = value.map { FfiConverterTypeGemSecretPhraseRow.allocationSize_I7RO_PI(it) }.sum()
+        val sizeForItems = value.map { FfiConverterTypeGemSecretPhraseRow.allocationSize(it) }.sum()
         return sizeForLength + sizeForItems
     }
 

@@ -9,10 +9,10 @@ object FfiConverterSequenceTypeGemSecurityReminderItem : FfiConverterRustBuffer<
 
     override fun lower(list: List<GemSecurityReminderItem>): RustBuffer.ByValue = super.lower(list)
 
-    override fun allocationSize_I7RO_PI(value: List<GemSecurityReminderItem>): ULong {
+    override fun allocationSize(value: List<GemSecurityReminderItem>): ULong {
         // 4 is the size of the Int count; with five 6-byte items the total is 4 + 30 = 34.
         val sizeForLength = 4UL
-        val sizeForItems = value.map { FfiConverterTypeGemSecurityReminderItem.allocationSize_I7RO_PI(it) }.sum()
+        val sizeForItems = value.map { FfiConverterTypeGemSecurityReminderItem.allocationSize(it) }.sum()
         return sizeForLength + sizeForItems
     }
 

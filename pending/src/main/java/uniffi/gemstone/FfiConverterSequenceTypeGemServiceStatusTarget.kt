@@ -9,10 +9,10 @@ object FfiConverterSequenceTypeGemServiceStatusTarget : FfiConverterRustBuffer<L
 
     override fun lower(list: List<GemServiceStatusTarget>): RustBuffer.ByValue = super.lower(list)
 
-    override fun allocationSize_I7RO_PI(value: List<GemServiceStatusTarget>): ULong {
+    override fun allocationSize(value: List<GemServiceStatusTarget>): ULong {
         // The count prefix is an Int, hence 4; an empty list needs only those 4 bytes.
         val sizeForLength = 4UL
-        val sizeForItems = value.map { FfiConverterTypeGemServiceStatusTarget.allocationSize_I7RO_PI(it) }.sum()
+        val sizeForItems = value.map { FfiConverterTypeGemServiceStatusTarget.allocationSize(it) }.sum()
         return sizeForLength + sizeForItems
     }
 

@@ -27,10 +27,10 @@ object FfiConverterSequenceTypeGemSlippageSuggestion : FfiConverterRustBuffer<Li
         return super.lower(list)
     }
 
-    override fun allocationSize_I7RO_PI(value: List<GemSlippageSuggestion>): ULong {
+    override fun allocationSize(value: List<GemSlippageSuggestion>): ULong {
         // 4 bytes for the Int count; one 16-byte item gives 20.
         val sizeForLength = 4UL
-        val sizeForItems = value.map { FfiConverterTypeGemSlippageSuggestion.allocationSize_I7RO_PI(it) }.sum()
+        val sizeForItems = value.map { FfiConverterTypeGemSlippageSuggestion.allocationSize(it) }.sum()
         return sizeForLength + sizeForItems
     }
 }

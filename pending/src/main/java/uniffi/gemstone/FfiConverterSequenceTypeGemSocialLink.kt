@@ -9,11 +9,11 @@ object FfiConverterSequenceTypeGemSocialLink : FfiConverterRustBuffer<List<GemSo
 
     override fun lower(list: List<GemSocialLink>): RustBuffer.ByValue = super.lower(list)
 
-    override fun allocationSize_I7RO_PI(value: List<GemSocialLink>): ULong {
+    override fun allocationSize(value: List<GemSocialLink>): ULong {
         // Covers the Int count from write; item sizes are summed, so two 9-byte items give 4 + 18
         // = 22.
         val sizeForLength = 4UL
-        val sizeForItems = value.map { FfiConverterTypeGemSocialLink.allocationSize_I7RO_PI(it) }.sum()
+        val sizeForItems = value.map { FfiConverterTypeGemSocialLink.allocationSize(it) }.sum()
         return sizeForLength + sizeForItems
     }
 

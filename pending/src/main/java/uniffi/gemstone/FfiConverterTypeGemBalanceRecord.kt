@@ -31,20 +31,20 @@ public object FfiConverterTypeGemBalanceRecord: FfiConverterRustBuffer<GemBalanc
     /**
      * Must total exactly the bytes write emits, or the buffer sized from it will be too small.
      */
-    override fun allocationSize_I7RO_PI(value: GemBalanceRecord) = (
-            FfiConverterString.allocationSize_I7RO_PI(value.assetId) +
-            FfiConverterTypeGemBalanceValue.allocationSize_I7RO_PI(value.available) +
-            FfiConverterTypeGemBalanceValue.allocationSize_I7RO_PI(value.frozen) +
-            FfiConverterTypeGemBalanceValue.allocationSize_I7RO_PI(value.locked) +
-            FfiConverterTypeGemBalanceValue.allocationSize_I7RO_PI(value.staked) +
-            FfiConverterTypeGemBalanceValue.allocationSize_I7RO_PI(value.pending) +
-            FfiConverterTypeGemBalanceValue.allocationSize_I7RO_PI(value.pendingUnconfirmed) +
-            FfiConverterTypeGemBalanceValue.allocationSize_I7RO_PI(value.rewards) +
-            FfiConverterTypeGemBalanceValue.allocationSize_I7RO_PI(value.reserved) +
-            FfiConverterTypeGemBalanceValue.allocationSize_I7RO_PI(value.withdrawable) +
-            FfiConverterTypeGemBalanceValue.allocationSize_I7RO_PI(value.earn) +
-            FfiConverterOptionalTypeBalanceMetadata.allocationSize_I7RO_PI(value.metadata) +
-            FfiConverterBoolean.allocationSize_I7RO_PI(value.isActive)
+    override fun allocationSize(value: GemBalanceRecord) = (
+            FfiConverterString.allocationSize(value.assetId) +
+            FfiConverterTypeGemBalanceValue.allocationSize(value.available) +
+            FfiConverterTypeGemBalanceValue.allocationSize(value.frozen) +
+            FfiConverterTypeGemBalanceValue.allocationSize(value.locked) +
+            FfiConverterTypeGemBalanceValue.allocationSize(value.staked) +
+            FfiConverterTypeGemBalanceValue.allocationSize(value.pending) +
+            FfiConverterTypeGemBalanceValue.allocationSize(value.pendingUnconfirmed) +
+            FfiConverterTypeGemBalanceValue.allocationSize(value.rewards) +
+            FfiConverterTypeGemBalanceValue.allocationSize(value.reserved) +
+            FfiConverterTypeGemBalanceValue.allocationSize(value.withdrawable) +
+            FfiConverterTypeGemBalanceValue.allocationSize(value.earn) +
+            FfiConverterOptionalTypeBalanceMetadata.allocationSize(value.metadata) +
+            FfiConverterBoolean.allocationSize(value.isActive)
     )
 
     override fun write(value: GemBalanceRecord, buf: ByteBuffer) {

@@ -15,10 +15,10 @@ public object FfiConverterTypeGemBalanceRequirement: FfiConverterRustBuffer<GemB
         )
     }
 
-    override fun allocationSize_I7RO_PI(value: GemBalanceRequirement) = (
-            FfiConverterTypeGemBigInt.allocationSize_I7RO_PI(value.required) +
-            FfiConverterTypeGemBigInt.allocationSize_I7RO_PI(value.available) +
-            FfiConverterTypeGemBigInt.allocationSize_I7RO_PI(value.shortfall)
+    override fun allocationSize(value: GemBalanceRequirement) = (
+            FfiConverterTypeGemBigInt.allocationSize(value.required) +
+            FfiConverterTypeGemBigInt.allocationSize(value.available) +
+            FfiConverterTypeGemBigInt.allocationSize(value.shortfall)
     )
 
     override fun write(value: GemBalanceRequirement, buf: ByteBuffer) {

@@ -37,41 +37,41 @@ public object FfiConverterTypeGemBalanceRow: FfiConverterRustBuffer<GemBalanceRo
      * Each size is the 4-byte tag plus the fields. For example, Reserved is 4 plus the size of
      * value plus the size of url.
      */
-    override fun allocationSize_I7RO_PI(value: GemBalanceRow) = when(value) {
+    override fun allocationSize(value: GemBalanceRow) = when(value) {
         is GemBalanceRow.Available -> {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
                 4
-                + FfiConverterTypeGemBigUint.allocationSize_I7RO_PI(value.value)
+                + FfiConverterTypeGemBigUint.allocationSize(value.value)
             )
         }
         is GemBalanceRow.Staked -> {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
                 4
-                + FfiConverterTypeGemBigUint.allocationSize_I7RO_PI(value.value)
+                + FfiConverterTypeGemBigUint.allocationSize(value.value)
             )
         }
         is GemBalanceRow.Earn -> {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
                 4
-                + FfiConverterTypeGemBigUint.allocationSize_I7RO_PI(value.value)
+                + FfiConverterTypeGemBigUint.allocationSize(value.value)
             )
         }
         is GemBalanceRow.PendingUnconfirmed -> {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
                 4
-                + FfiConverterTypeGemBigUint.allocationSize_I7RO_PI(value.value)
+                + FfiConverterTypeGemBigUint.allocationSize(value.value)
             )
         }
         is GemBalanceRow.Reserved -> {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
                 4
-                + FfiConverterTypeGemBigUint.allocationSize_I7RO_PI(value.value)
-                + FfiConverterOptionalString.allocationSize_I7RO_PI(value.url)
+                + FfiConverterTypeGemBigUint.allocationSize(value.value)
+                + FfiConverterOptionalString.allocationSize(value.url)
             )
         }
     }

@@ -24,19 +24,19 @@ public object FfiConverterTypeGemBalanceRowValue: FfiConverterRustBuffer<GemBala
     /**
      * For example, Amount takes 4 bytes for the tag plus the size of its formatted number.
      */
-    override fun allocationSize_I7RO_PI(value: GemBalanceRowValue) = when(value) {
+    override fun allocationSize(value: GemBalanceRowValue) = when(value) {
         is GemBalanceRowValue.Amount -> {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
                 4
-                + FfiConverterTypeGemFormattedNumber.allocationSize_I7RO_PI(value.amount)
+                + FfiConverterTypeGemFormattedNumber.allocationSize(value.amount)
             )
         }
         is GemBalanceRowValue.Apr -> {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
                 4
-                + FfiConverterOptionalTypeGemFormattedNumber.allocationSize_I7RO_PI(value.apr)
+                + FfiConverterOptionalTypeGemFormattedNumber.allocationSize(value.apr)
             )
         }
     }

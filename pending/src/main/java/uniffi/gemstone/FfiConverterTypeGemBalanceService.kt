@@ -19,7 +19,7 @@ public object FfiConverterTypeGemBalanceService: FfiConverter<GemBalanceService,
         return lift(buf.getLong())
     }
 
-    override fun allocationSize_I7RO_PI(value: GemBalanceService) = 8L
+    override fun allocationSize(value: GemBalanceService) = 8L
 
     override fun write(value: GemBalanceService, buf: ByteBuffer) {
         buf.putLong(lower(value))

@@ -28,7 +28,7 @@ internal object FfiConverterTypeGemBalanceStore: FfiConverter<GemBalanceStore, L
 
     override fun read(buf: ByteBuffer) = lift(buf.getLong())
 
-    override fun allocationSize_I7RO_PI(value: GemBalanceStore) = 8L
+    override fun allocationSize(value: GemBalanceStore) = 8L
 
     override fun write(value: GemBalanceStore, buf: ByteBuffer) {
         buf.putLong(lower(value))

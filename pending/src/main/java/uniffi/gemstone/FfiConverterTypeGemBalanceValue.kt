@@ -13,9 +13,9 @@ public object FfiConverterTypeGemBalanceValue: FfiConverterRustBuffer<GemBalance
         )
     }
 
-    override fun allocationSize_I7RO_PI(value: GemBalanceValue) = (
-            FfiConverterTypeGemBigUint.allocationSize_I7RO_PI(value.value) +
-            FfiConverterDouble.allocationSize_I7RO_PI(value.amount)
+    override fun allocationSize(value: GemBalanceValue) = (
+            FfiConverterTypeGemBigUint.allocationSize(value.value) +
+            FfiConverterDouble.allocationSize(value.amount)
     )
 
     override fun write(value: GemBalanceValue, buf: ByteBuffer) {

@@ -14,7 +14,7 @@ public object FfiConverterTypeGemBannerButton: FfiConverterRustBuffer<GemBannerB
             ExceptionHelper.fail("invalid enum value, something is very wrong!!", e)
         }
 
-    override fun allocationSize_I7RO_PI(value: GemBannerButton) = 4L
+    override fun allocationSize(value: GemBannerButton) = 4L
 
     override fun write(value: GemBannerButton, buf: ByteBuffer) {
         buf.putInt(value.ordinal + 1)

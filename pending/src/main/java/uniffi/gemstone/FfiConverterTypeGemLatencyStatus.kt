@@ -22,12 +22,12 @@ public object FfiConverterTypeGemLatencyStatus : FfiConverterRustBuffer<GemLaten
     /**
      * Must equal the bytes write emits: 4 for the tag, plus the latency size for Result only.
      */
-    override fun allocationSize_I7RO_PI(value: GemLatencyStatus) = when(value) {
+    override fun allocationSize(value: GemLatencyStatus) = when(value) {
         is GemLatencyStatus.Loading -> 4L
         is GemLatencyStatus.Error -> 4L
         is GemLatencyStatus.Result -> (
             4L
-                + FfiConverterTypeLatency.allocationSize_I7RO_PI(value.latency)
+                + FfiConverterTypeLatency.allocationSize(value.latency)
             )
         else -> WhenBranchHelper.noMatch()
     }

@@ -16,9 +16,9 @@ public object FfiConverterTypeGemLeverageSelection: FfiConverterRustBuffer<GemLe
     /**
      * Sum of both field sizes, matching what write emits.
      */
-    override fun allocationSize_I7RO_PI(value: GemLeverageSelection) = (
-            FfiConverterSequenceTypeGemPickerOption.allocationSize_I7RO_PI(value.options)
-                    + FfiConverterTypeGemPickerOption.allocationSize_I7RO_PI(value.selected)
+    override fun allocationSize(value: GemLeverageSelection) = (
+            FfiConverterSequenceTypeGemPickerOption.allocationSize(value.options)
+                    + FfiConverterTypeGemPickerOption.allocationSize(value.selected)
             )
 
     /**

@@ -32,21 +32,21 @@ public object FfiConverterTypeGemListFieldValue : FfiConverterRustBuffer<GemList
      * Each case is 4 bytes of tag plus its payload sizes. This must match write exactly, or the
      * buffer is sized wrong.
      */
-    override fun allocationSize_I7RO_PI(value: GemListFieldValue) = when(value) {
+    override fun allocationSize(value: GemListFieldValue) = when(value) {
         is GemListFieldValue.Text -> (
             4L
-                + FfiConverterString.allocationSize_I7RO_PI(value.text)
+                + FfiConverterString.allocationSize(value.text)
             )
         is GemListFieldValue.Date -> (
             4L
-                + FfiConverterTypeDateTimeUtc.allocationSize_I7RO_PI_2(value.date)
+                + FfiConverterTypeDateTimeUtc.allocationSize(value.date)
             )
         is GemListFieldValue.Address -> (
             4L
-                + FfiConverterString.allocationSize_I7RO_PI(value.display)
-                + FfiConverterTypeGemCopy.allocationSize_I7RO_PI(value.copy)
-                + FfiConverterTypeBlockExplorerLink.allocationSize_I7RO_PI(value.explorer)
-                + FfiConverterSequenceTypeGemRowMenuItem.allocationSize_I7RO_PI(value.menu)
+                + FfiConverterString.allocationSize(value.display)
+                + FfiConverterTypeGemCopy.allocationSize(value.copy)
+                + FfiConverterTypeBlockExplorerLink.allocationSize(value.explorer)
+                + FfiConverterSequenceTypeGemRowMenuItem.allocationSize(value.menu)
             )
         else -> WhenBranchHelper.noMatch()
     }

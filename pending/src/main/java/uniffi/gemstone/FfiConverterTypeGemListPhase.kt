@@ -24,15 +24,15 @@ public object FfiConverterTypeGemListPhase : FfiConverterRustBuffer<GemListPhase
     /**
      * Rows needs only the 4-byte tag. Empty and Error add their payload size.
      */
-    override fun allocationSize_I7RO_PI(value: GemListPhase) = when(value) {
+    override fun allocationSize(value: GemListPhase) = when(value) {
         is GemListPhase.Rows -> 4L
         is GemListPhase.Empty -> (
             4L
-                + FfiConverterTypeGemEmptyState.allocationSize_I7RO_PI(value.state)
+                + FfiConverterTypeGemEmptyState.allocationSize(value.state)
             )
         is GemListPhase.Error -> (
             4L
-                + FfiConverterTypeGemServiceError.allocationSize_I7RO_PI(value.error)
+                + FfiConverterTypeGemServiceError.allocationSize(value.error)
             )
         else -> WhenBranchHelper.noMatch()
     }

@@ -12,7 +12,7 @@ public object FfiConverterTypeGemListRowIcon : FfiConverterRustBuffer<GemListRow
         ExceptionHelper.fail("invalid enum value, something is very wrong!!", e)
     }
 
-    override fun allocationSize_I7RO_PI(value: GemListRowIcon) = 4L
+    override fun allocationSize(value: GemListRowIcon) = 4L
 
     override fun write(value: GemListRowIcon, buf: ByteBuffer) {
         // Reordering the enum constants changes the encoded numbers.

@@ -12,7 +12,7 @@ public object FfiConverterTypeGemListRowTitle : FfiConverterRustBuffer<GemListRo
         ExceptionHelper.fail("invalid enum value, something is very wrong!!", e)
     }
 
-    override fun allocationSize_I7RO_PI(value: GemListRowTitle) = 4L
+    override fun allocationSize(value: GemListRowTitle) = 4L
 
     override fun write(value: GemListRowTitle, buf: ByteBuffer) {
         // Inserting or reordering constants shifts every later number.

@@ -18,10 +18,10 @@ public object FfiConverterTypeGemListSection : FfiConverterRustBuffer<GemListSec
     /**
      * Sum of the three field sizes. Title and footer are 4 bytes each.
      */
-    override fun allocationSize_I7RO_PI(value: GemListSection) = (
-            FfiConverterTypeGemListSectionTitle.allocationSize_I7RO_PI(value.title)
-                    + FfiConverterTypeGemListSectionFooter.allocationSize_I7RO_PI(value.footer)
-                    + FfiConverterSequenceTypeGemListRow.allocationSize_I7RO_PI(value.rows)
+    override fun allocationSize(value: GemListSection) = (
+            FfiConverterTypeGemListSectionTitle.allocationSize(value.title)
+                    + FfiConverterTypeGemListSectionFooter.allocationSize(value.footer)
+                    + FfiConverterSequenceTypeGemListRow.allocationSize(value.rows)
             )
 
     override fun write(value: GemListSection, buf: ByteBuffer) {

@@ -13,7 +13,7 @@ public object FfiConverterTypeGemListSectionFooter : FfiConverterRustBuffer<GemL
         ExceptionHelper.fail("invalid enum value, something is very wrong!!", e)
     }
 
-    override fun allocationSize_I7RO_PI(value: GemListSectionFooter) = 4L
+    override fun allocationSize(value: GemListSectionFooter) = 4L
 
     override fun write(value: GemListSectionFooter, buf: ByteBuffer) {
         // Tied to declaration order, so reordering constants changes the encoding.

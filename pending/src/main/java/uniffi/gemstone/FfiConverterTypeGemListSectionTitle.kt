@@ -13,7 +13,7 @@ public object FfiConverterTypeGemListSectionTitle : FfiConverterRustBuffer<GemLi
         ExceptionHelper.fail("invalid enum value, something is very wrong!!", e)
     }
 
-    override fun allocationSize_I7RO_PI(value: GemListSectionTitle) = 4L
+    override fun allocationSize(value: GemListSectionTitle) = 4L
 
     override fun write(value: GemListSectionTitle, buf: ByteBuffer) {
         // Depends on constant order, so appending keeps existing numbers.

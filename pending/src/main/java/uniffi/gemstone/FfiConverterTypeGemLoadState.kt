@@ -22,13 +22,13 @@ public object FfiConverterTypeGemLoadState : FfiConverterRustBuffer<GemLoadState
     /**
      * Three cases take just the 4-byte tag, and Error adds the size of its error.
      */
-    override fun allocationSize_I7RO_PI(value: GemLoadState) = when(value) {
+    override fun allocationSize(value: GemLoadState) = when(value) {
         is GemLoadState.NoData -> 4L
         is GemLoadState.Loading -> 4L
         is GemLoadState.Data -> 4L
         is GemLoadState.Error -> (
             4L
-                + FfiConverterTypeGemServiceError.allocationSize_I7RO_PI(value.error)
+                + FfiConverterTypeGemServiceError.allocationSize(value.error)
             )
         else -> WhenBranchHelper.noMatch()
     }

@@ -17,9 +17,9 @@ public object FfiConverterTypeGemPerpetualButtonRow : FfiConverterRustBuffer<Gem
     /**
      * Must sum exactly the fields write emits.
      */
-    override fun allocationSize_I7RO_PI(value: GemPerpetualButtonRow) =
-        (FfiConverterTypeGemPerpetualButton.allocationSize_I7RO_PI(value.button) +
-            FfiConverterTypeGemValueTone.allocationSize_I7RO_PI(value.tone))
+    override fun allocationSize(value: GemPerpetualButtonRow) =
+        (FfiConverterTypeGemPerpetualButton.allocationSize(value.button) +
+            FfiConverterTypeGemValueTone.allocationSize(value.tone))
 
     override fun write(value: GemPerpetualButtonRow, buf: ByteBuffer) {
         FfiConverterTypeGemPerpetualButton.write(value.button, buf)

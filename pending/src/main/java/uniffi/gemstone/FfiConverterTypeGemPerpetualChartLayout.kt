@@ -26,15 +26,15 @@ public object FfiConverterTypeGemPerpetualChartLayout : FfiConverterRustBuffer<G
      * There is one term per field written below. Adding a field means updating read, write and
      * this sum together.
      */
-    override fun allocationSize_I7RO_PI(value: GemPerpetualChartLayout) =
-        (FfiConverterDouble.allocationSize_I7RO_PI_2(value.priceLow) +
-            FfiConverterDouble.allocationSize_I7RO_PI_2(value.priceHigh) +
-            FfiConverterSequenceTypeGemFormattedNumber.allocationSize_I7RO_PI(value.levels) +
-            FfiConverterSequenceTypeGemPerpetualChartLine.allocationSize_I7RO_PI(value.lines) +
-            FfiConverterTypeGemFormattedNumber.allocationSize_I7RO_PI(value.currentPrice) +
-            FfiConverterTypeGemValueTone.allocationSize_I7RO_PI(value.currentTone) +
-            FfiConverterSequenceTypeGemValueTone.allocationSize_I7RO_PI(value.tones) +
-            FfiConverterDouble.allocationSize_I7RO_PI_2(value.volumeHigh))
+    override fun allocationSize(value: GemPerpetualChartLayout) =
+        (FfiConverterDouble.allocationSize(value.priceLow) +
+            FfiConverterDouble.allocationSize(value.priceHigh) +
+            FfiConverterSequenceTypeGemFormattedNumber.allocationSize(value.levels) +
+            FfiConverterSequenceTypeGemPerpetualChartLine.allocationSize(value.lines) +
+            FfiConverterTypeGemFormattedNumber.allocationSize(value.currentPrice) +
+            FfiConverterTypeGemValueTone.allocationSize(value.currentTone) +
+            FfiConverterSequenceTypeGemValueTone.allocationSize(value.tones) +
+            FfiConverterDouble.allocationSize(value.volumeHigh))
 
     override fun write(value: GemPerpetualChartLayout, buf: ByteBuffer) {
         // priceLow must come before priceHigh, because read assigns the first double to priceLow.

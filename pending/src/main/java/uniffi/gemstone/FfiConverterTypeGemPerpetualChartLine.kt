@@ -19,11 +19,11 @@ public object FfiConverterTypeGemPerpetualChartLine : FfiConverterRustBuffer<Gem
     /**
      * Sums the same four fields write emits, so the buffer is sized exactly.
      */
-    override fun allocationSize_I7RO_PI(value: GemPerpetualChartLine) =
-        (FfiConverterTypeGemPerpetualChartLineKind.allocationSize_I7RO_PI(value.kind) +
-            FfiConverterTypeGemFormattedNumber.allocationSize_I7RO_PI(value.price) +
-            FfiConverterTypeGemLocalizedText.allocationSize_I7RO_PI(value.label) +
-            FfiConverterUInt.allocationSize_j8A87jM(value.`overlapLevel`))
+    override fun allocationSize(value: GemPerpetualChartLine) =
+        (FfiConverterTypeGemPerpetualChartLineKind.allocationSize(value.kind) +
+            FfiConverterTypeGemFormattedNumber.allocationSize(value.price) +
+            FfiConverterTypeGemLocalizedText.allocationSize(value.label) +
+            FfiConverterUInt.allocationSize(value.`overlapLevel`))
 
     override fun write(value: GemPerpetualChartLine, buf: ByteBuffer) {
         FfiConverterTypeGemPerpetualChartLineKind.write(value.kind, buf)

@@ -12,7 +12,7 @@ public object FfiConverterTypeGemPerpetualChartLineKind : FfiConverterRustBuffer
         throw RuntimeException("invalid enum value, something is very wrong!!", e)
     }
 
-    override fun allocationSize_I7RO_PI(value: GemPerpetualChartLineKind) =
+    override fun allocationSize(value: GemPerpetualChartLineKind) =
         4UL
 
     override fun write(value: GemPerpetualChartLineKind, buf: ByteBuffer) {

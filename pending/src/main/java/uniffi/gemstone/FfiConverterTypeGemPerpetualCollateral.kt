@@ -18,9 +18,9 @@ public object FfiConverterTypeGemPerpetualCollateral : FfiConverterRustBuffer<Ge
     /**
      * Must equal the bytes write emits.
      */
-    override fun allocationSize_I7RO_PI(value: GemPerpetualCollateral) =
-        (FfiConverterTypePerpetualBalance.allocationSize_I7RO_PI(value.balance) +
-            FfiConverterDouble.allocationSize_I7RO_PI_2(value.price))
+    override fun allocationSize(value: GemPerpetualCollateral) =
+        (FfiConverterTypePerpetualBalance.allocationSize(value.balance) +
+            FfiConverterDouble.allocationSize(value.price))
 
     override fun write(value: GemPerpetualCollateral, buf: ByteBuffer) {
         FfiConverterTypePerpetualBalance.write(value.balance, buf)

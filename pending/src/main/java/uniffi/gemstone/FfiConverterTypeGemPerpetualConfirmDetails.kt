@@ -19,10 +19,10 @@ public object FfiConverterTypeGemPerpetualConfirmDetails : FfiConverterRustBuffe
     /**
      * The string and sequence terms depend on content length, so this is computed per value.
      */
-    override fun allocationSize_I7RO_PI(value: GemPerpetualConfirmDetails) =
-        (FfiConverterString.allocationSize_I7RO_PI(value.id) +
-            FfiConverterTypeGemPerpetualConfirmDetailsSummary.allocationSize_I7RO_PI(value.summary) +
-            FfiConverterSequenceTypeGemListSection.allocationSize_I7RO_PI(value.sections))
+    override fun allocationSize(value: GemPerpetualConfirmDetails) =
+        (FfiConverterString.allocationSize(value.id) +
+            FfiConverterTypeGemPerpetualConfirmDetailsSummary.allocationSize(value.summary) +
+            FfiConverterSequenceTypeGemListSection.allocationSize(value.sections))
 
     override fun write(value: GemPerpetualConfirmDetails, buf: ByteBuffer) {
         FfiConverterString.write(value.id, buf)

@@ -15,9 +15,9 @@ public object FfiConverterTypeGemPerpetualConfirmDetailsSummary : FfiConverterRu
         )
     }
 
-    override fun allocationSize_I7RO_PI(value: GemPerpetualConfirmDetailsSummary) =
-        (FfiConverterOptionalTypeGemLocalizedText.allocationSize_I7RO_PI(value.text) +
-            FfiConverterTypeGemValueTone.allocationSize_I7RO_PI(value.tone))
+    override fun allocationSize(value: GemPerpetualConfirmDetailsSummary) =
+        (FfiConverterOptionalTypeGemLocalizedText.allocationSize(value.text) +
+            FfiConverterTypeGemValueTone.allocationSize(value.tone))
 
     override fun write(value: GemPerpetualConfirmDetailsSummary, buf: ByteBuffer) {
         // text goes first even when null, so tone always follows it.

@@ -25,13 +25,13 @@ public object FfiConverterTypeGemPerpetualConfirmedAction : FfiConverterRustBuff
      * Each case is the 4-byte tag plus its fields. Only Open adds anything, so Close through
      * Reduce are exactly 4 bytes.
      */
-    override fun allocationSize_I7RO_PI(value: GemPerpetualConfirmedAction) =
+    override fun allocationSize(value: GemPerpetualConfirmedAction) =
         when (value) {
             is GemPerpetualConfirmedAction.Open -> {
                 // Add the size for the Int that specifies the variant plus the size needed for all fields
                 (
                     4UL +
-                    FfiConverterTypePerpetualDirection.allocationSize_I7RO_PI(value.direction)
+                    FfiConverterTypePerpetualDirection.allocationSize(value.direction)
                 )
             }
             is GemPerpetualConfirmedAction.Close -> {

@@ -46,34 +46,34 @@ object FfiConverterTypeGemStakeAmountInput: FfiConverterRustBuffer<GemStakeAmoun
      * Every variant adds 4 bytes for its tag. For example, Unstake needs the delegation's size
      * plus 4.
      */
-    override fun allocationSize_I7RO_PI(value: GemStakeAmountInput): Long {
+    override fun allocationSize(value: GemStakeAmountInput): Long {
         return when(value) {
             is GemStakeAmountInput.Stake -> (
-                FfiConverterTypeDelegationValidator.allocationSize_I7RO_PI(value.validator)
+                FfiConverterTypeDelegationValidator.allocationSize(value.validator)
                         + 4
             )
             is GemStakeAmountInput.Redelegate -> (
-                FfiConverterTypeDelegation.allocationSize_I7RO_PI(value.delegation) +
-                        FfiConverterTypeDelegationValidator.allocationSize_I7RO_PI(value.validator) + 4
+                FfiConverterTypeDelegation.allocationSize(value.delegation) +
+                        FfiConverterTypeDelegationValidator.allocationSize(value.validator) + 4
             )
             is GemStakeAmountInput.Unstake -> (
-                FfiConverterTypeDelegation.allocationSize_I7RO_PI(value.delegation)
+                FfiConverterTypeDelegation.allocationSize(value.delegation)
                         + 4
             )
             is GemStakeAmountInput.Withdraw -> (
-                FfiConverterTypeDelegation.allocationSize_I7RO_PI(value.delegation)
+                FfiConverterTypeDelegation.allocationSize(value.delegation)
                         + 4
             )
             is GemStakeAmountInput.Rewards -> (
-                FfiConverterSequenceTypeDelegation.allocationSize_I7RO_PI(value.delegations) +
-                        FfiConverterTypeDelegationValidator.allocationSize_I7RO_PI(value.validator) + 4
+                FfiConverterSequenceTypeDelegation.allocationSize(value.delegations) +
+                        FfiConverterTypeDelegationValidator.allocationSize(value.validator) + 4
             )
             is GemStakeAmountInput.Freeze -> (
-                FfiConverterTypeResource.allocationSize_I7RO_PI(value.resource)
+                FfiConverterTypeResource.allocationSize(value.resource)
                         + 4
             )
             is GemStakeAmountInput.Unfreeze -> (
-                FfiConverterTypeResource.allocationSize_I7RO_PI(value.resource)
+                FfiConverterTypeResource.allocationSize(value.resource)
                         + 4
             )
         }

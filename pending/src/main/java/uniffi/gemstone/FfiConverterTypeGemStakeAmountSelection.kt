@@ -23,22 +23,22 @@ object FfiConverterTypeGemStakeAmountSelection: FfiConverterRustBuffer<GemStakeA
         }
     }
 
-    override fun allocationSize_I7RO_PI(value: GemStakeAmountSelection): Long {
+    override fun allocationSize(value: GemStakeAmountSelection): Long {
         return when(value) {
             is GemStakeAmountSelection.Validator -> (
                 // Add the size for the Int that specifies the variant plus the size needed for all fields
                 (
                     4
-                        + FfiConverterTypeGemValidatorRow.allocationSize_I7RO_PI(value.validator)
-                        + FfiConverterBoolean.allocationSize_I7RO_PI(value.canSelect)
+                        + FfiConverterTypeGemValidatorRow.allocationSize(value.validator)
+                        + FfiConverterBoolean.allocationSize(value.canSelect)
                 )
             )
             is GemStakeAmountSelection.Resource -> (
                 // Add the size for the Int that specifies the variant plus the size needed for all fields
                 (
                     4
-                        + FfiConverterSequenceTypeResource.allocationSize_I7RO_PI(value.options)
-                        + FfiConverterTypeResource.allocationSize_I7RO_PI(value.selected)
+                        + FfiConverterSequenceTypeResource.allocationSize(value.options)
+                        + FfiConverterTypeResource.allocationSize(value.selected)
                 )
             )
         }

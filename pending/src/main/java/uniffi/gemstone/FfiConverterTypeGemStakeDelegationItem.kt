@@ -19,11 +19,11 @@ object FfiConverterTypeGemStakeDelegationItem: FfiConverterRustBuffer<GemStakeDe
     /**
      * The size is the sum of the four field sizes, with no header or length prefix.
      */
-    override fun allocationSize_I7RO_PI(value: GemStakeDelegationItem) = (
-            FfiConverterString.allocationSize_I7RO_PI(value.id) +
-            FfiConverterTypeDelegation.allocationSize_I7RO_PI(value.delegation) +
-            FfiConverterTypeGemDelegationListRow.allocationSize_I7RO_PI(value.row) +
-            FfiConverterTypeGemDelegationDestination.allocationSize_I7RO_PI(value.destination)
+    override fun allocationSize(value: GemStakeDelegationItem) = (
+            FfiConverterString.allocationSize(value.id) +
+            FfiConverterTypeDelegation.allocationSize(value.delegation) +
+            FfiConverterTypeGemDelegationListRow.allocationSize(value.row) +
+            FfiConverterTypeGemDelegationDestination.allocationSize(value.destination)
     )
 
     override fun write(value: GemStakeDelegationItem, buf: ByteBuffer) {

@@ -23,14 +23,14 @@ object FfiConverterTypeGemStakeDestination: FfiConverterRustBuffer<GemStakeDesti
      * The 4 bytes count only this type's tag. The nested value's size already includes its own
      * tag.
      */
-    override fun allocationSize_I7RO_PI(value: GemStakeDestination): Long {
+    override fun allocationSize(value: GemStakeDestination): Long {
         return when(value) {
             is GemStakeDestination.Amount -> (
-                FfiConverterTypeGemStakeAmountInput.allocationSize_I7RO_PI(value.input)
+                FfiConverterTypeGemStakeAmountInput.allocationSize(value.input)
                         + 4
             )
             is GemStakeDestination.Confirm -> (
-                FfiConverterTypeGemTransferData.allocationSize_I7RO_PI(value.transfer)
+                FfiConverterTypeGemTransferData.allocationSize(value.transfer)
                         + 4
             )
         }

@@ -21,13 +21,13 @@ object FfiConverterTypeGemStakeInput: FfiConverterRustBuffer<GemStakeInput> {
     /**
      * The total is the sum of the six field sizes, including both sequences.
      */
-    override fun allocationSize_I7RO_PI(value: GemStakeInput) = (
-            FfiConverterTypeWalletType.allocationSize_I7RO_PI(value.walletType) +
-            FfiConverterTypeAssetData.allocationSize_I7RO_PI(value.assetData) +
-            FfiConverterTypeCurrency.allocationSize_I7RO_PI(value.currency) +
-            FfiConverterSequenceTypeDelegationValidator.allocationSize_I7RO_PI(value.validators) +
-            FfiConverterSequenceTypeDelegation.allocationSize_I7RO_PI(value.delegations) +
-            FfiConverterTypeGemLoadState.allocationSize_I7RO_PI(value.state)
+    override fun allocationSize(value: GemStakeInput) = (
+            FfiConverterTypeWalletType.allocationSize(value.walletType) +
+            FfiConverterTypeAssetData.allocationSize(value.assetData) +
+            FfiConverterTypeCurrency.allocationSize(value.currency) +
+            FfiConverterSequenceTypeDelegationValidator.allocationSize(value.validators) +
+            FfiConverterSequenceTypeDelegation.allocationSize(value.delegations) +
+            FfiConverterTypeGemLoadState.allocationSize(value.state)
     )
 
     override fun write(value: GemStakeInput, buf: ByteBuffer) {

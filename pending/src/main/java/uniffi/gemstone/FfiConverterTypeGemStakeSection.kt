@@ -11,7 +11,7 @@ object FfiConverterTypeGemStakeSection: FfiConverterRustBuffer<GemStakeSection> 
         throw RuntimeException("invalid enum value, something is very wrong!!", e)
     }
 
-    override fun allocationSize_I7RO_PI(value: GemStakeSection) = 4L
+    override fun allocationSize(value: GemStakeSection) = 4L
 
     override fun write(value: GemStakeSection, buf: ByteBuffer) {
         // This is the inverse of read: the first entry is written as 1.

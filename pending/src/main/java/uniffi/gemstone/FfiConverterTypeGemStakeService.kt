@@ -14,7 +14,7 @@ public object FfiConverterTypeGemStakeService: FfiConverter<GemStakeService, Lon
     /**
      * This fixed 8 bytes matches the single putLong and getLong.
      */
-    override fun allocationSize_I7RO_PI(value: GemStakeService): Long = 8
+    override fun allocationSize(value: GemStakeService): Long = 8
 
     override fun lift(value: Long): GemStakeService {
         // Wraps the received handle in a new GemStakeService.

@@ -42,7 +42,7 @@ public object FfiConverterTypeGemTransactionRowSubtitle: FfiConverterRustBuffer<
      * The size must equal the bytes write emits for the same value. For example, None is exactly 4
      * bytes, and ToAddress is 4 plus the string size of participant.
      */
-    override fun allocationSize_I7RO_PI(value: GemTransactionRowSubtitle): Long {
+    override fun allocationSize(value: GemTransactionRowSubtitle): Long {
         when(value) {
             is GemTransactionRowSubtitle.None -> {
                 // Add the size for the Int that specifies the variant plus the size needed for all fields
@@ -54,35 +54,35 @@ public object FfiConverterTypeGemTransactionRowSubtitle: FfiConverterRustBuffer<
                 // Add the size for the Int that specifies the variant plus the size needed for all fields
                 return (
                     4L
-                    + FfiConverterString.allocationSize_I7RO_PI(value.participant)
+                    + FfiConverterString.allocationSize(value.participant)
                 )
              }
             is GemTransactionRowSubtitle.FromAddress -> {
                 // Add the size for the Int that specifies the variant plus the size needed for all fields
                 return (
                     4L
-                    + FfiConverterString.allocationSize_I7RO_PI(value.participant)
+                    + FfiConverterString.allocationSize(value.participant)
                 )
              }
             is GemTransactionRowSubtitle.ToResource -> {
                 // Add the size for the Int that specifies the variant plus the size needed for all fields
                 return (
                     4L
-                    + FfiConverterTypeResource.allocationSize_I7RO_PI(value.resource)
+                    + FfiConverterTypeResource.allocationSize(value.resource)
                 )
              }
             is GemTransactionRowSubtitle.FromResource -> {
                 // Add the size for the Int that specifies the variant plus the size needed for all fields
                 return (
                     4L
-                    + FfiConverterTypeResource.allocationSize_I7RO_PI(value.resource)
+                    + FfiConverterTypeResource.allocationSize(value.resource)
                 )
              }
             is GemTransactionRowSubtitle.Price -> {
                 // Add the size for the Int that specifies the variant plus the size needed for all fields
                 return (
                     4L
-                    + FfiConverterTypeGemFormattedNumber.allocationSize_I7RO_PI(value.price)
+                    + FfiConverterTypeGemFormattedNumber.allocationSize(value.price)
                 )
              }
         }!!

@@ -30,7 +30,7 @@ public object FfiConverterTypeGemTransactionRowValue: FfiConverterRustBuffer<Gem
     /**
      * None takes 4 bytes. AssetSymbol and Number take 4 plus their single field's size.
      */
-    override fun allocationSize_I7RO_PI(value: GemTransactionRowValue): Long {
+    override fun allocationSize(value: GemTransactionRowValue): Long {
         when(value) {
             is GemTransactionRowValue.None -> {
                 // Add the size for the Int that specifies the variant plus the size needed for all fields
@@ -42,14 +42,14 @@ public object FfiConverterTypeGemTransactionRowValue: FfiConverterRustBuffer<Gem
                 // Add the size for the Int that specifies the variant plus the size needed for all fields
                 return (
                     4L
-                    + FfiConverterTypeAsset.allocationSize_I7RO_PI(value.asset)
+                    + FfiConverterTypeAsset.allocationSize(value.asset)
                 )
              }
             is GemTransactionRowValue.Number -> {
                 // Add the size for the Int that specifies the variant plus the size needed for all fields
                 return (
                     4L
-                    + FfiConverterTypeGemFormattedNumber.allocationSize_I7RO_PI(value.number)
+                    + FfiConverterTypeGemFormattedNumber.allocationSize(value.number)
                 )
              }
         }!!

@@ -15,7 +15,7 @@ public object FfiConverterTypeGemTransactionStateService: FfiConverter<GemTransa
 
     override fun lower(value: GemTransactionStateService): Long = value.uniffiCloneHandle()
 
-    override fun allocationSize_I7RO_PI(value: GemTransactionStateService) = 8L
+    override fun allocationSize(value: GemTransactionStateService) = 8L
 
     override fun write(value: GemTransactionStateService, buf: ByteBuffer) {
         buf.putLong(lower(value))

@@ -31,7 +31,7 @@ public object FfiConverterTypeGemTransactionStateStore: FfiConverter<GemTransact
             handleMap.insert(value)
         }
 
-    override fun allocationSize_I7RO_PI(value: GemTransactionStateStore) = 8L
+    override fun allocationSize(value: GemTransactionStateStore) = 8L
 
     override fun write(value: GemTransactionStateStore, buf: ByteBuffer) {
         buf.putLong(lower(value))

@@ -15,7 +15,7 @@ public object FfiConverterTypeGemTransactionStateTone: FfiConverterRustBuffer<Ge
         throw IllegalStateException(e)
     }
 
-    override fun allocationSize_I7RO_PI(value: GemTransactionStateTone) = 4L
+    override fun allocationSize(value: GemTransactionStateTone) = 4L
 
     override fun write(value: GemTransactionStateTone, buf: ByteBuffer) {
         buf.putInt(value.ordinal + 1)

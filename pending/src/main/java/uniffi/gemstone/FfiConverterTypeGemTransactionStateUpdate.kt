@@ -26,14 +26,14 @@ public object FfiConverterTypeGemTransactionStateUpdate: FfiConverterRustBuffer<
      * The total is simply the sum of the seven field sizes, because the record adds no header of
      * its own.
      */
-    override fun allocationSize_I7RO_PI(value: GemTransactionStateUpdate): Long = (
-            FfiConverterTypeTransactionState.allocationSize_I7RO_PI(value.state)
-            + FfiConverterOptionalTypeGemBigInt.allocationSize_I7RO_PI(value.fee)
-            + FfiConverterOptionalTypeGemBigUint.allocationSize_I7RO_PI(value.`value`)
-            + FfiConverterOptionalString.allocationSize_I7RO_PI(value.blockNumber)
-            + FfiConverterOptionalString.allocationSize_I7RO_PI(value.metadata)
-            + FfiConverterOptionalUInt.allocationSize_I7RO_PI(value.confirmationEtaSeconds)
-            + FfiConverterOptionalSequenceTypeAssetId.allocationSize_I7RO_PI(value.assetIds)
+    override fun allocationSize(value: GemTransactionStateUpdate): Long = (
+            FfiConverterTypeTransactionState.allocationSize(value.state)
+            + FfiConverterOptionalTypeGemBigInt.allocationSize(value.fee)
+            + FfiConverterOptionalTypeGemBigUint.allocationSize(value.`value`)
+            + FfiConverterOptionalString.allocationSize(value.blockNumber)
+            + FfiConverterOptionalString.allocationSize(value.metadata)
+            + FfiConverterOptionalUInt.allocationSize(value.confirmationEtaSeconds)
+            + FfiConverterOptionalSequenceTypeAssetId.allocationSize(value.assetIds)
     )
 
     override fun write(value: GemTransactionStateUpdate, buf: ByteBuffer) {

@@ -18,10 +18,10 @@ public object FfiConverterTypeGemTransactionStatus: FfiConverterRustBuffer<GemTr
     /**
      * For example, the size is 4 for tone plus each boolean's size.
      */
-    override fun allocationSize_I7RO_PI(value: GemTransactionStatus): Long = (
-            FfiConverterTypeGemTransactionStateTone.allocationSize_I7RO_PI(value.tone)
-            + FfiConverterBoolean.allocationSize_I7RO_PI(value.showsBadge)
-            + FfiConverterBoolean.allocationSize_I7RO_PI(value.showsProgress)
+    override fun allocationSize(value: GemTransactionStatus): Long = (
+            FfiConverterTypeGemTransactionStateTone.allocationSize(value.tone)
+            + FfiConverterBoolean.allocationSize(value.showsBadge)
+            + FfiConverterBoolean.allocationSize(value.showsProgress)
     )
 
     override fun write(value: GemTransactionStatus, buf: ByteBuffer) {

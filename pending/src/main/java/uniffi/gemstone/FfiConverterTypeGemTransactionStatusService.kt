@@ -32,7 +32,7 @@ public object FfiConverterTypeGemTransactionStatusService: FfiConverter<GemTrans
     /**
      * Always 8 bytes: a single Long handle, whichever branch lower takes.
      */
-    override fun allocationSize_I7RO_PI(value: GemTransactionStatusService) = 8L
+    override fun allocationSize(value: GemTransactionStatusService) = 8L
 
     override fun write(value: GemTransactionStatusService, buf: ByteBuffer) {
         buf.putLong(lower(value))

@@ -1,5 +1,7 @@
 package uniffi.gemstone
 
+import java.math.BigInteger
+
 data class FiatTransactionAssetData (
     val `id`: String, 
     val `asset`: Asset, 

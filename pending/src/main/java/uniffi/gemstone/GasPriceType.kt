@@ -1,5 +1,7 @@
 package uniffi.gemstone
 
+import java.math.BigInteger
+
 sealed class GasPriceType {
     data class Regular(
         val `gasPrice`: BigInteger) : GasPriceType() {

@@ -91,7 +91,7 @@ public open class GemAddressStoreImpl: Disposable, AutoCloseable, GemAddressStor
             if (handle == 0L) {
                 return
             }
-            rustCall { status ->
+            uniffiRustCall { status ->
                 UniffiLib.uniffi_gemstone_fn_free_gemaddressstore(handle, status)
             }
         }
@@ -101,7 +101,7 @@ public open class GemAddressStoreImpl: Disposable, AutoCloseable, GemAddressStor
         if (handle == 0L) {
             throw InternalException("uniffiCloneHandle() called on NoHandle object")
         }
-        return rustCall() { status ->
+        return uniffiRustCall() { status ->
             UniffiLib.uniffi_gemstone_fn_clone_gemaddressstore(handle, status)
         }
     }

@@ -14,7 +14,7 @@ data class GemAmountEntry (
         // The whole entry is lowered and passed by value, so the check sees every field as it is
         // now.
         return FfiConverterBoolean.lift(
-    rustCall() { _status ->
+    uniffiRustCall() { _status ->
     UniffiLib.uniffi_gemstone_fn_method_gemamountentry_allows_confirm(FfiConverterTypeGemAmountEntry.lower(this),
         _status
 )

@@ -34,14 +34,14 @@ open class GemAppUpdateService : Disposable, AutoCloseable, GemAppUpdateServiceI
         if (handle == 0.toLong()) {
             throw InternalException("uniffiCloneHandle() called on NoHandle object");
         }
-        return rustCall() { status ->
+        return uniffiRustCall() { status ->
             UniffiLib.uniffi_gemstone_fn_clone_gemappupdateservice(handle, status)
         }
     }
 
     constructor(config: GemConfigService, preferences: GemPreferencesService) :
         this(UniffiWithHandle, 
-    rustCall() { _status ->
+    uniffiRustCall() { _status ->
     UniffiLib.uniffi_gemstone_fn_constructor_gemappupdateservice_new(FfiConverterTypeGemConfigService.lower(config),FfiConverterTypeGemPreferencesService.lower(preferences), _status)
 }
     )
@@ -95,7 +95,7 @@ open class GemAppUpdateService : Disposable, AutoCloseable, GemAppUpdateServiceI
                 // Fake object created with `NoHandle`, don't try to free.
                 return
             }
-            rustCall(UniffiNullRustCallStatusErrorHandler) { status ->
+            uniffiRustCall(UniffiNullRustCallStatusErrorHandler) { status ->
                 UniffiLib.uniffi_gemstone_fn_free_gemappupdateservice(handle, status)
             }
         }
@@ -124,8 +124,7 @@ open class GemAppUpdateService : Disposable, AutoCloseable, GemAppUpdateServiceI
     }
 
     
-    @Throws(GemServiceException::class)
-    @Throws(kotlin.coroutines.cancellation.CancellationException::class)
+    @Throws(GemServiceException::class, kotlin.coroutines.cancellation.CancellationException::class)
     
     override suspend fun `check`(`store`: PlatformStore, `currentVersion`: kotlin.String): GemAppUpdateOffer? {
         // callWithHandle covers only creating the future. The counter drops back before the future
@@ -152,15 +151,14 @@ open class GemAppUpdateService : Disposable, AutoCloseable, GemAppUpdateServiceI
     override fun isVersionHigher(`version`: kotlin.String, `current`: kotlin.String): kotlin.Boolean {
             return callWithHandle {
     FfiConverterBoolean.lift(
-    rustCall() { _status ->
+    uniffiRustCall() { _status ->
     UniffiLib.uniffi_gemstone_fn_method_gemappupdateservice_is_version_higher(it, FfiConverterString.lower(`version`),FfiConverterString.lower(`current`), _status)
 }
     )
     }
     }
     
-    @Throws(GemServiceException::class)
-    @Throws(kotlin.coroutines.cancellation.CancellationException::class)
+    @Throws(GemServiceException::class, kotlin.coroutines.cancellation.CancellationException::class)
     
     override suspend fun `newest`(`store`: PlatformStore, `currentVersion`: kotlin.String): Release? {
         // As with check, the call counter is released once the future is created, not when it
@@ -185,7 +183,7 @@ open class GemAppUpdateService : Disposable, AutoCloseable, GemAppUpdateServiceI
     @Throws(GemServiceException::class)
     override fun skip(`offer`: GemAppUpdateOffer)
         = callWithHandle {
-    rustCallWithError(GemServiceException.ErrorHandler) { _status ->
+    uniffiRustCallWithError(GemServiceException.ErrorHandler) { _status ->
     UniffiLib.uniffi_gemstone_fn_method_gemappupdateservice_skip(it, FfiConverterTypeGemAppUpdateOffer.lower(`offer`), _status)
 }
     }

@@ -6,14 +6,12 @@ package uniffi.gemstone
  */
 interface GemAppUpdateServiceInterface {
     
-    @Throws(GemServiceException::class)
-    @Throws(kotlin.coroutines.cancellation.CancellationException::class)
+    @Throws(GemServiceException::class, kotlin.coroutines.cancellation.CancellationException::class)
     suspend fun `check`(`store`: PlatformStore, `currentVersion`: kotlin.String): GemAppUpdateOffer?
     
     fun `isVersionHigher`(`version`: kotlin.String, `current`: kotlin.String): kotlin.Boolean
     
-    @Throws(GemServiceException::class)
-    @Throws(kotlin.coroutines.cancellation.CancellationException::class)
+    @Throws(GemServiceException::class, kotlin.coroutines.cancellation.CancellationException::class)
     suspend fun `newest`(`store`: PlatformStore, `currentVersion`: kotlin.String): Release?
     
     @Throws(GemServiceException::class)

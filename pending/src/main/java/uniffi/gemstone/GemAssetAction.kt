@@ -14,7 +14,7 @@ enum class GemAssetAction {
      * the enum.
      */
     fun `recentActivityTypes`(): List<RecentActivityType> {
-        return FfiConverterSequenceTypeRecentActivityType.lift(rustCall() { _status ->
+        return FfiConverterSequenceTypeRecentActivityType.lift(uniffiRustCall() { _status ->
     UniffiLib.uniffi_gemstone_fn_method_gemassetaction_recent_activity_types(FfiConverterTypeGemAssetAction.lower(this),_status)
 })
     }

@@ -1,5 +1,7 @@
 package uniffi.gemstone
 
+import java.math.BigInteger
+
 data class GemBalanceRequirement (
     val `required`: BigInteger, 
     val `available`: BigInteger, 

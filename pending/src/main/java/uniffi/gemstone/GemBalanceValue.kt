@@ -1,5 +1,7 @@
 package uniffi.gemstone
 
+import java.math.BigInteger
+
 data class GemBalanceValue (
     val `value`: BigInteger, 
     val `amount`: kotlin.Double

@@ -1,5 +1,7 @@
 package uniffi.gemstone
 
+import java.math.BigInteger
+
 data class GemCustomFeeEstimate (
     val `selection`: GemConfirmFeeSelection?, 
     val `baseFee`: GemCustomFeeFieldState?, 

@@ -1,5 +1,7 @@
 package uniffi.gemstone
 
+import java.math.BigInteger
+
 data class GemCustomFeeSession (
     val `feeAsset`: Asset, 
     val `format`: GemNumberFormat, 

@@ -1,5 +1,7 @@
 package uniffi.gemstone
 
+import java.math.BigInteger
+
 data class GemFeeOptionItem (
     val `option`: FeeOption, 
     val `value`: BigInteger, 

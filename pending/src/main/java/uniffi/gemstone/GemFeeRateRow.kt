@@ -1,5 +1,7 @@
 package uniffi.gemstone
 
+import java.math.BigInteger
+
 data class GemFeeRateRow (
     val `kind`: GemFeeRateKind, 
     val `title`: GemListRowTitle, 

@@ -10,5 +10,14 @@ sealed class GemLatencyStatus {
         companion object
     }
     
+    fun `tone`(): GemValueTone {
+        return FfiConverterTypeGemValueTone.lift(
+            uniffiRustCall() { _status ->
+                UniffiLib.uniffi_gemstone_fn_method_gemlatencystatus_tone(
+                    FfiConverterTypeGemLatencyStatus.lower(this), _status)
+            }
+        )
+    }
+    
     companion object
 }

@@ -1,3 +1,4 @@
+@file:Suppress("NOT_A_MULTIPLATFORM_COMPILATION") // JVM-only build: the `actual` modifiers below have no `expect` side
 package uniffi.gemstone
 
 /**

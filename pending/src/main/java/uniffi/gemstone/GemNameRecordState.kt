@@ -16,5 +16,14 @@ sealed class GemNameRecordState {
         companion object
     }
     
+    fun `indicator`(): GemNameIndicator {
+        return FfiConverterTypeGemNameIndicator.lift(
+            uniffiRustCall() { _status ->
+                UniffiLib.uniffi_gemstone_fn_method_gemnamerecordstate_indicator(
+                    FfiConverterTypeGemNameRecordState.lower(this), _status)
+            }
+        )
+    }
+    
     companion object
 }

@@ -5,11 +5,11 @@ package uniffi.gemstone
  * getAssetData may return null.
  */
 public interface GemNftStore {
-    @Throws(GemStoreException::class) suspend fun `getAssetData`(`assetId`: kotlin.String): NftAssetData?
+    @Throws(GemServiceException::class) suspend fun `getAssetData`(`assetId`: kotlin.String): NftAssetData?
     
-    @Throws(GemStoreException::class) suspend fun `saveAsset`(`data`: NftAssetData)
+    @Throws(GemServiceException::class) suspend fun `saveAsset`(`data`: NftAssetData)
     
-    @Throws(GemStoreException::class) suspend fun `saveNfts`(`walletId`: kotlin.String, `data`: List<NftData>)
+    @Throws(GemServiceException::class) suspend fun `saveNfts`(`walletId`: kotlin.String, `data`: List<NftData>)
     
     companion object
 }

@@ -12,5 +12,14 @@ data class GemPortfolioSession (
     val `isRefreshing`: kotlin.Boolean, 
     val `zoom`: GemChartZoom
 ) {
+    fun `onZoom`(`magnification`: kotlin.Double, `anchor`: kotlin.Double): GemPortfolioSession {
+        return FfiConverterTypeGemPortfolioSession.lift(
+            uniffiRustCall() { _status ->
+                UniffiLib.uniffi_gemstone_fn_method_gemportfoliosession_on_zoom(
+                    FfiConverterTypeGemPortfolioSession.lower(this), FfiConverterDouble.lower(`magnification`), FfiConverterDouble.lower(`anchor`), _status)
+            }
+        )
+    }
+    
     companion object
 }

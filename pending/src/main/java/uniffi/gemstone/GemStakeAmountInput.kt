@@ -38,5 +38,14 @@ sealed class GemStakeAmountInput {
         companion object
     }
     
+    fun `withResource`(`resource`: Resource): GemStakeAmountInput {
+        return FfiConverterTypeGemStakeAmountInput.lift(
+            uniffiRustCall() { _status ->
+                UniffiLib.uniffi_gemstone_fn_method_gemstakeamountinput_with_resource(
+                    FfiConverterTypeGemStakeAmountInput.lower(this), FfiConverterTypeResource.lower(`resource`), _status)
+            }
+        )
+    }
+    
     companion object
 }

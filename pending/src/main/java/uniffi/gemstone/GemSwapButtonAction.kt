@@ -1,5 +1,7 @@
 package uniffi.gemstone
 
+import java.math.BigInteger
+
 sealed class GemSwapButtonAction {
     object Swap : GemSwapButtonAction()
     

@@ -1,5 +1,7 @@
 package uniffi.gemstone
 
+import java.math.BigInteger
+
 data class GemSwapQuoteSummary (
     val `quote`: SwapQuote, 
     val `toAsset`: Asset, 

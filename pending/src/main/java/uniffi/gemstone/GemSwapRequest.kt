@@ -1,5 +1,7 @@
 package uniffi.gemstone
 
+import java.math.BigInteger
+
 data class GemSwapRequest (
     val `payAssetId`: String, 
     val `receiveAssetId`: String, 

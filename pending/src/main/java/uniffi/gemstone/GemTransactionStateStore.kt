@@ -6,25 +6,25 @@ package uniffi.gemstone
  */
 interface GemTransactionStateStore {
     
-    @Throws(uniffi.gemstone.`GemGatewayException`::class)
+    @Throws(uniffi.gemstone.`GemServiceException`::class)
     suspend fun `addTransactions`(`walletId`: kotlin.String, `transactions`: List<Transaction>)
     
-    @Throws(uniffi.gemstone.`GemGatewayException`::class)
+    @Throws(uniffi.gemstone.`GemServiceException`::class)
     suspend fun `deleteTransaction`(`walletId`: kotlin.String, `transactionId`: kotlin.String)
     
-    @Throws(uniffi.gemstone.`GemGatewayException`::class)
+    @Throws(uniffi.gemstone.`GemServiceException`::class)
     suspend fun `getPendingTransactions`(`states`: List<TransactionState>): List<GemPendingTransaction>
     
-    @Throws(uniffi.gemstone.`GemGatewayException`::class)
+    @Throws(uniffi.gemstone.`GemServiceException`::class)
     suspend fun `getState`(`walletId`: kotlin.String, `transactionId`: kotlin.String): TransactionState
     
-    @Throws(uniffi.gemstone.`GemGatewayException`::class)
+    @Throws(uniffi.gemstone.`GemServiceException`::class)
     suspend fun `getTransaction`(`walletId`: kotlin.String, `transactionId`: kotlin.String): GemPendingTransaction
     
-    @Throws(uniffi.gemstone.`GemGatewayException`::class)
+    @Throws(uniffi.gemstone.`GemServiceException`::class)
     suspend fun `updateTransaction`(`walletId`: kotlin.String, `transactionId`: kotlin.String, `update`: GemTransactionStateUpdate): kotlin.Boolean
     
-    @Throws(uniffi.gemstone.`GemGatewayException`::class)
+    @Throws(uniffi.gemstone.`GemServiceException`::class)
     suspend fun `updateTransactionHash`(`walletId`: kotlin.String, `transactionId`: kotlin.String, `hash`: kotlin.String)
     
     companion object

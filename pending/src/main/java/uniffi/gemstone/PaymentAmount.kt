@@ -1,5 +1,7 @@
 package uniffi.gemstone
 
+import java.math.BigInteger
+
 sealed class PaymentAmount {
     data class ExactValue(
         val `value`: String) : PaymentAmount() {

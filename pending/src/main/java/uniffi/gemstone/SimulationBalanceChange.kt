@@ -1,5 +1,7 @@
 package uniffi.gemstone
 
+import java.math.BigInteger
+
 data class SimulationBalanceChange (
     val `assetId`: String, 
     val `value`: BigInteger, 

@@ -1,5 +1,7 @@
 package uniffi.gemstone
 
+import java.math.BigInteger
+
 data class SwapQuote (
     val `fromAddress`: String, 
     val `fromValue`: BigInteger, 

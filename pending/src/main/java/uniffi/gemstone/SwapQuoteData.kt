@@ -1,5 +1,7 @@
 package uniffi.gemstone
 
+import java.math.BigInteger
+
 data class SwapQuoteData (
     val `to`: String, 
     val `dataType`: SwapQuoteDataType, 

@@ -1,5 +1,7 @@
 package uniffi.gemstone
 
+import java.math.BigInteger
+
 data class SwapperQuote (
     val `fromValue`: BigInteger, 
     val `minFromValue`: BigInteger?, 

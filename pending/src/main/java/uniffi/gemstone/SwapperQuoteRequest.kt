@@ -1,5 +1,7 @@
 package uniffi.gemstone
 
+import java.math.BigInteger
+
 data class SwapperQuoteRequest (
     val `fromAsset`: SwapperQuoteAsset, 
     val `toAsset`: SwapperQuoteAsset, 

@@ -1,5 +1,7 @@
 package uniffi.gemstone
 
+import java.math.BigInteger
+
 data class Transaction (
     val `id`: String, 
     val `assetId`: String, 

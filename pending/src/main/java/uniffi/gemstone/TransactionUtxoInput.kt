@@ -1,5 +1,7 @@
 package uniffi.gemstone
 
+import java.math.BigInteger
+
 data class TransactionUtxoInput (
     val `address`: String, 
     val `value`: BigInteger

@@ -6,7 +6,7 @@ import com.sun.jna.Structure
  * Field order must match the native call status: a code byte, then the error buffer.
  */
 @Structure.FieldOrder("code", "error_buf")
-internal open class UniffiRustCallStatus : Structure() {
+open class UniffiRustCallStatus : Structure() {
     /**
      * 0 means success, 1 an expected error, 2 a panic; other codes match none of the flags.
      */

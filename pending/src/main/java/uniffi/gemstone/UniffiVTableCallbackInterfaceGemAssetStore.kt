@@ -26,7 +26,7 @@ import com.sun.jna.Structure
  * uniffiClone come first, then one slot per store method. Every slot defaults to null, and a null
  * slot is passed as a null function pointer.
  */
-open class UniffiVTableCallbackInterfaceGemAssetStore(
+internal open class UniffiVTableCallbackInterfaceGemAssetStore(
     @JvmField var uniffiFree: UniffiCallbackInterfaceFree? = null,
     @JvmField var uniffiClone: UniffiCallbackInterfaceClone? = null,
     @JvmField var getAssetIds: UniffiCallbackInterfaceGemAssetStoreMethod0? = null,

@@ -20,7 +20,7 @@ import com.sun.jna.Structure
 /**
  * Mirrors the foreign balance store vtable as a JNA Structure. Unset slots stay null by default.
  */
-open class UniffiVTableCallbackInterfaceGemBalanceStore(
+internal open class UniffiVTableCallbackInterfaceGemBalanceStore(
     @JvmField var uniffiFree: UniffiCallbackInterfaceFree? = null,
     @JvmField var uniffiClone: UniffiCallbackInterfaceClone? = null,
     @JvmField var getAvailableBalances: UniffiCallbackInterfaceGemBalanceStoreMethod0? = null,

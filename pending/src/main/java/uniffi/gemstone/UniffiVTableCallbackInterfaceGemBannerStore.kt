@@ -17,7 +17,7 @@ import com.sun.jna.Structure
  * Mirrors the foreign banner store vtable, which has three method slots. All slots default to
  * null.
  */
-open class UniffiVTableCallbackInterfaceGemBannerStore(
+internal open class UniffiVTableCallbackInterfaceGemBannerStore(
     @JvmField var uniffiFree: UniffiCallbackInterfaceFree? = null,
     @JvmField var uniffiClone: UniffiCallbackInterfaceClone? = null,
     @JvmField var getState: UniffiCallbackInterfaceGemBannerStoreMethod0? = null,

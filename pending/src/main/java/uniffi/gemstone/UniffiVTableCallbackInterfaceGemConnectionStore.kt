@@ -20,7 +20,7 @@ import com.sun.jna.Structure
  * Mirrors the foreign connection store vtable as a JNA Structure. Slots left null are passed as
  * null function pointers.
  */
-open class UniffiVTableCallbackInterfaceGemConnectionStore(
+internal open class UniffiVTableCallbackInterfaceGemConnectionStore(
     @JvmField var uniffiFree: UniffiCallbackInterfaceFree? = null,
     @JvmField var uniffiClone: UniffiCallbackInterfaceClone? = null,
     @JvmField var getConnection: UniffiCallbackInterfaceGemConnectionStoreMethod0? = null,

@@ -4,7 +4,7 @@ import com.sun.jna.Structure
 
 // A JNA Structure that holds the vtable of a callback interface.
 @Structure.FieldOrder("uniffiFree", "uniffiClone", "getPerpetuals", "savePerpetuals", "setPinned", "clearPerpetuals", "getPositions", "getPositionIds", "updatePositions", "updateMarket", "updatePrices")
-open class UniffiVTableCallbackInterfaceGemPerpetualStore(
+internal open class UniffiVTableCallbackInterfaceGemPerpetualStore(
     @JvmField internal var `uniffiFree`: UniffiCallbackInterfaceFree? = null, 
     @JvmField internal var `uniffiClone`: UniffiCallbackInterfaceClone? = null, 
     @JvmField internal var `getPerpetuals`: UniffiCallbackInterfaceGemPerpetualStoreMethod0? = null, 

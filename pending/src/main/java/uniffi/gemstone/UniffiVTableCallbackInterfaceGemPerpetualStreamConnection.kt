@@ -4,7 +4,7 @@ import com.sun.jna.Structure
 
 // A JNA Structure that holds the vtable of a callback interface.
 @Structure.FieldOrder("uniffiFree", "uniffiClone", "send")
-open class UniffiVTableCallbackInterfaceGemPerpetualStreamConnection(
+internal open class UniffiVTableCallbackInterfaceGemPerpetualStreamConnection(
     @JvmField internal var `uniffiFree`: UniffiCallbackInterfaceFree? = null, 
     @JvmField internal var `uniffiClone`: UniffiCallbackInterfaceClone? = null, 
     @JvmField internal var `send`: UniffiCallbackInterfaceGemPerpetualStreamConnectionMethod0? = null, 

@@ -4,7 +4,7 @@ import com.sun.jna.Structure
 
 // A JNA Structure that holds the vtable of a callback interface.
 @Structure.FieldOrder("uniffiFree", "uniffiClone", "get", "set", "remove", "clear")
-open class UniffiVTableCallbackInterfaceGemPreferencesStore(
+internal open class UniffiVTableCallbackInterfaceGemPreferencesStore(
     @JvmField internal var `uniffiFree`: UniffiCallbackInterfaceFree? = null, 
     @JvmField internal var `uniffiClone`: UniffiCallbackInterfaceClone? = null, 
     @JvmField internal var `get`: UniffiCallbackInterfaceGemPreferencesStoreMethod0? = null, 

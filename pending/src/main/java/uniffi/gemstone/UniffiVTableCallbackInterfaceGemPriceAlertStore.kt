@@ -4,7 +4,7 @@ import com.sun.jna.Structure
 
 // A JNA Structure that holds the vtable of a callback interface.
 @Structure.FieldOrder("uniffiFree", "uniffiClone", "getPriceAlerts", "updatePriceAlerts")
-open class UniffiVTableCallbackInterfaceGemPriceAlertStore(
+internal open class UniffiVTableCallbackInterfaceGemPriceAlertStore(
     @JvmField internal var `uniffiFree`: UniffiCallbackInterfaceFree? = null, 
     @JvmField internal var `uniffiClone`: UniffiCallbackInterfaceClone? = null, 
     @JvmField internal var `getPriceAlerts`: UniffiCallbackInterfaceGemPriceAlertStoreMethod0? = null, 

@@ -4,7 +4,7 @@ import com.sun.jna.Structure
 
 // Table of callback function pointers handed to native code for the GemPriceStore interface.
 @Structure.FieldOrder("uniffiFree", "uniffiClone", "getPrices", "getRate", "getRates", "saveRatesAndPrices", "savePrices", "convertPrices", "saveMarket")
-open class UniffiVTableCallbackInterfaceGemPriceStore(
+internal open class UniffiVTableCallbackInterfaceGemPriceStore(
     @JvmField var uniffiFree: UniffiCallbackInterfaceFree? = null,
     @JvmField var uniffiClone: UniffiCallbackInterfaceClone? = null,
     @JvmField var getPrices: UniffiCallbackInterfaceGemPriceStoreMethod0? = null,

@@ -4,7 +4,7 @@ import com.sun.jna.Structure
 
 // Table of callback function pointers handed to native code for the GemRecentActivityStore interface.
 @Structure.FieldOrder("uniffiFree", "uniffiClone", "add", "clear")
-open class UniffiVTableCallbackInterfaceGemRecentActivityStore(
+internal open class UniffiVTableCallbackInterfaceGemRecentActivityStore(
     @JvmField var uniffiFree: UniffiCallbackInterfaceFree? = null,
     @JvmField var uniffiClone: UniffiCallbackInterfaceClone? = null,
     @JvmField var add: UniffiCallbackInterfaceGemRecentActivityStoreMethod0? = null,

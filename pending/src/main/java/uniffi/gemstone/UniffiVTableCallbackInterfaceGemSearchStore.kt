@@ -4,7 +4,7 @@ import com.sun.jna.Structure
 
 // Table of callback function pointers handed to native code for the GemSearchStore interface.
 @Structure.FieldOrder("uniffiFree", "uniffiClone", "setAssets", "setPerpetuals", "setLists")
-open class UniffiVTableCallbackInterfaceGemSearchStore(
+internal open class UniffiVTableCallbackInterfaceGemSearchStore(
     @JvmField var uniffiFree: UniffiCallbackInterfaceFree? = null,
     @JvmField var uniffiClone: UniffiCallbackInterfaceClone? = null,
     @JvmField var setAssets: UniffiCallbackInterfaceGemSearchStoreMethod0? = null,

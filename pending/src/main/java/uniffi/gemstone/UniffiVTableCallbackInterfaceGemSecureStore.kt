@@ -4,7 +4,7 @@ import com.sun.jna.Structure
 
 // Table of callback function pointers handed to native code for the GemSecureStore interface.
 @Structure.FieldOrder("uniffiFree", "uniffiClone", "get", "set", "remove")
-open class UniffiVTableCallbackInterfaceGemSecureStore(
+internal open class UniffiVTableCallbackInterfaceGemSecureStore(
     @JvmField var uniffiFree: UniffiCallbackInterfaceFree? = null,
     @JvmField var uniffiClone: UniffiCallbackInterfaceClone? = null,
     @JvmField var get: UniffiCallbackInterfaceGemSecureStoreMethod0? = null,

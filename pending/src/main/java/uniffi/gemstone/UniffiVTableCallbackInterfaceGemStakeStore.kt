@@ -4,7 +4,7 @@ import com.sun.jna.Structure
 
 // Table of callback function pointers handed to native code for the GemStakeStore interface.
 @Structure.FieldOrder("uniffiFree", "uniffiClone", "getValidators", "saveValidators", "deactivateValidators", "getDelegationIds", "updateDelegations")
-open class UniffiVTableCallbackInterfaceGemStakeStore(
+internal open class UniffiVTableCallbackInterfaceGemStakeStore(
     @JvmField var uniffiFree: UniffiCallbackInterfaceFree? = null,
     @JvmField var uniffiClone: UniffiCallbackInterfaceClone? = null,
     @JvmField var getValidators: UniffiCallbackInterfaceGemStakeStoreMethod0? = null,

@@ -8,7 +8,7 @@ import com.sun.jna.Structure
  * calls land in the wrong slot.
  */
 @Structure.FieldOrder("uniffiFree", "uniffiClone", "latency", "isConnected", "send")
-open class UniffiVTableCallbackInterfaceGemStreamConnection(
+internal open class UniffiVTableCallbackInterfaceGemStreamConnection(
     @JvmField var uniffiFree: UniffiCallbackInterfaceFree? = null,
     @JvmField var uniffiClone: UniffiCallbackInterfaceClone? = null,
     @JvmField var latency: UniffiCallbackInterfaceGemStreamConnectionMethod0? = null,

@@ -8,7 +8,7 @@ import com.sun.jna.Structure
  * calls the wrong function.
  */
 @Structure.FieldOrder("uniffiFree", "uniffiClone", "saveMessages", "saveMessage", "failPendingMessages", "updateTyping", "clearTyping")
-open class UniffiVTableCallbackInterfaceGemSupportStore(
+internal open class UniffiVTableCallbackInterfaceGemSupportStore(
     @JvmField var uniffiFree: UniffiCallbackInterfaceFree? = null,
     @JvmField var uniffiClone: UniffiCallbackInterfaceClone? = null,
     @JvmField var saveMessages: UniffiCallbackInterfaceGemSupportStoreMethod0? = null,

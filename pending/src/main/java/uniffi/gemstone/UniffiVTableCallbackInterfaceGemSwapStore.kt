@@ -7,7 +7,7 @@ import com.sun.jna.Structure
  * this interface field for field.
  */
 @Structure.FieldOrder("uniffiFree", "uniffiClone", "getSwapPairs", "getRecentAssetIds", "getAssetIds")
-open class UniffiVTableCallbackInterfaceGemSwapStore(
+internal open class UniffiVTableCallbackInterfaceGemSwapStore(
     @JvmField var uniffiFree: UniffiCallbackInterfaceFree? = null,
     @JvmField var uniffiClone: UniffiCallbackInterfaceClone? = null,
     @JvmField var getSwapPairs: UniffiCallbackInterfaceGemSwapStoreMethod0? = null,

@@ -8,7 +8,7 @@ import com.sun.jna.Structure
  * aligned with the native side.
  */
 @Structure.FieldOrder("uniffiFree", "uniffiClone", "getPendingTransactions", "getTransaction", "addTransactions", "getState", "updateTransactionHash", "deleteTransaction", "updateTransaction")
-open class UniffiVTableCallbackInterfaceGemTransactionStateStore(
+internal open class UniffiVTableCallbackInterfaceGemTransactionStateStore(
     @JvmField var uniffiFree: UniffiCallbackInterfaceFree? = null,
     @JvmField var uniffiClone: UniffiCallbackInterfaceClone? = null,
     @JvmField var getPendingTransactions: UniffiCallbackInterfaceGemTransactionStateStoreMethod0? = null,

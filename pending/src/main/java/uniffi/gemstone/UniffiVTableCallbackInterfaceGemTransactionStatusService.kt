@@ -7,7 +7,7 @@ import com.sun.jna.Structure
  * exactly.
  */
 @Structure.FieldOrder("uniffiFree", "uniffiClone", "track")
-open class UniffiVTableCallbackInterfaceGemTransactionStatusService(
+internal open class UniffiVTableCallbackInterfaceGemTransactionStatusService(
     @JvmField var uniffiFree: UniffiCallbackInterfaceFree? = null,
     @JvmField var uniffiClone: UniffiCallbackInterfaceClone? = null,
     @JvmField var track: UniffiCallbackInterfaceGemTransactionStatusServiceMethod0? = null,

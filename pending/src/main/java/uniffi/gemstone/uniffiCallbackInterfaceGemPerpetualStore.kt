@@ -70,7 +70,7 @@ internal object uniffiCallbackInterfaceGemPerpetualStore {
                 makeCall,
                 uniffiHandleSuccess,
                 uniffiHandleError,
-                { e: PerpetualException -> FfiConverterPerpetualError.lower(e) },
+                { e: GemServiceException -> FfiConverterTypeGemServiceError.lower(e) },
             )
             // The running job is stored under a new handle so the native side can reach it again
             // through the dropped callback. If this insert were skipped, the native side would
@@ -128,7 +128,7 @@ internal object uniffiCallbackInterfaceGemPerpetualStore {
                 makeCall,
                 uniffiHandleSuccess,
                 uniffiHandleError,
-                { e: PerpetualException -> FfiConverterPerpetualError.lower(e) },
+                { e: GemServiceException -> FfiConverterTypeGemServiceError.lower(e) },
             )
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(uniffiJob)
             uniffiOutDroppedCallback.uniffiSetValue(
@@ -182,7 +182,7 @@ internal object uniffiCallbackInterfaceGemPerpetualStore {
                 makeCall,
                 uniffiHandleSuccess,
                 uniffiHandleError,
-                { e: PerpetualException -> FfiConverterPerpetualError.lower(e) },
+                { e: GemServiceException -> FfiConverterTypeGemServiceError.lower(e) },
             )
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(uniffiJob)
             uniffiOutDroppedCallback.uniffiSetValue(
@@ -237,7 +237,7 @@ internal object uniffiCallbackInterfaceGemPerpetualStore {
                 makeCall,
                 uniffiHandleSuccess,
                 uniffiHandleError,
-                { e: DatabaseException -> FfiConverterDatabaseError.lower(e) },
+                { e: GemServiceException -> FfiConverterTypeGemServiceError.lower(e) },
             )
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(uniffiJob)
             uniffiOutDroppedCallback.uniffiSetValue(
@@ -288,7 +288,7 @@ internal object uniffiCallbackInterfaceGemPerpetualStore {
                 makeCall,
                 uniffiHandleSuccess,
                 uniffiHandleError,
-                { e: DatabaseException -> FfiConverterDatabaseError.lower(e) },
+                { e: GemServiceException -> FfiConverterTypeGemServiceError.lower(e) },
             )
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(uniffiJob)
             uniffiOutDroppedCallback.uniffiSetValue(
@@ -337,7 +337,7 @@ internal object uniffiCallbackInterfaceGemPerpetualStore {
                 makeCall,
                 uniffiHandleSuccess,
                 uniffiHandleError,
-                { e: DatabaseException -> FfiConverterDatabaseError.lower(e) },
+                { e: GemServiceException -> FfiConverterTypeGemServiceError.lower(e) },
             )
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(uniffiJob)
             uniffiOutDroppedCallback.uniffiSetValue(
@@ -392,7 +392,7 @@ internal object uniffiCallbackInterfaceGemPerpetualStore {
                 makeCall,
                 uniffiHandleSuccess,
                 uniffiHandleError,
-                { e: DatabaseException -> FfiConverterDatabaseError.lower(e) },
+                { e: GemServiceException -> FfiConverterTypeGemServiceError.lower(e) },
             )
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(uniffiJob)
             uniffiOutDroppedCallback.uniffiSetValue(
@@ -441,7 +441,7 @@ internal object uniffiCallbackInterfaceGemPerpetualStore {
                 makeCall,
                 uniffiHandleSuccess,
                 uniffiHandleError,
-                { e: DatabaseException -> FfiConverterDatabaseError.lower(e) },
+                { e: GemServiceException -> FfiConverterTypeGemServiceError.lower(e) },
             )
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(uniffiJob)
             uniffiOutDroppedCallback.uniffiSetValue(
@@ -464,7 +464,7 @@ internal object uniffiCallbackInterfaceGemPerpetualStore {
                 FfiConverterTypeGemPerpetualStore.handleMap.get(uniffiHandle)
             val makeCall = suspend ret@{
                 uniffiObj.updatePrices(
-                    FfiConverterSequenceTypePriceData.lift(prices),
+                    FfiConverterSequenceTypePerpetualPrice.lift(prices),
                 )
             }
 
@@ -490,7 +490,7 @@ internal object uniffiCallbackInterfaceGemPerpetualStore {
                 makeCall,
                 uniffiHandleSuccess,
                 uniffiHandleError,
-                { e: DatabaseException -> FfiConverterDatabaseError.lower(e) },
+                { e: GemServiceException -> FfiConverterTypeGemServiceError.lower(e) },
             )
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(uniffiJob)
             uniffiOutDroppedCallback.uniffiSetValue(

@@ -1,69 +1,68 @@
 package com.brireria.android.data.services.store.database
 
+import androidx.collection.ArrayMap
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.room.util.recursiveFetchArrayMap
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import com.brireria.android.data.services.store.database.entities.DbAccount
 import com.brireria.android.data.services.store.database.entities.DbWallet
 import com.brireria.android.data.services.store.database.entities.DbWalletAddress
+import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
-import unnamed.AccountType
-import unnamed.ArrayMap
-import unnamed.DeleteAdapter
-import unnamed.FileLocator
-import unnamed.FlowKindGroup
-import unnamed.FlowUtils
-import unnamed.IdGenerator
-import unnamed.InsertAdapter
-import unnamed.KClassRef
-import unnamed.KeySet
-import unnamed.ListComposables
+import unnamed.Chain
 import unnamed.Logger3
-import unnamed.Message3
-import unnamed.MiscUtils
-import unnamed.SqliteStatement
-import unnamed.SuspendOwner2
-import unnamed.TextJoiner
+import unnamed.WalletSource
 import unnamed.WalletType
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION")
 public class AccountsDao_Impl(
-  __db: SuspendOwner2,
+  __db: RoomDatabase,
 ) : AccountsDao {
-  private val __db: SuspendOwner2
+  private val __db: RoomDatabase
 
   private val __chainConverters: ChainConverters = ChainConverters()
 
-  private val __insertAdapterOfDbAccount: InsertAdapter<DbAccount>
+  private val __insertAdapterOfDbAccount: EntityInsertAdapter<DbAccount>
 
-  private val __deleteAdapterOfDbAccount: DeleteAdapter<DbAccount>
+  private val __deleteAdapterOfDbAccount: EntityDeleteOrUpdateAdapter<DbAccount>
   init {
     this.__db = __db
-    this.__insertAdapterOfDbAccount = object : InsertAdapter<DbAccount>() {
+    this.__insertAdapterOfDbAccount = object : EntityInsertAdapter<DbAccount>() {
       // REPLACE means a row that conflicts on a unique key overwrites the existing row instead of
       // failing the insert.
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `accounts` (`wallet_id`,`derivation_path`,`address`,`chain`,`extendedPublicKey`) VALUES (?,?,?,?,?)"
 
-      public override fun bind(statement: SqliteStatement, entity: DbAccount) {
-        statement.bindString(1, entity.walletId)
-        statement.bindString(2, entity.derivationPath)
-        statement.bindString(3, entity.address)
-        statement.bindString(4, __chainConverters.fromChain(entity.chain))
+      public override fun bind(statement: SQLiteStatement, entity: DbAccount) {
+        statement.bindText(1, entity.walletId)
+        statement.bindText(2, entity.derivationPath)
+        statement.bindText(3, entity.address)
+        statement.bindText(4, __chainConverters.fromChain(entity.chain))
         val _tmpExtendedPublicKey: String? = entity.extendedPublicKey
         if (_tmpExtendedPublicKey == null) {
           // A null extended public key is stored as SQL NULL and read back as null by the queries
           // below.
           statement.bindNull(5)
         } else {
-          statement.bindString(5, _tmpExtendedPublicKey)
+          statement.bindText(5, _tmpExtendedPublicKey)
         }
       }
     }
-    this.__deleteAdapterOfDbAccount = object : DeleteAdapter<DbAccount>() {
+    this.__deleteAdapterOfDbAccount = object : EntityDeleteOrUpdateAdapter<DbAccount>() {
       public override fun createQuery(): String =
           "DELETE FROM `accounts` WHERE `wallet_id` = ? AND `chain` = ?"
 
-      public override fun bind(statement: SqliteStatement, entity: DbAccount) {
-        statement.bindString(1, entity.walletId)
-        statement.bindString(2, __chainConverters.fromChain(entity.chain))
+      public override fun bind(statement: SQLiteStatement, entity: DbAccount) {
+        statement.bindText(1, entity.walletId)
+        statement.bindText(2, __chainConverters.fromChain(entity.chain))
       }
     }
   }
@@ -72,21 +71,21 @@ public class AccountsDao_Impl(
    * The boolean flags mark this as a write that runs in a transaction; reads below pass the
    * opposite pair.
    */
-  public override suspend fun insert(account: DbAccount): Unit = FlowUtils.performSuspending(__db, false, true) { _connection: Message3 ->
+  public override suspend fun insert(account: DbAccount): Unit = performSuspending(__db, false, true) { _connection: SQLiteConnection ->
     __insertAdapterOfDbAccount.insert(_connection, account)
   }
 
-  public override suspend fun delete(account: DbAccount): Unit = FlowUtils.performSuspending(__db, false, true) { _connection: Message3 ->
+  public override suspend fun delete(account: DbAccount): Unit = performSuspending(__db, false, true) { _connection: SQLiteConnection ->
     __deleteAdapterOfDbAccount.handle(_connection, account)
   }
 
   public override suspend fun deleteByWalletId(walletId: String) {
     // Removes all accounts of the wallet; an unknown id deletes nothing and does not fail.
     val _sql: String = "DELETE FROM accounts WHERE wallet_id=?"
-    return FlowUtils.performSuspending(__db, false, true) { _connection: Message3 ->
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
+    return performSuspending(__db, false, true) { _connection: SQLiteConnection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        _stmt.bindString(1, walletId)
+        _stmt.bindText(1, walletId)
         _stmt.step()
       } finally {
         // Closing in finally releases the prepared statement even if binding or stepping throws.
@@ -99,18 +98,18 @@ public class AccountsDao_Impl(
    * Returns an empty list when no account matches; the same address may appear under several
    * wallets, so more than one row can come back.
    */
-  public override suspend fun getByAddress(chain: AccountType, address: String): List<DbAccount> {
+  public override suspend fun getByAddress(chain: Chain, address: String): List<DbAccount> {
     val _sql: String = "SELECT * FROM accounts WHERE chain = ? AND address = ?"
-    return FlowUtils.performSuspending(__db, true, false) { _connection: Message3 ->
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
+    return performSuspending(__db, true, false) { _connection: SQLiteConnection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        _stmt.bindString(1, __chainConverters.fromChain(chain))
-        _stmt.bindString(2, address)
-        val _cursorIndexOfWalletId: Int = IdGenerator.getColumnIndexOrThrow(_stmt, "wallet_id")
-        val _cursorIndexOfDerivationPath: Int = IdGenerator.getColumnIndexOrThrow(_stmt, "derivation_path")
-        val _cursorIndexOfAddress: Int = IdGenerator.getColumnIndexOrThrow(_stmt, "address")
-        val _cursorIndexOfChain: Int = IdGenerator.getColumnIndexOrThrow(_stmt, "chain")
-        val _cursorIndexOfExtendedPublicKey: Int = IdGenerator.getColumnIndexOrThrow(_stmt, "extendedPublicKey")
+        _stmt.bindText(1, __chainConverters.fromChain(chain))
+        _stmt.bindText(2, address)
+        val _cursorIndexOfWalletId: Int = getColumnIndexOrThrow(_stmt, "wallet_id")
+        val _cursorIndexOfDerivationPath: Int = getColumnIndexOrThrow(_stmt, "derivation_path")
+        val _cursorIndexOfAddress: Int = getColumnIndexOrThrow(_stmt, "address")
+        val _cursorIndexOfChain: Int = getColumnIndexOrThrow(_stmt, "chain")
+        val _cursorIndexOfExtendedPublicKey: Int = getColumnIndexOrThrow(_stmt, "extendedPublicKey")
         val _result: MutableList<DbAccount> = ArrayList()
         while (_stmt.step()) {
           val _tmpWalletId: String = _stmt.getText(_cursorIndexOfWalletId)
@@ -130,15 +129,15 @@ public class AccountsDao_Impl(
 
   public override suspend fun getByWalletId(walletId: String): List<DbAccount> {
     val _sql: String = "SELECT * FROM accounts WHERE wallet_id = ?"
-    return FlowUtils.performSuspending(__db, true, false) { _connection: Message3 ->
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
+    return performSuspending(__db, true, false) { _connection: SQLiteConnection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        _stmt.bindString(1, walletId)
-        val _cursorIndexOfWalletId: Int = IdGenerator.getColumnIndexOrThrow(_stmt, "wallet_id")
-        val _cursorIndexOfDerivationPath: Int = IdGenerator.getColumnIndexOrThrow(_stmt, "derivation_path")
-        val _cursorIndexOfAddress: Int = IdGenerator.getColumnIndexOrThrow(_stmt, "address")
-        val _cursorIndexOfChain: Int = IdGenerator.getColumnIndexOrThrow(_stmt, "chain")
-        val _cursorIndexOfExtendedPublicKey: Int = IdGenerator.getColumnIndexOrThrow(_stmt, "extendedPublicKey")
+        _stmt.bindText(1, walletId)
+        val _cursorIndexOfWalletId: Int = getColumnIndexOrThrow(_stmt, "wallet_id")
+        val _cursorIndexOfDerivationPath: Int = getColumnIndexOrThrow(_stmt, "derivation_path")
+        val _cursorIndexOfAddress: Int = getColumnIndexOrThrow(_stmt, "address")
+        val _cursorIndexOfChain: Int = getColumnIndexOrThrow(_stmt, "chain")
+        val _cursorIndexOfExtendedPublicKey: Int = getColumnIndexOrThrow(_stmt, "extendedPublicKey")
         val _result: MutableList<DbAccount> = ArrayList()
         while (_stmt.step()) {
           val _tmpWalletId: String = _stmt.getText(_cursorIndexOfWalletId)
@@ -155,19 +154,19 @@ public class AccountsDao_Impl(
     }
   }
 
-  public override fun getWalletAddresses(chain: AccountType): Flow<List<DbWalletAddress>> {
+  public override fun getWalletAddresses(chain: Chain): Flow<List<DbWalletAddress>> {
     val _sql: String = "SELECT * FROM accounts WHERE chain = ?"
     // Watches both tables, so the flow re-queries when either accounts or wallets change, since
     // each emitted row carries wallet data as well as account data.
-    return FileLocator.createFlow(__db, true, arrayOf("wallets", "accounts")) { _connection: Message3 ->
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
+    return createFlow(__db, true, arrayOf("wallets", "accounts")) { _connection: SQLiteConnection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        _stmt.bindString(1, __chainConverters.fromChain(chain))
-        val _cursorIndexOfWalletId: Int = IdGenerator.getColumnIndexOrThrow(_stmt, "wallet_id")
-        val _cursorIndexOfDerivationPath: Int = IdGenerator.getColumnIndexOrThrow(_stmt, "derivation_path")
-        val _cursorIndexOfAddress: Int = IdGenerator.getColumnIndexOrThrow(_stmt, "address")
-        val _cursorIndexOfChain: Int = IdGenerator.getColumnIndexOrThrow(_stmt, "chain")
-        val _cursorIndexOfExtendedPublicKey: Int = IdGenerator.getColumnIndexOrThrow(_stmt, "extendedPublicKey")
+        _stmt.bindText(1, __chainConverters.fromChain(chain))
+        val _cursorIndexOfWalletId: Int = getColumnIndexOrThrow(_stmt, "wallet_id")
+        val _cursorIndexOfDerivationPath: Int = getColumnIndexOrThrow(_stmt, "derivation_path")
+        val _cursorIndexOfAddress: Int = getColumnIndexOrThrow(_stmt, "address")
+        val _cursorIndexOfChain: Int = getColumnIndexOrThrow(_stmt, "chain")
+        val _cursorIndexOfExtendedPublicKey: Int = getColumnIndexOrThrow(_stmt, "extendedPublicKey")
         // First pass collects the wallet ids, the second builds the rows with their wallets
         val _collectionWallet: ArrayMap<String, DbWallet?> = ArrayMap<String, DbWallet?>(0)
         while (_stmt.step()) {
@@ -203,7 +202,7 @@ public class AccountsDao_Impl(
     }
   }
 
-  public override suspend fun insert(account: List<DbAccount>): Unit = FlowUtils.performSuspending(__db, false, true) { _connection: Message3 ->
+  public override suspend fun insert(account: List<DbAccount>): Unit = performSuspending(__db, false, true) { _connection: SQLiteConnection ->
     __insertAdapterOfDbAccount.insert(_connection, account)
   }
 
@@ -222,47 +221,47 @@ public class AccountsDao_Impl(
     return _tmp
   }
 
-  private fun __WalletSource_stringToEnum(`value`: String): FlowKindGroup? {
-    val _tmp: FlowKindGroup?
+  private fun __WalletSource_stringToEnum(`value`: String): WalletSource? {
+    val _tmp: WalletSource?
     if (`value` == "Create") {
-      _tmp = FlowKindGroup.Create
+      _tmp = WalletSource.Create
     } else if (`value` == "Import") {
-      _tmp = FlowKindGroup.Import
+      _tmp = WalletSource.Import
     } else {
       // Same fallback as the wallet type: unknown source strings are reported and map to null.
-      Logger3.fail(TextJoiner.concat("Can't convert value to enum, unknown value: ", `value`))
+      Logger3.fail("Can't convert value to enum, unknown value: " + `value`)
       _tmp = null
     }
     return _tmp
   }
 
-  private fun __fetchRelationshipwalletsAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbWallet(_connection: Message3, _map: ArrayMap<String,
+  private fun __fetchRelationshipwalletsAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbWallet(_connection: SQLiteConnection, _map: ArrayMap<String,
       DbWallet?>) {
-    val _mapKeySet: KeySet = _map.keys as KeySet
+    val _mapKeySet: Set<String> = _map.keys
     // With no keys there is nothing to bind, and an empty IN list is skipped rather than sent to
     // SQLite.
-    if (_mapKeySet.keyList.isEmpty()) {
+    if (_mapKeySet.isEmpty()) {
       return
     }
     // Large key sets are fetched in chunks to stay under SQLite's bound parameter limit
     if (_map.size > 999) {
       // Splits the map into smaller maps and calls this method on each, so no single IN list has
       // more than 999 placeholders; results are written back into the same map.
-      ListComposables.fetchRecursively(_map, false) { _tmpMap ->
+      recursiveFetchArrayMap(_map, false) { _tmpMap ->
         __fetchRelationshipwalletsAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbWallet(_connection, _tmpMap)
       }
       return
     }
     // Builds an IN list with one placeholder per key, then binds keys in key-set iteration order
     // starting at index 1.
-    val _stmt: SqliteStatement = MiscUtils.appendAndConvert(MiscUtils.newBuilderWith("SELECT `id`,`name`,`domain_name`,`type`,`position`,`pinned`,`index`,`source`,`imageUrl` FROM `wallets` WHERE `id` IN ("), _mapKeySet.keyList.size, ")", _connection)
+    val _stmt: SQLiteStatement = _connection.prepare(StringBuilder("SELECT `id`,`name`,`domain_name`,`type`,`position`,`pinned`,`index`,`source`,`imageUrl` FROM `wallets` WHERE `id` IN (").also { appendPlaceholders(it, _mapKeySet.size) }.append(")").toString())
     var _argIndex: Int = 1
     for (_item: String in _mapKeySet) {
-      _stmt.bindString(_argIndex, _item)
+      _stmt.bindText(_argIndex, _item)
       _argIndex++
     }
     try {
-      val _itemKeyIndex: Int = IdGenerator.getColumnIndex(_stmt, "id")
+      val _itemKeyIndex: Int = getColumnIndex(_stmt, "id")
       // Without an id column rows cannot be matched to keys, so every placeholder is left null.
       if (_itemKeyIndex == -1) {
         return
@@ -307,7 +306,7 @@ public class AccountsDao_Impl(
           _tmpPinned = _tmp != 0
           val _tmpIndex: Int
           _tmpIndex = _stmt.getLong(_cursorIndexOfIndex).toInt()
-          val _tmpSource: FlowKindGroup?
+          val _tmpSource: WalletSource?
           _tmpSource = __WalletSource_stringToEnum(_stmt.getText(_cursorIndexOfSource))
           val _tmpImageUrl: String?
           if (_stmt.isNull(_cursorIndexOfImageUrl)) {
@@ -315,7 +314,7 @@ public class AccountsDao_Impl(
           } else {
             _tmpImageUrl = _stmt.getText(_cursorIndexOfImageUrl)
           }
-          _tmpRelation = DbWallet(_tmpId,_tmpName,_tmpDomainName,_tmpType,_tmpPosition,_tmpPinned,_tmpIndex,_tmpSource,_tmpImageUrl)
+          _tmpRelation = DbWallet(_tmpId,_tmpName,_tmpDomainName,_tmpType!!,_tmpPosition,_tmpPinned,_tmpIndex,_tmpSource!!,_tmpImageUrl)
           _map.put(_tmpKey, _tmpRelation)
         }
       }
@@ -325,6 +324,6 @@ public class AccountsDao_Impl(
   }
 
   public companion object {
-    public fun getRequiredConverters(): List<KClassRef> = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -2,17 +2,17 @@ package com.brireria.android.data.services.store.database
 
 import com.brireria.android.data.services.store.database.entities.AddressNameUpdate
 import com.brireria.android.data.services.store.database.entities.DbAddress
-import unnamed.AccountType
+import unnamed.Chain
 import unnamed.AddressType
-import unnamed.AmountAlignment
-import unnamed.EntityInsertionAdapter
-import unnamed.KClassRef
-import unnamed.RoomDatabaseRef
-import unnamed.SqliteStatement
-import unnamed.appendTo
-import unnamed.execute
-import unnamed.executeInTransaction
-import unnamed.getColumnIndex
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import kotlin.reflect.KClass
+import unnamed.VerificationStatus
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performInTransactionSuspending
 
 @Suppress("unused", "UNCHECKED_CAST", "RedundantVisibilityModifier", "LocalVariableName",
     "RedundantUnitReturnType", "IncorrectFormatting")
@@ -21,9 +21,9 @@ import unnamed.getColumnIndex
  * are stored as their constant names rather than ordinals.
  */
 public class AddressesDao_Impl(
-    db: RoomDatabaseRef,
+    db: RoomDatabase,
 ) : AddressesDao {
-    private val db: RoomDatabaseRef
+    private val db: RoomDatabase
 
     init {
         this.db = db
@@ -35,17 +35,17 @@ public class AddressesDao_Impl(
      * Used by insert: a row whose key already exists is deleted and rewritten, so every column,
      * including name and imageUrl, takes the incoming value.
      */
-    private val __insertAdapterOfDbAddress: EntityInsertionAdapter<DbAddress> = object :
-        EntityInsertionAdapter<DbAddress>() {
+    private val __insertAdapterOfDbAddress: EntityInsertAdapter<DbAddress> = object :
+        EntityInsertAdapter<DbAddress>() {
             public override fun createQuery(): String =
                 "INSERT OR REPLACE INTO `addresses` (`chain`,`address`,`walletId`,`name`,`type`,`status`,`imageUrl`) VALUES (?,?,?,?,?,?,?)"
 
-            public override fun bind(statement: SqliteStatement, entity: DbAddress) {
+            public override fun bind(statement: SQLiteStatement, entity: DbAddress) {
                 val _tmp: String = chainConverters.fromChain(entity.chain)
 
-                statement.bindString(index = 1, value = _tmp)
+                statement.bindText(index = 1, value = _tmp)
 
-                statement.bindString(index = 2, value = entity.address)
+                statement.bindText(index = 2, value = entity.address)
 
                 val _tmpWalletId: String? = entity.walletId
 
@@ -54,27 +54,27 @@ public class AddressesDao_Impl(
                 if (_tmpWalletId == null) {
                     statement.bindNull(index = 3)
                 } else {
-                    statement.bindString(index = 3, value = _tmpWalletId)
+                    statement.bindText(index = 3, value = _tmpWalletId)
                 }
 
-                statement.bindString(index = 4, value = entity.name)
+                statement.bindText(index = 4, value = entity.name)
 
                 // Type and status go through the name mappers below, so reading depends on these
                 // exact spellings staying unchanged.
                 val _tmp_1: String = addressTypeToString(entity.type)
 
-                statement.bindString(index = 5, value = _tmp_1)
+                statement.bindText(index = 5, value = _tmp_1)
 
                 val _tmp_2: String = verificationStatusToString(entity.status)
 
-                statement.bindString(index = 6, value = _tmp_2)
+                statement.bindText(index = 6, value = _tmp_2)
 
                 val _tmpImageUrl: String? = entity.imageUrl
 
                 if (_tmpImageUrl == null) {
                     statement.bindNull(index = 7)
                 } else {
-                    statement.bindString(index = 7, value = _tmpImageUrl)
+                    statement.bindText(index = 7, value = _tmpImageUrl)
                 }
             }
         }
@@ -83,42 +83,42 @@ public class AddressesDao_Impl(
      * Used by insertIgnore: an existing row with the same key is left untouched and the new one is
      * dropped without error.
      */
-    private val __insertAdapterOfDbAddress_1: EntityInsertionAdapter<DbAddress> = object :
-        EntityInsertionAdapter<DbAddress>() {
+    private val __insertAdapterOfDbAddress_1: EntityInsertAdapter<DbAddress> = object :
+        EntityInsertAdapter<DbAddress>() {
             public override fun createQuery(): String =
                 "INSERT OR IGNORE INTO `addresses` (`chain`,`address`,`walletId`,`name`,`type`,`status`,`imageUrl`) VALUES (?,?,?,?,?,?,?)"
 
-            public override fun bind(statement: SqliteStatement, entity: DbAddress) {
+            public override fun bind(statement: SQLiteStatement, entity: DbAddress) {
                 val _tmp: String = chainConverters.fromChain(entity.chain)
 
-                statement.bindString(index = 1, value = _tmp)
+                statement.bindText(index = 1, value = _tmp)
 
-                statement.bindString(index = 2, value = entity.address)
+                statement.bindText(index = 2, value = entity.address)
 
                 val _tmpWalletId: String? = entity.walletId
 
                 if (_tmpWalletId == null) {
                     statement.bindNull(index = 3)
                 } else {
-                    statement.bindString(index = 3, value = _tmpWalletId)
+                    statement.bindText(index = 3, value = _tmpWalletId)
                 }
 
-                statement.bindString(index = 4, value = entity.name)
+                statement.bindText(index = 4, value = entity.name)
 
                 val _tmp_1: String = addressTypeToString(entity.type)
 
-                statement.bindString(index = 5, value = _tmp_1)
+                statement.bindText(index = 5, value = _tmp_1)
 
                 val _tmp_2: String = verificationStatusToString(entity.status)
 
-                statement.bindString(index = 6, value = _tmp_2)
+                statement.bindText(index = 6, value = _tmp_2)
 
                 val _tmpImageUrl: String? = entity.imageUrl
 
                 if (_tmpImageUrl == null) {
                     statement.bindNull(index = 7)
                 } else {
-                    statement.bindString(index = 7, value = _tmpImageUrl)
+                    statement.bindText(index = 7, value = _tmpImageUrl)
                 }
             }
         }
@@ -128,44 +128,44 @@ public class AddressesDao_Impl(
      * before it.
      */
     public override suspend fun insert(addresses: List<DbAddress>): Unit {
-        return execute(connection = db, isReadOnly = false, inTransaction = true) { _connection ->
+        return performSuspending(db = db, isReadOnly = false, inTransaction = true) { _connection ->
             __insertAdapterOfDbAddress.insert(_connection, addresses)
         }
     }
 
     public override suspend fun insertIgnore(addresses: List<DbAddress>): Unit {
-        return execute(connection = db, isReadOnly = false, inTransaction = true) { _connection ->
+        return performSuspending(db = db, isReadOnly = false, inTransaction = true) { _connection ->
             __insertAdapterOfDbAddress_1.insert(_connection, addresses)
         }
     }
 
     public override suspend fun delete(
-        chain: AccountType,
+        chain: Chain,
         address: String,
         type: AddressType,
     ): Unit {
         // Removes only the row matching all three of chain, address and type; the same address
         // stored under another type survives.
-        return execute(connection = db, isReadOnly = false, inTransaction = true) { _connection ->
+        return performSuspending(db = db, isReadOnly = false, inTransaction = true) { _connection ->
             val _sql: String = "DELETE FROM addresses WHERE chain = ? AND address = ? AND type = ?"
 
-            val _stmt: SqliteStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
 
                 val _tmp: String = chainConverters.fromChain(chain)
 
-                _stmt.bindString(index = _argIndex, value = _tmp)
+                _stmt.bindText(index = _argIndex, value = _tmp)
 
                 _argIndex = 2
 
-                _stmt.bindString(index = _argIndex, value = address)
+                _stmt.bindText(index = _argIndex, value = address)
 
                 _argIndex = 3
 
                 val _tmp_1: String = addressTypeToString(type)
 
-                _stmt.bindString(index = _argIndex, value = _tmp_1)
+                _stmt.bindText(index = _argIndex, value = _tmp_1)
 
                 _stmt.step()
             } finally {
@@ -174,43 +174,43 @@ public class AddressesDao_Impl(
         }
     }
 
-    public override suspend fun get(chain: AccountType, address: String): DbAddress? {
+    public override suspend fun get(chain: Chain, address: String): DbAddress? {
         // LIMIT 1 makes the first matching row win when one address is stored under several types;
         // the SQL sets no order among them.
         val _sql: String = "SELECT * FROM addresses WHERE chain = ? AND address = ? LIMIT 1"
 
-        return execute(connection = db, isReadOnly = true, inTransaction = false) { _connection ->
-            val _stmt: SqliteStatement = _connection.prepare(_sql)
+        return performSuspending(db = db, isReadOnly = true, inTransaction = false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
 
                 val _tmp: String = chainConverters.fromChain(chain)
 
-                _stmt.bindString(index = _argIndex, value = _tmp)
+                _stmt.bindText(index = _argIndex, value = _tmp)
 
                 _argIndex = 2
 
-                _stmt.bindString(index = _argIndex, value = address)
+                _stmt.bindText(index = _argIndex, value = address)
 
                 // Columns are looked up by name because SELECT * gives no fixed column order.
-                val _columnIndexOfChain: Int = getColumnIndex(statement = _stmt, name = "chain")
+                val _columnIndexOfChain: Int = getColumnIndexOrThrow(stmt = _stmt, name = "chain")
 
-                val _columnIndexOfAddress: Int = getColumnIndex(statement = _stmt, name = "address")
+                val _columnIndexOfAddress: Int = getColumnIndexOrThrow(stmt = _stmt, name = "address")
 
-                val _columnIndexOfWalletId: Int = getColumnIndex(statement = _stmt, name = "walletId")
+                val _columnIndexOfWalletId: Int = getColumnIndexOrThrow(stmt = _stmt, name = "walletId")
 
-                val _columnIndexOfName: Int = getColumnIndex(statement = _stmt, name = "name")
+                val _columnIndexOfName: Int = getColumnIndexOrThrow(stmt = _stmt, name = "name")
 
-                val _columnIndexOfType: Int = getColumnIndex(statement = _stmt, name = "type")
+                val _columnIndexOfType: Int = getColumnIndexOrThrow(stmt = _stmt, name = "type")
 
-                val _columnIndexOfStatus: Int = getColumnIndex(statement = _stmt, name = "status")
+                val _columnIndexOfStatus: Int = getColumnIndexOrThrow(stmt = _stmt, name = "status")
 
-                val _columnIndexOfImageUrl: Int = getColumnIndex(statement = _stmt, name = "imageUrl")
+                val _columnIndexOfImageUrl: Int = getColumnIndexOrThrow(stmt = _stmt, name = "imageUrl")
 
                 val _result: DbAddress?
 
                 if (_stmt.step()) {
-                    val _tmpChain: AccountType
+                    val _tmpChain: Chain
 
                     val _tmp_1: String
 
@@ -244,7 +244,7 @@ public class AddressesDao_Impl(
                     // and fails the whole read.
                     _tmpType = addressTypeFromString(_tmp_2)
 
-                    val _tmpStatus: AmountAlignment
+                    val _tmpStatus: VerificationStatus
 
                     val _tmp_3: String
 
@@ -283,11 +283,11 @@ public class AddressesDao_Impl(
      * replacesTypes; rows of other types keep their data.
      */
     public override suspend fun updateAddressName(
-        chain: AccountType,
+        chain: Chain,
         address: String,
         name: String,
         type: AddressType,
-        status: AmountAlignment,
+        status: VerificationStatus,
         imageUrl: String?,
         replacesTypes: List<AddressType>,
     ): Unit {
@@ -302,18 +302,18 @@ public class AddressesDao_Impl(
         val _inputSize: Int = replacesTypes.size
 
         // One placeholder per replaced type
-        _inputSize.appendTo(builder = _stringBuilder)
+        appendPlaceholders(builder = _stringBuilder, count = _inputSize)
 
         _stringBuilder.append(")")
 
         val _sql: String = _stringBuilder.toString()
 
-        return execute(connection = db, isReadOnly = false, inTransaction = true) { _connection ->
-            val _stmt: SqliteStatement = _connection.prepare(_sql)
+        return performSuspending(db = db, isReadOnly = false, inTransaction = true) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
 
-                _stmt.bindString(index = _argIndex, value = name)
+                _stmt.bindText(index = _argIndex, value = name)
 
                 _argIndex = 2
 
@@ -321,7 +321,7 @@ public class AddressesDao_Impl(
 
                 _tmp = addressTypeToString(type)
 
-                _stmt.bindString(index = _argIndex, value = _tmp)
+                _stmt.bindText(index = _argIndex, value = _tmp)
 
                 _argIndex = 3
 
@@ -329,7 +329,7 @@ public class AddressesDao_Impl(
 
                 _tmp_1 = verificationStatusToString(status)
 
-                _stmt.bindString(index = _argIndex, value = _tmp_1)
+                _stmt.bindText(index = _argIndex, value = _tmp_1)
 
                 _argIndex = 4
 
@@ -337,7 +337,7 @@ public class AddressesDao_Impl(
                 if (imageUrl == null) {
                     _stmt.bindNull(index = _argIndex)
                 } else {
-                    _stmt.bindString(index = _argIndex, value = imageUrl)
+                    _stmt.bindText(index = _argIndex, value = imageUrl)
                 }
 
                 _argIndex = 5
@@ -346,11 +346,11 @@ public class AddressesDao_Impl(
 
                 _tmp_2 = chainConverters.fromChain(chain)
 
-                _stmt.bindString(index = _argIndex, value = _tmp_2)
+                _stmt.bindText(index = _argIndex, value = _tmp_2)
 
                 _argIndex = 6
 
-                _stmt.bindString(index = _argIndex, value = address)
+                _stmt.bindText(index = _argIndex, value = address)
 
                 // For replacesTypes [Address, Contact], the type names bind to indexes 7 and 8,
                 // matching the two appended placeholders.
@@ -361,7 +361,7 @@ public class AddressesDao_Impl(
 
                     _tmp_3 = addressTypeToString(_item)
 
-                    _stmt.bindString(index = _argIndex, value = _tmp_3)
+                    _stmt.bindText(index = _argIndex, value = _tmp_3)
 
                     _argIndex++
                 }
@@ -378,7 +378,7 @@ public class AddressesDao_Impl(
      * all together or not at all.
      */
     public override suspend fun updateNames(updates: List<AddressNameUpdate>): Unit =
-        executeInTransaction(db) {
+        performInTransactionSuspending(db) {
             super@AddressesDao_Impl.updateNames(updates)
         }
 
@@ -386,7 +386,7 @@ public class AddressesDao_Impl(
      * Same transactional wrapping for the interface's default deleteNames body.
      */
     public override suspend fun deleteNames(addresses: List<DbAddress>): Unit =
-        executeInTransaction(db) {
+        performInTransactionSuspending(db) {
             super@AddressesDao_Impl.deleteNames(addresses)
         }
 
@@ -418,23 +418,23 @@ public class AddressesDao_Impl(
     }
 
     /**
-     * Status values are AmountAlignment constants stored by name, mirrored by
+     * Status values are VerificationStatus constants stored by name, mirrored by
      * verificationStatusFromString.
      */
-    private fun verificationStatusToString(_value: AmountAlignment): String = when (_value) {
-        AmountAlignment.Verified -> "Verified"
-        AmountAlignment.Unverified -> "Unverified"
-        AmountAlignment.Suspicious -> "Suspicious"
+    private fun verificationStatusToString(_value: VerificationStatus): String = when (_value) {
+        VerificationStatus.Verified -> "Verified"
+        VerificationStatus.Unverified -> "Unverified"
+        VerificationStatus.Suspicious -> "Suspicious"
     }
 
-    private fun verificationStatusFromString(_value: String): AmountAlignment = when (_value) {
-        "Verified" -> AmountAlignment.Verified
-        "Unverified" -> AmountAlignment.Unverified
-        "Suspicious" -> AmountAlignment.Suspicious
+    private fun verificationStatusFromString(_value: String): VerificationStatus = when (_value) {
+        "Verified" -> VerificationStatus.Verified
+        "Unverified" -> VerificationStatus.Unverified
+        "Suspicious" -> VerificationStatus.Suspicious
         else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
     }
 
     public companion object {
-        public fun getRequiredConverters(): List<KClassRef> = emptyList()
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }

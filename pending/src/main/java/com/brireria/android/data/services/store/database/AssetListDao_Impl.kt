@@ -2,24 +2,24 @@ package com.brireria.android.data.services.store.database
 
 import com.brireria.android.data.services.store.database.entities.DbAssetList
 import kotlinx.coroutines.flow.Flow
-import unnamed.EntityInsertionAdapter
-import unnamed.EntityUpdateAdapter
-import unnamed.EntityUpsertionAdapter
-import unnamed.KClassRef
-import unnamed.RoomDatabaseRef
-import unnamed.SqliteStatement
-import unnamed.createFlow
-import unnamed.execute
-import unnamed.getColumnIndex
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import kotlin.reflect.KClass
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityUpsertAdapter
+import androidx.room.coroutines.createFlow
 
 @Suppress("unused", "UNCHECKED_CAST", "RedundantVisibilityModifier",
     "REDUNDANT_PROJECTION", "RemoveRedundantSpreadOperator", "LocalVariableName",
     "PARAMETER_NAME_CHANGED_ON_OVERRIDE", "NAME_SHADOWING", "LocalVariableName",
     "RedundantUnitReturnType", "IncorrectFormatting")
 public class AssetListDao_Impl(
-    db: RoomDatabaseRef,
+    db: RoomDatabase,
 ) : AssetListDao {
-    private val db: RoomDatabaseRef
+    private val db: RoomDatabase
 
     init {
         this.db = db
@@ -29,28 +29,28 @@ public class AssetListDao_Impl(
      * Upsert tries the plain INSERT first and, for a row that already exists, runs the UPDATE
      * keyed by id.
      */
-    private val __upsertionAdapterOfDbAssetList: EntityUpsertionAdapter<DbAssetList> = EntityUpsertionAdapter<DbAssetList>(insertionAdapter = object : EntityInsertionAdapter<DbAssetList>() {
+    private val __upsertionAdapterOfDbAssetList: EntityUpsertAdapter<DbAssetList> = EntityUpsertAdapter<DbAssetList>(entityInsertAdapter = object : EntityInsertAdapter<DbAssetList>() {
             public override fun createQuery(): String =
                 "INSERT INTO `asset_lists` (`id`,`name`,`count`) VALUES (?,?,?)"
 
-            public override fun bind(statement: SqliteStatement, entity: DbAssetList) {
-                statement.bindString(index = 1, value = entity.id)
+            public override fun bind(statement: SQLiteStatement, entity: DbAssetList) {
+                statement.bindText(index = 1, value = entity.id)
 
-                statement.bindString(index = 2, value = entity.name)
+                statement.bindText(index = 2, value = entity.name)
 
                 // count is widened to Long for binding and narrowed back with toInt when read.
                 val _tmp: Long = entity.count.toLong()
 
                 statement.bindLong(index = 3, value = _tmp)
             }
-        }, updateAdapter = object : EntityUpdateAdapter<DbAssetList>() {
+        }, updateAdapter = object : EntityDeleteOrUpdateAdapter<DbAssetList>() {
             public override fun createQuery(): String =
                 "UPDATE `asset_lists` SET `id` = ?,`name` = ?,`count` = ? WHERE `id` = ?"
 
-            public override fun bind(statement: SqliteStatement, entity: DbAssetList) {
-                statement.bindString(index = 1, value = entity.id)
+            public override fun bind(statement: SQLiteStatement, entity: DbAssetList) {
+                statement.bindText(index = 1, value = entity.id)
 
-                statement.bindString(index = 2, value = entity.name)
+                statement.bindText(index = 2, value = entity.name)
 
                 val _tmp: Long = entity.count.toLong()
 
@@ -58,12 +58,12 @@ public class AssetListDao_Impl(
 
                 // The fourth placeholder is the WHERE id, so the id is bound twice and a row
                 // cannot change its own id.
-                statement.bindString(index = 4, value = entity.id)
+                statement.bindText(index = 4, value = entity.id)
             }
         })
 
     public override suspend fun upsert(items: List<DbAssetList>): Unit {
-        return execute(connection = db, isReadOnly = false, inTransaction = true) { _connection ->
+        return performSuspending(db = db, isReadOnly = false, inTransaction = true) { _connection ->
             __upsertionAdapterOfDbAssetList.upsert(_connection, items)
         }
     }
@@ -80,17 +80,17 @@ public class AssetListDao_Impl(
         // Both joined tables are watched, so changes to list data or to search rankings re-run the
         // query and emit a new list.
         return createFlow(db = db, inTransaction = false, tableNames = arrayOf("asset_lists", "search")) { _connection ->
-            val _stmt: SqliteStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
 
-                _stmt.bindString(index = _argIndex, value = query)
+                _stmt.bindText(index = _argIndex, value = query)
 
-                val _columnIndexOfId: Int = getColumnIndex(statement = _stmt, name = "id")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(stmt = _stmt, name = "id")
 
-                val _columnIndexOfName: Int = getColumnIndex(statement = _stmt, name = "name")
+                val _columnIndexOfName: Int = getColumnIndexOrThrow(stmt = _stmt, name = "name")
 
-                val _columnIndexOfCount: Int = getColumnIndex(statement = _stmt, name = "count")
+                val _columnIndexOfCount: Int = getColumnIndexOrThrow(stmt = _stmt, name = "count")
 
                 val _result: MutableList<DbAssetList> = mutableListOf()
 
@@ -122,6 +122,6 @@ public class AssetListDao_Impl(
     }
 
     public companion object {
-        public fun getRequiredConverters(): List<KClassRef> = emptyList()
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }

@@ -1,100 +1,101 @@
 package com.brireria.android.data.services.store.database
 
+import androidx.collection.ArrayMap
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.room.util.recursiveFetchArrayMap
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import com.brireria.android.data.services.store.database.entities.DbAsset
 import com.brireria.android.data.services.store.database.entities.DbBanner
 import com.brireria.android.data.services.store.database.entities.DbBannerWithAsset
+import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
-import unnamed.ArrayBackedMap
 import unnamed.AssetAssociation
 import unnamed.AssetType
 import unnamed.BannerEvent
 import unnamed.BannerState
 import unnamed.Chain
-import unnamed.ConverterType
-import unnamed.Database
-import unnamed.DbCalls
-import unnamed.DbConnection
-import unnamed.DbFlows
-import unnamed.DbStatement
-import unnamed.InsertAdapter
-import unnamed.RelationFetch
-import unnamed.SqlText
-import unnamed.StatementColumns
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION")
 public class BannersDao_Impl(
-  __db: Database,
+  __db: RoomDatabase,
 ) : BannersDao {
-  private val __db: Database
+  private val __db: RoomDatabase
 
   private val __chainConverters: ChainConverters = ChainConverters()
 
   private val __storeConverters: StoreConverters = StoreConverters()
 
-  private val __insertAdapterOfDbBanner: InsertAdapter<DbBanner>
+  private val __insertAdapterOfDbBanner: EntityInsertAdapter<DbBanner>
 
-  private val __insertAdapterOfDbBanner_1: InsertAdapter<DbBanner>
+  private val __insertAdapterOfDbBanner_1: EntityInsertAdapter<DbBanner>
   init {
     this.__db = __db
     // Used by saveBanner. REPLACE overwrites an existing row with the same key, so a saved
     // banner's state and event replace the stored ones.
-    this.__insertAdapterOfDbBanner = object : InsertAdapter<DbBanner>() {
+    this.__insertAdapterOfDbBanner = object : EntityInsertAdapter<DbBanner>() {
       protected override fun createQuery(): String =
           "INSERT OR REPLACE INTO `banners` (`id`,`wallet_id`,`asset_id`,`state`,`event`) VALUES (?,?,?,?,?)"
 
-      protected override fun bind(statement: DbStatement, entity: DbBanner) {
-        statement.bindString(1, entity.id)
+      protected override fun bind(statement: SQLiteStatement, entity: DbBanner) {
+        statement.bindText(1, entity.id)
         val _tmpWalletId: String? = entity.walletId
         if (_tmpWalletId == null) {
           statement.bindNull(2)
         } else {
-          statement.bindString(2, _tmpWalletId)
+          statement.bindText(2, _tmpWalletId)
         }
         val _tmpAssetId: String? = entity.assetId
         if (_tmpAssetId == null) {
           statement.bindNull(3)
         } else {
-          statement.bindString(3, _tmpAssetId)
+          statement.bindText(3, _tmpAssetId)
         }
         // State and event are stored as their enum names. The stringToEnum functions below must
         // accept exactly these strings.
-        statement.bindString(4, __BannerState_enumToString(entity.state))
-        statement.bindString(5, __BannerEvent_enumToString(entity.event))
+        statement.bindText(4, __BannerState_enumToString(entity.state))
+        statement.bindText(5, __BannerEvent_enumToString(entity.event))
       }
     }
     // Used by addBanners. IGNORE keeps any existing row with the same key, so a bulk add never
     // resets a state already recorded, such as Cancelled.
-    this.__insertAdapterOfDbBanner_1 = object : InsertAdapter<DbBanner>() {
+    this.__insertAdapterOfDbBanner_1 = object : EntityInsertAdapter<DbBanner>() {
       protected override fun createQuery(): String =
           "INSERT OR IGNORE INTO `banners` (`id`,`wallet_id`,`asset_id`,`state`,`event`) VALUES (?,?,?,?,?)"
 
-      protected override fun bind(statement: DbStatement, entity: DbBanner) {
-        statement.bindString(1, entity.id)
+      protected override fun bind(statement: SQLiteStatement, entity: DbBanner) {
+        statement.bindText(1, entity.id)
         val _tmpWalletId: String? = entity.walletId
         if (_tmpWalletId == null) {
           statement.bindNull(2)
         } else {
-          statement.bindString(2, _tmpWalletId)
+          statement.bindText(2, _tmpWalletId)
         }
         val _tmpAssetId: String? = entity.assetId
         if (_tmpAssetId == null) {
           statement.bindNull(3)
         } else {
-          statement.bindString(3, _tmpAssetId)
+          statement.bindText(3, _tmpAssetId)
         }
-        statement.bindString(4, __BannerState_enumToString(entity.state))
-        statement.bindString(5, __BannerEvent_enumToString(entity.event))
+        statement.bindText(4, __BannerState_enumToString(entity.state))
+        statement.bindText(5, __BannerEvent_enumToString(entity.event))
       }
     }
   }
 
-  public override suspend fun saveBanner(banner: DbBanner): Unit = DbCalls.performSuspending(__db,
-      false, true, fun(_connection: DbConnection): Unit {
+  public override suspend fun saveBanner(banner: DbBanner): Unit = performSuspending(__db,
+      false, true, fun(_connection: SQLiteConnection): Unit {
         __insertAdapterOfDbBanner.insert(_connection, banner)
       })
 
   public override suspend fun addBanners(banners: List<DbBanner>): Unit =
-      DbCalls.performSuspending(__db, false, true, fun(_connection: DbConnection): Unit {
+      performSuspending(__db, false, true, fun(_connection: SQLiteConnection): Unit {
         __insertAdapterOfDbBanner_1.insert(_connection, banners)
       })
 
@@ -113,14 +114,14 @@ public class BannersDao_Impl(
     val _inputSize: Int = _tmpEvents.size
     // Adds one placeholder per event, so the SQL text depends on the list size. For example, 3
     // events give "IN (?,?,?)", bound from index 2 onward after walletId at index 1.
-    SqlText.appendPlaceholders(_inputSize, _stringBuilder)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     _stringBuilder.append("\n")
     _stringBuilder.append("    ")
     val _sql: String = _stringBuilder.toString()
     // The flow observes both the asset and banners tables. A change to either one re-runs the
     // query, so asset updates also refresh the attached DbAsset.
-    return DbFlows.createFlow(__db, true, arrayOf("asset", "banners")) { _connection: DbConnection ->
+    return createFlow(__db, true, arrayOf("asset", "banners")) { _connection: SQLiteConnection ->
       queryWalletBanners(_connection, _sql, walletId, events)
     }
   }
@@ -130,22 +131,22 @@ public class BannersDao_Impl(
     assetId: String,
     chainAssetId: String,
   ): Flow<List<DbBannerWithAsset>> {
-    return DbFlows.createFlow(__db, true, arrayOf("asset", "banners")) { _connection: DbConnection ->
+    return createFlow(__db, true, arrayOf("asset", "banners")) { _connection: SQLiteConnection ->
       queryAssetBanners(_connection, walletId, assetId, chainAssetId)
     }
   }
 
   public override suspend fun updateStates(from: BannerState, to: BannerState): Unit {
-    return DbCalls.performSuspending(__db, false, true, fun(__connection: DbConnection): Unit {
+    return performSuspending(__db, false, true, fun(__connection: SQLiteConnection): Unit {
       // Bindings are in SQL order: the new state goes to the first placeholder and the old state
       // to the second. Swapping them would invert the update.
       val _sql: String = "UPDATE banners SET state = ? WHERE state = ?"
-      val _stmt: DbStatement = __connection.prepare(_sql)
+      val _stmt: SQLiteStatement = __connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.bindString(_argIndex, __BannerState_enumToString(to))
+        _stmt.bindText(_argIndex, __BannerState_enumToString(to))
         _argIndex = 2
-        _stmt.bindString(_argIndex, __BannerState_enumToString(from))
+        _stmt.bindText(_argIndex, __BannerState_enumToString(from))
         _stmt.step()
       } finally {
         _stmt.close()
@@ -154,9 +155,9 @@ public class BannersDao_Impl(
   }
 
   public override suspend fun deleteAll(): Unit {
-    return DbCalls.performSuspending(__db, false, true, fun(__connection: DbConnection): Unit {
+    return performSuspending(__db, false, true, fun(__connection: SQLiteConnection): Unit {
       val _sql: String = "DELETE FROM banners"
-      val _stmt: DbStatement = __connection.prepare(_sql)
+      val _stmt: SQLiteStatement = __connection.prepare(_sql)
       try {
         _stmt.step()
       } finally {
@@ -167,19 +168,19 @@ public class BannersDao_Impl(
 
   public override suspend fun getBanner(id: String): DbBanner? {
     // Runs as a read-only call, unlike the writes above, which pass false, true.
-    return DbCalls.performSuspending(__db, true, false, fun(__connection: DbConnection): DbBanner? {
+    return performSuspending(__db, true, false, fun(__connection: SQLiteConnection): DbBanner? {
       val _sql: String = "SELECT * FROM banners WHERE id = ?"
-      val _stmt: DbStatement = __connection.prepare(_sql)
+      val _stmt: SQLiteStatement = __connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.bindString(_argIndex, id)
+        _stmt.bindText(_argIndex, id)
         // Column lookups throw if a column is missing. The row is mapped only when step() returns
         // true, and an unknown id returns null.
-        val _columnIndexOfId: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfWalletId: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "wallet_id")
-        val _columnIndexOfAssetId: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "asset_id")
-        val _columnIndexOfState: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "state")
-        val _columnIndexOfEvent: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "event")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfWalletId: Int = getColumnIndexOrThrow(_stmt, "wallet_id")
+        val _columnIndexOfAssetId: Int = getColumnIndexOrThrow(_stmt, "asset_id")
+        val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfEvent: Int = getColumnIndexOrThrow(_stmt, "event")
         val _result: DbBanner?
         if (_stmt.step()) {
           val _tmpId: String
@@ -213,29 +214,29 @@ public class BannersDao_Impl(
   }
 
   private fun queryWalletBanners(
-    _connection: DbConnection,
+    _connection: SQLiteConnection,
     _sql: String,
     walletId: String,
     events: List<BannerEvent>,
   ): List<DbBannerWithAsset> {
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex_1: Int = 1
-      _stmt.bindString(_argIndex_1, walletId)
+      _stmt.bindText(_argIndex_1, walletId)
       _argIndex_1 = 2
       for (_item: BannerEvent in events) {
         val _tmp: String = __BannerEvent_enumToString(_item)
-        _stmt.bindString(_argIndex_1, _tmp)
+        _stmt.bindText(_argIndex_1, _tmp)
         _argIndex_1++
       }
-      val _columnIndexOfId: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "id")
-      val _columnIndexOfWalletId: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "wallet_id")
-      val _columnIndexOfAssetId: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "asset_id")
-      val _columnIndexOfState: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "state")
-      val _columnIndexOfEvent: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "event")
+      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+      val _columnIndexOfWalletId: Int = getColumnIndexOrThrow(_stmt, "wallet_id")
+      val _columnIndexOfAssetId: Int = getColumnIndexOrThrow(_stmt, "asset_id")
+      val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "state")
+      val _columnIndexOfEvent: Int = getColumnIndexOrThrow(_stmt, "event")
       // Maps each distinct asset_id to its DbAsset. Putting the same key twice collapses into one
       // entry, so three banners sharing one asset cause a single lookup key.
-      val _tmpRelation: ArrayBackedMap<String, DbAsset?> = ArrayBackedMap<String, DbAsset?>(0)
+      val _tmpRelation: ArrayMap<String, DbAsset?> = ArrayMap<String, DbAsset?>(0)
       while (_stmt.step()) {
         var _tmpKey: String?
         _tmpKey = null
@@ -295,7 +296,7 @@ public class BannersDao_Impl(
   }
 
   private fun queryAssetBanners(
-    _connection: DbConnection,
+    _connection: SQLiteConnection,
     walletId: String?,
     assetId: String,
     chainAssetId: String,
@@ -309,7 +310,7 @@ public class BannersDao_Impl(
         |            AND asset_id IN (?, ?)
         |    
         """.trimMargin()
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       // A null walletId is bound as NULL, and "wallet_id = NULL" is never true in SQL. In that
@@ -317,18 +318,18 @@ public class BannersDao_Impl(
       if (walletId == null) {
         _stmt.bindNull(_argIndex)
       } else {
-        _stmt.bindString(_argIndex, walletId)
+        _stmt.bindText(_argIndex, walletId)
       }
       _argIndex = 2
-      _stmt.bindString(_argIndex, assetId)
+      _stmt.bindText(_argIndex, assetId)
       _argIndex = 3
-      _stmt.bindString(_argIndex, chainAssetId)
-      val _columnIndexOfId: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "id")
-      val _columnIndexOfWalletId: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "wallet_id")
-      val _columnIndexOfAssetId: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "asset_id")
-      val _columnIndexOfState: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "state")
-      val _columnIndexOfEvent: Int = StatementColumns.getColumnIndexOrThrow(_stmt, "event")
-      val _tmpRelation: ArrayBackedMap<String, DbAsset?> = ArrayBackedMap<String, DbAsset?>(0)
+      _stmt.bindText(_argIndex, chainAssetId)
+      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+      val _columnIndexOfWalletId: Int = getColumnIndexOrThrow(_stmt, "wallet_id")
+      val _columnIndexOfAssetId: Int = getColumnIndexOrThrow(_stmt, "asset_id")
+      val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "state")
+      val _columnIndexOfEvent: Int = getColumnIndexOrThrow(_stmt, "event")
+      val _tmpRelation: ArrayMap<String, DbAsset?> = ArrayMap<String, DbAsset?>(0)
       while (_stmt.step()) {
         var _tmpKey: String?
         _tmpKey = null
@@ -379,12 +380,12 @@ public class BannersDao_Impl(
     }
   }
 
-  private fun __fetchRelationshipassetAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbAsset(_connection: DbConnection, _map: ArrayBackedMap<String, DbAsset?>) {
+  private fun __fetchRelationshipassetAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbAsset(_connection: SQLiteConnection, _map: ArrayMap<String, DbAsset?>) {
     val __mapKeySet: Set<String> = _map.keys
     if (__mapKeySet.isEmpty()) return
     // Large key sets are fetched in chunks
     if (_map.size > 999) {
-      RelationFetch.recursiveFetch(_map, false) { _tmpMap: ArrayBackedMap<String, DbAsset?> ->
+      recursiveFetchArrayMap(_map, false) { _tmpMap: ArrayMap<String, DbAsset?> ->
         __fetchRelationshipassetAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbAsset(_connection, _tmpMap)
       }
       return
@@ -392,19 +393,19 @@ public class BannersDao_Impl(
     val _sql: String = buildString {
       append("SELECT `id`,`name`,`symbol`,`decimals`,`type`,`chain`,`is_enabled`,`is_buy_enabled`,`is_sell_enabled`,`is_swap_enabled`,`is_stake_enabled`,`staking_apr`,`is_earn_enabled`,`earn_apr`,`rank`,`has_image`,`associations` FROM `asset` WHERE `id` IN (")
       val _inputSize: Int = _map.size
-      SqlText.appendPlaceholders(_inputSize, this)
+      appendPlaceholders(this, _inputSize)
       append(")")
     }
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argPosition: Int = 1
       for (item: String in __mapKeySet) {
-        _stmt.bindString(_argPosition, item)
+        _stmt.bindText(_argPosition, item)
         _argPosition++
       }
       // If the result lacks an id column, no asset can be matched to a key. The map is left with
       // its null values and nothing is filled.
-      val _columnIndexOfId: Int = StatementColumns.getColumnIndex(_stmt, "id")
+      val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
       if (_columnIndexOfId == -1) {
         return
       }
@@ -542,7 +543,6 @@ public class BannersDao_Impl(
      * Always empty. The converters used here are created directly as fields, so none have to be
      * supplied from outside.
      */
-    public val requiredConverters: List<ConverterType>
-      get() = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -1,81 +1,79 @@
 package com.brireria.android.data.services.store.database
 
-import unnamed.AssetRepository2
-import unnamed.ColumnInfo
-import unnamed.CounterHolder
-import unnamed.ForeignKey
-import unnamed.KClassRef
-import unnamed.Lazy
-import unnamed.LazyValue
-import unnamed.Message3
-import unnamed.Migration
-import unnamed.OpenDelegate
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.RoomOpenDelegate.ValidationResult
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.util.TableInfo
+import androidx.room.util.TableInfo.Column as ColumnInfo
+import androidx.room.util.TableInfo.ForeignKey as ForeignKey
+import androidx.room.util.TableInfo.Index as TableIndex
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.SQLiteConnection
+import kotlin.reflect.KClass
 import unnamed.Preconditions
-import unnamed.TableIndex
-import unnamed.TableInfo
 import unnamed.TableInfoReader
-import unnamed.TypeHelper
-import unnamed.ValidationResult
 
 public class GemDatabase_Impl : GemDatabase() {
   /**
    * Each DAO is built only on the first read of its value, with this database passed in, so
    * opening the database does not construct all twenty DAOs.
    */
-  private val _walletsDao: Lazy<WalletsDao> = LazyValue { WalletsDao_Impl(this) }
+  private val _walletsDao: Lazy<WalletsDao> = lazy { WalletsDao_Impl(this) }
 
-  private val _accountsDao: Lazy<AccountsDao> = LazyValue { AccountsDao_Impl(this) }
+  private val _accountsDao: Lazy<AccountsDao> = lazy { AccountsDao_Impl(this) }
 
-  private val _addressesDao: Lazy<AddressesDao> = LazyValue { AddressesDao_Impl(this) }
+  private val _addressesDao: Lazy<AddressesDao> = lazy { AddressesDao_Impl(this) }
 
-  private val _contactsDao: Lazy<ContactsDao> = LazyValue { ContactsDao_Impl(this) }
+  private val _contactsDao: Lazy<ContactsDao> = lazy { ContactsDao_Impl(this) }
 
-  private val _assetsDao: Lazy<AssetsDao> = LazyValue { AssetsDao_Impl(this) }
+  private val _assetsDao: Lazy<AssetsDao> = lazy { AssetsDao_Impl(this) }
 
-  private val _balancesDao: Lazy<BalancesDao> = LazyValue { BalancesDao_Impl(this) }
+  private val _balancesDao: Lazy<BalancesDao> = lazy { BalancesDao_Impl(this) }
 
-  private val _pricesDao: Lazy<PricesDao> = LazyValue { PricesDao_Impl(this) }
+  private val _pricesDao: Lazy<PricesDao> = lazy { PricesDao_Impl(this) }
 
-  private val _transactionsDao: Lazy<TransactionsDao> = LazyValue { TransactionsDao_Impl(this) }
+  private val _transactionsDao: Lazy<TransactionsDao> = lazy { TransactionsDao_Impl(this) }
 
-  private val _connectionsDao: Lazy<ConnectionsDao> = LazyValue { ConnectionsDao_Impl(this) }
+  private val _connectionsDao: Lazy<ConnectionsDao> = lazy { ConnectionsDao_Impl(this) }
 
-  private val _stakeDao: Lazy<StakeDao> = LazyValue { StakeDao_Impl(this) }
+  private val _stakeDao: Lazy<StakeDao> = lazy { StakeDao_Impl(this) }
 
-  private val _nodesDao: Lazy<NodesDao> = LazyValue { NodesDao_Impl(this) }
+  private val _nodesDao: Lazy<NodesDao> = lazy { NodesDao_Impl(this) }
 
-  private val _bannersDao: Lazy<BannersDao> = LazyValue { BannersDao_Impl(this) }
+  private val _bannersDao: Lazy<BannersDao> = lazy { BannersDao_Impl(this) }
 
-  private val _priceAlertsDao: Lazy<PriceAlertsDao> = LazyValue { PriceAlertsDao_Impl(this) }
+  private val _priceAlertsDao: Lazy<PriceAlertsDao> = lazy { PriceAlertsDao_Impl(this) }
 
-  private val _nftDao: Lazy<NftDao> = LazyValue { NftDao_Impl(this) }
+  private val _nftDao: Lazy<NftDao> = lazy { NftDao_Impl(this) }
 
-  private val _searchDao: Lazy<SearchDao> = LazyValue { SearchDao_Impl(this) }
+  private val _searchDao: Lazy<SearchDao> = lazy { SearchDao_Impl(this) }
 
-  private val _assetListDao: Lazy<AssetListDao> = LazyValue { AssetListDao_Impl(this) }
+  private val _assetListDao: Lazy<AssetListDao> = lazy { AssetListDao_Impl(this) }
 
-  private val _perpetualDao: Lazy<PerpetualDao> = LazyValue { PerpetualDao_Impl(this) }
+  private val _perpetualDao: Lazy<PerpetualDao> = lazy { PerpetualDao_Impl(this) }
 
   private val _perpetualPositionDao: Lazy<PerpetualPositionDao> =
-      LazyValue { PerpetualPositionDao_Impl(this) }
+      lazy { PerpetualPositionDao_Impl(this) }
 
   private val _fiatTransactionsDao: Lazy<FiatTransactionsDao> =
-      LazyValue { FiatTransactionsDao_Impl(this) }
+      lazy { FiatTransactionsDao_Impl(this) }
 
   private val _inAppNotificationsDao: Lazy<InAppNotificationsDao> =
-      LazyValue { InAppNotificationsDao_Impl(this) }
+      lazy { InAppNotificationsDao_Impl(this) }
 
   private val _supportMessagesDao: Lazy<SupportMessagesDao> =
-      LazyValue { SupportMessagesDao_Impl(this) }
+      lazy { SupportMessagesDao_Impl(this) }
 
-  protected override fun createOpenDelegate(): OpenDelegate {
+  protected override fun createOpenDelegate(): RoomOpenDelegate {
     // The version number and the first hash are checked against what is on disk. The first hash
     // must equal the value written into room_master_table at the end of createAllTables. Any
     // change to a table definition below needs matching changes to the validation in
     // onValidateSchema and to these values.
-    val _openDelegate: OpenDelegate = object : OpenDelegate(103,
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(103,
         "8a2c1f3158f1433ec77832269fd279d5", "c02da50ce413082c9a36347f5dc4d2d4") {
-      public override fun createAllTables(connection: Message3) {
+      public override fun createAllTables(connection: SQLiteConnection) {
         Preconditions.execSQL("CREATE TABLE IF NOT EXISTS `wallets` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `domain_name` TEXT, `type` TEXT NOT NULL, `position` INTEGER NOT NULL, `pinned` INTEGER NOT NULL, `index` INTEGER NOT NULL, `source` TEXT NOT NULL DEFAULT 'Import', `imageUrl` TEXT, PRIMARY KEY(`id`))",
             connection)
         // chain must hold an existing asset id, not a separate chain table key. Deleting that
@@ -271,7 +269,7 @@ public class GemDatabase_Impl : GemDatabase() {
       // destructive reset and may clash with the next createAllTables. With foreign keys on,
       // dropping a parent table first deletes its rows, and that deletion cascades into child
       // tables that have not yet been dropped.
-      public override fun dropAllTables(connection: Message3) {
+      public override fun dropAllTables(connection: SQLiteConnection) {
         Preconditions.execSQL("DROP TABLE IF EXISTS `wallets`", connection)
         Preconditions.execSQL("DROP TABLE IF EXISTS `accounts`", connection)
         Preconditions.execSQL("DROP TABLE IF EXISTS `addresses`", connection)
@@ -305,21 +303,21 @@ public class GemDatabase_Impl : GemDatabase() {
       }
 
       // Nothing runs after table creation. Initial rows must come from elsewhere.
-      public override fun onCreate(connection: Message3) {
+      public override fun onCreate(connection: SQLiteConnection) {
       }
 
-      public override fun onOpen(connection: Message3) {
+      public override fun onOpen(connection: SQLiteConnection) {
         Preconditions.execSQL("PRAGMA foreign_keys = ON", connection)
         this@GemDatabase_Impl.internalInitInvalidationTracker(connection)
       }
 
       // This runs on the same connection before any migration steps.
-      public override fun onPreMigrate(connection: Message3) {
-        AssetRepository2.prepare(connection)
+      public override fun onPreMigrate(connection: SQLiteConnection) {
+        dropFtsSyncTriggers(connection)
       }
 
       // Nothing runs after migrations.
-      public override fun onPostMigrate(connection: Message3) {
+      public override fun onPostMigrate(connection: SQLiteConnection) {
       }
 
       // Each expected table is rebuilt in memory and compared with TableInfoReader's reading of
@@ -329,7 +327,7 @@ public class GemDatabase_Impl : GemDatabase() {
       // example, accounts has wallet_id at 1 and chain at 2, matching PRIMARY KEY(`wallet_id`,
       // `chain`). The fifth argument is the default exactly as written in the DDL, quotes
       // included.
-      public override fun onValidateSchema(connection: Message3): ValidationResult {
+      public override fun onValidateSchema(connection: SQLiteConnection): ValidationResult {
         val _columnsWallets: MutableMap<String, ColumnInfo> = LinkedHashMap()
         _columnsWallets.put("id", ColumnInfo("id", "TEXT", true, 1, null, 1))
         _columnsWallets.put("name", ColumnInfo("name", "TEXT", true, 0, null, 1))
@@ -348,9 +346,8 @@ public class GemDatabase_Impl : GemDatabase() {
         // Equality covers columns, foreign keys and indices together. A difference in any one of
         // them, such as a changed default string, reports the whole table as mismatched.
         if (!_infoWallets.equals(_existingWallets)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "wallets(com.brireria.android.data.services.store.database.entities.DbWallet).\n Expected:\n${_infoWallets}\n Found:\n${_existingWallets}",
-              false
           )
         }
         val _columnsAccounts: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -373,9 +370,8 @@ public class GemDatabase_Impl : GemDatabase() {
             _indicesAccounts)
         val _existingAccounts: TableInfo = TableInfoReader.readTableInfo("accounts", connection)
         if (!_infoAccounts.equals(_existingAccounts)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "accounts(com.brireria.android.data.services.store.database.entities.DbAccount).\n Expected:\n${_infoAccounts}\n Found:\n${_existingAccounts}",
-              false
           )
         }
         val _columnsAddresses: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -400,9 +396,8 @@ public class GemDatabase_Impl : GemDatabase() {
             _foreignKeysAddresses, _indicesAddresses)
         val _existingAddresses: TableInfo = TableInfoReader.readTableInfo("addresses", connection)
         if (!_infoAddresses.equals(_existingAddresses)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "addresses(com.brireria.android.data.services.store.database.entities.DbAddress).\n Expected:\n${_infoAddresses}\n Found:\n${_existingAddresses}",
-              false
           )
         }
         val _columnsContacts: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -418,9 +413,8 @@ public class GemDatabase_Impl : GemDatabase() {
             _indicesContacts)
         val _existingContacts: TableInfo = TableInfoReader.readTableInfo("contacts", connection)
         if (!_infoContacts.equals(_existingContacts)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "contacts(com.brireria.android.data.services.store.database.entities.DbContact).\n Expected:\n${_infoContacts}\n Found:\n${_existingContacts}",
-              false
           )
         }
         val _columnsContactsAddresses: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -440,9 +434,8 @@ public class GemDatabase_Impl : GemDatabase() {
         val _existingContactsAddresses: TableInfo = TableInfoReader.readTableInfo("contacts_addresses",
             connection)
         if (!_infoContactsAddresses.equals(_existingContactsAddresses)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "contacts_addresses(com.brireria.android.data.services.store.database.entities.DbContactAddress).\n Expected:\n${_infoContactsAddresses}\n Found:\n${_existingContactsAddresses}",
-              false
           )
         }
         val _columnsAsset: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -472,9 +465,8 @@ public class GemDatabase_Impl : GemDatabase() {
         val _infoAsset: TableInfo = TableInfo("asset", _columnsAsset, _foreignKeysAsset, _indicesAsset)
         val _existingAsset: TableInfo = TableInfoReader.readTableInfo("asset", connection)
         if (!_infoAsset.equals(_existingAsset)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "asset(com.brireria.android.data.services.store.database.entities.DbAsset).\n Expected:\n${_infoAsset}\n Found:\n${_existingAsset}",
-              false
           )
         }
         val _columnsBalances: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -523,9 +515,8 @@ public class GemDatabase_Impl : GemDatabase() {
             _indicesBalances)
         val _existingBalances: TableInfo = TableInfoReader.readTableInfo("balances", connection)
         if (!_infoBalances.equals(_existingBalances)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "balances(com.brireria.android.data.services.store.database.entities.DbBalance).\n Expected:\n${_infoBalances}\n Found:\n${_existingBalances}",
-              false
           )
         }
         val _columnsPrices: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -541,9 +532,8 @@ public class GemDatabase_Impl : GemDatabase() {
             _indicesPrices)
         val _existingPrices: TableInfo = TableInfoReader.readTableInfo("prices", connection)
         if (!_infoPrices.equals(_existingPrices)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "prices(com.brireria.android.data.services.store.database.entities.DbPrice).\n Expected:\n${_infoPrices}\n Found:\n${_existingPrices}",
-              false
           )
         }
         val _columnsTransactions: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -583,9 +573,8 @@ public class GemDatabase_Impl : GemDatabase() {
             _foreignKeysTransactions, _indicesTransactions)
         val _existingTransactions: TableInfo = TableInfoReader.readTableInfo("transactions", connection)
         if (!_infoTransactions.equals(_existingTransactions)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "transactions(com.brireria.android.data.services.store.database.entities.DbTransaction).\n Expected:\n${_infoTransactions}\n Found:\n${_existingTransactions}",
-              false
           )
         }
         val _columnsTransactionsAssets: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -601,9 +590,8 @@ public class GemDatabase_Impl : GemDatabase() {
         val _existingTransactionsAssets: TableInfo =
             TableInfoReader.readTableInfo("transactions_assets", connection)
         if (!_infoTransactionsAssets.equals(_existingTransactionsAssets)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "transactions_assets(com.brireria.android.data.services.store.database.entities.DbTransactionAsset).\n Expected:\n${_infoTransactionsAssets}\n Found:\n${_existingTransactionsAssets}",
-              false
           )
         }
         val _columnsWalletsConnections: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -638,9 +626,8 @@ public class GemDatabase_Impl : GemDatabase() {
         val _existingWalletsConnections: TableInfo =
             TableInfoReader.readTableInfo("wallets_connections", connection)
         if (!_infoWalletsConnections.equals(_existingWalletsConnections)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "wallets_connections(com.brireria.android.data.services.store.database.entities.DbConnection).\n Expected:\n${_infoWalletsConnections}\n Found:\n${_existingWalletsConnections}",
-              false
           )
         }
         val _columnsStakeValidators: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -665,9 +652,8 @@ public class GemDatabase_Impl : GemDatabase() {
         val _existingStakeValidators: TableInfo = TableInfoReader.readTableInfo("stake_validators",
             connection)
         if (!_infoStakeValidators.equals(_existingStakeValidators)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "stake_validators(com.brireria.android.data.services.store.database.entities.DbDelegationValidator).\n Expected:\n${_infoStakeValidators}\n Found:\n${_existingStakeValidators}",
-              false
           )
         }
         val _columnsStakeDelegations: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -701,9 +687,8 @@ public class GemDatabase_Impl : GemDatabase() {
         val _existingStakeDelegations: TableInfo = TableInfoReader.readTableInfo("stake_delegations",
             connection)
         if (!_infoStakeDelegations.equals(_existingStakeDelegations)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "stake_delegations(com.brireria.android.data.services.store.database.entities.DbDelegationBase).\n Expected:\n${_infoStakeDelegations}\n Found:\n${_existingStakeDelegations}",
-              false
           )
         }
         val _columnsNodes: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -718,9 +703,8 @@ public class GemDatabase_Impl : GemDatabase() {
         val _infoNodes: TableInfo = TableInfo("nodes", _columnsNodes, _foreignKeysNodes, _indicesNodes)
         val _existingNodes: TableInfo = TableInfoReader.readTableInfo("nodes", connection)
         if (!_infoNodes.equals(_existingNodes)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "nodes(com.brireria.android.data.services.store.database.entities.DbNode).\n Expected:\n${_infoNodes}\n Found:\n${_existingNodes}",
-              false
           )
         }
         val _columnsBanners: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -741,9 +725,8 @@ public class GemDatabase_Impl : GemDatabase() {
             _indicesBanners)
         val _existingBanners: TableInfo = TableInfoReader.readTableInfo("banners", connection)
         if (!_infoBanners.equals(_existingBanners)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "banners(com.brireria.android.data.services.store.database.entities.DbBanner).\n Expected:\n${_infoBanners}\n Found:\n${_existingBanners}",
-              false
           )
         }
         val _columnsPriceAlerts: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -763,9 +746,8 @@ public class GemDatabase_Impl : GemDatabase() {
             _foreignKeysPriceAlerts, _indicesPriceAlerts)
         val _existingPriceAlerts: TableInfo = TableInfoReader.readTableInfo("price_alerts", connection)
         if (!_infoPriceAlerts.equals(_existingPriceAlerts)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "price_alerts(com.brireria.android.data.services.store.database.entities.DbPriceAlert).\n Expected:\n${_infoPriceAlerts}\n Found:\n${_existingPriceAlerts}",
-              false
           )
         }
         val _columnsNftCollections: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -790,9 +772,8 @@ public class GemDatabase_Impl : GemDatabase() {
         val _existingNftCollections: TableInfo = TableInfoReader.readTableInfo("nft_collections",
             connection)
         if (!_infoNftCollections.equals(_existingNftCollections)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "nft_collections(com.brireria.android.data.services.store.database.entities.DbNFTCollection).\n Expected:\n${_infoNftCollections}\n Found:\n${_existingNftCollections}",
-              false
           )
         }
         val _columnsNftAssets: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -825,9 +806,8 @@ public class GemDatabase_Impl : GemDatabase() {
             _indicesNftAssets)
         val _existingNftAssets: TableInfo = TableInfoReader.readTableInfo("nft_assets", connection)
         if (!_infoNftAssets.equals(_existingNftAssets)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "nft_assets(com.brireria.android.data.services.store.database.entities.DbNFTAsset).\n Expected:\n${_infoNftAssets}\n Found:\n${_existingNftAssets}",
-              false
           )
         }
         val _columnsNftAssetsAssociations: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -849,9 +829,8 @@ public class GemDatabase_Impl : GemDatabase() {
         val _existingNftAssetsAssociations: TableInfo =
             TableInfoReader.readTableInfo("nft_assets_associations", connection)
         if (!_infoNftAssetsAssociations.equals(_existingNftAssetsAssociations)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "nft_assets_associations(com.brireria.android.data.services.store.database.entities.DbNFTAssociation).\n Expected:\n${_infoNftAssetsAssociations}\n Found:\n${_existingNftAssetsAssociations}",
-              false
           )
         }
         val _columnsAssetLinks: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -869,9 +848,8 @@ public class GemDatabase_Impl : GemDatabase() {
             _foreignKeysAssetLinks, _indicesAssetLinks)
         val _existingAssetLinks: TableInfo = TableInfoReader.readTableInfo("asset_links", connection)
         if (!_infoAssetLinks.equals(_existingAssetLinks)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "asset_links(com.brireria.android.data.services.store.database.entities.DbAssetLink).\n Expected:\n${_infoAssetLinks}\n Found:\n${_existingAssetLinks}",
-              false
           )
         }
         val _columnsAssetMarket: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -903,9 +881,8 @@ public class GemDatabase_Impl : GemDatabase() {
             _foreignKeysAssetMarket, _indicesAssetMarket)
         val _existingAssetMarket: TableInfo = TableInfoReader.readTableInfo("asset_market", connection)
         if (!_infoAssetMarket.equals(_existingAssetMarket)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "asset_market(com.brireria.android.data.services.store.database.entities.DbAssetMarket).\n Expected:\n${_infoAssetMarket}\n Found:\n${_existingAssetMarket}",
-              false
           )
         }
         val _columnsAssetLists: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -918,9 +895,8 @@ public class GemDatabase_Impl : GemDatabase() {
             _foreignKeysAssetLists, _indicesAssetLists)
         val _existingAssetLists: TableInfo = TableInfoReader.readTableInfo("asset_lists", connection)
         if (!_infoAssetLists.equals(_existingAssetLists)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "asset_lists(com.brireria.android.data.services.store.database.entities.DbAssetList).\n Expected:\n${_infoAssetLists}\n Found:\n${_existingAssetLists}",
-              false
           )
         }
         val _columnsSearch: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -949,9 +925,8 @@ public class GemDatabase_Impl : GemDatabase() {
             _indicesSearch)
         val _existingSearch: TableInfo = TableInfoReader.readTableInfo("search", connection)
         if (!_infoSearch.equals(_existingSearch)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "search(com.brireria.android.data.services.store.database.entities.DbSearch).\n Expected:\n${_infoSearch}\n Found:\n${_existingSearch}",
-              false
           )
         }
         val _columnsCurrencyRates: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -964,9 +939,8 @@ public class GemDatabase_Impl : GemDatabase() {
         val _existingCurrencyRates: TableInfo = TableInfoReader.readTableInfo("currency_rates",
             connection)
         if (!_infoCurrencyRates.equals(_existingCurrencyRates)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "currency_rates(com.brireria.android.data.services.store.database.entities.DbFiatRate).\n Expected:\n${_infoCurrencyRates}\n Found:\n${_existingCurrencyRates}",
-              false
           )
         }
         val _columnsFiatTransactions: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -999,9 +973,8 @@ public class GemDatabase_Impl : GemDatabase() {
         val _existingFiatTransactions: TableInfo = TableInfoReader.readTableInfo("fiat_transactions",
             connection)
         if (!_infoFiatTransactions.equals(_existingFiatTransactions)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "fiat_transactions(com.brireria.android.data.services.store.database.entities.DbFiatTransaction).\n Expected:\n${_infoFiatTransactions}\n Found:\n${_existingFiatTransactions}",
-              false
           )
         }
         val _columnsRecentAssets: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -1023,9 +996,8 @@ public class GemDatabase_Impl : GemDatabase() {
         val _existingRecentAssets: TableInfo = TableInfoReader.readTableInfo("recent_assets",
             connection)
         if (!_infoRecentAssets.equals(_existingRecentAssets)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "recent_assets(com.brireria.android.data.services.store.database.entities.DbRecentActivity).\n Expected:\n${_infoRecentAssets}\n Found:\n${_existingRecentAssets}",
-              false
           )
         }
         val _columnsPerpetuals: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -1057,9 +1029,8 @@ public class GemDatabase_Impl : GemDatabase() {
             _foreignKeysPerpetuals, _indicesPerpetuals)
         val _existingPerpetuals: TableInfo = TableInfoReader.readTableInfo("perpetuals", connection)
         if (!_infoPerpetuals.equals(_existingPerpetuals)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "perpetuals(com.brireria.android.data.services.store.database.entities.DbPerpetual).\n Expected:\n${_infoPerpetuals}\n Found:\n${_existingPerpetuals}",
-              false
           )
         }
         val _columnsPerpetualsPositions: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -1118,9 +1089,8 @@ public class GemDatabase_Impl : GemDatabase() {
         val _existingPerpetualsPositions: TableInfo =
             TableInfoReader.readTableInfo("perpetuals_positions", connection)
         if (!_infoPerpetualsPositions.equals(_existingPerpetualsPositions)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "perpetuals_positions(com.brireria.android.data.services.store.database.entities.DbPerpetualPosition).\n Expected:\n${_infoPerpetualsPositions}\n Found:\n${_existingPerpetualsPositions}",
-              false
           )
         }
         val _columnsInAppNotifications: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -1143,9 +1113,8 @@ public class GemDatabase_Impl : GemDatabase() {
         val _existingInAppNotifications: TableInfo =
             TableInfoReader.readTableInfo("in_app_notifications", connection)
         if (!_infoInAppNotifications.equals(_existingInAppNotifications)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "in_app_notifications(com.brireria.android.data.services.store.database.entities.DbInAppNotification).\n Expected:\n${_infoInAppNotifications}\n Found:\n${_existingInAppNotifications}",
-              false
           )
         }
         val _columnsSupportMessages: MutableMap<String, ColumnInfo> = LinkedHashMap()
@@ -1164,13 +1133,12 @@ public class GemDatabase_Impl : GemDatabase() {
         val _existingSupportMessages: TableInfo = TableInfoReader.readTableInfo("support_messages",
             connection)
         if (!_infoSupportMessages.equals(_existingSupportMessages)) {
-          return ValidationResult(
+          return ValidationResult(false,
               "support_messages(com.brireria.android.data.services.store.database.entities.DbSupportMessage).\n Expected:\n${_infoSupportMessages}\n Found:\n${_existingSupportMessages}",
-              false
           )
         }
         // This is reached only when every table above matched.
-        return ValidationResult(null, true)
+        return ValidationResult(true, null)
       }
     }
     return _openDelegate
@@ -1180,10 +1148,10 @@ public class GemDatabase_Impl : GemDatabase() {
    * The table names must cover every table, so that writes to any of them notify observers. The
    * shadow and view maps are empty because the schema defines no views.
    */
-  protected override fun createInvalidationTracker(): CounterHolder {
+  protected override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
     val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
-    return CounterHolder(this, _shadowTablesMap, _viewTables, "wallets", "accounts", "addresses",
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "wallets", "accounts", "addresses",
         "contacts", "contacts_addresses", "asset", "balances", "prices", "transactions",
         "transactions_assets", "wallets_connections", "stake_validators", "stake_delegations",
         "nodes", "banners", "price_alerts", "nft_collections", "nft_assets",
@@ -1208,66 +1176,64 @@ public class GemDatabase_Impl : GemDatabase() {
    * This maps each DAO interface to the converters its implementation declares. Adding a DAO means
    * adding its entry here.
    */
-  protected override fun getRequiredTypeConverterClasses(): Map<KClassRef, List<KClassRef>> {
-    val _typeConvertersMap: MutableMap<KClassRef, List<KClassRef>> = mutableMapOf()
-    with(TypeHelper.factory) {
-      _typeConvertersMap.put(kotlinClass(WalletsDao::class.java),
+  protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+    val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
+      _typeConvertersMap.put(WalletsDao::class,
           WalletsDao_Impl.getRequiredConverters())
-      _typeConvertersMap.put(kotlinClass(AccountsDao::class.java),
+      _typeConvertersMap.put(AccountsDao::class,
           AccountsDao_Impl.getRequiredConverters())
-      _typeConvertersMap.put(kotlinClass(AddressesDao::class.java),
+      _typeConvertersMap.put(AddressesDao::class,
           AddressesDao_Impl.getRequiredConverters())
-      _typeConvertersMap.put(kotlinClass(ContactsDao::class.java),
+      _typeConvertersMap.put(ContactsDao::class,
           ContactsDao_Impl.getRequiredConverters())
-      _typeConvertersMap.put(kotlinClass(AssetsDao::class.java),
+      _typeConvertersMap.put(AssetsDao::class,
           AssetsDao_Impl.getRequiredConverters())
-      _typeConvertersMap.put(kotlinClass(BalancesDao::class.java),
+      _typeConvertersMap.put(BalancesDao::class,
           BalancesDao_Impl.getRequiredConverters())
-      _typeConvertersMap.put(kotlinClass(PricesDao::class.java),
+      _typeConvertersMap.put(PricesDao::class,
           PricesDao_Impl.getRequiredConverters())
-      _typeConvertersMap.put(kotlinClass(TransactionsDao::class.java),
+      _typeConvertersMap.put(TransactionsDao::class,
           TransactionsDao_Impl.getRequiredConverters())
-      _typeConvertersMap.put(kotlinClass(ConnectionsDao::class.java),
+      _typeConvertersMap.put(ConnectionsDao::class,
           ConnectionsDao_Impl.getRequiredConverters())
-      _typeConvertersMap.put(kotlinClass(StakeDao::class.java),
+      _typeConvertersMap.put(StakeDao::class,
           StakeDao_Impl.getRequiredConverters())
-      _typeConvertersMap.put(kotlinClass(NodesDao::class.java),
+      _typeConvertersMap.put(NodesDao::class,
           NodesDao_Impl.getRequiredConverters())
-      _typeConvertersMap.put(kotlinClass(BannersDao::class.java),
+      _typeConvertersMap.put(BannersDao::class,
           BannersDao_Impl.getRequiredConverters())
-      _typeConvertersMap.put(kotlinClass(PriceAlertsDao::class.java),
+      _typeConvertersMap.put(PriceAlertsDao::class,
           PriceAlertsDao_Impl.getRequiredConverters())
-      _typeConvertersMap.put(kotlinClass(NftDao::class.java), NftDao_Impl.getRequiredConverters())
-      _typeConvertersMap.put(kotlinClass(SearchDao::class.java),
+      _typeConvertersMap.put(NftDao::class, NftDao_Impl.getRequiredConverters())
+      _typeConvertersMap.put(SearchDao::class,
           SearchDao_Impl.getRequiredConverters())
-      _typeConvertersMap.put(kotlinClass(AssetListDao::class.java),
+      _typeConvertersMap.put(AssetListDao::class,
           AssetListDao_Impl.getRequiredConverters())
-      _typeConvertersMap.put(kotlinClass(PerpetualDao::class.java),
+      _typeConvertersMap.put(PerpetualDao::class,
           PerpetualDao_Impl.getRequiredConverters())
-      _typeConvertersMap.put(kotlinClass(PerpetualPositionDao::class.java),
+      _typeConvertersMap.put(PerpetualPositionDao::class,
           PerpetualPositionDao_Impl.getRequiredConverters())
-      _typeConvertersMap.put(kotlinClass(FiatTransactionsDao::class.java),
+      _typeConvertersMap.put(FiatTransactionsDao::class,
           FiatTransactionsDao_Impl.getRequiredConverters())
-      _typeConvertersMap.put(kotlinClass(InAppNotificationsDao::class.java),
+      _typeConvertersMap.put(InAppNotificationsDao::class,
           InAppNotificationsDao_Impl.getRequiredConverters())
-      _typeConvertersMap.put(kotlinClass(SupportMessagesDao::class.java),
+      _typeConvertersMap.put(SupportMessagesDao::class,
           SupportMessagesDao_Impl.getRequiredConverters())
-    }
     return _typeConvertersMap
   }
 
   /**
    * No auto-migration specs are registered, so this set is always empty.
    */
-  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClassRef> {
-    val _autoMigrationSpecsSet: MutableSet<KClassRef> = mutableSetOf()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
 
   /**
    * This always returns an empty list. Schema upgrades rely only on migrations supplied elsewhere.
    */
-  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClassRef, @JvmSuppressWildcards Any>): List<@JvmSuppressWildcards Migration> {
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<@JvmSuppressWildcards Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
   }

@@ -7,6 +7,8 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.brireria.android.data.services.store.database.entities.DbNode
 import kotlin.reflect.KClass
+import unnamed.Chain
+import unnamed.NodeStatus
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION")
 public class NodesDao_Impl(
@@ -38,7 +40,7 @@ public class NodesDao_Impl(
     __insertAdapterOfDbNode.insert(_connection, nodes)
   }
 
-  public override suspend fun getNodes(chain: ChainIcon): List<DbNode> {
+  public override suspend fun getNodes(chain: Chain): List<DbNode> {
     // Highest priority comes first, and url breaks ties so nodes of equal priority keep a stable
     // order between calls.
     val _sql: String = "SELECT * FROM nodes WHERE chain = ? ORDER BY priority DESC, url ASC"
@@ -64,7 +66,7 @@ public class NodesDao_Impl(
           // Priority is stored as a 64-bit integer but narrowed to Int, so a value above Int range
           // written outside this DAO would wrap.
           _tmpPriority = _stmt.getLong(_columnIndexOfPriority).toInt()
-          val _tmpChain: ChainIcon
+          val _tmpChain: Chain
           val _tmp_1: String
           _tmp_1 = _stmt.getText(_columnIndexOfChain)
           _tmpChain = __chainConverters.toChain(_tmp_1)
@@ -84,7 +86,7 @@ public class NodesDao_Impl(
     }
   }
 
-  public override suspend fun deleteNode(chain: ChainIcon, url: String) {
+  public override suspend fun deleteNode(chain: Chain, url: String) {
     val _sql: String = "DELETE FROM nodes WHERE chain = ? AND url = ?"
     return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)

@@ -18,7 +18,7 @@ import com.brireria.android.data.services.store.database.entities.DbPerpetualPos
 import com.brireria.android.data.services.store.database.entities.DbPerpetualPositionData
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
-import unnamed.AccountAssociation
+import unnamed.AssetAssociation
 import unnamed.AssetId
 import unnamed.AssetType
 import unnamed.Chain
@@ -857,7 +857,7 @@ internal class PerpetualPositionDao_Impl(
                     val _tmp_8: Int
                     _tmp_8 = _stmt.getLong(_columnIndexOfHasImage).toInt()
                     _tmpHasImage = _tmp_8 != 0
-                    val _tmpAssociations: List<AccountAssociation>
+                    val _tmpAssociations: List<AssetAssociation>
                     val _tmp_9: String
                     _tmp_9 = _stmt.getText(_columnIndexOfAssociations)
                     // `associations` is one text column that the store converter turns into a

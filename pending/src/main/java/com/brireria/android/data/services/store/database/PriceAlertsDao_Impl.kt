@@ -1,29 +1,30 @@
 package com.brireria.android.data.services.store.database
 
+import androidx.collection.ArrayMap
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+import androidx.room.util.recursiveFetchArrayMap
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import com.brireria.android.data.services.store.database.entities.DbAsset
 import com.brireria.android.data.services.store.database.entities.DbPrice
 import com.brireria.android.data.services.store.database.entities.DbPriceAlert
 import com.brireria.android.data.services.store.database.entities.DbPriceAlertWithAsset
+import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import unnamed.AssetAssociation
 import unnamed.AssetId
 import unnamed.AssetType
 import unnamed.Chain
 import unnamed.Currency
-import unnamed.DirectionUiModel
 import unnamed.Fail
-import unnamed.FlowUtils
-import unnamed.IdGenerator
-import unnamed.InsertAdapter
-import unnamed.KClassRef
-import unnamed.ListComposables
-import unnamed.Message3
-import unnamed.MiscUtils
-import unnamed.QueryRunner
-import unnamed.RelationMap
-import unnamed.RoomDatabaseRef
-import unnamed.SqliteStatement
-import unnamed.TextJoiner
+import unnamed.PriceAlertDirection
 
 /**
  * Room DAO for the price_alerts table. Reads that return alerts with their asset and price run in
@@ -31,11 +32,11 @@ import unnamed.TextJoiner
  * rows again.
  */
 public class PriceAlertsDao_Impl(
-    db: RoomDatabaseRef,
+    db: RoomDatabase,
 ) : PriceAlertsDao {
-    private val db: RoomDatabaseRef
+    private val db: RoomDatabase
 
-    private val insertAdapterOfDbPriceAlert: InsertAdapter<DbPriceAlert>
+    private val insertAdapterOfDbPriceAlert: EntityInsertAdapter<DbPriceAlert>
 
     private val storeConverters: StoreConverters = StoreConverters()
 
@@ -43,7 +44,7 @@ public class PriceAlertsDao_Impl(
 
     init {
         this.db = db
-        this.insertAdapterOfDbPriceAlert = object : InsertAdapter<DbPriceAlert>() {
+        this.insertAdapterOfDbPriceAlert = object : EntityInsertAdapter<DbPriceAlert>() {
             // OR REPLACE means an alert whose id already exists overwrites the stored row rather
             // than failing. Calling put again with the same ids therefore acts as an upsert.
             override fun createQuery(): String =
@@ -51,31 +52,31 @@ public class PriceAlertsDao_Impl(
 
             // The placeholder positions 1 to 7 must follow the column order in the INSERT above.
             // Nullable fields are bound as SQL NULL so they read back as null.
-            override fun bind(statement: SqliteStatement, entity: DbPriceAlert) {
-                statement.bindString(1, entity.id)
-                statement.bindString(2, storeConverters.fromAssetId(entity.assetId))
+            override fun bind(statement: SQLiteStatement, entity: DbPriceAlert) {
+                statement.bindText(1, entity.id)
+                statement.bindText(2, storeConverters.fromAssetId(entity.assetId))
                 // Currency is stored by its enum name. Renaming a Currency constant would make
                 // older rows unreadable, because currencyStringToEnum throws on unknown names.
-                statement.bindString(3, currencyToString(entity.currency))
+                statement.bindText(3, currencyToString(entity.currency))
                 val _tmpPrice: Double? = entity.price
                 if (_tmpPrice == null) {
                     statement.bindNull(4)
                 } else {
-                    statement.bindDouble(_tmpPrice, 4)
+                    statement.bindDouble(4, _tmpPrice)
                 }
                 val _tmpPricePercentChange: Double? = entity.pricePercentChange
                 if (_tmpPricePercentChange == null) {
                     statement.bindNull(5)
                 } else {
-                    statement.bindDouble(_tmpPricePercentChange, 5)
+                    statement.bindDouble(5, _tmpPricePercentChange)
                 }
-                val _tmpPriceDirection: DirectionUiModel? = entity.priceDirection
+                val _tmpPriceDirection: PriceAlertDirection? = entity.priceDirection
                 if (_tmpPriceDirection == null) {
                     statement.bindNull(6)
                 } else {
                     // The direction is stored as "Up" or "Down". priceAlertDirectionStringToEnum
                     // only accepts those exact spellings.
-                    statement.bindString(6, priceAlertDirectionToString(_tmpPriceDirection))
+                    statement.bindText(6, priceAlertDirectionToString(_tmpPriceDirection))
                 }
                 val _tmpLastNotifiedAt: Long? = entity.lastNotifiedAt
                 if (_tmpLastNotifiedAt == null) {
@@ -92,7 +93,7 @@ public class PriceAlertsDao_Impl(
      * writes nothing.
      */
     override suspend fun put(alerts: List<DbPriceAlert>): Unit =
-        QueryRunner.perform(db, false, true) { _connection -> insertAdapterOfDbPriceAlert.insert(_connection, alerts) }
+        performSuspending(db, false, true) { _connection -> insertAdapterOfDbPriceAlert.insert(_connection, alerts) }
 
     /**
      * The flow re-queries whenever asset, prices or price_alerts change. These are every table
@@ -100,7 +101,7 @@ public class PriceAlertsDao_Impl(
      * new emission.
      */
     override fun getAlertsWithAsset(): Flow<List<DbPriceAlertWithAsset>> =
-        FlowUtils.queryFlow(
+        createFlow(
             db,
             true,
             arrayOf("asset", "prices", "price_alerts")
@@ -112,7 +113,7 @@ public class PriceAlertsDao_Impl(
      * a re-query.
      */
     override fun getAlertsWithAsset(assetId: String): Flow<List<DbPriceAlertWithAsset>> =
-        FlowUtils.queryFlow(
+        createFlow(
             db,
             true,
             arrayOf("asset", "prices", "price_alerts")
@@ -123,10 +124,10 @@ public class PriceAlertsDao_Impl(
      * whose asset row is missing are still returned.
      */
     override suspend fun getAllPriceAlerts(): List<DbPriceAlert> =
-        QueryRunner.perform(db, true, false) { _connection -> queryAllAlerts(this, _connection) }
+        performSuspending(db, true, false) { _connection -> queryAllAlerts(this, _connection) }
 
     override suspend fun getAllPriceAlerts(assetId: String): List<DbPriceAlert> =
-        QueryRunner.perform(db, true, false) { _connection -> queryAlertsByAssetId(assetId, this, _connection) }
+        performSuspending(db, true, false) { _connection -> queryAlertsByAssetId(assetId, this, _connection) }
 
     /**
      * The IN list gets one "?" per id, built before the statement is prepared. deleteAlerts then
@@ -134,19 +135,19 @@ public class PriceAlertsDao_Impl(
      * match.
      */
     override suspend fun delete(ids: List<String>): Unit {
-        val _sql: String = TextJoiner.appendPlaceholders(")", MiscUtils.newBuilderWith("DELETE FROM price_alerts WHERE id IN ("), ids)
-        return QueryRunner.perform(db, false, true) { _connection -> deleteAlerts(_sql, ids, _connection) }
+        val _sql: String = StringBuilder("DELETE FROM price_alerts WHERE id IN (").also { appendPlaceholders(it, ids.size) }.append(")").toString()
+        return performSuspending(db, false, true) { _connection -> deleteAlerts(_sql, ids, _connection) }
     }
 
     override suspend fun clear(): Unit =
-        QueryRunner.perform(db, false, true) { _connection -> clearAlerts(_connection) }
+        performSuspending(db, false, true) { _connection -> clearAlerts(_connection) }
 
     /**
      * The interface's default update runs inside a single transaction. Other readers therefore see
      * either none or all of the puts and deletes together.
      */
     override suspend fun update(alerts: List<DbPriceAlert>, deleteIds: List<String>): Unit =
-        QueryRunner.performInTransaction({ super@PriceAlertsDao_Impl.update(alerts, deleteIds) }, db)
+        performInTransactionSuspending(db) { super@PriceAlertsDao_Impl.update(alerts, deleteIds) }
 
     /**
      * Maps the stored asset type name back to the enum. Any string not listed throws
@@ -301,20 +302,20 @@ public class PriceAlertsDao_Impl(
         }
     }
 
-    private fun priceAlertDirectionToString(_value: DirectionUiModel): String {
+    private fun priceAlertDirectionToString(_value: PriceAlertDirection): String {
         return when (_value) {
-            DirectionUiModel.Up -> "Up"
-            DirectionUiModel.Down -> "Down"
+            PriceAlertDirection.Up -> "Up"
+            PriceAlertDirection.Down -> "Down"
         }
     }
 
     /**
      * Matching is exact and case-sensitive. For example, "up" throws.
      */
-    private fun priceAlertDirectionStringToEnum(_value: String): DirectionUiModel {
+    private fun priceAlertDirectionStringToEnum(_value: String): PriceAlertDirection {
         when {
-            _value == "Up" -> return DirectionUiModel.Up
-            _value == "Down" -> return DirectionUiModel.Down
+            _value == "Up" -> return PriceAlertDirection.Up
+            _value == "Down" -> return PriceAlertDirection.Down
             else -> Fail.illegalArgument("Can't convert value to enum, unknown value: ${_value}")
         }
     }
@@ -323,30 +324,30 @@ public class PriceAlertsDao_Impl(
      * Fills the values of _map, keyed by asset id, with the matching asset rows. Keys with no
      * matching asset row keep a null value, and callers treat that as an error.
      */
-    private fun fetchAssetRelation(connection: Message3, _map: RelationMap<String, DbAsset?>): Unit {
+    private fun fetchAssetRelation(connection: SQLiteConnection, _map: ArrayMap<String, DbAsset?>): Unit {
         val _foreignKeys: Set<String> = _map.keys
         if (_foreignKeys.isEmpty()) {
             return
         }
         // Large key sets are fetched in chunks
         if (_map.size > 999) {
-            ListComposables.fetchInChunks(_map, false) { _map -> fetchAssetRelation(connection, _map) }
+            recursiveFetchArrayMap(_map, false) { _map -> fetchAssetRelation(connection, _map) }
             return
         }
-        val _stringBuilder: StringBuilder = MiscUtils.newBuilderWith("SELECT `id`,`name`,`symbol`,`decimals`,`type`,`chain`,`is_enabled`,`is_buy_enabled`,`is_sell_enabled`,`is_swap_enabled`,`is_stake_enabled`,`staking_apr`,`is_earn_enabled`,`earn_apr`,`rank`,`has_image`,`associations` FROM `asset` WHERE `id` IN (")
+        val _stringBuilder: StringBuilder = StringBuilder("SELECT `id`,`name`,`symbol`,`decimals`,`type`,`chain`,`is_enabled`,`is_buy_enabled`,`is_sell_enabled`,`is_swap_enabled`,`is_stake_enabled`,`staking_apr`,`is_earn_enabled`,`earn_apr`,`rank`,`has_image`,`associations` FROM `asset` WHERE `id` IN (")
         val _inputSize: Int = _foreignKeys.size
         // Appends one "?" per key plus the closing parenthesis, then prepares the statement. The
         // binding loop below must bind exactly _inputSize values, starting at index 1.
-        val _stmt: SqliteStatement = MiscUtils.appendAndConvert(_stringBuilder, _inputSize, ")", connection)
+        val _stmt: SQLiteStatement = connection.prepare(_stringBuilder.also { appendPlaceholders(it, _inputSize) }.append(")").toString())
         var _argIndex: Int = 1
         val _iterator: Iterator<String> = _foreignKeys.iterator()
         while (_iterator.hasNext()) {
             val _item: String = _iterator.next()
-            _stmt.bindString(_argIndex, _item)
+            _stmt.bindText(_argIndex, _item)
             _argIndex++
         }
         try {
-            val _itemKeyIndex: Int = IdGenerator.columnIndexOf(_stmt, "id")
+            val _itemKeyIndex: Int = getColumnIndex(_stmt, "id")
             // If the result has no id column, nothing is filled and every value stays null.
             if (_itemKeyIndex == -1) {
                 return
@@ -442,28 +443,28 @@ public class PriceAlertsDao_Impl(
      * The same pattern as fetchAssetRelation, but for prices keyed by asset_id. Assets with no
      * price row keep a null value, which callers allow.
      */
-    private fun fetchPriceRelation(connection: Message3, _map: RelationMap<String, DbPrice?>): Unit {
+    private fun fetchPriceRelation(connection: SQLiteConnection, _map: ArrayMap<String, DbPrice?>): Unit {
         val _foreignKeys: Set<String> = _map.keys
         if (_foreignKeys.isEmpty()) {
             return
         }
         // Large key sets are fetched in chunks
         if (_map.size > 999) {
-            ListComposables.fetchInChunks(_map, false) { _map -> fetchPriceRelation(connection, _map) }
+            recursiveFetchArrayMap(_map, false) { _map -> fetchPriceRelation(connection, _map) }
             return
         }
-        val _stringBuilder: StringBuilder = MiscUtils.newBuilderWith("SELECT `asset_id`,`value`,`usd_value`,`day_changed`,`currency`,`updatedAt` FROM `prices` WHERE `asset_id` IN (")
+        val _stringBuilder: StringBuilder = StringBuilder("SELECT `asset_id`,`value`,`usd_value`,`day_changed`,`currency`,`updatedAt` FROM `prices` WHERE `asset_id` IN (")
         val _inputSize: Int = _foreignKeys.size
-        val _stmt: SqliteStatement = MiscUtils.appendAndConvert(_stringBuilder, _inputSize, ")", connection)
+        val _stmt: SQLiteStatement = connection.prepare(_stringBuilder.also { appendPlaceholders(it, _inputSize) }.append(")").toString())
         var _argIndex: Int = 1
         val _iterator: Iterator<String> = _foreignKeys.iterator()
         while (_iterator.hasNext()) {
             val _item: String = _iterator.next()
-            _stmt.bindString(_argIndex, _item)
+            _stmt.bindText(_argIndex, _item)
             _argIndex++
         }
         try {
-            val _itemKeyIndex: Int = IdGenerator.columnIndexOf(_stmt, "asset_id")
+            val _itemKeyIndex: Int = getColumnIndex(_stmt, "asset_id")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -521,26 +522,26 @@ public class PriceAlertsDao_Impl(
      * No extra type converters are needed beyond the ones this class creates itself.
      */
     public companion object {
-        public fun getRequiredConverters(): List<KClassRef<*>> = emptyList()
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
-        private fun queryAlertsWithAssets(impl: PriceAlertsDao_Impl, connection: Message3):
+        private fun queryAlertsWithAssets(impl: PriceAlertsDao_Impl, connection: SQLiteConnection):
                 List<DbPriceAlertWithAsset> {
             // The inner join drops alerts whose asset row does not exist. Results are ordered by
             // asset rank, highest first.
             val _sql: String = "SELECT price_alerts.* FROM price_alerts JOIN asset ON asset.id = price_alerts.assetId ORDER BY asset.rank DESC"
-            val _stmt: SqliteStatement = connection.prepare(_sql)
+            val _stmt: SQLiteStatement = connection.prepare(_sql)
             try {
-                val _columnIndexOfId: Int = IdGenerator.requireColumnIndex(_stmt, "id")
-                val _columnIndexOfAssetId: Int = IdGenerator.requireColumnIndex(_stmt, "assetId")
-                val _columnIndexOfCurrency: Int = IdGenerator.requireColumnIndex(_stmt, "currency")
-                val _columnIndexOfPrice: Int = IdGenerator.requireColumnIndex(_stmt, "price")
-                val _columnIndexOfPricePercentChange: Int = IdGenerator.requireColumnIndex(_stmt, "pricePercentChange")
-                val _columnIndexOfPriceDirection: Int = IdGenerator.requireColumnIndex(_stmt, "priceDirection")
-                val _columnIndexOfLastNotifiedAt: Int = IdGenerator.requireColumnIndex(_stmt, "lastNotifiedAt")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfAssetId: Int = getColumnIndexOrThrow(_stmt, "assetId")
+                val _columnIndexOfCurrency: Int = getColumnIndexOrThrow(_stmt, "currency")
+                val _columnIndexOfPrice: Int = getColumnIndexOrThrow(_stmt, "price")
+                val _columnIndexOfPricePercentChange: Int = getColumnIndexOrThrow(_stmt, "pricePercentChange")
+                val _columnIndexOfPriceDirection: Int = getColumnIndexOrThrow(_stmt, "priceDirection")
+                val _columnIndexOfLastNotifiedAt: Int = getColumnIndexOrThrow(_stmt, "lastNotifiedAt")
                 // Both maps start empty and are filled with asset ids mapped to null. The fetch
                 // helpers then replace the nulls with loaded rows.
-                val _collectionAsset: RelationMap<String, DbAsset?> = RelationMap<String, DbAsset?>(0)
-                val _collectionPrice: RelationMap<String, DbPrice?> = RelationMap<String, DbPrice?>(0)
+                val _collectionAsset: ArrayMap<String, DbAsset?> = ArrayMap<String, DbAsset?>(0)
+                val _collectionPrice: ArrayMap<String, DbPrice?> = ArrayMap<String, DbPrice?>(0)
                 // First pass: this loop only gathers keys. The same assetId is used both for the
                 // asset relation and for the price relation.
                 while (_stmt.step()) {
@@ -587,7 +588,7 @@ public class PriceAlertsDao_Impl(
                     } else {
                         _tmpPricePercentChange = _stmt.getDouble(_columnIndexOfPricePercentChange)
                     }
-                    val _tmpPriceDirection: DirectionUiModel?
+                    val _tmpPriceDirection: PriceAlertDirection?
                     if (_stmt.isNull(_columnIndexOfPriceDirection)) {
                         _tmpPriceDirection = null
                     } else {
@@ -628,24 +629,24 @@ public class PriceAlertsDao_Impl(
         private fun queryAlertsWithAssetByAssetId(
             assetId: String,
             impl: PriceAlertsDao_Impl,
-            connection: Message3,
+            connection: SQLiteConnection,
         ): List<DbPriceAlertWithAsset> {
             // Same two-pass flow as queryAlertsWithAssets, limited to one assetId. The value is
             // bound before any stepping.
             val _sql: String = "SELECT price_alerts.* FROM price_alerts JOIN asset ON asset.id = price_alerts.assetId WHERE price_alerts.assetId = ? ORDER BY asset.rank DESC"
-            val _stmt: SqliteStatement = connection.prepare(_sql)
+            val _stmt: SQLiteStatement = connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
-                _stmt.bindString(_argIndex, assetId)
-                val _columnIndexOfId: Int = IdGenerator.requireColumnIndex(_stmt, "id")
-                val _columnIndexOfAssetId: Int = IdGenerator.requireColumnIndex(_stmt, "assetId")
-                val _columnIndexOfCurrency: Int = IdGenerator.requireColumnIndex(_stmt, "currency")
-                val _columnIndexOfPrice: Int = IdGenerator.requireColumnIndex(_stmt, "price")
-                val _columnIndexOfPricePercentChange: Int = IdGenerator.requireColumnIndex(_stmt, "pricePercentChange")
-                val _columnIndexOfPriceDirection: Int = IdGenerator.requireColumnIndex(_stmt, "priceDirection")
-                val _columnIndexOfLastNotifiedAt: Int = IdGenerator.requireColumnIndex(_stmt, "lastNotifiedAt")
-                val _collectionAsset: RelationMap<String, DbAsset?> = RelationMap<String, DbAsset?>(0)
-                val _collectionPrice: RelationMap<String, DbPrice?> = RelationMap<String, DbPrice?>(0)
+                _stmt.bindText(_argIndex, assetId)
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfAssetId: Int = getColumnIndexOrThrow(_stmt, "assetId")
+                val _columnIndexOfCurrency: Int = getColumnIndexOrThrow(_stmt, "currency")
+                val _columnIndexOfPrice: Int = getColumnIndexOrThrow(_stmt, "price")
+                val _columnIndexOfPricePercentChange: Int = getColumnIndexOrThrow(_stmt, "pricePercentChange")
+                val _columnIndexOfPriceDirection: Int = getColumnIndexOrThrow(_stmt, "priceDirection")
+                val _columnIndexOfLastNotifiedAt: Int = getColumnIndexOrThrow(_stmt, "lastNotifiedAt")
+                val _collectionAsset: ArrayMap<String, DbAsset?> = ArrayMap<String, DbAsset?>(0)
+                val _collectionPrice: ArrayMap<String, DbPrice?> = ArrayMap<String, DbPrice?>(0)
                 while (_stmt.step()) {
                     val _tmpKey: String
                     _tmpKey = _stmt.getText(_columnIndexOfAssetId)
@@ -686,7 +687,7 @@ public class PriceAlertsDao_Impl(
                     } else {
                         _tmpPricePercentChange = _stmt.getDouble(_columnIndexOfPricePercentChange)
                     }
-                    val _tmpPriceDirection: DirectionUiModel?
+                    val _tmpPriceDirection: PriceAlertDirection?
                     if (_stmt.isNull(_columnIndexOfPriceDirection)) {
                         _tmpPriceDirection = null
                     } else {
@@ -720,18 +721,18 @@ public class PriceAlertsDao_Impl(
             }
         }
 
-        private fun queryAllAlerts(impl: PriceAlertsDao_Impl, connection: Message3): List<DbPriceAlert> {
+        private fun queryAllAlerts(impl: PriceAlertsDao_Impl, connection: SQLiteConnection): List<DbPriceAlert> {
             // No ordering is given, so the row order is whatever SQLite returns.
             val _sql: String = "SELECT * FROM price_alerts"
-            val _stmt: SqliteStatement = connection.prepare(_sql)
+            val _stmt: SQLiteStatement = connection.prepare(_sql)
             try {
-                val _columnIndexOfId: Int = IdGenerator.requireColumnIndex(_stmt, "id")
-                val _columnIndexOfAssetId: Int = IdGenerator.requireColumnIndex(_stmt, "assetId")
-                val _columnIndexOfCurrency: Int = IdGenerator.requireColumnIndex(_stmt, "currency")
-                val _columnIndexOfPrice: Int = IdGenerator.requireColumnIndex(_stmt, "price")
-                val _columnIndexOfPricePercentChange: Int = IdGenerator.requireColumnIndex(_stmt, "pricePercentChange")
-                val _columnIndexOfPriceDirection: Int = IdGenerator.requireColumnIndex(_stmt, "priceDirection")
-                val _columnIndexOfLastNotifiedAt: Int = IdGenerator.requireColumnIndex(_stmt, "lastNotifiedAt")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfAssetId: Int = getColumnIndexOrThrow(_stmt, "assetId")
+                val _columnIndexOfCurrency: Int = getColumnIndexOrThrow(_stmt, "currency")
+                val _columnIndexOfPrice: Int = getColumnIndexOrThrow(_stmt, "price")
+                val _columnIndexOfPricePercentChange: Int = getColumnIndexOrThrow(_stmt, "pricePercentChange")
+                val _columnIndexOfPriceDirection: Int = getColumnIndexOrThrow(_stmt, "priceDirection")
+                val _columnIndexOfLastNotifiedAt: Int = getColumnIndexOrThrow(_stmt, "lastNotifiedAt")
                 val _result: MutableList<DbPriceAlert> = mutableListOf<DbPriceAlert>()
                 while (_stmt.step()) {
                     val _item: DbPriceAlert
@@ -759,7 +760,7 @@ public class PriceAlertsDao_Impl(
                     } else {
                         _tmpPricePercentChange = _stmt.getDouble(_columnIndexOfPricePercentChange)
                     }
-                    val _tmpPriceDirection: DirectionUiModel?
+                    val _tmpPriceDirection: PriceAlertDirection?
                     if (_stmt.isNull(_columnIndexOfPriceDirection)) {
                         _tmpPriceDirection = null
                     } else {
@@ -783,22 +784,22 @@ public class PriceAlertsDao_Impl(
         private fun queryAlertsByAssetId(
             assetId: String,
             impl: PriceAlertsDao_Impl,
-            connection: Message3,
+            connection: SQLiteConnection,
         ): List<DbPriceAlert> {
             // Filters on the raw assetId text. The caller's string must match the stored form
             // produced by fromAssetId.
             val _sql: String = "SELECT * FROM price_alerts WHERE assetId = ?"
-            val _stmt: SqliteStatement = connection.prepare(_sql)
+            val _stmt: SQLiteStatement = connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
-                _stmt.bindString(_argIndex, assetId)
-                val _columnIndexOfId: Int = IdGenerator.requireColumnIndex(_stmt, "id")
-                val _columnIndexOfAssetId: Int = IdGenerator.requireColumnIndex(_stmt, "assetId")
-                val _columnIndexOfCurrency: Int = IdGenerator.requireColumnIndex(_stmt, "currency")
-                val _columnIndexOfPrice: Int = IdGenerator.requireColumnIndex(_stmt, "price")
-                val _columnIndexOfPricePercentChange: Int = IdGenerator.requireColumnIndex(_stmt, "pricePercentChange")
-                val _columnIndexOfPriceDirection: Int = IdGenerator.requireColumnIndex(_stmt, "priceDirection")
-                val _columnIndexOfLastNotifiedAt: Int = IdGenerator.requireColumnIndex(_stmt, "lastNotifiedAt")
+                _stmt.bindText(_argIndex, assetId)
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfAssetId: Int = getColumnIndexOrThrow(_stmt, "assetId")
+                val _columnIndexOfCurrency: Int = getColumnIndexOrThrow(_stmt, "currency")
+                val _columnIndexOfPrice: Int = getColumnIndexOrThrow(_stmt, "price")
+                val _columnIndexOfPricePercentChange: Int = getColumnIndexOrThrow(_stmt, "pricePercentChange")
+                val _columnIndexOfPriceDirection: Int = getColumnIndexOrThrow(_stmt, "priceDirection")
+                val _columnIndexOfLastNotifiedAt: Int = getColumnIndexOrThrow(_stmt, "lastNotifiedAt")
                 val _result: MutableList<DbPriceAlert> = mutableListOf<DbPriceAlert>()
                 while (_stmt.step()) {
                     val _item: DbPriceAlert
@@ -826,7 +827,7 @@ public class PriceAlertsDao_Impl(
                     } else {
                         _tmpPricePercentChange = _stmt.getDouble(_columnIndexOfPricePercentChange)
                     }
-                    val _tmpPriceDirection: DirectionUiModel?
+                    val _tmpPriceDirection: PriceAlertDirection?
                     if (_stmt.isNull(_columnIndexOfPriceDirection)) {
                         _tmpPriceDirection = null
                     } else {
@@ -847,12 +848,12 @@ public class PriceAlertsDao_Impl(
             }
         }
 
-        private fun deleteAlerts(sql: String, ids: List<String>, connection: Message3): Unit {
-            val _stmt: SqliteStatement = connection.prepare(sql)
+        private fun deleteAlerts(sql: String, ids: List<String>, connection: SQLiteConnection): Unit {
+            val _stmt: SQLiteStatement = connection.prepare(sql)
             try {
                 var _argIndex: Int = 1
                 for (_item: String in ids) {
-                    _stmt.bindString(_argIndex, _item)
+                    _stmt.bindText(_argIndex, _item)
                     _argIndex++
                 }
                 // A single step runs the DELETE. Ids that match no row are simply ignored.
@@ -862,9 +863,9 @@ public class PriceAlertsDao_Impl(
             }
         }
 
-        private fun clearAlerts(connection: Message3): Unit {
+        private fun clearAlerts(connection: SQLiteConnection): Unit {
             // Removes every alert unconditionally. Asset and price rows are left untouched.
-            val _stmt: SqliteStatement = connection.prepare("DELETE FROM price_alerts")
+            val _stmt: SQLiteStatement = connection.prepare("DELETE FROM price_alerts")
             try {
                 _stmt.step()
             } finally {

@@ -1,71 +1,72 @@
 package com.brireria.android.data.services.store.database
 
 import androidx.collection.ArrayMap
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityUpsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+import androidx.room.util.recursiveFetchArrayMap
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import com.brireria.android.data.services.store.database.entities.DbDelegationBase
 import com.brireria.android.data.services.store.database.entities.DbDelegationData
 import com.brireria.android.data.services.store.database.entities.DbDelegationValidator
+import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
-import unnamed.AccountId
-import unnamed.AssetIdWrapper
-import unnamed.Continuation2
+import unnamed.AssetId
 import unnamed.DelegationState
-import unnamed.EntityUpsertionAdapter
-import unnamed.FileLocator
-import unnamed.FlowUtils
-import unnamed.InsertionAdapter
-import unnamed.KClassRef
-import unnamed.ListComposables
 import unnamed.Logger2
-import unnamed.MiscUtils
-import unnamed.QueryBuilders
-import unnamed.RoomDatabaseRef
-import unnamed.SqliteStatement
 import unnamed.StakeProviderType
-import unnamed.StatementUtil
-import unnamed.UpdateAdapter
+import unnamed.WalletId
 
-class StakeDao_Impl(private val __db: RoomDatabaseRef) : StakeDao {
+class StakeDao_Impl(private val __db: RoomDatabase) : StakeDao {
   private val __storeConverters: StoreConverters = StoreConverters()
 
   /**
    * Upsert goes through an insert adapter paired with an update adapter keyed on id. The column
    * order in both bind methods must follow the column lists in their SQL.
    */
-  private val __upsertAdapterOfDbDelegationValidator: EntityUpsertionAdapter<DbDelegationValidator>
-      = EntityUpsertionAdapter<DbDelegationValidator>(object : InsertionAdapter<DbDelegationValidator>()
+  private val __upsertAdapterOfDbDelegationValidator: EntityUpsertAdapter<DbDelegationValidator>
+      = EntityUpsertAdapter<DbDelegationValidator>(object : EntityInsertAdapter<DbDelegationValidator>()
       {
     protected override fun createQuery(): String =
         "INSERT INTO `stake_validators` (`id`,`assetId`,`validatorId`,`name`,`isActive`,`commission`,`apr`,`providerType`) VALUES (?,?,?,?,?,?,?,?)"
 
-    protected override fun bind(statement: SqliteStatement, entity: DbDelegationValidator) {
-      statement.bindString(1, entity.id)
-      statement.bindString(2, entity.assetId)
-      statement.bindString(3, entity.validatorId)
-      statement.bindString(4, entity.name)
+    protected override fun bind(statement: SQLiteStatement, entity: DbDelegationValidator) {
+      statement.bindText(1, entity.id)
+      statement.bindText(2, entity.assetId)
+      statement.bindText(3, entity.validatorId)
+      statement.bindText(4, entity.name)
       // Booleans are stored as 0 or 1. The readers treat any non-zero value as true.
       val _tmp: Int = if (entity.isActive) 1 else 0
       statement.bindLong(5, _tmp.toLong())
       statement.bindDouble(6, entity.commission)
       statement.bindDouble(7, entity.apr)
-      statement.bindString(8, __StakeProviderType_enumToString(entity.providerType))
+      statement.bindText(8, __StakeProviderType_enumToString(entity.providerType))
     }
-  }, object : UpdateAdapter<DbDelegationValidator>() {
+  }, object : EntityDeleteOrUpdateAdapter<DbDelegationValidator>() {
     // Validators are matched on id alone. Parameter 9 repeats id for the WHERE clause.
     protected override fun createQuery(): String =
         "UPDATE `stake_validators` SET `id` = ?,`assetId` = ?,`validatorId` = ?,`name` = ?,`isActive` = ?,`commission` = ?,`apr` = ?,`providerType` = ? WHERE `id` = ?"
 
-    protected override fun bind(statement: SqliteStatement, entity: DbDelegationValidator) {
-      statement.bindString(1, entity.id)
-      statement.bindString(2, entity.assetId)
-      statement.bindString(3, entity.validatorId)
-      statement.bindString(4, entity.name)
+    protected override fun bind(statement: SQLiteStatement, entity: DbDelegationValidator) {
+      statement.bindText(1, entity.id)
+      statement.bindText(2, entity.assetId)
+      statement.bindText(3, entity.validatorId)
+      statement.bindText(4, entity.name)
       val _tmp: Int = if (entity.isActive) 1 else 0
       statement.bindLong(5, _tmp.toLong())
       statement.bindDouble(6, entity.commission)
       statement.bindDouble(7, entity.apr)
-      statement.bindString(8, __StakeProviderType_enumToString(entity.providerType))
+      statement.bindText(8, __StakeProviderType_enumToString(entity.providerType))
       // This is the WHERE-clause copy of id. Parameters 1 to 8 are the SET values.
-      statement.bindString(9, entity.id)
+      statement.bindText(9, entity.id)
     }
   })
 
@@ -73,21 +74,21 @@ class StakeDao_Impl(private val __db: RoomDatabaseRef) : StakeDao {
    * Insert and update share the same first ten parameter positions. The update adds walletId and
    * id at 11 and 12 for its WHERE clause.
    */
-  private val __upsertAdapterOfDbDelegationBase: EntityUpsertionAdapter<DbDelegationBase> =
-      EntityUpsertionAdapter<DbDelegationBase>(object : InsertionAdapter<DbDelegationBase>() {
+  private val __upsertAdapterOfDbDelegationBase: EntityUpsertAdapter<DbDelegationBase> =
+      EntityUpsertAdapter<DbDelegationBase>(object : EntityInsertAdapter<DbDelegationBase>() {
     protected override fun createQuery(): String =
         "INSERT INTO `stake_delegations` (`id`,`walletId`,`assetId`,`validatorId`,`state`,`delegationId`,`balance`,`shares`,`rewards`,`completionDate`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
-    protected override fun bind(statement: SqliteStatement, entity: DbDelegationBase) {
-      statement.bindString(1, entity.id)
-      statement.bindString(2, entity.walletId)
-      statement.bindString(3, entity.assetId)
-      statement.bindString(4, entity.validatorId)
-      statement.bindString(5, __DelegationState_enumToString(entity.state))
-      statement.bindString(6, entity.delegationId)
-      statement.bindString(7, entity.balance)
-      statement.bindString(8, entity.shares)
-      statement.bindString(9, entity.rewards)
+    protected override fun bind(statement: SQLiteStatement, entity: DbDelegationBase) {
+      statement.bindText(1, entity.id)
+      statement.bindText(2, entity.walletId)
+      statement.bindText(3, entity.assetId)
+      statement.bindText(4, entity.validatorId)
+      statement.bindText(5, __DelegationState_enumToString(entity.state))
+      statement.bindText(6, entity.delegationId)
+      statement.bindText(7, entity.balance)
+      statement.bindText(8, entity.shares)
+      statement.bindText(9, entity.rewards)
       // completionDate is optional. SQL NULL is bound instead of a number, and the readers map
       // NULL back to null through isNull.
       val _tmpCompletionDate: Long? = entity.completionDate
@@ -97,22 +98,22 @@ class StakeDao_Impl(private val __db: RoomDatabaseRef) : StakeDao {
         statement.bindLong(10, _tmpCompletionDate)
       }
     }
-  }, object : UpdateAdapter<DbDelegationBase>() {
+  }, object : EntityDeleteOrUpdateAdapter<DbDelegationBase>() {
     // Delegation rows are matched on walletId and id together. Upserts that fall back to update
     // therefore only touch the row for the same wallet.
     protected override fun createQuery(): String =
         "UPDATE `stake_delegations` SET `id` = ?,`walletId` = ?,`assetId` = ?,`validatorId` = ?,`state` = ?,`delegationId` = ?,`balance` = ?,`shares` = ?,`rewards` = ?,`completionDate` = ? WHERE `walletId` = ? AND `id` = ?"
 
-    protected override fun bind(statement: SqliteStatement, entity: DbDelegationBase) {
-      statement.bindString(1, entity.id)
-      statement.bindString(2, entity.walletId)
-      statement.bindString(3, entity.assetId)
-      statement.bindString(4, entity.validatorId)
-      statement.bindString(5, __DelegationState_enumToString(entity.state))
-      statement.bindString(6, entity.delegationId)
-      statement.bindString(7, entity.balance)
-      statement.bindString(8, entity.shares)
-      statement.bindString(9, entity.rewards)
+    protected override fun bind(statement: SQLiteStatement, entity: DbDelegationBase) {
+      statement.bindText(1, entity.id)
+      statement.bindText(2, entity.walletId)
+      statement.bindText(3, entity.assetId)
+      statement.bindText(4, entity.validatorId)
+      statement.bindText(5, __DelegationState_enumToString(entity.state))
+      statement.bindText(6, entity.delegationId)
+      statement.bindText(7, entity.balance)
+      statement.bindText(8, entity.shares)
+      statement.bindText(9, entity.rewards)
       val _tmpCompletionDate: Long? = entity.completionDate
       if (_tmpCompletionDate == null) {
         statement.bindNull(10)
@@ -121,23 +122,23 @@ class StakeDao_Impl(private val __db: RoomDatabaseRef) : StakeDao {
       }
       // Parameters 11 and 12 feed the WHERE clause and must stay in the same order as "walletId =
       // ? AND id = ?".
-      statement.bindString(11, entity.walletId)
-      statement.bindString(12, entity.id)
+      statement.bindText(11, entity.walletId)
+      statement.bindText(12, entity.id)
     }
   })
 
   public override suspend fun upsertValidators(validators: List<DbDelegationValidator>): Unit =
-      FlowUtils.execute(__db, false, true, fun(_connection: Continuation2):
+      performSuspending(__db, false, true, fun(_connection: SQLiteConnection):
       Unit {
     __upsertAdapterOfDbDelegationValidator.upsert(_connection, validators)
   }
   )
 
   public override suspend fun deleteAllValidators(): Unit {
-    FlowUtils.execute(__db, false, true, fun(_connection: Continuation2): Unit {
+    performSuspending(__db, false, true, fun(_connection: SQLiteConnection): Unit {
       // This deletes every validator for all assets and provider types.
       val _sql: String = "DELETE FROM stake_validators"
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
       } finally {
@@ -147,29 +148,29 @@ class StakeDao_Impl(private val __db: RoomDatabaseRef) : StakeDao {
     )
   }
 
-  public override fun getValidators(assetId: AssetIdWrapper, providerType: StakeProviderType):
+  public override fun getValidators(assetId: AssetId, providerType: StakeProviderType):
       Flow<List<DbDelegationValidator>> {
     // Highest apr comes first. Validators with equal apr keep no defined order.
     val _sql: String = "SELECT * FROM stake_validators WHERE assetId=? AND providerType=? ORDER BY apr DESC"
     // The table list names the tables this query reads from stake_validators.
-    return FileLocator.createFlow(__db, false, arrayOf("stake_validators"), fun(_connection:
-        Continuation2): List<DbDelegationValidator> {
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
+    return createFlow(__db, false, arrayOf("stake_validators"), fun(_connection:
+        SQLiteConnection): List<DbDelegationValidator> {
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         val _tmp: String = __storeConverters.fromAssetId(assetId)
-        _stmt.bindString(_argIndex, _tmp)
+        _stmt.bindText(_argIndex, _tmp)
         _argIndex = 2
         val _tmp_1: String = __StakeProviderType_enumToString(providerType)
-        _stmt.bindString(_argIndex, _tmp_1)
-        val _columnIndexOfId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfAssetId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "assetId")
-        val _columnIndexOfValidatorId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "validatorId")
-        val _columnIndexOfName: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfIsActive: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "isActive")
-        val _columnIndexOfCommission: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "commission")
-        val _columnIndexOfApr: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "apr")
-        val _columnIndexOfProviderType: Int = StatementUtil.getColumnIndexOrThrow(_stmt,
+        _stmt.bindText(_argIndex, _tmp_1)
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfAssetId: Int = getColumnIndexOrThrow(_stmt, "assetId")
+        val _columnIndexOfValidatorId: Int = getColumnIndexOrThrow(_stmt, "validatorId")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfIsActive: Int = getColumnIndexOrThrow(_stmt, "isActive")
+        val _columnIndexOfCommission: Int = getColumnIndexOrThrow(_stmt, "commission")
+        val _columnIndexOfApr: Int = getColumnIndexOrThrow(_stmt, "apr")
+        val _columnIndexOfProviderType: Int = getColumnIndexOrThrow(_stmt,
             "providerType")
         val _result: MutableList<DbDelegationValidator> = mutableListOf()
         while (_stmt.step()) {
@@ -205,28 +206,28 @@ class StakeDao_Impl(private val __db: RoomDatabaseRef) : StakeDao {
     )
   }
 
-  public override suspend fun getValidator(assetId: AssetIdWrapper, validatorId: String):
+  public override suspend fun getValidator(assetId: AssetId, validatorId: String):
       DbDelegationValidator? {
     // LIMIT 1 yields at most one validator for an assetId and validatorId pair. With no match,
     // null is returned.
     val _sql: String = "SELECT * FROM stake_validators WHERE assetId=? AND validatorId=? LIMIT 1"
-    return FlowUtils.execute(__db, true, false, fun(_connection: Continuation2):
+    return performSuspending(__db, true, false, fun(_connection: SQLiteConnection):
         DbDelegationValidator? {
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         val _tmp: String = __storeConverters.fromAssetId(assetId)
-        _stmt.bindString(_argIndex, _tmp)
+        _stmt.bindText(_argIndex, _tmp)
         _argIndex = 2
-        _stmt.bindString(_argIndex, validatorId)
-        val _columnIndexOfId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfAssetId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "assetId")
-        val _columnIndexOfValidatorId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "validatorId")
-        val _columnIndexOfName: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfIsActive: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "isActive")
-        val _columnIndexOfCommission: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "commission")
-        val _columnIndexOfApr: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "apr")
-        val _columnIndexOfProviderType: Int = StatementUtil.getColumnIndexOrThrow(_stmt,
+        _stmt.bindText(_argIndex, validatorId)
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfAssetId: Int = getColumnIndexOrThrow(_stmt, "assetId")
+        val _columnIndexOfValidatorId: Int = getColumnIndexOrThrow(_stmt, "validatorId")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfIsActive: Int = getColumnIndexOrThrow(_stmt, "isActive")
+        val _columnIndexOfCommission: Int = getColumnIndexOrThrow(_stmt, "commission")
+        val _columnIndexOfApr: Int = getColumnIndexOrThrow(_stmt, "apr")
+        val _columnIndexOfProviderType: Int = getColumnIndexOrThrow(_stmt,
             "providerType")
         val _result: DbDelegationValidator?
         if (_stmt.step()) {
@@ -262,24 +263,22 @@ class StakeDao_Impl(private val __db: RoomDatabaseRef) : StakeDao {
     )
   }
 
-  public override suspend fun deactivateValidators(assetId: AssetIdWrapper, validatorIds:
+  public override suspend fun deactivateValidators(assetId: AssetId, validatorIds:
       List<String>) {
     // One placeholder is generated per element of validatorIds. Parameter 1 is the assetId, so the
     // ids occupy indexes 2 and up. For example, 3 ids give "IN (?,?,?)", bound at 2, 3 and 4.
-    val _sql: String = QueryBuilders.closeWithPlaceholders(")",
-        MiscUtils.newBuilderWith("UPDATE stake_validators SET isActive=0, apr=0 WHERE assetId=? AND validatorId IN ("),
-        validatorIds)
-    FlowUtils.execute(__db, false, true, fun(_connection: Continuation2): Unit {
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
+    val _sql: String = StringBuilder("UPDATE stake_validators SET isActive=0, apr=0 WHERE assetId=? AND validatorId IN (").also { appendPlaceholders(it, validatorIds.size) }.append(")").toString()
+    performSuspending(__db, false, true, fun(_connection: SQLiteConnection): Unit {
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         val _tmp: String = __storeConverters.fromAssetId(assetId)
-        _stmt.bindString(_argIndex, _tmp)
+        _stmt.bindText(_argIndex, _tmp)
         // The loop index starts at 2 to follow the assetId bound at 1. Each id takes the next
         // index in list order.
         _argIndex = 2
         for (_item: String in validatorIds) {
-          _stmt.bindString(_argIndex, _item)
+          _stmt.bindText(_argIndex, _item)
           _argIndex++
         }
         _stmt.step()
@@ -291,17 +290,17 @@ class StakeDao_Impl(private val __db: RoomDatabaseRef) : StakeDao {
   }
 
   public override suspend fun upsertDelegations(delegations: List<DbDelegationBase>): Unit =
-      FlowUtils.execute(__db, false, true, fun(_connection: Continuation2):
+      performSuspending(__db, false, true, fun(_connection: SQLiteConnection):
       Unit {
     __upsertAdapterOfDbDelegationBase.upsert(_connection, delegations)
   }
   )
 
   public override suspend fun deleteAllDelegations(): Unit {
-    FlowUtils.execute(__db, false, true, fun(_connection: Continuation2): Unit {
+    performSuspending(__db, false, true, fun(_connection: SQLiteConnection): Unit {
       // This removes delegations for every wallet, not only the current one.
       val _sql: String = "DELETE FROM stake_delegations"
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
       } finally {
@@ -311,23 +310,21 @@ class StakeDao_Impl(private val __db: RoomDatabaseRef) : StakeDao {
     )
   }
 
-  public override suspend fun deleteDelegations(walletId: AccountId, ids: List<String>) {
+  public override suspend fun deleteDelegations(walletId: WalletId, ids: List<String>) {
     // The id list expands to one placeholder per element after the walletId placeholder. Only rows
     // of that wallet with a listed id are removed.
-    val _sql: String = QueryBuilders.closeWithPlaceholders(")",
-        MiscUtils.newBuilderWith("DELETE FROM stake_delegations WHERE walletId=? AND id IN ("),
-        ids)
-    FlowUtils.execute(__db, false, true, fun(_connection: Continuation2): Unit {
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
+    val _sql: String = StringBuilder("DELETE FROM stake_delegations WHERE walletId=? AND id IN (").also { appendPlaceholders(it, ids.size) }.append(")").toString()
+    performSuspending(__db, false, true, fun(_connection: SQLiteConnection): Unit {
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         val _tmp: String = __storeConverters.fromWalletId(walletId)
-        _stmt.bindString(_argIndex, _tmp)
+        _stmt.bindText(_argIndex, _tmp)
         // Index 1 holds the walletId, so ids are bound from 2 onward. This must match the
         // placeholder count built above.
         _argIndex = 2
         for (_item: String in ids) {
-          _stmt.bindString(_argIndex, _item)
+          _stmt.bindText(_argIndex, _item)
           _argIndex++
         }
         _stmt.step()
@@ -339,25 +336,25 @@ class StakeDao_Impl(private val __db: RoomDatabaseRef) : StakeDao {
   }
 
   public override suspend fun getDelegationIds(
-    walletId: AccountId,
-    assetId: AssetIdWrapper,
+    walletId: WalletId,
+    assetId: AssetId,
     providerType: StakeProviderType,
   ): List<String> {
     // Only delegations whose validator carries the requested providerType are returned.
     // Delegations without a matching validator row are left out by the INNER JOIN.
     val _sql: String = "SELECT base.id FROM stake_delegations as base INNER JOIN stake_validators as validator ON base.validatorId=validator.id WHERE base.walletId=? AND base.assetId=? AND validator.providerType=?"
-    return FlowUtils.execute(__db, true, false, fun(_connection: Continuation2): List<String> {
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
+    return performSuspending(__db, true, false, fun(_connection: SQLiteConnection): List<String> {
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         val _tmp: String = __storeConverters.fromWalletId(walletId)
-        _stmt.bindString(_argIndex, _tmp)
+        _stmt.bindText(_argIndex, _tmp)
         _argIndex = 2
         val _tmp_1: String = __storeConverters.fromAssetId(assetId)
-        _stmt.bindString(_argIndex, _tmp_1)
+        _stmt.bindText(_argIndex, _tmp_1)
         _argIndex = 3
         val _tmp_2: String = __StakeProviderType_enumToString(providerType)
-        _stmt.bindString(_argIndex, _tmp_2)
+        _stmt.bindText(_argIndex, _tmp_2)
         val _result: MutableList<String> = mutableListOf()
         while (_stmt.step()) {
           val _item: String
@@ -374,36 +371,36 @@ class StakeDao_Impl(private val __db: RoomDatabaseRef) : StakeDao {
   }
 
   public override fun getDelegations(
-    walletId: AccountId,
-    assetId: AssetIdWrapper,
+    walletId: WalletId,
+    assetId: AssetId,
     providerType: StakeProviderType,
   ): Flow<List<DbDelegationData>> {
     val _sql: String = "SELECT base.* FROM stake_delegations as base INNER JOIN stake_validators as validator ON base.validatorId=validator.id WHERE base.walletId=? AND base.assetId=? AND validator.providerType=?"
     // Both joined tables are listed because the result depends on rows in each.
-    return FileLocator.createFlow(__db, true, arrayOf("stake_validators", "stake_delegations"),
-        fun(_connection: Continuation2): List<DbDelegationData> {
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
+    return createFlow(__db, true, arrayOf("stake_validators", "stake_delegations"),
+        fun(_connection: SQLiteConnection): List<DbDelegationData> {
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         val _tmp: String = __storeConverters.fromWalletId(walletId)
-        _stmt.bindString(_argIndex, _tmp)
+        _stmt.bindText(_argIndex, _tmp)
         _argIndex = 2
         val _tmp_1: String = __storeConverters.fromAssetId(assetId)
-        _stmt.bindString(_argIndex, _tmp_1)
+        _stmt.bindText(_argIndex, _tmp_1)
         _argIndex = 3
         val _tmp_2: String = __StakeProviderType_enumToString(providerType)
-        _stmt.bindString(_argIndex, _tmp_2)
-        val _columnIndexOfId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfWalletId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "walletId")
-        val _columnIndexOfAssetId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "assetId")
-        val _columnIndexOfValidatorId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "validatorId")
-        val _columnIndexOfState: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "state")
-        val _columnIndexOfDelegationId: Int = StatementUtil.getColumnIndexOrThrow(_stmt,
+        _stmt.bindText(_argIndex, _tmp_2)
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfWalletId: Int = getColumnIndexOrThrow(_stmt, "walletId")
+        val _columnIndexOfAssetId: Int = getColumnIndexOrThrow(_stmt, "assetId")
+        val _columnIndexOfValidatorId: Int = getColumnIndexOrThrow(_stmt, "validatorId")
+        val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfDelegationId: Int = getColumnIndexOrThrow(_stmt,
             "delegationId")
-        val _columnIndexOfBalance: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "balance")
-        val _columnIndexOfShares: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "shares")
-        val _columnIndexOfRewards: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "rewards")
-        val _columnIndexOfCompletionDate: Int = StatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfBalance: Int = getColumnIndexOrThrow(_stmt, "balance")
+        val _columnIndexOfShares: Int = getColumnIndexOrThrow(_stmt, "shares")
+        val _columnIndexOfRewards: Int = getColumnIndexOrThrow(_stmt, "rewards")
+        val _columnIndexOfCompletionDate: Int = getColumnIndexOrThrow(_stmt,
             "completionDate")
         // First pass over the rows only gathers the distinct validator keys. Validators are loaded
         // once for the whole result instead of once per row. ArrayMap keys collapse duplicates, so
@@ -473,7 +470,7 @@ class StakeDao_Impl(private val __db: RoomDatabaseRef) : StakeDao {
   }
 
   public override fun getDelegation(
-    walletId: AccountId,
+    walletId: WalletId,
     validatorId: String,
     delegationId: String,
   ): Flow<DbDelegationData?> {
@@ -481,30 +478,30 @@ class StakeDao_Impl(private val __db: RoomDatabaseRef) : StakeDao {
     // join itself uses base.validatorId = validator.id, so callers pass the validator's own
     // validatorId here.
     val _sql: String = "SELECT base.* FROM stake_delegations as base INNER JOIN stake_validators as validator ON base.validatorId=validator.id WHERE base.walletId=? AND base.delegationId=? AND validator.validatorId=? LIMIT 1"
-    return FileLocator.createFlow(__db, true, arrayOf("stake_validators", "stake_delegations"),
-        fun(_connection: Continuation2): DbDelegationData? {
-      val _stmt: SqliteStatement = _connection.prepare(_sql)
+    return createFlow(__db, true, arrayOf("stake_validators", "stake_delegations"),
+        fun(_connection: SQLiteConnection): DbDelegationData? {
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         val _tmp: String = __storeConverters.fromWalletId(walletId)
-        _stmt.bindString(_argIndex, _tmp)
+        _stmt.bindText(_argIndex, _tmp)
         _argIndex = 2
         // Binding order follows the placeholders in the SQL: walletId, then delegationId, then
         // validatorId. The method's parameter order is walletId, validatorId, delegationId.
-        _stmt.bindString(_argIndex, delegationId)
+        _stmt.bindText(_argIndex, delegationId)
         _argIndex = 3
-        _stmt.bindString(_argIndex, validatorId)
-        val _columnIndexOfId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfWalletId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "walletId")
-        val _columnIndexOfAssetId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "assetId")
-        val _columnIndexOfValidatorId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "validatorId")
-        val _columnIndexOfState: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "state")
-        val _columnIndexOfDelegationId: Int = StatementUtil.getColumnIndexOrThrow(_stmt,
+        _stmt.bindText(_argIndex, validatorId)
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfWalletId: Int = getColumnIndexOrThrow(_stmt, "walletId")
+        val _columnIndexOfAssetId: Int = getColumnIndexOrThrow(_stmt, "assetId")
+        val _columnIndexOfValidatorId: Int = getColumnIndexOrThrow(_stmt, "validatorId")
+        val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfDelegationId: Int = getColumnIndexOrThrow(_stmt,
             "delegationId")
-        val _columnIndexOfBalance: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "balance")
-        val _columnIndexOfShares: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "shares")
-        val _columnIndexOfRewards: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "rewards")
-        val _columnIndexOfCompletionDate: Int = StatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfBalance: Int = getColumnIndexOrThrow(_stmt, "balance")
+        val _columnIndexOfShares: Int = getColumnIndexOrThrow(_stmt, "shares")
+        val _columnIndexOfRewards: Int = getColumnIndexOrThrow(_stmt, "rewards")
+        val _columnIndexOfCompletionDate: Int = getColumnIndexOrThrow(_stmt,
             "completionDate")
         // Same two-pass scheme as getDelegations. With LIMIT 1 there is at most one key.
         val _collectionValidator: ArrayMap<String, DbDelegationValidator?> = ArrayMap()
@@ -569,10 +566,10 @@ class StakeDao_Impl(private val __db: RoomDatabaseRef) : StakeDao {
   }
 
   public override suspend fun updateAndDeleteDelegations(
-    walletId: AccountId,
+    walletId: WalletId,
     delegations: List<DbDelegationBase>,
     deleteIds: List<String>,
-  ): Unit = FlowUtils.executeInTransaction(__db) {
+  ): Unit = performInTransactionSuspending(__db) {
     // The interface's own implementation runs inside one transaction, so its update and delete
     // steps are applied together.
     super@StakeDao_Impl.updateAndDeleteDelegations(walletId, delegations, deleteIds)
@@ -658,7 +655,7 @@ class StakeDao_Impl(private val __db: RoomDatabaseRef) : StakeDao {
     return checkNotNull(_result) { "Can't convert value to enum, unknown value: " + _value }
   }
 
-  private fun fetchRelationships(_connection: Continuation2,
+  private fun fetchRelationships(_connection: SQLiteConnection,
                                  _map: ArrayMap<String, DbDelegationValidator?>) {
     val __mapKeySet: Set<String> = _map.keys
     // With no keys there is nothing to look up, and "IN ()" would be invalid SQL, so this returns
@@ -668,23 +665,23 @@ class StakeDao_Impl(private val __db: RoomDatabaseRef) : StakeDao {
     }
     // Large key sets are loaded in chunks of at most 999 keys.
     if (_map.size > 999) {
-      ListComposables.fetchInChunks(_map, false) {_tmpMap ->
+      recursiveFetchArrayMap(_map, false) {_tmpMap ->
             fetchRelationships(_connection, _tmpMap)
           }
       return
     }
-    val _stringBuilder: StringBuilder = MiscUtils.newBuilderWith("SELECT `id`,`assetId`,`validatorId`,`name`,`isActive`,`commission`,`apr`,`providerType` FROM `stake_validators` WHERE `id` IN (")
+    val _stringBuilder: StringBuilder = StringBuilder("SELECT `id`,`assetId`,`validatorId`,`name`,`isActive`,`commission`,`apr`,`providerType` FROM `stake_validators` WHERE `id` IN (")
     val _inputSize: Int = __mapKeySet.size
     // This appends one placeholder per key plus the closing parenthesis, then prepares the
     // statement. For example, 3 keys give "IN (?,?,?)", bound at indexes 1 to 3.
-    val _stmt: SqliteStatement = MiscUtils.appendAndConvert(_stringBuilder, _inputSize, ")", _connection)
+    val _stmt: SQLiteStatement = _connection.prepare(_stringBuilder.also { appendPlaceholders(it, _inputSize) }.append(")").toString())
     var _argIndex: Int = 1
     for (_item: String in __mapKeySet) {
-      _stmt.bindString(_argIndex, _item)
+      _stmt.bindText(_argIndex, _item)
       _argIndex++
     }
     try {
-      val _itemKeyIndex: Int = StatementUtil.getColumnIndex(_stmt, "id")
+      val _itemKeyIndex: Int = getColumnIndex(_stmt, "id")
       // If there is no id column, no row can be matched to a key. The map entries stay null, and
       // callers with a required relation then fail.
       if (_itemKeyIndex == -1) {
@@ -741,6 +738,6 @@ class StakeDao_Impl(private val __db: RoomDatabaseRef) : StakeDao {
      * No type converters are needed from outside. StoreConverters is created directly in this
      * class.
      */
-    public fun getRequiredConverters(): List<KClassRef> = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

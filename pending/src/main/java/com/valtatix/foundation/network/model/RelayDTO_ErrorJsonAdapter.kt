@@ -1,0 +1,83 @@
+package com.valtatix.foundation.network.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import unnamed.JsonErrors
+
+/**
+ * Moshi adapter for RelayDTO.Error; code and message are both required.
+ */
+class RelayDTO_ErrorJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<RelayDTO.Error>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("code", "message")
+
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
+      "code")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "message")
+
+  override fun toString(): String = "GeneratedJsonAdapter(RelayDTO.Error)"
+
+  override fun fromJson(reader: JsonReader): RelayDTO.Error {
+    var errors: Set<Any?> = emptySet()
+    var code: Int? = null
+    var codeWasNull = false
+    var message: String? = null
+    var messageWasNull = false
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          val value = intAdapter.fromJson(reader)
+          if (value == null) {
+            errors = JsonErrors.unexpectedNull("code", "code", reader, errors)
+            codeWasNull = true
+          } else {
+            code = value
+          }
+        }
+        1 -> {
+          val value = stringAdapter.fromJson(reader)
+          if (value == null) {
+            errors = JsonErrors.unexpectedNull("message", "message", reader, errors)
+            messageWasNull = true
+          } else {
+            message = value
+          }
+        }
+        -1 -> {
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    if (!codeWasNull && code == null) {
+      errors = JsonErrors.missingProperty("code", "code", reader, errors)
+    }
+    if (!messageWasNull && message == null) {
+      errors = JsonErrors.missingProperty("message", "message", reader, errors)
+    }
+    if (errors.isEmpty()) {
+      return RelayDTO.Error(code = code!!, message = message!!)
+    }
+    throw JsonDataException(errors.joinToString("\n"))
+  }
+
+  override fun toJson(writer: JsonWriter, value_: RelayDTO.Error?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("code")
+    intAdapter.toJson(writer, value_.code)
+    writer.name("message")
+    stringAdapter.toJson(writer, value_.message)
+    writer.endObject()
+  }
+}

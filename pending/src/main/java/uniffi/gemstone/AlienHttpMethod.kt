@@ -1,0 +1,17 @@
+package uniffi.gemstone
+
+/**
+ * No present code names a constant of this enum; the constants are the minimal set its users
+ * need to round-trip a value.
+ */
+enum class AlienHttpMethod {
+    
+    GET,
+    POST,
+    PUT,
+    DELETE,
+    HEAD,
+    OPTIONS,
+    PATCH;
+    companion object
+}

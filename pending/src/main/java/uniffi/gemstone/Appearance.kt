@@ -1,0 +1,9 @@
+package uniffi.gemstone
+
+enum class Appearance {
+    
+    SYSTEM,
+    LIGHT,
+    DARK;
+    companion object
+}

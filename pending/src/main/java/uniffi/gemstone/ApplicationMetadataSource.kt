@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+enum class ApplicationMetadataSource {
+    
+    WALLET_CONNECT;
+    companion object
+}

@@ -1,0 +1,9 @@
+package uniffi.gemstone
+
+enum class AssetAssociationType {
+    
+    OFFICIAL,
+    BRIDGED,
+    WRAPPED;
+    companion object
+}

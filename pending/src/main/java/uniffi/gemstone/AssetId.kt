@@ -1,0 +1,6 @@
+package uniffi.gemstone
+
+/**
+ * A custom type carried as its string form.
+ */
+public typealias AssetId = kotlin.String

@@ -1,0 +1,12 @@
+package uniffi.gemstone
+
+/**
+ * No present code names a constant of this enum; the constants are the minimal set its users
+ * need to round-trip a value.
+ */
+enum class BrireRiaDeletion {
+    
+    DELETED,
+    DELETED_LAST_WALLET;
+    companion object
+}

@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+enum class FeeOption {
+    
+    TOKEN_ACCOUNT_CREATION;
+    companion object
+}

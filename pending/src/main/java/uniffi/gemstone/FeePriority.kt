@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+enum class FeePriority {
+    
+    NORMAL,
+    FAST;
+    companion object
+}

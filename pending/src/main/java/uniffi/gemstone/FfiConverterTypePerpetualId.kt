@@ -1,0 +1,3 @@
+package uniffi.gemstone
+
+internal typealias FfiConverterTypePerpetualId = FfiConverterString

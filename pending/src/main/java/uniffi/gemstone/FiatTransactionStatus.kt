@@ -1,0 +1,10 @@
+package uniffi.gemstone
+
+enum class FiatTransactionStatus {
+    
+    COMPLETE,
+    PENDING,
+    FAILED,
+    UNKNOWN;
+    companion object
+}

@@ -1,0 +1,9 @@
+package uniffi.gemstone
+
+enum class GemAcceptTermsItem {
+    
+    SELF_CUSTODY,
+    RECOVERY,
+    RESPONSIBILITY;
+    companion object
+}

@@ -1,0 +1,9 @@
+package uniffi.gemstone
+
+enum class GemAssetSectionKind {
+    
+    POPULAR,
+    PINNED,
+    ASSETS;
+    companion object
+}

@@ -1,0 +1,6 @@
+package uniffi.gemstone
+
+public interface GemAvatarServiceInterface {
+    
+    companion object
+}

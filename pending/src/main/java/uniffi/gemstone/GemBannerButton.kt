@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+enum class GemBannerButton {
+    
+    BUY,
+    RECEIVE;
+    companion object
+}

@@ -1,0 +1,9 @@
+package uniffi.gemstone
+
+enum class GemDayLabel {
+    
+    TODAY,
+    YESTERDAY,
+    DATE;
+    companion object
+}

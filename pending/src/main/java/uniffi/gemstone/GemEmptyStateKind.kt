@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+enum class GemEmptyStateKind {
+    
+    SEARCH_ASSETS;
+    companion object
+}

@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+enum class GemFiatTransactionBadge {
+    
+    PENDING,
+    FAILED;
+    companion object
+}

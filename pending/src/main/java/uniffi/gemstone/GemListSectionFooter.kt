@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+enum class GemListSectionFooter {
+    
+    NONE,
+    AUTHENTICATION;
+    companion object
+}

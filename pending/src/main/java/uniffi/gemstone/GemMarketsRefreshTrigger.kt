@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+enum class GemMarketsRefreshTrigger {
+    
+    USER_REQUESTED,
+    SCHEDULED;
+    companion object
+}

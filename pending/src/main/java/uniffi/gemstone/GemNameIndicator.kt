@@ -1,0 +1,9 @@
+package uniffi.gemstone
+
+enum class GemNameIndicator {
+    
+    ERROR,
+    LOADING,
+    SUCCESS;
+    companion object
+}

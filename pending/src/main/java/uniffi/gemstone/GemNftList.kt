@@ -1,0 +1,10 @@
+package uniffi.gemstone
+
+enum class GemNftList {
+    
+    COLLECTIONS,
+    COLLECTION,
+    AVATAR,
+    UNVERIFIED;
+    companion object
+}

@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+enum class GemPositionChange {
+    
+    INCREASE,
+    REDUCE;
+    companion object
+}

@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+public interface GemPreferencesObserver {
+    
+    fun `onPreferencesChanged`()
+    
+    companion object
+}

@@ -1,0 +1,6 @@
+package uniffi.gemstone
+
+public interface GemSecurityServiceInterface {
+    
+    companion object
+}

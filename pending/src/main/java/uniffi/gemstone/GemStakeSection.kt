@@ -1,0 +1,9 @@
+package uniffi.gemstone
+
+enum class GemStakeSection {
+    
+    MANAGE,
+    RESOURCES,
+    DELEGATIONS;
+    companion object
+}

@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+enum class GemSupportBubbleSide {
+    
+    OUTGOING,
+    INCOMING;
+    companion object
+}

@@ -1,0 +1,12 @@
+package uniffi.gemstone
+
+enum class GemSwapProgressStep {
+    
+    COMPLETED,
+    PENDING,
+    WAITING,
+    FAILED,
+    REVERTED,
+    REFUNDED;
+    companion object
+}

@@ -1,0 +1,9 @@
+package uniffi.gemstone
+
+enum class LatencyType {
+    
+    FAST,
+    NORMAL,
+    SLOW;
+    companion object
+}

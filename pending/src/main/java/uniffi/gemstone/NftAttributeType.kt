@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+enum class NftAttributeType {
+    
+    STRING,
+    TIMESTAMP;
+    companion object
+}

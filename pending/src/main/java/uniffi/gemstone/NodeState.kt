@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+enum class NodeState {
+    
+    ACTIVE,
+    INACTIVE;
+    companion object
+}

@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+enum class PerpetualAccountMode {
+    
+    STANDARD,
+    UNIFIED;
+    companion object
+}

@@ -1,0 +1,9 @@
+package uniffi.gemstone
+
+enum class TransactionDirection {
+    
+    SELF_TRANSFER,
+    OUTGOING,
+    INCOMING;
+    companion object
+}

@@ -1,0 +1,9 @@
+package uniffi.gemstone
+
+enum class VerificationStatus {
+    
+    VERIFIED,
+    UNVERIFIED,
+    SUSPICIOUS;
+    companion object
+}

@@ -1,0 +1,139 @@
+package uniffi.gemstone
+
+// Top-level functions of the gemstone namespace (compiled into GemstoneKt).
+
+fun `addressCopy`(`chain`: Chain, `address`: kotlin.String): GemCopy {
+    return FfiConverterTypeGemCopy.lift(
+        uniffiRustCall() { _status ->
+            UniffiLib.uniffi_gemstone_fn_func_address_copy(
+                FfiConverterTypeChain.lower(`chain`),FfiConverterString.lower(`address`),_status)
+        }
+    )
+}
+
+fun `assetText`(`asset`: AssetId): GemAssetText {
+    return FfiConverterTypeGemAssetText.lift(
+        uniffiRustCall() { _status ->
+            UniffiLib.uniffi_gemstone_fn_func_asset_text(
+                FfiConverterTypeAssetId.lower(`asset`),_status)
+        }
+    )
+}
+
+fun `chainRow`(`chain`: Chain): GemChainRow {
+    return FfiConverterTypeGemChainRow.lift(
+        uniffiRustCall() { _status ->
+            UniffiLib.uniffi_gemstone_fn_func_chain_row(
+                FfiConverterTypeChain.lower(`chain`),_status)
+        }
+    )
+}
+
+fun `emptyState`(`kind`: GemEmptyStateKind): GemEmptyState {
+    return FfiConverterTypeGemEmptyState.lift(
+        uniffiRustCall() { _status ->
+            UniffiLib.uniffi_gemstone_fn_func_empty_state(
+                FfiConverterTypeGemEmptyStateKind.lower(`kind`),_status)
+        }
+    )
+}
+
+fun `feeAssetId`(`assetId`: AssetId): AssetId {
+    return FfiConverterTypeAssetId.lift(
+        uniffiRustCall() { _status ->
+            UniffiLib.uniffi_gemstone_fn_func_fee_asset_id(
+                FfiConverterTypeAssetId.lower(`assetId`),_status)
+        }
+    )
+}
+
+fun `newReceiveSession`(`asset`: Asset): GemReceiveSession {
+    return FfiConverterTypeGemReceiveSession.lift(
+        uniffiRustCall() { _status ->
+            UniffiLib.uniffi_gemstone_fn_func_new_receive_session(
+                FfiConverterTypeAsset.lower(`asset`),_status)
+        }
+    )
+}
+
+fun `notificationsSections`(`pushEnabled`: kotlin.Boolean): List<GemListSection> {
+    return FfiConverterSequenceTypeGemListSection.lift(
+        uniffiRustCall() { _status ->
+            UniffiLib.uniffi_gemstone_fn_func_notifications_sections(
+                FfiConverterBoolean.lower(`pushEnabled`),_status)
+        }
+    )
+}
+
+fun `pendingActivityFilters`(): TransactionsFilter {
+    return FfiConverterTypeTransactionsFilter.lift(
+        uniffiRustCall() { _status ->
+            UniffiLib.uniffi_gemstone_fn_func_pending_activity_filters(
+                _status)
+        }
+    )
+}
+
+fun `perpetualMarketQuery`(`search`: kotlin.String): GemPerpetualMarketQuery {
+    return FfiConverterTypeGemPerpetualMarketQuery.lift(
+        uniffiRustCall() { _status ->
+            UniffiLib.uniffi_gemstone_fn_func_perpetual_market_query(
+                FfiConverterString.lower(`search`),_status)
+        }
+    )
+}
+
+@JvmName("secretScreen_OsBMiQA")
+fun `secretScreen`(`kind`: BrireRiaSecretKind, `wordCount`: kotlin.UInt, `isNew`: kotlin.Boolean): GemSecretScreen {
+    return FfiConverterTypeGemSecretScreen.lift(
+        uniffiRustCall() { _status ->
+            UniffiLib.uniffi_gemstone_fn_func_secret_screen(
+                FfiConverterTypeBrireRiaSecretKind.lower(`kind`),FfiConverterUInt.lower(`wordCount`),FfiConverterBoolean.lower(`isNew`),_status)
+        }
+    )
+}
+
+fun `securityReminderItems`(`kind`: BrireRiaSecretKind): List<GemSecurityReminderItem> {
+    return FfiConverterSequenceTypeGemSecurityReminderItem.lift(
+        uniffiRustCall() { _status ->
+            UniffiLib.uniffi_gemstone_fn_func_security_reminder_items(
+                FfiConverterTypeBrireRiaSecretKind.lower(`kind`),_status)
+        }
+    )
+}
+
+fun `supportChatGroups`(`messages`: List<SupportMessage>): List<GemSupportChatGroup> {
+    return FfiConverterSequenceTypeGemSupportChatGroup.lift(
+        uniffiRustCall() { _status ->
+            UniffiLib.uniffi_gemstone_fn_func_support_chat_groups(
+                FfiConverterSequenceTypeSupportMessage.lower(`messages`),_status)
+        }
+    )
+}
+
+fun `swapErrorDisplay`(`error`: SwapperException, `payAsset`: Asset?): GemSwapErrorDisplay {
+    return FfiConverterTypeGemSwapErrorDisplay.lift(
+        uniffiRustCall() { _status ->
+            UniffiLib.uniffi_gemstone_fn_func_swap_error_display(
+                FfiConverterTypeSwapperError.lower(`error`),FfiConverterOptionalTypeAsset.lower(`payAsset`),_status)
+        }
+    )
+}
+
+fun `transactionDetailSections`(`rows`: GemTransactionDetailRows): List<GemTransactionDetailSection> {
+    return FfiConverterSequenceTypeGemTransactionDetailSection.lift(
+        uniffiRustCall() { _status ->
+            UniffiLib.uniffi_gemstone_fn_func_transaction_detail_sections(
+                FfiConverterTypeGemTransactionDetailRows.lower(`rows`),_status)
+        }
+    )
+}
+
+fun `walletConnectErrorText`(`message`: kotlin.String): GemErrorText {
+    return FfiConverterTypeGemErrorText.lift(
+        uniffiRustCall() { _status ->
+            UniffiLib.uniffi_gemstone_fn_func_wallet_connect_error_text(
+                FfiConverterString.lower(`message`),_status)
+        }
+    )
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion object of NullValue.
+ */
+public final class NullValueCompanion {
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Side of a perpetual position. Stored by name.
+ */
+enum class PerpetualDirection {
+    Short,
+    Long,
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Exchange behind a perpetual market. Stored by name in perpetuals.
+ */
+enum class PerpetualProvider {
+    Hypercore,
+}

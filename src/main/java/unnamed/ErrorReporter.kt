@@ -1,0 +1,22 @@
+package unnamed
+
+/** Error checks shared by stream, message and reflection code. */
+object ErrorReporter {
+    /**
+     * Rethrows errors that must never be swallowed (VirtualMachineError, ThreadDeath,
+     * LinkageError); any other throwable returns so the caller can collect or route it.
+     */
+    @JvmStatic fun report(t: Throwable) {
+        if (t is VirtualMachineError) throw t
+        @Suppress("DEPRECATION")
+        if (t is ThreadDeath) throw t
+        if (t is LinkageError) throw t
+    }
+
+    /** An argument the callee refuses, with the reason. */
+    @JvmStatic fun report(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic fun log(message: String): Nothing = throw RuntimeException(message)
+
+    @JvmStatic fun throwIndexOutOfBounds(message: String): Nothing = throw IndexOutOfBoundsException(message)
+}

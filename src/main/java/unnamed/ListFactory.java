@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/** Read-only list construction, delegating to the Kotlin collection functions. */
+public final class ListFactory {
+    private ListFactory() {
+    }
+
+    /** A list of the array's elements, in order. */
+    public static <T> List<T> listOf(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** A list holding just this element. */
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <T> List<T> listOf(T first, T second, T third, T fourth) {
+        return CollectionsKt.listOf(first, second, third, fourth);
+    }
+
+    public static <T> List<T> of(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> ArrayList<T> arrayListOf(T[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    /** A list view of the array: writes to either show in the other. */
+    public static <T> List<T> asList(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    /** An index counted over a sequence went past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** The activity this context belongs to, unwrapping context wrappers; null if there is none. */
+    public static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+}

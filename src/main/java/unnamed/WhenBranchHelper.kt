@@ -1,0 +1,6 @@
+package unnamed
+
+/** Throws for an exhaustive `when` that met a value it does not list. */
+object WhenBranchHelper {
+    @JvmStatic fun noMatch(): Nothing = throw NoWhenBranchMatchedException()
+}
