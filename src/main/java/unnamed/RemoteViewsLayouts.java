@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.util.Log;
 import android.util.TypedValue;
 import android.widget.RemoteViews;
 
@@ -13,7 +14,7 @@ public final class RemoteViewsLayouts {
         // setClipToOutline and setViewOutlinePreferredRadius via RemoteViews need API 31, so older
         // devices only get a warning and no change.
         if (Build.VERSION.SDK_INT < 31) {
-            Logger3.warn("setClipToOutline is only available on SDK 31 and higher");
+            Log.w("GlanceAppWidget", "setClipToOutline is only available on SDK 31 and higher");
             return;
         }
         // Clipping must be on, or the outline radius set below has no visible effect.
@@ -27,7 +28,7 @@ public final class RemoteViewsLayouts {
             throw null;
         } else {
             // Reached for wrap, match or default specs, which carry no radius.
-            Logger2.log("Rounded corners should not be ", sizeSpec.getClass().getCanonicalName());
+            Log.w("GlanceAppWidget", "Rounded corners should not be " + sizeSpec.getClass().getCanonicalName());
         }
     }
 

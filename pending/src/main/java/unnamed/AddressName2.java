@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+
 @Serializable
 public final class AddressName2 {
    public static final AddressNameCompanion Companion = new AddressNameCompanion();

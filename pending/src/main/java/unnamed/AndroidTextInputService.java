@@ -9,6 +9,9 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.math.MathKt;
 
 /**
  * Bridges text fields to the platform input method; keyboard commands are queued and run later on

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import uniffi.gemstone.GemLockPeriod;
+import kotlin.time.DurationUnit;
 
 /**
  * Shared timings, limits and lists used across the app.
@@ -12,12 +13,12 @@ public abstract class AppConstants {
     /**
      * Durations are stored as encoded longs from toDuration, not as raw milliseconds.
      */
-    public static final long pollIntervalMillis = Objects2.toDuration(250, DurationUnitKind.MILLISECONDS);
-    public static final long retryIntervalMillis = Objects2.toDuration(250, DurationUnitKind.MILLISECONDS);
-    public static final long connectTimeoutMillis = Objects2.toDuration(250, DurationUnitKind.MILLISECONDS);
-    public static final long sessionTimeoutSeconds = Objects2.toDuration(30, DurationUnitKind.SECONDS);
-    public static final long requestTimeoutMillis = Objects2.toDuration(250, DurationUnitKind.MILLISECONDS);
-    public static final long longTimeoutSeconds = Objects2.toDuration(300, DurationUnitKind.SECONDS);
+    public static final long pollIntervalMillis = Objects2.toDuration(250, DurationUnit.MILLISECONDS);
+    public static final long retryIntervalMillis = Objects2.toDuration(250, DurationUnit.MILLISECONDS);
+    public static final long connectTimeoutMillis = Objects2.toDuration(250, DurationUnit.MILLISECONDS);
+    public static final long sessionTimeoutSeconds = Objects2.toDuration(30, DurationUnit.SECONDS);
+    public static final long requestTimeoutMillis = Objects2.toDuration(250, DurationUnit.MILLISECONDS);
+    public static final long longTimeoutSeconds = Objects2.toDuration(300, DurationUnit.SECONDS);
 
     /**
      * Default values
@@ -26,14 +27,14 @@ public abstract class AppConstants {
 
     static {
         // The result is discarded; only the conversion runs during class load.
-        Objects2.toDuration(10, DurationUnitKind.SECONDS);
+        Objects2.toDuration(10, DurationUnit.SECONDS);
     }
 
-    public static final long debounceMillis = Objects2.toDuration(500, DurationUnitKind.MILLISECONDS);
+    public static final long debounceMillis = Objects2.toDuration(500, DurationUnit.MILLISECONDS);
 
-    public static final long refreshIntervalSeconds = Objects2.toDuration(30, DurationUnitKind.SECONDS);
-    public static final long shortTimeoutSeconds = Objects2.toDuration(3, DurationUnitKind.SECONDS);
-    public static final long ttlSeconds = Objects2.toDuration(30, DurationUnitKind.SECONDS);
+    public static final long refreshIntervalSeconds = Objects2.toDuration(30, DurationUnit.SECONDS);
+    public static final long shortTimeoutSeconds = Objects2.toDuration(3, DurationUnit.SECONDS);
+    public static final long ttlSeconds = Objects2.toDuration(30, DurationUnit.SECONDS);
     /**
      * Limits kept as short and byte constants; each value fits its type.
      */

@@ -5,7 +5,7 @@ import com.brireria.android.App;
 /**
  * Creates the ServiceRegistry lazily, once, from the wrapped App.
  */
-public final class AppServiceProvider implements LazyProvider {
+public final class AppServiceProvider implements InstanceProvider {
     public volatile ServiceRegistry instance;
     public final Object lock = new Object();
     public final MultiTypeWrapper holder;

@@ -158,7 +158,7 @@ public abstract class AssetIconKt {
             ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
             fo2 density = (fo2) composer.consume(ix1.h);
-            long backgroundColor = iz9.b(((dv5) composer.consume(fv5.a)).a);
+            long backgroundColor = iz9.b(((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors);
             gy9 textMeasurer = zn3.V(0, 1, composer);
             // Width and height both come from the single size, so the packed size is always
             // square.
@@ -340,8 +340,8 @@ public abstract class AssetIconKt {
                 if (actualStyle == IconStyle.Action) {
                     composer.startReplaceGroup(1827392798);
                     Modifier sizedModifier = y59.k(actualModifier, size);
-                    ProvidableCompositionLocal localTheme = fv5.a;
-                    Modifier backgroundModifier = io.n(sizedModifier, ((dv5) composer.consume(localTheme)).a.a, d88.a(12.0F));
+                    ProvidableCompositionLocal localTheme = ThemeLocals.LOCAL_THEME;
+                    Modifier backgroundModifier = io.n(sizedModifier, ((ThemeValues) composer.consume(localTheme)).colors.primary, d88.a(12.0F));
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(aw7.V0, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -362,7 +362,7 @@ public abstract class AssetIconKt {
                     ListComposables.commit(composer);
                     ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                     jh4.a(iconOf(((VectorImage) image).kind, composer), null, y59.k(emptyModifier, 28.0F),
-                            ((dv5) composer.consume(localTheme)).a.b, composer, 48, 0);
+                            ((ThemeValues) composer.consume(localTheme)).colors.onPrimary, composer, 48, 0);
                     // Closes the node group opened by e0; the next call closes the Action branch
                     // group.
                     composer.endNode();

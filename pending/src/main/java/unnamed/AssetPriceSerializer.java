@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Field order and indexes 0 to 3 must match between deserialize, serialize and childSerializers.
  */
@@ -86,8 +94,8 @@ public final class AssetPriceSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        final KSerializer2[] serializers = new KSerializer2[4];
+    public final KSerializer[] childSerializers() {
+        final KSerializer[] serializers = new KSerializer[4];
         serializers[0] = AssetReferenceSerializer.INSTANCE;
         // Price and the 24h change share the double serializer.
         serializers[2] = serializers[1] = DoubleSerializer.INSTANCE;

@@ -64,10 +64,10 @@ public abstract class AssetRowComponents {
             // the row to fill it.
             WeightModifier weight = new WeightModifier(1.0f, false);
             long color = ToneMapper.toneColor(gemValueTone, composer);
-            CompositionLocalKey theme = ThemeLocals.theme;
+            CompositionLocalKey theme = ThemeLocals.LOCAL_THEME;
             // The main text keeps only its own change bits (i2 & 14); the other bits passed are
             // fixed flags for the defaulted arguments.
-            LabelText.label(str, weight, color, ((ThemeValues) composer.consume(theme)).typography.caption, null, 5, 1, null, false, composer, (i2 & 14) | 1769472, 400);
+            LabelText.label(str, weight, color, ((ThemeValues) composer.consume(theme)).typography.bodySmall, null, 5, 1, null, false, composer, (i2 & 14) | 1769472, 400);
             // Both branches open a replace group with a different key, so turning colorStop on or
             // off swaps the group rather than patching it in place.
             if (colorStop == null) {
@@ -75,7 +75,7 @@ public abstract class AssetRowComponents {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-428853828);
-                LabelText.label((String) colorStop.first, null, ToneMapper.toneColor((GemValueTone) colorStop.second, composer), ((ThemeValues) composer.consume(theme)).typography.caption, null, 0, 1, null, false, composer, 1572864, 434);
+                LabelText.label((String) colorStop.first, null, ToneMapper.toneColor((GemValueTone) colorStop.second, composer), ((ThemeValues) composer.consume(theme)).typography.bodySmall, null, 0, 1, null, false, composer, 1572864, 434);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -406,9 +406,9 @@ public abstract class AssetRowComponents {
                 }
                 return;
             }
-            CompositionLocalKey theme = ThemeLocals.theme;
+            CompositionLocalKey theme = ThemeLocals.LOCAL_THEME;
             long color = ((ThemeValues) composer.consume(theme)).colors.secondary;
-            TextStyleValue style = ((ThemeValues) composer.consume(theme)).typography.body;
+            TextStyleValue style = ((ThemeValues) composer.consume(theme)).typography.bodyMedium;
             FontWeightSpec weight = FontWeightSpec.emphasis;
             BasicTexts.text(str, Modifier.Companion, color, null, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, style, composer, (i2 & 14) | 1572912, 0, 131000);
         } else {
@@ -446,7 +446,7 @@ public abstract class AssetRowComponents {
                     i5 &= -7169;
                 }
             } else if ((i2 & 8) != 0) {
-                j2 = ((ThemeValues) composer.consume(ThemeLocals.theme)).colors.secondary;
+                j2 = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.secondary;
                 i5 &= -7169;
             }
             composer.endDefaults();
@@ -469,13 +469,13 @@ public abstract class AssetRowComponents {
             ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             ListComposables.commit(composer);
             ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierF);
-            CompositionLocalKey theme = ThemeLocals.theme;
-            LabelText.label(str, modifier, j, ((ThemeValues) composer.consume(theme)).typography.body, new TextAlignValue(6), 5, 1, null, false, composer, (i5 & 896) | ((i5 & 14) | 1769520), 384);
+            CompositionLocalKey theme = ThemeLocals.LOCAL_THEME;
+            LabelText.label(str, modifier, j, ((ThemeValues) composer.consume(theme)).typography.bodyMedium, new TextAlignValue(6), 5, 1, null, false, composer, (i5 & 896) | ((i5 & 14) | 1769520), 384);
             // The caption is emitted only for non-empty str2, with up to two lines against one for
             // the label.
             if (str2.length() > 0) {
                 composer.startReplaceGroup(-1636519060);
-                TextStyleValue caption = ((ThemeValues) composer.consume(theme)).typography.caption;
+                TextStyleValue caption = ((ThemeValues) composer.consume(theme)).typography.bodySmall;
                 TextAlignValue textAlign = new TextAlignValue(6);
                 int i6 = i5 >> 3;
                 LabelText.label(str2, modifier, j2, caption, textAlign, 2, 1, null, false, composer, (i6 & 14) | 1769520 | (i6 & 896), 384);

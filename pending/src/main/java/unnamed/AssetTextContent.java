@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import uniffi.gemstone.GemAssetText;
+import kotlin.Unit;
 
 /**
  * Composable row showing an asset header, a close box and a highlighted title, framed by spacers;
@@ -53,7 +54,7 @@ public final class AssetTextContent implements Function4 {
         // Skips the body only when the bits show no change and skipping is allowed; the skip path
         // then jumps to the group end.
         boolean active = composer.shouldExecute((changed & 0x83) != 130, changed & 1);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (active) {
             AssetInfoBox data = this.assetData;
             // Nothing is drawn for an empty text

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import uniffi.gemstone.GemValidatorRow;
 import uniffi.gemstone.BrireRiaSecretKind;
+import kotlin.Unit;
 
 /**
  * Composable call dispatcher: opcode picks the composable, value and callback must match that
@@ -51,7 +52,7 @@ public final class BiDispatchLambda implements Function2 {
     }
     @Override
     public final Object invoke(Object composer, Object changed) {
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch(this.opcode) {
             case 0:
                 // OR with 1 sets the lowest bit of the change flags before masking, forcing the

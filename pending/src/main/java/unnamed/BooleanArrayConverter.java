@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanArrayBuilder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 /**
  * Serializer for boolean arrays; DEFAULT uses the shared boolean element serializer.
  */

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one DayMapper.render call so it can be replayed later.
@@ -34,6 +35,6 @@ public final class BoundFunction implements Function2 {
         // Bit 0 is set on the stored flags before they are passed on.
         int updated = Bits.updateFlags(this.changed | 1);
         DayMapper.render(this.spec, this.text, this.modifier, this.content, this.value, context, updated, this.defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

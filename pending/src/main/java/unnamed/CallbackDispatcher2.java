@@ -24,6 +24,8 @@ import uniffi.gemstone.GemBalanceService;
 import uniffi.gemstone.GemReceiveService;
 import uniffi.gemstone.GemReceiveWarning;
 import uniffi.gemstone.GemRecentActivityService;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.EmptyList;
 
 public final class CallbackDispatcher2 implements Function1 {
     public final byte classId;

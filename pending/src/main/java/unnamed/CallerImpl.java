@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Builds a reflective caller for a function. kind 0 builds the caller for calls with every

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.AeMode;
+import androidx.camera.camera2.pipe.AfMode;
+import androidx.camera.camera2.pipe.AwbMode;
+import androidx.camera.camera2.pipe.FlashMode;
+
 import java.util.List;
 
 /**
@@ -120,13 +125,13 @@ public final class Camera3AState {
 
         // Modes hash by their int value. Any two equal modes must share that value, or equal
         // states could hash differently.
-        result = 31 * result + ((this.aeMode == null) ? 0 : Integer.hashCode(this.aeMode.value));
-        result = 31 * result + ((this.afMode == null) ? 0 : Integer.hashCode(this.afMode.value));
-        result = 31 * result + ((this.awbMode == null) ? 0 : Integer.hashCode(this.awbMode.value));
+        result = 31 * result + ((this.aeMode == null) ? 0 : Integer.hashCode(this.aeMode.getValue()));
+        result = 31 * result + ((this.afMode == null) ? 0 : Integer.hashCode(this.afMode.getValue()));
+        result = 31 * result + ((this.awbMode == null) ? 0 : Integer.hashCode(this.awbMode.getValue()));
         // Placeholder slot for the unstored control mode, keeping the field order the same as in
         // equals.
         result = 31 * result + 0;
-        result = 31 * result + ((this.flashMode == null) ? 0 : Integer.hashCode(this.flashMode.value));
+        result = 31 * result + ((this.flashMode == null) ? 0 : Integer.hashCode(this.flashMode.getValue()));
         result = 31 * result + ((this.aeRegions == null) ? 0 : this.aeRegions.hashCode());
         result = 31 * result + ((this.afRegions == null) ? 0 : this.afRegions.hashCode());
         result = 31 * result + ((this.awbRegions == null) ? 0 : this.awbRegions.hashCode());

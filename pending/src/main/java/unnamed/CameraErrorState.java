@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.CameraError;
+
 public final class CameraErrorState implements CameraState {
     public final CameraError lastCameraError;
 
@@ -27,7 +29,7 @@ public final class CameraErrorState implements CameraState {
         }
         // Hashes only the error code, so errors with equal codes share a bucket; equality is still
         // decided by Objects2.equal.
-        return Integer.hashCode(cameraError.code);
+        return Integer.hashCode(cameraError.getValue());
     }
 
     @Override

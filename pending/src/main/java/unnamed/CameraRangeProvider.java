@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.CameraMetadata;
+import kotlin.jvm.functions.Function0;
+
 import android.hardware.camera2.CameraCharacteristics;
 import android.util.Range;
 
@@ -8,31 +11,31 @@ import androidx.camera.camera2.compat.quirk.AeFpsRangeLegacyQuirk;
 /**
  * Lazily gives either a target-FPS AE range (mode 0) or a pipeline-derived count (mode 1).
  */
-public final class CameraRangeProvider implements NoArgFunction {
-    public final CharacteristicsSource characteristics;
+public final class CameraRangeProvider implements Function0 {
+    public final CameraMetadata characteristics;
     public final byte mode;
 
     /**
      * The quirk argument is not stored; it only picks mode 0.
      */
-    public CameraRangeProvider(CharacteristicsSource characteristicsSource, AeFpsRangeLegacyQuirk quirk) {
+    public CameraRangeProvider(CameraMetadata characteristicsSource, AeFpsRangeLegacyQuirk quirk) {
         this.mode = 0;
         this.characteristics = characteristicsSource;
     }
 
-    public CameraRangeProvider(CharacteristicsSource characteristicsSource) {
+    public CameraRangeProvider(CameraMetadata characteristicsSource) {
         this.mode = 1;
         this.characteristics = characteristicsSource;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte b = this.mode;
-        CharacteristicsSource characteristicsSource = this.characteristics;
+        CameraMetadata characteristicsSource = this.characteristics;
         switch (b) {
             case 0:
                 CameraCharacteristics.Key key = CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES;
-                Range[] rangeArr = (Range[]) ((CharacteristicsReader) characteristicsSource).get(key);
+                Range[] rangeArr = (Range[]) characteristicsSource.get(key);
                 Range range = null;
                 // A null or empty array returns null.
                 if (rangeArr != null && rangeArr.length != 0) {
@@ -59,7 +62,7 @@ public final class CameraRangeProvider implements NoArgFunction {
                 return range;
             default:
                 CameraCharacteristics.Key<Byte> key2 = CameraCharacteristics.REQUEST_PIPELINE_MAX_DEPTH;
-                Byte b2 = (Byte) ((CharacteristicsReader) characteristicsSource).get(key2);
+                Byte b2 = (Byte) characteristicsSource.get(key2);
                 // Subtracts the max pipeline depth from 64, or 10 when the key is absent, so 64 -
                 // 10 = 54.
                 return Integer.valueOf(64 - (b2 != null ? b2.byteValue() : (byte) 10));

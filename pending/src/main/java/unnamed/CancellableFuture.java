@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CompletableFuture;
+import kotlinx.coroutines.Job;
 
 public final class CancellableFuture<T> extends CompletableFuture<T> {
     public final Job job;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.RequestMetadata;
+
 import android.hardware.camera2.CaptureFailure;
 
 /**
@@ -11,7 +13,7 @@ public final class CaptureFailureInfo implements FrameFailure {
     public final int reason;
     public final CaptureFailure failure;
 
-    public CaptureFailureInfo(CaptureRequestInfo request, CaptureFailure captureFailure) {
+    public CaptureFailureInfo(RequestMetadata request, CaptureFailure captureFailure) {
         this.failure = captureFailure;
         // Frame number is read but not kept.
         captureFailure.getFrameNumber();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final
 class ChannelCallback
@@ -16,7 +17,7 @@ implements Function0 {
     @Override
     public final Object invoke() {
         CallbackHandler callbackHandler = this.callback;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Mode 0 confirms; every other mode cancels.
         switch (this.mode) {
             default: {

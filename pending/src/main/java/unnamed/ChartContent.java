@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class ChartContent implements Function2 {
    public final StageManager stageManager;
@@ -119,6 +120,6 @@ public final class ChartContent implements Function2 {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,7 @@ import android.graphics.DashPathEffect;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws one chart frame: a gradient-filled area under the line, the line itself, optional top and
@@ -186,7 +187,7 @@ public final class ChartDrawer implements Invocable {
             }
         }
         // Drawing is the only effect; the return value carries nothing.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ChartDrawer(float areaHeight, ChartPath linePath, java.util.List points, float bottomY, float topY, long lineColor, boolean useAlternateAlphas, float strokeWidth, String bottomLabel, int bottomLabelIndex, java.util.List entries, TextStyleRef textStyleRef, FontFamilyRef fontFamilyRef, float bottomLabelOffset, float labelWidth, float labelHeight, float labelInset, String topLabel, int topLabelIndex, float topLabelOffset, Integer selectedIndex, float guideLineEnd, AnimationHolder selectionAnimation, float dotRadius, float dashLength, float glowExtent, float xOffset, float xScale, ValueRange valueRange, float plotHeight) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Size lookup for a transition. The mode selects between building a size-transform spec and

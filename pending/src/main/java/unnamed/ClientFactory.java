@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.time.DurationUnit;
 
 public final class ClientFactory {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.CameraError;
+
 /**
  * Value holder pairing a camera state with an optional error; two instances are equal when the
  * states are identical and the errors are equal or both null.

@@ -31,7 +31,7 @@ public abstract class ComponentDefaults {
     public static ComponentColors getDefaults(Composer composer) {
         // The theme is read from the composition, so the cached colours belong to whichever theme
         // is current at the call site.
-        ThemeColors theme = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors;
+        ThemeColors theme = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors;
         ComponentColors colors = theme.cachedComponentColors;
         // The first call for a theme builds the colour set and stores it; later calls return the
         // same instance until the theme colours object is replaced.

@@ -14,6 +14,7 @@ import java.util.List;
 
 import uniffi.gemstone.GemChainList;
 import uniffi.gemstone.GemChartHeader;
+import kotlin.Unit;
 
 // Holds the arguments of one of three composable calls; kind selects which one invoke replays.
 public final class ComposableInvoker implements Function2 {
@@ -56,7 +57,7 @@ public final class ComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Modifier modifier = (Modifier) this.second;

@@ -197,7 +197,7 @@ public final class ComposableLambda implements Function2 {
                             Modifier sized = SizeModifiers.FILL_MAX_SIZE;
                             // The surface colour from the current theme fills the full size in the
                             // shared container shape.
-                            Modifier background = ListFactory.background(sized, ((Theme) composer.consume(LocalTheme.CURRENT)).colors.surface, BalanceToggleComposables.ContainerShape);
+                            Modifier background = ListFactory.background(sized, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surface, BalanceToggleComposables.ContainerShape);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
@@ -732,10 +732,10 @@ public final class ComposableLambda implements Function2 {
                         // A 0.5 divider and a spacer come before the card, inside the column.
                         SizeHelpers.divider(null, 0.5F, 0L, composer, 0, 5);
                         Spacers.spacer(null, composer, 0);
-                        LocalKey themeKey = LocalTheme.CURRENT;
+                        LocalKey themeKey = ThemeLocals.LOCAL_THEME;
                         // The card receives the theme surface colour and background colour. Its
                         // body lists the app versions and tracks the selection.
-                        CardComposables.card(null, ((Theme) composer.consume(themeKey)).colors.surface, ((Theme) composer.consume(themeKey)).colors.background, null,
+                        CardComposables.card(null, ((ThemeValues) composer.consume(themeKey)).colors.surface, ((ThemeValues) composer.consume(themeKey)).colors.background, null,
                                 ComposableLambdaFactory.rememberComposableLambda(-1716303574, new ListContent(appVersions, selection, onItemClick, (byte) 13), composer), composer, 196608);
                         composer.endNode();
                     } else {

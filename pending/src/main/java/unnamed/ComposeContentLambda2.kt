@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import android.app.Application
 import android.content.Context
 import com.duewallet.app.R
@@ -68,12 +70,12 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
         when (classId.toInt()) {
             0 -> {
                 val content = captured
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changed = second as Int
                 // Bit 0 of the changed flags forces execution. A low two-bit value of exactly 2
                 // means nothing changed, so the composer may skip the body. Every composable
                 // branch below uses the same test.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ContentLambdas.content.invoke(content, composer, 0)
                 } else {
                     // When skipping, the group must still be closed, or the slot table loses its
@@ -84,9 +86,9 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val content = captured as ScreenContent
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ContentWrappers.wrap(
                         false,
                         ComposableLambdaFactory.rememberLambda(-2029909461, ComposeContentLambda1(content, 21.toByte()), composer),
@@ -101,9 +103,9 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val item = captured as TitledItem
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextComposables.text(
                         ResourceStrings.stringResource(item.titleRes, composer), null,
                         (composer.consume(ThemeLocals.localTheme) as ThemeValues).colors.secondary,
@@ -116,7 +118,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 val panel = captured as PanelContent
-                val composer = first as UiComposer
+                val composer = first as Composer
                 // The cast only checks the argument. The body always passes fresh changed flags
                 // with bit 0 set, so the caller's flags are ignored.
                 second as Int
@@ -125,14 +127,14 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val image = captured as GemInfoImage
-                val composer = first as UiComposer
+                val composer = first as Composer
                 second as Int
                 InfoImageComposables.infoImage(image, composer, ChangedFlags.update(1))
                 return Unit
             }
             5 -> {
                 val section = captured as SectionModel
-                val composer = first as UiComposer
+                val composer = first as Composer
                 second as Int
                 UiExtensions.section(section, composer, ChangedFlags.update(1))
                 return Unit
@@ -153,9 +155,9 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 val activity = captured as MainActivity
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val screenState = StateCollectors.collectAsState(activity.appViewModel().screenState, composer)
                     val walletState = StateCollectors.collectAsState(activity.sessionViewModel().walletState, composer)
                     val lockState = StateCollectors.collectAsState(activity.appViewModel().lockState, composer)
@@ -211,22 +213,22 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                             // empty. This gives the three branches separate slot structure, so
                             // switching mode does not reuse the wrong slots.
                             composer.startReplaceGroup(-1567176369)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-1567217004)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                             darkTheme = false
                         }
                     } else {
                         composer.startReplaceGroup(87990065)
                         darkTheme = DarkThemeDetector.isSystemDark(composer)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     val themeKey: Boolean = darkTheme
                     // The theme effect is keyed on the resolved boolean. A change between
                     // system-dark and forced-dark only restarts the effect when the final value
                     // differs.
-                    val themeChanged = composer.changedInstance(activity) or composer.changedBoolean(darkTheme)
+                    val themeChanged = composer.changedInstance(activity) or composer.changed(darkTheme)
                     var themeEffect = composer.rememberedValue()
                     if (themeChanged || themeEffect == empty) {
                         themeEffect = ThemeEffectLambda(activity, darkTheme, null)
@@ -276,14 +278,14 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 val flow = captured as Flow<*>
-                val composer = first as UiComposer
+                val composer = first as Composer
                 second as Int
                 FlowContent.render(flow, composer, ChangedFlags.update(1))
                 return Unit
             }
             10 -> {
                 val list = captured as ListContent
-                val composer = first as UiComposer
+                val composer = first as Composer
                 second as Int
                 list.renderList(ChangedFlags.update(1), composer)
                 return Unit
@@ -348,9 +350,9 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
             }
             12 -> {
                 val interactionSource = captured as InteractionSourceRef
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val style = IndicatorStyles.resolve(6, composer)
                     BoxLayouts.box(
                         IndicationModifiers.indication(
@@ -368,9 +370,9 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
             }
             13 -> {
                 val row = captured as GemNftRow
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextComposables.text(
                         row.title, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0,
                         24960, 241662
@@ -389,16 +391,16 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
             }
             15 -> {
                 val page = captured as PageContent
-                val composer = first as UiComposer
+                val composer = first as Composer
                 second as Int
                 page.renderPage(ChangedFlags.update(1), composer)
                 return Unit
             }
             16 -> {
                 val chartType = captured as PortfolioChartType
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val titleRes = when (chartType) {
                         PortfolioChartType.VALUE -> R.string.perpetual_value
                         PortfolioChartType.PNL -> R.string.perpetual_pnl
@@ -414,7 +416,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
             }
             17 -> {
                 val viewModel = captured as PortfolioViewModel
-                val composer = first as UiComposer
+                val composer = first as Composer
                 second as Int
                 PortfolioScreens.portfolio(viewModel, composer, ChangedFlags.update(1))
                 return Unit
@@ -441,9 +443,9 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
             }
             20 -> {
                 val text = captured as GemLocalizedText
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextComposables.text(
                         LocalizedTexts.resolve(text, composer.consume(AndroidLocals.localContext) as Context), null, 0L,
                         null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
@@ -455,9 +457,9 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
             }
             21 -> {
                 val item = captured as LabeledItem
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Labels.label(item.title, null, 0L, null, 0, null, composer, 0, 62)
                 } else {
                     composer.skipToGroupEnd()
@@ -466,9 +468,9 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
             }
             22 -> {
                 val row = captured as GemProviderRow
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Labels.label(row.name, null, 0L, null, 0, null, composer, 0, 62)
                 } else {
                     composer.skipToGroupEnd()
@@ -477,9 +479,9 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
             }
             23 -> {
                 val text = captured as GemAssetText
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     AssetIcons.icon(text.icon, 0.0f, composer, 0, 2)
                 } else {
                     composer.skipToGroupEnd()
@@ -488,7 +490,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
             }
             24 -> {
                 val kind = captured as GemEmptyStateKind
-                val composer = first as UiComposer
+                val composer = first as Composer
                 second as Int
                 EmptyStates.emptyState(kind, composer, ChangedFlags.update(1))
                 return Unit
@@ -594,9 +596,9 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
             }
             28 -> {
                 val viewModel = captured as RewardsViewModel
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The clearError reference is rebuilt only when the view model instance
                     // changes.
                     val viewModelChanged = composer.changedInstance(viewModel)

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Per-key content block: rebinds the key's callbacks when the holder, key or owner change, then

@@ -588,7 +588,7 @@ public final class ComposeLambda4 implements TripleFunction {
                     boolean z3 = stateRow == StateRow.Enabled;
                     // Only the second color of the default set is replaced, with the theme accent;
                     // the 13 mask keeps the other three colors unchanged.
-                    FlowUtils.filledButton(valueProvider3, null, z3, null, ButtonColorSet.copy(ButtonColorDefaults.colors(composer20), 0L, ((ThemeColors) composer20.consume(ThemeLocals.COLORS)).palette.accent, 0L, 0L, 13), null, MultiPoint.CONTENT, composer20, 805306368, 490);
+                    FlowUtils.filledButton(valueProvider3, null, z3, null, ButtonColorSet.copy(ButtonColorDefaults.colors(composer20), 0L, ((ThemeValues) composer20.consume(ThemeLocals.COLORS)).colors.primary, 0L, 0L, 13), null, MultiPoint.CONTENT, composer20, 805306368, 490);
                 } else {
                     composer20.skipToGroupEnd();
                 }

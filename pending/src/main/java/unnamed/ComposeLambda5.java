@@ -591,9 +591,9 @@ public final class ComposeLambda5 implements hw3 {
                         if (field.a.s.length() == 0) {
                             composer.startReplaceGroup(912260412);
                             String placeholder = jl3.Z(config.placeholder, composer);
-                            ProvidableCompositionLocal themeLocal = fv5.a;
-                            TextStyle textStyle = ((dv5) composer.consume(themeLocal)).b.j;
-                            vx9.b(placeholder, null, ((dv5) composer.consume(themeLocal)).a.f, null, 0L, null, 0L, null, 0L,
+                            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                            TextStyle textStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyLarge;
+                            vx9.b(placeholder, null, ((ThemeValues) composer.consume(themeLocal)).colors.secondary, null, 0L, null, 0L, null, 0L,
                                     0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
@@ -826,9 +826,9 @@ public final class ComposeLambda5 implements hw3 {
                                 toggleHandler, composer, 0);
                         Modifier modifier = hbb.R(baseModifier, 32.0F, 0.0F, 2);
                         String footer = jl3.Z(R.string.price_alerts_auto_footer, composer);
-                        ProvidableCompositionLocal themeLocal = fv5.a;
-                        TextStyle textStyle = ((dv5) composer.consume(themeLocal)).b.l;
-                        vx9.b(footer, modifier, ((dv5) composer.consume(themeLocal)).a.f, null, 0L, null, 0L, null, 0L, 0,
+                        ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                        TextStyle textStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+                        vx9.b(footer, modifier, ((ThemeValues) composer.consume(themeLocal)).colors.secondary, null, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                     } else {
                         composer.skipToGroupEnd();
@@ -918,8 +918,8 @@ public final class ComposeLambda5 implements hw3 {
                             // a 16dp rounded shape that matches the background below.
                             Modifier clipped = q76.j(hbb.R(y59.q(baseModifier, 0.0F, 250.0F, 1),
                                     Dimensions.horizontalPadding(composer), 0.0F, 2), d88.a(16.0F));
-                            ProvidableCompositionLocal themeLocal = fv5.a;
-                            Modifier background = io.n(clipped, ((dv5) composer.consume(themeLocal)).a.a, d88.a(16.0F));
+                            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                            Modifier background = io.n(clipped, ((ThemeValues) composer.consume(themeLocal)).colors.primary, d88.a(16.0F));
                             boolean chooseChanged = composer.changed(onChoose);
                             Object remembered = composer.rememberedValue();
                             if (chooseChanged || remembered == empty) {
@@ -945,10 +945,10 @@ public final class ComposeLambda5 implements hw3 {
                             ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                             ListComposables.commit(composer);
                             ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                            vx9.b(wallet.getRow().getName(), null, ((dv5) composer.consume(themeLocal)).a.b, null, 0L, null,
+                            vx9.b(wallet.getRow().getName(), null, ((ThemeValues) composer.consume(themeLocal)).colors.onPrimary, null, 0L, null,
                                     0L, null, 0L, 5, false, 1, 0, null, null, composer, 0, 24960, 241658);
                             jh4.a(vh3.O(R.drawable.ic_keyboard_arrow_down, composer), null, null,
-                                    ((dv5) composer.consume(themeLocal)).a.b, composer, 48, 4);
+                                    ((ThemeValues) composer.consume(themeLocal)).colors.onPrimary, composer, 48, 4);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {

@@ -40,6 +40,7 @@ import uniffi.gemstone.GemPerpetualAmountSession;
 import uniffi.gemstone.GemPriceAlertInput;
 import uniffi.gemstone.PriceAlertDirection;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Composable body shared by several call sites; {@code kind} picks the body and the
@@ -168,7 +169,7 @@ public final class ComposeLambda8 implements Callback3 {
         float weight = 1.0F;
         Object empty = Composer.Companion.getEmpty();
         Object secondValue = second;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object callbackValue = this.callback;
         Object fifthValue = fifth;
         Object fourthValue = fourth;
@@ -741,12 +742,12 @@ public final class ComposeLambda8 implements Callback3 {
                             switch (directionMap[directionButton.ordinal()]) {
                                 case 1:
                                     composer.startReplaceGroup(1092494091);
-                                    tint = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.positive;
+                                    tint = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.positive;
                                     composer.endReplaceGroup();
                                     break;
                                 case 2:
                                     composer.startReplaceGroup(1092497768);
-                                    tint = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.negative;
+                                    tint = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.negative;
                                     composer.endReplaceGroup();
                                     break;
                                 default:
@@ -759,7 +760,7 @@ public final class ComposeLambda8 implements Callback3 {
                             composer.startReplaceGroup(-492112351);
                             Modifier symbolAlign = box.align(modifier, centerAlign);
                             Texts.text(SymbolText.format(input.getSymbol()), symbolAlign, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                    ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.body, composer, 0, 0, 131068);
+                                    ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium, composer, 0, 0, 131068);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-491842465);
@@ -768,17 +769,17 @@ public final class ComposeLambda8 implements Callback3 {
                         composer.endNode();
                         Modifier fieldModifier = FocusModifiers.focusRequester(IntrinsicModifiers.width(modifier, IntrinsicMode.Min), focusRequest);
                         KeyboardActionSpec keyboardActions = KeyboardActionSpec.DEFAULT;
-                        ThemeLocal themeLocal = ThemeLocals.THEME;
-                        FontFamilyRef bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.body;
+                        ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                        FontFamilyRef bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
                         long textColor;
                         // An empty field is drawn in the secondary text colour and a non-empty
                         // field in the primary colour. Each colour has its own group.
                         if (filterScope.current().text.length() == 0) {
                             composer.startReplaceGroup(239152422);
-                            textColor = ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText;
+                            textColor = ((ThemeValues) composer.consume(themeLocal)).colors.secondary;
                         } else {
                             composer.startReplaceGroup(239153734);
-                            textColor = ((ThemeValues) composer.consume(themeLocal)).colors.primaryText;
+                            textColor = ((ThemeValues) composer.consume(themeLocal)).colors.onSurface;
                         }
                         composer.endReplaceGroup();
                         FontFamilyRef fieldStyle = FontFamilyRef.copy(bodyStyle, textColor, 0L, null, null, 0L, 3, 0L, null, 16744446);
@@ -817,7 +818,7 @@ public final class ComposeLambda8 implements Callback3 {
                         if (input.getPlacement() == GemAmountSymbolPlacement.TRAILING) {
                             composer.startReplaceGroup(-1353731806);
                             Texts.text(SymbolText.format(input.getSymbol()), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    null, ((ThemeValues) composer.consume(themeLocal)).typography.body, composer, 0, 0, 131070);
+                                    null, ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, composer, 0, 0, 131070);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1353510776);

@@ -369,14 +369,14 @@ public final class ComposeScreenLambda implements iw3 {
                         long textColor = gr1.f;
                         ex titleString = fu5.a(textColor, titleText);
                         ks3 fontWeight = ks3.X0;
-                        ProvidableCompositionLocal themeLocal = fv5.a;
+                        ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         Object theme = composer.consume(themeLocal);
                         vfa actionHandler = handler;
                         mr1 colors = ((dv5) theme).a;
                         gv1 modifierSetter = setModifier;
                         gv1 hashSetter = setHash;
                         long titleColor = colors.q;
-                        TextStyle titleStyle = ((dv5) composer.consume(themeLocal)).b.e;
+                        TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.headlineMedium;
                         ProvidableCompositionLocal descriptionLocal = themeLocal;
                         vx9.c(titleString, titleModifier, titleColor, 0L, fontWeight, 0L, new ys9(3), 0L, 0, false, 0, 0, null, null, titleStyle, composer, 1572864, 0,
                                 261048);
@@ -556,8 +556,8 @@ public final class ComposeScreenLambda implements iw3 {
                             resolvedLocal = descriptionLocal;
                         }
                         ex descriptionString = fu5.a(textColor, resolvedDescription);
-                        long descriptionColor = ((dv5) composer.consume(resolvedLocal)).a.f;
-                        TextStyle descriptionStyle = ((dv5) composer.consume(resolvedLocal)).b.j;
+                        long descriptionColor = ((ThemeValues) composer.consume(resolvedLocal)).colors.secondary;
+                        TextStyle descriptionStyle = ((ThemeValues) composer.consume(resolvedLocal)).typography.bodyLarge;
                         vx9.c(descriptionString, descriptionModifier, descriptionColor, 0L, null, 0L, new ys9(3), 0L, 0, false, 0, 0, null, null, descriptionStyle, composer, 0, 0,
                                 261112);
                         // The a0 keys differ per branch, so the composer sees distinct groups
@@ -698,7 +698,7 @@ public final class ComposeScreenLambda implements iw3 {
                         String highLabel = (String) cachedHigh;
                         GemChartBounds bounds = data.getBounds();
                         boolean zoomed = data.isZoomed();
-                        long lineColor = ((dv5) composer.consume(fv5.a)).a.a;
+                        long lineColor = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primary;
                         Integer selected = (Integer) selectedIndex.getValue();
                         int labelChanged = dataChangedBits == 32 ? 1 : 0;
                         Object cachedLabel = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import android.content.ClipboardManager
 import android.content.Context
 import com.duewallet.app.R
@@ -108,8 +110,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 // with p2 = 3 it runs. A skip must still call skipToGroupEnd so the slot table
                 // stays aligned.
                 if (composer.shouldExecute(
-                        p2 as Int and 1,
-                        p2 and 3 != 2,
+                        (p2 as Int) and 3 != 2,
+                        p2 and 1,
                     )
                 ) {
                     if (v1.value as Boolean) {
@@ -136,7 +138,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                             0,
                         )
 
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1521165901)
                         val pt2 = sf.value as PortftolioAssetsState
@@ -158,7 +160,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                             0,
                             262142,
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -171,8 +173,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val sharedPreferences = capturedC as String
                 val composer = p1 as Composer
                 if (composer.shouldExecute(
-                        p2 as Int and 1,
-                        p2 and 3 != 2,
+                        (p2 as Int) and 3 != 2,
+                        p2 and 1,
                     )
                 ) {
                     // An empty list shows the captured String as a full-width message with 16
@@ -184,7 +186,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                             composer,
                             72,
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(650609305)
                         val widthModifier = SharedComposables.fillWidth(ModifierRoot.instance)
@@ -198,7 +200,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                             0,
                             8,
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -211,13 +213,13 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val chain = capturedC as GemChainRow
                 val composer = p1 as Composer
                 if (composer.shouldExecute(
-                        p2 as Int and 1,
-                        p2 and 3 != 2,
+                        (p2 as Int) and 3 != 2,
+                        p2 and 1,
                     )
                 ) {
                     val policy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
-                    val hashCode = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val baseModifier = BaseModifier.instance
                     val materialized = RowComposables.materialize(composer, baseModifier)
                     // The node emission order is startReusableNode, then create or reuse, then the
@@ -239,7 +241,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     // chain row is shown.
                     if (selectedAsset == null) {
                         composer.startReplaceGroup(-1477687309)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1477687308)
                         val size = SizeValue(0.0f)
@@ -256,7 +258,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                             2,
                         )
                         ScreenComposables.spacer(composer, SizeModifiers.height(baseModifier, 16.0f))
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     ActionComposables.button(
                         null,
@@ -268,7 +270,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         24576,
                         7,
                     )
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -303,8 +305,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
 
                 if (composer.shouldExecute(
-                        p2 as Int and 1,
-                        p2 and 3 != 2,
+                        (p2 as Int) and 3 != 2,
+                        p2 and 1,
                     )
                 ) {
                     // The three remembered values are read in a fixed order: scope, controller,
@@ -333,8 +335,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(policyValue)
                     }
                     val policy = policyValue as LayoutPolicy
-                    val hashCode = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = RowComposables.materialize(composer, modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -417,8 +419,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
 
                 if (composer.shouldExecute(
-                        p2 as Int and 1,
-                        p2 and 3 != 2,
+                        (p2 as Int) and 3 != 2,
+                        p2 and 1,
                     )
                 ) {
                     val modifier = FilterOptions.all
@@ -642,8 +644,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val traceAction = p1 as Composer
 
                 if (traceAction.shouldExecute(
-                        p2 as Int and 1,
-                        p2 and 3 != 2,
+                        (p2 as Int) and 3 != 2,
+                        p2 and 1,
                     )
                 ) {
                     val stringId3 = ResourceComposables.stringResource(R.string.transfer_confirm, traceAction)
@@ -741,7 +743,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val bl = capturedC as LocalKey
                 val composer19 = p1 as Composer
 
-                if (composer19.shouldExecute(p2 as Int and 1, p2 and 3 != 2)) {
+                if (composer19.shouldExecute((p2 as Int) and 3 != 2, p2 and 1)) {
                     val blockNumber = context2.state
                     // Two effects are stored in consecutive slots, start (variant 0) and then end
                     // (variant 1), both keyed on the same state. Each is rebuilt when the

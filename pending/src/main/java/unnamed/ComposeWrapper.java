@@ -20,6 +20,7 @@ import uniffi.gemstone.GemImportWalletTypes;
 import uniffi.gemstone.GemListPhase;
 import uniffi.gemstone.GemListRow;
 import uniffi.gemstone.GemPriceAlertItem;
+import kotlin.Unit;
 
 /**
  * The tag picks which composable invoke forwards to. Each constructor stores its arguments into
@@ -121,7 +122,7 @@ public final class ComposeWrapper implements Function2 {
         Object first = this.first;
         Object second = this.second;
         Object third = this.third;
-        UnitResult u = UnitResult.INSTANCE;
+        Unit u = Unit.INSTANCE;
         int changed = this.changedFlags;
         Object fourth = this.fourth;
 

@@ -61,7 +61,7 @@ public final class ContactRowComposable implements Function3 {
                         composer.updateRememberedValue(remembered2);
                     }
                     Function0 valueProvider = (Function0) remembered2;
-                    SwipeActionButtons.actionButton(valueProvider, ((Theme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.error, PainterResources.painterResource(R.drawable.ic_delete, composer), null, StringResources.stringResource(R.string.common_delete, composer), 0L, composer, 0, 40);
+                    SwipeActionButtons.actionButton(valueProvider, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.error, PainterResources.painterResource(R.drawable.ic_delete, composer), null, StringResources.stringResource(R.string.common_delete, composer), 0L, composer, 0, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -108,7 +108,7 @@ public final class ContactRowComposable implements Function3 {
                         composer.updateRememberedValue(remembered4);
                     }
                     Function0 valueProvider4 = (Function0) remembered4;
-                    SwipeActionButtons.actionButton(valueProvider4, ((Theme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.error, PainterResources.painterResource(R.drawable.ic_delete, composer), null, StringResources.stringResource(R.string.common_delete, composer), 0L, composer, 0, 40);
+                    SwipeActionButtons.actionButton(valueProvider4, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.error, PainterResources.painterResource(R.drawable.ic_delete, composer), null, StringResources.stringResource(R.string.common_delete, composer), 0L, composer, 0, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -21,6 +21,7 @@ import uniffi.gemstone.BrireRiaSearchInput;
 import uniffi.gemstone.BrireRiaSearchView;
 import uniffi.gemstone.Wallet;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * One class serves two flows, chosen by kind: 0 builds the contact editor state, and any other

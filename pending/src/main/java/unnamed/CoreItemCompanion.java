@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CoreItemCompanion {
     /**
      * Every call returns the same shared serializer instance.

@@ -99,9 +99,9 @@ public abstract class CustomFeeComposables {
             ListComposables.commit(composer);
             ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             String title = PromptMapper.titleText(field.getTitle(), context);
-            ProvidableCompositionLocal themeLocal = fv5.a;
-            TextStyle titleStyle = ((dv5) composer.consume(themeLocal)).b.m;
-            vh3.c(title, null, ((dv5) composer.consume(themeLocal)).a.f, titleStyle, 0, null, composer, 0, 50);
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelLarge;
+            vh3.c(title, null, ((ThemeValues) composer.consume(themeLocal)).colors.secondary, titleStyle, 0, null, composer, 0, 50);
             // Closes the column opened above, so the input and message below sit outside it.
             composer.endNode();
             Modifier inputModifier = hbb.P(yl5.a(y59.a, ButtonSize.Single, 0L, null, null, composer, 14), 16.0F);
@@ -142,8 +142,8 @@ public abstract class CustomFeeComposables {
             } else {
                 composer.startReplaceGroup(1655497816);
                 Modifier messageModifier = hbb.Q(modifier, mx0.w(composer), 4.0F);
-                TextStyle messageStyle = ((dv5) composer.consume(themeLocal)).b.l;
-                vx9.b(message, messageModifier, ((dv5) composer.consume(themeLocal)).a.w, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131064);
+                TextStyle messageStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+                vx9.b(message, messageModifier, ((ThemeValues) composer.consume(themeLocal)).colors.error, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             }
         } else {
@@ -534,18 +534,18 @@ public abstract class CustomFeeComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(709957109);
-                os5.e(onBack, boxScope.a(modifier, aw7.Z), false, vm3.M(gr1.b(((dv5) composer.consume(fv5.a)).a.f, 0.1f), composer), null, k32.g, composer, 1572864, 52);
+                os5.e(onBack, boxScope.a(modifier, aw7.Z), false, vm3.M(gr1.b(((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.secondary, 0.1f), composer), null, k32.g, composer, 1572864, 52);
                 composer.endReplaceGroup();
             }
-            ProvidableCompositionLocal themeLocal = fv5.a;
-            vx9.b(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((dv5) composer.consume(themeLocal)).b.h, composer, dirty & 14, 0, 131070);
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            vx9.b(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium, composer, dirty & 14, 0, 131070);
             if (onAction == null) {
                 composer.startReplaceGroup(710471150);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(710471151);
                 // actionEnabled is passed to the button, so it can show while disabled.
-                os5.e(onAction, boxScope.a(modifier, aw7.W0), actionEnabled, vm3.M(gr1.b(((dv5) composer.consume(themeLocal)).a.f, 0.1f), composer), null, k32.h, composer, 1572864 | ((dirty >> 3) & 896), 48);
+                os5.e(onAction, boxScope.a(modifier, aw7.W0), actionEnabled, vm3.M(gr1.b(((ThemeValues) composer.consume(themeLocal)).colors.secondary, 0.1f), composer), null, k32.h, composer, 1572864 | ((dirty >> 3) & 896), 48);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -63,7 +65,7 @@ public final class Data {
                 // Object arrays use equals by identity, so their contents are compared deeply;
                 // primitive arrays still fall to equals.
                 if (value1 instanceof Object[] && value2 instanceof Object[]) { // array equality check
-                    if (!ArrayUtils.contentDeepEquals((Object[]) value1, (Object[]) value2)) {
+                    if (!ArraysKt.contentDeepEquals((Object[]) value1, (Object[]) value2)) {
                         return false;
                     }
                 } else if (!value1.equals(value2)) {

@@ -58,7 +58,7 @@ public final class DispatchFunction22 implements Function2 {
             }
 
             if (composer.shouldExecute(shouldCompose, changed & 1)) {
-               TextStyle textStyle = ((dv5) composer.consume(fv5.a)).b.m;
+               TextStyle textStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelLarge;
                ComposableLambda lambda = gv5.J(417635459, new OpenItemLambda(scope, content, (byte) 19), composer);
                gf3.f(this.color, textStyle, lambda, composer, 384);
             } else {

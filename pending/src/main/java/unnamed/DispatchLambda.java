@@ -29,6 +29,7 @@ import uniffi.gemstone.GemValidatorRow;
 import uniffi.gemstone.BrireRiaRow;
 import uniffi.gemstone.SupportMessageLink;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * One shared lambda body for many call sites; opcode picks the branch, and receiver and payload
@@ -60,10 +61,10 @@ public final class DispatchLambda implements Function0 {
         switch(opcode) {
             case 0:
                 ((Callback)receiver).invoke((SessionResponse) payload);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((Callback)receiver).invoke((SessionRequest) payload);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 {
                     final NavScope scope = (NavScope) receiver;
@@ -84,20 +85,20 @@ public final class DispatchLambda implements Function0 {
                             }
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 3:
                 return ((DatabaseQuery)receiver).invoke((WorkDatabase)payload);
             case 4:
                 ((Callback)receiver).invoke((MessageItem)payload);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((Callback)receiver).invoke(((SupportMessageLink)payload).getUrl());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((Callback)receiver).invoke(((MessagePart)payload).text);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 7:
                 {
@@ -145,7 +146,7 @@ public final class DispatchLambda implements Function0 {
                     final TransactionViewModelAdapter vm = (TransactionViewModelAdapter)this.receiver;
                     final TrackedEntry entry = (TrackedEntry)payload;
                     vm.entries.remove(entry);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 9:
@@ -153,7 +154,7 @@ public final class DispatchLambda implements Function0 {
                     final Callback listener = (Callback)receiver;
                     final GemHeaderAmount header = (GemHeaderAmount)payload;
                     listener.invoke(AssetMapper.map(header.getAsset()).id);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 10:
@@ -175,7 +176,7 @@ public final class DispatchLambda implements Function0 {
                     // the earlier one.
                     PendingIntent requestCode = PendingIntent.getActivity(context, id, classification.getIntent(), 201326592);
                     IntentUtils.consume(requestCode);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 11:
@@ -210,7 +211,7 @@ public final class DispatchLambda implements Function0 {
                             CountdownTimer.close(controller.session);
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 13:
@@ -310,7 +311,7 @@ public final class DispatchLambda implements Function0 {
                             // links that cannot be handled are ignored
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -383,11 +384,11 @@ public final class DispatchLambda implements Function0 {
                         headerReceiver = new PerpetualHeaderReceiver(((PerpetualHeaderAction)action).value);
                     }
                     add.invoke(headerReceiver);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 ((Callback)receiver).invoke(new TransactionIdAction(((GemTransactionRow)payload).getId()));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 20:
                 {
@@ -467,7 +468,7 @@ public final class DispatchLambda implements Function0 {
                     if (callback != null) {
                         callback.invoke(nav10.getValidator().getId());
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -497,7 +498,7 @@ public final class DispatchLambda implements Function0 {
                     } while (!flow11.compareAndSet(obj11, Boolean.TRUE));
 
                     action.invoke();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 25:
@@ -505,7 +506,7 @@ public final class DispatchLambda implements Function0 {
                     final WalletConnectorRequestViewModel model = (WalletConnectorRequestViewModel)this.receiver;
                     final RequestRejector request = (RequestRejector)this.payload;
                     model.events.send(request);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 26:
@@ -513,16 +514,16 @@ public final class DispatchLambda implements Function0 {
                     final TransferHandler stateAdapter = (TransferHandler)this.receiver;
                     final EventHolder2 eventHolder = (EventHolder2)this.payload;
                     stateAdapter.invoke(eventHolder.value);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 27:
                 ((Callback)receiver).invoke(((BrireRiaRow)payload).getId());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 ((Callback)receiver).invoke(new PerpetualItem(AssetMapper.map(((GemPerpetualMarketItem)payload).getData().getAsset())));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,8 @@ import com.brireria.android.data.services.store.database.PerpetualDao_Impl;
 import com.brireria.android.features.widgets.GemPricesWidgetReceiver;
 
 import java.util.List;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.JobNode;
 
 /**
  * One Function1 that switches on kind; kind picks the branch and fixes how first, second and index

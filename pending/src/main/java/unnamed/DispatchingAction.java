@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Two-way lambda: kind 0 recomposes a ComposableHolder and kind 1 renders an AssetEntry. The
@@ -46,7 +47,7 @@ public final class DispatchingAction implements Function2 {
                 ComposableLambda content = (ComposableLambda) this.callback;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // Kind 0 always passes the fixed changed value 3073 rather than the stored code.
                 int bits = Bits.changedFlags(3073);
                 Objects2.composeHolder(holder, this.flag ? 1 : 0, this.code, content, composer, bits, this.flags);
@@ -57,7 +58,7 @@ public final class DispatchingAction implements Function2 {
                 Function0 provider = (Function0) this.callback;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // The low bit is forced on so the callee treats the call as a forced
                 // recomposition.
                 int bits = Bits.changedFlags(this.code | 1);

@@ -37,6 +37,7 @@ import uniffi.gemstone.GemPriceAlertItem;
 import uniffi.gemstone.GemTransferData;
 import uniffi.gemstone.GemstoneKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 // Shared body of several three-argument composable lambdas; kind selects which one runs.
 public final class DispatchingComposable implements Func3 {
@@ -187,7 +188,7 @@ public final class DispatchingComposable implements Func3 {
       } else {
          composer.skipToGroupEnd();
       }
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object invokeSelectionModifier(Object arg0, Object arg1, Object arg2) {
@@ -253,7 +254,7 @@ public final class DispatchingComposable implements Func3 {
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
       Modifier.Companion none = Modifier.Companion;
       Object empty = Composer.Companion.getEmpty();
-      VoidResult unit = VoidResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
             PrefetchState prefetchState = (PrefetchState) first;
@@ -574,7 +575,7 @@ public final class DispatchingComposable implements Func3 {
                // When the mask config marks the text hidden, a fixed run of five star characters
                // replaces the real text; a null config shows the text as is.
                MaskedText.render(maskConfig != null && maskConfig.hidden ? "\u2731\u2731\u2731\u2731\u2731" : text,
-                     modifier, ((ThemeHolder) composer.consume(ThemeKeys.localTheme)).typography.bodyStyle,
+                     modifier, ((ThemeValues) composer.consume(ThemeKeys.localTheme)).typography.bodyMedium,
                      fontFamily, new TextStyleHolder(3), 5, 1, style, false, composer,
                      changed << 3 & 0x70 | 0x1b0000, 256);
             } else {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Holds child handles and disposes them together; mode 0 keeps them in an open-addressing hash

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 @SerializableWith
 public enum DurationFormat {
    Short,

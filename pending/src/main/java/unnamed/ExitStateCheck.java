@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class ExitStateCheck extends FunctionBase implements Function2 {
     public final byte kind;

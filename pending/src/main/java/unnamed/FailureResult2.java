@@ -4,10 +4,10 @@ package unnamed;
  * A failure result whose output data is always the EMPTY instance.
  */
 public final class FailureResult2 extends WorkOutcome {
-   public final OutputData outputData;
+   public final Data outputData;
 
    public FailureResult2() {
-      this.outputData = OutputData.EMPTY;
+      this.outputData = Data.EMPTY;
    }
 
    @Override

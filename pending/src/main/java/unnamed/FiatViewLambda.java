@@ -12,6 +12,7 @@ import java.util.List;
 import uniffi.gemstone.GemFiatQuoteRow;
 import uniffi.gemstone.GemFiatViewState;
 import uniffi.gemstone.GemListRow;
+import kotlin.Unit;
 
 /**
  * Holds every argument for fiatViewContent so the call can be replayed with a composer later.
@@ -89,6 +90,6 @@ public final class FiatViewLambda implements Function2 {
                 this.provider1, this.colorSource, this.provider2,
                 composer, composerFlags, changedFlags);
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

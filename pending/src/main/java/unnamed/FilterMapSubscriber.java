@@ -20,7 +20,7 @@ public final class FilterMapSubscriber extends BaseConditionalSubscriber {
     @Override
     public final boolean tryOnNext(Object obj) {
         byte b = this.kind;
-        ConditionalEventObserver downstream = this.downstream;
+        ConditionalItemSubscriber downstream = this.downstream;
         Object function = this.function;
         boolean accepted = false;
         switch (b) {

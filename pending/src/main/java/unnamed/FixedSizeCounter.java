@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.EmptyMap;
 
 /**
  * Every kind reports no items, selection 0 and an empty child map, and refresh does nothing.

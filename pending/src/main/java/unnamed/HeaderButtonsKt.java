@@ -21,6 +21,7 @@ import java.util.List;
 import uniffi.gemstone.GemHeaderActions;
 import uniffi.gemstone.GemHeaderButton;
 import uniffi.gemstone.GemHeaderButtonAction;
+import kotlin.collections.EmptyList;
 
 /**
  * Renders the header action row: one weighted cell per button, where a collectible-menu button

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class HttpFetcherFactory implements FetcherFactory {
    public final LazyValue dispatcher;

@@ -43,7 +43,7 @@ public abstract class InfoComposables {
         if (composer.shouldExecute((changed1 & 19) != 18, changed1 & 1)) {
             vfa formatAnnotated = (vfa) composer.consume(ix1.s);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            long color = ((dv5) composer.consume(fv5.a)).a.n;
+            long color = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background;
             ComposableLambda headerContent = gv5.J(-213008913, new ComposeScreenLambda(content, context, formatAnnotated, (byte) 0), composer);
             SceneComposables.InfoSheet(sheet, content, null, SheetSize.Full, color, null, null, null, null, headerContent, composer, (changed1 & 14) | 0x30000c00 | (changed1 & 112), 484);
         } else {
@@ -168,7 +168,7 @@ public abstract class InfoComposables {
                     return;
                 }
 
-                long color = ((dv5) composer.consume(fv5.a)).a.n;
+                long color = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background;
                 // Passes 384 to mark the fixed size argument as static.
                 ImageComposables.IconWithBadge(primaryResource, badgeResource, 120.0F, new gr1(color), composer, 384, 0);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
 public final class IntTypeAdapter extends PrimitiveTypeAdapter {
     public IntTypeAdapter(int i) {
         super(i);

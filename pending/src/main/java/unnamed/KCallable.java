@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.reflect.KType;
+import kotlin.reflect.KVisibility;
 
 /**
  * A callable that can be invoked with arguments by position or by name.

@@ -75,7 +75,7 @@ public final class KeyedActionFunction implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
                     // Reads the theme through the composer, so this must run inside composition;
                     // the icon is sized to 20 and tinted with the theme icon colour.
-                    IconComposables.icon(PainterResources.load(R.drawable.ic_content_copy_outlined, composer), "", SizeModifiers.size(Modifier.Companion, 20.0f), ((ThemeValues) composer.consume(ThemeLocals.theme)).colors.iconTint, composer, 48, 0);
+                    IconComposables.icon(PainterResources.load(R.drawable.ic_content_copy_outlined, composer), "", SizeModifiers.size(Modifier.Companion, 20.0f), ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.onSurfaceVariant, composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,8 +98,8 @@ public final class KeyedActionFunction implements Function2 {
                     ComposeRuntime.emit(0, composer);
                     // Padding comes from the theme's small spacing, so the icon's inset follows
                     // the theme rather than a constant.
-                    Modifier modifier = PaddingModifiers.padding(Modifier.Companion, ((ThemeValues) composer.consume(ThemeLocals.theme)).spacing.small);
-                    IconComposables.icon(PainterResources.load(R.drawable.ic_swap_vert, composer), null, modifier, ((ThemeValues) composer.consume(ThemeLocals.theme)).colors.iconTint, composer, 48, 0);
+                    Modifier modifier = PaddingModifiers.padding(Modifier.Companion, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).spacing.small);
+                    IconComposables.icon(PainterResources.load(R.drawable.ic_swap_vert, composer), null, modifier, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.onSurfaceVariant, composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -128,7 +128,7 @@ public final class KeyedActionFunction implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
                     // The content description here is the literal "cancel_banner", not a loaded
                     // string resource.
-                    IconComposables.icon(PainterResources.load(R.drawable.ic_close, composer), "cancel_banner", null, ((ThemeValues) composer.consume(ThemeLocals.theme)).colors.iconTint, composer, 48, 4);
+                    IconComposables.icon(PainterResources.load(R.drawable.ic_close, composer), "cancel_banner", null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.onSurfaceVariant, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -272,7 +272,7 @@ public final class KeyedActionFunction implements Function2 {
                     // The close icon here is sized to 16 and described as "dismiss", unlike kind
                     // 9's unsized "cancel_banner" icon.
                     Modifier modifier = SizeModifiers.size(Modifier.Companion, 16.0f);
-                    IconComposables.icon(PainterResources.load(R.drawable.ic_close, composer), "dismiss", modifier, ((ThemeValues) composer.consume(ThemeLocals.theme)).colors.iconTint, composer, 48, 0);
+                    IconComposables.icon(PainterResources.load(R.drawable.ic_close, composer), "dismiss", modifier, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.onSurfaceVariant, composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 /**
  * Supplies a single synthetic Cloneable class in the built-ins package and resolves nothing else.

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class LazyPackageFacade extends FunctionBase implements Function0 {
     public final byte kind;

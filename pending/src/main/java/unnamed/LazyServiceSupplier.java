@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.ServiceConfigurationError;
 
 import uniffi.gemstone.GemPaymentRecipient;
+import kotlinx.serialization.KSerializer;
 
 /**
  * A lazy factory selected by kind; each case builds or returns a single value on demand.
@@ -66,7 +67,7 @@ public final class LazyServiceSupplier implements Function0 {
             }
             case 5: {
                 // Kinds 5 and 26 build identical serializers.
-                return new ReflectiveSerializer(TypeHelper.factory.classOf(GemPaymentRecipient.class), new KSerializer2[0]);
+                return new ReflectiveSerializer(TypeHelper.factory.classOf(GemPaymentRecipient.class), new KSerializer[0]);
             }
             case 6: {
                 // Kinds 6 to 11 hand off to the interactor's own factories.
@@ -134,7 +135,7 @@ public final class LazyServiceSupplier implements Function0 {
                 return SendEventUseCase.a();
             }
             case 26: {
-                return new ReflectiveSerializer(TypeHelper.factory.classOf(GemPaymentRecipient.class), new KSerializer2[0]);
+                return new ReflectiveSerializer(TypeHelper.factory.classOf(GemPaymentRecipient.class), new KSerializer[0]);
             }
             case 27: {
                 return new CollectionKindSerializer(ChainIcon.Companion.serializer(), (byte) 0);

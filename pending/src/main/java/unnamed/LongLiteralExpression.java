@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
 public final class LongLiteralExpression extends ConstantExpression {
     public LongLiteralExpression(long value) {
         super(Long.valueOf(value));

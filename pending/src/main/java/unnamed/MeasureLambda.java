@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Layout lambda: during lookahead the size collapses to 0x0 when the predicate rejects the current

@@ -142,12 +142,12 @@ public abstract class MiscUtils {
     /**
      * The error is built only for its message, which is added to the given set; nothing is thrown.
      */
-    public static LinkedHashSet toSetWithUnexpectedNull(String fieldName, String label, JsonReader reader, Object obj) {
+    public static <T> LinkedHashSet<T> toSetWithUnexpectedNull(String fieldName, String label, JsonReader reader, Object obj) {
         String message = Util.unexpectedNull(fieldName, label, reader).getMessage();
         return SetFactory.plus((Set) obj, message);
     }
 
-    public static LinkedHashSet toSetWithMissingProperty(String fieldName, String label, JsonReader reader, Object obj) {
+    public static <T> LinkedHashSet<T> toSetWithMissingProperty(String fieldName, String label, JsonReader reader, Object obj) {
         String message = Util.missingProperty(fieldName, label, reader).getMessage();
         return SetFactory.plus((Set) obj, message);
     }

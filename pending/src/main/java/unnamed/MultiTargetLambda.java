@@ -16,6 +16,7 @@ import java.util.Set;
 import uniffi.gemstone.GemSlippageViewState;
 import uniffi.gemstone.GemStakeValidatorOptions;
 import uniffi.gemstone.BrireRiaRow;
+import kotlin.Unit;
 
 // One lambda class for several call sites; kind selects which body runs.
 public final
@@ -83,7 +84,7 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) p0;

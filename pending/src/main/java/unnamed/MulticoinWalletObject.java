@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+
 @Serializable2
 public final class MulticoinWalletObject implements Route2 {
     public static final MulticoinWalletObject INSTANCE = new MulticoinWalletObject();

@@ -9,6 +9,7 @@ import com.valtatix.android.verify.model.VerifyContext;
 
 import uniffi.gemstone.GemHeaderButtonAction;
 import uniffi.gemstone.GemPerpetualButton;
+import kotlin.Unit;
 
 // One callback class for several call sites; kind selects how the argument is forwarded.
 public final
@@ -29,7 +30,7 @@ implements OneArgFunction {
     @Override
     public final Object invoke(Object argument) {
         String empty = "";
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         OneArgFunction target = this.delegate;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 public final class OffsetModifierNode extends ModifierNode implements IntrinsicSizeMeasurePolicy {
     public float paddingLeft;
     public float paddingTop;

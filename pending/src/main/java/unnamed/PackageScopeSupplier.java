@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class PackageScopeSupplier extends FunctionBase implements Function0 {
     public final byte kind;

@@ -158,10 +158,10 @@ public final class PerpetualButtonsContent implements Function3 {
                     // uses the positive colour.
                     if (gemPerpetualButtonRow.getTone() == GemValueTone.NEGATIVE) {
                         composer3.startReplaceGroup(1373490002);
-                        color = ((ThemeValues) composer3.consume(LocalTheme.key)).palette.negative;
+                        color = ((ThemeValues) composer3.consume(ThemeLocals.LOCAL_THEME)).colors.negative;
                     } else {
                         composer3.startReplaceGroup(1373491190);
-                        color = ((ThemeValues) composer3.consume(LocalTheme.key)).palette.positive;
+                        color = ((ThemeValues) composer3.consume(ThemeLocals.LOCAL_THEME)).colors.positive;
                     }
                     composer3.endReplaceGroup();
                     // One click handler is remembered per row and is rebuilt when the row or

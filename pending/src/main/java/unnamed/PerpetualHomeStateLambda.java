@@ -13,6 +13,7 @@ import uniffi.gemstone.BrireRiaHomeServiceInterface;
 import uniffi.gemstone.Wallet;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Combines four upstream values (assets, collateral, banners, positions) into the home view state;

@@ -18,6 +18,7 @@ import uniffi.gemstone.GemPerpetualDefaults;
 import uniffi.gemstone.GemPerpetualPickers;
 import uniffi.gemstone.GemPickerOption;
 import uniffi.gemstone.GemRowAction;
+import kotlin.Unit;
 
 public final class PerpetualListRows implements Function4 {
    public final List rows;
@@ -247,6 +248,6 @@ public final class PerpetualListRows implements Function4 {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final
 class PointerInputHandler2
@@ -36,7 +37,7 @@ implements PointerInputEventHandler {
         SwitchLambda switchLambda = new SwitchLambda((byte)8);
         SerializerSupplier serializerSupplier = new SerializerSupplier((byte)14);
         Object outcome = GestureDetection.detectGestures(pointerInputScope, new PointerInputBlock(switchLambda, switchCallback, dragHandler, serializerSupplier, null, (byte)1), continuation);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         // Any result other than the suspension marker is reduced to unit, so callers only ever see
         // unit or suspended.

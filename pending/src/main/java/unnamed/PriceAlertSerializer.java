@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Maps PriceAlert2 to a six-field structure: assetId and currency are required, and the four
  * remaining fields are optional and nullable.
@@ -53,7 +55,7 @@ public final class PriceAlertSerializer implements ModelSerializer {
                 case 1:
                     // Currency and direction use the lazily built serializers at indices 1 and 4
                     // of PriceAlert2.cachedSerializers.
-                    currency = (FiatCurrency) compositeDecoder.decodeElement(descriptor$iv, 1, (KSerializer2) lazyArr[1].getValue(), currency);
+                    currency = (FiatCurrency) compositeDecoder.decodeElement(descriptor$iv, 1, (KSerializer) lazyArr[1].getValue(), currency);
                     i |= 2;
                     break;
                 case 2:
@@ -65,7 +67,7 @@ public final class PriceAlertSerializer implements ModelSerializer {
                     i |= 8;
                     break;
                 case 4:
-                    priceDirection = (DirectionUiModel) compositeDecoder.decodeNullableElement(descriptor$iv, 4, (KSerializer2) lazyArr[4].getValue(), priceDirection);
+                    priceDirection = (DirectionUiModel) compositeDecoder.decodeNullableElement(descriptor$iv, 4, (KSerializer) lazyArr[4].getValue(), priceDirection);
                     i |= 16;
                     break;
                 case 5:
@@ -90,7 +92,7 @@ public final class PriceAlertSerializer implements ModelSerializer {
         PrimitiveWriter output$iv = encoder.beginStructure(descriptor$iv);
         LazyRef[] lazyArr = PriceAlert2.cachedSerializers;
         output$iv.encodeElement(descriptor$iv, 0, AssetReferenceSerializer.INSTANCE, priceAlert.assetId);
-        output$iv.encodeElement(descriptor$iv, 1, (KSerializer2) lazyArr[1].getValue(), priceAlert.currency);
+        output$iv.encodeElement(descriptor$iv, 1, (KSerializer) lazyArr[1].getValue(), priceAlert.currency);
         Double d = priceAlert.price;
         // Null optional fields are left out unless the encoder asks for defaults, so a null price
         // is not written at all.
@@ -103,7 +105,7 @@ public final class PriceAlertSerializer implements ModelSerializer {
         }
         DirectionUiModel directionUiModel = priceAlert.priceDirection;
         if (output$iv.shouldEncodeDefaults(descriptor$iv) || directionUiModel != null) {
-            output$iv.encodeNullableElement(descriptor$iv, 4, (KSerializer2) lazyArr[4].getValue(), directionUiModel);
+            output$iv.encodeNullableElement(descriptor$iv, 4, (KSerializer) lazyArr[4].getValue(), directionUiModel);
         }
         Long l = priceAlert.lastNotifiedAt;
         if (output$iv.shouldEncodeDefaults(descriptor$iv) || l != null) {
@@ -113,12 +115,12 @@ public final class PriceAlertSerializer implements ModelSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyRef[] lazyArr = PriceAlert2.cachedSerializers;
         DoubleValueSerializer decimalSerializer = DoubleValueSerializer.INSTANCE;
         // Entries follow the element order, with optional fields wrapped as nullable so a null
         // value is accepted.
-        return new KSerializer2[]{AssetReferenceSerializer.INSTANCE, (KSerializer2) lazyArr[1].getValue(), NullableSerializers.nullable(decimalSerializer), NullableSerializers.nullable(decimalSerializer), NullableSerializers.nullable((KSerializer2) lazyArr[4].getValue()), NullableSerializers.nullable(LongValueSerializer.INSTANCE)};
+        return new KSerializer[]{AssetReferenceSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), NullableSerializers.nullable(decimalSerializer), NullableSerializers.nullable(decimalSerializer), NullableSerializers.nullable((KSerializer) lazyArr[4].getValue()), NullableSerializers.nullable(LongValueSerializer.INSTANCE)};
     }
 
     @Override

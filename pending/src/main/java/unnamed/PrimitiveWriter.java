@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Field-by-field writer for primitive and nested values. Each call names its descriptor and
  * element index.
@@ -22,9 +26,9 @@ public interface PrimitiveWriter {
     /**
      * writeNullableElement is the variant for values that may be null.
      */
-    void writeElement(SerialDescriptor serialDescriptor, int i, KSerializer2 kSerializer2, Object value);
+    void writeElement(SerialDescriptor serialDescriptor, int i, KSerializer kSerializer2, Object value);
 
-    void writeNullableElement(SerialDescriptor serialDescriptor, int i, KSerializer2 kSerializer2, Object value);
+    void writeNullableElement(SerialDescriptor serialDescriptor, int i, KSerializer kSerializer2, Object value);
 
     void writeFloat(SerialDescriptor serialDescriptor, int i, float value);
 

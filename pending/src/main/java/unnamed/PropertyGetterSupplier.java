@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class PropertyGetterSupplier extends FunctionBase implements Function0 {
     public final byte getterType;

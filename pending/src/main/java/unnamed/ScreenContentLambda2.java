@@ -34,6 +34,7 @@ import uniffi.gemstone.GemListPhase;
 import uniffi.gemstone.GemListRow;
 import uniffi.gemstone.GemNameIndicator;
 import uniffi.gemstone.GemstoneKt;
+import kotlin.jvm.internal.FunctionBase;
 
 // Several composable content lambdas in one class; the variant selects which content is emitted.
 public final class ScreenContentLambda2 implements Function4 {
@@ -329,7 +330,7 @@ public final class ScreenContentLambda2 implements Function4 {
                         RefreshDefaults refreshDefaults = RefreshDefaults.INSTANCE;
                         // 196608 is 0x30000, a changed-flag argument passed to refreshBox.
                         RefreshBoxes.refreshBox(refreshing, onRefresh, null, null,
-                                ((Theme) composer.consume(ThemeLocals.COLORS)).scheme.surface,
+                                ((ThemeValues) composer.consume(ThemeLocals.COLORS)).colors.surface,
                                 ComposableLambdas.rememberLambda(1976716447,
                                         new ChartContentLambda(model, firstAction, secondAction, thirdAction,
                                                 detailsState, (byte) 6),

@@ -98,7 +98,7 @@ public final class ScreenLambda implements Function3 {
                     // and the button.
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     String title = StringResources.stringResource(R.string.wallet_watch_tooltip_title, composer2);
-                    TextStyleSpec textStyle = ((AppTheme) composer2.consume(ThemeLocals.current)).typography.bodyStyle;
+                    TextStyleSpec textStyle = ((ThemeValues) composer2.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
                     // TextAlignment(3) and the trailing flag integers are passed as they stand;
                     // changing argument count or order breaks the default mask 129980.
                     TextComposables.text(title, weightModifier, 0L, null, 0L, TextWeights.emphasis, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composer2, 1572864, 0, 129980);
@@ -131,7 +131,7 @@ public final class ScreenLambda implements Function3 {
                 if (!composer4.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ActionButtons.actionButton(content, ((AppTheme) composer4.consume(ThemeLocals.current)).colors.errorColor, PainterResources.painterResource(R.drawable.ic_delete, composer4), null, StringResources.stringResource(R.string.common_delete, composer4), 0L, composer4, 0, 40);
+                    ActionButtons.actionButton(content, ((ThemeValues) composer4.consume(ThemeLocals.LOCAL_THEME)).colors.error, PainterResources.painterResource(R.drawable.ic_delete, composer4), null, StringResources.stringResource(R.string.common_delete, composer4), 0L, composer4, 0, 40);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -193,10 +193,10 @@ public final class ScreenLambda implements Function3 {
                     composer10.skipToGroupEnd();
                 } else {
                     ButtonColors baseColors = ButtonDefaults.colors(composer10);
-                    CompositionKey themeKey = ThemeLocals.current;
+                    CompositionKey themeKey = ThemeLocals.LOCAL_THEME;
                     // The container color is the theme primary at 10% alpha, the content color
                     // comes from the theme, and the insets are all zero.
-                    ButtonComposables.button(content, null, false, null, ButtonColors.copy(baseColors, ColorUtils.withAlpha(((AppTheme) composer10.consume(themeKey)).colors.primaryColor, 0.1f), ((AppTheme) composer10.consume(themeKey)).colors.contentColor, 0L, 0L, 12), null, new Insets(0.0f, 0.0f, 0.0f, 0.0f), io.buttonContent, composer10, 805306368, 366);
+                    ButtonComposables.button(content, null, false, null, ButtonColors.copy(baseColors, ColorUtils.withAlpha(((ThemeValues) composer10.consume(themeKey)).colors.primary, 0.1f), ((ThemeValues) composer10.consume(themeKey)).colors.onSurface, 0L, 0L, 12), null, new Insets(0.0f, 0.0f, 0.0f, 0.0f), io.buttonContent, composer10, 805306368, 366);
                 }
                 return Unit.INSTANCE;
             case 10:

@@ -31,9 +31,9 @@ public abstract class SecretComposables {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = SizeModifiers.base;
             String firstText = StringResources.load(first, composer);
-            LocalKey themeKey = ThemeLocals.current;
+            LocalKey themeKey = ThemeLocals.LOCAL_THEME;
             long color = ((ThemeValues) composer.consume(themeKey)).colors.secondary;
-            TextAppearance style = ((ThemeValues) composer.consume(themeKey)).typography.bodyText;
+            TextAppearance style = ((ThemeValues) composer.consume(themeKey)).typography.bodyLarge;
             TextViews.text(firstText, modifier, color, null, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                     null, style, composer, 48, 0, 130040);
             TextViews.text(StringResources.load(second, composer), modifier,

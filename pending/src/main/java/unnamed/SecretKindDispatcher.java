@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 import uniffi.gemstone.BrireRiaSecretKind;
+import kotlin.Unit;
 
 public final
 class SecretKindDispatcher
@@ -24,7 +25,7 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object composerArgument, Object changedArgument) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte changed = this.flags;
         BrireRiaSecretKind brireRiaSecretKind = this.kind;
         Composer composer = (Composer) composerArgument;

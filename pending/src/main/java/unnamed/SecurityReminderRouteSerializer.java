@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SecurityReminderRouteSerializer implements PluginSerializer {
     public static final SecurityReminderRouteSerializer INSTANCE = new SecurityReminderRouteSerializer();
     private static final SerialDescriptor2 descriptor;
@@ -50,8 +52,8 @@ public final class SecurityReminderRouteSerializer implements PluginSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{RouteInputSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{RouteInputSerializer.INSTANCE};
     }
 
     @Override

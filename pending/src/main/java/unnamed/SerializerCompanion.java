@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion {
-  public final KSerializer2 serializer() {
+  public final KSerializer serializer() {
     // Always hands back the same shared serializer instance.
     return CompanionSerializer.INSTANCE;
   }

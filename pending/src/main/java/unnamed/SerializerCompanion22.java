@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion22 {
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         // Returns the one cached serializer rather than building a new one.
-        return (KSerializer2) SerializableType22.cachedSerializer.getValue();
+        return (KSerializer) SerializableType22.cachedSerializer.getValue();
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion3 {
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         // Always the same shared serializer instance.
         return HostSerializer.INSTANCE;
     }

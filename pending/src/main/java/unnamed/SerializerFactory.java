@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerFactory {
     /**
      * Wraps the element serializer; the type parameter T is not used in the body.
      */
-    public final <T> KSerializer2 serializer(final KSerializer2 elementSerializer) {
+    public final <T> KSerializer serializer(final KSerializer elementSerializer) {
         return (new SerializerWrapper(elementSerializer));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the serializer cached lazily in SerializerHolder10's type.
  */
@@ -7,7 +9,7 @@ public final class SerializerHolder10 {
     public SerializerHolder10() {
     }
 
-    public final KSerializer2 serializer() {
-        return (KSerializer2)SerializableType10.cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer)SerializableType10.cachedSerializer.getValue();
     }
 }

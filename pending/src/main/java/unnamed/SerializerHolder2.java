@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder2 {
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         // The serializer is created lazily on first use and shared by all callers.
-        return (KSerializer2) SerializableModel.serializerLazy.getValue();
+        return (KSerializer) SerializableModel.serializerLazy.getValue();
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder5 {
 
     /**
      * Returns the shared lazily created serializer.
      */
-    public final KSerializer2 serializer() {
-        return (KSerializer2) SerializableEntity.serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) SerializableEntity.serializerLazy.getValue();
     }
 }

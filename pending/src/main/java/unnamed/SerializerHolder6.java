@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder6
 {
 	public SerializerHolder6()
@@ -10,7 +12,7 @@ public final class SerializerHolder6
 	/**
 	 * Always returns the shared HolderSerializer instance.
 	 */
-	public final KSerializer2 serializer()
+	public final KSerializer serializer()
 	{
 		return HolderSerializer.INSTANCE;
 	}

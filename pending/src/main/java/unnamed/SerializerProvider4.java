@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider4 {
-   public final KSerializer2 serializer() {
+   public final KSerializer serializer() {
       // Returns the lazily created shared serializer held by SerializerHolder.
-      return (KSerializer2)SerializerHolder.lazySerializer.getValue();
+      return (KSerializer)SerializerHolder.lazySerializer.getValue();
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider5 {
     /**
      * Returns the lazily created serializer, so every call shares one instance.
      */
-    public final KSerializer2 serializer() {
-        return (KSerializer2) SerializedEntity.serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) SerializedEntity.serializerLazy.getValue();
     }
 }

@@ -7,6 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 /**
  * One supplier type serves many lazy values, and the ordinal picks which value to build. Ordinals

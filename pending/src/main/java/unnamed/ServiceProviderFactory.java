@@ -274,8 +274,8 @@ public final class ServiceProviderFactory implements InstanceProvider {
             case 27: return new NotificationPreferences();
             case 28: return new ApplicationPreferences();
             case 29: return new NodeConnectionService((AppCoroutineScope) container.appScope.get(), (GemStreamServiceInterface) container.streamServiceInterface.get(), (ConnectionManager) container.connectionManager.get(), (PriceBackendRegistry) container.priceBackendRegistry.get(), (GemConnectionServiceInterface) container.connectionService.get());
-            case 30: return (WalletSessionHolder) container.walletSessionHolder.get();
-            case 31: return new WalletSessionHolder((SecureStorage) container.secureStorage.get(), container.createWalletRepository(), (GemPreferencesService) container.preferencesService.get(), (GemCurrencyService) container.currencyService.get());
+            case 30: return (SessionRepositoryImpl) container.walletSessionHolder.get();
+            case 31: return new SessionRepositoryImpl((SecureStorage) container.secureStorage.get(), container.createWalletRepository(), (GemPreferencesService) container.preferencesService.get(), (GemCurrencyService) container.currencyService.get());
             case 32: return new GemCurrencyService((GemPriceService) container.priceService.get());
             case 33: return new GemPriceService((PriceRepository) container.priceRepository.get(), (GemPreferencesService) container.preferencesService.get());
             case 34: return new PriceRepository((PricesDao) container.pricesDao.get(), (AssetsDao) container.assetsDao.get());
@@ -427,7 +427,7 @@ public final class ServiceProviderFactory implements InstanceProvider {
             case 109: return new ContentSyncRepository(container.createAssetSearch(), (SearchIndexer) container.searchIndexer.get());
             case 110: return DatabaseModule_ProvideSearchDaoFactory.provideSearchDao((GemDatabase) container.database.get());
             case 111: return new SearchIndexer((AppCoroutineScope) container.appScope.get());
-            case 112: return (WalletSessionHolder) container.walletSessionHolder.get();
+            case 112: return (SessionRepositoryImpl) container.walletSessionHolder.get();
             case 113: return new BalanceRepository((AppCoroutineScope) container.appScope.get(), (SearchIndexer) container.searchIndexer.get(), new TransactionsAdapter((TransactionsDao) container.transactionsDao.get()));
             case 114: return new GemWidgetService((GemApiClient) container.gemApiClient.get());
             // Only the events stream of the WalletConnect repository is exposed through this
@@ -512,7 +512,7 @@ public final class ServiceProviderFactory implements InstanceProvider {
                 return new ContactRepository(contactsDao);
             }
             case 161: return (GemNameService) container.nameService.get();
-            case 162: return (WalletSessionHolder) container.walletSessionHolder.get();
+            case 162: return (SessionRepositoryImpl) container.walletSessionHolder.get();
             case 163: return (AppUpdateHolder) container.appUpdateHolder.get();
             case 164: return new UpdateChecker(container.host.context, (PlatformStoreProvider) container.platformStoreProvider.get(), (GemAppUpdateServiceInterface) container.appUpdateServiceInterface.get());
             case 165: return (GemSecurityService) container.securityService.get();

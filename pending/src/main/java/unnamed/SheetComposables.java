@@ -74,7 +74,7 @@ public abstract class SheetComposables {
                 // The insets are the union of system bars and display cutout, limited to the sides
                 // selected by the mask 0xf | 0x10.
                 LimitInsets limited = new LimitInsets(union, 0xf | 0x10);
-                ThemeColors scheme = ((ThemeHolder) $composer.consume(ThemeLocals.LocalTheme)).colors;
+                ThemeColors scheme = ((ThemeValues) $composer.consume(ThemeLocals.LOCAL_THEME)).colors;
                 SheetColors cached = scheme.cachedSheetColors;
                 // Sheet colors are built once per theme color set and cached on it, so later calls
                 // reuse the same instance.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
 public final class ShortConstant extends IntegralConstant {
     public ShortConstant(short value) {
         // The value is kept as a short and printed as an int followed by a short conversion.

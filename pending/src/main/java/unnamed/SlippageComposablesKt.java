@@ -23,7 +23,7 @@ public abstract class SlippageComposablesKt {
         if (!composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            TextComposables.Text(text, SectionHeaderComposables.paddedStartTop(SizeModifiers.INSTANCE, ComposeRuntime.dimension(16.0f, 8.0f, composer) + 12.0f, 8.0f), j, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(LocalTheme.key)).text.secondary, composer, (i3 & 14) | ((i3 << 3) & 896), 0, 131064);
+            TextComposables.Text(text, SectionHeaderComposables.paddedStartTop(SizeModifiers.INSTANCE, ComposeRuntime.dimension(16.0f, 8.0f, composer) + 12.0f, 8.0f), j, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall, composer, (i3 & 14) | ((i3 << 3) & 896), 0, 131064);
         }
         // The restart block recomposes with the same arguments when this scope is invalidated.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();

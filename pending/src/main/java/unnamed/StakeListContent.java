@@ -17,6 +17,7 @@ import uniffi.gemstone.GemStakeAction;
 import uniffi.gemstone.GemStakeActionItem;
 import uniffi.gemstone.GemSwapDetails;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class StakeListContent implements Function4 {
     public final byte tag;
@@ -46,7 +47,7 @@ public final class StakeListContent implements Function4 {
     }
 
     // Renders one row of the swap details list, positioned after the given offset.
-    private final UnitResult invokeSwapRows(SectionScope scope, int i, Composer composer, int i2) {
+    private final Unit invokeSwapRows(SectionScope scope, int i, Composer composer, int i2) {
         int i3;
         // Bits 1 to 2 record whether scope changed and bits 4 to 5 whether the index changed; the
         // rendering is skipped only when neither changed.
@@ -69,11 +70,11 @@ public final class StakeListContent implements Function4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Renders one stake action row; frozen balance rows toggle an info popup.
-    private final UnitResult invokeStakeActions(SectionScope scope, int i, Composer composer, int i2) {
+    private final Unit invokeStakeActions(SectionScope scope, int i, Composer composer, int i2) {
         ActionCallback callback = (ActionCallback) this.state;
         int i4 = (i2 & 6) == 0 ? i2 | (composer.changed(scope) ? 4 : 2) : i2;
         if ((i2 & 48) == 0) {
@@ -178,6 +179,6 @@ public final class StakeListContent implements Function4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

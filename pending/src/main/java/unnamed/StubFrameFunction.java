@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 /**
  * One function object serving many unrelated callbacks; the byte kind chosen at construction

@@ -72,7 +72,7 @@ public abstract class SupportChatKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier background = ListFactory.background(
                     ClipModifiers.clip(SizeModifiers.size(modifier, 240.0F, 180.0F), CornerShapes.fromRadius(12.0F)),
-                    ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surface,
+                    ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surface,
                     BalanceToggleComposables.RECTANGLE_SHAPE);
             boolean hasImage = !StringChecks.isBlank(part.url);
             // The cached click handler is rebuilt only when onPartAction (bits 10-12 == 2048) or
@@ -194,7 +194,7 @@ public abstract class SupportChatKt {
             ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ListComposables.commit(composer);
             ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            TextStyleSpec font = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.caption;
+            TextStyleSpec font = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
             GemSupportMessageOutcome.Sent sent = GemSupportMessageOutcome.Sent.INSTANCE;
             // The timestamp is only visible once the message is sent
             Modifier alphaModifier = ListFactory.alpha(companion, Objects2.areEqual(outcome, sent) ? 1.0F : 0.0F);
@@ -273,7 +273,7 @@ public abstract class SupportChatKt {
             builder.append(coloredMessage);
             CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
             SpanStyleSpec hiddenStyle = SpanStyleSpec.copyWithColor(
-                    ((AppTheme) composer.consume(themeLocal)).typography.caption.spanStyle, ColorSpec.TRANSPARENT, 65534);
+                    ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall.spanStyle, ColorSpec.TRANSPARENT, 65534);
             // The style range starts at the current text end, so it covers only the padding and
             // timestamp appended next.
             StyleRange range = new StyleRange(hiddenStyle, builder.text.length(), 0, 12);
@@ -312,7 +312,7 @@ public abstract class SupportChatKt {
             ListComposables.commit(composer);
             ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextComposables.annotatedText(text, null, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                    ((AppTheme) composer.consume(themeLocal)).typography.body, composer, dirty << 3 & 0x380, 0, 262138);
+                    ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, composer, dirty << 3 & 0x380, 0, 262138);
             GemSupportMessageOutcome outcome = row.getOutcome();
             BoxAlignment alignment = ContextKey.BOTTOM_END;
             SupportMessageUI_MessageStatus(outcome, messageItem, timestamp, timestampColor, onRetry,
@@ -364,9 +364,9 @@ public abstract class SupportChatKt {
                         long white;
                         // Outgoing uses primary as the background, white as content and 70% white
                         // as secondary content.
-                        colors = new BubbleColors(((AppTheme) composer.consume(themeLocal = ThemeLocals.LOCAL_THEME)).colors.primary,
+                        colors = new BubbleColors(((ThemeValues) composer.consume(themeLocal = ThemeLocals.LOCAL_THEME)).colors.primary,
                                 white = ColorSpec.WHITE, ColorSpec.withAlpha(white, 0.7F),
-                                ((AppTheme) composer.consume(themeLocal)).colors.onPrimary);
+                                ((ThemeValues) composer.consume(themeLocal)).colors.onPrimary);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -374,10 +374,10 @@ public abstract class SupportChatKt {
                     {
                         composer.startReplaceGroup(2004414130);
                         CompositionLocalKey themeLocal;
-                        colors = new BubbleColors(((AppTheme) composer.consume(themeLocal = ThemeLocals.LOCAL_THEME)).colors.surface,
-                                ((AppTheme) composer.consume(themeLocal)).colors.textPrimary,
-                                ((AppTheme) composer.consume(themeLocal)).colors.textSecondary,
-                                ((AppTheme) composer.consume(themeLocal)).colors.primary);
+                        colors = new BubbleColors(((ThemeValues) composer.consume(themeLocal = ThemeLocals.LOCAL_THEME)).colors.surface,
+                                ((ThemeValues) composer.consume(themeLocal)).colors.onSurface,
+                                ((ThemeValues) composer.consume(themeLocal)).colors.secondary,
+                                ((ThemeValues) composer.consume(themeLocal)).colors.primary);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -569,7 +569,7 @@ public abstract class SupportChatKt {
             String title = link.getTitle();
             CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
             TextComposables.text(title, null, titleColor, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
-                    ((AppTheme) composer.consume(themeLocal)).typography.title, composer, dirty << 3 & 0x380, 24960, 110586);
+                    ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium, composer, dirty << 3 & 0x380, 24960, 110586);
             String subtitle = link.getSubtitle();
             // A null subtitle still opens an empty group, so the slot structure matches across
             // recompositions.
@@ -579,7 +579,7 @@ public abstract class SupportChatKt {
             } else {
                 composer.startReplaceGroup(-1325747122);
                 TextComposables.text(subtitle, null, subtitleColor, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
-                        ((AppTheme) composer.consume(themeLocal)).typography.subtitle, composer, dirty & 0x380, 24576, 114682);
+                        ((ThemeValues) composer.consume(themeLocal)).typography.titleSmall, composer, dirty & 0x380, 24576, 114682);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -690,7 +690,7 @@ public abstract class SupportChatKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TextStyleSpec font = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.caption;
+            TextStyleSpec font = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
             long white = ColorSpec.WHITE;
             TextComposables.text(text,
                     SectionHeaderComposables.padding(ListFactory.background(SectionHeaderComposables.paddingAll(modifier, 8.0F),

@@ -15,6 +15,7 @@ import uniffi.gemstone.GemPerpetualMarketSections;
 import uniffi.gemstone.GemPerpetualMarketSession;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda for combine-style flows of four values; kind 0 to 3 picks which four inputs are

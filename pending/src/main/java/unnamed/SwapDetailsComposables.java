@@ -22,6 +22,7 @@ import uniffi.gemstone.GemSwapDetails;
 import uniffi.gemstone.GemSwapPriceImpactRow;
 import uniffi.gemstone.GemSwapQuotesState;
 import uniffi.gemstone.GemSwapRate;
+import kotlin.collections.EmptyList;
 
 public abstract class SwapDetailsComposables {
     /**

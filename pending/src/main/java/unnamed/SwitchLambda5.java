@@ -39,6 +39,7 @@ import uniffi.gemstone.GemValidatorSectionKind;
 import uniffi.gemstone.BrireRiaRow;
 import uniffi.gemstone.BrireRiaSection;
 import uniffi.gemstone.BrireRiaSectionKind;
+import kotlin.Pair;
 
 /**
  * One Function2 shared by many call sites; tag picks the body and target is cast to the type that
@@ -169,7 +170,7 @@ public final class SwitchLambda5 implements Function2 {
                         // The start and end group calls pair up around each branch; keys differ
                         // per branch, so removing either call unbalances the composer.
                         composer.startReplaceGroup(1805266952);
-                        tint = ((dv5) composer.consume(LocalColors.local)).a.a;
+                        tint = ((ThemeValues) composer.consume(LocalColors.local)).colors.primary;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1805353008);
@@ -403,7 +404,7 @@ public final class SwitchLambda5 implements Function2 {
                     long tint;
                     if (filterView.isFiltered()) {
                         composer.startReplaceGroup(1083559519);
-                        tint = ((dv5) composer.consume(LocalColors.local)).a.a;
+                        tint = ((ThemeValues) composer.consume(LocalColors.local)).colors.primary;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1083653511);

@@ -11,6 +11,7 @@ import java.util.Map;
 import uniffi.gemstone.GemErrorText;
 import uniffi.gemstone.GemTransactionRow;
 import uniffi.gemstone.BrireRiaSearchResultsView;
+import kotlin.collections.builders.ListBuilder;
 
 /** One-argument function whose behaviour is chosen by the tag byte. */
 public final class TaggedFunction implements AnyFunction {

@@ -11,6 +11,7 @@ import java.util.concurrent.CountDownLatch;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A runnable whose kind picks the job: library load, call with a posted result, blocking suspend,

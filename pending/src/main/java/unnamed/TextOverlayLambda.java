@@ -90,9 +90,9 @@ public final class TextOverlayLambda implements hw3 {
             case 4: {
                 if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = hbb.R(base, 32.0F, 0.0F, 2);
-                    ProvidableCompositionLocal theme = fv5.a;
-                    TextStyle style = ((dv5) composer.consume(theme)).b.l;
-                    long color = ((dv5) composer.consume(theme)).a.f;
+                    ProvidableCompositionLocal theme = ThemeLocals.LOCAL_THEME;
+                    TextStyle style = ((ThemeValues) composer.consume(theme)).typography.bodySmall;
+                    long color = ((ThemeValues) composer.consume(theme)).colors.secondary;
                     vx9.b(this.text, modifier, color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
                 }
                 else {
@@ -145,8 +145,8 @@ public final class TextOverlayLambda implements hw3 {
                     gv1 setModifier = ComposeUiNode.Companion.getSetModifier();
                     qe3.V(setModifier, composer, columnModifier);
                     Modifier iconBox = q76.j(y59.k(base, iconBoxSize), d88.a);
-                    ProvidableCompositionLocal theme = fv5.a;
-                    Modifier iconBoxBackground = io.n(iconBox, ((dv5) composer.consume(theme)).a.B, x66.n);
+                    ProvidableCompositionLocal theme = ThemeLocals.LOCAL_THEME;
+                    Modifier iconBoxBackground = io.n(iconBox, ((ThemeValues) composer.consume(theme)).colors.outlineVariant, x66.n);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(aw7.V0, false);
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -163,7 +163,7 @@ public final class TextOverlayLambda implements hw3 {
                     t31.u(boxKey, composer, setCompositeKey, composer);
                     qe3.V(setModifier, composer, boxModifier);
                     lk4 icon = vh3.O(R.drawable.ic_image_outlined, composer);
-                    long tint = ((dv5) composer.consume(theme)).a.A;
+                    long tint = ((ThemeValues) composer.consume(theme)).colors.outline;
                     jh4.a(icon, null, y59.k(base, iconSize), tint, composer, 48, 0);
                     // Closes the icon box node; the later q(true) closes the column, so these must
                     // stay paired with their openings.
@@ -172,8 +172,8 @@ public final class TextOverlayLambda implements hw3 {
                     // so the group structure stays balanced.
                     if(large && !tg9.L0(this.text)) {
                         composer.startReplaceGroup(-1692106483);
-                        TextStyle style = ((dv5) composer.consume(theme)).b.h;
-                        long color = ((dv5) composer.consume(theme)).a.s;
+                        TextStyle style = ((ThemeValues) composer.consume(theme)).typography.titleMedium;
+                        long color = ((ThemeValues) composer.consume(theme)).colors.onSurfaceVariant;
                         vx9.b(this.text, hbb.R(base, 32.0F, 0.0F, 2), color, null, 0L, null, 0L, new ys9(3), 0L, 2, false, 2, 0, null, style, composer, 0, 24960, 109560);
                         composer.endReplaceGroup();
                     }
@@ -218,7 +218,7 @@ public final class TextOverlayLambda implements hw3 {
                     // width plus 24 dp, e.g. 300 by 400 dp gives 99 + 150 + 24 = 273 dp.
                     float topOffset = minSide.e * 0.66F / 2.0F + halfWidth + 24.0F;
                     long color = gr1.d;
-                    TextStyle style = ((dv5) composer.consume(fv5.a)).b.k;
+                    TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
                     Modifier modifier = hbb.R(box.a(hbb.T(Modifier.Companion, 0.0F, topOffset, 0.0F, 0.0F, 13), aw7.X), 32.0F, 0.0F, 2);
                     long background = gr1.b(gr1.b, 0.5F);
                     zu6 corner = new zu6(50.0F);
@@ -233,9 +233,9 @@ public final class TextOverlayLambda implements hw3 {
             }
             case 8: {
                 if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ProvidableCompositionLocal theme = fv5.a;
-                    long color = ((dv5) composer.consume(theme)).a.f;
-                    TextStyle style = ((dv5) composer.consume(theme)).b.j;
+                    ProvidableCompositionLocal theme = ThemeLocals.LOCAL_THEME;
+                    long color = ((ThemeValues) composer.consume(theme)).colors.secondary;
+                    TextStyle style = ((ThemeValues) composer.consume(theme)).typography.bodyLarge;
                     vx9.b(this.text, null, color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                 }
                 else {

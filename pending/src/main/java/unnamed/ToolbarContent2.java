@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Re-invokes the toolbar composable with the captured arguments, as when restarting its scope.

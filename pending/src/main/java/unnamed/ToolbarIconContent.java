@@ -231,7 +231,7 @@ public final class ToolbarIconContent implements Function2 {
                 if (composer19.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The tint comes from the theme local, so this slot recomposes when the theme
                     // accent changes.
-                    TypeStrengthImpl.iconDrawable(PainterResources.painterResource(R.drawable.ic_add_circle_outlined, composer19), null, null, ((ThemeState) composer19.consume(ThemeLocals.LOCAL_THEME)).colors.accent, composer19, 48, 4);
+                    TypeStrengthImpl.iconDrawable(PainterResources.painterResource(R.drawable.ic_add_circle_outlined, composer19), null, null, ((ThemeValues) composer19.consume(ThemeLocals.LOCAL_THEME)).colors.primary, composer19, 48, 4);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -281,7 +281,7 @@ public final class ToolbarIconContent implements Function2 {
                 if (composer25.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Variants 24 to 26 tint with the theme's secondary color and give short
                     // descriptions for accessibility.
-                    TypeStrengthImpl.iconDrawable(PainterResources.painterResource(R.drawable.ic_close, composer25), "clear", null, ((ThemeState) composer25.consume(ThemeLocals.LOCAL_THEME)).colors.secondary, composer25, 48, 4);
+                    TypeStrengthImpl.iconDrawable(PainterResources.painterResource(R.drawable.ic_close, composer25), "clear", null, ((ThemeValues) composer25.consume(ThemeLocals.LOCAL_THEME)).colors.secondary, composer25, 48, 4);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -289,7 +289,7 @@ public final class ToolbarIconContent implements Function2 {
             case 25:
                 Composer composer26 = (Composer) obj;
                 if (composer26.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TypeStrengthImpl.iconDrawable(PainterResources.painterResource(R.drawable.ic_content_paste, composer26), "paste", null, ((ThemeState) composer26.consume(ThemeLocals.LOCAL_THEME)).colors.secondary, composer26, 48, 4);
+                    TypeStrengthImpl.iconDrawable(PainterResources.painterResource(R.drawable.ic_content_paste, composer26), "paste", null, ((ThemeValues) composer26.consume(ThemeLocals.LOCAL_THEME)).colors.secondary, composer26, 48, 4);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -297,7 +297,7 @@ public final class ToolbarIconContent implements Function2 {
             case 26:
                 Composer composer27 = (Composer) obj;
                 if (composer27.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TypeStrengthImpl.iconDrawable(PainterResources.painterResource(R.drawable.ic_qr_code_scanner, composer27), "scan_address", null, ((ThemeState) composer27.consume(ThemeLocals.LOCAL_THEME)).colors.secondary, composer27, 48, 4);
+                    TypeStrengthImpl.iconDrawable(PainterResources.painterResource(R.drawable.ic_qr_code_scanner, composer27), "scan_address", null, ((ThemeValues) composer27.consume(ThemeLocals.LOCAL_THEME)).colors.secondary, composer27, 48, 4);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -318,7 +318,7 @@ public final class ToolbarIconContent implements Function2 {
                     Modifier sized = SizeModifiers.size(modifierCompanion, 28.0f);
                     CornerShape shape = CornerShapes.FIFTY_DP_CORNERS;
                     Modifier bordered = ResultKt.border(sized, 2.0f, shape);
-                    Modifier backgrounded = io.background(bordered, ((ThemeState) composer29.consume(ThemeLocals.LOCAL_THEME)).colors.surface, shape);
+                    Modifier backgrounded = io.background(bordered, ((ThemeValues) composer29.consume(ThemeLocals.LOCAL_THEME)).colors.surface, shape);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composer29.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer29.getCurrentCompositionLocalMap();

@@ -51,11 +51,11 @@ public abstract class TransactionRowComposablesKt {
             GemTransactionBadge colorBadge = item.getBadge();
             if (colorBadge == GemTransactionBadge.INCOMING) {
                 composer.startReplaceGroup(-1246659885);
-                iconColor = ((ThemeColors) composer.consume(LocalTheme.a)).a.j;
+                iconColor = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.tertiary;
                 composer.endReplaceGroup();
             } else if (colorBadge == GemTransactionBadge.OUTGOING || colorBadge == GemTransactionBadge.ASSET) {
                 composer.startReplaceGroup(-1246656622);
-                iconColor = ((ThemeColors) composer.consume(LocalTheme.a)).a.a;
+                iconColor = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primary;
                 composer.endReplaceGroup();
             } else {
                 throw JsonWriterHelper.c(composer, -1246662444, false);
@@ -148,12 +148,12 @@ public abstract class TransactionRowComposablesKt {
                     break;
                 case 2:
                     composer.startReplaceGroup(-313842408);
-                    color = ((ThemeColors) composer.consume(LocalTheme.a)).a.j;
+                    color = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.tertiary;
                     composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(-313840075);
-                    color = ((ThemeColors) composer.consume(LocalTheme.a)).a.w;
+                    color = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.error;
                     composer.endReplaceGroup();
                     break;
                 default:
@@ -197,7 +197,7 @@ public abstract class TransactionRowComposablesKt {
                 1, 
                 0, 
                 null, 
-                ((ThemeColors) composer.consume(LocalTheme.a)).b.n, 
+                ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelMedium, 
                 composer, 
                 0, 
                 24960, 

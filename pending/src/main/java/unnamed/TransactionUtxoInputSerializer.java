@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for TransactionUtxoInput with two required string fields, address at index 0 and
  * value at index 1.
@@ -30,8 +38,8 @@ public final class TransactionUtxoInputSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE };
     }
 
     @Override

@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Vector path node whose drawn outline can be trimmed to a fraction of its length.

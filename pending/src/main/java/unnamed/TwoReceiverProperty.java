@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.reflect.KProperty2;
+
 /**
  * Property with two receivers; the getter is built lazily on first access.
  */

@@ -9,6 +9,9 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class UpdateDownloadAction extends SuspendLambda implements Function2 {
     public final UpdateChecker downloader;

@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.camera.camera2.adapter.GraphStateToCameraStateAdapter;
+import androidx.camera.camera2.adapter.SessionConfigAdapter;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+
 public final class UseCaseCameraConfig {
-  public final UnaryFunction cameraGraphFactory;
-  public final GraphListenerEntry graphStateToCameraStateAdapter;
-  public final SessionConfigHolder sessionConfigAdapter;
-  public final LazyHolder lazyGraphConfigBundle;
+  public final Function1 cameraGraphFactory;
+  public final GraphStateToCameraStateAdapter graphStateToCameraStateAdapter;
+  public final SessionConfigAdapter sessionConfigAdapter;
+  public final Lazy lazyGraphConfigBundle;
 
   public UseCaseCameraConfig(
-      UnaryFunction cameraGraphFactory,
-      GraphListenerEntry graphStateToCameraStateAdapter,
-      SessionConfigHolder sessionConfigAdapter,
-      LazyHolder lazyGraphConfigBundle) {
+      Function1 cameraGraphFactory,
+      GraphStateToCameraStateAdapter graphStateToCameraStateAdapter,
+      SessionConfigAdapter sessionConfigAdapter,
+      Lazy lazyGraphConfigBundle) {
     this.cameraGraphFactory = cameraGraphFactory;
     this.graphStateToCameraStateAdapter = graphStateToCameraStateAdapter;
     this.sessionConfigAdapter = sessionConfigAdapter;

@@ -24,6 +24,7 @@ import uniffi.gemstone.GemSwapSession;
 import uniffi.gemstone.WalletType;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One class holds three suspend lambdas chosen by kind: 0 for the amount entry, 1 for delegation

@@ -79,7 +79,7 @@ public abstract class WalletHomeContent {
             vfa windowSize = (vfa) composer.consume(ix1.s);
             Modifier modifier = y59.d(Modifier.Companion, 1.0F);
             rm3 contentInsets = new rm3();
-            long containerColor = ((dv5) composer.consume(fv5.a)).a.p;
+            long containerColor = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surface;
             od3.f(modifier, gv5.J(-1921291136, new tla(state, onViewWhatsNew, (byte) 5), composer), null,
                     gv5.J(-88908926, new gg8(windowInfo, (byte) 1), composer), null, 0, containerColor, 0L, contentInsets,
                     gv5.J(-954321973,

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import uniffi.gemstone.BrireRiaHomeViewState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.CallableReference;
 
 public abstract class WalletHomeScreen {
    /**

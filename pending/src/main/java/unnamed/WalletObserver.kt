@@ -34,7 +34,7 @@ class WalletObserver(
                 if (walletId == null) {
                     NoWalletState
                 } else {
-                    WalletRootRouteObject
+                    WalletRootRouteObject.INSTANCE
                 }
             }
         }

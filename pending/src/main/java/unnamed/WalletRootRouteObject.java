@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @SerializableWith
 public final class WalletRootRouteObject implements Route2 {
     public static final WalletRootRouteObject INSTANCE = new WalletRootRouteObject();
@@ -25,8 +27,8 @@ public final class WalletRootRouteObject implements Route2 {
         return 2036629276;
     }
 
-    public final KSerializer2 serializer() {
-        return (KSerializer2) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

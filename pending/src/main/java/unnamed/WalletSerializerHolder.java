@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class WalletSerializerHolder {
     /**
      * Returns the lazily created shared serializer.
      */
-    public final KSerializer2 serializer() {
-        return (KSerializer2) WalletSerializer.cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) WalletSerializer.cachedSerializer.getValue();
     }
 }

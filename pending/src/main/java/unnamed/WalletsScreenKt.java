@@ -16,6 +16,7 @@ import com.brireria.android.features.wallet.viewmodels.WalletsViewModel;
 import java.util.List;
 
 import uniffi.gemstone.BrireRiaRow;
+import kotlin.reflect.KFunction;
 
 public abstract class WalletsScreenKt {
     /**

@@ -1,0 +1,189 @@
+package com.brireria.android
+
+import android.Manifest
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.brireria.android.ui.AppViewModel
+import com.brireria.android.ui.MainViewModel
+import com.brireria.android.ui.SessionViewModel
+import com.brireria.android.ui.SettingsViewModel
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.launch
+import uniffi.gemstone.BrireRiaSessionServiceInterface
+import uniffi.gemstone.GemChainService
+import uniffi.gemstone.GemDeeplinkService
+import uniffi.gemstone.GemNavigationService
+import uniffi.gemstone.GemPreferencesService
+import unnamed.ComposeContentLambda2
+import unnamed.ConnectionStatusObserver
+import unnamed.DeeplinkParser
+import unnamed.FunctionReference2
+import unnamed.MainActivityCallback
+import unnamed.MainActivityCollector
+import unnamed.NotificationPermissionRequests
+import unnamed.ServiceRegistry
+import unnamed.SessionRepository
+import unnamed.SettingsStore
+import unnamed.SystemAuthenticator
+import unnamed.VisibilityController
+
+/**
+ * The app's only activity. The splash screen stays until the app view model knows the start screen;
+ * the content is the app's root composable (onboarding without a wallet, the wallet root with one);
+ * a deep link in the starting or a new intent opens its route in the wallet root.
+ */
+class MainActivity : ComponentActivity() {
+    private val registry: ServiceRegistry
+        get() = (application as App).registry()
+
+    private val sessionRepository: SessionRepository
+        get() = registry.sessionRepository.get() as SessionRepository
+
+    private val preferences: GemPreferencesService
+        get() = registry.preferencesService.get() as GemPreferencesService
+
+    private val viewModels: ViewModelProvider by lazy {
+        val factory = viewModelFactory {
+            initializer {
+                AppViewModel(sessionRepository, registry.walletSessionService.get() as BrireRiaSessionServiceInterface, preferences, navigationService)
+            }
+            initializer { MainViewModel(sessionRepository) }
+            initializer { SettingsViewModel(SettingsStore(preferences)) }
+            initializer { SessionViewModel(sessionRepository) }
+        }
+        ViewModelProvider(this, factory)
+    }
+
+    @JvmField
+    val appViewModel: Lazy<AppViewModel> = lazy { viewModels[AppViewModel::class.java] }
+
+    fun appViewModel(): AppViewModel = appViewModel.value
+
+    fun mainViewModel(): MainViewModel = viewModels[MainViewModel::class.java]
+
+    fun settingsViewModel(): SettingsViewModel = viewModels[SettingsViewModel::class.java]
+
+    fun sessionViewModel(): SessionViewModel = viewModels[SessionViewModel::class.java]
+
+    val deeplinkService: GemDeeplinkService by lazy { registry.deeplinkService.get() as GemDeeplinkService }
+
+    val navigationService: GemNavigationService by lazy { registry.navigationService.get() as GemNavigationService }
+
+    val chainService: GemChainService by lazy { registry.chainService.get() as GemChainService }
+
+    val notificationPermissionRequests = NotificationPermissionRequests()
+
+    val systemAuthenticator: SystemAuthenticator by lazy { SystemAuthenticator(this) }
+
+    val connectionStatusObserver: ConnectionStatusObserver by lazy { ConnectionStatusObserver(this) }
+
+    /** Whether the system bars currently show light content (a dark theme). */
+    var lightStatusBars = false
+
+    /** The answer to the notification permission request in flight, if any. */
+    @JvmField
+    var pendingResult: CompletableDeferred<Boolean>? = null
+
+    private val callback = MainActivityCallback(this)
+
+    private val permissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> callback.accept(granted) }
+
+    private val visibility: VisibilityController by lazy {
+        VisibilityController(lifecycleScope, FunctionReference2(0, appViewModel(), AppViewModel::class.java, "lock", "lock()V", 0, 26.toByte()))
+    }
+
+    fun visibilityController(): VisibilityController = visibility
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val splashScreen = installSplashScreen()
+        super.onCreate(savedInstanceState)
+        splashScreen.setKeepOnScreenCondition { callback.isDisabled() }
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        val collector = MainActivityCollector(this)
+        lifecycleScope.launch { collector.collectEvents() }
+        lifecycleScope.launch { collector.collectStates() }
+        lifecycleScope.launch { collector.repeatPermissions() }
+        setContent { ActivityContent(this) }
+        stateCounter++
+        openDeeplink(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        openDeeplink(intent)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        visibilityController().setVisible(true)
+    }
+
+    override fun onStop() {
+        visibilityController().setVisible(false)
+        super.onStop()
+    }
+
+    private fun openDeeplink(intent: Intent?) {
+        val deeplink = DeeplinkParser.parse(intent?.data) ?: return
+        Log.d("MainActivity", "deep link $deeplink")
+        appViewModel().openDeeplink(deeplink)
+    }
+
+    /** Light system bar content on a dark theme; the bars themselves are drawn by the content. */
+    fun updateSystemBars(enabled: Boolean) {
+        window.decorView.requestApplyInsets()
+        Log.d("MainActivity", "system bars for a " + (if (enabled) "dark" else "light") + " theme")
+    }
+
+    /**
+     * Shows the system's notification permission dialog (Android 13 and later; earlier versions
+     * grant notifications without asking) and stores the answer as the push notifications setting.
+     */
+    fun requestNotificationPermission() {
+        val result = CompletableDeferred<Boolean>()
+        pendingResult = result
+        if (Build.VERSION.SDK_INT >= 33) {
+            permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        } else {
+            callback.accept(true)
+        }
+        lifecycleScope.launch {
+            preferences.setPushNotificationsEnabled(result.await())
+        }
+    }
+
+    /** Whether the activity's window has input focus (no dialog or system sheet over it). */
+    fun isGemFocused(): Boolean = hasWindowFocus()
+
+    companion object {
+        /** The code the activity callback reports its results under. */
+        const val STATE_CODE = 0
+
+        /** Counts the activity's content attachments; read by the view-holder runnable. */
+        @JvmStatic
+        var stateCounter = 0
+    }
+}
+
+/** The root composable: the first commit's content body (case 8) with this activity. */
+@Composable
+private fun ActivityContent(activity: MainActivity) {
+    val composer = currentComposer
+    ComposeContentLambda2(activity, 8.toByte()).invoke(composer, 1)
+}

@@ -1,8 +1,0 @@
-package uniffi.gemstone
-
-data class AssetAssociation (
-    val `assetId`: String, 
-    val `associationType`: AssetAssociationType
-) {
-    companion object
-}

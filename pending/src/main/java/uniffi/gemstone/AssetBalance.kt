@@ -1,9 +1,0 @@
-package uniffi.gemstone
-
-data class AssetBalance (
-    val `assetId`: String, 
-    val `balance`: Balance, 
-    val `isActive`: kotlin.Boolean
-) {
-    companion object
-}

@@ -1,8 +1,0 @@
-package uniffi.gemstone
-
-data class BrireRiaConnectRpcError (
-    val `code`: kotlin.Int, 
-    val `message`: String
-) {
-    companion object
-}

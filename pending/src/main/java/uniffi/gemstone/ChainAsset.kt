@@ -1,8 +1,0 @@
-package uniffi.gemstone
-
-data class ChainAsset (
-    val `asset`: Asset, 
-    val `networkName`: String
-) {
-    companion object
-}

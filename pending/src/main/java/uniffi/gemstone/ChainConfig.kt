@@ -1,9 +1,0 @@
-package uniffi.gemstone
-
-data class ChainConfig (
-    val `defaultAssetType`: AssetType?, 
-    val `iconChain`: String, 
-    val `isMemoSupported`: kotlin.Boolean
-) {
-    companion object
-}

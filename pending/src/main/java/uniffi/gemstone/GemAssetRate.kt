@@ -1,8 +1,0 @@
-package uniffi.gemstone
-
-data class GemAssetRate (
-    val `baseSymbol`: String, 
-    val `value`: GemFormattedNumber
-) {
-    companion object
-}

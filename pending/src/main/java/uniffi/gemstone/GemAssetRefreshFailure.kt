@@ -1,8 +1,0 @@
-package uniffi.gemstone
-
-data class GemAssetRefreshFailure (
-    val `step`: GemAssetRefreshStep, 
-    val `message`: String
-) {
-    companion object
-}

@@ -1,9 +1,0 @@
-package uniffi.gemstone
-
-data class GemConfirmSimulationState (
-    val `chain`: String, 
-    val `warnings`: List<GemListRow>, 
-    val `simulation`: GemConfirmSimulation?
-) {
-    companion object
-}

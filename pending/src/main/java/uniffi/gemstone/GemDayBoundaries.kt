@@ -1,8 +1,0 @@
-package uniffi.gemstone
-
-data class GemDayBoundaries (
-    val `today`: GemDay, 
-    val `yesterday`: GemDay
-) {
-    companion object
-}

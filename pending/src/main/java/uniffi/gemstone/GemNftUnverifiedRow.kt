@@ -1,7 +1,0 @@
-package uniffi.gemstone
-
-data class GemNftUnverifiedRow (
-    val `countText`: String
-) {
-    companion object
-}

@@ -1,8 +1,0 @@
-package uniffi.gemstone
-
-data class GemPriceSuggestion (
-    val `label`: GemFormattedNumber, 
-    val `inputText`: String
-) {
-    companion object
-}

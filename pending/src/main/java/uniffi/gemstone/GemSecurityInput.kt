@@ -1,9 +1,0 @@
-package uniffi.gemstone
-
-data class GemSecurityInput (
-    val `authenticationEnabled`: kotlin.Boolean, 
-    val `authenticationName`: kotlin.String?, 
-    val `lockPeriod`: String
-) {
-    companion object
-}

@@ -1,8 +1,0 @@
-package uniffi.gemstone
-
-data class GemStoredSecretMigration (
-    val `keystoreId`: String, 
-    val `kind`: GemSecretKind
-) {
-    companion object
-}

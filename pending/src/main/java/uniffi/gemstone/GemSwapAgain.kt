@@ -1,8 +1,0 @@
-package uniffi.gemstone
-
-data class GemSwapAgain (
-    val `fromAssetId`: String, 
-    val `toAssetId`: String
-) {
-    companion object
-}

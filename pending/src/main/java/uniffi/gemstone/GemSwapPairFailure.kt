@@ -1,8 +1,0 @@
-package uniffi.gemstone
-
-data class GemSwapPairFailure (
-    val `step`: GemSwapPairStep, 
-    val `message`: String
-) {
-    companion object
-}

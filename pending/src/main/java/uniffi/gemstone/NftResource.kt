@@ -1,8 +1,0 @@
-package uniffi.gemstone
-
-data class NftResource (
-    val `url`: String, 
-    val `mimeType`: String
-) {
-    companion object
-}

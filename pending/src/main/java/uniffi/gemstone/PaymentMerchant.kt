@@ -1,8 +1,0 @@
-package uniffi.gemstone
-
-data class PaymentMerchant (
-    val `name`: String, 
-    val `icon`: String
-) {
-    companion object
-}

@@ -1,8 +1,0 @@
-package uniffi.gemstone
-
-data class PaymentPrice (
-    val `currency`: String, 
-    val `amount`: kotlin.Double
-) {
-    companion object
-}

@@ -1,7 +1,0 @@
-package uniffi.gemstone
-
-data class PaymentVerification (
-    val `url`: String
-) {
-    companion object
-}

@@ -1,9 +1,0 @@
-package uniffi.gemstone
-
-data class SignMessage (
-    val `chain`: String, 
-    val `signType`: SignDigestType, 
-    val `data`: kotlin.ByteArray
-) {
-    companion object
-}

@@ -1,7 +1,0 @@
-package uniffi.gemstone
-
-data class SupportAgent (
-    val `name`: String
-) {
-    companion object
-}

@@ -1,8 +1,0 @@
-package uniffi.gemstone
-
-data class SupportMessageDisplayContent (
-    val `text`: String, 
-    val `links`: List<SupportMessageLink>
-) {
-    companion object
-}

@@ -1,0 +1,82 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import com.brireria.android.MainActivity
+
+/**
+ * The activity's main content under the app's locals: the theme, then onboarding when there is no
+ * wallet, the wallet root when there is one, and nothing (the splash screen still shows) before the
+ * start screen is known. A locked app shows the lock screen over either.
+ */
+class MainContentLambda(
+    private val darkTheme: Boolean,
+    private val activity: MainActivity,
+    private val screenState: State<*>,
+    private val walletState: State<*>,
+    private val lockState: State<*>,
+    private val authState: State<*>,
+) : Function2<Any?, Any?, Any?> {
+
+    private val content: @Composable () -> Unit = {
+        MainContent(darkTheme, activity, screenState.value, walletState.value as WalletSession?, lockState.value == true, authState.value == true)
+    }
+
+    override fun invoke(first: Any?, second: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(first as Composer, second as Int)
+        return Unit
+    }
+}
+
+@Composable
+fun MainContent(
+    darkTheme: Boolean,
+    activity: MainActivity,
+    screen: Any?,
+    session: WalletSession?,
+    locked: Boolean,
+    canAuthenticate: Boolean,
+) {
+    MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme()) {
+        Surface(modifier = Modifier.fillMaxSize().testTag("main_content"), color = MaterialTheme.colorScheme.background) {
+            val navigator = activity.appViewModel().navigator
+            when {
+                locked -> LockedContent(canAuthenticate)
+                screen == NoWalletState -> OnboardingScreen(navigator)
+                screen == WalletRootRouteObject.INSTANCE -> WalletRootScreen(navigator, session)
+                else -> Box(Modifier.fillMaxSize())
+            }
+        }
+    }
+}
+
+/** Covers the content until the app is unlocked; the prompt itself is the biometric controller's. */
+@Composable
+private fun LockedContent(canAuthenticate: Boolean) {
+    Column(
+        modifier = Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(text = "Locked", style = MaterialTheme.typography.headlineSmall)
+        if (!canAuthenticate) {
+            Text(text = "Device authentication is not available", style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import uniffi.gemstone.BrireRiaSessionStore
+import uniffi.gemstone.BrireRiaStore
+import uniffi.gemstone.GemCurrencyServiceInterface
+import uniffi.gemstone.GemPreferencesObserver
+import uniffi.gemstone.GemPreferencesServiceInterface
+
+/**
+ * The session built from the stores the native core writes: the current wallet id from the
+ * session store, the wallet itself from the wallet store and the currency from preferences. The
+ * session is re-read whenever preferences change (a new currency) and on [refresh], which the app
+ * calls after the current wallet changed.
+ */
+class SessionRepositoryImpl(
+    private val sessionStore: BrireRiaSessionStore,
+    private val wallets: BrireRiaStore,
+    private val preferences: GemPreferencesServiceInterface,
+    @Suppress("unused") private val currencyService: GemCurrencyServiceInterface,
+) : SessionRepository {
+    private val current = MutableStateFlow<WalletSession?>(null)
+
+    override val session: StateFlow<WalletSession?> = current.asStateFlow()
+
+    /** The session flow under the name the stream and wallet collectors read. */
+    val state: StateFlow<WalletSession?>
+        get() = session
+
+    /** Only a currency change can come from preferences; the wallet stays the one loaded last. */
+    private val observer = object : GemPreferencesObserver {
+        override fun onPreferencesChanged() {
+            val loaded = current.value ?: return
+            val currency = preferences.getCurrency()
+            if (currency != loaded.currency) {
+                current.value = loaded.copy(currency = currency)
+            }
+        }
+    }
+
+    init {
+        preferences.setObserver(observer)
+    }
+
+    override fun getSession(): WalletSession =
+        current.value ?: throw IllegalStateException("No current wallet session")
+
+    /**
+     * Loads the current wallet. A current id whose wallet is gone (deleted elsewhere) gives no
+     * session, the same as no id at all.
+     */
+    suspend fun refresh(): WalletSession? {
+        val walletId = sessionStore.getCurrentWalletId()
+        val wallet = walletId?.let { wallets.getWallet(it) }
+        val next = wallet?.let { WalletSession(it, preferences.getCurrency()) }
+        current.value = next
+        return next
+    }
+}

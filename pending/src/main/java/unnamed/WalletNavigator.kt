@@ -1,0 +1,76 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import uniffi.gemstone.Deeplink
+import uniffi.gemstone.GemNavigationServiceInterface
+import uniffi.gemstone.GemNavigationTab
+
+/**
+ * The wallet root's navigation: the selected tab and a stack of routes opened above it. Both are
+ * snapshot state, so the root content recomposes when a route is pushed, popped or a tab changes.
+ */
+class WalletNavigator(
+    @JvmField val navigationService: GemNavigationServiceInterface,
+    private val scope: CoroutineScope,
+) {
+    @JvmField
+    val backStack: SnapshotStateList<Route> = mutableStateListOf()
+
+    private val tabState = mutableStateOf(GemNavigationTab.WALLET)
+
+    /** Errors met while opening a route, shown on that route's screen. */
+    @JvmField
+    val routeErrors: MutableMap<Route, RouteError> = mutableStateMapOf()
+
+    val selectedTab: GemNavigationTab
+        get() = tabState.value
+
+    val currentRoute: Route?
+        get() = backStack.lastOrNull()
+
+    /** A null tab keeps the current one: the target has no tab of its own. */
+    fun selectTab(tab: GemNavigationTab?) {
+        if (tab != null) {
+            tabState.value = tab
+        }
+    }
+
+    /**
+     * Pushes [route]; a route equal to the one on top is not pushed again, so opening the same
+     * link twice leaves one screen.
+     */
+    fun navigate(route: Route) {
+        if (backStack.lastOrNull() != route) {
+            backStack.add(route)
+        }
+    }
+
+    /** Pops the top route; false when only the tab root is left (the back press is not used). */
+    fun pop(): Boolean {
+        if (backStack.isEmpty()) {
+            return false
+        }
+        val route = backStack.removeAt(backStack.size - 1)
+        routeErrors.remove(route)
+        return true
+    }
+
+    /** Clears the routes above the tab root, as when the wallet changes. */
+    fun reset() {
+        backStack.clear()
+        routeErrors.clear()
+    }
+
+    /**
+     * Resolves [deeplink] through the navigation service and opens its tab and routes. [route]
+     * is the route the link was opened from, if any: a failure is shown there.
+     */
+    fun openDeeplink(deeplink: Deeplink, route: Route? = null): Job =
+        scope.launch(block = LaunchBlock(10, this, deeplink, route) as suspend CoroutineScope.() -> Unit)
+}

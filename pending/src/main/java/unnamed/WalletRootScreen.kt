@@ -1,0 +1,86 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brireria.android.features.onboarding.presents.create_wallet.CreateWalletRoute
+import com.brireria.android.features.onboarding.presents.create_wallet.ImportWalletRoute
+import com.brireria.android.ui.navigation.routes.AddressRoute
+import com.brireria.android.ui.navigation.routes.AssetRoute
+import com.brireria.android.ui.navigation.routes.FiatRoute
+import com.brireria.android.ui.navigation.routes.PerpetualRoute
+import com.brireria.android.ui.navigation.routes.PerpetualsRoute
+import com.brireria.android.ui.navigation.routes.ReceiveAssetRoute
+import com.brireria.android.ui.navigation.routes.RewardsRoute
+import com.brireria.android.ui.navigation.routes.SupportRoute
+import com.brireria.android.ui.navigation.routes.SwapRoute
+import com.brireria.android.ui.navigation.routes.TransactionRoute
+import com.duewallet.app.R
+import uniffi.gemstone.GemNavigationTab
+
+/**
+ * The wallet root: the selected tab with the tab bar, or the top route when routes are open above
+ * it (a deep link, an asset, a transaction).
+ */
+@Composable
+fun WalletRootScreen(navigator: WalletNavigator, session: WalletSession?) {
+    val route = navigator.currentRoute
+    if (route != null) {
+        RouteScreen(navigator, route)
+        return
+    }
+    Column(modifier = Modifier.fillMaxSize().testTag("wallet_root")) {
+        Box(modifier = Modifier.weight(1f).fillMaxWidth().padding(16.dp)) {
+            when (navigator.selectedTab) {
+                GemNavigationTab.WALLET -> Column {
+                    Text(text = session?.wallet?.name ?: "", style = MaterialTheme.typography.headlineSmall)
+                    Text(text = stringResource(R.string.assets_title), style = MaterialTheme.typography.titleMedium)
+                }
+                GemNavigationTab.SETTINGS -> Text(text = "Settings", style = MaterialTheme.typography.headlineSmall)
+            }
+        }
+        NavigationBar {
+            NavigationBarItem(
+                selected = navigator.selectedTab == GemNavigationTab.WALLET,
+                onClick = { navigator.selectTab(GemNavigationTab.WALLET) },
+                icon = {},
+                label = { Text(text = "Wallet") },
+            )
+            NavigationBarItem(
+                selected = navigator.selectedTab == GemNavigationTab.SETTINGS,
+                onClick = { navigator.selectTab(GemNavigationTab.SETTINGS) },
+                icon = {},
+                label = { Text(text = "Settings") },
+            )
+        }
+    }
+}
+
+/** The title a route's screen shows. */
+@Composable
+fun routeTitle(route: Route): String = when (route) {
+    is AssetRoute -> route.assetId
+    is PerpetualRoute -> stringResource(R.string.perpetual_position)
+    PerpetualsRoute -> stringResource(R.string.perpetuals_title)
+    SupportRoute -> stringResource(R.string.settings_support)
+    is AddressRoute -> stringResource(R.string.common_address)
+    is RewardsRoute -> "Rewards"
+    is TransactionRoute -> stringResource(R.string.common_details)
+    is SwapRoute -> stringResource(R.string.wallet_swap)
+    is ReceiveAssetRoute -> stringResource(R.string.wallet_receive)
+    is FiatRoute -> stringResource(R.string.wallet_buy)
+    CreateWalletRoute -> stringResource(R.string.wallet_new_title)
+    ImportWalletRoute -> stringResource(R.string.wallet_import_title)
+    else -> route.toString()
+}

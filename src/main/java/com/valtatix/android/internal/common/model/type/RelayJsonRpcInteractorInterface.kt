@@ -1,0 +1,50 @@
+package com.valtatix.android.internal.common.model.type
+
+import com.valtatix.android.internal.common.JsonRpcResponse
+import com.valtatix.android.internal.common.model.WCRequest
+import com.valtatix.android.internal.common.model.WCResponse
+import com.valtatix.foundation.common.model.Topic
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Client-to-client JSON-RPC over the relay: requests and responses are encrypted for their topic,
+ * published, and the peer's requests and responses arrive decrypted on the flows.
+ */
+interface RelayJsonRpcInteractorInterface {
+    val clientSyncJsonRpc: SharedFlow<WCRequest>
+    val peerResponse: SharedFlow<WCResponse>
+    val isConnectionAvailable: StateFlow<Boolean>
+
+    fun publishJsonRpcRequest(
+        topic: Topic,
+        payload: JsonRpcClientSync<*>,
+        onSuccess: () -> Unit = {},
+        onFailure: (Throwable) -> Unit = {},
+    )
+
+    fun publishJsonRpcResponse(
+        topic: Topic,
+        response: JsonRpcResponse,
+        onSuccess: () -> Unit = {},
+        onFailure: (Throwable) -> Unit = {},
+    )
+
+    fun subscribe(
+        topic: Topic,
+        onSuccess: (Topic) -> Unit = {},
+        onFailure: (Throwable) -> Unit = {},
+    )
+
+    fun unsubscribe(
+        topic: Topic,
+        onSuccess: () -> Unit = {},
+        onFailure: (Throwable) -> Unit = {},
+    )
+
+    companion object {
+        /** Body of a callback a caller left out: nothing to do. */
+        @JvmStatic
+        fun ignore(): Any = Unit
+    }
+}

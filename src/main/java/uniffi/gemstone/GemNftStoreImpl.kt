@@ -1,0 +1,160 @@
+package uniffi.gemstone
+
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+
+open class GemNftStoreImpl: Disposable, AutoCloseable, GemNftStore
+{
+
+    @Suppress("UNUSED_PARAMETER")
+    /**
+     * @suppress
+     */
+    constructor(withHandle: UniffiWithHandle, handle: Long) {
+        this.handle = handle
+        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(handle))
+    }
+
+    /**
+     * This constructor can be used to instantiate a fake object. Any
+     * attempt to actually use an object constructed this way will fail as there is no
+     * connected Rust object.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(noHandle: NoHandle) {
+        this.handle = 0
+        this.cleanable = null
+    }
+
+    val handle: Long
+    val cleanable: UniffiCleaner.Cleanable?
+
+    private val wasDestroyed = AtomicBoolean(false)
+    private val callCounter = AtomicLong(1)
+
+    override fun destroy() {
+        // Only allow a single call to this method.
+        if (this.wasDestroyed.compareAndSet(false, true)) {
+            // This decrement always matches the initial count of 1 given at creation time.
+            if (this.callCounter.decrementAndGet() == 0L) {
+                cleanable?.clean()
+            }
+        }
+    }
+
+    @Synchronized
+    override fun close() {
+        this.destroy()
+    }
+
+    internal inline fun <R> callWithHandle(block: (handle: Long) -> R): R {
+        // Check and increment the call counter, to keep the object alive.
+        // This needs a compare-and-set retry loop in case of concurrent updates.
+        do {
+            val c = this.callCounter.get()
+            if (c == 0L) {
+                throw IllegalStateException("${this.javaClass.simpleName} object has already been destroyed")
+            }
+            if (c == Long.MAX_VALUE) {
+                throw IllegalStateException("${this.javaClass.simpleName} call counter would overflow")
+            }
+        } while (! this.callCounter.compareAndSet(c, c + 1L))
+        // Now we can safely do the method call without the handle being freed concurrently.
+        try {
+            return block(this.uniffiCloneHandle())
+        } finally {
+            // This decrement always matches the increment we performed above.
+            if (this.callCounter.decrementAndGet() == 0L) {
+                cleanable?.clean()
+            }
+        }
+    }
+
+    // Use a static inner class instead of a closure so as not to accidentally
+    // capture `this` as part of the cleanable's action.
+    private class UniffiCleanAction(private val handle: Long) : Runnable {
+        override fun run() {
+            if (handle == 0.toLong()) {
+                // Fake object created with `NoHandle`, don't try to free.
+                return
+            }
+            uniffiRustCall { status ->
+                UniffiLib.uniffi_gemstone_fn_free_gemnftstore(handle, status)
+            }
+        }
+    }
+
+    /**
+     * @suppress
+     */
+    fun uniffiCloneHandle(): Long {
+        if (handle == 0.toLong()) {
+            throw InternalException("uniffiCloneHandle() called on NoHandle object")
+        }
+        return uniffiRustCall() { status ->
+            UniffiLib.uniffi_gemstone_fn_clone_gemnftstore(handle, status)
+        }
+    }
+
+    @Throws(GemServiceException::class, kotlin.coroutines.cancellation.CancellationException::class)
+    override suspend fun `getAssetData`(`assetId`: kotlin.String): NftAssetData? {
+        return uniffiRustCallAsync(
+            callWithHandle { uniffiHandle ->
+                UniffiLib.uniffi_gemstone_fn_method_gemnftstore_get_asset_data(
+                    uniffiHandle,
+                    FfiConverterString.lower(`assetId`),
+                )
+            },
+            { future, callback, continuation -> UniffiLib.ffi_gemstone_rust_future_poll_rust_buffer(future, callback, continuation) },
+            { future, continuation -> UniffiLib.ffi_gemstone_rust_future_complete_rust_buffer(future, continuation) },
+            { future -> UniffiLib.ffi_gemstone_rust_future_free_rust_buffer(future) },
+            // lift function
+            { FfiConverterOptionalTypeNFTAssetData.lift(it) },
+            // Error FFI converter
+            GemServiceException.ErrorHandler,
+        )
+    }
+
+    @Throws(GemServiceException::class, kotlin.coroutines.cancellation.CancellationException::class)
+    override suspend fun `saveAsset`(`data`: NftAssetData) {
+        uniffiRustCallAsync(
+            callWithHandle { uniffiHandle ->
+                UniffiLib.uniffi_gemstone_fn_method_gemnftstore_save_asset(
+                    uniffiHandle,
+                    FfiConverterTypeNFTAssetData.lower(`data`),
+                )
+            },
+            { future, callback, continuation -> UniffiLib.ffi_gemstone_rust_future_poll_void(future, callback, continuation) },
+            { future, continuation -> UniffiLib.ffi_gemstone_rust_future_complete_void(future, continuation) },
+            { future -> UniffiLib.ffi_gemstone_rust_future_free_void(future) },
+            // lift function
+            { Unit },
+            // Error FFI converter
+            GemServiceException.ErrorHandler,
+        )
+    }
+
+    @Throws(GemServiceException::class, kotlin.coroutines.cancellation.CancellationException::class)
+    override suspend fun `saveNfts`(`walletId`: kotlin.String, `data`: List<NftData>) {
+        uniffiRustCallAsync(
+            callWithHandle { uniffiHandle ->
+                UniffiLib.uniffi_gemstone_fn_method_gemnftstore_save_nfts(
+                    uniffiHandle,
+                    FfiConverterString.lower(`walletId`),FfiConverterSequenceTypeNFTData.lower(`data`),
+                )
+            },
+            { future, callback, continuation -> UniffiLib.ffi_gemstone_rust_future_poll_void(future, callback, continuation) },
+            { future, continuation -> UniffiLib.ffi_gemstone_rust_future_complete_void(future, continuation) },
+            { future -> UniffiLib.ffi_gemstone_rust_future_free_void(future) },
+            // lift function
+            { Unit },
+            // Error FFI converter
+            GemServiceException.ErrorHandler,
+        )
+    }
+
+    /**
+     * @suppress
+     */
+    companion object
+}

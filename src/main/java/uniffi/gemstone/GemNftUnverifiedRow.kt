@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+data class GemNftUnverifiedRow (
+    val `countText`: kotlin.String
+) {
+    companion object
+}

@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+data class GemPriceSuggestion (
+    val `label`: GemFormattedNumber, 
+    val `inputText`: kotlin.String
+) {
+    companion object
+}

@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+data class PaymentVerification (
+    val `url`: kotlin.String
+) {
+    companion object
+}

@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+data class SupportAgent (
+    val `name`: kotlin.String
+) {
+    companion object
+}

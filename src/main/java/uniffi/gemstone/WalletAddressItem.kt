@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+data class WalletAddressItem (
+    val `wallet`: WalletListItem, 
+    val `address`: kotlin.String
+) {
+    companion object
+}

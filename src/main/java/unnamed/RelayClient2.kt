@@ -1,0 +1,175 @@
+package unnamed
+
+import com.valtatix.foundation.common.model.SubscriptionId
+import com.valtatix.foundation.common.model.Topic
+import com.valtatix.foundation.network.RelayService
+import com.valtatix.foundation.network.model.RelayDTO
+import com.valtatix.foundation.util.Logger
+import com.valtatix.foundation.util.generateId
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.isActive
+
+/**
+ * Relay client over the relay's JSON-RPC: publish, subscribe and unsubscribe by topic, each
+ * answered through its callback when the relay's result with the same id arrives; messages on
+ * subscribed topics come out of subscriptionRequest and are acknowledged to the relay.
+ */
+abstract class RelayClient2 {
+    lateinit var relayService: RelayService
+    lateinit var logger: Logger
+    var isLoggingEnabled: Boolean = false
+
+    val connectionState: MutableStateFlow<RelayConnectionState> = MutableStateFlow(RelayConnectionState.Idle)
+    val ackedTopics: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    val subscriptions: MutableMap<String, SubscriptionId> = ConcurrentHashMap()
+    val subscriptionRequest = MutableSharedFlow<RelayDTO.Subscription.Request>(extraBufferCapacity = 256)
+    val webSocketEvents = MutableSharedFlow<WebSocketEvent>(extraBufferCapacity = 64)
+
+    private val pending = ConcurrentHashMap<Long, (RelayService.Incoming) -> Unit>()
+
+    @Volatile
+    var job: Job? = null
+
+    fun publish(
+        topic: String,
+        message: String,
+        ttl: Long,
+        tag: Int,
+        id: Long? = null,
+        onResult: (Result<Boolean>) -> Unit = {},
+    ) {
+        val request = RelayDTO.Publish.Request(
+            id = id ?: generateId(),
+            params = RelayDTO.Publish.Request.Params(Topic(topic), message, ttl, tag),
+        )
+        call(request.id, onResult, { relayService.publishRequest(request) }) { result -> result == true }
+    }
+
+    fun subscribe(topic: String, id: Long? = null, onResult: (Result<SubscriptionId>) -> Unit = {}) {
+        val request = RelayDTO.Subscribe.Request(id = id ?: generateId(), params = RelayDTO.Subscribe.Request.Params(Topic(topic)))
+        call(request.id, onResult, { relayService.subscribeRequest(request) }) { result ->
+            SubscriptionId(result as String).also {
+                subscriptions[topic] = it
+                ackedTopics.add(topic)
+            }
+        }
+    }
+
+    fun batchSubscribe(topics: List<String>, id: Long? = null, onResult: (Result<List<String>>) -> Unit = {}) {
+        val request = RelayDTO.BatchSubscribe.Request(id = id ?: generateId(), params = RelayDTO.BatchSubscribe.Request.Params(topics))
+        call(request.id, onResult, { relayService.batchSubscribeRequest(request) }) { result ->
+            val ids = (result as List<*>).map { it as String }
+            topics.zip(ids).forEach { (topic, subscriptionId) ->
+                subscriptions[topic] = SubscriptionId(subscriptionId)
+                ackedTopics.add(topic)
+            }
+            ids
+        }
+    }
+
+    fun unsubscribe(topic: String, id: Long? = null, onResult: (Result<Boolean>) -> Unit = {}) {
+        val subscriptionId = subscriptions[topic]
+        if (subscriptionId == null) {
+            onResult(Result.failure(IllegalStateException("Not subscribed to topic $topic")))
+            return
+        }
+        val request = RelayDTO.Unsubscribe.Request(
+            id = id ?: generateId(),
+            params = RelayDTO.Unsubscribe.Request.Params(Topic(topic), subscriptionId),
+        )
+        call(request.id, onResult, { relayService.unsubscribeRequest(request) }) { result ->
+            subscriptions.remove(topic)
+            ackedTopics.remove(topic)
+            result == true
+        }
+    }
+
+    /**
+     * Sends a request and waits for the relay's answer with the same id. A request the socket does
+     * not take fails at once.
+     */
+    fun <T> call(id: Long, onResult: (Result<T>) -> Unit, send: () -> Boolean, map: (Any?) -> T) {
+        pending[id] = { incoming ->
+            when (incoming) {
+                is RelayService.Incoming.Result -> onResult(runCatching { map(incoming.result) })
+                is RelayService.Incoming.Error ->
+                    onResult(Result.failure(RelayError(incoming.error.code, incoming.error.message)))
+                is RelayService.Incoming.Subscription -> Unit
+            }
+        }
+        if (!send()) {
+            pending.remove(id)
+            onResult(Result.failure(IllegalStateException("Relay is not connected")))
+        }
+    }
+
+    /**
+     * Handles one event of the socket: connection state, answers to requests, and subscription
+     * messages (acknowledged to the relay, then passed on).
+     */
+    fun onWebSocketEvent(event: WebSocketEvent) {
+        webSocketEvents.tryEmit(event)
+        when (event) {
+            is OnConnectionOpened -> connectionState.value = RelayConnectionState.Connected
+            is ConnectionClosedEvent, is ConnectionFailedEvent -> {
+                ackedTopics.clear()
+                connectionState.value = RelayConnectionState.Disconnected(getError(this, event))
+                failPending(getError(this, event))
+            }
+            is MessageReceivedEvent -> onTextFrame(event.text)
+        }
+    }
+
+    private fun onTextFrame(text: String) {
+        val incoming = try {
+            relayService.decode(text)
+        } catch (e: Exception) {
+            logger.error(e)
+            null
+        } ?: return
+        if (isLoggingEnabled) logger.log("Relay: $incoming")
+        when (incoming) {
+            is RelayService.Incoming.Subscription -> {
+                relayService.subscriptionAcknowledgement(
+                    RelayDTO.Subscription.Result.Acknowledgement(id = incoming.request.id, result = true),
+                )
+                subscriptionRequest.tryEmit(incoming.request)
+            }
+            is RelayService.Incoming.Result -> pending.remove(incoming.id)?.invoke(incoming)
+            is RelayService.Incoming.Error -> pending.remove(incoming.id)?.invoke(incoming)
+        }
+    }
+
+    private fun failPending(error: Throwable) {
+        val waiting = pending.keys.toList()
+        waiting.forEach { id ->
+            pending.remove(id)?.invoke(RelayService.Incoming.Error(id, RelayDTO.Error(-1, error.message ?: "Connection lost")))
+        }
+    }
+
+    fun cancelJobIfActive(scope: CoroutineScope) {
+        job?.let { if (it.isActive) it.cancel() }
+        if (scope.isActive) scope.cancel()
+    }
+
+    /**
+     * A relay JSON-RPC error answer.
+     */
+    class RelayError(val code: Int, override val message: String) : Exception(message)
+
+    companion object {
+        /** Why the socket went down, as a throwable for the disconnected state. */
+        @JvmStatic
+        fun getError(client: RelayClient2, event: WebSocketEvent): Throwable =
+            when (event) {
+                is ConnectionFailedEvent -> event.throwable
+                is ConnectionClosedEvent -> Throwable(event.shutdownReason.reason)
+                else -> Throwable("Unknown")
+            }
+    }
+}

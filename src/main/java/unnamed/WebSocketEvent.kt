@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What happens on the relay web socket: opened, a text frame received, closed or failed.
+ */
+abstract class WebSocketEvent
