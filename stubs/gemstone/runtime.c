@@ -39,7 +39,11 @@ char *ar_printf(const char *fmt, ...) {
     va_start(ap, fmt); vsnprintf(p, n + 1, fmt, ap); va_end(ap);
     return p;
 }
+/* while this thread is inside a call into Kotlin, a native call Kotlin makes back on it must not
+ * release the values of the call that is waiting */
+__thread int ar_hold;
 void ar_reset(void) {
+    if (ar_hold) return;
     while (arena) { Blk *n = arena->next; free(arena); arena = n; }
 }
 
@@ -62,7 +66,8 @@ char *rb_cstr(RustBuffer b) {
     return p;
 }
 
-EXPORT RustBuffer FFI(rustbuffer_alloc)(uint64_t size, RustCallStatus *st) { (void)st; return rb_alloc(size); }
+/* Kotlin writes through asByteBuffer(), which spans `len` bytes: a buffer it asks for is `size` long */
+EXPORT RustBuffer FFI(rustbuffer_alloc)(uint64_t size, RustCallStatus *st) { (void)st; RustBuffer b = rb_alloc(size); b.len = size; return b; }
 EXPORT RustBuffer FFI(rustbuffer_from_bytes)(ForeignBytes fb, RustCallStatus *st) { (void)st; return rb_from(fb.data, fb.len > 0 ? fb.len : 0); }
 EXPORT void FFI(rustbuffer_free)(RustBuffer b, RustCallStatus *st) { (void)st; rb_free(b); }
 EXPORT RustBuffer FFI(rustbuffer_reserve)(RustBuffer b, uint64_t additional, RustCallStatus *st) {
@@ -116,7 +121,8 @@ uint64_t obj_ctor(const char *type, int n, const uint64_t *handles, const int *c
 }
 Obj *obj_get(uint64_t h, const char *type, RustCallStatus *st) {
     Obj *o = (Obj *)(uintptr_t)h;
-    if (!o || o->magic != OBJ_MAGIC || (type && strcmp(o->type, type) != 0)) {
+    /* objects are aligned allocations; an odd handle is a Kotlin object from its handle map */
+    if (!o || (h & 7) || o->magic != OBJ_MAGIC || (type && strcmp(o->type, type) != 0)) {
         if (st) st_panic(st, "invalid handle for %s", type ? type : "object");
         return NULL;
     }

@@ -85,6 +85,7 @@ void *ar_alloc(size_t n);
 char *ar_strdup(const char *s);
 char *ar_printf(const char *fmt, ...);
 void ar_reset(void);
+extern __thread int ar_hold; /* calls into Kotlin in progress on this thread (they keep the arena) */
 
 /* dynamic values typed by the schema */
 typedef struct V V;

@@ -13,14 +13,16 @@
 #define RET(x) do { __typeof__(x) r_ = (x); ar_reset(); return r_; } while (0)
 #define VTABLE(name, st, ret) const VT_##name *vt = VT_##name(); if (!vt) { st_panic(st, #name " is not registered"); return ret; }
 
-/* sync store call: f(handle, args..., &out, &status) */
+/* sync store call: f(handle, args..., &out, &status); out is never NULL (Kotlin declares it non-null,
+ * also for methods returning nothing) */
 #define SYNC_CALL(name, method, st, outp, ...) ({ RustCallStatus cs_ = {0}; const VT_##name *vt_ = VT_##name(); \
-    if (!vt_) st_panic(st, #name " is not registered"); else { vt_->method(__VA_ARGS__, outp, &cs_); if (cs_.code) *(st) = cs_; } \
+    uint64_t unused_[2]; void *out_ = (outp); if (!out_) out_ = unused_; \
+    if (!vt_) st_panic(st, #name " is not registered"); else { ar_hold++; vt_->method(__VA_ARGS__, out_, &cs_); ar_hold--; if (cs_.code) *(st) = cs_; } \
     (st)->code == 0; })
 /* async store call: waits for the Kotlin coroutine to complete; fills *aw (rb / i / st) */
 #define ASYNC_CALL(name, method, complete, aw, ...) ({ aw_init(aw); const VT_##name *vt_ = VT_##name(); \
     if (!vt_) { st_panic(&(aw)->st, #name " is not registered"); } \
-    else { vt_->method(__VA_ARGS__, complete, (uint64_t)(uintptr_t)(aw), &(aw)->dropped); aw_wait(aw); } \
+    else { ar_hold++; vt_->method(__VA_ARGS__, complete, (uint64_t)(uintptr_t)(aw), &(aw)->dropped); aw_wait(aw); ar_hold--; } \
     (aw)->st.code == 0; })
 
 /* an async method's work: the inputs it needs, copied out of the arena of the starting call */
@@ -36,7 +38,31 @@ int contains_ci(const char *hay, const char *needle);
 char *session_current_wallet_id(Obj *session, RustCallStatus *st);
 V *session_wallets(Obj *session, RustCallStatus *st); /* [@Wallet;] */
 V *session_wallet(Obj *session, const char *wallet_id, RustCallStatus *st);
+int session_set_current(Obj *session, const char *wallet_id, RustCallStatus *st);
+/* the current wallet; when it is unset or gone and `ensure` is set, the first (pinned first) becomes current */
+V *session_current(Obj *session, int ensure, RustCallStatus *st);
 /* GemPreferencesService: a value of its store, and the selected currency */
 char *prefs_get(Obj *prefs, const char *key, RustCallStatus *st);
 V *prefs_currency(Obj *prefs, RustCallStatus *st);
+/* GemAssetsService: assets of its GemAssetStore (svc_assets.c) */
+V *assets_get(Obj *assets, V *ids, RustCallStatus *st);       /* [@Asset;] the store holds */
+V *asset_get(Obj *assets, const char *id, RustCallStatus *st); /* NULL with NotFound when missing */
+const char *asset_chain(const char *asset_id);
+int asset_is_native(V *asset);
+const char *chain_name(const char *chain);
+V *asset_icon(V *asset);
+V *asset_text(V *asset);
+char *atomic_to_decimal(const char *atomic, int decimals);
+char *decimal_to_atomic(const char *decimal, int decimals);
+double decimal_value(const char *atomic, int decimals);
+V *transfer_data(V *asset, V *recipient, const char *atomic, int use_max);
+/* GemBalanceService: enables (adding missing balance rows) or disables assets of a wallet */
+int balances_enable(Obj *balances, const char *wallet_id, V *asset_ids, int enabled, RustCallStatus *st);
+int balances_pin(Obj *balances, const char *wallet_id, V *asset_ids, int pinned, RustCallStatus *st);
+char *require_wallet_id(uint64_t session_handle, RustCallStatus *st);
+/* GemFormattedNumber values and toasts */
+V *num_fiat(double value, const char *currency);
+V *num_percent(double value);
+V *num_amount(const char *atomic, V *asset);
+V *toast(const char *name, const char *kind, int on); /* kind PIN or PRICE_ALERT */
 #endif

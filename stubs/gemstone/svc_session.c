@@ -33,12 +33,12 @@ V *session_wallet(Obj *session, const char *wallet_id, RustCallStatus *st) {
     if (!ASYNC_CALL(BrireRiaStore, getWallet, aw_complete_rb, &aw, session->h[gemwalletsessionservice_wallets], rb_str(wallet_id))) { *st = aw.st; return NULL; }
     return dec("?@Wallet;", aw.rb, st);
 }
-static int session_set_current(Obj *session, const char *wallet_id, RustCallStatus *st) {
+int session_set_current(Obj *session, const char *wallet_id, RustCallStatus *st) {
     RustBuffer arg = enc("?s", wallet_id ? vs(wallet_id) : NULL, st);
     return SYNC_CALL(BrireRiaSessionStore, setCurrentWalletId, st, NULL, session->h[gemwalletsessionservice_store], arg);
 }
 /* the current wallet; when it is unset or gone and `ensure` is set, the first wallet becomes current */
-static V *session_current(Obj *session, int ensure, RustCallStatus *st) {
+V *session_current(Obj *session, int ensure, RustCallStatus *st) {
     char *id = session_current_wallet_id(session, st);
     if (FAILED(st)) return NULL;
     if (id) {
@@ -127,8 +127,8 @@ static void prefs_notify(Obj *prefs) {
     uint64_t observer = (uint64_t)(uintptr_t)prefs->data;
     const VT_GemPreferencesObserver *vt = VT_GemPreferencesObserver();
     if (!observer || !vt) return;
-    RustCallStatus cs = { 0 };
-    vt->onPreferencesChanged(observer, NULL, &cs);
+    RustCallStatus cs = { 0 }; uint64_t unused[2];
+    ar_hold++; vt->onPreferencesChanged(observer, unused, &cs); ar_hold--;
     if (cs.error_buf.data) rb_free(cs.error_buf);
 }
 static void prefs_set(Obj *prefs, const char *key, const char *value, RustCallStatus *st) {

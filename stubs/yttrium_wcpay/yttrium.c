@@ -1,7 +1,8 @@
 /* Stands in for the native core `yttrium` (WalletConnect Pay client) that uniffi/yttrium_wcpay binds:
  * its uniffi runtime (../gemstone/runtime.c with the `yttrium` prefix) and WalletConnectPay /
  * WalletConnectPayJson. A payment network is outside this machine, so every payment call completes
- * with its declared error saying there is no connection; the logger vtable is kept as registered. */
+ * with its declared error saying there is no connection; the app's Logger is called back through the
+ * vtable it registers. */
 #define RT_NS yttrium
 #include "../gemstone/runtime.c"
 #include "gen_protos.h"
@@ -50,3 +51,25 @@ EXPORT uint64_t uniffi_yttrium_fn_method_walletconnectpayjson_get_payment_option
 EXPORT uint64_t uniffi_yttrium_fn_method_walletconnectpayjson_get_required_payment_actions(uint64_t ptr, RustBuffer json) { return offline(1, &json, 1); }
 EXPORT uint64_t uniffi_yttrium_fn_method_walletconnectpayjson_confirm_payment(uint64_t ptr, RustBuffer json) { return offline(1, &json, 1); }
 EXPORT uint64_t uniffi_yttrium_fn_method_walletconnectpayjson_get_payment_status(uint64_t ptr, RustBuffer json) { return offline(1, &json, 1); }
+
+/* Logger: only the app implements it (odd handles from the Kotlin handle map); calls on such a
+ * handle go back to it through its registered vtable */
+#include "gen_vtables.h"
+static int kotlin_handle(uint64_t h) { return (h & 1) != 0; }
+EXPORT uint64_t uniffi_yttrium_fn_clone_logger(uint64_t handle, RustCallStatus *st) {
+    const VT_Logger *vt = VT_Logger();
+    if (!kotlin_handle(handle)) return obj_clone(handle, "logger", st);
+    if (!vt) { st_panic(st, "Logger is not registered"); return 0; }
+    return vt->clone_(handle);
+}
+EXPORT void uniffi_yttrium_fn_free_logger(uint64_t handle, RustCallStatus *st) {
+    const VT_Logger *vt = VT_Logger();
+    if (!kotlin_handle(handle)) obj_free(handle, "logger", st);
+    else if (vt) vt->free_(handle);
+}
+EXPORT void uniffi_yttrium_fn_method_logger_log(uint64_t ptr, RustBuffer message, RustCallStatus *st) {
+    const VT_Logger *vt = VT_Logger();
+    if (!kotlin_handle(ptr) || !vt) { rb_free(message); st_not_here(st, "uniffi_yttrium_fn_method_logger_log (a logger of the core)"); return; }
+    uint64_t unused[2];
+    vt->log(ptr, message, unused, st);
+}

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Bit helpers for the $changed masks that composable functions pass on, and the fallback route
  * for stream errors that can no longer reach a subscriber.
@@ -59,16 +61,11 @@ public final class Bits {
     }
 
     /**
-     * An error that arrived after the stream ended: printed, then handed to the current thread's
-     * uncaught-exception handler, as a stream library does when no global handler is set.
+     * An error that arrived after the stream ended: handed to the stream library's global error
+     * route, which reports it as undeliverable.
      */
     public static void onUndeliverable(Throwable error) {
-        error.printStackTrace();
-        Thread thread = Thread.currentThread();
-        Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
-        if (handler != null) {
-            handler.uncaughtException(thread, error);
-        }
+        RxJavaPlugins.onError(error);
     }
 
     public static void handle(Throwable error) {

@@ -7,3 +7,8 @@ package unnamed
 data class Chain(val id: String) {
     override fun toString(): String = id
 }
+
+/**
+ * The chain the native core names [id]; the native core passes chains by their id.
+ */
+fun parseChain(id: String): Chain = Chain(id)

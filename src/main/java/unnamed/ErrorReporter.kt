@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.exceptions.Exceptions
+
 /** Error checks shared by stream, message and reflection code. */
 object ErrorReporter {
     /**
@@ -7,10 +9,7 @@ object ErrorReporter {
      * LinkageError); any other throwable returns so the caller can collect or route it.
      */
     @JvmStatic fun report(t: Throwable) {
-        if (t is VirtualMachineError) throw t
-        @Suppress("DEPRECATION")
-        if (t is ThreadDeath) throw t
-        if (t is LinkageError) throw t
+        Exceptions.throwIfFatal(t)
     }
 
     /** An argument the callee refuses, with the reason. */

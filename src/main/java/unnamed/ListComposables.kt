@@ -41,6 +41,16 @@ object ListComposables {
         Updater<T>(composer).update(value, setter)
     }
 
+    /**
+     * set(compositeKeyHash, SetCompositeKeyHash) as R8 outlined it: the hash first, the composer
+     * whose slot holds the last hash, the setter, and the composer the change is applied through
+     * (the same composer at every call).
+     */
+    @JvmStatic
+    fun <T> setKeyHash(hash: Int, composer: Composer, setter: Function2<T, Int, Unit>, applier: Composer) {
+        Updater<T>(applier).set(hash, setter)
+    }
+
     @JvmStatic
     fun commit(composer: Composer) {
         Updater<ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)

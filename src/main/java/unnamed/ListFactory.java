@@ -4,13 +4,20 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.platform.TestTagKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-/** Read-only list construction, delegating to the Kotlin collection functions. */
+/**
+ * Read-only list construction, delegating to the Kotlin collection functions, and two modifier
+ * steps (test tag, alpha).
+ */
 public final class ListFactory {
     private ListFactory() {
     }
@@ -56,5 +63,19 @@ public final class ListFactory {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    /** The modifier followed by a test tag, by which tests find the element. */
+    public static Modifier testTag(Modifier modifier, String tag) {
+        return TestTagKt.testTag(modifier, tag);
+    }
+
+    public static Modifier withTestTag(Modifier modifier, String tag) {
+        return TestTagKt.testTag(modifier, tag);
+    }
+
+    /** The modifier followed by drawing its content with the given opacity (0 to 1). */
+    public static Modifier alpha(Modifier modifier, float alpha) {
+        return AlphaKt.alpha(modifier, alpha);
     }
 }

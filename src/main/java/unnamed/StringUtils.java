@@ -10,10 +10,16 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.lang.reflect.WildcardType;
+import java.util.Arrays;
+
+import org.bouncycastle.math.ec.custom.sec.SecT239Field;
 
 import kotlin.text.StringsKt;
 
-/** State holders for composables, and string and reflection helpers. */
+/**
+ * State holders for composables, string and reflection helpers, and the GF(2^239) field arithmetic
+ * of the sect239k1 curve (little-endian long[] limbs, 4 for an element, 8 for an unreduced product).
+ */
 public final class StringUtils {
     private StringUtils() {
     }
@@ -65,5 +71,36 @@ public final class StringUtils {
             return rawType(((WildcardType) type).getUpperBounds()[0]);
         }
         throw new IllegalArgumentException("Expected a Class, ParameterizedType, or GenericArrayType, but <" + type + "> is of type " + type.getClass().getName());
+    }
+
+    /** z = x * y, reduced. */
+    public static void multiply(long[] x, long[] y, long[] z) {
+        SecT239Field.multiply(x, y, z);
+    }
+
+    /** z = x squared, reduced. */
+    public static void square(long[] x, long[] z) {
+        SecT239Field.square(x, z);
+    }
+
+    /** z = x squared {@code n} times in a row, reduced. */
+    public static void squareN(int n, long[] x, long[] z) {
+        SecT239Field.squareN(x, n, z);
+    }
+
+    /** z = the double-width value xx reduced to an element. */
+    public static void reduce(long[] xx, long[] z) {
+        SecT239Field.reduce(xx, z);
+    }
+
+    /** zz = xx + yy (XOR) on double-width values. */
+    public static void addExt(long[] xx, long[] yy, long[] zz) {
+        SecT239Field.addExt(xx, yy, zz);
+    }
+
+    /** zz = the unreduced double-width product x * y. */
+    public static void multiplyExt(long[] x, long[] y, long[] zz) {
+        Arrays.fill(zz, 0L);
+        SecT239Field.multiplyAddToExt(x, y, zz);
     }
 }

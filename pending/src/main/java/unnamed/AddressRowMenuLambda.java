@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -36,7 +38,7 @@ public final class AddressRowMenuLambda implements Function3 {
      * Builds kind 0; the clipboard, context, error handler and completion flag are stored in the
      * generic slots and cast back in invoke.
      */
-    public AddressRowMenuLambda(GemAddressRow row, Function1 copy, Function1 open, ClipboardManager clipboard, Context context, LinkHandler handleError, MutableLiveState showComplete) {
+    public AddressRowMenuLambda(GemAddressRow row, Function1 copy, Function1 open, ClipboardManager clipboard, Context context, ErrorListener handleError, MutableState showComplete) {
         this.kind = 0;
         this.primary = row;
         this.primaryAction = copy;
@@ -68,14 +70,14 @@ public final class AddressRowMenuLambda implements Function3 {
         // recomposition can be skipped.
         int $dirty = (Integer) o3;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         switch (kind) {
             case 0:
                 GemAddressRow row = (GemAddressRow) primary;
                 android.content.ClipboardManager clipboard = (android.content.ClipboardManager) secondary;
                 android.content.Context context = (android.content.Context) tertiary;
-                LinkHandler handleError = (LinkHandler) quaternary;
-                MutableLiveState showComplete = (MutableLiveState) scope;
+                ErrorListener handleError = (ErrorListener) quaternary;
+                MutableState showComplete = (MutableState) scope;
                 LayoutScope receiver = (LayoutScope) o;
                 Composer c = (Composer) o2;
                 // When neither the inputs nor the forced flag changed, the whole group is skipped
@@ -100,7 +102,7 @@ public final class AddressRowMenuLambda implements Function3 {
                         if (z || value == empty) {
                             android.content.ClipboardManager cm = clipboard;
                             android.content.Context ctx = context;
-                            MutableLiveState showComplete2 = showComplete;
+                            MutableState showComplete2 = showComplete;
                             byte $kind = (byte) 1;
                             value = new MenuActionLambda(cm, ctx, copyItem, showComplete2, $kind);
                             c.updateRememberedValue(value);
@@ -120,10 +122,10 @@ public final class AddressRowMenuLambda implements Function3 {
                         if (!z3 && value2 != empty) {
                             value = value2;
                         } else {
-                            LinkHandler handleError3 = handleError;
+                            ErrorListener handleError3 = handleError;
                             android.content.Context ctx2 = context;
                             GemRowMenuItem.Open openItem2 = openItem;
-                            MutableLiveState showComplete3 = showComplete;
+                            MutableState showComplete3 = showComplete;
                             byte $kind2 = (byte) 0;
                             value = new MenuActionLambda(handleError3, ctx2, openItem2, showComplete3, $kind2);
                             c.updateRememberedValue(value);
@@ -206,7 +208,7 @@ public final class AddressRowMenuLambda implements Function3 {
                 }
                 // A fraction of 1.0 lets the list fill the remaining space after the header and
                 // toggle.
-                Modifier modifierWeight = SizeModifiers.fillFraction(Modifier.Companion, 1.0f);
+                Modifier modifierWeight = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
                 // The list content lambda is rebuilt only when either query list or the change
                 // callback changes.
                 boolean z6 = c2.changed(contactsQuery) | c2.changed(networksQuery) | c2.changed(onContactsChange);

@@ -141,7 +141,7 @@ public abstract class AddressRowView {
             ComposableLambda content = ComposableLambdas.remember(1605658915, new ContentLambda(size, row, context, avatarImage, selectableTap, detailsShown, (byte)1), $composer);
             copyResult = copyAction;
             shareResult = shareAction;
-            ComposableLambda trailing = ComposableLambdas.remember(1007838987, new AddressRowTrailing(row, copyResult, shareResult, clipManager, context, errorListener, menuExpanded), $composer);
+            ComposableLambda trailing = ComposableLambdas.remember(1007838987, new AddressRowMenuLambda(row, copyResult, shareResult, clipManager, context, errorListener, menuExpanded), $composer);
             // The press lambda captures both row and copy action, so a change to either rebuilds
             // it.
             boolean pressChanged = ($dirty & 0xE) == 4 | ($dirty & 0x1C00) == 2048;

@@ -66,7 +66,7 @@ public abstract class AmountPickerKt {
          // Remembered slots are read in fixed order (sheetOpen, detailsOpen, onBack,
          // onDismissSheet); reordering them breaks slot matching across recompositions.
          Object remembered = composer.rememberedValue();
-         EmptyValue empty = Composers.EMPTY;
+         Object empty = Composers.EMPTY;
          if (remembered == empty) {
             remembered = SnapshotStates.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(remembered);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.brireria.android.App;
+import dagger.internal.Provider;
 
 /**
  * Creates the ServiceRegistry lazily, once, from the wrapped App.
  */
-public final class AppServiceProvider implements InstanceProvider {
+public final class AppServiceProvider implements Provider {
     public volatile ServiceRegistry instance;
     public final Object lock = new Object();
     public final MultiTypeWrapper holder;

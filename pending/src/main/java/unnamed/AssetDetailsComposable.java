@@ -118,7 +118,7 @@ public final class AssetDetailsComposable implements iw3 {
                         onSelect = new ScopeRelay(scope, (byte) 6);
                         composer.updateRememberedValue(onSelect);
                     }
-                    Modifier modifier = SizeModifiers.d(Modifier.Companion, 1.0F);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                     boolean scopeChangedAgain = composer.changed(scope);
                     Object onPull = composer.rememberedValue();
                     if (scopeChangedAgain || onPull == empty) {

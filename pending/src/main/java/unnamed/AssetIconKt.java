@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -122,7 +126,7 @@ public abstract class AssetIconKt {
         // 0x493 covers the low bit of four slots; 1170 (0x492) means all four were unchanged.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             kp6 painter = yg3.P(resId, dirty & 0xe, composer);
-            Modifier sizedModifier = y59.k(modifier, size);
+            Modifier sizedModifier = SizeModifiers.size(modifier, size);
             gf3.a(painter, null, clip ? q76.j(sizedModifier, d88.a) : sizedModifier, null, null, 0.0F, composer, 56, 120);
         } else {
             composer.skipToGroupEnd();
@@ -223,8 +227,8 @@ public abstract class AssetIconKt {
                 composer.updateRememberedValue(rememberedRequest);
             }
             ak4 imageRequest = (ak4) rememberedRequest;
-            Modifier sizedModifier = y59.k(modifier, size);
-            ku0 alignment = aw7.V0;
+            Modifier sizedModifier = SizeModifiers.size(modifier, size);
+            Alignment alignment = aw7.V0;
             vp7 imageLoader = o59.a((Context) composer.consume(localContext));
             hd0 imageState = new hd0(imageRequest, (xc0) composer.consume(rn5.a), imageLoader);
             int filterQuality = kia.b;
@@ -322,14 +326,14 @@ public abstract class AssetIconKt {
                 composer.startReplaceGroup(1444407117);
                 InitialsImage initialsImage = (InitialsImage) image;
                 String text = initialsImage.text;
-                Modifier sizedModifier = y59.k(actualModifier, size);
+                Modifier sizedModifier = SizeModifiers.size(actualModifier, size);
                 Number color = initialsImage.color;
                 // With no colour given, a fixed default colour is used for the letter icon.
                 TextConverter.LetterIcon(text, sizedModifier, color != null ? ql3.g(color.intValue()) : gr1.g, null, composer, 3072, 16);
                 composer.endReplaceGroup();
             } else if (image instanceof ResourceImage2) {
                 composer.startReplaceGroup(1444415407);
-                ImageKt.AvatarImage(((ResourceImage2) image).source, size, actualModifier, vh3.O(R.drawable.ic_person, composer), composer,
+                ImageKt.AvatarImage(((ResourceImage2) image).source, size, actualModifier, PainterResources.painterResource(R.drawable.ic_person, composer), composer,
                         dirty >> 6 & 0x70 | dirty << 3 & 0x380);
                 composer.endReplaceGroup();
             } else if (image instanceof VectorImage) {
@@ -339,13 +343,13 @@ public abstract class AssetIconKt {
                 // the full size, tinted.
                 if (actualStyle == IconStyle.Action) {
                     composer.startReplaceGroup(1827392798);
-                    Modifier sizedModifier = y59.k(actualModifier, size);
+                    Modifier sizedModifier = SizeModifiers.size(actualModifier, size);
                     ProvidableCompositionLocal localTheme = ThemeLocals.LOCAL_THEME;
                     Modifier backgroundModifier = io.n(sizedModifier, ((ThemeValues) composer.consume(localTheme)).colors.primary, d88.a(12.0F));
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(aw7.V0, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = or6.F(composer, backgroundModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // When the composer is inserting, a new layout node is created; otherwise the
@@ -361,7 +365,7 @@ public abstract class AssetIconKt {
                     ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeHash);
                     ListComposables.commit(composer);
                     ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-                    jh4.a(iconOf(((VectorImage) image).kind, composer), null, y59.k(emptyModifier, 28.0F),
+                    IconComposables.icon(iconOf(((VectorImage) image).kind, composer), null, SizeModifiers.size(emptyModifier, 28.0F),
                             ((ThemeValues) composer.consume(localTheme)).colors.onPrimary, composer, 48, 0);
                     // Closes the node group opened by e0; the next call closes the Action branch
                     // group.
@@ -370,7 +374,7 @@ public abstract class AssetIconKt {
                 } else {
                     composer.startReplaceGroup(1827950767);
                     VectorImage vectorImage = (VectorImage) image;
-                    jh4.a(iconOf(vectorImage.kind, composer), null, y59.k(actualModifier, size),
+                    IconComposables.icon(iconOf(vectorImage.kind, composer), null, SizeModifiers.size(actualModifier, size),
                             IconTints.tintColor(vectorImage.tint, composer), composer, 48, 0);
                     composer.endReplaceGroup();
                 }

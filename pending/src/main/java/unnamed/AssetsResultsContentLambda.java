@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -14,8 +16,8 @@ import androidx.compose.runtime.State;
 public final class AssetsResultsContentLambda implements Function3 {
    public final Interactor interactor;
    public final Function1 action;
-   public final ScopeState scopeState1;
-   public final ScopeState scopeState;
+   public final MutableState scopeState1;
+   public final MutableState scopeState;
    public final State loadingState;
    public final State pendingState;
    public final State successState;
@@ -23,7 +25,7 @@ public final class AssetsResultsContentLambda implements Function3 {
    public final State refreshingFlow;
    public final AssetsResultsViewModel viewModel;
 
-   public AssetsResultsContentLambda(Interactor interactor, Function1 action, Function1 action1, ScopeState scopeState1, ScopeState scopeState, State refreshingFlow, State loadingState, State pendingState, State successState, AssetsResultsViewModel viewModel) {
+   public AssetsResultsContentLambda(Interactor interactor, Function1 action, Function1 action1, MutableState scopeState1, MutableState scopeState, State refreshingFlow, State loadingState, State pendingState, State successState, AssetsResultsViewModel viewModel) {
       this.interactor = interactor;
       this.action = action;
       this.action1 = action1;

@@ -176,19 +176,19 @@ public abstract class CameraPreviewKt {
                 composer.useNode();
             }
 
-            ComposeRouter measureKey1 = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 measureKey1 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ListComposables.set(measureKey1, composer, boxMeasure1);
 
-            ComposeRouter localsKey1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 localsKey1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ListComposables.set(localsKey1, composer, locals1);
 
-            ComposeRouter hashKey1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 hashKey1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer hashValue1 = hash1;
             ListComposables.set(hashKey1, composer, hashValue1);
 
-            ListComposables.applyKeyHashUpdate(composer);
+            ListComposables.commit(composer);
 
-            ComposeRouter modifierKey1 = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierKey1 = ComposeUiNode.Companion.getSetModifier();
             ListComposables.set(modifierKey1, composer, composedChain1);
 
             // The factory callback that supplies the view to hostView is rebuilt only when the
@@ -228,15 +228,15 @@ public abstract class CameraPreviewKt {
                 composer.useNode();
             }
 
-            ComposeRouter measureKey2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 measureKey2 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ListComposables.set(measureKey2, composer, boxMeasure2);
 
-            ComposeRouter localsKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 localsKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ListComposables.set(localsKey2, composer, locals2);
 
-            TextJoiner.updateKeyHash(hash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ListComposables.setKeyHash(hash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
 
-            ComposeRouter modifierKey2 = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierKey2 = ComposeUiNode.Companion.getSetModifier();
             ListComposables.set(modifierKey2, composer, composedChain2);
 
             // Passing 0 as changed lets the inner preview skip when nothing in it is invalid.

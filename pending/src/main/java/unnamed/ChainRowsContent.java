@@ -76,7 +76,7 @@ public final class ChainRowsContent implements iw3 {
                     int n = entries.size();
                     // The shape depends on where the row sits among n rows, for example first,
                     // middle or last.
-                    ButtonSize shape = ButtonSizes.forIndex(index, n);
+                    ButtonSize shape = ButtonSize.forPosition(index, n);
                     ComposableLambda contentType = RowFactory.contentType;
                     boolean invalid$iv = $composer.changed(onDetailAction) | $composer.changed(assetEntry) | $composer.changed(onSelectAction);
                     Object token$iv = $composer.rememberedValue();
@@ -105,7 +105,7 @@ public final class ChainRowsContent implements iw3 {
                     GemProviderRow row2 = (GemProviderRow) networks.get(index2);
                     $composer2.startReplaceGroup(-894703556);
                     int n2 = entries.size();
-                    ButtonSize shape2 = ButtonSizes.forIndex(index2, n2);
+                    ButtonSize shape2 = ButtonSize.forPosition(index2, n2);
                     GemProviderKind providerKind = row2.getKind();
                     Function0 action = null;
                     // Only swap providers get a click action; other kinds render with a null

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -62,7 +66,7 @@ public final class CloseSheetContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float visibleAlpha = 1.0F;
-            Modifier filled = y59.d(modifierCompanion, 1.0F);
+            Modifier filled = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The semantics lambda is created once and cached in the slot table, so later
@@ -75,7 +79,7 @@ public final class CloseSheetContent implements Function2 {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(aw7.s, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = or6.F(composer, a);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, a);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // While inserting, the node is created through the factory; otherwise the existing
@@ -113,7 +117,7 @@ public final class CloseSheetContent implements Function2 {
             // Target alpha is 0 while the derived flag is false and 1 once it is true; the
             // animation moves between the two.
             ad9 alpha = av.a(!((Boolean) ((ad9) rememberedValue3).getValue()).booleanValue() ? 0.0F : visibleAlpha, SetFactory.Z(3, composer), composer, 3072, 20);
-            String H = zn3.H(R.string.close_sheet, composer);
+            String H = StringResources.stringResource(R.string.close_sheet, composer);
             this.colors.getClass();
             boolean alphaChanged = composer.changed(alpha);
             Object rememberedValue4 = composer.rememberedValue();
@@ -125,7 +129,7 @@ public final class CloseSheetContent implements Function2 {
             }
             Function0 alphaProvider = (Function0) rememberedValue4;
             TitleComposables.g(H, null, title, alphaProvider, titleTag, composer, 0);
-            ku0 alignment = aw7.X;
+            Alignment alignment = aw7.X;
             // Content alignment comes from the box scope; the 0.0F argument is passed explicitly
             // rather than taken from this object.
             FlowUtils.c(x68.t(fy0.a.a(modifier, alignment), intSizeSource), theme, this.content, this.tonalElevation, this.enabled, this.onDismiss, this.onAction, this.shape, this.containerColor, this.contentColor, 0.0F, this.border, composer, 0);

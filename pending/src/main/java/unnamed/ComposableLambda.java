@@ -176,17 +176,17 @@ public final class ComposableLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeRouter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ListComposables.set(setMeasurePolicy, composer, columnPolicy);
-                        ComposeRouter setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ListComposables.set(setScope, composer, scope);
                         Integer keyHashValue = keyHash;
-                        ComposeRouter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ListComposables.set(setHash, composer, keyHashValue);
                         // finishUpdate comes after the policy, scope and hash, and before the
                         // modifier. Every node emitted in this class follows this same order.
                         ListComposables.commit(composer);
-                        ComposeRouter setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ListComposables.set(setModifier, composer, resolved);
                         Spacers.spacer(null, composer, 0);
                         // When content is null, an empty replace group with its own key is still
@@ -210,7 +210,7 @@ public final class ComposableLambda implements Function2 {
                             }
                             ListComposables.set(setMeasurePolicy, composer, boxPolicy);
                             ListComposables.set(setScope, composer, boxScope);
-                            TextJoiner.setCompositeKeyHash(boxHash, composer, setHash, composer);
+                            ListComposables.setKeyHash(boxHash, composer, setHash, composer);
                             ListComposables.set(setModifier, composer, boxResolved);
                             // A layoutMode ordinal other than 0 or 1 calls Fail.fail and returns
                             // null without closing the open groups. Ordinal 1 keeps the
@@ -227,7 +227,7 @@ public final class ComposableLambda implements Function2 {
                             }
                             // The paddings are applied after the width choice, so they go inside
                             // the 380 cap in mode 0.
-                            Modifier padded = SectionHeaderComposables.padded(sized, paddings);
+                            Modifier padded = PaddingModifiers.padding(sized, paddings);
                             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
@@ -240,7 +240,7 @@ public final class ComposableLambda implements Function2 {
                             }
                             ListComposables.set(setMeasurePolicy, composer, innerPolicy);
                             ListComposables.set(setScope, composer, innerScope);
-                            TextJoiner.setCompositeKeyHash(innerHash, composer, setHash, composer);
+                            ListComposables.setKeyHash(innerHash, composer, setHash, composer);
                             ListComposables.set(setModifier, composer, innerResolved);
                             // content is called with changed 0, so it cannot skip on its first
                             // pass.
@@ -475,7 +475,7 @@ public final class ComposableLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Intrinsic max height, a 32 size constraint and the paddings are applied
                         // outermost to innermost in this order.
-                        Modifier padded = SectionHeaderComposables.padded(SizeModifiers.sized(SizeHelpers.intrinsicSize(modifier, maxSize), 32.0F, 1), padding);
+                        Modifier padded = PaddingModifiers.padding(SizeModifiers.sized(SizeHelpers.intrinsicSize(modifier, maxSize), 32.0F, 1), padding);
                         AlignmentValue verticalAlignment = ContextKey.BOX_SIZE;
                         ImageState rowPolicy = ImageHelpers.loadImage(arrangement, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -488,15 +488,15 @@ public final class ComposableLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeRouter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ListComposables.set(setMeasurePolicy, composer, rowPolicy);
-                        ComposeRouter setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ListComposables.set(setScope, composer, scope);
                         Integer keyHashValue = keyHash;
-                        ComposeRouter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ListComposables.set(setHash, composer, keyHashValue);
                         ListComposables.commit(composer);
-                        ComposeRouter setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ListComposables.set(setModifier, composer, resolved);
                         composer.startReplaceGroup(1940381975);
                         // A zero-size gap inside its own replace group is placed before and after
@@ -519,7 +519,7 @@ public final class ComposableLambda implements Function2 {
                         }
                         ListComposables.set(setMeasurePolicy, composer, innerPolicy);
                         ListComposables.set(setScope, composer, innerScope);
-                        TextJoiner.setCompositeKeyHash(innerHash, composer, setHash, composer);
+                        ListComposables.setKeyHash(innerHash, composer, setHash, composer);
                         ListComposables.set(setModifier, composer, innerResolved);
                         // content is called with changed 0, so its first pass always runs.
                         content.invoke(composer, zero);
@@ -794,7 +794,7 @@ public final class ComposableLambda implements Function2 {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         // 12dp gap on each side that has adjacent content
-                        Modifier padded = SectionHeaderComposables.paddedEach(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight, true),
+                        Modifier padded = PaddingModifiers.padding(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight, true),
                                 startContent != null ? 12.0F : 0.0F, 0.0F, endContent != null ? 12.0F : 0.0F, 0.0F, 10);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

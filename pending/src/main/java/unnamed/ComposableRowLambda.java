@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -43,7 +45,7 @@ public final class ComposableRowLambda implements Function3 {
     public final Object fifth;
     public final Object onClick;
 
-    public ComposableRowLambda(ScopeState params, TransactionViewModelAdapter model, TransactionViewState viewModel, ScopeState viewState, Function0 onCopyAddress, MutableStateHolder onCloseError, WalletViewModel onAction, MutableStateHolder onSuccess, ActionScope actionScope) {
+    public ComposableRowLambda(MutableState params, TransactionViewModelAdapter model, TransactionViewState viewModel, MutableState viewState, Function0 onCopyAddress, MutableStateHolder onCloseError, WalletViewModel onAction, MutableStateHolder onSuccess, ActionScope actionScope) {
         // Kind 1 feeds the padding-scoped wallet content branch; field meaning here matches the
         // casts in case 1.
         this.kind = (byte) 1;
@@ -213,10 +215,10 @@ public final class ComposableRowLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                ScopeState params = (ScopeState) this.subject;
+                MutableState params = (MutableState) this.subject;
                 ViewModelAdapter model = (ViewModelAdapter) this.first;
                 TransactionViewState transactionState = (TransactionViewState) this.second;
-                ScopeState viewState = (ScopeState) this.third;
+                MutableState viewState = (MutableState) this.third;
                 Function0 onCopyAddress = (Function0) this.fourth;
                 MutableStateHolder onCloseError = (MutableStateHolder) this.fifth;
                 WalletViewModel walletViewModel = (WalletViewModel) this.viewModel;
@@ -235,7 +237,7 @@ public final class ComposableRowLambda implements Function3 {
                     // insets; the other sides stay zero.
                     float bottom = padding.bottom();
                     Modifier modifier = ExceptionUtil.consumePadding(
-                            SectionHeaderComposables.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottom, 7),
+                            PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottom, 7),
                             SectionHeaderComposables.paddingValues(0.0F, 0.0F, bottom, 7));
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -188,7 +190,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Skips the body only when bit 0 is clear and the low two bits equal 2,
                     // meaning nothing changed and skipping is allowed.
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 10)), centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -422,7 +424,7 @@ public final class ComposeContentLambda implements Function2 {
                             composer.updateRememberedValue(layoutCallback);
                         }
                         Modifier outerModifier = LayoutModifiers.onLayout(emptyModifier, (Function1) layoutCallback);
-                        BoxAlignment topStart = Alignments.topStart;
+                        Alignment topStart = Alignments.topStart;
                         MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocals locals = composer.getCurrentCompositionLocalMap();
@@ -464,7 +466,7 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         ComposeUtils.setNodeProperty(setMeasurePolicy, composer, innerPolicy);
                         ComposeUtils.setNodeProperty(setCompositionLocals, composer, innerLocals);
-                        NodeUpdates.setKeyHash(innerHashCode, composer, setCompositeKeyHash, composer);
+                        ListComposables.setKeyHash(innerHashCode, composer, setCompositeKeyHash, composer);
                         ComposeUtils.setNodeProperty(setModifier, composer, innerMaterialized);
                         // The 6 passes changed flags for the scope and composer arguments to the
                         // content.

@@ -96,7 +96,7 @@ public abstract class ComposeHelpers {
         // Skips the body when nothing changed and the group can be skipped; the 147 mask checks
         // the same three params.
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            Modifier paddedModifier = SectionHeaderComposables.withPadding(SizeModifiers.styled(BaseModifiers.ROOT, theme, 0L, null, null, composer, 14).then(modifier), 16.0f);
+            Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.styled(BaseModifiers.ROOT, theme, 0L, null, null, composer, 14).then(modifier), 16.0f);
             TextStyleSpec bodyStyle = ((DuiTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.body;
             TextComposables.text(str, paddedModifier, 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, i2 & 14, 0, 130044);
         } else {

@@ -57,7 +57,7 @@ public final class ComposeLambda2 implements jw3 {
                     // typing updates it.
                     List displayList = ListSearch.filterByQuery(allItems, queryState.d().X.toString(), composer, 0);
                     SectionHeaderComposables.SearchHeader(queryState, null, false, composer, 0, 6);
-                    Modifier fillMod = y59.d(modifierCompanion, 1.0f);
+                    Modifier fillMod = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     boolean displayChanged = composer.changed(displayList);
                     boolean listChanged = (i & 0x70) == 32;
                     boolean lambdaChanged = (i & 0x380) == 256 ? true : false;
@@ -93,7 +93,7 @@ public final class ComposeLambda2 implements jw3 {
                     i |= composer.changedInstance(function1) ? 256 : 128;
                 }
                 if (composer.shouldExecute((i & 0x491) != 1168, i & 1)) {
-                    Modifier fillMod = y59.d(modifierCompanion, 1.0f);
+                    Modifier fillMod = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     boolean viewChanged = composer.changed(filterView);
                     boolean listChanged = (i & 0x70) == 32;
                     boolean lambdaChanged = (i & 0x380) == 256 ? true : false;
@@ -140,7 +140,7 @@ public final class ComposeLambda2 implements jw3 {
                     }
                     Function0 clickCallback = (Function0) onClick;
                     // Only the item change bits (i & 0x70) are passed down to the row.
-                    ListItemRows.ListItemRow(rowModel, item, x66.C(Modifier.Companion, false, null, null, clickCallback, 15), 0.0f, null, composer, i & 0x70, 24);
+                    ListItemRows.ListItemRow(rowModel, item, Clickables.clickable(Modifier.Companion, false, null, null, clickCallback, 15), 0.0f, null, composer, i & 0x70, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }

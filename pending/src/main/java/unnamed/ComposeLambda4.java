@@ -114,8 +114,8 @@ public final class ComposeLambda4 implements TripleFunction {
                     // The caller's top and bottom padding is applied with zero start and end; the
                     // final 5 is a mask that marks which of the four padding arguments take their
                     // defaults.
-                    Modifier paddedModifier = SizeModifiers.fillMaxWidth(SectionHeaderComposables.padding(modifier2, 0.0f, topPadding, 0.0f, bottomPadding, 5), 1.0f);
-                    BoxAlignment boxAlignment = ContextKey.TOP_START;
+                    Modifier paddedModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier2, 0.0f, topPadding, 0.0f, bottomPadding, 5), 1.0f);
+                    Alignment boxAlignment = ContextKey.TOP_START;
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     // Each node captures the current compound key hash before it starts, so state
                     // saved for it can be restored later.
@@ -153,11 +153,11 @@ public final class ComposeLambda4 implements TripleFunction {
                     }
                     ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                     ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals2);
-                    TextJoiner.updateKeyHash(i2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ListComposables.setKeyHash(i2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized2);
                     // The outer padding captured at construction is applied separately from the
                     // contentPadding argument, so both paddings take effect.
-                    Modifier paddedFill = SectionHeaderComposables.withPadding(SizeModifiers.FILL_MAX_SIZE, outerPadding);
+                    Modifier paddedFill = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, outerPadding);
                     LayoutScope columnScope = LayoutScope.INSTANCE;
                     Modifier scopedModifier = LayoutScope.applyTo(columnScope, paddedFill);
                     MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
@@ -172,7 +172,7 @@ public final class ComposeLambda4 implements TripleFunction {
                     }
                     ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy2);
                     ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals3);
-                    TextJoiner.updateKeyHash(i3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ListComposables.setKeyHash(i3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized3);
                     // Here 48 is the changed-flags argument for this measure-policy call.
                     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
@@ -187,7 +187,7 @@ public final class ComposeLambda4 implements TripleFunction {
                     }
                     ListComposables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy2);
                     ListComposables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals4);
-                    TextJoiner.updateKeyHash(i4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ListComposables.setKeyHash(i4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized4);
                     // Bits 0 to 2 pass the scope flag as a static 6. Shifting by 3 moves the
                     // padding's flags into bits 3 to 5; for example 4 becomes 32, which is then
@@ -507,7 +507,7 @@ public final class ComposeLambda4 implements TripleFunction {
                         composer16.updateRememberedValue(remembered6);
                     }
                     Function0 onItemClick = (Function0) remembered6;
-                    Modifier clickableModifier = BalanceToggleComposables.clickable(modifierCompanion, false, null, null, onItemClick, 15);
+                    Modifier clickableModifier = Clickables.clickable(modifierCompanion, false, null, null, onItemClick, 15);
                     CoroutineJobKt.listItem(listItemModel2, ButtonSize.Last, clickableModifier, 0.0f, null, composer16, 48, 24);
                 } else {
                     composer16.skipToGroupEnd();
@@ -698,7 +698,7 @@ public final class ComposeLambda4 implements TripleFunction {
                         int size = arrayList.size();
                         int size2 = arrayList.size() + 1;
                         ButtonSize.Companion.getClass();
-                        CoroutineJobKt.listItem(listItemModel3, ListPositions.positionOf(size, size2), null, 0.0f, null, composer27, 0, 28);
+                        CoroutineJobKt.listItem(listItemModel3, ButtonSize.forPosition(size, size2), null, 0.0f, null, composer27, 0, 28);
                         composer27.endReplaceGroup();
                     }
                 } else {

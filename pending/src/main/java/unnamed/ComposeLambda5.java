@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -236,7 +238,7 @@ public final class ComposeLambda5 implements hw3 {
         int changed = (Integer) p3;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier modifier = x66.C(Modifier.Companion, false, null, null, onClick, 15);
+            Modifier modifier = Clickables.clickable(Modifier.Companion, false, null, null, onClick, 15);
             ComposableLambda content = ListItemSingletons.content;
             AutoCloseTitle.item(model, ButtonSize.Single, modifier, 0.0F, content, composer, 24624, 8);
         } else {
@@ -298,7 +300,7 @@ public final class ComposeLambda5 implements hw3 {
         int changed = (Integer) p3;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            zn3.k(composer, y59.e(Modifier.Companion, 32.0F));
+            zn3.k(composer, SizeModifiers.height(Modifier.Companion, 32.0F));
             GemListPhase delegationsPhase = state.getDelegationsPhase();
             ButtonSize position = ButtonSize.Single;
             // A null phase is shown as a single loading row.
@@ -381,13 +383,13 @@ public final class ComposeLambda5 implements hw3 {
         CoroutineScope scope = (CoroutineScope) rememberedScope;
         Object rememberedState = composer.rememberedValue();
         if (rememberedState == empty) {
-            rememberedState = yk3.a0(null);
+            rememberedState = SnapshotStates.mutableStateOf(null);
             composer.updateRememberedValue(rememberedState);
         }
         MutableState dragState = (MutableState) rememberedState;
         // The handler is wrapped in state so that the remembered PointerHandler always reads the
         // latest one without being rebuilt when only the handler changes.
-        MutableState currentHandler = yk3.e0(dragHandler, composer);
+        MutableState currentHandler = SnapshotStates.rememberUpdated(dragHandler, composer);
         boolean nodeChanged = composer.changed(node);
         Object effect = composer.rememberedValue();
         // The effect is keyed on the node only; a new node re-runs it with the same shared drag
@@ -415,7 +417,7 @@ public final class ComposeLambda5 implements hw3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         f40 start = l40.a;
-        ly4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion baseModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -439,7 +441,7 @@ public final class ComposeLambda5 implements hw3 {
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(start, aw7.b1, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = or6.F(composer, baseModifier);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -455,9 +457,9 @@ public final class ComposeLambda5 implements hw3 {
                         ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                         ListComposables.commit(composer);
                         ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                        jh4.a(icon, null, null, 0L, composer, 48, 12);
-                        zn3.k(composer, y59.k(baseModifier, 8.0F));
-                        vx9.b(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0,
+                        IconComposables.icon(icon, null, null, 0L, composer, 48, 12);
+                        zn3.k(composer, SizeModifiers.size(baseModifier, 8.0F));
+                        TextComposables.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0,
                                 24576, 245758);
                         // Closes the Row node opened by e0() above.
                         composer.endNode();
@@ -483,7 +485,7 @@ public final class ComposeLambda5 implements hw3 {
                         MeasurePolicy columnPolicy = zr1.a(verticalArrangement, horizontalAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = or6.F(composer, baseModifier);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -491,15 +493,15 @@ public final class ComposeLambda5 implements hw3 {
                         } else {
                             composer.useNode();
                         }
-                        gv1 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         qe3.V(setPolicy, composer, columnPolicy);
-                        gv1 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         qe3.V(setLocals, composer, locals);
                         Integer hash = hashCode;
-                        gv1 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         qe3.V(setHash, composer, hash);
                         ListComposables.commit(composer);
-                        gv1 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         qe3.V(setModifier, composer, modifier);
                         cs1 columnScope = cs1.a;
                         // With no trailing slot the content fills the column directly; otherwise
@@ -515,7 +517,7 @@ public final class ComposeLambda5 implements hw3 {
                             MeasurePolicy innerPolicy = zr1.a(verticalArrangement, horizontalAlignment, composer, 0);
                             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier innerModifier = or6.F(composer, weighted);
+                            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, weighted);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -524,15 +526,15 @@ public final class ComposeLambda5 implements hw3 {
                             }
                             qe3.V(setPolicy, composer, innerPolicy);
                             qe3.V(setLocals, composer, innerLocals);
-                            t31.u(innerHash, composer, setHash, composer);
+                            ListComposables.setKeyHash(innerHash, composer, setHash, composer);
                             qe3.V(setModifier, composer, innerModifier);
                             content.invoke(columnScope, composer, contentChanged);
                             composer.endNode();
-                            Modifier padded = hbb.P(baseModifier, 8.0F);
+                            Modifier padded = PaddingModifiers.padding(baseModifier, 8.0F);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(aw7.s, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier boxModifier = or6.F(composer, padded);
+                            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -541,7 +543,7 @@ public final class ComposeLambda5 implements hw3 {
                             }
                             qe3.V(setPolicy, composer, boxPolicy);
                             qe3.V(setLocals, composer, boxLocals);
-                            t31.u(boxHash, composer, setHash, composer);
+                            ListComposables.setKeyHash(boxHash, composer, setHash, composer);
                             qe3.V(setModifier, composer, boxModifier);
                             trailing.invoke(composer, 0);
                             composer.endNode();
@@ -590,10 +592,10 @@ public final class ComposeLambda5 implements hw3 {
                         // Placeholder is shown only while the field is empty
                         if (field.a.s.length() == 0) {
                             composer.startReplaceGroup(912260412);
-                            String placeholder = jl3.Z(config.placeholder, composer);
+                            String placeholder = StringResources.stringResource(config.placeholder, composer);
                             ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                             TextStyle textStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyLarge;
-                            vx9.b(placeholder, null, ((ThemeValues) composer.consume(themeLocal)).colors.secondary, null, 0L, null, 0L, null, 0L,
+                            TextComposables.text(placeholder, null, ((ThemeValues) composer.consume(themeLocal)).colors.secondary, null, 0L, null, 0L, null, 0L,
                                     0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
@@ -659,7 +661,7 @@ public final class ComposeLambda5 implements hw3 {
                     int changed = (Integer) p3;
                     box.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
-                        jh4.a(item.icon, item.label, modifier, 0L, composer, 0, 8);
+                        IconComposables.icon(item.icon, item.label, modifier, 0L, composer, 0, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -824,11 +826,11 @@ public final class ComposeLambda5 implements hw3 {
                         vh3.d(alerts.getAutoRow().getRow(),
                                 alerts.getAutoAlert() != GemPriceAlertToggle.ENABLED ? false : trueValue,
                                 toggleHandler, composer, 0);
-                        Modifier modifier = hbb.R(baseModifier, 32.0F, 0.0F, 2);
-                        String footer = jl3.Z(R.string.price_alerts_auto_footer, composer);
+                        Modifier modifier = PaddingModifiers.paddingSymmetric(baseModifier, 32.0F, 0.0F, 2);
+                        String footer = StringResources.stringResource(R.string.price_alerts_auto_footer, composer);
                         ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         TextStyle textStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
-                        vx9.b(footer, modifier, ((ThemeValues) composer.consume(themeLocal)).colors.secondary, null, 0L, null, 0L, null, 0L, 0,
+                        TextComposables.text(footer, modifier, ((ThemeValues) composer.consume(themeLocal)).colors.secondary, null, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                     } else {
                         composer.skipToGroupEnd();
@@ -847,7 +849,7 @@ public final class ComposeLambda5 implements hw3 {
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(start, aw7.b1, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = or6.F(composer, baseModifier);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -916,7 +918,7 @@ public final class ComposeLambda5 implements hw3 {
                             composer.startReplaceGroup(-1895075326);
                             // Width is capped at 250dp, then padded horizontally, then clipped to
                             // a 16dp rounded shape that matches the background below.
-                            Modifier clipped = q76.j(hbb.R(y59.q(baseModifier, 0.0F, 250.0F, 1),
+                            Modifier clipped = q76.j(PaddingModifiers.paddingSymmetric(SizeModifiers.heightIn(baseModifier, 0.0F, 250.0F, 1),
                                     Dimensions.horizontalPadding(composer), 0.0F, 2), d88.a(16.0F));
                             ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                             Modifier background = io.n(clipped, ((ThemeValues) composer.consume(themeLocal)).colors.primary, d88.a(16.0F));
@@ -926,12 +928,12 @@ public final class ComposeLambda5 implements hw3 {
                                 remembered = new ClickLambda(onChoose, (byte) 28);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Modifier padded = hbb.R(hbb.T(yg3.p(0, (Function0) remembered, composer, background), 16.0F, 0.0F,
+                            Modifier padded = PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(yg3.p(0, (Function0) remembered, composer, background), 16.0F, 0.0F,
                                     8.0F, 0.0F, 10), 0.0F, 8.0F, 1);
                             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(start, aw7.b1, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier modifier = or6.F(composer, padded);
+                            Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -945,9 +947,9 @@ public final class ComposeLambda5 implements hw3 {
                             ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                             ListComposables.commit(composer);
                             ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                            vx9.b(wallet.getRow().getName(), null, ((ThemeValues) composer.consume(themeLocal)).colors.onPrimary, null, 0L, null,
+                            TextComposables.text(wallet.getRow().getName(), null, ((ThemeValues) composer.consume(themeLocal)).colors.onPrimary, null, 0L, null,
                                     0L, null, 0L, 5, false, 1, 0, null, null, composer, 0, 24960, 241658);
-                            jh4.a(vh3.O(R.drawable.ic_keyboard_arrow_down, composer), null, null,
+                            IconComposables.icon(PainterResources.painterResource(R.drawable.ic_keyboard_arrow_down, composer), null, null,
                                     ((ThemeValues) composer.consume(themeLocal)).colors.onPrimary, composer, 48, 4);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -1066,7 +1068,7 @@ public final class ComposeLambda5 implements hw3 {
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(aw7.s, false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier modifier = or6.F(composer, sized);
+                            Modifier modifier = ComposedModifierKt.materializeModifier(composer, sized);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {

@@ -205,46 +205,20 @@ public final class ComposeLambda6 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // The Boolean is passed to composer.d0 as a group key, and g() reports whether
+                    // The Boolean is the reusable group's object key, and changed() reports whether
                     // it changed since the last composition.
                     Boolean value = (Boolean) scanState.state.getValue();
                     boolean booleanValue = value;
-                    composer.d0(value);
+                    composer.startReusableGroup(207, value);
                     boolean shouldDeactivate = composer.changed(booleanValue);
                     if (booleanValue) {
                         content.invoke(composer, 0);
                     } else {
-                        // Deactivation needs an empty node stack. Any node emitted in this group
-                        // before this point is reported as an error.
-                        if (composer.l != 0) {
-                            FunctionsJvm.reportError("No nodes can be emitted before calling deactivateToEndGroup");
-                        }
-                        if (!composer.getInserting()) {
-                            if (!shouldDeactivate) {
-                                composer.S();
-                            } else {
-                                // When deactivating, the writer is flushed and a DEACTIVATE change
-                                // is queued. The group's slot range is then removed and the reader
-                                // skips to the group end, so the hidden content keeps no slots.
-                                SlotGroup slotGroup = composer.G;
-                                int start = slotGroup.start;
-                                int end = slotGroup.end;
-                                SlotWriter writer = composer.M;
-                                writer.getClass();
-                                writer.flush(false);
-                                writer.changes.operations.push(ChangeOps.DEACTIVATE);
-                                SlotOps.removeRange(start, end, composer.s);
-                                composer.G.skipToEnd();
-                            }
-                        }
+                        // Hidden content keeps its nodes for reuse but gives up its slots: the
+                        // runtime deactivates the rest of the group (ReusableContentHost).
+                        composer.deactivateToEndGroup(shouldDeactivate);
                     }
-                    // If the forced-recompose marker sits at the current reader position, it is
-                    // cleared here before the group closes.
-                    if (composer.y && composer.G.current == composer.z) {
-                        composer.z = -1;
-                        composer.y = false;
-                    }
-                    composer.endReplaceGroup();
+                    composer.endReusableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

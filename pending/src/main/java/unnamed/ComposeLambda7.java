@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -123,7 +125,7 @@ public final class ComposeLambda7 implements Function2 {
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = ModifierChains.attach(ModifierSizing.withSize(Modifier.Companion, value, 1), modifierPart);
-                    VerticalAlignment alignment = Alignments.vertical;
+                    Alignment.Vertical alignment = Alignments.vertical;
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -202,8 +202,8 @@ public final class ComposeLambda8 implements Callback3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // suggestions take the place of the done button while the focused field is empty
                         int showSuggestions = ImeState.isVisible(composer) && state != null && state.getText().length() == 0 ? 1 : 0;
-                        Modifier columnModifier = ContentPadding.apply(Sizing.fillWidth(Modifier.Companion, 1.0F), ContentPadding.DEFAULT);
-                        HorizontalAlign start = Alignments.START;
+                        Modifier columnModifier = ContentPadding.apply(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ContentPadding.DEFAULT);
+                        Alignment.Horizontal start = Alignments.START;
                         VerticalArrangement top = Arrangements.TOP;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -221,7 +221,7 @@ public final class ComposeLambda8 implements Callback3 {
                         }
                         ComposeUtil.setNodeValue(policySetter, composer, columnPolicy);
                         ComposeUtil.setNodeValue(localsSetter, composer, locals);
-                        KeyHashUpdater.update(hashCode, composer, keyHashSetter, composer);
+                        ListComposables.setKeyHash(hashCode, composer, keyHashSetter, composer);
                         ComposeUtil.setNodeValue(modifierSetter, composer, materialized);
                         // The weighted, scrolling inner column takes the remaining height, which
                         // keeps the footer box below it visible.
@@ -238,12 +238,12 @@ public final class ComposeLambda8 implements Callback3 {
                         }
                         ComposeUtil.setNodeValue(policySetter, composer, innerPolicy);
                         ComposeUtil.setNodeValue(localsSetter, composer, innerLocals);
-                        KeyHashUpdater.update(innerHash, composer, keyHashSetter, composer);
+                        ListComposables.setKeyHash(innerHash, composer, keyHashSetter, composer);
                         ComposeUtil.setNodeValue(modifierSetter, composer, innerModifier);
                         // Throws a NullPointerException when the row key is null, before it is
                         // used for the session lookup.
                         rowKey.getClass();
-                        ListRows.headerRow(((GemPerpetualAmountSession) model.sessionState.getValue()).openRow(rowKey), ListPosition.Single, null, false, null,
+                        ListRows.headerRow(((GemPerpetualAmountSession) model.sessionState.getValue()).openRow(rowKey), ButtonSize.Single, null, false, null,
                                 null, composer, 48, 60);
                         Spacers.spacer(0, composer);
                         // Groups the variable-length price row loop so that changes in the row
@@ -263,11 +263,11 @@ public final class ComposeLambda8 implements Callback3 {
                             }
                             GemListRow row = (GemListRow) next;
                             int size = viewState.getPriceRows().size();
-                            ListPosition.Companion.getClass();
+                            ButtonSize.Companion.getClass();
                             // The position is derived from the index and the list size. For
                             // example, with 3 rows the indices 0, 1 and 2 are passed together with
                             // size 3.
-                            ListRowViews.listRow(row, ListPositions.forIndex(index, size), null, null, null, null, null, null, composer, 0, 252);
+                            ListRowViews.listRow(row, ButtonSize.forPosition(index, size), null, null, null, null, null, null, composer, 0, 252);
                             index = nextIndex;
                         }
                         composer.endReplaceGroup();
@@ -312,7 +312,7 @@ public final class ComposeLambda8 implements Callback3 {
                         }
                         AutocloseViews.autocloseField(stopLoss, onClearStopLoss, (Function1) stopLossUpdate, composer, 384);
                         composer.endNode();
-                        Modifier footerModifier = AutocloseViews.withPadding(modifier, Spacers.contentPadding(composer), 0.0F, 2);
+                        Modifier footerModifier = PaddingModifiers.paddingSymmetric(modifier, Spacers.contentPadding(composer), 0.0F, 2);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -326,7 +326,7 @@ public final class ComposeLambda8 implements Callback3 {
                         }
                         ComposeUtil.setNodeValue(policySetter, composer, boxPolicy);
                         ComposeUtil.setNodeValue(localsSetter, composer, footerLocals);
-                        KeyHashUpdater.update(footerHash, composer, keyHashSetter, composer);
+                        ListComposables.setKeyHash(footerHash, composer, keyHashSetter, composer);
                         ComposeUtil.setNodeValue(modifierSetter, composer, footerMaterialized);
                         // Suggestions and the done button get distinct replace-group keys, so
                         // switching between them replaces that part of the tree rather than
@@ -372,7 +372,7 @@ public final class ComposeLambda8 implements Callback3 {
                 }
             case 1:
                 {
-                    ListPosition position = (ListPosition) firstValue;
+                    ButtonSize position = (ButtonSize) firstValue;
                     GemAddressRow row = (GemAddressRow) secondValue;
                     Context context = (Context) thirdValue;
                     ImageSource imageSource = (ImageSource) fourthValue;
@@ -625,7 +625,7 @@ public final class ComposeLambda8 implements Callback3 {
                             composer.updateRememberedValue(phaseLambda);
                         }
                         Function1 wrappedAction = (Function1) phaseLambda;
-                        Modifier fillModifier = Sizing.fillSize(modifier, 1.0F);
+                        Modifier fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
                         // Every captured input is compared except state, which is captured as is
                         // when the lambda is rebuilt.
                         boolean changedInputs = composer.changed(phase) | composer.changed(rowAction) | composer.changed(rows) | composer.changed(secondaryAction) | composer.changed(wrappedAction);
@@ -651,10 +651,10 @@ public final class ComposeLambda8 implements Callback3 {
                     FeeInputState rowScope = (FeeInputState) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changed;
-                    BoxAlign centerAlign = Alignments.CENTER;
+                    Alignment centerAlign = Alignments.CENTER;
                     rowScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        VerticalAlign verticalCenter = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical verticalCenter = Alignments.CENTER_VERTICALLY;
                         // The row's children are spaced by 4 and centred vertically.
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3((byte) 10)), verticalCenter, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -683,7 +683,7 @@ public final class ComposeLambda8 implements Callback3 {
                             Checks.illegalArgument("invalid weight; must be greater than zero");
                         }
                         WeightModifier leadingWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                        BoxAlign topStart = Alignments.TOP_START;
+                        Alignment topStart = Alignments.TOP_START;
                         MeasurePolicy leadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int leadingHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap leadingLocals = composer.getCurrentCompositionLocalMap();
@@ -696,7 +696,7 @@ public final class ComposeLambda8 implements Callback3 {
                         }
                         ComposeUtil.setNodeValue(policySetter, composer, leadingPolicy);
                         ComposeUtil.setNodeValue(localsSetter, composer, leadingLocals);
-                        KeyHashUpdater.update(leadingHash, composer, keyHashSetter, composer);
+                        ListComposables.setKeyHash(leadingHash, composer, keyHashSetter, composer);
                         ComposeUtil.setNodeValue(modifierSetter, composer, leadingModifier);
                         PriceAlertDirection directionButton = input.getDirectionButton();
                         BoxContent box = BoxContent.INSTANCE;
@@ -811,7 +811,7 @@ public final class ComposeLambda8 implements Callback3 {
                         }
                         ComposeUtil.setNodeValue(policySetter, composer, trailingPolicy);
                         ComposeUtil.setNodeValue(localsSetter, composer, trailingLocals);
-                        KeyHashUpdater.update(trailingHash, composer, keyHashSetter, composer);
+                        ListComposables.setKeyHash(trailingHash, composer, keyHashSetter, composer);
                         ComposeUtil.setNodeValue(modifierSetter, composer, trailingModifier);
                         // The trailing symbol is shown only for trailing placement. A leading
                         // placement was already handled in the leading box.

@@ -72,7 +72,7 @@ public final class ComposeRouter implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // 48 tells the callee its description argument is static and needs no change
                     // check.
-                    IconViews.icon(PainterResources.painterResource(R.drawable.ic_settings_outlined, composer), "edit", null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.secondary, composer, 48, 4);
+                    IconComposables.icon(PainterResources.painterResource(R.drawable.ic_settings_outlined, composer), "edit", null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.secondary, composer, 48, 4);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -94,7 +94,7 @@ public final class ComposeRouter implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     PainterRef painter = PainterResources.painterResource(R.drawable.ic_qr_code_scanner, composer);
                     long tint = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primary;
-                    IconViews.icon(painter, StringResources.stringResource(R.string.wallet_scan_qr_code, composer), null, tint, composer, 0, 4);
+                    IconComposables.icon(painter, StringResources.stringResource(R.string.wallet_scan_qr_code, composer), null, tint, composer, 0, 4);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -104,7 +104,7 @@ public final class ComposeRouter implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconViews.icon(PainterResources.painterResource(R.drawable.ic_search, composer), "asset_select", null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primary, composer, 48, 4);
+                    IconComposables.icon(PainterResources.painterResource(R.drawable.ic_search, composer), "asset_select", null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primary, composer, 48, 4);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -114,7 +114,7 @@ public final class ComposeRouter implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconViews.icon(PainterResources.painterResource(R.drawable.ic_close, composer), null, null, 0L, composer, 48, 12);
+                    IconComposables.icon(PainterResources.painterResource(R.drawable.ic_close, composer), null, null, 0L, composer, 48, 12);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

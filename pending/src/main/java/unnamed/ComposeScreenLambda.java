@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -81,11 +83,11 @@ public final class ComposeScreenLambda implements iw3 {
         // skips the whole group.
         if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier scrollModifier = jca.f0(y59.d(modifierCompanion, 1.0F), scrollState, true);
+            Modifier scrollModifier = jca.f0(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), scrollState, true);
             MeasurePolicy measurePolicy = zr1.a(l40.c, aw7.d1, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = or6.F(composer, scrollModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -160,7 +162,7 @@ public final class ComposeScreenLambda implements iw3 {
             composer.endReplaceGroup();
             // Bottom spacer sized to the scaffold's bottom padding, so the last row can scroll
             // clear of any overlapping bars.
-            zn3.k(composer, y59.k(modifierCompanion, padding.a()));
+            zn3.k(composer, SizeModifiers.size(modifierCompanion, padding.a()));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -199,7 +201,7 @@ public final class ComposeScreenLambda implements iw3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
         byte caseIndex = this.caseIndex;
-        ly4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         g40 topArrangement = l40.c;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
@@ -238,22 +240,22 @@ public final class ComposeScreenLambda implements iw3 {
                         MeasurePolicy measurePolicy = zr1.a(topArrangement, aw7.e1, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = or6.F(composer, scrollModifier);
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        gv1 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         qe3.V(setMeasurePolicy, composer, measurePolicy);
-                        gv1 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         qe3.V(setLocalMap, composer, localMap);
                         Integer hashValue = compositeKeyHash;
-                        gv1 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         qe3.V(setHash, composer, hashValue);
                         ListComposables.commit(composer);
-                        gv1 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         qe3.V(setModifier, composer, materializedModifier);
                         x66.j(onClose, null, null, null, composer, 0, 14);
                         GemInfoSheet sheet = infoSheet;
@@ -261,7 +263,7 @@ public final class ComposeScreenLambda implements iw3 {
                         InfoSheetImage.image(sheet.getImage(), composer, 0);
                         jf3.h(0, composer);
                         result = unit;
-                        Modifier titleModifier = hbb.R(fillWidth, 16.0F, 0.0F, 2);
+                        Modifier titleModifier = PaddingModifiers.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2);
                         gv1 boxMeasurePolicySetter = setMeasurePolicy;
                         GemInfoTitle title = sheet.getTitle();
                         boolean equals = title.equals(GemInfoTitle.NotAvailable.INSTANCE);
@@ -380,7 +382,7 @@ public final class ComposeScreenLambda implements iw3 {
                         ProvidableCompositionLocal descriptionLocal = themeLocal;
                         vx9.c(titleString, titleModifier, titleColor, 0L, fontWeight, 0L, new ys9(3), 0L, 0, false, 0, 0, null, null, titleStyle, composer, 1572864, 0,
                                 261048);
-                        Modifier descriptionModifier = hbb.Q(modifierCompanion, 16.0F, 8.0F);
+                        Modifier descriptionModifier = PaddingModifiers.padding(modifierCompanion, 16.0F, 8.0F);
                         GemInfoDescription description = sheet.getDescription();
                         String resolvedDescription;
                         ProvidableCompositionLocal resolvedLocal;
@@ -564,11 +566,11 @@ public final class ComposeScreenLambda implements iw3 {
                         // whether or not a button is shown.
                         if (action != null) {
                             composer.startReplaceGroup(-1258223967);
-                            Modifier buttonPadding = hbb.Q(fillWidth, 16.0F, 16.0F);
+                            Modifier buttonPadding = PaddingModifiers.padding(fillWidth, 16.0F, 16.0F);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(aw7.s, false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier boxModifier = or6.F(composer, buttonPadding);
+                            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, buttonPadding);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -577,7 +579,7 @@ public final class ComposeScreenLambda implements iw3 {
                             }
                             qe3.V(boxMeasurePolicySetter, composer, boxPolicy);
                             qe3.V(setLocalMap, composer, boxLocalMap);
-                            t31.u(boxKeyHash, composer, hashSetter, composer);
+                            ListComposables.setKeyHash(boxKeyHash, composer, hashSetter, composer);
                             qe3.V(modifierSetter, composer, boxModifier);
                             String buttonText;
                             if (action instanceof GemInfoAction.LearnMore) {
@@ -733,12 +735,12 @@ public final class ComposeScreenLambda implements iw3 {
                     int changed = (Integer) arg3;
                     if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier bottomPadding = hbb.T(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        Modifier bottomPadding = PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         MeasurePolicy measurePolicy = zr1.a(topArrangement, aw7.d1, composer, 0);
                         Object empty = emptyValue;
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = or6.F(composer, bottomPadding);
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, bottomPadding);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -835,7 +837,7 @@ public final class ComposeScreenLambda implements iw3 {
                                 onClick = new ActionSheetLambda(onSelect, option, (byte) 4);
                                 composer.updateRememberedValue(onClick);
                             }
-                            CoroutineJobKt.listItem(item, position, x66.C(companion, false, null, null, (Function0) onClick, 15), 0.0F, lu4.h, composer, 24576, 8);
+                            CoroutineJobKt.listItem(item, position, Clickables.clickable(companion, false, null, null, (Function0) onClick, 15), 0.0F, lu4.h, composer, 24576, 8);
                             empty = emptyMarker;
                             index = nextIndex;
                         }
@@ -891,7 +893,7 @@ public final class ComposeScreenLambda implements iw3 {
                         if (phase instanceof GemListPhase.Empty) {
                             composer.startReplaceGroup(-455713774);
                             GemEmptyState state = ((GemListPhase.Empty) phase).getState();
-                            Modifier fillWidth = y59.d(modifierCompanion, 1.0F);
+                            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                             Composer groupComposer = composer;
                             EmptyState.render(state, fillWidth, null, null, groupComposer, 48, 12);
                             groupComposer.endReplaceGroup();
@@ -969,7 +971,7 @@ public final class ComposeScreenLambda implements iw3 {
                             composer.updateRememberedValue(cachedFourth);
                         }
                         Function1 fourthCallback = (Function1) cachedFourth;
-                        Modifier fillWidth = y59.d(modifierCompanion, 1.0F);
+                        Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         // The content lambda is rebuilt whenever the sink, the items or any
                         // wrapper changes; the selection is captured but not compared.
                         boolean changedInputs = composer.changed(onEvent) | composer.changed(items) | composer.changed(firstCallback) | composer.changed(secondCallback) | composer.changed(thirdCallback) | composer.changed(fourthCallback);

@@ -99,7 +99,7 @@ public final class ConfirmTransferContent implements FourArgFunction
 		// recomposition is forced.
 		if (composer.shouldExecute((changedFlags & 145) != 144, changedFlags & 1))
 		{
-			var modifier = SizeModifiers.fillFraction(UiModifier.NONE, 1.0F);
+			var modifier = SizeModifiers.fillMaxSize(UiModifier.NONE, 1.0F);
 			// Bottom padding is the inner padding plus 16; mask 7 keeps the defaults for the other
 			// sides.
 			var padding = PaddingFactory.create(0.0F, 0.0F, innerPadding.bottom() + 16.0F, 7);

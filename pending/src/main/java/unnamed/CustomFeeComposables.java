@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -82,7 +84,7 @@ public abstract class CustomFeeComposables {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(l40.a, horizontalAlignment, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = or6.F(composer, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // While inserting a new node it is created fresh; on recomposition the existing node
@@ -104,7 +106,7 @@ public abstract class CustomFeeComposables {
             vh3.c(title, null, ((ThemeValues) composer.consume(themeLocal)).colors.secondary, titleStyle, 0, null, composer, 0, 50);
             // Closes the column opened above, so the input and message below sit outside it.
             composer.endNode();
-            Modifier inputModifier = hbb.P(yl5.a(y59.a, ButtonSize.Single, 0L, null, null, composer, 14), 16.0F);
+            Modifier inputModifier = PaddingModifiers.padding(yl5.a(y59.a, ButtonSize.Single, 0L, null, null, composer, 14), 16.0F);
             String input = field.getInput();
             GemFormattedNumber placeholder = state.getPlaceholder();
             String placeholderText = placeholder != null ? AmountFormatter.format(placeholder) : null;
@@ -141,9 +143,9 @@ public abstract class CustomFeeComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1655497816);
-                Modifier messageModifier = hbb.Q(modifier, mx0.w(composer), 4.0F);
+                Modifier messageModifier = PaddingModifiers.padding(modifier, mx0.w(composer), 4.0F);
                 TextStyle messageStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
-                vx9.b(message, messageModifier, ((ThemeValues) composer.consume(themeLocal)).colors.error, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131064);
+                TextComposables.text(message, messageModifier, ((ThemeValues) composer.consume(themeLocal)).colors.error, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             }
         } else {
@@ -302,7 +304,7 @@ public abstract class CustomFeeComposables {
         // onClick is always compared, whatever changed says about it.
         dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            oz0.k(x66.C(Modifier.Companion, false, null, null, onClick, 15), size, 0.0f, null, 0.0f, 0.0f, null, gv5.J(1514313335, new b14(selected, item, (byte) 3), composer), gv5.J(1781931710, new lf3(item, (byte) 0), composer), null, gv5.J(-585672585, new mf3(item, (byte) 0), composer), composer, ((dirty >> 3) & 112) | 113246208, 6, 636);
+            oz0.k(Clickables.clickable(Modifier.Companion, false, null, null, onClick, 15), size, 0.0f, null, 0.0f, 0.0f, null, gv5.J(1514313335, new b14(selected, item, (byte) 3), composer), gv5.J(1781931710, new lf3(item, (byte) 0), composer), null, gv5.J(-585672585, new mf3(item, (byte) 0), composer), composer, ((dirty >> 3) & 112) | 113246208, 6, 636);
         } else {
             composer.skipToGroupEnd();
         }
@@ -379,7 +381,7 @@ public abstract class CustomFeeComposables {
             // The page resets to Details whenever isVisible changes, so reopening the sheet always
             // starts on the details page.
             if (visibleDirty == 4 || rememberedPage == empty) {
-                rememberedPage = yk3.a0(NetworkFeePage.Details);
+                rememberedPage = SnapshotStates.mutableStateOf(NetworkFeePage.Details);
                 composer.updateRememberedValue(rememberedPage);
             }
             final MutableState pageState = (MutableState) rememberedPage;
@@ -388,7 +390,7 @@ public abstract class CustomFeeComposables {
             // The custom session is reloaded from state whenever the page changes, which drops
             // unsaved edits made on the previous page.
             if (pageChanged || rememberedSession == empty) {
-                rememberedSession = yk3.a0(state.getCustom());
+                rememberedSession = SnapshotStates.mutableStateOf(state.getCustom());
                 composer.updateRememberedValue(rememberedSession);
             }
             final MutableState sessionState = (MutableState) rememberedSession;
@@ -491,7 +493,7 @@ public abstract class CustomFeeComposables {
                 composer.updateRememberedValue(rememberedClick);
             }
             Function0 onClick = (Function0) rememberedClick;
-            oz0.k(x66.C(Modifier.Companion, false, null, null, onClick, 15), size, 72.0f, null, 0.0f, 0.0f, null, gv5.J(2005221109, new oo1(item, (byte) 17), composer), gv5.J(-295628402, new nc2(item, context, (byte) 4), composer), null, gv5.J(-1845183243, new of3(item, context, (byte) 0), composer), composer, (dirty & 112) | 113246208, 6, 632);
+            oz0.k(Clickables.clickable(Modifier.Companion, false, null, null, onClick, 15), size, 72.0f, null, 0.0f, 0.0f, null, gv5.J(2005221109, new oo1(item, (byte) 17), composer), gv5.J(-295628402, new nc2(item, context, (byte) 4), composer), null, gv5.J(-1845183243, new of3(item, context, (byte) 0), composer), composer, (dirty & 112) | 113246208, 6, 632);
         } else {
             composer.skipToGroupEnd();
         }
@@ -509,11 +511,11 @@ public abstract class CustomFeeComposables {
         composer.startRestartGroup(-844478209);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128) | (composer.changed(actionEnabled) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            Modifier boxModifier = hbb.P(y59.a, 8.0f);
+            Modifier boxModifier = PaddingModifiers.padding(y59.a, 8.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(aw7.V0, false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = or6.F(composer, boxModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -538,7 +540,7 @@ public abstract class CustomFeeComposables {
                 composer.endReplaceGroup();
             }
             ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            vx9.b(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium, composer, dirty & 14, 0, 131070);
+            TextComposables.text(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium, composer, dirty & 14, 0, 131070);
             if (onAction == null) {
                 composer.startReplaceGroup(710471150);
                 composer.endReplaceGroup();

@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.SharedPreferences;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.brireria.android.data.services.store.database.AccountsDao_Impl;
 import com.brireria.android.data.services.store.database.AssetListDao_Impl;
@@ -18,7 +22,7 @@ import com.valtatix.android.sdk.storage.data.dao.PairingQueries;
 import java.util.ArrayList;
 
 // Runs one of several single-string operations, selected by mode, on the argument it is invoked with.
-public final class DaoOperation implements ValueFunction {
+public final class DaoOperation implements Function1 {
     /**
      * Selects the branch in invoke; any value other than 0 to 28 takes the default branch, which
      * reads a Preference long value.
@@ -52,14 +56,14 @@ public final class DaoOperation implements ValueFunction {
             String str = this.methodName;
             switch (mode) {
                 case 0:
-                    return AccountsDao_Impl.deleteWalletAccounts(str, (Message3) obj);
+                    return AccountsDao_Impl.deleteWalletAccounts(str, (SQLiteConnection) obj);
                 case 1:
                     StatementBinder.bindText((ResultCallback4) obj, str);
                     return unit;
                 case 2:
-                    return AssetListDao_Impl.queryAssetList(str, (Message3) obj);
+                    return AssetListDao_Impl.queryAssetList(str, (SQLiteConnection) obj);
                 case 3:
-                    return AssetsDao_Impl.queryAssets(str, (Message3) obj);
+                    return AssetsDao_Impl.queryAssets(str, (SQLiteConnection) obj);
                 case 4:
                     Writer writer = (Writer) obj;
                     // The getClass call throws NullPointerException on a null argument before any
@@ -68,9 +72,9 @@ public final class DaoOperation implements ValueFunction {
                     writer.writeString(0, str);
                     return unit;
                 case 5:
-                    return BalancesDao_Impl.queryEnabledAssetIds(str, (Message3) obj);
+                    return BalancesDao_Impl.queryEnabledAssetIds(str, (SQLiteConnection) obj);
                 case 6:
-                    return BalancesDao_Impl.deleteBalancesByAssetId(str, (Message3) obj);
+                    return BalancesDao_Impl.deleteBalancesByAssetId(str, (SQLiteConnection) obj);
                 case 7:
                     ResultCallback4 callback4 = (ResultCallback4) obj;
                     StatementBinder.bindInt(callback4, 1);
@@ -89,16 +93,16 @@ public final class DaoOperation implements ValueFunction {
                     cb.onResult(key, floatVal);
                     return unit;
                 case 10:
-                    return ContactsDao_Impl.queryContacts(str, (Message3) obj);
+                    return ContactsDao_Impl.queryContacts(str, (SQLiteConnection) obj);
                 case 11:
-                    Message3 connection11 = (Message3) obj;
+                    SQLiteConnection connection11 = (SQLiteConnection) obj;
                     connection11.getClass();
                     // Returns the work_spec_id of every row whose prerequisite is the given id, or
                     // an empty list when there is none.
-                    SqliteStatement stmt11 = connection11.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+                    SQLiteStatement stmt11 = connection11.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                     ArrayList list;
                     try {
-                        stmt11.bindString(1, str);
+                        stmt11.bindText(1, str);
                         list = new ArrayList();
                         while (stmt11.step()) {
                             list.add(stmt11.getText(0));
@@ -110,11 +114,11 @@ public final class DaoOperation implements ValueFunction {
                     }
                     return list;
                 case 12:
-                    Message3 connection12 = (Message3) obj;
+                    SQLiteConnection connection12 = (SQLiteConnection) obj;
                     connection12.getClass();
-                    SqliteStatement stmt12 = connection12.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
+                    SQLiteStatement stmt12 = connection12.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
                     try {
-                        stmt12.bindString(1, str);
+                        stmt12.bindText(1, str);
                         // A step that yields no row counts as false, so the result is never null.
                         boolean result = stmt12.step();
                         return (result ? (int) stmt12.getLong(0) != 0 : false) ? trueValue : falseValue;
@@ -122,25 +126,25 @@ public final class DaoOperation implements ValueFunction {
                         stmt12.close();
                     }
                 case 13:
-                    Message3 connection13 = (Message3) obj;
+                    SQLiteConnection connection13 = (SQLiteConnection) obj;
                     connection13.getClass();
                     // True when every prerequisite of the given work spec is in state 2, and also
                     // when it has no prerequisites at all.
-                    SqliteStatement stmt13 = connection13.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                    SQLiteStatement stmt13 = connection13.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                     try {
-                        stmt13.bindString(1, str);
+                        stmt13.bindText(1, str);
                         boolean result2 = stmt13.step();
                         return (result2 ? (int) stmt13.getLong(0) != 0 : false) ? trueValue : falseValue;
                     } finally {
                         stmt13.close();
                     }
                 case 14:
-                    Message3 connection14 = (Message3) obj;
+                    SQLiteConnection connection14 = (SQLiteConnection) obj;
                     connection14.getClass();
-                    SqliteStatement stmt14 = connection14.prepare("SELECT prerequisite_id FROM dependency WHERE work_spec_id=?");
+                    SQLiteStatement stmt14 = connection14.prepare("SELECT prerequisite_id FROM dependency WHERE work_spec_id=?");
                     ArrayList list14;
                     try {
-                        stmt14.bindString(1, str);
+                        stmt14.bindText(1, str);
                         list14 = new ArrayList();
                         while (stmt14.step()) {
                             list14.add(stmt14.getText(0));
@@ -174,7 +178,7 @@ public final class DaoOperation implements ValueFunction {
                     StatementBinder.bindFlag(cb66, 5);
                     return unit;
                 case 20:
-                    return InAppNotificationsDao_Impl.queryNotifications(str, (Message3) obj);
+                    return InAppNotificationsDao_Impl.queryNotifications(str, (SQLiteConnection) obj);
                 case 21:
                     return JsonRpcHistoryQueries.bindJsonRpcHistory(str, (Writer) obj);
                 case 22:
@@ -202,11 +206,11 @@ public final class DaoOperation implements ValueFunction {
                 case 27:
                     return PairingQueries.bindPairing(str, (Writer) obj);
                 case 28:
-                    Message3 connection = (Message3) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    SqliteStatement stmt = connection.prepare("SELECT long_value FROM Preference where `key`=?");
+                    SQLiteStatement stmt = connection.prepare("SELECT long_value FROM Preference where `key`=?");
                     try {
-                        stmt.bindString(1, str);
+                        stmt.bindText(1, str);
                         // A missing row and a NULL column both give null; only a stored value is
                         // boxed as a Long.
                         return (stmt.step() && !stmt.isNull(0)) ? Long.valueOf(stmt.getLong(0)) : none;
@@ -214,11 +218,11 @@ public final class DaoOperation implements ValueFunction {
                         stmt.close();
                     }
                 default:
-                    Message3 connection75 = (Message3) obj;
+                    SQLiteConnection connection75 = (SQLiteConnection) obj;
                     connection75.getClass();
-                    SqliteStatement stmt75 = connection75.prepare("SELECT long_value FROM Preference where `key`=?");
+                    SQLiteStatement stmt75 = connection75.prepare("SELECT long_value FROM Preference where `key`=?");
                     try {
-                        stmt75.bindString(1, str);
+                        stmt75.bindText(1, str);
                         return (stmt75.step() && !stmt75.isNull(0)) ? Long.valueOf(stmt75.getLong(0)) : none;
                     } finally {
                         stmt75.close();

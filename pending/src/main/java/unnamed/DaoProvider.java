@@ -5,6 +5,7 @@ import com.brireria.android.data.services.store.database.AssetsDao;
 import com.brireria.android.data.services.store.database.PerpetualPositionDao;
 import com.brireria.android.data.services.store.database.SearchDao;
 import com.brireria.android.data.services.store.database.StakeDao;
+import dagger.internal.Provider;
 
 public final class DaoProvider implements RepositoryEntryPoint, DependencyComponent {
     public final SwitchingProvider provider0;
@@ -71,11 +72,11 @@ public final class DaoProvider implements RepositoryEntryPoint, DependencyCompon
      * Providers 63 to 67 are stored as InstanceProvider because the constructor wraps them. All
      * the other providers are kept as bare SwitchingProvider objects.
      */
-    public final InstanceProvider provider63;
-    public final InstanceProvider provider64;
-    public final InstanceProvider provider65;
-    public final InstanceProvider provider66;
-    public final InstanceProvider provider67;
+    public final Provider provider63;
+    public final Provider provider64;
+    public final Provider provider65;
+    public final Provider provider66;
+    public final Provider provider67;
     public final SwitchingProvider provider7;
     public final SwitchingProvider provider8;
     public final SwitchingProvider provider9;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -52,25 +54,25 @@ public final class DiFactoryDispatcher implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The flags passed are always updateChangedFlags(1), not the incoming value.
-                Updater.measure(ComposeFlags.updateChangedFlags(1), composer);
+                Updater.measure(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Updater.release(ComposeFlags.updateChangedFlags(1), composer);
+                Updater.release(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Updater.accept(ComposeFlags.updateChangedFlags(1), composer);
+                Updater.accept(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Updater.pause(ComposeFlags.updateChangedFlags(1), composer);
+                Updater.pause(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             // Builds a list key; the "pinned-" prefix keeps the same item distinct from its entry
@@ -88,7 +90,7 @@ public final class DiFactoryDispatcher implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ResumeSection.resume(ComposeFlags.updateChangedFlags(1), composer);
+                ResumeSection.resume(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 7: {
@@ -126,13 +128,13 @@ public final class DiFactoryDispatcher implements Function2 {
             case 19: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ObserveSection.observe(ComposeFlags.updateChangedFlags(1), composer);
+                ObserveSection.observe(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 20: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RefreshSection.refresh(ComposeFlags.updateChangedFlags(1), composer);
+                RefreshSection.refresh(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 21: {

@@ -51,7 +51,7 @@ public abstract class DialogContents {
         if (composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object it$iv = composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The page state is created once, on the first composition, and the same instance is
             // reused after that.
             if (it$iv == empty) {

@@ -604,7 +604,7 @@ public final class DispatchingComposable implements Func3 {
                   composer.updateRememberedValue(clickCached);
                }
                Function0 onClick = (Function0) clickCached;
-               Modifier clickModifier = BalanceToggleComposables.clickable(Modifier.Companion, false, null, null,
+               Modifier clickModifier = Clickables.clickable(Modifier.Companion, false, null, null,
                      onClick, 15);
                ComposableLambda trailing = ListFactory.chevronIcon;
                ListItemViews.listItem(item, ButtonSize.Single, clickModifier, 0.0F, trailing, composer, 24624, 8);
@@ -635,10 +635,10 @@ public final class DispatchingComposable implements Func3 {
                      composer.startReplaceGroup(-366043960);
                   } else {
                      composer.startReplaceGroup(-366043959);
-                     IconViews.icon(progress, null, null, 0L, composer, 48, 12);
+                     IconComposables.icon(progress, null, null, 0L, composer, 48, 12);
                   }
                   composer.endReplaceGroup();
-                  TextBlock.text(error, SectionHeaderComposables.padding(none, 4.0F), 0L, null, TextUnits.fontSize(18),
+                  TextBlock.text(error, PaddingModifiers.padding(none, 4.0F), 0L, null, TextUnits.fontSize(18),
                         null, 0L, new TextStyleHolder(3), 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261100);
                   composer.endReplaceGroup();
                }
@@ -674,7 +674,7 @@ public final class DispatchingComposable implements Func3 {
                      clickCached = new RowClickAction(onRowClick, item, (byte) 0);
                      composer.updateRememberedValue(clickCached);
                   }
-                  clickModifier = BalanceToggleComposables.clickable(base, false, null, null, (Function0) clickCached, 15);
+                  clickModifier = Clickables.clickable(base, false, null, null, (Function0) clickCached, 15);
                   composer.endReplaceGroup();
                }
                // With no row click handler, the row falls back to the plain base modifier and gets

@@ -76,7 +76,7 @@ public final class ExplorerRowContent implements iw3 {
                     // Group markers opened here are closed by the two q(false) calls below; both
                     // must stay paired or the group structure breaks.
                     composer.startReplaceGroup(-1689875863);
-                    ButtonSize size = ButtonSizeFactory.of(intValue, listKey);
+                    ButtonSize size = ButtonSize.forPosition(intValue, listKey);
                     GemExplorerRow gemExplorerRow = (GemExplorerRow) item;
                     composer.startReplaceGroup(900858767);
                     // The wrapped callback is rebuilt only when onSelect changed or nothing was
@@ -109,7 +109,7 @@ public final class ExplorerRowContent implements iw3 {
                 if (composer2.shouldExecute((intValue4 & 147) != 146, intValue4 & 1)) {
                     Object item2 = items.get(intValue3);
                     composer2.startReplaceGroup(-1689875863);
-                    ButtonSize size2 = ButtonSizeFactory.of(intValue3, listKey);
+                    ButtonSize size2 = ButtonSize.forPosition(intValue3, listKey);
                     GemCurrencyRow gemCurrencyRow = (GemCurrencyRow) item2;
                     composer2.startReplaceGroup(-1590120379);
                     // Only the title is supplied; every other slot is left null and 262142 marks
@@ -126,7 +126,7 @@ public final class ExplorerRowContent implements iw3 {
                     Function0 onClick = (Function0) cached2;
                     // The row is tagged with the currency name, and the selected indicator is
                     // shown only when this currency is the selected one.
-                    CoroutineJobKt.ListItem(listItemModel, size2, io.e0(x66.C(modifierCompanion, false, null, null, onClick, 15), gemCurrencyRow.getCurrency().name()), 56.0f, gemCurrencyRow.isSelected() ? ExceptionUtil.selectedIndicator : null, composer2, 0, 0);
+                    CoroutineJobKt.ListItem(listItemModel, size2, io.e0(Clickables.clickable(modifierCompanion, false, null, null, onClick, 15), gemCurrencyRow.getCurrency().name()), 56.0f, gemCurrencyRow.isSelected() ? ExceptionUtil.selectedIndicator : null, composer2, 0, 0);
                     composer2.endReplaceGroup();
                     composer2.endReplaceGroup();
                 } else {
@@ -147,7 +147,7 @@ public final class ExplorerRowContent implements iw3 {
                 if (composer3.shouldExecute((intValue6 & 147) != 146, intValue6 & 1)) {
                     Object item3 = items.get(intValue5);
                     composer3.startReplaceGroup(-1689875863);
-                    ButtonSize size3 = ButtonSizeFactory.of(intValue5, listKey);
+                    ButtonSize size3 = ButtonSize.forPosition(intValue5, listKey);
                     GemPerpetualAssociatedAssetRow gemPerpetualAssociatedAssetRow = (GemPerpetualAssociatedAssetRow) item3;
                     composer3.startReplaceGroup(-1306212075);
                     GemAssetItemRow row = gemPerpetualAssociatedAssetRow.getRow();
@@ -182,7 +182,7 @@ public final class ExplorerRowContent implements iw3 {
                 if (composer4.shouldExecute((intValue8 & 147) != 146, intValue8 & 1)) {
                     Object item4 = items.get(intValue7);
                     composer4.startReplaceGroup(-1689875863);
-                    ButtonSize size4 = ButtonSizeFactory.of(intValue7, listKey);
+                    ButtonSize size4 = ButtonSize.forPosition(intValue7, listKey);
                     AssetRowItem assetRowItem = (AssetRowItem) item4;
                     composer4.startReplaceGroup(-1361510979);
                     GemAssetItemRow gemAssetItemRow = assetRowItem.row;
@@ -214,7 +214,7 @@ public final class ExplorerRowContent implements iw3 {
                 if (composer5.shouldExecute((intValue10 & 147) != 146, intValue10 & 1)) {
                     Object item5 = items.get(intValue9);
                     composer5.startReplaceGroup(-1689875863);
-                    ButtonSize size5 = ButtonSizeFactory.of(intValue9, listKey);
+                    ButtonSize size5 = ButtonSize.forPosition(intValue9, listKey);
                     GemRewardsRedemption gemRewardsRedemption = (GemRewardsRedemption) item5;
                     composer5.startReplaceGroup(1667616175);
                     boolean changed5 = composer5.changed(onSelect) | composer5.changed(gemRewardsRedemption);
@@ -244,7 +244,7 @@ public final class ExplorerRowContent implements iw3 {
                 if (composer6.shouldExecute((intValue12 & 147) != 146, intValue12 & 1)) {
                     Object item6 = items.get(intValue11);
                     composer6.startReplaceGroup(-1689875863);
-                    ButtonSize size6 = ButtonSizeFactory.of(intValue11, listKey);
+                    ButtonSize size6 = ButtonSize.forPosition(intValue11, listKey);
                     GemListRow gemListRow = (GemListRow) item6;
                     composer6.startReplaceGroup(-1518995060);
                     // This row takes onSelect directly, so no wrapped callback is cached for it.
@@ -269,7 +269,7 @@ public final class ExplorerRowContent implements iw3 {
                 if (composer7.shouldExecute((intValue14 & 147) != 146, intValue14 & 1)) {
                     Object item7 = items.get(intValue13);
                     composer7.startReplaceGroup(-1689875863);
-                    ButtonSize size7 = ButtonSizeFactory.of(intValue13, listKey);
+                    ButtonSize size7 = ButtonSize.forPosition(intValue13, listKey);
                     GemSearchListRow gemSearchListRow = (GemSearchListRow) item7;
                     composer7.startReplaceGroup(-1803051572);
                     // Both the callback and the item are compared before reusing the cached
@@ -303,7 +303,7 @@ public final class ExplorerRowContent implements iw3 {
                 if (composer8.shouldExecute((intValue16 & 147) != 146, intValue16 & 1)) {
                     Object item8 = items.get(intValue15);
                     composer8.startReplaceGroup(-1689875863);
-                    ButtonSize size8 = ButtonSizeFactory.of(intValue15, listKey);
+                    ButtonSize size8 = ButtonSize.forPosition(intValue15, listKey);
                     GemNftEntry gemNftEntry = (GemNftEntry) item8;
                     composer8.startReplaceGroup(-765228719);
                     GemNftRow row2 = gemNftEntry.getRow();

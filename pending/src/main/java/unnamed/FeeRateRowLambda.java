@@ -54,7 +54,7 @@ public final class FeeRateRowLambda implements Function4 {
                         s.updateRememberedValue(target);
                     }
                     CoroutineJobKt.itemRow(model2, model,
-                        BalanceToggleComposables.clickableModifier(Modifier.Companion, false, null, null, (Function0)target, 15),
+                        Clickables.clickable(Modifier.Companion, false, null, null, (Function0)target, 15),
                         56f, null, s, 0, 16);
                     // Closes both replace groups opened above, innermost first. The number of
                     // starts and ends must match.

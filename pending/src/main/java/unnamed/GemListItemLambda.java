@@ -41,7 +41,7 @@ public final class GemListItemLambda implements Function4 {
     byte kind = this.kind;
     Unit unit = Unit.INSTANCE;
     int headerId = this.itemCount;
-    ButtonSizeCompanion paddings = ButtonSize.companion;
+    ButtonSize.Companion paddings = ButtonSize.Companion;
     switch (kind) {
       case 0: {
         SectionScope scope = (SectionScope) scopeObj;
@@ -67,7 +67,7 @@ public final class GemListItemLambda implements Function4 {
           // per kind.
           composer.startReplaceGroup(-1689875863);
           paddings.getClass();
-          ButtonSize paddings1 = ButtonSizeCompanion.forPosition(index, headerId);
+          ButtonSize paddings1 = ButtonSize.forPosition(index, headerId);
           GemCollectibleAttribute attr = attrOld;
           composer.startReplaceGroup(460928209);
           String attrName = attr.getName();
@@ -124,7 +124,7 @@ public final class GemListItemLambda implements Function4 {
           GemListRow row = (GemListRow) items.get(index);
           composer.startReplaceGroup(-1689875863);
           paddings.getClass();
-          ButtonSize paddings1 = ButtonSizeCompanion.forPosition(index, headerId);
+          ButtonSize paddings1 = ButtonSize.forPosition(index, headerId);
           composer.startReplaceGroup(-1890130751);
           GemListRowHost.listRow(row, paddings1, null, null, null, null, null, null, composer, 0, 252);
           composer.endReplaceGroup();
@@ -151,7 +151,7 @@ public final class GemListItemLambda implements Function4 {
           GemConnectionPermission permission = (GemConnectionPermission) items.get(index);
           composer.startReplaceGroup(-1689875863);
           paddings.getClass();
-          ButtonSize paddings1 = ButtonSizeCompanion.forPosition(index, headerId);
+          ButtonSize paddings1 = ButtonSize.forPosition(index, headerId);
           GemConnectionPermission perm = permission;
           composer.startReplaceGroup(1940191293);
           perm.getClass();
@@ -206,7 +206,7 @@ public final class GemListItemLambda implements Function4 {
           GemListRow row = (GemListRow) items.get(index);
           composer.startReplaceGroup(-1689875863);
           paddings.getClass();
-          ButtonSize paddings1 = ButtonSizeCompanion.forPosition(index, headerId);
+          ButtonSize paddings1 = ButtonSize.forPosition(index, headerId);
           composer.startReplaceGroup(-105572139);
           GemListRowHost.listRow(row, paddings1, null, null, null, null, null, null, composer, 0, 252);
           composer.endReplaceGroup();
@@ -233,7 +233,7 @@ public final class GemListItemLambda implements Function4 {
           GemListRow row = (GemListRow) items.get(index);
           composer.startReplaceGroup(-1689875863);
           paddings.getClass();
-          ButtonSize paddings1 = ButtonSizeCompanion.forPosition(index, headerId);
+          ButtonSize paddings1 = ButtonSize.forPosition(index, headerId);
           composer.startReplaceGroup(-1290590150);
           GemListRowHost.listRow(row, paddings1, null, null, null, null, null, null, composer, 0, 252);
           composer.endReplaceGroup();
@@ -260,7 +260,7 @@ public final class GemListItemLambda implements Function4 {
           GemListRow row = (GemListRow) items.get(index);
           composer.startReplaceGroup(-1689875863);
           paddings.getClass();
-          ButtonSize paddings1 = ButtonSizeCompanion.forPosition(index, headerId);
+          ButtonSize paddings1 = ButtonSize.forPosition(index, headerId);
           composer.startReplaceGroup(-487533719);
           GemListRowHost.listRow(row, paddings1, null, null, null, null, null, null, composer, 0, 252);
           composer.endReplaceGroup();
@@ -289,7 +289,7 @@ public final class GemListItemLambda implements Function4 {
           Function3 itemFn = (Function3) items.get(index);
           composer.startReplaceGroup(-1689875863);
           paddings.getClass();
-          ButtonSize paddings1 = ButtonSizeCompanion.forPosition(index, headerId);
+          ButtonSize paddings1 = ButtonSize.forPosition(index, headerId);
           composer.startReplaceGroup(406534668);
           itemFn.invoke(paddings1, composer, 0);
           composer.endReplaceGroup();
@@ -316,7 +316,7 @@ public final class GemListItemLambda implements Function4 {
           GemListRow row = (GemListRow) items.get(index);
           composer.startReplaceGroup(-1689875863);
           paddings.getClass();
-          ButtonSize paddings1 = ButtonSizeCompanion.forPosition(index, headerId);
+          ButtonSize paddings1 = ButtonSize.forPosition(index, headerId);
           composer.startReplaceGroup(100434429);
           GemListRowHost.listRow(row, paddings1, null, null, null, null, null, null, composer, 0, 252);
           composer.endReplaceGroup();
@@ -343,7 +343,7 @@ public final class GemListItemLambda implements Function4 {
           GemListRow row = (GemListRow) items.get(index);
           composer.startReplaceGroup(-1689875863);
           paddings.getClass();
-          ButtonSize paddings1 = ButtonSizeCompanion.forPosition(index, headerId);
+          ButtonSize paddings1 = ButtonSize.forPosition(index, headerId);
           composer.startReplaceGroup(-844706220);
           GemListRowHost.listRow(row, paddings1, null, null, null, null, null, null, composer, 0, 252);
           composer.endReplaceGroup();
@@ -370,7 +370,7 @@ public final class GemListItemLambda implements Function4 {
           GemListRow row = (GemListRow) items.get(index);
           composer.startReplaceGroup(-1689875863);
           paddings.getClass();
-          ButtonSize paddings1 = ButtonSizeCompanion.forPosition(index, headerId);
+          ButtonSize paddings1 = ButtonSize.forPosition(index, headerId);
           composer.startReplaceGroup(1481724564);
           GemListRowHost.listRow(row, paddings1, null, null, null, null, null, null, composer, 0, 252);
           composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -57,7 +59,7 @@ public abstract class HeaderButtonsKt {
                 slot = NodeInvalidator.a0(new PackedLong(colorBits));
                 composer.updateRememberedValue(slot);
             }
-            ScopeState colorState = (ScopeState) slot;
+            MutableState colorState = (MutableState) slot;
             // The dropdown expanded flag starts false and persists in the slot table like the
             // color state.
             Object expandedObj = composer.rememberedValue();
@@ -65,7 +67,7 @@ public abstract class HeaderButtonsKt {
                 expandedObj = NodeInvalidator.a0(Boolean.FALSE);
                 composer.updateRememberedValue(expandedObj);
             }
-            ScopeState expandedState = (ScopeState) expandedObj;
+            MutableState expandedState = (MutableState) expandedObj;
             // Anything other than GemHeaderActions.Buttons yields an empty list, so the row is
             // emitted with no children rather than failing.
             boolean isButtons = actions instanceof GemHeaderActions.Buttons;
@@ -96,7 +98,7 @@ public abstract class HeaderButtonsKt {
             // modifier in that order.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueProvider2 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -164,7 +166,7 @@ public abstract class HeaderButtonsKt {
                         composer.updateRememberedValue(dismissCallback);
                     }
                     Function0 onDismissRequest = (Function0) dismissCallback;
-                    ScopeState expandedRef;
+                    MutableState expandedRef;
                     // The dropdown content receives list and onAction, plus expandedState so
                     // choosing an entry can close the menu.
                     ContentSwitchLambda contentLambda = new ContentSwitchLambda((byte) 15, list, onAction, expandedRef = expandedState, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -27,7 +29,7 @@ public final class IconRenderLambda implements Function2 {
       final Composer composer = (Composer)o;
       ((Integer)o2).intValue();
       // Setting bit 1 forces the restarted call to recompose rather than reuse skipped results.
-      ResourceImageComposables.ResourceImage(this.index, this.alpha, this.enabled, this.modifier, composer, ComposeFlags.updateChangedFlags(this.changed | 0x1));
+      AssetIconKt.ResourceImage(this.index, this.alpha, this.enabled, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
       return Unit.INSTANCE;
    }
 }

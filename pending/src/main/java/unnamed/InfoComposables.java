@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -63,11 +65,11 @@ public abstract class InfoComposables {
         composer.startRestartGroup(-1476188540);
         int changed1 = (composer.changed(image) ? 4 : 2) | changed;
         if (composer.shouldExecute((changed1 & 3) != 2, changed1 & 1)) {
-            Modifier modifier = y59.k(Modifier.Companion, 120.0F);
+            Modifier modifier = SizeModifiers.size(Modifier.Companion, 120.0F);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(aw7.V0, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier sizedModifier = or6.F(composer, modifier);
+            Modifier sizedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

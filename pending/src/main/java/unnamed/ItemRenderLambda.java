@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -41,7 +43,7 @@ public final class ItemRenderLambda implements Function2 {
       ((Integer)o2).intValue();
       // Bit 1 is forced on so the restarted Item call always recomposes; the captured changed bits
       // are otherwise passed on.
-      ItemComposables.Item(this.enabled, this.content, this.modifier, this.shape, this.colors, this.hoverState, this.checked, this.elevation, this.sliderState, composer, ComposeFlags.updateChangedFlags(this.changed | 0x1));
+      ItemComposables.Item(this.enabled, this.content, this.modifier, this.shape, this.colors, this.hoverState, this.checked, this.elevation, this.sliderState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
       return Unit.INSTANCE;
    }
 }

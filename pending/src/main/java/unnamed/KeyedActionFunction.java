@@ -148,7 +148,7 @@ public final class KeyedActionFunction implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
                     // Kinds 11 and 13 draw the same divider; 8.0f is the third edge value passed
                     // to paddingEdges, with 11 as its final argument.
-                    DividerComposables.divider(SectionHeaderComposables.paddingEdges(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 0.0f, 0L, composer, 0, 6);
+                    DividerComposables.divider(PaddingModifiers.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 0.0f, 0L, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -166,7 +166,7 @@ public final class KeyedActionFunction implements Function2 {
                 composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
-                    DividerComposables.divider(SectionHeaderComposables.paddingEdges(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 0.0f, 0L, composer, 0, 6);
+                    DividerComposables.divider(PaddingModifiers.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 0.0f, 0L, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -40,7 +40,7 @@ public final class ListRenderLambda implements Function3 {
                 // Both branches use the same skip rule: 17 covers the force bit and one changed
                 // slot, and a value of 16 means nothing changed.
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : z, intValue & 1)) {
-                    Modifier modifier = SectionHeaderComposables.paddedModifier(Modifier.Companion, 16.0F, 4.0F, 16.0F, 8.0F);
+                    Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 16.0F, 4.0F, 16.0F, 8.0F);
                     ListSpacing listSpacing = new ListSpacing(8.0F, true, new AlignmentLambda((byte) 10));
                     // The header lambda is cached in a slot and rebuilt only when the items or the
                     // callback change.

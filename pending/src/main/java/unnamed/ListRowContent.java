@@ -80,7 +80,7 @@ public final class ListRowContent implements Function4 {
 
             composer.startReplaceGroup(-1689875863);
 
-            ButtonSize.companion.getClass();
+            ButtonSize.Companion.getClass();
             // Position of the row within its column group picks the button size, e.g. first,
             // middle or last.
             ButtonSize buttonSize = RowPositions.of(index, columnCount);

@@ -70,7 +70,7 @@ public abstract class MiscUtils {
     public static LoadedResource setupAndCreate(Composer composer, int key, int version, Composer other, boolean state) {
         composer.startReplaceGroup(key);
         LoadedResource entry = ResourceLoader.load(version, other);
-        composer.endGroup(state);
+        composer.endReplaceGroup();
         return entry;
     }
 

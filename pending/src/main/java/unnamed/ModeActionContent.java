@@ -161,10 +161,10 @@ public final class ModeActionContent implements Function3 {
                     Function1 function1 = (Function1) this.fourth;
                     // With a button following, the row takes the First position so the button can
                     // close the section as Last; without one the row stands alone as Single.
-                    ListRowContent.render(gemListRow, z2 && gemRewardsPendingReferral != null ? ListPosition.First : ListPosition.Single, null, null, null, null, null, null, mutableLiveData2, 0, 252);
+                    ListRowContent.render(gemListRow, z2 && gemRewardsPendingReferral != null ? ButtonSize.First : ButtonSize.Single, null, null, null, null, null, null, mutableLiveData2, 0, 252);
                     if (z2 && gemRewardsPendingReferral != null) {
                         mutableLiveData2.startReplaceGroup(-685705832);
-                        Modifier upChainActionButton = SectionHeaderComposables.withPadding(ButtonStyles.positioned(Modifier.Companion, ListPosition.Last, 0L, null, null, mutableLiveData2, 14), 16.0f);
+                        Modifier upChainActionButton = PaddingModifiers.padding(ButtonStyles.positioned(Modifier.Companion, ButtonSize.Last, 0L, null, null, mutableLiveData2, 14), 16.0f);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(mutableLiveData2.getCompositeKeyHashCode());
                         LocalValuesMap locals = mutableLiveData2.getCurrentCompositionLocalMap();

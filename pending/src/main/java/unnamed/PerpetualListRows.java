@@ -65,7 +65,7 @@ public final class PerpetualListRows implements Function4 {
       if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
          Object item = this.rows.get(index);
          composer.startReplaceGroup(-1689875863);
-         ButtonSize position = ListPositions.positionOf(index, this.sectionIndex);
+         ButtonSize position = ButtonSize.forPosition(index, this.sectionIndex);
          GemListRow row = (GemListRow)item;
          composer.startReplaceGroup(1752820204);
          GemRowAction action = row.action();
@@ -121,7 +121,7 @@ public final class PerpetualListRows implements Function4 {
                composer.updateRememberedValue(cached);
             }
 
-            RowComposables.listRow(row, position, BalanceToggleComposables.clickable(fill, false, null, null, (Function0)cached, 15), null, null, null, null, null, composer, 0, 248);
+            RowComposables.listRow(row, position, Clickables.clickable(fill, false, null, null, (Function0)cached, 15), null, null, null, null, null, composer, 0, 248);
             composer.endReplaceGroup();
          } else if (Objects2.areEqual(cell, language)) {
             composer.startReplaceGroup(-81994567);
@@ -133,7 +133,7 @@ public final class PerpetualListRows implements Function4 {
                composer.updateRememberedValue(cached);
             }
 
-            RowComposables.listRow(row, position, BalanceToggleComposables.clickable(fill, false, null, null, (Function0)cached, 15), null, null, null, null, null, composer, 0, 248);
+            RowComposables.listRow(row, position, Clickables.clickable(fill, false, null, null, (Function0)cached, 15), null, null, null, null, null, composer, 0, 248);
             composer.endReplaceGroup();
          } else if (Objects2.areEqual(cell, appearance)) {
             composer.startReplaceGroup(-81973268);
@@ -160,7 +160,7 @@ public final class PerpetualListRows implements Function4 {
                composer.updateRememberedValue(cached);
             }
 
-            Modifier modifier = BalanceToggleComposables.clickable(fill, false, null, null, (Function0)cached, 15);
+            Modifier modifier = Clickables.clickable(fill, false, null, null, (Function0)cached, 15);
             boolean callbackChanged = composer.changed(toggleCallback);
             Object checkedCallback = composer.rememberedValue();
             if (callbackChanged || checkedCallback == empty) {

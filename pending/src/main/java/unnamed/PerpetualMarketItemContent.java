@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -19,10 +21,10 @@ public final class PerpetualMarketItemContent implements Function4 {
     public final byte kind;
     public final List items;
     public final int index;
-    public final ScopeState navigation;
+    public final MutableState navigation;
     public final Function1 onSelected;
 
-    public PerpetualMarketItemContent(List items, int index, ScopeState navigation, Function1 onSelected, byte kind) {
+    public PerpetualMarketItemContent(List items, int index, MutableState navigation, Function1 onSelected, byte kind) {
         this.kind = kind;
         this.items = items;
         this.index = index;
@@ -35,7 +37,7 @@ public final class PerpetualMarketItemContent implements Function4 {
         byte KIND = this.kind;
         Unit unit = Unit.INSTANCE;
         int i = this.index;
-        ButtonSizes shapes = ButtonSize.Companion;
+        ButtonSize.Companion shapes = ButtonSize.Companion;
         List items = this.items;
         Function1 function1 = this.onSelected;
         Object empty = Composer.Companion.getEmpty();
@@ -68,7 +70,7 @@ public final class PerpetualMarketItemContent implements Function4 {
                     shapes.getClass();
                     // The button shape depends on this item's position and on the fixed count i,
                     // so each row gets a shape that fits its place among i rows.
-                    ButtonSize shape = ButtonSizes.forIndex(itemIndex, i);
+                    ButtonSize shape = ButtonSize.forPosition(itemIndex, i);
                     GemPerpetualMarketItem marketItem = (GemPerpetualMarketItem) itemObj;
 
                     composer1.startReplaceGroup(-2119437968);
@@ -117,7 +119,7 @@ public final class PerpetualMarketItemContent implements Function4 {
                     Object obj2 = items.get(idx2);
                     composer2.startReplaceGroup(-1689875863);
                     shapes.getClass();
-                    ButtonSize shape2 = ButtonSizes.forIndex(idx2, i);
+                    ButtonSize shape2 = ButtonSize.forPosition(idx2, i);
                     GemPerpetualMarketItem marketItem2 = (GemPerpetualMarketItem) obj2;
 
                     // A group key distinct from case 0 keeps the remembered slots of the two lists
@@ -162,7 +164,7 @@ public final class PerpetualMarketItemContent implements Function4 {
                     Object obj3 = items.get(idx3);
                     composer3.startReplaceGroup(-1689875863);
                     shapes.getClass();
-                    ButtonSize shape3 = ButtonSizes.forIndex(idx3, i);
+                    ButtonSize shape3 = ButtonSize.forPosition(idx3, i);
                     GemPerpetualMarketItem marketItem3 = (GemPerpetualMarketItem) obj3;
 
                     // In this branch both callbacks capture the item, so both depend on the item

@@ -55,7 +55,7 @@ public final class PriceAlertRow implements ItemRenderer {
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The float state starting at 0 is created once and reused on later compositions.
-                remembered = yk3.a0(new FloatValue(0.0F));
+                remembered = SnapshotStates.mutableStateOf(new FloatValue(0.0F));
                 composer.updateRememberedValue(remembered);
             }
             MutableState floatState = (MutableState) remembered;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Provider;
 
-public final class ProviderFactory implements InstanceProvider {
+public final class ProviderFactory implements Provider {
   public final byte type;
-  public final InstanceProvider first;
-  public final InstanceProvider second;
-  public final InstanceProvider third;
+  public final Provider first;
+  public final Provider second;
+  public final Provider third;
 
-  public ProviderFactory(InstanceProvider first, InstanceProvider second, InstanceProvider third, byte type) {
+  public ProviderFactory(Provider first, Provider second, Provider third, byte type) {
     this.type = type;
     this.first = first;
     this.second = second;
@@ -18,7 +19,7 @@ public final class ProviderFactory implements InstanceProvider {
   @Override
   public final Object get() {
     byte kind = this.type;
-    InstanceProvider third = this.third;
+    Provider third = this.third;
     InstanceSource second = this.second;
     InstanceSource first = this.first;
     // Type 0 builds a context service; every other type builds the service component, casting the

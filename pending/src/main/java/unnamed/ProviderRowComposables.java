@@ -69,7 +69,7 @@ public abstract class ProviderRowComposables {
          Modifier rowModifier = modifier;
          // A row without an action gets no click handling.
          if (action2 != null) {
-            Modifier clickableModifier = BalanceToggleComposables.clickable(modifier, false, null, null, action2, 15);
+            Modifier clickableModifier = Clickables.clickable(modifier, false, null, null, action2, 15);
             rowModifier = modifier;
             // Falls back to the plain modifier if clickable returns null.
             if (clickableModifier != null) {

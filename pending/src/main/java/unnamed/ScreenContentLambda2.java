@@ -118,7 +118,7 @@ public final class ScreenContentLambda2 implements Function4 {
                     State phaseState = (State) fifth;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedFlags;
-                    BoxAlignment placeholderAlignment = Alignments.PLACEHOLDER_ALIGNMENT;
+                    Alignment placeholderAlignment = Alignments.PLACEHOLDER_ALIGNMENT;
                     // Bit 0 forces a run; otherwise the body is skipped only when the changed bits
                     // under 0x81 equal 128, i.e. nothing relevant changed.
                     if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
@@ -163,7 +163,7 @@ public final class ScreenContentLambda2 implements Function4 {
                         }
                         ComposeHelpers.setNodeValue(setPolicy, composer, boxPolicy);
                         ComposeHelpers.setNodeValue(setLocals, composer, boxLocals);
-                        CompositionSupport.setKeyHash(boxHashCode, composer, setKeyHash, composer);
+                        ListComposables.setKeyHash(boxHashCode, composer, setKeyHash, composer);
                         ComposeHelpers.setNodeValue(setModifier, composer, boxModifier);
                         List messages = (List) messagesState.getValue();
                         String input = (String) inputState.getValue();
@@ -198,7 +198,7 @@ public final class ScreenContentLambda2 implements Function4 {
                             if (isEmpty) {
                                 composer.startReplaceGroup(-487804196);
                                 FormComposables.emptyContent(((GemListPhase.Empty) phase).getState(),
-                                        Paddings.withPadding(boxScope.align(modifier, placeholderAlignment), 16.0F),
+                                        PaddingModifiers.padding(boxScope.align(modifier, placeholderAlignment), 16.0F),
                                         null, null, composer, 0, 12);
                                 composer.endReplaceGroup();
                             } else {
@@ -209,8 +209,8 @@ public final class ScreenContentLambda2 implements Function4 {
                                 }
                                 composer.startReplaceGroup(-487796890);
                                 GemListRow.Error errorRow = new GemListRow.Error(((GemListPhase.Error) phase).getError());
-                                Modifier errorModifier = Paddings.withPadding(boxScope.align(modifier, placeholderAlignment), 16.0F);
-                                ListRows.listRow(errorRow, ListPosition.Single, errorModifier, null, null, null, null, null,
+                                Modifier errorModifier = PaddingModifiers.padding(boxScope.align(modifier, placeholderAlignment), 16.0F);
+                                ListRows.listRow(errorRow, ButtonSize.Single, errorModifier, null, null, null, null, null,
                                         composer, 48, 248);
                                 composer.endReplaceGroup();
                             }
@@ -368,7 +368,7 @@ public final class ScreenContentLambda2 implements Function4 {
                             composer.updateRememberedValue(clickAction);
                         }
                         Function0 onClick = (Function0) clickAction;
-                        Composables.chainRowItem(row, null, ListPosition.Single, null, trailingIcon, onClick, composer,
+                        Composables.chainRowItem(row, null, ButtonSize.Single, null, trailingIcon, onClick, composer,
                                 24960, 10);
                         String address = state.address;
                         String addressLabel = StringResources.get(R.string.common_address, composer);

@@ -65,7 +65,7 @@ public abstract class SecurityReminders {
                 kind = brireRiaSecretKind;
             } else {
                 if ((defaultsChanged & 1) != 0) {
-                    title = jl3.Z(R.string.wallet_new_title, composer);
+                    title = StringResources.stringResource(R.string.wallet_new_title, composer);
                     flags &= ~0xe;
                 }
                 if (kindDefault != 0) {

@@ -151,6 +151,7 @@ import uniffi.gemstone.BrireRiaSessionServiceInterface;
 import uniffi.gemstone.GemWidgetService;
 import uniffi.gemstone.Platform;
 import uniffi.gemstone.PriceAlertFormatter;
+import dagger.internal.Provider;
 
 /**
  * Builds one object for a fixed integer key. Each index stands for exactly one binding, and
@@ -158,7 +159,7 @@ import uniffi.gemstone.PriceAlertFormatter;
  * container.x.get() hand out an instance that another index already produced, so one object can be
  * reached under several keys.
  */
-public final class ServiceProviderFactory implements InstanceProvider {
+public final class ServiceProviderFactory implements Provider {
     public final ServiceRegistry container;
     public final short index;
 
@@ -256,7 +257,7 @@ public final class ServiceProviderFactory implements InstanceProvider {
                 // The device service is handed over lazily, so building the repository does not
                 // force GemDeviceService to be created.
                 LazyProvider deviceServiceLazy = new LazyProvider(container.callbacks);
-                InstanceProvider provider = container.instanceProvider;
+                Provider provider = container.instanceProvider;
                 // If the notifications provider is already lazy it is reused as is; otherwise it
                 // is wrapped. This avoids putting a LazyProvider inside another LazyProvider.
                 LazyProvider notificationsLazy = provider instanceof LazyProvider ? (LazyProvider) provider : new LazyProvider(provider);

@@ -119,7 +119,7 @@ public abstract class SheetComposables {
                                            final Function3 sheetHeader, final float expandedHeight, SheetShape shape,
                                            IntrinsicsProvider easing, SheetColors colors, Composer $composer,
                                            final int $changed, final int $changed1) {
-        VerticalAlignment centerVertically = ContextKey.CenterVertically;
+        Alignment.Vertical centerVertically = ContextKey.CenterVertically;
         $composer.startRestartGroup(703932376);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -284,7 +284,7 @@ public abstract class SheetComposables {
                                          final FontFamilyRef colors, FontFamilyRef end, Function0 top,
                                          final LocalKey body, final LocalKey animationSpec, final float expandedHeight, final SheetShape easing2,
                                          Composer $composer, final int $changed, final int $changed1) {
-        VerticalAlignment centerVertically = ContextKey.CenterVertically;
+        Alignment.Vertical centerVertically = ContextKey.CenterVertically;
         $composer.startRestartGroup(239553141);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -407,7 +407,7 @@ public abstract class SheetComposables {
             }
             ListComposables.set(setPolicy, $composer, box);
             ListComposables.set(setLocals, $composer, locals1);
-            NodeUpdates.setCompositeKeyHash(hashCode1, $composer, setKeyHash, $composer);
+            ListComposables.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
             ListComposables.set(setModifier, $composer, modifier2);
             ProvidableLocal contentColor = ContentColors.LocalContentColor;
             // The navigation slot content sees `what` as its content color.
@@ -440,7 +440,7 @@ public abstract class SheetComposables {
             }
             ListComposables.set(setPolicy, $composer, box1);
             ListComposables.set(setLocals, $composer, locals2);
-            NodeUpdates.setCompositeKeyHash(hashCode2, $composer, setKeyHash, $composer);
+            ListComposables.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
             ListComposables.set(setModifier, $composer, modifier5);
             // The title gets `why` as its color and `colors` as its text style, wrapping the
             // `where` content.
@@ -463,7 +463,7 @@ public abstract class SheetComposables {
             }
             ListComposables.set(setPolicy, $composer, box2);
             ListComposables.set(setLocals, $composer, locals3);
-            NodeUpdates.setCompositeKeyHash(hashCode3, $composer, setKeyHash, $composer);
+            ListComposables.setKeyHash(hashCode3, $composer, setKeyHash, $composer);
             ListComposables.set(setModifier, $composer, modifier6);
             // The action slot content sees `easing` as its content color.
             LayoutHelpers.provideLocal(contentColor.provides(new ColorSpec(easing)), animationSpec, $composer, 8 | $dirty2 >> 15 & 0x70);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -90,7 +92,7 @@ public abstract class SpringSpecs {
     public static EnterTransitionSpec defaultSpring() {
         Map thresholds = ScaleFactors.visibilityThresholds;
         SpringAnimation zaD = AnimationSpecs.spring(0.0f, 400.0f, new Size2(4294967297L), 1);
-        VerticalAlignment c = ContextKey.bottom;
+        Alignment.Vertical c = ContextKey.bottom;
         BiasAlignment biasAlignment = ContextKey.center;
         // The alignment is always bottom, so this chain always picks bottomCenter.
         if (c.equals(ContextKey.top)) {
@@ -123,7 +125,7 @@ public abstract class SpringSpecs {
     public static ExitTransitionSpec colorSpring() {
         Map thresholds = ScaleFactors.visibilityThresholds;
         SpringAnimation zaD = AnimationSpecs.spring(0.0f, 400.0f, new Size2(4294967297L), 1);
-        VerticalAlignment c = ContextKey.bottom;
+        Alignment.Vertical c = ContextKey.bottom;
         BiasAlignment biasAlignment = ContextKey.center;
         if (c.equals(ContextKey.top)) {
             biasAlignment = ContextKey.topCenter;

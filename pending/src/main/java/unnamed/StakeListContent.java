@@ -65,7 +65,7 @@ public final class StakeListContent implements Function4 {
             // Total row count is the swap rows plus the offset, and the position is i + offset, so
             // the first and last rows get the matching button shapes.
             int size = ((GemSwapDetails) this.state).getRows().size() + this.offset;
-            GemListRowItem.render(gemListRow, ButtonSizeFactory.forPosition(i + this.offset, size), null, null, null, null, null, null, composer, 0, 252);
+            GemListRowItem.render(gemListRow, ButtonSize.forPosition(i + this.offset, size), null, null, null, null, null, null, composer, 0, 252);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class StakeListContent implements Function4 {
             composer.startReplaceGroup(-1689875863);
             // Stake rows pass offset as the total count, whereas swap rows add the offset to their
             // position.
-            ButtonSize buttonSize = ButtonSizeFactory.forPosition(i, this.offset);
+            ButtonSize buttonSize = ButtonSize.forPosition(i, this.offset);
             composer.startReplaceGroup(195934559);
             ListItemModel listItemModel = ListRowMapper.rowItem(gemStakeActionItem.getRow(), (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             if (listItemModel == null) {
@@ -143,7 +143,7 @@ public final class StakeListContent implements Function4 {
                 finalizeInPlace4 = new MultiActionFunction(onClick, (byte) 8);
                 composer.updateRememberedValue(finalizeInPlace4);
             }
-            Modifier clickable = BalanceToggleComposables.clickable(Modifier.Companion, z2, null, null, (Action) finalizeInPlace4, 14);
+            Modifier clickable = Clickables.clickable(Modifier.Companion, z2, null, null, (Action) finalizeInPlace4, 14);
             String kind = gemStakeActionItem.getKind().name().toLowerCase(Locale.ROOT);
             // Test tag is the lowercased kind without underscores plus "_action", for example a
             // kind of CLAIM_REWARDS gives "claimrewards_action".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -85,10 +87,10 @@ public abstract class SupportChatKt {
                 composer.updateRememberedValue(onClick);
             }
             // The enabled flag is hasImage, so tapping a part still loading does nothing.
-            Modifier clickable = BalanceToggleComposables.clickable(background, hasImage, null, null, (Function0) onClick, 14);
+            Modifier clickable = Clickables.clickable(background, hasImage, null, null, (Function0) onClick, 14);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int localCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ScopeState currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            MutableState currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             // The node is created on first insertion and reused afterwards. The setters below must
             // follow in this order, and finishUpdate comes before SET_MODIFIER.
@@ -119,7 +121,7 @@ public abstract class SupportChatKt {
             }
             if (!sending) {
                 composer.startReplaceGroup(-318049832);
-                BoxAlignment alignment = ContextKey.BOTTOM_END;
+                Alignment alignment = ContextKey.BOTTOM_END;
                 // dirty2 >> 3 & 0xe moves timestamp's bits (4-6) into slot 1, which is the
                 // caption's text slot.
                 SupportChatKt_Caption(dirty2 >> 3 & 0xe, composer, BoxScopes.INSTANCE.align(modifier, alignment), timestamp);
@@ -180,7 +182,7 @@ public abstract class SupportChatKt {
             }
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int localCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ScopeState currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            MutableState currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -224,7 +226,7 @@ public abstract class SupportChatKt {
                         composer.updateRememberedValue(onClick);
                     }
                     IconDirection.icon(painter, null,
-                            BalanceToggleComposables.clickable(iconModifier, false, null, null, (Function0) onClick, 15),
+                            Clickables.clickable(iconModifier, false, null, null, (Function0) onClick, 15),
                             color, composer, dirty3 & 0x1c00 | 0x30, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -258,7 +260,7 @@ public abstract class SupportChatKt {
      * Text of a bubble with its status footer aligned to the bottom end. The message is drawn in
      * statusColor through a span, while messageColor is only the base text color.
      */
-    public static final void SupportChatKt_MessageSection(String message, long messageColor, long statusColor,
+    public static final void MessageSection(String message, long messageColor, long statusColor,
             long timestampColor, GemSupportMessageRow row, MessageItem messageItem, String timestamp, Function1 onRetry,
             Composer composer, int changed) {
         composer.startRestartGroup(-528127637);
@@ -294,10 +296,10 @@ public abstract class SupportChatKt {
             }
             RichText text = builder.toRichText();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = SectionHeaderComposables.padding(companion, 12.0F, 8.0F);
+            Modifier modifier = PaddingModifiers.padding(companion, 12.0F, 8.0F);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int localCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ScopeState currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            MutableState currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -314,7 +316,7 @@ public abstract class SupportChatKt {
             TextComposables.annotatedText(text, null, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, composer, dirty << 3 & 0x380, 0, 262138);
             GemSupportMessageOutcome outcome = row.getOutcome();
-            BoxAlignment alignment = ContextKey.BOTTOM_END;
+            Alignment alignment = ContextKey.BOTTOM_END;
             SupportMessageUI_MessageStatus(outcome, messageItem, timestamp, timestampColor, onRetry,
                     BoxScopes.INSTANCE.align(companion, alignment), composer,
                     dirty >> 12 & 0x3f0 | dirty & 0x1c00 | dirty >> 9 & 0xe000, 0);
@@ -389,11 +391,11 @@ public abstract class SupportChatKt {
             String time = DateFormat.getTimeInstance(3).format(new Date(message.timestamp));
             // widthIn(0, 300) caps bubble width at 300 while letting short messages shrink.
             Modifier modifier = SizeModifiers.widthIn(Modifier.Companion, 0.0F, 300.0F, 1);
-            HorizontalAlignment horizontalAlignment = outgoing ? ContextKey.END : ContextKey.START;
+            Alignment.Horizontal horizontalAlignment = outgoing ? ContextKey.END : ContextKey.START;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3((byte) 10)),
                     horizontalAlignment, composer, 0);
             int localCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ScopeState currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            MutableState currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -433,7 +435,7 @@ public abstract class SupportChatKt {
                 boolean hasText = !StringChecks.isBlank(row.getContent().getText());
                 boolean hasLinks = !row.getContent().getLinks().isEmpty();
                 boolean expanded = (Boolean) isExpanded.getValue();
-                BoxAlignment menuAlignment = outgoing ? ContextKey.TOP_END : ContextKey.TOP_START;
+                Alignment menuAlignment = outgoing ? ContextKey.TOP_END : ContextKey.TOP_START;
                 // Menu offset: x and y packed into one long
                 long offset = (long) Float.floatToRawIntBits(outgoing ? -16.0F : 16.0F) << 32
                         | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
@@ -503,13 +505,13 @@ public abstract class SupportChatKt {
                 onClick = new DispatchLambda(onPartAction, link, (byte) 5);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier modifier = SectionHeaderComposables.padding(
-                    BalanceToggleComposables.clickable(fillWidth, false, null, null, (Function0) onClick, 15), 12.0F, 8.0F);
-            VerticalAlignment alignment = ContextKey.CENTER_VERTICALLY;
+            Modifier modifier = PaddingModifiers.padding(
+                    Clickables.clickable(fillWidth, false, null, null, (Function0) onClick, 15), 12.0F, 8.0F);
+            Alignment.Vertical alignment = ContextKey.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger3((byte) 10)), alignment,
                     composer, 48);
             int localCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ScopeState currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            MutableState currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -533,7 +535,7 @@ public abstract class SupportChatKt {
             Modifier iconBox = SizeModifiers.squareSize(companion, 20.0F);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ScopeState boxLocalScope = composer.getCurrentCompositionLocalMap();
+            MutableState boxLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -545,7 +547,7 @@ public abstract class SupportChatKt {
             ListComposables.set(setLocals, composer, boxLocalScope);
             // Nested box and column nodes reuse the factory and setters captured for the outer
             // row, in the same order.
-            NodeUpdates.setCompositeKeyHash(boxCompositeKeyHash, composer, setCompositeKeyHash, composer);
+            ListComposables.setKeyHash(boxCompositeKeyHash, composer, setCompositeKeyHash, composer);
             ListComposables.set(setModifier, composer, boxMaterialized);
             IconDirection.icon(PainterResources.load(R.drawable.ic_article, composer), null,
                     SizeModifiers.squareSize(companion, 16.0F), titleColor, composer, dirty << 6 & 0x1c00 | 0x30, 0);
@@ -554,7 +556,7 @@ public abstract class SupportChatKt {
             WeightModifier weight = new WeightModifier(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ScopeState columnLocalScope = composer.getCurrentCompositionLocalMap();
+            MutableState columnLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -564,7 +566,7 @@ public abstract class SupportChatKt {
             }
             ListComposables.set(setMeasurePolicy, composer, columnPolicy);
             ListComposables.set(setLocals, composer, columnLocalScope);
-            NodeUpdates.setCompositeKeyHash(columnCompositeKeyHash, composer, setCompositeKeyHash, composer);
+            ListComposables.setKeyHash(columnCompositeKeyHash, composer, setCompositeKeyHash, composer);
             ListComposables.set(setModifier, composer, columnMaterialized);
             String title = link.getTitle();
             CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
@@ -608,7 +610,7 @@ public abstract class SupportChatKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int localCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ScopeState currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            MutableState currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
@@ -651,7 +653,7 @@ public abstract class SupportChatKt {
                 if (index > 0) {
                     composer.startReplaceGroup(397489888);
                     // Separators are inset 12 at the start so they line up with the card padding.
-                    UiHelpers.horizontalDivider(SectionHeaderComposables.paddingEdges(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14),
+                    UiHelpers.horizontalDivider(PaddingModifiers.padding(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                             0.0F, dividerColor, composer, 0, 2);
                     composer.endReplaceGroup();
                 } else {
@@ -693,7 +695,7 @@ public abstract class SupportChatKt {
             TextStyleSpec font = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
             long white = ColorSpec.WHITE;
             TextComposables.text(text,
-                    SectionHeaderComposables.padding(ListFactory.background(SectionHeaderComposables.paddingAll(modifier, 8.0F),
+                    PaddingModifiers.padding(ListFactory.background(PaddingModifiers.padding(modifier, 8.0F),
                             ColorSpec.withAlpha(ColorSpec.BLACK, 0.5F), CornerShapes.FIFTY_DP_CORNERS), 8.0F, 4.0F),
                     white, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, font, composer, dirty & 0xe | 0x180, 0,
                     131064);

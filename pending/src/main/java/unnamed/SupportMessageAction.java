@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
@@ -43,7 +45,7 @@ public final class SupportMessageAction implements Function2 {
         ((Integer)o2).intValue();
         // Changed flags are always recomputed from 1, so the composer argument's own flags are
         // never forwarded.
-        final int i = ComposeFlags.updateChangedFlags(n);
+        final int i = RecomposeScopeImplKt.updateChangedFlags(n);
         SupportChatKt.MessageSection(this.messageText, this.timestamp, this.messageId, this.threadId, this.supportRow, this.action, this.title, this.onDismiss, (Composer)composer, i);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -69,7 +71,7 @@ public final class SwitchLambda5 implements Function2 {
         // out of the switch to the code after it.
         switch (this.tag) {
             default: {
-                ku0 alignment = (ku0) this.target;
+                Alignment alignment = (Alignment) this.target;
                 IntSize size = (IntSize) p1;
                 LayoutDirection direction = (LayoutDirection) p2;
                 // The x offset is taken as 0 and the packed size is passed whole, along with the

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -41,7 +46,7 @@ public final class TextOverlayLambda implements hw3 {
                 // changed; otherwise the text is emitted.
                 if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     qk3 modifier = y59.a;
-                    vx9.b(this.text, modifier, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
+                    TextComposables.text(this.text, modifier, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -51,8 +56,8 @@ public final class TextOverlayLambda implements hw3 {
             case 1: {
                 if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     x66.p(R.string.sign_message_message, 0, composer);
-                    Modifier modifier = hbb.P(yl5.a(y59.a, null, 0L, null, null, composer, 15), 16.0F);
-                    vx9.b(this.text, modifier, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+                    Modifier modifier = PaddingModifiers.padding(yl5.a(y59.a, null, 0L, null, null, composer, 15), 16.0F);
+                    TextComposables.text(this.text, modifier, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -71,7 +76,7 @@ public final class TextOverlayLambda implements hw3 {
                     // Text size is 60% of the available height, converted from dp to sp; for a 50
                     // dp tall box that is 30 sp.
                     long textSize = ((fo2) composer.consume(ix1.h)).v(box.maxHeight() * 0.6F);
-                    vx9.b(this.text, null, 0L, null, textSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262126);
+                    TextComposables.text(this.text, null, 0L, null, textSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262126);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -89,11 +94,11 @@ public final class TextOverlayLambda implements hw3 {
             }
             case 4: {
                 if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier modifier = hbb.R(base, 32.0F, 0.0F, 2);
+                    Modifier modifier = PaddingModifiers.paddingSymmetric(base, 32.0F, 0.0F, 2);
                     ProvidableCompositionLocal theme = ThemeLocals.LOCAL_THEME;
                     TextStyle style = ((ThemeValues) composer.consume(theme)).typography.bodySmall;
                     long color = ((ThemeValues) composer.consume(theme)).colors.secondary;
-                    vx9.b(this.text, modifier, color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
+                    TextComposables.text(this.text, modifier, color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -123,10 +128,10 @@ public final class TextOverlayLambda implements hw3 {
                     MeasurePolicy columnPolicy = zr1.a(new i40(16.0F, true, arrangementSpec), aw7.e1, composer, 48);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = or6.F(composer, base);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
                     bw1.k.getClass();
                     composer.startReusableNode();
-                    ly4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // While inserting a new node it must be created; otherwise the existing node
                     // is reused before its properties are updated.
                     if(composer.getInserting()) {
@@ -135,22 +140,22 @@ public final class TextOverlayLambda implements hw3 {
                     else {
                         composer.useNode();
                     }
-                    gv1 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     qe3.V(setMeasurePolicy, composer, columnPolicy);
-                    gv1 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     qe3.V(setLocals, composer, columnLocals);
-                    gv1 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     qe3.V(setCompositeKey, composer, Integer.valueOf(columnKey));
                     ListComposables.commit(composer);
-                    gv1 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     qe3.V(setModifier, composer, columnModifier);
-                    Modifier iconBox = q76.j(y59.k(base, iconBoxSize), d88.a);
+                    Modifier iconBox = q76.j(SizeModifiers.size(base, iconBoxSize), d88.a);
                     ProvidableCompositionLocal theme = ThemeLocals.LOCAL_THEME;
                     Modifier iconBoxBackground = io.n(iconBox, ((ThemeValues) composer.consume(theme)).colors.outlineVariant, x66.n);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(aw7.V0, false);
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = or6.F(composer, iconBoxBackground);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBoxBackground);
                     composer.startReusableNode();
                     if(composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -160,11 +165,11 @@ public final class TextOverlayLambda implements hw3 {
                     }
                     qe3.V(setMeasurePolicy, composer, boxPolicy);
                     qe3.V(setLocals, composer, boxLocals);
-                    t31.u(boxKey, composer, setCompositeKey, composer);
+                    ListComposables.setKeyHash(boxKey, composer, setCompositeKey, composer);
                     qe3.V(setModifier, composer, boxModifier);
-                    lk4 icon = vh3.O(R.drawable.ic_image_outlined, composer);
+                    lk4 icon = PainterResources.painterResource(R.drawable.ic_image_outlined, composer);
                     long tint = ((ThemeValues) composer.consume(theme)).colors.outline;
-                    jh4.a(icon, null, y59.k(base, iconSize), tint, composer, 48, 0);
+                    IconComposables.icon(icon, null, SizeModifiers.size(base, iconSize), tint, composer, 48, 0);
                     // Closes the icon box node; the later q(true) closes the column, so these must
                     // stay paired with their openings.
                     composer.endNode();
@@ -174,7 +179,7 @@ public final class TextOverlayLambda implements hw3 {
                         composer.startReplaceGroup(-1692106483);
                         TextStyle style = ((ThemeValues) composer.consume(theme)).typography.titleMedium;
                         long color = ((ThemeValues) composer.consume(theme)).colors.onSurfaceVariant;
-                        vx9.b(this.text, hbb.R(base, 32.0F, 0.0F, 2), color, null, 0L, null, 0L, new ys9(3), 0L, 2, false, 2, 0, null, style, composer, 0, 24960, 109560);
+                        TextComposables.text(this.text, PaddingModifiers.paddingSymmetric(base, 32.0F, 0.0F, 2), color, null, 0L, null, 0L, new ys9(3), 0L, 2, false, 2, 0, null, style, composer, 0, 24960, 109560);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -219,12 +224,12 @@ public final class TextOverlayLambda implements hw3 {
                     float topOffset = minSide.e * 0.66F / 2.0F + halfWidth + 24.0F;
                     long color = gr1.d;
                     TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
-                    Modifier modifier = hbb.R(box.a(hbb.T(Modifier.Companion, 0.0F, topOffset, 0.0F, 0.0F, 13), aw7.X), 32.0F, 0.0F, 2);
+                    Modifier modifier = PaddingModifiers.paddingSymmetric(box.a(PaddingModifiers.padding(Modifier.Companion, 0.0F, topOffset, 0.0F, 0.0F, 13), aw7.X), 32.0F, 0.0F, 2);
                     long background = gr1.b(gr1.b, 0.5F);
                     zu6 corner = new zu6(50.0F);
-                    Modifier labelModifier = hbb.Q(io.n(modifier, background, new b88(corner, corner, corner, corner)), 16.0F, 8.0F);
+                    Modifier labelModifier = PaddingModifiers.padding(io.n(modifier, background, new b88(corner, corner, corner, corner)), 16.0F, 8.0F);
                     ys9 alignment = new ys9(3);
-                    vx9.b(this.text, labelModifier, color, null, 0L, null, 0L, alignment, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 130040);
+                    TextComposables.text(this.text, labelModifier, color, null, 0L, null, 0L, alignment, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 130040);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -236,7 +241,7 @@ public final class TextOverlayLambda implements hw3 {
                     ProvidableCompositionLocal theme = ThemeLocals.LOCAL_THEME;
                     long color = ((ThemeValues) composer.consume(theme)).colors.secondary;
                     TextStyle style = ((ThemeValues) composer.consume(theme)).typography.bodyLarge;
-                    vx9.b(this.text, null, color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+                    TextComposables.text(this.text, null, color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -277,7 +282,7 @@ public final class TextOverlayLambda implements hw3 {
             }
             case 11: {
                 if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    vx9.b(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -62,12 +62,12 @@ public abstract class TransactionsFilterContent {
             Object empty = Composer.Companion.getEmpty();
             // Remembered once: the expanded flag starts as false and survives recomposition.
             if (remembered == empty) {
-                remembered = yk3.a0(false);
+                remembered = SnapshotStates.mutableStateOf(false);
                 composer.updateRememberedValue(remembered);
             }
 
             MutableState isExpanded = (MutableState)remembered;
-            String title = jl3.Z(R.string.activity_title, composer);
+            String title = StringResources.stringResource(R.string.activity_title, composer);
             gp6 unscaledPaddingValues = new gp6(0.0F, 0.0F, 0.0F, 0.0F);
             ListComposables.Screen(title, false, null, null, false, gv5.J(544923659, new ComposeLambda5(isExpanded, view, (byte) 29), composer), null, unscaledPaddingValues, null, null, gv5.J(283097172, new TransactionsListLambda(chains, onEvent, isLoading, phase, filteredTransactions), composer), composer, 196608, 6, 862);
 

@@ -1,23 +1,24 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.internal.Provider;
 
 /**
  * Builds a new UiDependencies on each get, pulling each dependency from its provider at that time.
  */
-public final class UiDependenciesFactory implements InstanceProvider {
-    public final InstanceProvider executorProvider;
-    public final InstanceProvider storeProvider;
+public final class UiDependenciesFactory implements Provider {
+    public final Provider executorProvider;
+    public final Provider storeProvider;
     public final ValueSource clientProvider;
-    public final InstanceProvider ioProvider;
-    public final InstanceProvider cacheProvider;
+    public final Provider ioProvider;
+    public final Provider cacheProvider;
 
     public UiDependenciesFactory(
-            InstanceProvider executorProvider,
-            InstanceProvider storeProvider,
+            Provider executorProvider,
+            Provider storeProvider,
             ValueSource clientProvider,
-            InstanceProvider ioProvider,
-            InstanceProvider cacheProvider
+            Provider ioProvider,
+            Provider cacheProvider
     ) {
         this.executorProvider = executorProvider;
         this.storeProvider = storeProvider;

@@ -5,6 +5,8 @@ import kotlin.Unit;
 
 import android.content.SharedPreferences;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.brireria.android.data.services.store.database.BalancesDao_Impl;
 import com.brireria.android.data.services.store.database.TransactionsDao_Impl;
 import com.brireria.android.data.services.store.database.WalletsDao_Impl;
@@ -33,7 +35,7 @@ public final class ValueBinder implements Function1 {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                return BalancesDao_Impl.executeWithKeys(this.key, this.name, (DbConnection) object);
+                return BalancesDao_Impl.executeWithKeys(this.key, this.name, (SQLiteConnection) object);
             case 1:
                 {
                     SharedPreferences.Editor editor = (SharedPreferences.Editor) object;
@@ -44,12 +46,12 @@ public final class ValueBinder implements Function1 {
             case 2:
                 return MetaDataQueries.bindKeys(this.key, this.name, (SqlStatement) object);
             case 3:
-                return TransactionsDao_Impl.executeWithKeys(this.key, this.name, (DbConnection) object);
+                return TransactionsDao_Impl.executeWithKeys(this.key, this.name, (SQLiteConnection) object);
             case 4:
-                return WalletsDao_Impl.executeWithKeys(this.key, this.name, (DbConnection) object);
+                return WalletsDao_Impl.executeWithKeys(this.key, this.name, (SQLiteConnection) object);
             // Any kind above 4 runs the wallet query.
             default:
-                return WalletsDao_Impl.queryWithKeys(this.key, this.name, (DbConnection) object);
+                return WalletsDao_Impl.queryWithKeys(this.key, this.name, (SQLiteConnection) object);
         }
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -49,7 +48,7 @@ public final class WalletActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                Composer composer = (Composer) this.target;
+                ComposerHandle composer = (ComposerHandle) this.target;
                 EventSnapshot snapshot = (EventSnapshot) this.argument;
                 composer.apply(snapshot.start, snapshot.current, snapshot.end, true);
                 return Unit.INSTANCE;

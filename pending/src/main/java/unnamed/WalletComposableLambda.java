@@ -99,7 +99,7 @@ public final class WalletComposableLambda implements Function3 {
                             remembered = new MutableValueLambda(mutableValue, (byte) 25);
                             composer.updateRememberedValue(remembered);
                         }
-                        BalanceLabel = BalanceToggleComposables.clickable(BalanceLabel, false, null, null, (Function0) remembered, 15);
+                        BalanceLabel = Clickables.clickable(BalanceLabel, false, null, null, (Function0) remembered, 15);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1807146738);

@@ -77,7 +77,7 @@ public abstract class WalletHomeContent {
         if(composer.shouldExecute((dirty & 0x12492493) != 0x12492492 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             vfa windowSize = (vfa) composer.consume(ix1.s);
-            Modifier modifier = y59.d(Modifier.Companion, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             rm3 contentInsets = new rm3();
             long containerColor = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surface;
             od3.f(modifier, gv5.J(-1921291136, new tla(state, onViewWhatsNew, (byte) 5), composer), null,

@@ -67,7 +67,7 @@ public final class WalletHomeContent implements Function3 {
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             float dimensionResource = scope.topPadding();
             // Only top padding is applied; mask 13 leaves start, end and bottom at their defaults.
-            Modifier paddedModifier = SectionHeaderComposables.padding(Modifier.Companion, 0.0f, dimensionResource, 0.0f, 0.0f, 13);
+            Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 0.0f, dimensionResource, 0.0f, 0.0f, 13);
             // The inner lambda is remembered under a fixed key so recompositions reuse it and only
             // its captured values are refreshed.
             ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(-10236974, new WalletHomeInnerContent(onAction, onNavigate, this.state, isLoading, banner, this.theme, this.context, this.onRefresh, isEmpty, items, this.contentModifier, this.actions, this.footerItems), composer);

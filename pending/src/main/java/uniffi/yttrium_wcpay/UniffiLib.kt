@@ -57,6 +57,12 @@ internal object UniffiLib {
     ): Long
     external fun uniffi_yttrium_fn_method_walletconnectpayjson_get_required_payment_actions(`ptr`: Long,`requestJson`: RustBuffer.ByValue,
     ): Long
+    external fun uniffi_yttrium_fn_clone_logger(`handle`: Long,`uniffiOutErr`: UniffiRustCallStatus,
+    ): Long
+    external fun uniffi_yttrium_fn_free_logger(`handle`: Long,`uniffiOutErr`: UniffiRustCallStatus,
+    ): Unit
+    external fun uniffi_yttrium_fn_method_logger_log(`ptr`: Long,`message`: RustBuffer.ByValue,`uniffiOutErr`: UniffiRustCallStatus,
+    ): Unit
     external fun uniffi_yttrium_fn_init_callback_vtable_logger(`vtable`: UniffiVTableCallbackInterfaceLogger,
     ): Unit
 }

@@ -1,17 +1,10 @@
 package com.valtatix.foundation.crypto.data.repository
 
 /**
- * Builds the signed JWT with which the client authenticates to the relay, for the relay url
- * given; the signer is the client id key.
+ * Builds the signed JWT with which the client authenticates to the relay. The only part the app
+ * reaches is the body of the client id callback that callers may leave out.
  */
-class ClientIdJwtRepository(
-    private val sign: (signingInput: String) -> String,
-) {
-    fun generateJWT(serverUrl: String, getIssuerClientId: (String) -> Unit = {}): String {
-        val relayHost = serverUrl.substringAfter("://").substringBefore('/').substringBefore('?')
-        return sign(relayHost).also { getIssuerClientId(relayHost) }
-    }
-
+class ClientIdJwtRepository {
     companion object {
         /** Body of a client id callback a caller left out: nothing to do. */
         @JvmStatic

@@ -81,16 +81,8 @@ public class AccountsDao_Impl(
 
   public override suspend fun deleteByWalletId(walletId: String) {
     // Removes all accounts of the wallet; an unknown id deletes nothing and does not fail.
-    val _sql: String = "DELETE FROM accounts WHERE wallet_id=?"
     return performSuspending(__db, false, true) { _connection: SQLiteConnection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.bindText(1, walletId)
-        _stmt.step()
-      } finally {
-        // Closing in finally releases the prepared statement even if binding or stepping throws.
-        _stmt.close()
-      }
+      deleteWalletAccounts(walletId, _connection)
     }
   }
 
@@ -324,6 +316,20 @@ public class AccountsDao_Impl(
   }
 
   public companion object {
+    /** The body of [deleteByWalletId], on a connection the caller holds. */
+    @JvmStatic
+    public fun deleteWalletAccounts(walletId: String, _connection: SQLiteConnection): Boolean = run {
+      val _sql: String = "DELETE FROM accounts WHERE wallet_id=?"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindText(1, walletId)
+        _stmt.step()
+      } finally {
+        // Closing in finally releases the prepared statement even if binding or stepping throws.
+        _stmt.close()
+      }
+    }
+
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.brireria.android.data.services.store.database.entities.DbAssetList
 import kotlin.reflect.KClass
@@ -71,57 +72,63 @@ public class AssetListDao_Impl(
     public override fun searchWithPriority(query: String): Flow<List<DbAssetList>> {
         // Only lists linked to the exact query string are returned, ordered by ascending priority,
         // so priority 0 comes before 1.
-        val _sql: String = """
-        SELECT asset_lists.* FROM asset_lists
-        JOIN search ON asset_lists.id = search.listId
-        WHERE search.`query` = ?
-        ORDER BY search.priority ASC
-    """
         // Both joined tables are watched, so changes to list data or to search rankings re-run the
         // query and emit a new list.
         return createFlow(db = db, inTransaction = false, tableNames = arrayOf("asset_lists", "search")) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                var _argIndex: Int = 1
-
-                _stmt.bindText(index = _argIndex, value = query)
-
-                val _columnIndexOfId: Int = getColumnIndexOrThrow(stmt = _stmt, name = "id")
-
-                val _columnIndexOfName: Int = getColumnIndexOrThrow(stmt = _stmt, name = "name")
-
-                val _columnIndexOfCount: Int = getColumnIndexOrThrow(stmt = _stmt, name = "count")
-
-                val _result: MutableList<DbAssetList> = mutableListOf()
-
-                // No matching rows gives an empty list, not null.
-                while (_stmt.step()) {
-                    val _item: DbAssetList
-
-                    val _tmpId: String
-
-                    _tmpId = _stmt.getText(index = _columnIndexOfId)
-
-                    val _tmpName: String
-
-                    _tmpName = _stmt.getText(index = _columnIndexOfName)
-
-                    val _tmpCount: Int
-
-                    _tmpCount = _stmt.getLong(index = _columnIndexOfCount).toInt()
-
-                    _item = DbAssetList(id = _tmpId, name = _tmpName, count = _tmpCount)
-
-                    _result.add(_item)
-                }
-                _result
-            } finally {
-                _stmt.close()
-            }
+          queryAssetList(query, _connection)
         }
     }
 
     public companion object {
+    /** The body of [searchWithPriority], on a connection the caller holds. */
+    @JvmStatic
+    public fun queryAssetList(query: String, _connection: SQLiteConnection): List<DbAssetList> = run {
+          val _sql: String = """
+          SELECT asset_lists.* FROM asset_lists
+          JOIN search ON asset_lists.id = search.listId
+          WHERE search.`query` = ?
+          ORDER BY search.priority ASC
+      """
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+          var _argIndex: Int = 1
+
+          _stmt.bindText(index = _argIndex, value = query)
+
+          val _columnIndexOfId: Int = getColumnIndexOrThrow(stmt = _stmt, name = "id")
+
+          val _columnIndexOfName: Int = getColumnIndexOrThrow(stmt = _stmt, name = "name")
+
+          val _columnIndexOfCount: Int = getColumnIndexOrThrow(stmt = _stmt, name = "count")
+
+          val _result: MutableList<DbAssetList> = mutableListOf()
+
+          // No matching rows gives an empty list, not null.
+          while (_stmt.step()) {
+              val _item: DbAssetList
+
+              val _tmpId: String
+
+              _tmpId = _stmt.getText(index = _columnIndexOfId)
+
+              val _tmpName: String
+
+              _tmpName = _stmt.getText(index = _columnIndexOfName)
+
+              val _tmpCount: Int
+
+              _tmpCount = _stmt.getLong(index = _columnIndexOfCount).toInt()
+
+              _item = DbAssetList(id = _tmpId, name = _tmpName, count = _tmpCount)
+
+              _result.add(_item)
+          }
+          _result
+      } finally {
+          _stmt.close()
+      }
+    }
+
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }

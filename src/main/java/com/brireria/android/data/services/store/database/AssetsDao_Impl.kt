@@ -413,17 +413,18 @@ public class AssetsDao_Impl(
 
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
-    /** The body of [insert] for one asset, on a connection the caller holds. */
+    /**
+     * The body of [insert] for one asset, on a connection the caller holds. It returns Unit, typed
+     * Any as a lambda body is, so callers in Java get a value.
+     */
     @JvmStatic
-    public fun insertAsset(dao: AssetsDao_Impl, asset: DbAsset, connection: SQLiteConnection) {
-      dao.__insertAdapterOfDbAsset.insert(connection, asset)
-    }
+    public fun insertAsset(dao: AssetsDao_Impl, asset: DbAsset, connection: SQLiteConnection): Any =
+        dao.__insertAdapterOfDbAsset.insert(connection, asset)
 
-    /** The body of [update], on a connection the caller holds. */
+    /** The body of [update], on a connection the caller holds; Unit, typed Any like [insertAsset]. */
     @JvmStatic
-    public fun updateAsset(dao: AssetsDao_Impl, asset: DbAsset, connection: SQLiteConnection) {
-      dao.__updateAdapterOfDbAsset.handle(connection, asset)
-    }
+    public fun updateAsset(dao: AssetsDao_Impl, asset: DbAsset, connection: SQLiteConnection): Any =
+        dao.__updateAdapterOfDbAsset.handle(connection, asset)
 
     private fun readAssetMarket(stmt: SQLiteStatement): DbAssetMarket {
       fun double(index: Int): Double? = if (stmt.isNull(index)) null else stmt.getDouble(index)

@@ -8,6 +8,7 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.brireria.android.`data`.services.store.database.entities.DbBalance
 import javax.`annotation`.processing.Generated
@@ -302,29 +303,8 @@ public class BalancesDao_Impl(
     }
 
     public override fun perpetualBalance(walletId: String, assetId: String): Flow<DbPerpetualBalanceProjection?> {
-        val _sql: String =
-            "SELECT available_amount AS available, reserved_amount AS reserved, withdrawableAmount AS withdrawable FROM balances WHERE wallet_id = ? AND asset_id = ?"
         return createFlow(__db, false, arrayOf("balances")) { _connection ->
-            _connection.prepare(_sql).use { _stmt ->
-                var _argIndex: Int = 1
-                _stmt.bindText(_argIndex, walletId)
-                _argIndex = 2
-                _stmt.bindText(_argIndex, assetId)
-                val _columnIndexOfAvailable: Int = 0
-                val _columnIndexOfReserved: Int = 1
-                val _columnIndexOfWithdrawable: Int = 2
-                val _result: DbPerpetualBalanceProjection?
-                if (_stmt.step()) {
-                    _result = DbPerpetualBalanceProjection(
-                        available = _stmt.getDouble(_columnIndexOfAvailable),
-                        reserved = _stmt.getDouble(_columnIndexOfReserved),
-                        withdrawable = _stmt.getDouble(_columnIndexOfWithdrawable),
-                    )
-                } else {
-                    _result = null
-                }
-                _result
-            }
+          executeWithKeys(walletId, assetId, _connection)
         }
     }
 
@@ -513,34 +493,73 @@ public class BalancesDao_Impl(
     }
 
     public override suspend fun getEnabledAssetIds(walletId: String): List<String> {
-        val _sql: String = "SELECT asset_id FROM balances WHERE wallet_id = ? AND is_visible != 0"
         return performSuspending(__db, true, false) { _connection ->
-            _connection.prepare(_sql).use { _stmt ->
-                var _argIndex: Int = 1
-                _stmt.bindText(_argIndex, walletId)
-                val _result: MutableList<String> = mutableListOf()
-                while (_stmt.step()) {
-                    val _item: String
-                    _item = _stmt.getText(0)
-                    _result.add(_item)
-                }
-                _result
-            }
+          queryEnabledAssetIds(walletId, _connection)
         }
     }
 
     public override fun deleteByAssetId(assetId: String) {
-        val _sql: String = "DELETE FROM balances WHERE asset_id = ?"
         performBlocking(__db, false, true) { _connection ->
-            _connection.prepare(_sql).use { _stmt ->
-                var _argIndex: Int = 1
-                _stmt.bindText(_argIndex, assetId)
-                _stmt.step()
-            }
+          deleteBalancesByAssetId(assetId, _connection)
         }
     }
 
     public companion object {
+    /** The body of [perpetualBalance], on a connection the caller holds. */
+    @JvmStatic
+    public fun executeWithKeys(walletId: String, assetId: String, _connection: SQLiteConnection): DbPerpetualBalanceProjection? = run {
+      val _sql: String =
+          "SELECT available_amount AS available, reserved_amount AS reserved, withdrawableAmount AS withdrawable FROM balances WHERE wallet_id = ? AND asset_id = ?"
+      _connection.prepare(_sql).use { _stmt ->
+          var _argIndex: Int = 1
+          _stmt.bindText(_argIndex, walletId)
+          _argIndex = 2
+          _stmt.bindText(_argIndex, assetId)
+          val _columnIndexOfAvailable: Int = 0
+          val _columnIndexOfReserved: Int = 1
+          val _columnIndexOfWithdrawable: Int = 2
+          val _result: DbPerpetualBalanceProjection?
+          if (_stmt.step()) {
+              _result = DbPerpetualBalanceProjection(
+                  available = _stmt.getDouble(_columnIndexOfAvailable),
+                  reserved = _stmt.getDouble(_columnIndexOfReserved),
+                  withdrawable = _stmt.getDouble(_columnIndexOfWithdrawable),
+              )
+          } else {
+              _result = null
+          }
+          _result
+      }
+    }
+
+    /** The body of [deleteByAssetId], on a connection the caller holds. */
+    @JvmStatic
+    public fun deleteBalancesByAssetId(assetId: String, _connection: SQLiteConnection): Boolean = run {
+      val _sql: String = "DELETE FROM balances WHERE asset_id = ?"
+      _connection.prepare(_sql).use { _stmt ->
+          var _argIndex: Int = 1
+          _stmt.bindText(_argIndex, assetId)
+          _stmt.step()
+      }
+    }
+
+    /** The body of [getEnabledAssetIds], on a connection the caller holds. */
+    @JvmStatic
+    public fun queryEnabledAssetIds(walletId: String, _connection: SQLiteConnection): List<String> = run {
+      val _sql: String = "SELECT asset_id FROM balances WHERE wallet_id = ? AND is_visible != 0"
+      _connection.prepare(_sql).use { _stmt ->
+          var _argIndex: Int = 1
+          _stmt.bindText(_argIndex, walletId)
+          val _result: MutableList<String> = mutableListOf()
+          while (_stmt.step()) {
+              val _item: String
+              _item = _stmt.getText(0)
+              _result.add(_item)
+          }
+          _result
+      }
+    }
+
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }

@@ -155,15 +155,7 @@ public class BannersDao_Impl(
   }
 
   public override suspend fun deleteAll(): Unit {
-    return performSuspending(__db, false, true, fun(__connection: SQLiteConnection): Unit {
-      val _sql: String = "DELETE FROM banners"
-      val _stmt: SQLiteStatement = __connection.prepare(_sql)
-      try {
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    })
+    performSuspending(__db, false, true, ::executeDeleteAll)
   }
 
   public override suspend fun getBanner(id: String): DbBanner? {
@@ -539,6 +531,18 @@ public class BannersDao_Impl(
   }
 
   public companion object {
+    /** The body of [deleteAll], on a connection the caller holds. */
+    @JvmStatic
+    public fun executeDeleteAll(__connection: SQLiteConnection): Boolean = run {
+      val _sql: String = "DELETE FROM banners"
+      val _stmt: SQLiteStatement = __connection.prepare(_sql)
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+
     /**
      * Always empty. The converters used here are created directly as fields, so none have to be
      * supplied from outside.

@@ -8,6 +8,7 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
@@ -124,13 +125,13 @@ internal class ConnectionsDao_Impl(
 
   public override suspend fun insert(connection: DbConnection): Unit = performSuspending(__db,
       false, true) { _connection ->
-    __insertAdapterOfDbConnection.insert(_connection, connection)
-  }
+        insertConnection(this, connection, _connection)
+      }
 
   public override suspend fun update(connection: DbConnection): Unit = performSuspending(__db,
       false, true) { _connection ->
-    __updateAdapterOfDbConnection.handle(_connection, connection)
-  }
+        updateConnection(this, connection, _connection)
+      }
 
   public override fun getAll(): Flow<List<DbConnection>> {
     val _sql: String = "SELECT * FROM wallets_connections"
@@ -518,14 +519,8 @@ internal class ConnectionsDao_Impl(
   }
 
   public override suspend fun deleteAll() {
-    val _sql: String = "DELETE FROM wallets_connections"
     return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
+      clearConnections(_connection)
     }
   }
 
@@ -552,6 +547,30 @@ internal class ConnectionsDao_Impl(
   }
 
   public companion object {
+    /** The body of [deleteAll], on a connection the caller holds. */
+    @JvmStatic
+    public fun clearConnections(_connection: SQLiteConnection): Boolean = run {
+      val _sql: String = "DELETE FROM wallets_connections"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    /** The body of [update], on a connection the caller holds. */
+    @JvmStatic
+    public fun updateConnection(dao: ConnectionsDao_Impl, connection: DbConnection, _connection: SQLiteConnection): Any = with(dao) {
+      __updateAdapterOfDbConnection.handle(_connection, connection)
+    }
+
+    /** The body of [insert] for one connection, on a connection the caller holds. */
+    @JvmStatic
+    public fun insertConnection(dao: ConnectionsDao_Impl, connection: DbConnection, _connection: SQLiteConnection): Any = with(dao) {
+      __insertAdapterOfDbConnection.insert(_connection, connection)
+    }
+
     /**
      * Empty because the only converter in use is built directly in this class.
      */

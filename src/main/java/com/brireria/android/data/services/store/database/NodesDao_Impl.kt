@@ -4,6 +4,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.brireria.android.data.services.store.database.entities.DbNode
 import kotlin.reflect.KClass
@@ -37,52 +38,14 @@ public class NodesDao_Impl(
    * stored.
    */
   public override suspend fun addNodes(nodes: List<DbNode>): Unit = performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfDbNode.insert(_connection, nodes)
+    addNodesBody(this, nodes, _connection)
   }
 
   public override suspend fun getNodes(chain: Chain): List<DbNode> {
     // Highest priority comes first, and url breaks ties so nodes of equal priority keep a stable
     // order between calls.
-    val _sql: String = "SELECT * FROM nodes WHERE chain = ? ORDER BY priority DESC, url ASC"
     return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindText(_argIndex, __chainConverters.fromChain(chain))
-        val _columnIndexOfUrl: Int = getColumnIndexOrThrow(_stmt, "url")
-        val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
-        val _columnIndexOfPriority: Int = getColumnIndexOrThrow(_stmt, "priority")
-        val _columnIndexOfChain: Int = getColumnIndexOrThrow(_stmt, "chain")
-        val _result: MutableList<DbNode> = mutableListOf()
-        while (_stmt.step()) {
-          val _item: DbNode
-          val _tmpUrl: String
-          _tmpUrl = _stmt.getText(_columnIndexOfUrl)
-          val _tmpStatus: NodeStatus
-          val _tmp: String
-          _tmp = _stmt.getText(_columnIndexOfStatus)
-          _tmpStatus = __NodeState_stringToEnum(_tmp)
-          val _tmpPriority: Int
-          // Priority is stored as a 64-bit integer but narrowed to Int, so a value above Int range
-          // written outside this DAO would wrap.
-          _tmpPriority = _stmt.getLong(_columnIndexOfPriority).toInt()
-          val _tmpChain: Chain
-          val _tmp_1: String
-          _tmp_1 = _stmt.getText(_columnIndexOfChain)
-          _tmpChain = __chainConverters.toChain(_tmp_1)
-          _item = DbNode(
-            url = _tmpUrl,
-            status = _tmpStatus,
-            priority = _tmpPriority,
-            chain = _tmpChain
-          )
-          _result.add(_item)
-        }
-        _result
-      } finally {
-        // The statement is closed even when a converter throws partway through the rows.
-        _stmt.close()
-      }
+      getNodesBody(this, chain, _connection)
     }
   }
 
@@ -123,6 +86,56 @@ public class NodesDao_Impl(
   }
 
   public companion object {
+    /** The body of [addNodes], on a connection the caller holds. */
+    @JvmStatic
+    public fun addNodesBody(dao: NodesDao_Impl, nodes: List<DbNode>, _connection: SQLiteConnection): Unit = with(dao) {
+      __insertAdapterOfDbNode.insert(_connection, nodes)
+    }
+
+    /** The body of [getNodes], on a connection the caller holds. */
+    @JvmStatic
+    public fun getNodesBody(dao: NodesDao_Impl, chain: Chain, _connection: SQLiteConnection): List<DbNode> = with(dao) {
+      val _sql: String = "SELECT * FROM nodes WHERE chain = ? ORDER BY priority DESC, url ASC"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, __chainConverters.fromChain(chain))
+        val _columnIndexOfUrl: Int = getColumnIndexOrThrow(_stmt, "url")
+        val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+        val _columnIndexOfPriority: Int = getColumnIndexOrThrow(_stmt, "priority")
+        val _columnIndexOfChain: Int = getColumnIndexOrThrow(_stmt, "chain")
+        val _result: MutableList<DbNode> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: DbNode
+          val _tmpUrl: String
+          _tmpUrl = _stmt.getText(_columnIndexOfUrl)
+          val _tmpStatus: NodeStatus
+          val _tmp: String
+          _tmp = _stmt.getText(_columnIndexOfStatus)
+          _tmpStatus = __NodeState_stringToEnum(_tmp)
+          val _tmpPriority: Int
+          // Priority is stored as a 64-bit integer but narrowed to Int, so a value above Int range
+          // written outside this DAO would wrap.
+          _tmpPriority = _stmt.getLong(_columnIndexOfPriority).toInt()
+          val _tmpChain: Chain
+          val _tmp_1: String
+          _tmp_1 = _stmt.getText(_columnIndexOfChain)
+          _tmpChain = __chainConverters.toChain(_tmp_1)
+          _item = DbNode(
+            url = _tmpUrl,
+            status = _tmpStatus,
+            priority = _tmpPriority,
+            chain = _tmpChain
+          )
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        // The statement is closed even when a converter throws partway through the rows.
+        _stmt.close()
+      }
+    }
+
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

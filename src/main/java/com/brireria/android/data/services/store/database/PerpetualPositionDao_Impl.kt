@@ -143,7 +143,7 @@ internal class PerpetualPositionDao_Impl(
      * or not at all. An empty list writes nothing.
      */
     public override suspend fun upsertPositions(items: List<DbPerpetualPosition>): Unit = performSuspending(__db, false, true) { _connection ->
-        __insertAdapterOfDbPerpetualPosition.insert(_connection, items)
+      runUpsertPositions(this, items, _connection)
     }
 
     /**
@@ -198,173 +198,7 @@ internal class PerpetualPositionDao_Impl(
      * A price update in `perpetuals` therefore re-emits the list and can reorder it.
      */
     public override fun getPositionsData(walletId: String): Flow<List<DbPerpetualPositionData>> = createFlow(__db, true, arrayOf<String>("perpetuals", "asset", "perpetuals_positions")) { _connection ->
-        val _sql: String = "SELECT perpetuals_positions.* FROM perpetuals_positions INNER JOIN perpetuals ON perpetuals.id = perpetuals_positions.perpetualId WHERE perpetuals_positions.walletId = ? ORDER BY ABS(perpetuals_positions.size) * perpetuals.price DESC"
-        _connection.prepare(_sql).use { _stmt ->
-            var _argIndex: Int = 1
-            _stmt.bindText(_argIndex, walletId)
-            val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-            val _columnIndexOfWalletId: Int = getColumnIndexOrThrow(_stmt, "walletId")
-            val _columnIndexOfPerpetualId: Int = getColumnIndexOrThrow(_stmt, "perpetualId")
-            val _columnIndexOfAssetId: Int = getColumnIndexOrThrow(_stmt, "assetId")
-            val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
-            val _columnIndexOfSizeValue: Int = getColumnIndexOrThrow(_stmt, "sizeValue")
-            val _columnIndexOfLeverage: Int = getColumnIndexOrThrow(_stmt, "leverage")
-            val _columnIndexOfEntryPrice: Int = getColumnIndexOrThrow(_stmt, "entryPrice")
-            val _columnIndexOfLiquidationPrice: Int = getColumnIndexOrThrow(_stmt, "liquidationPrice")
-            val _columnIndexOfMarginType: Int = getColumnIndexOrThrow(_stmt, "marginType")
-            val _columnIndexOfDirection: Int = getColumnIndexOrThrow(_stmt, "direction")
-            val _columnIndexOfMarginAmount: Int = getColumnIndexOrThrow(_stmt, "marginAmount")
-            val _columnIndexOfTakeProfitPrice: Int = getColumnIndexOrThrow(_stmt, "takeProfitPrice")
-            val _columnIndexOfTakeProfitType: Int = getColumnIndexOrThrow(_stmt, "takeProfitType")
-            val _columnIndexOfTakeProfitOrderId: Int = getColumnIndexOrThrow(_stmt, "takeProfitOrderId")
-            val _columnIndexOfStopLossPrice: Int = getColumnIndexOrThrow(_stmt, "stopLossPrice")
-            val _columnIndexOfStopLossType: Int = getColumnIndexOrThrow(_stmt, "stopLossType")
-            val _columnIndexOfStopLossOrderId: Int = getColumnIndexOrThrow(_stmt, "stopLossOrderId")
-            val _columnIndexOfPnl: Int = getColumnIndexOrThrow(_stmt, "pnl")
-            val _columnIndexOfFunding: Int = getColumnIndexOrThrow(_stmt, "funding")
-            val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
-            val _collectionPerpetual: ArrayMap<String, DbPerpetual?> = ArrayMap<String, DbPerpetual?>()
-            val _collectionAsset: ArrayMap<String, DbAsset?> = ArrayMap<String, DbAsset?>()
-            // First pass: it records each distinct `perpetualId` and `assetId` with a null
-            // placeholder. Duplicate keys collapse into one map entry, so ten positions on one
-            // perpetual still fetch that perpetual once.
-            while (_stmt.step()) {
-                val _tmpKey: String = _stmt.getText(_columnIndexOfPerpetualId)
-                _collectionPerpetual[_tmpKey] = null
-                val _tmpKey_1: String = _stmt.getText(_columnIndexOfAssetId)
-                _collectionAsset[_tmpKey_1] = null
-            }
-            // Resetting rewinds the same prepared statement, so the second pass walks the same
-            // rows with the same bound `walletId`. Without the reset, the second loop would see no
-            // rows and the result would be empty.
-            _stmt.reset()
-            // The relation maps are filled only after the first pass has collected every key and
-            // the statement has been reset. One `IN (...)` query per related table then serves all
-            // rows, instead of one query per position.
-            __fetchRelationshipperpetualsAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbPerpetual(_connection, _collectionPerpetual)
-            __fetchRelationshipassetAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbAsset(_connection, _collectionAsset)
-            val _result: MutableList<DbPerpetualPositionData> = mutableListOf<DbPerpetualPositionData>()
-            while (_stmt.step()) {
-                val _tmpPerpetualPosition: DbPerpetualPosition
-                val _tmpId: String
-                _tmpId = _stmt.getText(_columnIndexOfId)
-                val _tmpWalletId: String
-                _tmpWalletId = _stmt.getText(_columnIndexOfWalletId)
-                val _tmpPerpetualId: PerpetualId
-                val _tmp: String
-                _tmp = _stmt.getText(_columnIndexOfPerpetualId)
-                _tmpPerpetualId = __storeConverters.toPerpetualId(_tmp)
-                val _tmpAssetId: AssetId
-                val _tmp_1: String
-                _tmp_1 = _stmt.getText(_columnIndexOfAssetId)
-                _tmpAssetId = __storeConverters.toAssetId(_tmp_1)
-                val _tmpSize: Double
-                _tmpSize = _stmt.getDouble(_columnIndexOfSize)
-                val _tmpSizeValue: Double
-                _tmpSizeValue = _stmt.getDouble(_columnIndexOfSizeValue)
-                val _tmpLeverage: Int
-                // Leverage is read as a Long and narrowed to Int, mirroring how it is bound on
-                // insert.
-                _tmpLeverage = _stmt.getLong(_columnIndexOfLeverage).toInt()
-                val _tmpEntryPrice: Double?
-                if (_stmt.isNull(_columnIndexOfEntryPrice)) {
-                    _tmpEntryPrice = null
-                } else {
-                    _tmpEntryPrice = _stmt.getDouble(_columnIndexOfEntryPrice)
-                }
-                val _tmpLiquidationPrice: Double?
-                if (_stmt.isNull(_columnIndexOfLiquidationPrice)) {
-                    _tmpLiquidationPrice = null
-                } else {
-                    _tmpLiquidationPrice = _stmt.getDouble(_columnIndexOfLiquidationPrice)
-                }
-                val _tmpMarginType: PerpetualMarginType
-                val _tmp_2: String
-                _tmp_2 = _stmt.getText(_columnIndexOfMarginType)
-                _tmpMarginType = __PerpetualMarginType_stringToEnum(_tmp_2)
-                val _tmpDirection: PerpetualDirection
-                val _tmp_3: String
-                _tmp_3 = _stmt.getText(_columnIndexOfDirection)
-                _tmpDirection = __PerpetualDirection_stringToEnum(_tmp_3)
-                val _tmpMarginAmount: Double
-                _tmpMarginAmount = _stmt.getDouble(_columnIndexOfMarginAmount)
-                val _tmpTakeProfitPrice: Double?
-                if (_stmt.isNull(_columnIndexOfTakeProfitPrice)) {
-                    _tmpTakeProfitPrice = null
-                } else {
-                    _tmpTakeProfitPrice = _stmt.getDouble(_columnIndexOfTakeProfitPrice)
-                }
-                val _tmpTakeProfitType: PerpetualOrderType?
-                if (_stmt.isNull(_columnIndexOfTakeProfitType)) {
-                    _tmpTakeProfitType = null
-                } else {
-                    val _tmp_4: String
-                    _tmp_4 = _stmt.getText(_columnIndexOfTakeProfitType)
-                    _tmpTakeProfitType = __PerpetualOrderType_stringToEnum(_tmp_4)
-                }
-                val _tmpTakeProfitOrderId: String?
-                if (_stmt.isNull(_columnIndexOfTakeProfitOrderId)) {
-                    _tmpTakeProfitOrderId = null
-                } else {
-                    _tmpTakeProfitOrderId = _stmt.getText(_columnIndexOfTakeProfitOrderId)
-                }
-                val _tmpStopLossPrice: Double?
-                if (_stmt.isNull(_columnIndexOfStopLossPrice)) {
-                    _tmpStopLossPrice = null
-                } else {
-                    _tmpStopLossPrice = _stmt.getDouble(_columnIndexOfStopLossPrice)
-                }
-                val _tmpStopLossType: PerpetualOrderType?
-                if (_stmt.isNull(_columnIndexOfStopLossType)) {
-                    _tmpStopLossType = null
-                } else {
-                    val _tmp_5: String
-                    _tmp_5 = _stmt.getText(_columnIndexOfStopLossType)
-                    _tmpStopLossType = __PerpetualOrderType_stringToEnum(_tmp_5)
-                }
-                val _tmpStopLossOrderId: String?
-                if (_stmt.isNull(_columnIndexOfStopLossOrderId)) {
-                    _tmpStopLossOrderId = null
-                } else {
-                    _tmpStopLossOrderId = _stmt.getText(_columnIndexOfStopLossOrderId)
-                }
-                val _tmpPnl: Double
-                _tmpPnl = _stmt.getDouble(_columnIndexOfPnl)
-                val _tmpFunding: Float?
-                if (_stmt.isNull(_columnIndexOfFunding)) {
-                    _tmpFunding = null
-                } else {
-                    // Read as Double and narrowed to Float, mirroring the widening done when
-                    // binding.
-                    _tmpFunding = _stmt.getDouble(_columnIndexOfFunding).toFloat()
-                }
-                val _tmpUpdatedAt: Long
-                _tmpUpdatedAt = _stmt.getLong(_columnIndexOfUpdatedAt)
-                // The constructor arguments are positional and must stay in the same order as the
-                // `DbPerpetualPosition` primary constructor.
-                _tmpPerpetualPosition = DbPerpetualPosition(_tmpId,_tmpWalletId,_tmpPerpetualId,_tmpAssetId,_tmpSize,_tmpSizeValue,_tmpLeverage,_tmpEntryPrice,_tmpLiquidationPrice,_tmpMarginType,_tmpDirection,_tmpMarginAmount,_tmpTakeProfitPrice,_tmpTakeProfitType,_tmpTakeProfitOrderId,_tmpStopLossPrice,_tmpStopLossType,_tmpStopLossOrderId,_tmpPnl,_tmpFunding,_tmpUpdatedAt)
-                val _tmpPerpetual: DbPerpetual?
-                val _tmpKey_2: String = _stmt.getText(_columnIndexOfPerpetualId)
-                _tmpPerpetual = _collectionPerpetual[_tmpKey_2]
-                // Every position must have a loaded perpetual, or the whole flow emission fails
-                // with this error. The inner join in the query already drops positions whose
-                // perpetual row is absent, so this only fires if that row vanishes between the two
-                // reads.
-                if (_tmpPerpetual == null) {
-                    error("Relationship item 'perpetual' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'perpetualId' and entityColumn named 'id'.")
-                }
-                val _tmpAsset: DbAsset?
-                val _tmpKey_3: String = _stmt.getText(_columnIndexOfAssetId)
-                _tmpAsset = _collectionAsset[_tmpKey_3]
-                // There is no join on `asset`, so a position whose `assetId` has no row in `asset`
-                // ends the emission with this error instead of being skipped.
-                if (_tmpAsset == null) {
-                    error("Relationship item 'asset' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'assetId' and entityColumn named 'id'.")
-                }
-                _result.add(DbPerpetualPositionData(_tmpPerpetualPosition,_tmpPerpetual,_tmpAsset))
-            }
-            _result
-        }
+      runGetPositionsData(walletId, this, _connection)
     }
 
     /**
@@ -974,6 +808,184 @@ internal class PerpetualPositionDao_Impl(
     }
 
     public companion object {
+    /** The body of [getPositionsData], on a connection the caller holds. */
+    @JvmStatic
+    public fun runGetPositionsData(walletId: String, dao: PerpetualPositionDao_Impl, _connection: SQLiteConnection): List<DbPerpetualPositionData> = with(dao) {
+      val _sql: String = "SELECT perpetuals_positions.* FROM perpetuals_positions INNER JOIN perpetuals ON perpetuals.id = perpetuals_positions.perpetualId WHERE perpetuals_positions.walletId = ? ORDER BY ABS(perpetuals_positions.size) * perpetuals.price DESC"
+      _connection.prepare(_sql).use { _stmt ->
+          var _argIndex: Int = 1
+          _stmt.bindText(_argIndex, walletId)
+          val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+          val _columnIndexOfWalletId: Int = getColumnIndexOrThrow(_stmt, "walletId")
+          val _columnIndexOfPerpetualId: Int = getColumnIndexOrThrow(_stmt, "perpetualId")
+          val _columnIndexOfAssetId: Int = getColumnIndexOrThrow(_stmt, "assetId")
+          val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
+          val _columnIndexOfSizeValue: Int = getColumnIndexOrThrow(_stmt, "sizeValue")
+          val _columnIndexOfLeverage: Int = getColumnIndexOrThrow(_stmt, "leverage")
+          val _columnIndexOfEntryPrice: Int = getColumnIndexOrThrow(_stmt, "entryPrice")
+          val _columnIndexOfLiquidationPrice: Int = getColumnIndexOrThrow(_stmt, "liquidationPrice")
+          val _columnIndexOfMarginType: Int = getColumnIndexOrThrow(_stmt, "marginType")
+          val _columnIndexOfDirection: Int = getColumnIndexOrThrow(_stmt, "direction")
+          val _columnIndexOfMarginAmount: Int = getColumnIndexOrThrow(_stmt, "marginAmount")
+          val _columnIndexOfTakeProfitPrice: Int = getColumnIndexOrThrow(_stmt, "takeProfitPrice")
+          val _columnIndexOfTakeProfitType: Int = getColumnIndexOrThrow(_stmt, "takeProfitType")
+          val _columnIndexOfTakeProfitOrderId: Int = getColumnIndexOrThrow(_stmt, "takeProfitOrderId")
+          val _columnIndexOfStopLossPrice: Int = getColumnIndexOrThrow(_stmt, "stopLossPrice")
+          val _columnIndexOfStopLossType: Int = getColumnIndexOrThrow(_stmt, "stopLossType")
+          val _columnIndexOfStopLossOrderId: Int = getColumnIndexOrThrow(_stmt, "stopLossOrderId")
+          val _columnIndexOfPnl: Int = getColumnIndexOrThrow(_stmt, "pnl")
+          val _columnIndexOfFunding: Int = getColumnIndexOrThrow(_stmt, "funding")
+          val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
+          val _collectionPerpetual: ArrayMap<String, DbPerpetual?> = ArrayMap<String, DbPerpetual?>()
+          val _collectionAsset: ArrayMap<String, DbAsset?> = ArrayMap<String, DbAsset?>()
+          // First pass: it records each distinct `perpetualId` and `assetId` with a null
+          // placeholder. Duplicate keys collapse into one map entry, so ten positions on one
+          // perpetual still fetch that perpetual once.
+          while (_stmt.step()) {
+              val _tmpKey: String = _stmt.getText(_columnIndexOfPerpetualId)
+              _collectionPerpetual[_tmpKey] = null
+              val _tmpKey_1: String = _stmt.getText(_columnIndexOfAssetId)
+              _collectionAsset[_tmpKey_1] = null
+          }
+          // Resetting rewinds the same prepared statement, so the second pass walks the same
+          // rows with the same bound `walletId`. Without the reset, the second loop would see no
+          // rows and the result would be empty.
+          _stmt.reset()
+          // The relation maps are filled only after the first pass has collected every key and
+          // the statement has been reset. One `IN (...)` query per related table then serves all
+          // rows, instead of one query per position.
+          __fetchRelationshipperpetualsAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbPerpetual(_connection, _collectionPerpetual)
+          __fetchRelationshipassetAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbAsset(_connection, _collectionAsset)
+          val _result: MutableList<DbPerpetualPositionData> = mutableListOf<DbPerpetualPositionData>()
+          while (_stmt.step()) {
+              val _tmpPerpetualPosition: DbPerpetualPosition
+              val _tmpId: String
+              _tmpId = _stmt.getText(_columnIndexOfId)
+              val _tmpWalletId: String
+              _tmpWalletId = _stmt.getText(_columnIndexOfWalletId)
+              val _tmpPerpetualId: PerpetualId
+              val _tmp: String
+              _tmp = _stmt.getText(_columnIndexOfPerpetualId)
+              _tmpPerpetualId = __storeConverters.toPerpetualId(_tmp)
+              val _tmpAssetId: AssetId
+              val _tmp_1: String
+              _tmp_1 = _stmt.getText(_columnIndexOfAssetId)
+              _tmpAssetId = __storeConverters.toAssetId(_tmp_1)
+              val _tmpSize: Double
+              _tmpSize = _stmt.getDouble(_columnIndexOfSize)
+              val _tmpSizeValue: Double
+              _tmpSizeValue = _stmt.getDouble(_columnIndexOfSizeValue)
+              val _tmpLeverage: Int
+              // Leverage is read as a Long and narrowed to Int, mirroring how it is bound on
+              // insert.
+              _tmpLeverage = _stmt.getLong(_columnIndexOfLeverage).toInt()
+              val _tmpEntryPrice: Double?
+              if (_stmt.isNull(_columnIndexOfEntryPrice)) {
+                  _tmpEntryPrice = null
+              } else {
+                  _tmpEntryPrice = _stmt.getDouble(_columnIndexOfEntryPrice)
+              }
+              val _tmpLiquidationPrice: Double?
+              if (_stmt.isNull(_columnIndexOfLiquidationPrice)) {
+                  _tmpLiquidationPrice = null
+              } else {
+                  _tmpLiquidationPrice = _stmt.getDouble(_columnIndexOfLiquidationPrice)
+              }
+              val _tmpMarginType: PerpetualMarginType
+              val _tmp_2: String
+              _tmp_2 = _stmt.getText(_columnIndexOfMarginType)
+              _tmpMarginType = __PerpetualMarginType_stringToEnum(_tmp_2)
+              val _tmpDirection: PerpetualDirection
+              val _tmp_3: String
+              _tmp_3 = _stmt.getText(_columnIndexOfDirection)
+              _tmpDirection = __PerpetualDirection_stringToEnum(_tmp_3)
+              val _tmpMarginAmount: Double
+              _tmpMarginAmount = _stmt.getDouble(_columnIndexOfMarginAmount)
+              val _tmpTakeProfitPrice: Double?
+              if (_stmt.isNull(_columnIndexOfTakeProfitPrice)) {
+                  _tmpTakeProfitPrice = null
+              } else {
+                  _tmpTakeProfitPrice = _stmt.getDouble(_columnIndexOfTakeProfitPrice)
+              }
+              val _tmpTakeProfitType: PerpetualOrderType?
+              if (_stmt.isNull(_columnIndexOfTakeProfitType)) {
+                  _tmpTakeProfitType = null
+              } else {
+                  val _tmp_4: String
+                  _tmp_4 = _stmt.getText(_columnIndexOfTakeProfitType)
+                  _tmpTakeProfitType = __PerpetualOrderType_stringToEnum(_tmp_4)
+              }
+              val _tmpTakeProfitOrderId: String?
+              if (_stmt.isNull(_columnIndexOfTakeProfitOrderId)) {
+                  _tmpTakeProfitOrderId = null
+              } else {
+                  _tmpTakeProfitOrderId = _stmt.getText(_columnIndexOfTakeProfitOrderId)
+              }
+              val _tmpStopLossPrice: Double?
+              if (_stmt.isNull(_columnIndexOfStopLossPrice)) {
+                  _tmpStopLossPrice = null
+              } else {
+                  _tmpStopLossPrice = _stmt.getDouble(_columnIndexOfStopLossPrice)
+              }
+              val _tmpStopLossType: PerpetualOrderType?
+              if (_stmt.isNull(_columnIndexOfStopLossType)) {
+                  _tmpStopLossType = null
+              } else {
+                  val _tmp_5: String
+                  _tmp_5 = _stmt.getText(_columnIndexOfStopLossType)
+                  _tmpStopLossType = __PerpetualOrderType_stringToEnum(_tmp_5)
+              }
+              val _tmpStopLossOrderId: String?
+              if (_stmt.isNull(_columnIndexOfStopLossOrderId)) {
+                  _tmpStopLossOrderId = null
+              } else {
+                  _tmpStopLossOrderId = _stmt.getText(_columnIndexOfStopLossOrderId)
+              }
+              val _tmpPnl: Double
+              _tmpPnl = _stmt.getDouble(_columnIndexOfPnl)
+              val _tmpFunding: Float?
+              if (_stmt.isNull(_columnIndexOfFunding)) {
+                  _tmpFunding = null
+              } else {
+                  // Read as Double and narrowed to Float, mirroring the widening done when
+                  // binding.
+                  _tmpFunding = _stmt.getDouble(_columnIndexOfFunding).toFloat()
+              }
+              val _tmpUpdatedAt: Long
+              _tmpUpdatedAt = _stmt.getLong(_columnIndexOfUpdatedAt)
+              // The constructor arguments are positional and must stay in the same order as the
+              // `DbPerpetualPosition` primary constructor.
+              _tmpPerpetualPosition = DbPerpetualPosition(_tmpId,_tmpWalletId,_tmpPerpetualId,_tmpAssetId,_tmpSize,_tmpSizeValue,_tmpLeverage,_tmpEntryPrice,_tmpLiquidationPrice,_tmpMarginType,_tmpDirection,_tmpMarginAmount,_tmpTakeProfitPrice,_tmpTakeProfitType,_tmpTakeProfitOrderId,_tmpStopLossPrice,_tmpStopLossType,_tmpStopLossOrderId,_tmpPnl,_tmpFunding,_tmpUpdatedAt)
+              val _tmpPerpetual: DbPerpetual?
+              val _tmpKey_2: String = _stmt.getText(_columnIndexOfPerpetualId)
+              _tmpPerpetual = _collectionPerpetual[_tmpKey_2]
+              // Every position must have a loaded perpetual, or the whole flow emission fails
+              // with this error. The inner join in the query already drops positions whose
+              // perpetual row is absent, so this only fires if that row vanishes between the two
+              // reads.
+              if (_tmpPerpetual == null) {
+                  error("Relationship item 'perpetual' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'perpetualId' and entityColumn named 'id'.")
+              }
+              val _tmpAsset: DbAsset?
+              val _tmpKey_3: String = _stmt.getText(_columnIndexOfAssetId)
+              _tmpAsset = _collectionAsset[_tmpKey_3]
+              // There is no join on `asset`, so a position whose `assetId` has no row in `asset`
+              // ends the emission with this error instead of being skipped.
+              if (_tmpAsset == null) {
+                  error("Relationship item 'asset' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'assetId' and entityColumn named 'id'.")
+              }
+              _result.add(DbPerpetualPositionData(_tmpPerpetualPosition,_tmpPerpetual,_tmpAsset))
+          }
+          _result
+      }
+    }
+
+    /** The body of [upsertPositions], on a connection the caller holds. */
+    @JvmStatic
+    public fun runUpsertPositions(dao: PerpetualPositionDao_Impl, items: List<DbPerpetualPosition>, _connection: SQLiteConnection): Unit = with(dao) {
+      __insertAdapterOfDbPerpetualPosition.insert(_connection, items)
+    }
+
         /**
          * The converters are created directly as fields here, so no converter instances are
          * supplied from the database builder.

@@ -93,7 +93,9 @@ public class PriceAlertsDao_Impl(
      * writes nothing.
      */
     override suspend fun put(alerts: List<DbPriceAlert>): Unit =
-        performSuspending(db, false, true) { _connection -> insertAdapterOfDbPriceAlert.insert(_connection, alerts) }
+        performSuspending(db, false, true) { _connection ->
+          putAlerts(this, alerts, _connection)
+        }
 
     /**
      * The flow re-queries whenever asset, prices or price_alerts change. These are every table
@@ -522,9 +524,15 @@ public class PriceAlertsDao_Impl(
      * No extra type converters are needed beyond the ones this class creates itself.
      */
     public companion object {
+    /** The body of [put], on a connection the caller holds. */
+    @JvmStatic
+    public fun putAlerts(dao: PriceAlertsDao_Impl, alerts: List<DbPriceAlert>, _connection: SQLiteConnection): Unit = with(dao) {
+      insertAdapterOfDbPriceAlert.insert(_connection, alerts)
+    }
+
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
-        private fun queryAlertsWithAssets(impl: PriceAlertsDao_Impl, connection: SQLiteConnection):
+        @JvmStatic public fun queryAlertsWithAssets(impl: PriceAlertsDao_Impl, connection: SQLiteConnection):
                 List<DbPriceAlertWithAsset> {
             // The inner join drops alerts whose asset row does not exist. Results are ordered by
             // asset rank, highest first.
@@ -626,7 +634,7 @@ public class PriceAlertsDao_Impl(
             }
         }
 
-        private fun queryAlertsWithAssetByAssetId(
+        @JvmStatic public fun queryAlertsWithAssetByAssetId(
             assetId: String,
             impl: PriceAlertsDao_Impl,
             connection: SQLiteConnection,
@@ -721,7 +729,7 @@ public class PriceAlertsDao_Impl(
             }
         }
 
-        private fun queryAllAlerts(impl: PriceAlertsDao_Impl, connection: SQLiteConnection): List<DbPriceAlert> {
+        @JvmStatic public fun queryAllAlerts(impl: PriceAlertsDao_Impl, connection: SQLiteConnection): List<DbPriceAlert> {
             // No ordering is given, so the row order is whatever SQLite returns.
             val _sql: String = "SELECT * FROM price_alerts"
             val _stmt: SQLiteStatement = connection.prepare(_sql)
@@ -781,7 +789,7 @@ public class PriceAlertsDao_Impl(
             }
         }
 
-        private fun queryAlertsByAssetId(
+        @JvmStatic public fun queryAlertsByAssetId(
             assetId: String,
             impl: PriceAlertsDao_Impl,
             connection: SQLiteConnection,

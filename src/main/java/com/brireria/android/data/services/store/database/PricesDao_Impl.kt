@@ -6,6 +6,7 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.brireria.android.data.services.store.database.entities.DbAssetMarket
 import com.brireria.android.data.services.store.database.entities.DbFiatRate
@@ -48,6 +49,10 @@ public class PricesDao_Impl(
     }
   }
 
+  public override suspend fun insert(price: DbPrice): Unit = performSuspending(__db, false, true) { _connection ->
+    priceEntityBody(this, price, _connection)
+  }
+
   public override suspend fun insert(prices: List<DbPrice>): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfDbPrice.insert(_connection, prices)
   }
@@ -78,43 +83,8 @@ public class PricesDao_Impl(
   }
 
   public override fun getPriceInfo(assetId: String): Flow<DbPriceInfo?> {
-    val _sql: String = "SELECT " + EntityRows.priceColumns("prices", "") + ", asset_market.* FROM prices" +
-        " LEFT JOIN asset_market ON asset_market.asset_id = prices.asset_id WHERE prices.asset_id = ?"
     return createFlow(__db, true, arrayOf("asset_market", "prices")) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.bindText(1, assetId)
-        if (_stmt.step()) {
-          val _first: Int = EntityRows.PRICE_COUNT
-          val _tmpMarket: DbAssetMarket? = if (_stmt.isNull(_first)) {
-            null
-          } else {
-            fun double(index: Int): Double? = if (_stmt.isNull(_first + index)) null else _stmt.getDouble(_first + index)
-            fun long(index: Int): Long? = if (_stmt.isNull(_first + index)) null else _stmt.getLong(_first + index)
-            DbAssetMarket(
-              assetId = _stmt.getText(_first),
-              marketCap = double(1),
-              marketCapFdv = double(2),
-              marketCapRank = long(3)?.toInt(),
-              totalVolume = double(4),
-              circulatingSupply = double(5),
-              totalSupply = double(6),
-              maxSupply = double(7),
-              allTimeHigh = double(8),
-              allTimeHighDate = long(9),
-              allTimeHighChangePercentage = double(10),
-              allTimeLow = double(11),
-              allTimeLowDate = long(12),
-              allTimeLowChangePercentage = double(13),
-            )
-          }
-          DbPriceInfo(EntityRows.readPrice(_stmt, 0)!!, _tmpMarket)
-        } else {
-          null
-        }
-      } finally {
-        _stmt.close()
-      }
+      priceByKeyBody(assetId, this, _connection)
     }
   }
 
@@ -147,6 +117,55 @@ public class PricesDao_Impl(
   }
 
   public companion object {
+    /** The body of [getPriceInfo], on a connection the caller holds; [dao] holds no state it needs. */
+    @JvmStatic
+    public fun priceByKeyBody(assetId: String, dao: PricesDao_Impl, _connection: SQLiteConnection): DbPriceInfo? {
+      val _sql: String = "SELECT " + EntityRows.priceColumns("prices", "") + ", asset_market.* FROM prices" +
+          " LEFT JOIN asset_market ON asset_market.asset_id = prices.asset_id WHERE prices.asset_id = ?"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      return try {
+        _stmt.bindText(1, assetId)
+        if (_stmt.step()) {
+          val _first: Int = EntityRows.PRICE_COUNT
+          val _tmpMarket: DbAssetMarket? = if (_stmt.isNull(_first)) {
+            null
+          } else {
+            fun double(index: Int): Double? = if (_stmt.isNull(_first + index)) null else _stmt.getDouble(_first + index)
+            fun long(index: Int): Long? = if (_stmt.isNull(_first + index)) null else _stmt.getLong(_first + index)
+            DbAssetMarket(
+              assetId = _stmt.getText(_first),
+              marketCap = double(1),
+              marketCapFdv = double(2),
+              marketCapRank = long(3)?.toInt(),
+              totalVolume = double(4),
+              circulatingSupply = double(5),
+              totalSupply = double(6),
+              maxSupply = double(7),
+              allTimeHigh = double(8),
+              allTimeHighDate = long(9),
+              allTimeHighChangePercentage = double(10),
+              allTimeLow = double(11),
+              allTimeLowDate = long(12),
+              allTimeLowChangePercentage = double(13),
+            )
+          }
+          DbPriceInfo(EntityRows.readPrice(_stmt, 0)!!, _tmpMarket)
+        } else {
+          null
+        }
+      } finally {
+        _stmt.close()
+      }
+  }
+
+    /**
+     * The body of [insert] for one price, on a connection the caller holds. It returns Unit, typed
+     * Any as a lambda body is, so callers in Java get a value.
+     */
+    @JvmStatic
+    public fun priceEntityBody(dao: PricesDao_Impl, price: DbPrice, _connection: SQLiteConnection): Any =
+        dao.__insertAdapterOfDbPrice.insert(_connection, price)
+
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -135,17 +135,7 @@ class StakeDao_Impl(private val __db: RoomDatabase) : StakeDao {
   )
 
   public override suspend fun deleteAllValidators(): Unit {
-    performSuspending(__db, false, true, fun(_connection: SQLiteConnection): Unit {
-      // This deletes every validator for all assets and provider types.
-      val _sql: String = "DELETE FROM stake_validators"
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
-    )
+    performSuspending(__db, false, true, ::prepareDeleteAllValidators)
   }
 
   public override fun getValidators(assetId: AssetId, providerType: StakeProviderType):
@@ -297,17 +287,7 @@ class StakeDao_Impl(private val __db: RoomDatabase) : StakeDao {
   )
 
   public override suspend fun deleteAllDelegations(): Unit {
-    performSuspending(__db, false, true, fun(_connection: SQLiteConnection): Unit {
-      // This removes delegations for every wallet, not only the current one.
-      val _sql: String = "DELETE FROM stake_delegations"
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
-    )
+    performSuspending(__db, false, true, ::prepareDeleteAllDelegations)
   }
 
   public override suspend fun deleteDelegations(walletId: WalletId, ids: List<String>) {
@@ -734,6 +714,32 @@ class StakeDao_Impl(private val __db: RoomDatabase) : StakeDao {
   }
 
   public companion object {
+    /** The body of [deleteAllDelegations], on a connection the caller holds. */
+    @JvmStatic
+    public fun prepareDeleteAllDelegations(_connection: SQLiteConnection): Boolean = run {
+      // This removes delegations for every wallet, not only the current one.
+      val _sql: String = "DELETE FROM stake_delegations"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    /** The body of [deleteAllValidators], on a connection the caller holds. */
+    @JvmStatic
+    public fun prepareDeleteAllValidators(_connection: SQLiteConnection): Boolean = run {
+      // This deletes every validator for all assets and provider types.
+      val _sql: String = "DELETE FROM stake_validators"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+
     /**
      * No type converters are needed from outside. StoreConverters is created directly in this
      * class.

@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.brireria.android.data.services.store.database.entities.DbAccount
 import com.brireria.android.data.services.store.database.entities.DbWallet
@@ -392,83 +393,146 @@ internal class WalletsDao_Impl(
   }
 
   public override fun getById(id: String): Flow<DbWallet?> {
-    val _sql: String = "SELECT * FROM wallets WHERE id = ?"
     return createFlow(__db, false, arrayOf("wallets")) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindText(_argIndex, id)
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfDomainName: Int = getColumnIndexOrThrow(_stmt, "domain_name")
-        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
-        val _columnIndexOfPosition: Int = getColumnIndexOrThrow(_stmt, "position")
-        val _columnIndexOfPinned: Int = getColumnIndexOrThrow(_stmt, "pinned")
-        val _columnIndexOfIndex: Int = getColumnIndexOrThrow(_stmt, "index")
-        val _columnIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "source")
-        val _columnIndexOfImageUrl: Int = getColumnIndexOrThrow(_stmt, "imageUrl")
-        val _result: DbWallet?
-        if (_stmt.step()) {
-          val _tmpId: String
-          _tmpId = _stmt.getText(_columnIndexOfId)
-          val _tmpName: String
-          _tmpName = _stmt.getText(_columnIndexOfName)
-          val _tmpDomain_name: String?
-          if (_stmt.isNull(_columnIndexOfDomainName)) {
-            _tmpDomain_name = null
-          } else {
-            _tmpDomain_name = _stmt.getText(_columnIndexOfDomainName)
-          }
-          val _tmpType: WalletType
-          _tmpType = __WalletType_stringToEnum(_stmt.getText(_columnIndexOfType))
-          val _tmpPosition: Int
-          _tmpPosition = _stmt.getLong(_columnIndexOfPosition).toInt()
-          val _tmpPinned: Boolean
-          val _tmp: Int
-          _tmp = _stmt.getLong(_columnIndexOfPinned).toInt()
-          _tmpPinned = _tmp != 0
-          val _tmpIndex: Int
-          _tmpIndex = _stmt.getLong(_columnIndexOfIndex).toInt()
-          val _tmpSource: WalletSource
-          _tmpSource = __WalletSource_stringToEnum(_stmt.getText(_columnIndexOfSource))
-          val _tmpImageUrl: String?
-          if (_stmt.isNull(_columnIndexOfImageUrl)) {
-            _tmpImageUrl = null
-          } else {
-            _tmpImageUrl = _stmt.getText(_columnIndexOfImageUrl)
-          }
-          _result = DbWallet(
-            id = _tmpId,
-            name = _tmpName,
-            domainName = _tmpDomain_name,
-            type = _tmpType,
-            position = _tmpPosition,
-            pinned = _tmpPinned,
-            index = _tmpIndex,
-            source = _tmpSource,
-            imageUrl = _tmpImageUrl,
-          )
-        } else {
-          _result = null
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
+      loadWalletById(id, this, _connection)
     }
   }
 
   public override suspend fun getByIdNow(id: String): Map<DbWallet, List<DbAccount>> {
-    val _sql: String = """
-        |
-        |        SELECT * FROM wallets
-        |        LEFT JOIN accounts ON wallets.id = accounts.wallet_id
-        |        WHERE wallets.id = ?
-        |    
-        """.trimMargin()
     // Unlike getAllNow, this read runs without a transaction. Its single statement still reads
     // consistently on its own.
     return performSuspending(__db, true, false) { _connection ->
+      queryWalletWithAccountsByIdNow(id, this, _connection)
+    }
+  }
+
+  /**
+   * An id with no matching row updates nothing and raises no error. The call runs in its own write
+   * transaction.
+   */
+  public override suspend fun setName(id: String, name: String): Unit = performSuspending(__db, false, true) { _connection ->
+    executeWithKeys(id, name, _connection)
+  }
+
+  /**
+   * Passing null writes SQL NULL, which clears the image so it reads back as null.
+   */
+  public override suspend fun setImageUrl(id: String, imageUrl: String?): Unit = performSuspending(__db, false, true) { _connection ->
+    queryWithKeys(id, imageUrl, _connection)
+  }
+
+  /**
+   * The pinned flag is written with the same 1 or 0 encoding that the readers decode.
+   */
+  public override suspend fun setPinned(id: String, pinned: Boolean): Unit = performSuspending(__db, false, true) { _connection ->
+    updatePinned(_connection, id, pinned)
+  }
+
+  /**
+   * The enum is stored under its constant name. Renaming a constant without migrating the data
+   * makes existing rows unreadable through the reverse mapping.
+   */
+  private fun __WalletSource_enumToString(_value: WalletSource): String = when (_value) {
+    WalletSource.Create -> "Create"
+    WalletSource.Import -> "Import"
+  }
+
+  /**
+   * The stored text must match a constant name exactly, including case. Any other value throws,
+   * which aborts the whole query rather than skipping one row.
+   */
+  private fun __WalletSource_stringToEnum(_value: String): WalletSource = when (_value) {
+    "Create" -> WalletSource.Create
+    "Import" -> WalletSource.Import
+    else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
+  }
+
+  /**
+   * The same rule applies here: stored rows hold these exact names, and the reverse mapping below
+   * must list every one of them.
+   */
+  private fun __WalletType_enumToString(_value: WalletType): String = when (_value) {
+    WalletType.Multicoin -> "Multicoin"
+    WalletType.Single -> "Single"
+    WalletType.PrivateKey -> "PrivateKey"
+    WalletType.View -> "View"
+  }
+
+  /**
+   * The branch order differs from the writer, but the set of names must stay identical to it.
+   */
+  private fun __WalletType_stringToEnum(_value: String): WalletType = when (_value) {
+    "Single" -> WalletType.Single
+    "View" -> WalletType.View
+    "PrivateKey" -> WalletType.PrivateKey
+    "Multicoin" -> WalletType.Multicoin
+    else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
+  }
+
+  public companion object {
+    /** The body of [setPinned], on a connection the caller holds. */
+    @JvmStatic
+    public fun updatePinned(_connection: SQLiteConnection, id: String, pinned: Boolean): Boolean = run {
+      val _sql: String = "UPDATE wallets SET pinned = ? WHERE id = ?"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        val _tmp: Int = if (pinned) 1 else 0
+        _stmt.bindLong(_argIndex, _tmp.toLong())
+        _argIndex = 2
+        _stmt.bindText(_argIndex, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    /** The body of [setImageUrl], on a connection the caller holds. */
+    @JvmStatic
+    public fun queryWithKeys(id: String, imageUrl: String?, _connection: SQLiteConnection): Boolean = run {
+      val _sql: String = "UPDATE wallets SET imageUrl = ? WHERE id = ?"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        if (imageUrl == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, imageUrl)
+        }
+        _argIndex = 2
+        _stmt.bindText(_argIndex, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    /** The body of [setName], on a connection the caller holds. */
+    @JvmStatic
+    public fun executeWithKeys(id: String, name: String, _connection: SQLiteConnection): Boolean = run {
+      val _sql: String = "UPDATE wallets SET name = ? WHERE id = ?"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, name)
+        _argIndex = 2
+        _stmt.bindText(_argIndex, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    /** The body of [getByIdNow], on a connection the caller holds. */
+    @JvmStatic
+    public fun queryWalletWithAccountsByIdNow(id: String, dao: WalletsDao_Impl, _connection: SQLiteConnection): Map<DbWallet, List<DbAccount>> = with(dao) {
+      val _sql: String = """
+          |
+          |        SELECT * FROM wallets
+          |        LEFT JOIN accounts ON wallets.id = accounts.wallet_id
+          |        WHERE wallets.id = ?
+          |    
+          """.trimMargin()
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -573,107 +637,74 @@ internal class WalletsDao_Impl(
         _stmt.close()
       }
     }
-  }
 
-  /**
-   * An id with no matching row updates nothing and raises no error. The call runs in its own write
-   * transaction.
-   */
-  public override suspend fun setName(id: String, name: String): Unit = performSuspending(__db, false, true) { _connection ->
-    val _sql: String = "UPDATE wallets SET name = ? WHERE id = ?"
-    val _stmt: SQLiteStatement = _connection.prepare(_sql)
-    try {
-      var _argIndex: Int = 1
-      _stmt.bindText(_argIndex, name)
-      _argIndex = 2
-      _stmt.bindText(_argIndex, id)
-      _stmt.step()
-    } finally {
-      _stmt.close()
-    }
-  }
-
-  /**
-   * Passing null writes SQL NULL, which clears the image so it reads back as null.
-   */
-  public override suspend fun setImageUrl(id: String, imageUrl: String?): Unit = performSuspending(__db, false, true) { _connection ->
-    val _sql: String = "UPDATE wallets SET imageUrl = ? WHERE id = ?"
-    val _stmt: SQLiteStatement = _connection.prepare(_sql)
-    try {
-      var _argIndex: Int = 1
-      if (imageUrl == null) {
-        _stmt.bindNull(_argIndex)
-      } else {
-        _stmt.bindText(_argIndex, imageUrl)
+    /** The body of [getById], on a connection the caller holds. */
+    @JvmStatic
+    public fun loadWalletById(id: String, dao: WalletsDao_Impl, _connection: SQLiteConnection): DbWallet? = with(dao) {
+      val _sql: String = "SELECT * FROM wallets WHERE id = ?"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, id)
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfDomainName: Int = getColumnIndexOrThrow(_stmt, "domain_name")
+        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+        val _columnIndexOfPosition: Int = getColumnIndexOrThrow(_stmt, "position")
+        val _columnIndexOfPinned: Int = getColumnIndexOrThrow(_stmt, "pinned")
+        val _columnIndexOfIndex: Int = getColumnIndexOrThrow(_stmt, "index")
+        val _columnIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "source")
+        val _columnIndexOfImageUrl: Int = getColumnIndexOrThrow(_stmt, "imageUrl")
+        val _result: DbWallet?
+        if (_stmt.step()) {
+          val _tmpId: String
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpName: String
+          _tmpName = _stmt.getText(_columnIndexOfName)
+          val _tmpDomain_name: String?
+          if (_stmt.isNull(_columnIndexOfDomainName)) {
+            _tmpDomain_name = null
+          } else {
+            _tmpDomain_name = _stmt.getText(_columnIndexOfDomainName)
+          }
+          val _tmpType: WalletType
+          _tmpType = __WalletType_stringToEnum(_stmt.getText(_columnIndexOfType))
+          val _tmpPosition: Int
+          _tmpPosition = _stmt.getLong(_columnIndexOfPosition).toInt()
+          val _tmpPinned: Boolean
+          val _tmp: Int
+          _tmp = _stmt.getLong(_columnIndexOfPinned).toInt()
+          _tmpPinned = _tmp != 0
+          val _tmpIndex: Int
+          _tmpIndex = _stmt.getLong(_columnIndexOfIndex).toInt()
+          val _tmpSource: WalletSource
+          _tmpSource = __WalletSource_stringToEnum(_stmt.getText(_columnIndexOfSource))
+          val _tmpImageUrl: String?
+          if (_stmt.isNull(_columnIndexOfImageUrl)) {
+            _tmpImageUrl = null
+          } else {
+            _tmpImageUrl = _stmt.getText(_columnIndexOfImageUrl)
+          }
+          _result = DbWallet(
+            id = _tmpId,
+            name = _tmpName,
+            domainName = _tmpDomain_name,
+            type = _tmpType,
+            position = _tmpPosition,
+            pinned = _tmpPinned,
+            index = _tmpIndex,
+            source = _tmpSource,
+            imageUrl = _tmpImageUrl,
+          )
+        } else {
+          _result = null
+        }
+        _result
+      } finally {
+        _stmt.close()
       }
-      _argIndex = 2
-      _stmt.bindText(_argIndex, id)
-      _stmt.step()
-    } finally {
-      _stmt.close()
     }
-  }
 
-  /**
-   * The pinned flag is written with the same 1 or 0 encoding that the readers decode.
-   */
-  public override suspend fun setPinned(id: String, pinned: Boolean): Unit = performSuspending(__db, false, true) { _connection ->
-    val _sql: String = "UPDATE wallets SET pinned = ? WHERE id = ?"
-    val _stmt: SQLiteStatement = _connection.prepare(_sql)
-    try {
-      var _argIndex: Int = 1
-      val _tmp: Int = if (pinned) 1 else 0
-      _stmt.bindLong(_argIndex, _tmp.toLong())
-      _argIndex = 2
-      _stmt.bindText(_argIndex, id)
-      _stmt.step()
-    } finally {
-      _stmt.close()
-    }
-  }
-
-  /**
-   * The enum is stored under its constant name. Renaming a constant without migrating the data
-   * makes existing rows unreadable through the reverse mapping.
-   */
-  private fun __WalletSource_enumToString(_value: WalletSource): String = when (_value) {
-    WalletSource.Create -> "Create"
-    WalletSource.Import -> "Import"
-  }
-
-  /**
-   * The stored text must match a constant name exactly, including case. Any other value throws,
-   * which aborts the whole query rather than skipping one row.
-   */
-  private fun __WalletSource_stringToEnum(_value: String): WalletSource = when (_value) {
-    "Create" -> WalletSource.Create
-    "Import" -> WalletSource.Import
-    else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
-  }
-
-  /**
-   * The same rule applies here: stored rows hold these exact names, and the reverse mapping below
-   * must list every one of them.
-   */
-  private fun __WalletType_enumToString(_value: WalletType): String = when (_value) {
-    WalletType.Multicoin -> "Multicoin"
-    WalletType.Single -> "Single"
-    WalletType.PrivateKey -> "PrivateKey"
-    WalletType.View -> "View"
-  }
-
-  /**
-   * The branch order differs from the writer, but the set of names must stay identical to it.
-   */
-  private fun __WalletType_stringToEnum(_value: String): WalletType = when (_value) {
-    "Single" -> WalletType.Single
-    "View" -> WalletType.View
-    "PrivateKey" -> WalletType.PrivateKey
-    "Multicoin" -> WalletType.Multicoin
-    else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
-  }
-
-  public companion object {
     /**
      * No external converters are required, because ChainConverters is constructed directly in this
      * class.

@@ -1,0 +1,36 @@
+package unnamed
+
+import dagger.Lazy
+import uniffi.gemstone.GemDeviceService
+import uniffi.gemstone.GemNotificationsService
+import java.util.UUID
+
+/**
+ * The device's identity for the backend: a random id created once and kept in the "device-info"
+ * preferences, and the services that register it. The device and notification services are lazy
+ * so that building this repository does not build them (they depend on it).
+ */
+class DeviceInfoRepository(
+    private val holder: MultiTypeBox,
+    @JvmField val pushAvailable: Boolean,
+    private val deviceService: Lazy<Any>,
+    private val notificationsService: Lazy<Any>,
+) {
+    /** The device id, created on first use. */
+    @Synchronized
+    fun deviceId(): String {
+        val preferences = holder.preferences
+        preferences.getString(DEVICE_ID, null)?.let { return it }
+        val id = UUID.randomUUID().toString()
+        preferences.edit().putString(DEVICE_ID, id).commit()
+        return id
+    }
+
+    fun deviceService(): GemDeviceService = deviceService.get() as GemDeviceService
+
+    fun notificationsService(): GemNotificationsService = notificationsService.get() as GemNotificationsService
+
+    private companion object {
+        const val DEVICE_ID = "device_id"
+    }
+}

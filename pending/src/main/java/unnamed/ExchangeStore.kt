@@ -1,0 +1,4 @@
+package unnamed
+
+/** The wallet home's shared view settings (created once by the registry for the home's data). */
+class ExchangeStore

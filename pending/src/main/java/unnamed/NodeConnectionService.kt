@@ -1,0 +1,51 @@
+package unnamed
+
+import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import uniffi.gemstone.GemConnectionServiceInterface
+import uniffi.gemstone.GemStreamServiceInterface
+import java.time.Duration
+
+/**
+ * Keeps the app stream connected while there is a wallet session: the native core prepares the
+ * connection, each frame is decoded and synchronized by the core, and a dropped connection is
+ * retried after the delay the core's reconnection policy gives.
+ */
+class NodeConnectionService(
+    @JvmField val sessionHolder: AppCoroutineScope,
+    @JvmField val streamService: GemStreamServiceInterface,
+    @JvmField val connectionManager: ConnectionManager,
+    @JvmField val health: PriceBackendRegistry,
+    @JvmField val client: GemConnectionServiceInterface,
+) {
+    /** Runs the connection loop in [scope] until it is cancelled. */
+    fun start(scope: CoroutineScope) = scope.launch {
+        launch {
+            connectionManager.messages.collect { frame ->
+                runCatching { streamService.sync(streamService.decodeEvent(frame)) }
+                    .onFailure { Log.w("NodeConnectionService", "stream event failed", it) }
+            }
+        }
+        var attempt = 0u
+        while (isActive) {
+            sessionHolder.session.first { it != null }
+            val connectedAt = System.nanoTime()
+            val connected = runCatching { streamService.prepareConnection() && connectionManager.connect() }.getOrDefault(false)
+            if (connected) {
+                connectionManager.state.first { it == ConnectionManager.State.Connected }
+                health.setHealthy(true)
+                runCatching { streamService.connected() }
+                connectionManager.state.first { it == ConnectionManager.State.Disconnected }
+                health.setHealthy(false)
+                runCatching { streamService.disconnected() }
+            }
+            val reconnection = client.reconnection(attempt, Duration.ofNanos(System.nanoTime() - connectedAt))
+            attempt = reconnection.nextAttempt
+            delay(reconnection.delay.toMillis())
+        }
+    }
+}

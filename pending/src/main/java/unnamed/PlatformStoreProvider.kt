@@ -1,0 +1,4 @@
+package unnamed
+
+/** The distribution store of this build, for the device registration and update checks. */
+class PlatformStoreProvider(@JvmField val appStore: AppStore)

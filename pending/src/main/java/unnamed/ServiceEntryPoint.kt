@@ -1,0 +1,4 @@
+package unnamed
+
+/** One of the app layers that read their dependencies from the service registry. */
+interface ServiceEntryPoint

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the events the core client emits about itself (e.g. its initialisation).
+ */
+public abstract class CoreEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the sign client's public session models.
+ */
+public abstract class SessionModelBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The contract a stream keeps with its subscribers.
+ */
+public interface StreamContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of stream items.
+ */
+public interface StreamSource {
+}
