@@ -68,6 +68,7 @@ RustBuffer uniffi_gemstone_fn_method_gemrecentactivityservice_view_state(uint64_
 RustBuffer uniffi_gemstone_fn_method_gemrecipientservice_recipient_sections(uint64_t ptr, RustBuffer wallets, RustBuffer chain, RustBuffer contacts, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_method_gemrecipientservice_scan(uint64_t ptr, RustBuffer url, RustBuffer recipientType, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_method_gemrecipientservice_select(uint64_t ptr, RustBuffer recipientType, RustBuffer recipient, RustCallStatus * st);
+RustBuffer uniffi_gemstone_fn_method_gemwalletservice_avatar_list(uint64_t ptr, RustBuffer data, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_method_gemwalletservice_create_wallet(uint64_t ptr, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_method_gemwalletservice_current_wallet_id(uint64_t ptr, RustCallStatus * st);
 uint64_t uniffi_gemstone_fn_method_gemwalletservice_default_wallet_name(uint64_t ptr, RustBuffer chain);

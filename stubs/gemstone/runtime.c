@@ -141,8 +141,10 @@ void obj_free(uint64_t h, const char *type, RustCallStatus *st) {
     if (rc > 0) return;
     if (o->dtor) o->dtor(o);
     for (int i = 0; i < o->nh; i++) {
+        RustCallStatus child = { 0 }; /* a handle this stand-in cannot free is left alone */
         if (o->hcb[i]) cb_free_handle(o->hcb[i] - 1, o->h[i]);
-        else if (o->h[i]) obj_free(o->h[i], NULL, st);
+        else if (o->h[i]) obj_free(o->h[i], NULL, &child);
+        if (child.error_buf.data) rb_free(child.error_buf);
     }
     o->magic = 0;
     free(o);

@@ -1,8 +1,9 @@
 /* Stands in for gemstone's BrireRiaService (uniffi object gemwalletservice): the wallets kept in the
  * Kotlin BrireRiaStore, the current wallet through the session service, names, pins, avatars saved
- * through the Kotlin GemFileStore, deletion, and watch (address) wallets. Creating or importing a
- * wallet from a secret needs the BIP39 word list and key derivation of the native keystore, which the
- * bindings do not carry: those calls report that they are not in the stand-in. */
+ * through the Kotlin GemFileStore or taken from collectibles, deletion, and watch (address) wallets.
+ * Creating or importing a wallet from a secret needs the BIP39 word list and key derivation of the
+ * native keystore, which the bindings do not carry: those calls report that they are not in the
+ * stand-in. */
 #include "svc.h"
 #include <ctype.h>
 
@@ -256,3 +257,24 @@ EXPORT uint64_t uniffi_gemstone_fn_method_gemwalletservice_remove_avatar_image(u
 EXPORT uint64_t uniffi_gemstone_fn_method_gemwalletservice_import_wallet(uint64_t ptr, RustBuffer request) { return spawn(w_import, ptr, request, NONE, 0); }
 EXPORT uint64_t uniffi_gemstone_fn_method_gemwalletservice_export_secret(uint64_t ptr, RustBuffer id) { return spawn(w_export, ptr, id, NONE, 0); }
 EXPORT uint64_t uniffi_gemstone_fn_method_gemwalletservice_migrate_to_shared_password(uint64_t ptr) { return spawn(w_migrate, ptr, NONE, NONE, 0); }
+
+/* the collectibles a wallet can take its avatar from: every asset of the collections given */
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemwalletservice_avatar_list(uint64_t ptr, RustBuffer data, RustCallStatus *st) {
+    SELF(gemwalletservice, rb_alloc(0));
+    V *cols = dec("[@NFTData;", data, st), *items = vlist();
+    if (FAILED(st)) RET(rb_alloc(0));
+    for (int i = 0; i < vlen(cols); i++) {
+        V *c = vget(cols->it[i], "collection"), *assets = vget(cols->it[i], "assets");
+        for (int k = 0; k < vlen(assets); k++) {
+            V *a = assets->it[k];
+            V *row = vrec("GemNftRow", "id", vget(a, "id"), "title", vget(a, "name"), "imageUrl", vs(vgs(vget(vget(a, "images"), "preview"), "url")),
+                          "countText", NULL, "isVerified", vb(vis(vget(c, "status"), "VERIFIED")), NULL);
+            V *item = venum("GemNftItem", "Asset", "data", vrec("NFTAssetData", "collection", c, "asset", a, NULL), NULL);
+            vpush(items, vrec("GemNftEntry", "item", item, "row", row, NULL));
+        }
+    }
+    V *empty = vrec("GemEmptyState", "title", venum("GemEmptyStateText", "NFTS_TITLE"), "description", venum("GemEmptyStateText", "NFTS_DESCRIPTION"),
+                    "image", venum("GemEmptyStateImage", "NFTS"), "actions", vlist(), NULL);
+    V *phase = vlen(items) ? venum("GemListPhase", "Rows", NULL) : venum("GemListPhase", "Empty", "state", empty, NULL);
+    RET(enc("@GemAvatarList;", vrec("GemAvatarList", "items", items, "phase", phase, NULL), st));
+}

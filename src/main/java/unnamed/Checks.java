@@ -11,4 +11,9 @@ public abstract class Checks {
    public static final void requireState(java.lang.String message) {
       throw new IllegalStateException(message);
    }
+
+   /** A null where a name was required (Enum.valueOf's check): always throws. */
+   public static final void failNull(java.lang.String message) {
+      throw new NullPointerException(message);
+   }
 }

@@ -22,4 +22,11 @@ public abstract class Preconditions {
     public static final void execSQL(String sql, SQLiteConnection connection) {
         SQLite.execSQL(connection, sql);
     }
+
+    /**
+     * Null-safe equality: two nulls are equal, otherwise equals decides.
+     */
+    public static final boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -1,13 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import uniffi.gemstone.BrireRiaSessionStore
 import uniffi.gemstone.BrireRiaStore
 import uniffi.gemstone.GemCurrencyServiceInterface
 import uniffi.gemstone.GemPreferencesObserver
 import uniffi.gemstone.GemPreferencesServiceInterface
+import uniffi.gemstone.Wallet
 
 /**
  * The session built from the stores the native core writes: the current wallet id from the
@@ -20,14 +24,19 @@ class SessionRepositoryImpl(
     private val wallets: BrireRiaStore,
     private val preferences: GemPreferencesServiceInterface,
     @Suppress("unused") private val currencyService: GemCurrencyServiceInterface,
-) : SessionRepository {
+) : SessionRepository, AppCoroutineScope, WalletSessionHolder, WalletConnectSessionStore {
     private val current = MutableStateFlow<WalletSession?>(null)
 
     override val session: StateFlow<WalletSession?> = current.asStateFlow()
 
     /** The session flow under the name the stream and wallet collectors read. */
-    val state: StateFlow<WalletSession?>
+    override val state: StateFlow<WalletSession?>
         get() = session
+
+    /** The current wallet, once per change of wallet. */
+    override val walletFlow: Flow<Wallet?> = session.map { it?.wallet }.distinctUntilChanged()
+
+    override fun currentWallet(): Wallet? = current.value?.wallet
 
     /** Only a currency change can come from preferences; the wallet stays the one loaded last. */
     private val observer = object : GemPreferencesObserver {

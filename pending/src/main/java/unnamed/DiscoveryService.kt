@@ -11,7 +11,7 @@ class DiscoveryService(
     @JvmField val exchangeStore: ExchangeStore,
     @JvmField val assets: AssetPagingSource,
     @JvmField val balances: BalanceRepository,
-    @JvmField val banners: MultiTypeHolder,
+    @JvmField val banners: BannersSource,
     @JvmField val nfts: NftAssetsSource,
     @JvmField val errorHandler: ErrorHandler,
     @JvmField val homeService: BrireRiaHomeService,

@@ -57,8 +57,14 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.time.DurationUnit;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+
+import okhttp3.Cache;
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
 
 import uniffi.gemstone.AlienProvider;
 import uniffi.gemstone.GemAddressStore;
@@ -151,6 +157,7 @@ import uniffi.gemstone.BrireRiaSessionServiceInterface;
 import uniffi.gemstone.GemWidgetService;
 import uniffi.gemstone.Platform;
 import uniffi.gemstone.PriceAlertFormatter;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -198,29 +205,29 @@ public final class ServiceProviderFactory implements Provider {
             case 4: return new DatabaseHolder(container.host.context);
             case 5: return new GemDeviceService((GemDeviceApiClient) container.deviceApiClient.get(), (GemSubscriptionService) container.subscriptionService.get(), (DeviceInfoService) container.deviceInfoService.get(), (GemPreferencesService) container.preferencesService.get());
             case 6: return new GemDeviceApiClient((AlienProvider) container.alienProvider.get(), (GemDeviceKeyService) container.deviceKeyService.get());
-            case 7: return new HttpClientWrapper((HttpClientConfig) container.httpClientConfig.get());
+            case 7: return new HttpClientWrapper((OkHttpClient) container.httpClientConfig.get());
             case 8: {
                 Context context = container.host.context;
                 // resolved for its side effect only
                 container.platformStoreProvider.get();
                 // The user agent is fixed text around the OS release. With a release of "14" it
                 // reads "Orbit/891 Android/14 Version/2.114.78".
-                String userAgent = StringUtil.concat("Orbit/891 Android/", Build.VERSION.RELEASE, " Version/2.114.78");
-                HttpClientConfigBuilder builder = new HttpClientConfigBuilder();
+                String userAgent = "Orbit/891 Android/" + Build.VERSION.RELEASE + " Version/2.114.78";
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 // Every HTTP client derived from this config shares the connection pool and the
                 // cache in the app cache directory.
-                builder.connectionPool = new MultiTypeBox(32);
+                builder.connectionPool(new ConnectionPool(32, 5L, TimeUnit.MINUTES));
                 File cacheDir = context.getCacheDir();
-                builder.cache = new HttpCache(cacheDir);
+                builder.cache(new Cache(cacheDir, 10L * 1024 * 1024));
                 // The connect timeout is 60 seconds. The read and write timeouts are 120 seconds
                 // each. The label "timeout" is only used in the precondition's error text.
-                builder.connectTimeout = HttpPreconditions.checkDuration("timeout", 60L, TimeUnit.SECONDS);
-                builder.readTimeout = HttpPreconditions.checkDuration("timeout", 120L, TimeUnit.SECONDS);
-                builder.writeTimeout = HttpPreconditions.checkDuration("timeout", 120L, TimeUnit.SECONDS);
+                builder.connectTimeout(60L, TimeUnit.SECONDS);
+                builder.readTimeout(120L, TimeUnit.SECONDS);
+                builder.writeTimeout(120L, TimeUnit.SECONDS);
                 // The user-agent interceptor is added to the base config, so every client built
                 // from this config sends the same header.
-                builder.interceptors.add(new UserAgentInterceptor(userAgent));
-                return new HttpClientConfig(builder);
+                builder.interceptors().add(new UserAgentInterceptor(userAgent));
+                return builder.build();
             }
             case 9: return new PlatformStoreProvider((AppStore) container.appStore.get());
             // The app store is always GooglePlay in this build.
@@ -324,7 +331,7 @@ public final class ServiceProviderFactory implements Provider {
             // manager rather than the manager itself.
             case 54: return new GemStreamSubscriptionService((GemBalanceStore) container.balanceStore.get(), (GemPriceAlertService) container.priceAlertService.get(), new StreamConnectionAdapter((ConnectionManager) container.connectionManager.get()));
             // The connection helper is given no second argument (null).
-            case 55: return new ConnectionManager(new ConnectionHelper((GemDeviceKeyService) container.deviceKeyService.get(), null, (byte) 3), (HttpClientConfig) container.httpClientConfig.get(), (GemConnectionService) container.gemConnectionService.get());
+            case 55: return new ConnectionManager(new ConnectionHelper((GemDeviceKeyService) container.deviceKeyService.get(), null, (byte) 3), (OkHttpClient) container.httpClientConfig.get(), (GemConnectionService) container.gemConnectionService.get());
             case 56: return new GemConnectionService();
             case 57: return new GemTransactionsService((GemDeviceApiClient) container.apiClient.get(), (GemAssetsService) container.assetsService.get(), (GemBalanceService) container.balanceService.get(), (TransactionRepository) container.transactionRepository.get(), (GemNameService) container.nameService.get(), (BrireRiaPreferencesService) container.walletPreferencesService.get(), (BrireRiaSessionService) container.walletSessionService.get(), (TransactionStatusTracker) container.transactionStatusTracker.get());
             case 58: return new TransactionRepository((TransactionsDao) container.transactionsDao.get(), (StoreTransactionRunner) container.transactionRunner.get());
@@ -389,7 +396,7 @@ public final class ServiceProviderFactory implements Provider {
     private Object createExtendedInstance() {
         // These units are only used by the two timeout cases, 122 and 175.
         TimeUnit milliseconds = TimeUnit.MILLISECONDS;
-        DurationScale seconds = DurationScale.SECONDS;
+        DurationUnit seconds = DurationUnit.SECONDS;
         switch (index) {
             case 100: return DatabaseModule_ProvideBannersDaoFactory.provideBannersDao((GemDatabase) container.database.get());
             case 101: return new PriceBackendRegistry();
@@ -398,7 +405,7 @@ public final class ServiceProviderFactory implements Provider {
                 PerpetualPriceSource priceSource = new PerpetualPriceSource((AppCoroutineScope) container.appScope.get(), (ErrorHandler) container.errorHandler.get(), (GemPerpetualServiceInterface) container.perpetualServiceInterface.get(), (CoroutineDispatcher) container.dispatcher.get());
                 GemPerpetualService perpetualService = (GemPerpetualService) container.perpetualService.get();
                 GemNodeService nodeService = (GemNodeService) container.nodeService.get();
-                HttpClientConfig httpClientConfig = (HttpClientConfig) container.httpClientConfig.get();
+                OkHttpClient httpClientConfig = (OkHttpClient) container.httpClientConfig.get();
                 GemConnectionService connectionService = (GemConnectionService) container.gemConnectionService.get();
                 // This bundle builds its own ConnectionManager around a node-service interceptor.
                 // It does not reuse the shared connectionManager binding, so it has its own
@@ -414,7 +421,7 @@ public final class ServiceProviderFactory implements Provider {
                 // The IO dispatcher is checked before it is handed out as the shared coroutine
                 // dispatcher.
                 CoroutineDispatcher io = Dispatchers.getIO();
-                DispatcherGuard.check(io);
+                Preconditions.checkNotNullFromProvides(io);
                 return io;
             }
             case 107: {
@@ -429,7 +436,7 @@ public final class ServiceProviderFactory implements Provider {
             case 110: return DatabaseModule_ProvideSearchDaoFactory.provideSearchDao((GemDatabase) container.database.get());
             case 111: return new SearchIndexer((AppCoroutineScope) container.appScope.get());
             case 112: return (SessionRepositoryImpl) container.walletSessionHolder.get();
-            case 113: return new BalanceRepository((AppCoroutineScope) container.appScope.get(), (SearchIndexer) container.searchIndexer.get(), new TransactionsAdapter((TransactionsDao) container.transactionsDao.get()));
+            case 113: return new TransactionsIndexRepository((AppCoroutineScope) container.appScope.get(), (SearchIndexer) container.searchIndexer.get(), new TransactionsAdapter((TransactionsDao) container.transactionsDao.get()));
             case 114: return new GemWidgetService((GemApiClient) container.gemApiClient.get());
             // Only the events stream of the WalletConnect repository is exposed through this
             // holder.
@@ -441,18 +448,18 @@ public final class ServiceProviderFactory implements Provider {
             case 120: return new BrireRiaConnectService((GemSimulationService) container.simulationService.get(), (GemScanService) container.scanService.get(), (ConnectionRepository) container.connectionRepository.get(), (ChainRegistry) container.chainRegistry.get(), (BrireRiaSessionService) container.walletSessionService.get(), (GemAssetsService) container.assetsService.get(), (GemGateway) container.gateway.get(), container.createSignMessageService(), Platform.ANDROID);
             case 121: return new GemSimulationService((AlienProvider) container.alienProvider.get(), (GemNodeService) container.nodeService.get());
             case 122: {
-                HttpClientConfig httpClientConfig = (HttpClientConfig) container.httpClientConfig.get();
+                OkHttpClient httpClientConfig = (OkHttpClient) container.httpClientConfig.get();
                 GemDeviceKeyService deviceKeyService = (GemDeviceKeyService) container.deviceKeyService.get();
                 // This client starts from the shared config's builder and only adds a call
                 // timeout. It therefore gets its own client instead of changing the shared one.
-                HttpClientConfigBuilder builder = httpClientConfig.newBuilder();
+                OkHttpClient.Builder builder = httpClientConfig.newBuilder();
                 long timeout = AppConstants.shortTimeoutSeconds;
                 // The constant is split into whole seconds and a nanosecond part, then turned into
                 // milliseconds for the builder. For example, 30 seconds becomes Duration PT30S and
                 // then 30000 ms.
                 Duration duration = Duration.ofSeconds(DurationMath.toLong(timeout, seconds), DurationMath.nanosecondsComponent(timeout));
-                builder.callTimeout = HttpPreconditions.checkDuration("timeout", duration.toMillis(), milliseconds);
-                return new GemScanService(new GemDeviceApiClient(new HttpClientWrapper(new HttpClientConfig(builder)), deviceKeyService));
+                builder.callTimeout(duration.toMillis(), milliseconds);
+                return new GemScanService(new GemDeviceApiClient(new HttpClientWrapper(builder.build()), deviceKeyService));
             }
             case 123: return new ChainRegistry();
             // The keystore is rooted at the app data directory, and the same directory is used by
@@ -490,7 +497,7 @@ public final class ServiceProviderFactory implements Provider {
             // in cases 154 and 174. These signers are not shared.
             case 142: return new BrireRiaService((GemKeystore) container.keystore.get(), new WalletSigner(container.getDatabaseHolder(), container.createPriceRepository()), (WalletDatabaseRepository) container.walletDatabase.get(), (BrireRiaSessionService) container.walletSessionService.get(), (GemPreferencesService) container.preferencesService.get(), (GemFileStore) container.fileStore.get(), (BrireRiaPreferencesService) container.walletPreferencesService.get(), (GemExplorerService) container.explorerService.get(), (GemNameService) container.nameService.get(), (GemAvatarService) container.avatarService.get());
             case 143: return new GemAvatarService((WalletDatabaseRepository) container.walletDatabase.get(), (GemFileStore) container.fileStore.get(), (AlienProvider) container.alienProvider.get());
-            case 144: return new DiscoveryService((AppCoroutineScope) container.appScope.get(), (ExchangeStore) container.exchangeStore.get(), new AssetPagingSource((AssetsDao) container.assetsDao.get(), (byte) 0), container.createBalanceRepository(), new MultiTypeHolder((BannersDao) container.bannersDao.get()), container.createNftRepository(), (ErrorHandler) container.errorHandler.get(), container.createWalletHomeService());
+            case 144: return new DiscoveryService((AppCoroutineScope) container.appScope.get(), (ExchangeStore) container.exchangeStore.get(), new AssetPagingSource((AssetsDao) container.assetsDao.get(), (byte) 0), container.createBalanceRepository(), new BannersSource((BannersDao) container.bannersDao.get()), container.createNftRepository(), (ErrorHandler) container.errorHandler.get(), container.createWalletHomeService());
             case 145: return new GemAssetDiscoveryService((GemDeviceApiClient) container.apiClient.get(), (GemBalanceService) container.balanceService.get(), (GemTransactionsService) container.transactionsService.get(), (GemNftService) container.nftService.get(), (BrireRiaSessionService) container.walletSessionService.get(), (BrireRiaPreferencesService) container.walletPreferencesService.get());
             case 146: return new GemAssetDetailsService((GemAssetsService) container.assetsService.get(), (GemBalanceService) container.balanceService.get(), (GemTransactionsService) container.transactionsService.get(), (GemBannerService) container.bannerService.get(), (GemSwapService) container.swapService.get(), (GemExplorerService) container.explorerService.get(), (GemPriceAlertService) container.priceAlertService.get(), (GemStreamSubscriptionService) container.streamSubscriptionService.get(), (GemDeeplinkService) container.deeplinkService.get(), (BrireRiaSessionService) container.walletSessionService.get());
             case 147: return new GemSwapService((GemSwapper) container.swapper.get(), new SwapStore((AssetsDao) container.assetsDao.get(), (TransactionsDao) container.transactionsDao.get()));
@@ -527,15 +534,15 @@ public final class ServiceProviderFactory implements Provider {
             case 173: return new GemRewardsService((GemDeviceApiClient) container.apiClient.get(), (GemAuthService) container.authService.get(), (GemBalanceService) container.balanceService.get(), (BrireRiaSessionService) container.walletSessionService.get(), (GemConfigService) container.configService.get());
             case 174: return new GemAuthService((GemDeviceApiClient) container.apiClient.get(), (GemKeystore) container.keystore.get(), new WalletSigner(container.getDatabaseHolder(), container.createPriceRepository()), (GemDeviceKeyService) container.deviceKeyService.get());
             case 175: {
-                HttpClientConfig httpClientConfig = (HttpClientConfig) container.httpClientConfig.get();
+                OkHttpClient httpClientConfig = (OkHttpClient) container.httpClientConfig.get();
                 ConnectionManager connectionManager = (ConnectionManager) container.connectionManager.get();
-                HttpClientConfigBuilder builder = httpClientConfig.newBuilder();
+                OkHttpClient.Builder builder = httpClientConfig.newBuilder();
                 // The same conversion as the scan client, but it uses the TTL constant as the
                 // overall call timeout for the status service.
                 long timeout = AppConstants.ttlSeconds;
                 Duration duration = Duration.ofSeconds(DurationMath.toLong(timeout, seconds), DurationMath.nanosecondsComponent(timeout));
-                builder.callTimeout = HttpPreconditions.checkDuration("timeout", duration.toMillis(), milliseconds);
-                return new GemServiceStatus(new HttpClientWrapper(new HttpClientConfig(builder)), new StreamConnectionAdapter(connectionManager));
+                builder.callTimeout(duration.toMillis(), milliseconds);
+                return new GemServiceStatus(new HttpClientWrapper(builder.build()), new StreamConnectionAdapter(connectionManager));
             }
             case 176: return (SecurityRepository) container.securityRepository.get();
             case 177: return new SecurityRepository((SupportMessageRepository) container.supportMessageRepository.get());

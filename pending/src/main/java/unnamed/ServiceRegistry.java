@@ -32,6 +32,7 @@ import uniffi.gemstone.BrireRiaHomeService;
 import uniffi.gemstone.BrireRiaPreferencesService;
 import uniffi.gemstone.BrireRiaService;
 import uniffi.gemstone.BrireRiaSessionService;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 /**
@@ -230,6 +231,14 @@ public final class ServiceRegistry implements ApplicationEntryPoint, WalletEntry
     public final Provider provider181;
     public final Provider provider183;
     public final Provider provider184;
+    /**
+     * Read by the factory but bound at no index: the session holder under the name the services
+     * that follow the session use, and three objects of the wallet home and portfolio screens.
+     */
+    public final Provider appScope;
+    public final Provider exchangeStore;
+    public final Provider portfolioCache;
+    public final Provider portfolioRepository;
 
     /**
      * Every provider is built with this registry and an integer index. The index picks which
@@ -442,6 +451,11 @@ public final class ServiceRegistry implements ApplicationEntryPoint, WalletEntry
         this.provider181 = TextJoiner.create(this, 181);
         this.provider183 = TextJoiner.create(this, 183);
         this.provider184 = TextJoiner.create(this, 184);
+        // The session holder is one object, so appScope hands out the same instance as binding 31.
+        this.appScope = this.walletSessionHolder;
+        this.exchangeStore = DoubleCheck.provider((Provider<ExchangeStore>) ExchangeStore::new);
+        this.portfolioCache = DoubleCheck.provider((Provider<PortfolioCache>) PortfolioCache::new);
+        this.portfolioRepository = DoubleCheck.provider((Provider<PortfolioRepository>) () -> new PortfolioRepository((AccountsDao) this.accountsDao.get()));
     }
 
     /**
@@ -454,8 +468,8 @@ public final class ServiceRegistry implements ApplicationEntryPoint, WalletEntry
     /**
      * Builds a new repository on each call from the host's field a and the shared config store.
      */
-    public final PriceRepository createPriceRepository() {
-        return new PriceRepository(this.host.context, (ConfigStore) this.configStore.get());
+    public final KeystoreAuthenticator createPriceRepository() {
+        return new KeystoreAuthenticator(this.host.context, (ConfigStore) this.configStore.get());
     }
 
     /**
@@ -545,7 +559,7 @@ public final class ServiceRegistry implements ApplicationEntryPoint, WalletEntry
         GemKeystore keystore = (GemKeystore) this.keystore.get();
 
         DatabaseHolder databaseHolder = getDatabaseHolder();
-        PriceRepository priceRepository = createPriceRepository();
+        KeystoreAuthenticator priceRepository = createPriceRepository();
         AppWalletSigner appWalletSigner = new AppWalletSigner(databaseHolder, priceRepository);
 
         if (nameService == null) throw new NullPointerException();
@@ -611,8 +625,8 @@ public final class ServiceRegistry implements ApplicationEntryPoint, WalletEntry
     /**
      * A new repository on every call, wrapping the shared NftDao. No null check is made.
      */
-    public final CompletionHandler createNftRepository() {
-        return new CompletionHandler((NftDao) this.nftDao.get());
+    public final NftAssetsSource createNftRepository() {
+        return new NftAssetsSource((NftDao) this.nftDao.get());
     }
 
     /**
@@ -661,11 +675,11 @@ public final class ServiceRegistry implements ApplicationEntryPoint, WalletEntry
      * The DAO is checked for null before it is assigned to the field, so a ParcelWriter never
      * holds a null walletsDao.
      */
-    public final ParcelWriter createWalletDao() {
+    public final WalletDaoHolder createWalletDao() {
         WalletsDao delegate = (WalletsDao) this.walletsDao.get();
 
         if (delegate == null) throw new NullPointerException();
-        ParcelWriter parcelWriter = new ParcelWriter();
+        WalletDaoHolder parcelWriter = new WalletDaoHolder();
         parcelWriter.walletsDao = delegate;
         return parcelWriter;
     }

@@ -20,6 +20,11 @@ import kotlinx.coroutines.flow.Flow;
 
 import uniffi.gemstone.BrireRiaHomeViewState;
 import androidx.compose.runtime.State;
+import androidx.compose.material3.SnackbarHostState;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.CallableReference;
 
 public abstract class WalletHomeScreen {
@@ -27,7 +32,7 @@ public abstract class WalletHomeScreen {
     * The bits in dirty record, per parameter, whether it changed (higher value) or stayed the
     * same; skipping happens only when none changed.
     */
-   public static final void WalletHomeScreen(Function1 onNotificationPermission, Function0 onNavigate, StateUiHolder swapManager, WalletViewModel model, Composer composer, int changed) {
+   public static final void WalletHomeScreen(Function1 onNotificationPermission, Function0 onNavigate, WalletHomeActions swapManager, WalletViewModel model, Composer composer, int changed) {
       composer.startRestartGroup(1989502045);
       // Each parameter uses a 3-bit slot: onNotificationPermission at bit 0, onNavigate at bit 3,
       // swapManager at bit 6, model at bit 9.
@@ -49,15 +54,15 @@ public abstract class WalletHomeScreen {
          State syncing = StateCollectors.collect(model.syncState, composer);
          // The message host is remembered once, so snackbar state survives recomposition.
          Object hostValue = composer.rememberedValue();
-         Object empty = Composables.empty;
+         Object empty = Composer.Companion.getEmpty();
          if (hostValue == empty) {
-            hostValue = new MessageHostState();
+            hostValue = new SnackbarHostState();
             composer.updateRememberedValue(hostValue);
          }
 
-         MessageHostState hostState = (MessageHostState)hostValue;
+         SnackbarHostState hostState = (SnackbarHostState)hostValue;
          FlowEffects.collectEvents((Flow)model.eventSource.flow, hostState, composer, 48);
-         ValueState navigate = SnapshotStates.rememberUpdated(onNavigate, composer);
+         State navigate = SnapshotStates.rememberUpdated(onNavigate, composer);
          Boolean hasHomeState = (BrireRiaHomeViewState)homeState.getValue() != null;
          // The home effect is rebuilt when the home state or navigate holder changes, and
          // relaunched when the presence of a home state flips.
@@ -68,7 +73,7 @@ public abstract class WalletHomeScreen {
             composer.updateRememberedValue(homeEffect);
          }
 
-         Effects.launched((EffectLambda)homeEffect, composer, hasHomeState);
+         Effects.launched((Function2)homeEffect, composer, hasHomeState);
          State screenState = StateCollectors.collect(model.screenState, composer);
          Object[] inputs = new Object[0];
          Object factory = composer.rememberedValue();
@@ -77,7 +82,7 @@ public abstract class WalletHomeScreen {
             composer.updateRememberedValue(factory);
          }
 
-         ValueState saved = (ValueState)SaveableStates.rememberSaveable(inputs, (Function0)factory, composer, 48);
+         State saved = (State)SaveableStates.rememberSaveable(inputs, (Function0)factory, composer, 48);
          WalletScreenState screenValue = (WalletScreenState)screenState.getValue();
          // Besides the state changes, swapManager counts as changed when its dirty slot is unknown
          // and the composer reports a change, or when its slot marks it as changed.
@@ -88,7 +93,7 @@ public abstract class WalletHomeScreen {
             composer.updateRememberedValue(screenEffect);
          }
 
-         Effects.launched((EffectLambda)screenEffect, composer, screenValue);
+         Effects.launched((Function2)screenEffect, composer, screenValue);
          boolean modelChanged = composer.changed(model);
          Object actionsValue = composer.rememberedValue();
          // Callback references are recreated only when the model changes, so the content receives
@@ -151,7 +156,7 @@ public abstract class WalletHomeScreen {
       if (scope != null) {
          // The restart lambda recomposes this function with the same arguments when its scope is
          // invalidated.
-         scope.updateScope(new WalletHomeRestart(onNotificationPermission, onNavigate, swapManager, model, changed));
+         scope.updateScope(new MultiTargetLambda(onNotificationPermission, onNavigate, swapManager, model, changed));
       }
    }
 
@@ -162,26 +167,26 @@ public abstract class WalletHomeScreen {
    public static final void migrateWorkDatabase(Context context) {
       File databasePath = context.getDatabasePath("androidx.work.workdb");
       if (databasePath.exists()) {
-         WorkLogger.get().debug(WorkDatabasePaths.TAG, "Migrating WorkDatabase to the no-backup directory");
+         androidx.work.Logger.get().debug(WorkDatabasePaths.TAG, "Migrating WorkDatabase to the no-backup directory");
          File source = context.getDatabasePath("androidx.work.workdb");
          File target = new File(context.getNoBackupFilesDir(), "androidx.work.workdb");
          String[] extraFiles = WorkDatabasePaths.EXTRA_FILES;
-         int capacity = MapUtils.capacityFor(extraFiles.length);
+         int capacity = MapsKt.mapCapacity(extraFiles.length);
          // The initial map capacity is never below 16.
          int initialCapacity = capacity < 16 ? 16 : capacity;
          Map map = new LinkedHashMap<>(initialCapacity);
          for (String suffix : extraFiles) {
-            map.put(new File(Texts.concat(source.getPath(), suffix)), new File(Texts.concat(target.getPath(), suffix)));
+            map.put(new File(Intrinsics.stringPlus(source.getPath(), suffix)), new File(Intrinsics.stringPlus(target.getPath(), suffix)));
          }
 
          // The companion files come first and the main database last, because plus appends the
          // pair to the insertion-ordered map.
-         for (Map.Entry entry : (Set<Map.Entry>)MapUtils.plus(map, new ValuePair(source, target)).entrySet()) {
+         for (Map.Entry entry : (Set<Map.Entry>)MapsKt.plus(map, new Pair(source, target)).entrySet()) {
             File from = (File)entry.getKey();
             File to = (File)entry.getValue();
             if (from.exists()) {
                if (to.exists()) {
-                  WorkLogger.get().warning(WorkDatabasePaths.TAG, "Over-writing contents of " + to);
+                  androidx.work.Logger.get().warning(WorkDatabasePaths.TAG, "Over-writing contents of " + to);
                }
 
                String message;
@@ -193,7 +198,7 @@ public abstract class WalletHomeScreen {
                   message = "Renaming " + from + " to " + to + " failed";
                }
 
-               WorkLogger.get().debug(WorkDatabasePaths.TAG, message);
+               androidx.work.Logger.get().debug(WorkDatabasePaths.TAG, message);
             }
          }
       }

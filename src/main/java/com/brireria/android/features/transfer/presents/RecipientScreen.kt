@@ -1,0 +1,108 @@
+package com.brireria.android.features.transfer.presents
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brireria.android.features.transfer.viewmodels.recipient.RecipientViewModel
+import com.duewallet.app.R
+import uniffi.gemstone.GemRecipient
+import uniffi.gemstone.GemRecipientErrorDisplay
+import uniffi.gemstone.GemRecipientSection
+import unnamed.AmountNavigation
+import unnamed.ButtonState
+import unnamed.ConfirmNavigation
+import unnamed.RecipientError
+import unnamed.RecipientReady
+import unnamed.RejectedRecipient
+
+/**
+ * The recipient step of a transfer: the address (or a name) field with the resolved name and the
+ * validation error, the wallets and contacts to pick from, and continue, which opens the amount
+ * step (or confirmation for a payment with an amount).
+ */
+@Composable
+fun RecipientScreen(viewModel: RecipientViewModel, amount: AmountNavigation, confirm: ConfirmNavigation) {
+    val context = LocalContext.current
+    val input by viewModel.input.collectAsState()
+    val name by viewModel.recipientName.collectAsState()
+    val error by viewModel.inputRecipient.errorFlow.collectAsState()
+    val sections by viewModel.wallets.collectAsState()
+    val button by viewModel.actionState.collectAsState()
+    RecipientScene(
+        input = input as String? ?: "",
+        name = name,
+        error = when (val e = error) {
+            is RejectedRecipient -> recipientErrorText(e.display)
+            is RecipientError -> e.error.prompt(context)
+            else -> null
+        },
+        sections = sections,
+        canContinue = button == ButtonState.Enabled,
+        onInput = viewModel::onInput,
+        onRecipient = viewModel::onRecipient,
+        onContinue = {
+            val ready = viewModel.state.value as? RecipientReady
+            val next = viewModel.next()
+            if (ready != null && next != null) RecipientViewModel.handleNext(ready, next, amount, confirm)
+        },
+    )
+}
+
+@Composable
+fun RecipientScene(
+    input: String,
+    name: String?,
+    error: String?,
+    sections: List<GemRecipientSection>,
+    canContinue: Boolean,
+    onInput: (String) -> Unit,
+    onRecipient: (GemRecipient) -> Unit,
+    onContinue: () -> Unit,
+) {
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        OutlinedTextField(
+            value = input,
+            onValueChange = onInput,
+            label = { Text(stringResource(R.string.transfer_recipient_address_field)) },
+            singleLine = true,
+            isError = error != null,
+            supportingText = (error ?: name)?.let { text -> { Text(text) } },
+            modifier = Modifier.fillMaxWidth(),
+        )
+        LazyColumn(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            sections.forEach { section ->
+                items(section.rows) { row ->
+                    Column(modifier = Modifier.fillMaxWidth().clickable { onRecipient(row.recipient) }.padding(vertical = 8.dp)) {
+                        Text(row.title, style = MaterialTheme.typography.bodyLarge)
+                        Text(row.subtitle, style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+            }
+        }
+        Button(onClick = onContinue, enabled = canContinue, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.common_continue))
+        }
+    }
+}
+
+@Composable
+private fun recipientErrorText(display: GemRecipientErrorDisplay): String = when (display) {
+    is GemRecipientErrorDisplay.InvalidAddress -> stringResource(R.string.errors_error) + ": " + display.network
+    else -> stringResource(R.string.errors_error)
+}

@@ -1,0 +1,130 @@
+package unnamed
+
+import android.content.Context
+import com.duewallet.app.R
+import java.util.Locale
+import uniffi.gemstone.BrireRiaSecretKind
+import uniffi.gemstone.GemDurationPart
+import uniffi.gemstone.GemDurationUnit
+import uniffi.gemstone.GemListRowTitle
+import uniffi.gemstone.GemLocalizedText
+
+/**
+ * Text for the titles and localized texts the native core puts in its list rows. A title with a
+ * string resource in the app uses it; the others read their constant's words ("LOCK_PERIOD" is
+ * "Lock Period"), as the app's resources name them.
+ */
+object PromptMapper {
+    private val titleResources: Map<GemListRowTitle, Int> = mapOf(
+        GemListRowTitle.NETWORK to R.string.transfer_network,
+        GemListRowTitle.ADDRESS to R.string.common_address,
+        GemListRowTitle.LOCK_TIME to R.string.stake_lock_time,
+        GemListRowTitle.NETWORK_FEE to R.string.transfer_network_fee,
+        GemListRowTitle.VALIDATOR to R.string.stake_validator,
+        GemListRowTitle.PROVIDER to R.string.common_provider,
+        GemListRowTitle.CURRENCY to R.string.settings_currency,
+        GemListRowTitle.SUPPORT to R.string.settings_support,
+        GemListRowTitle.PERPETUAL_LEVERAGE to R.string.perpetual_leverage,
+        GemListRowTitle.AUTO_CLOSE to R.string.perpetual_auto_close,
+        GemListRowTitle.POSITION to R.string.perpetual_position,
+        GemListRowTitle.PNL to R.string.perpetual_pnl,
+        GemListRowTitle.VALUE to R.string.perpetual_value,
+        GemListRowTitle.DETAILS to R.string.common_details,
+        GemListRowTitle.SLIPPAGE to R.string.swap_slippage,
+        GemListRowTitle.PRICE_IMPACT to R.string.swap_price_impact,
+        GemListRowTitle.MEMO to R.string.transfer_memo,
+        GemListRowTitle.COLLECTION to R.string.nft_collections,
+        GemListRowTitle.WARNING to R.string.common_warning,
+        GemListRowTitle.ESTIMATED_CONFIRMATION to R.string.transaction_estimated_confirmation,
+        GemListRowTitle.PENDING_UNCONFIRMED to R.string.stake_pending,
+    )
+
+    @JvmStatic
+    fun title(title: GemListRowTitle, context: Context): String =
+        titleResources[title]?.let { context.getString(it) } ?: words(title.name)
+
+    @JvmStatic
+    fun text(text: GemLocalizedText, context: Context): String = when (text) {
+        is GemLocalizedText.Text -> text.text
+        GemLocalizedText.None -> ""
+        is GemLocalizedText.Number -> AmountFormatter.formatAmount(text.number)
+        is GemLocalizedText.RowTitle -> title(text.title, context)
+        GemLocalizedText.NewTag -> "New"
+        GemLocalizedText.EnableDeveloper -> "Enable Developer Mode"
+        GemLocalizedText.DisableDeveloper -> "Disable Developer Mode"
+        is GemLocalizedText.EnableValue -> "Enable ${text.value}"
+        GemLocalizedText.ErrorOccurred -> context.getString(R.string.errors_error_occurred)
+        is GemLocalizedText.DeleteConfirmation -> "Are you sure you want to delete ${text.name}?"
+        is GemLocalizedText.Pinned -> if (text.pinned) "${text.name} pinned" else "${text.name} unpinned"
+        is GemLocalizedText.Balance -> "Balance: " + AmountFormatter.formatAmount(text.amount)
+        is GemLocalizedText.AvailableBalance -> "Available: " + AmountFormatter.formatAmount(text.amount)
+        is GemLocalizedText.Apr -> text.value?.let { context.getString(R.string.stake_apr, AmountFormatter.formatAmount(it)) } ?: ""
+        is GemLocalizedText.AmountBalance -> AmountFormatter.formatAmount(text.balance)
+        is GemLocalizedText.AmountOnNetwork -> AmountFormatter.formatAmount(text.amount) + " (" + text.network + ")"
+        is GemLocalizedText.ReservedFees -> "Reserved for fees: " + AmountFormatter.formatAmount(text.fee)
+        is GemLocalizedText.FeeRate -> AmountFormatter.formatAmount(text.rate) + " " + words(text.unit.name)
+        is GemLocalizedText.Pnl -> AmountFormatter.formatAmount(text.amount) + " (" + AmountFormatter.formatAmount(text.percent) + ")"
+        GemLocalizedText.ExpectedProfit -> "Expected Profit"
+        GemLocalizedText.ExpectedLoss -> "Expected Loss"
+        GemLocalizedText.SlippageAuto -> "Auto"
+        GemLocalizedText.SwapAgain -> "Swap Again"
+        is GemLocalizedText.ShowSecret -> "Show " + secretKind(text.kind)
+        is GemLocalizedText.SecretKind -> secretKind(text.kind)
+        GemLocalizedText.InvalidTokenId -> "Invalid Token ID"
+        is GemLocalizedText.SignInWith -> "Sign in with ${text.chain}"
+        is GemLocalizedText.ChainNetworkName -> text.chain
+        GemLocalizedText.NewWallet -> context.getString(R.string.wallet_new_title)
+        GemLocalizedText.ReviewRequest -> "Review Request"
+        GemLocalizedText.NftCollections -> context.getString(R.string.nft_collections)
+        GemLocalizedText.SelectAsset -> context.getString(R.string.assets_select_asset)
+        GemLocalizedText.NftUnverified -> "Unverified"
+        GemLocalizedText.AppUpdateTitle -> "Update Available"
+        is GemLocalizedText.AppUpdateDescription -> "Version ${text.version} is available"
+        GemLocalizedText.WalletMulticoin -> "Multi-Coin"
+        is GemLocalizedText.WalletDefaultName -> "Wallet #${text.index}"
+        is GemLocalizedText.WalletDefaultNameChain -> "${text.networkName} Wallet #${text.index}"
+        is GemLocalizedText.PriceAlertAddedPriceOver -> "Price over " + AmountFormatter.formatAmount(text.value)
+        is GemLocalizedText.PriceAlertAddedPriceUnder -> "Price under " + AmountFormatter.formatAmount(text.value)
+        is GemLocalizedText.PriceAlertAddedIncreasesBy -> "Increases by " + AmountFormatter.formatAmount(text.value)
+        is GemLocalizedText.PriceAlertAddedDecreasesBy -> "Decreases by " + AmountFormatter.formatAmount(text.value)
+        is GemLocalizedText.PriceAlertsToggled -> "Price alerts for ${text.name} " + if (text.enabled) "enabled" else "disabled"
+        GemLocalizedText.RewardsUnverified -> "Unverified"
+        is GemLocalizedText.RewardsInviteDescription -> "Invite friends and earn " + AmountFormatter.formatAmount(text.points) + " points"
+        is GemLocalizedText.RewardsPending -> "Available in " + duration(text.countdown)
+        GemLocalizedText.RewardsPendingReady -> "Ready"
+        is GemLocalizedText.RewardsConfirmRedeem -> "Redeem " + AmountFormatter.formatAmount(text.points) + " points for " + AmountFormatter.formatAmount(text.value) + "?"
+        is GemLocalizedText.RewardsRedeemAsset -> "Redeem " + AmountFormatter.formatAmount(text.value)
+        is GemLocalizedText.RewardsShareText -> "Join me: ${text.link}"
+        is GemLocalizedText.ViewOn -> "View on ${text.name}"
+        is GemLocalizedText.StakeProvider -> words(text.provider.name)
+        is GemLocalizedText.DelegationState -> words(text.state.name)
+        is GemLocalizedText.TransactionState -> words(text.state.name)
+        is GemLocalizedText.MarginType -> words(text.marginType.name)
+        is GemLocalizedText.CurrentPrice -> "Current price: " + AmountFormatter.formatAmount(text.price)
+        is GemLocalizedText.UnlimitedAsset -> "Unlimited ${text.symbol}"
+        is GemLocalizedText.PriceImpactWarning -> "Price impact " + AmountFormatter.formatAmount(text.percent) + " on ${text.symbol}"
+        else -> words(text.javaClass.simpleName)
+    }
+
+    private fun secretKind(kind: BrireRiaSecretKind): String = when (kind) {
+        BrireRiaSecretKind.PHRASE -> "Secret Phrase"
+        BrireRiaSecretKind.PRIVATE_KEY -> "Private Key"
+    }
+
+    private fun duration(parts: List<GemDurationPart>): String = parts.joinToString(" ") { part ->
+        part.value.toString() + when (part.unit) {
+            GemDurationUnit.DAY -> "d"
+            GemDurationUnit.HOUR -> "h"
+            GemDurationUnit.MINUTE -> "m"
+            GemDurationUnit.SECOND -> "s"
+        }
+    }
+
+    /** "LOCK_PERIOD" and "LockPeriod" both read "Lock Period". */
+    @JvmStatic
+    fun words(name: String): String {
+        val spaced = name.replace(Regex("([a-z])([A-Z])"), "$1 $2").replace('_', ' ')
+        return spaced.lowercase(Locale.ROOT).split(' ').filter { it.isNotEmpty() }
+            .joinToString(" ") { word -> word.replaceFirstChar { it.titlecase(Locale.ROOT) } }
+    }
+}
