@@ -1,8 +1,9 @@
 /*
  * Stand-in for the WalletConnect relay server (the irn relay network): a web socket server on
  * loopback that speaks the relay's JSON-RPC as the client in com.valtatix.foundation.network uses it:
- * irn_subscribe, irn_batchSubscribe, irn_unsubscribe, irn_publish (delivered to the topic's
- * subscribers as irn_subscription, or kept until someone subscribes while its ttl lasts) and
+ * irn_subscribe, irn_batchSubscribe, irn_unsubscribe, irn_publish (delivered to the topic's other
+ * subscribers as irn_subscription, and kept while its ttl lasts for whoever subscribes later; a
+ * client never gets back what it published itself) and
  * wc_approveSession (publishes the proposal response on the pairing topic, tag 1101, and the
  * settlement on the session topic, tag 1102). Messages stay encrypted: the relay never reads them.
  * Start it, point the relay url setting at url(), and close it when done.
@@ -41,7 +42,7 @@ public final class RelayStandIn implements Closeable {
 
     private final ServerSocket server;
     private final List<Connection> connections = new CopyOnWriteArrayList<>();
-    /** Messages published on a topic that nobody was subscribed to, kept until their ttl ends. */
+    /** Messages published on each topic, kept until their ttl ends for later subscribers. */
     private final Map<String, List<Stored>> mailbox = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(System.currentTimeMillis() * 1000);
     private final SecureRandom random = new SecureRandom();
@@ -57,6 +58,14 @@ public final class RelayStandIn implements Closeable {
 
     public String url() {
         return "ws://127.0.0.1:" + server.getLocalPort() + "/";
+    }
+
+    /** Drops every client connection, as a relay restart or a network change would. */
+    public void dropConnections() {
+        for (Connection connection : connections) {
+            connections.remove(connection);
+            connection.closeQuietly();
+        }
     }
 
     @Override
@@ -87,8 +96,11 @@ public final class RelayStandIn implements Closeable {
         final int tag;
         final long publishedAt;
         final long expiresAt;
+        final Object sender;
+        final java.util.Set<Object> deliveredTo = ConcurrentHashMap.newKeySet();
 
-        Stored(String topic, String message, int tag, long publishedAt, long ttlSeconds) {
+        Stored(String topic, String message, int tag, long publishedAt, long ttlSeconds, Object sender) {
+            this.sender = sender;
             this.topic = topic;
             this.message = message;
             this.tag = tag;
@@ -256,12 +268,12 @@ public final class RelayStandIn implements Closeable {
                     break;
                 case "irn_publish":
                     publish((String) params.get("topic"), (String) params.get("message"),
-                            ((Number) params.get("tag")).intValue(), ((Number) params.get("ttl")).longValue());
+                            ((Number) params.get("tag")).intValue(), ((Number) params.get("ttl")).longValue(), this);
                     sendResult(id, Boolean.TRUE);
                     break;
                 case "wc_approveSession":
-                    publish((String) params.get("pairingTopic"), (String) params.get("sessionProposalResponse"), 1101, 300);
-                    publish((String) params.get("sessionTopic"), (String) params.get("sessionSettlementRequest"), 1102, 300);
+                    publish((String) params.get("pairingTopic"), (String) params.get("sessionProposalResponse"), 1101, 300, this);
+                    publish((String) params.get("sessionTopic"), (String) params.get("sessionSettlementRequest"), 1102, 300, this);
                     sendResult(id, Boolean.TRUE);
                     break;
                 default:
@@ -285,13 +297,13 @@ public final class RelayStandIn implements Closeable {
         }
 
         private void deliverStored(String topic) {
-            List<Stored> stored = mailbox.remove(topic);
+            List<Stored> stored = mailbox.get(topic);
             if (stored == null) {
                 return;
             }
             long now = System.currentTimeMillis();
             for (Stored message : stored) {
-                if (message.expiresAt > now) {
+                if (message.expiresAt > now && message.sender != this && message.deliveredTo.add(this)) {
                     deliver(message);
                 }
             }
@@ -338,17 +350,16 @@ public final class RelayStandIn implements Closeable {
         }
     }
 
-    private void publish(String topic, String message, int tag, long ttlSeconds) {
-        Stored stored = new Stored(topic, message, tag, System.currentTimeMillis(), ttlSeconds);
-        boolean delivered = false;
+    private void publish(String topic, String message, int tag, long ttlSeconds, Connection sender) {
+        long now = System.currentTimeMillis();
+        Stored stored = new Stored(topic, message, tag, now, ttlSeconds, sender);
+        List<Stored> kept = mailbox.computeIfAbsent(topic, t -> new CopyOnWriteArrayList<>());
+        kept.removeIf(old -> old.expiresAt <= now);
+        kept.add(stored);
         for (Connection connection : connections) {
-            if (connection.subscriptions.containsKey(topic)) {
+            if (connection != sender && connection.subscriptions.containsKey(topic) && stored.deliveredTo.add(connection)) {
                 connection.deliver(stored);
-                delivered = true;
             }
-        }
-        if (!delivered) {
-            mailbox.computeIfAbsent(topic, t -> new CopyOnWriteArrayList<>()).add(stored);
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.duewallet.app.R
 import kotlinx.coroutines.CancellationException
+import uniffi.gemstone.GemPaymentException
 import uniffi.gemstone.GemServiceException
 
 /** An error as a screen shows it: what went wrong and, when there is one, the core's message. */
@@ -34,6 +35,8 @@ object ErrorMapper {
     @JvmStatic
     fun map(error: Throwable): ErrorType = when (error) {
         is GemServiceException.Offline -> ErrorType(ErrorType.Kind.Offline, null)
+        is GemPaymentException.Network -> ErrorType(ErrorType.Kind.Offline, error.message)
+        is GemPaymentException -> ErrorType(ErrorType.Kind.Service, error.message)
         is GemServiceException.Cancelled, is CancellationException -> ErrorType(ErrorType.Kind.Cancelled, null)
         is GemServiceException -> ErrorType(ErrorType.Kind.Service, error.message)
         else -> ErrorType(ErrorType.Kind.Unknown, error.message)

@@ -18,7 +18,6 @@ import androidx.compose.ui.unit.dp
 import android.content.Context
 import java.text.DateFormat
 import java.util.Date
-import uniffi.gemstone.GemLatencyStatus
 import uniffi.gemstone.GemListFieldValue
 import uniffi.gemstone.GemListRow
 import uniffi.gemstone.GemListSection
@@ -148,14 +147,8 @@ object ListRowTexts {
         is GemListRow.Duration -> Triple(PromptMapper.title(row.title, context), row.parts.joinToString(" ") { it.value.toString() + " " + PromptMapper.words(it.unit.name) }, null)
         is GemListRow.Social -> Triple(row.links.joinToString(" · ") { it.toString() }, null, null)
         is GemListRow.Rate -> Triple(PromptMapper.title(row.title, context), row.rate.baseSymbol + " " + AmountFormatter.formatAmount(row.rate.value), null)
-        is GemListRow.Latency -> Triple(PromptMapper.title(row.title, context) + row.titleSuffix, latency(row.status, context), row.host)
+        is GemListRow.Latency -> Triple(PromptMapper.title(row.title, context) + row.titleSuffix, latencyText(row.status, context), row.host)
         GemListRow.Loading -> Triple("…", null, null)
-    }
-
-    private fun latency(status: GemLatencyStatus, context: Context): String = when (status) {
-        GemLatencyStatus.Loading -> ""
-        GemLatencyStatus.Error -> context.getString(com.duewallet.app.R.string.errors_error)
-        is GemLatencyStatus.Result -> status.latency.toString()
     }
 
     private fun field(value: GemListFieldValue): String = when (value) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.valtatix.android.internal.common.JsonRpcResponse
 import com.valtatix.foundation.common.model.SubscriptionId
 import com.valtatix.foundation.common.model.Topic
 import com.valtatix.foundation.network.RelayService
@@ -31,6 +32,10 @@ abstract class RelayClient2 {
     val webSocketEvents = MutableSharedFlow<WebSocketEvent>(extraBufferCapacity = 64)
 
     private val pending = ConcurrentHashMap<Long, (RelayService.Incoming) -> Unit>()
+
+    /** Answers that came before anyone tracked their id (see RequestTracker), by id. */
+    private val earlyAnswers = ConcurrentHashMap<Long, RelayService.Incoming>()
+    private val requestTracker = RequestTracker()
 
     @Volatile
     var job: Job? = null
@@ -140,8 +145,44 @@ abstract class RelayClient2 {
                 )
                 subscriptionRequest.tryEmit(incoming.request)
             }
-            is RelayService.Incoming.Result -> pending.remove(incoming.id)?.invoke(incoming)
-            is RelayService.Incoming.Error -> pending.remove(incoming.id)?.invoke(incoming)
+            is RelayService.Incoming.Result -> answer(incoming.id, incoming)
+            is RelayService.Incoming.Error -> answer(incoming.id, incoming)
+        }
+    }
+
+    private fun answer(id: Long, incoming: RelayService.Incoming) {
+        val handler = pending.remove(id)
+        if (handler != null) {
+            handler(incoming)
+            return
+        }
+        if (earlyAnswers.size >= MAX_EARLY_ANSWERS) earlyAnswers.clear()
+        earlyAnswers[id] = incoming
+        // Tracking may have started while the answer was being stored.
+        pending.remove(id)?.let { late -> earlyAnswers.remove(id)?.let(late) }
+    }
+
+    /** The relay requests sent on their own (not through call) whose answer a caller waits for. */
+    fun manageSubscriptions(): RequestTracker = requestTracker
+
+    inner class RequestTracker {
+        /**
+         * Waits for the relay's answer to the request with this id: the callback hears success, or
+         * the relay's error message. An id already waited for fails at once with [error]'s message.
+         */
+        fun <T> trackIdIfFirstOrFail(id: Long, error: JsonRpcResponse.Error, callback: Cancel<String>) {
+            val handler: (RelayService.Incoming) -> Unit = { incoming ->
+                when (incoming) {
+                    is RelayService.Incoming.Result -> callback.onSuccess()
+                    is RelayService.Incoming.Error -> callback.onFailure(incoming.error.message)
+                    is RelayService.Incoming.Subscription -> Unit
+                }
+            }
+            if (pending.putIfAbsent(id, handler) != null) {
+                callback.onFailure(error.message)
+                return
+            }
+            earlyAnswers.remove(id)?.let { early -> pending.remove(id)?.invoke(early) }
         }
     }
 
@@ -163,6 +204,8 @@ abstract class RelayClient2 {
     class RelayError(val code: Int, override val message: String) : Exception(message)
 
     companion object {
+        private const val MAX_EARLY_ANSWERS = 64
+
         /** Why the socket went down, as a throwable for the disconnected state. */
         @JvmStatic
         fun getError(client: RelayClient2, event: WebSocketEvent): Throwable =

@@ -21,7 +21,7 @@ import java.math.BigInteger
  * core writes through. The core's ids are the rows' text ids; enums map by meaning.
  */
 
-internal fun DbAsset.toAsset(): Asset = Asset(
+fun DbAsset.toAsset(): Asset = Asset(
     id = id,
     name = name,
     symbol = symbol,
@@ -29,7 +29,7 @@ internal fun DbAsset.toAsset(): Asset = Asset(
     assetType = type.toGem(),
 )
 
-internal fun DbAsset.toProperties(hasPrice: Boolean): AssetProperties = AssetProperties(
+fun DbAsset.toProperties(hasPrice: Boolean): AssetProperties = AssetProperties(
     isEnabled = isEnabled,
     isBuyable = isBuyEnabled,
     isSellable = isSellEnabled,
@@ -43,7 +43,7 @@ internal fun DbAsset.toProperties(hasPrice: Boolean): AssetProperties = AssetPro
 )
 
 /** The rank as a score; the rank type follows the thresholds of the asset lists (high >= 50). */
-internal fun DbAsset.toScore(): AssetScore = AssetScore(
+fun DbAsset.toScore(): AssetScore = AssetScore(
     rank = rank,
     rankType = when {
         rank >= 50 -> AssetRank.HIGH
@@ -53,18 +53,18 @@ internal fun DbAsset.toScore(): AssetScore = AssetScore(
     },
 )
 
-internal fun DbPrice.toPrice(): Price? {
+fun DbPrice.toPrice(): Price? {
     val value = value ?: return null
     return Price(value, dayChanged ?: 0.0, updatedAt ?: 0L, PriceProvider.COINGECKO)
 }
 
-internal fun DbAsset.toAssetBasic(price: DbPrice?): AssetBasic {
+fun DbAsset.toAssetBasic(price: DbPrice?): AssetBasic {
     val gemPrice = price?.toPrice()
     return AssetBasic(toAsset(), toProperties(gemPrice != null), toScore(), gemPrice)
 }
 
 /** A new row for an asset the core found; the chain is the asset id's chain part. */
-internal fun AssetBasic.toDbAsset(): DbAsset = DbAsset(
+fun AssetBasic.toDbAsset(): DbAsset = DbAsset(
     id = asset.id,
     name = asset.name,
     symbol = asset.symbol,
@@ -84,11 +84,11 @@ internal fun AssetBasic.toDbAsset(): DbAsset = DbAsset(
     associations = emptyList(),
 )
 
-internal fun uniffi.gemstone.AssetType.toDb(): AssetType = AssetType.valueOf(name)
+fun uniffi.gemstone.AssetType.toDb(): AssetType = AssetType.valueOf(name)
 
-internal fun AssetType.toGem(): uniffi.gemstone.AssetType = uniffi.gemstone.AssetType.valueOf(name)
+fun AssetType.toGem(): uniffi.gemstone.AssetType = uniffi.gemstone.AssetType.valueOf(name)
 
-internal fun AssetMarket.toDb(assetId: String): DbAssetMarket = DbAssetMarket(
+fun AssetMarket.toDb(assetId: String): DbAssetMarket = DbAssetMarket(
     assetId = assetId,
     marketCap = marketCap,
     marketCapFdv = marketCapFdv,
@@ -105,7 +105,7 @@ internal fun AssetMarket.toDb(assetId: String): DbAssetMarket = DbAssetMarket(
     allTimeLowChangePercentage = allTimeLowChangePercentage,
 )
 
-internal fun DbBalance.toBalance(): Balance = Balance(
+fun DbBalance.toBalance(): Balance = Balance(
     available = available.toBigIntegerOrZero(),
     frozen = frozen.toBigIntegerOrZero(),
     locked = locked.toBigIntegerOrZero(),
@@ -119,18 +119,18 @@ internal fun DbBalance.toBalance(): Balance = Balance(
     metadata = metadata?.toGem(),
 )
 
-internal fun String.toBigIntegerOrZero(): BigInteger = toBigIntegerOrNull() ?: BigInteger.ZERO
+fun String.toBigIntegerOrZero(): BigInteger = toBigIntegerOrNull() ?: BigInteger.ZERO
 
-internal fun BalanceMetadata.toGem(): uniffi.gemstone.BalanceMetadata = uniffi.gemstone.BalanceMetadata(
+fun BalanceMetadata.toGem(): uniffi.gemstone.BalanceMetadata = uniffi.gemstone.BalanceMetadata(
     votes.toUInt(), energyAvailable.toUInt(), energyTotal.toUInt(), bandwidthAvailable.toUInt(), bandwidthTotal.toUInt(),
 )
 
-internal fun uniffi.gemstone.BalanceMetadata.toDb(): BalanceMetadata = BalanceMetadata(
+fun uniffi.gemstone.BalanceMetadata.toDb(): BalanceMetadata = BalanceMetadata(
     votes.toInt(), energyAvailable.toInt(), energyTotal.toInt(), bandwidthAvailable.toInt(), bandwidthTotal.toInt(),
 )
 
 /** The database's filter for one of the core's asset filters. */
-internal fun GemAssetFilter.toDb(): AssetFilter = when (this) {
+fun GemAssetFilter.toDb(): AssetFilter = when (this) {
     is GemAssetFilter.Chains -> Chains(ArrayList(chains.map { parseChain(it) }))
     is GemAssetFilter.ChainsOrAssetIds -> ChainsOrAssets(ArrayList(chains.map { parseChain(it) }), assetIds)
     GemAssetFilter.Enabled -> EnabledFilter
@@ -141,6 +141,6 @@ internal fun GemAssetFilter.toDb(): AssetFilter = when (this) {
     GemAssetFilter.HasAvailableBalance -> HasAvailableBalanceFilter
 }
 
-internal fun Currency.toGem(): uniffi.gemstone.Currency = uniffi.gemstone.Currency.valueOf(name)
+fun Currency.toGem(): uniffi.gemstone.Currency = uniffi.gemstone.Currency.valueOf(name)
 
-internal fun uniffi.gemstone.Currency.toDb(): Currency = Currency.valueOf(name)
+fun uniffi.gemstone.Currency.toDb(): Currency = Currency.valueOf(name)

@@ -15,7 +15,9 @@ fun interface ParamsNavigator<T> {
 data class AmountParams(
     @JvmField val account: AssetAccount,
     @JvmField val payment: GemPaymentRecipient?,
-)
+) {
+    fun assetId(): AssetId = account.asset
+}
 
 /** The confirm step: the transfer in the text form [TransferEncoding] gives (the "params" route argument). */
 data class ConfirmParams(@JvmField val params: String)

@@ -1,6 +1,17 @@
 package unnamed
 
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageInstaller
+import java.io.IOException
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
+import okhttp3.Request
+import uniffi.gemstone.GemAppUpdateOffer
 import okhttp3.OkHttpClient
 import uniffi.gemstone.GemAppUpdateServiceInterface
 import java.io.File
@@ -34,7 +45,67 @@ class UpdateChecker(
         return target
     }
 
+    /**
+     * Downloads the offer's APK from [url] into the download file, then stores it under the
+     * offer's version. False when the server or the connection fails (the partial file is
+     * removed); a cancelled download stops the request and removes the file too.
+     */
+    suspend fun download(url: String, offer: GemAppUpdateOffer): Boolean = withContext(Dispatchers.IO) {
+        val partialFile = getDownloadFile()
+        partialFile.delete()
+        val call = httpClient.newCall(Request.Builder().url(url).build())
+        activeSession = call
+        val job = coroutineContext[Job]
+        val cancelling = job?.invokeOnCompletion { cause -> if (cause != null) call.cancel() }
+        try {
+            call.execute().use { response ->
+                if (!response.isSuccessful) throw IOException("Update download failed: HTTP " + response.code)
+                val body = response.body ?: throw IOException("Update download failed: no body")
+                body.byteStream().use { input -> partialFile.outputStream().use { output -> input.copyTo(output) } }
+            }
+            job?.ensureActive()
+            finishDownload(partialFile, apkName(offer.version))
+            true
+        } catch (e: IOException) {
+            partialFile.delete()
+            job?.ensureActive()
+            false
+        } catch (e: CancellationException) {
+            partialFile.delete()
+            throw e
+        } finally {
+            cancelling?.dispose()
+            activeSession = null
+        }
+    }
+
+    /** The downloaded APK of [version]. */
+    fun downloadedFile(version: String): File = File(getDownloadFile().parentFile, apkName(version))
+
+    /**
+     * Hands the downloaded APK of [offer] to the system installer (a package installer session);
+     * the installer asks the user to confirm.
+     */
+    suspend fun install(offer: GemAppUpdateOffer) = withContext(Dispatchers.IO) {
+        val file = downloadedFile(offer.version)
+        val installer = context.packageManager.packageInstaller
+        val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
+        val sessionId = installer.createSession(params)
+        installer.openSession(sessionId).use { session ->
+            session.openWrite(file.name, 0, file.length()).use { output ->
+                file.inputStream().use { input -> input.copyTo(output) }
+                session.fsync(output)
+            }
+            val intent = Intent(INSTALL_STATUS_ACTION).setPackage(context.packageName)
+            val pending = PendingIntent.getBroadcast(context, sessionId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+            session.commit(pending.intentSender)
+        }
+    }
+
+    private fun apkName(version: String): String = "update-" + version.replace(Regex("[^A-Za-z0-9._-]"), "_") + ".apk"
+
     private companion object {
         const val UPDATES_DIR = "updates"
+        const val INSTALL_STATUS_ACTION = "com.duewallet.app.UPDATE_INSTALL_STATUS"
     }
 }

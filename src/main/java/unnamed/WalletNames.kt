@@ -4,7 +4,8 @@ import uniffi.gemstone.GemLocalizedText
 
 /**
  * The wallet name texts the native core hands out for a new wallet ("Wallet #n", or the network's
- * name and the number for a single-chain wallet). Any other text keeps its variant name, so a wrong
+ * name and the number for a single-chain wallet) and the import screen's titles (multicoin, a
+ * chain's network). Any other text keeps its variant name, so a wrong
  * text is visible rather than empty.
  */
 object WalletNames {
@@ -13,6 +14,7 @@ object WalletNames {
         is GemLocalizedText.WalletDefaultName -> "Wallet #${text.index}"
         is GemLocalizedText.WalletDefaultNameChain -> "${text.networkName} #${text.index}"
         GemLocalizedText.WalletMulticoin -> "Multi-Coin"
+        is GemLocalizedText.ChainNetworkName -> text.chain.replaceFirstChar { it.uppercaseChar() }
         else -> text.toString()
     }
 }

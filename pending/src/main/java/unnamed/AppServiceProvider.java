@@ -24,7 +24,7 @@ public final class AppServiceProvider implements Provider {
                 if (this.instance == null) {
                     MultiTypeWrapper multiTypeWrapper = this.holder;
                     ServiceHost serviceHost = new ServiceHost((App) multiTypeWrapper.wrapped, false);
-                    CompatHelper compatHelper = new CompatHelper((byte) 2);
+                    RegistryModule compatHelper = new RegistryModule((byte) 2);
                     this.instance = new ServiceRegistry(serviceHost, compatHelper);
                 }
             }

@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import android.content.Context;
+
+import androidx.camera.view.PreviewView;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.Size;
 
 import java.util.concurrent.ExecutorService;
@@ -90,18 +93,18 @@ public abstract class CameraPreviewKt {
 
             // The preview view and executor each take one remembered slot, so they survive
             // recomposition and are created once per composition position.
-            PreviewSurface view = null;
+            PreviewView view = null;
             Object cachedView = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (cachedView == emptyMarker) {
-                PreviewSurface v = new PreviewSurface(context);
+                PreviewView v = new PreviewView(context);
                 // FILL_CENTER scales the preview to cover the view, cropping edges rather than
                 // leaving bars.
-                v.setScaleType(PreviewScaleType.FILL_CENTER);
+                v.setScaleType(PreviewView.ScaleType.FILL_CENTER);
                 composer.updateRememberedValue(v);
                 cachedView = v;
             }
-            view = (PreviewSurface) cachedView;
+            view = (PreviewView) cachedView;
 
             ExecutorService executor = null;
             Object cachedExecutor = composer.rememberedValue();

@@ -42,28 +42,28 @@ public final class NativeFunctionDispatcher implements Function3 {
         Unit unit = Unit.INSTANCE;
 
         switch (tokenKind) {
-            case 0: return BrireRiaService.T0((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
-            case 1: return BrireRiaService.H0((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
-            case 2: return BrireRiaService.N0((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
-            case 3: return BrireRiaService.P0((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
-            case 4: return BrireRiaService.f1((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
-            case 5: return BrireRiaService.L0((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
-            case 6: return BrireRiaService.D((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
-            case 7: return BrireRiaService.e1((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
-            case 8: return BrireRiaService.K0((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
-            case 9: return BrireRiaSessionService.t0((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
-            case 10: return BrireRiaSessionService.A0((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
-            case 11: return BrireRiaSessionService.F0((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
-            case 12: return BrireRiaSessionService.G0((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
-            case 13: return BrireRiaSessionService.m0((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
-            case 14: return BrireRiaStoreImpl.L((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
-            case 15: return BrireRiaStoreImpl.N0((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
-            case 16: return BrireRiaStoreImpl.J0((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
-            case 17: return BrireRiaStoreImpl.K0((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
-            case 18: return BrireRiaStoreImpl.C((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
-            case 19: return BrireRiaStoreImpl.P0((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
-            case 20: return BrireRiaStoreImpl.M0((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
-            case 21: return GemWidgetService.y((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
+            case 0: return ForeignFutureCalls.pollBuffer((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
+            case 1: return ForeignFutureCalls.pollU32((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
+            case 2: return ForeignFutureCalls.pollVoid((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
+            case 3: return ForeignFutureCalls.pollVoid((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
+            case 4: return ForeignFutureCalls.pollVoid((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
+            case 5: return ForeignFutureCalls.pollVoid((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
+            case 6: return ForeignFutureCalls.pollVoid((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
+            case 7: return ForeignFutureCalls.pollBuffer((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
+            case 8: return ForeignFutureCalls.pollBuffer((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
+            case 9: return ForeignFutureCalls.pollBuffer((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
+            case 10: return ForeignFutureCalls.pollBuffer((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
+            case 11: return ForeignFutureCalls.pollBuffer((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
+            case 12: return ForeignFutureCalls.pollBuffer((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
+            case 13: return ForeignFutureCalls.pollBuffer((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
+            case 14: return ForeignFutureCalls.pollBuffer((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
+            case 15: return ForeignFutureCalls.pollBuffer((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
+            case 16: return ForeignFutureCalls.pollVoid((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
+            case 17: return ForeignFutureCalls.pollI8((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
+            case 18: return ForeignFutureCalls.pollVoid((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
+            case 19: return ForeignFutureCalls.pollVoid((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
+            case 20: return ForeignFutureCalls.pollVoid((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
+            case 21: return ForeignFutureCalls.pollBuffer((Long) arg1, (UniffiRustFutureContinuationCallback) arg2, (Long) arg3);
 
             // Case 22: "get asset" label text
             case 22: {

@@ -30,12 +30,12 @@ public abstract class SelectAssetScreenKt {
                 i6 = i4 & ~0x380;
                 model = viewModel;
             } else {
-                model = ViewModelHelper.selectAssetViewModel(GemSelectAssetType.Deposit.INSTANCE, composer, 6);
+                model = SelectAssetComposables.selectAssetViewModel(GemSelectAssetType.Deposit.INSTANCE, composer, 6);
                 i6 = i4 & ~0x380;
             }
             composer.endDefaults();
             // onSelect is passed for both selection callbacks.
-            ComposeRuntime.AssetSelectionScreen(null, false, onBack, onSelect, onSelect, null, null, null, model, null, composer, i6 << 6 & 0x1F80 | i6 << 9 & 0xE000, 739);
+            SelectAssetComposables.AssetSelectionScreen(null, false, onBack, onSelect, onSelect, null, null, null, model, null, composer, i6 << 6 & 0x1F80 | i6 << 9 & 0xE000, 739);
         } else {
             composer.skipToGroupEnd();
             model = viewModel;

@@ -157,6 +157,8 @@ import uniffi.gemstone.BrireRiaSessionServiceInterface;
 import uniffi.gemstone.GemWidgetService;
 import uniffi.gemstone.Platform;
 import uniffi.gemstone.PriceAlertFormatter;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
@@ -263,11 +265,11 @@ public final class ServiceProviderFactory implements Provider {
                 boolean flag = (Boolean) container.flag.get();
                 // The device service is handed over lazily, so building the repository does not
                 // force GemDeviceService to be created.
-                LazyProvider deviceServiceLazy = new LazyProvider(container.callbacks);
+                Lazy deviceServiceLazy = DoubleCheck.lazy(container.callbacks);
                 Provider provider = container.instanceProvider;
                 // If the notifications provider is already lazy it is reused as is; otherwise it
                 // is wrapped. This avoids putting a LazyProvider inside another LazyProvider.
-                LazyProvider notificationsLazy = provider instanceof LazyProvider ? (LazyProvider) provider : new LazyProvider(provider);
+                Lazy notificationsLazy = DoubleCheck.lazy(provider);
                 // Mode 0 is Context.MODE_PRIVATE. "device-info" is a preferences file separate
                 // from "gemstone_preferences", "gateway_preferences" and "config", and each of
                 // these names fixes where the data lives on disk.
@@ -294,7 +296,7 @@ public final class ServiceProviderFactory implements Provider {
             case 39: {
                 AlienProvider provider = (AlienProvider) container.alienProvider.get();
                 GemDeviceKeyService deviceKeyService = (GemDeviceKeyService) container.deviceKeyService.get();
-                LazyProvider deviceServiceLazy = new LazyProvider(container.callbacks);
+                Lazy deviceServiceLazy = DoubleCheck.lazy(container.callbacks);
                 GemDeviceApiClient client = new GemDeviceApiClient(provider, deviceKeyService);
                 // The device service is resolved through a LazyProvider but fetched at once here,
                 // not deferred. Both the key service and the alien provider are resolved first.

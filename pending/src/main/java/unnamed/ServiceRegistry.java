@@ -32,6 +32,7 @@ import uniffi.gemstone.BrireRiaHomeService;
 import uniffi.gemstone.BrireRiaPreferencesService;
 import uniffi.gemstone.BrireRiaService;
 import uniffi.gemstone.BrireRiaSessionService;
+import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
@@ -45,7 +46,7 @@ public final class ServiceRegistry implements ApplicationEntryPoint, WalletEntry
      */
     public final ServiceRegistry self = this;
     public final ServiceHost host;
-    public final CompatHelper lifecycle;
+    public final RegistryModule lifecycle;
     public final Provider databaseHolder;
     public final Provider database;
     public final Provider walletsDao;
@@ -66,7 +67,7 @@ public final class ServiceRegistry implements ApplicationEntryPoint, WalletEntry
     public final Provider subscriptionService;
     public final Provider preferencesService;
     public final Provider flag;
-    public final Context2 callbacks;
+    public final DelegateFactory callbacks;
     public final Provider notificationPreferences;
     public final Provider notificationPermissions;
     public final Provider instanceProvider;
@@ -246,7 +247,7 @@ public final class ServiceRegistry implements ApplicationEntryPoint, WalletEntry
      * walletsDao uses 2 and accountsDao uses 18. Swapping two indices makes the casts in the
      * factory methods below fail at run time, not at compile time.
      */
-    public ServiceRegistry(ServiceHost host, CompatHelper lifecycle) {
+    public ServiceRegistry(ServiceHost host, RegistryModule lifecycle) {
         this.host = host;
         this.lifecycle = lifecycle;
         // Fields are assigned in dependency order, not index order. A provider is created after
@@ -274,7 +275,7 @@ public final class ServiceRegistry implements ApplicationEntryPoint, WalletEntry
         this.flag = TextJoiner.create(this, 23);
         // The callbacks holder is created empty here. Its delegate is attached only once providers
         // 21 to 28 exist, which lets those providers take it before its real content can be built.
-        this.callbacks = new Context2();
+        this.callbacks = new DelegateFactory();
         this.notificationPreferences = TextJoiner.create(this, 27);
         this.notificationPermissions = TextJoiner.create(this, 26);
         this.instanceProvider = TextJoiner.create(this, 25);
@@ -284,10 +285,10 @@ public final class ServiceRegistry implements ApplicationEntryPoint, WalletEntry
         // Filling the delegate after construction closes a dependency cycle. LazyProvider defers
         // building binding 5 until the first get, by which point the providers it needs are
         // already assigned.
-        Context2.setDelegate(this.callbacks, LazyProvider.of(new ServiceProviderFactory(this, 5)));
+        DelegateFactory.setDelegate(this.callbacks, DoubleCheck.provider(new ServiceProviderFactory(this, 5)));
         // Binding 1 is wrapped lazily, so it is built at most once, on first use, rather than when
         // the graph is constructed.
-        this.lazyEntry = LazyProvider.of(new ServiceProviderFactory(this, 1));
+        this.lazyEntry = DoubleCheck.provider(new ServiceProviderFactory(this, 1));
         this.pricesDao = TextJoiner.create(this, 35);
         this.priceRepository = TextJoiner.create(this, 34);
         this.priceService = TextJoiner.create(this, 33);
@@ -430,7 +431,7 @@ public final class ServiceRegistry implements ApplicationEntryPoint, WalletEntry
         this.provider163 = TextJoiner.create(this, 163);
         // Unlike its neighbours, binding 164 is wrapped in LazyProvider, so its value is created
         // on first request and then reused.
-        this.updateChecker = LazyProvider.of(new ServiceProviderFactory(this, 164));
+        this.updateChecker = DoubleCheck.provider(new ServiceProviderFactory(this, 164));
         this.securityService = TextJoiner.create(this, 166);
         this.provider165 = TextJoiner.create(this, 165);
         this.walletKeyStore = TextJoiner.create(this, 168);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 import uniffi.gemstone.GemSwapStore;
 import kotlin.coroutines.Continuation;
 
-public final class SwapStore implements GemSwapStore {
+public final class SwapStore extends GemSwapStoreAdapter {
     public final AssetsDao assetsDao;
     public final TransactionsDao transactionsDao;
 

@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.debug.internal.DebugProbesImpl;
 
+import uniffi.gemstone.FfiConverterTypeAsset;
+import uniffi.gemstone.FfiConverterTypeGemAddressDetails;
 import uniffi.gemstone.GemAddAssetService;
 import uniffi.gemstone.GemAddressDetailsService;
 import uniffi.gemstone.GemAddressStoreImpl;
@@ -215,19 +217,19 @@ public final class SwitchLambda implements Mapper {
             case 23:
                // Cases 23 and up delegate to generated bindings; the default branch expects a
                // Long.
-               return GemAddAssetService.y((Long)p0);
+               return ForeignFutureCalls.freeBuffer((Long)p0);
             case 24:
-               return GemAddAssetService.K((RustBuffer.ByValue)p0);
+               return FfiConverterTypeAsset.INSTANCE.lift((RustBuffer.ByValue)p0);
             case 25:
-               return GemAddAssetService.C((Long)p0);
+               return ForeignFutureCalls.freeVoid((Long)p0);
             case 26:
-               return GemAddAssetService.t((Unit)p0);
+               return ForeignFutureCalls.liftVoid((Unit)p0);
             case 27:
-               return GemAddressDetailsService.p((Long)p0);
+               return ForeignFutureCalls.freeBuffer((Long)p0);
             case 28:
-               return GemAddressDetailsService.y((RustBuffer.ByValue)p0);
+               return FfiConverterTypeGemAddressDetails.INSTANCE.lift((RustBuffer.ByValue)p0);
             default:
-               return GemAddressStoreImpl.y((Long)p0);
+               return ForeignFutureCalls.freeBuffer((Long)p0);
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

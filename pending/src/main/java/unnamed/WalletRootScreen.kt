@@ -37,7 +37,7 @@ import uniffi.gemstone.GemNavigationTab
 fun WalletRootScreen(navigator: WalletNavigator, session: WalletSession?) {
     val route = navigator.currentRoute
     if (route != null) {
-        RouteScreen(navigator, route)
+        if (!AccountRouteScreen(navigator, route)) RouteScreen(navigator, route)
         return
     }
     Column(modifier = Modifier.fillMaxSize().testTag("wallet_root")) {

@@ -105,6 +105,38 @@ open class GemChainService: Disposable, AutoCloseable, GemChainServiceInterface
 
 
     /**
+     * The import-type screen: the multicoin entry and the chains a single-chain wallet can be
+     * imported on, filtered by [query].
+     */
+    override fun `importWalletTypes`(`query`: kotlin.String): GemImportWalletTypes {
+        return FfiConverterTypeGemImportWalletTypes.lift(
+            callWithHandle {
+                uniffiRustCall() { status ->
+                    UniffiLib.uniffi_gemstone_fn_method_gemchainservice_import_wallet_types(
+                        it, FfiConverterString.lower(`query`), status)
+                }
+            }
+        )
+    }
+
+
+    /**
+     * The chain settings list: the rows of [chains] whose id or name matches [query], with the
+     * list's phase (rows, or the empty state of a search).
+     */
+    fun `chainList`(`chains`: List<kotlin.String>, `query`: kotlin.String): GemChainList {
+        return FfiConverterTypeGemChainList.lift(
+            callWithHandle {
+                uniffiRustCall() { status ->
+                    UniffiLib.uniffi_gemstone_fn_method_gemchainservice_chain_list(
+                        it, FfiConverterSequenceString.lower(`chains`), FfiConverterString.lower(`query`), status)
+                }
+            }
+        )
+    }
+
+
+    /**
      * @suppress
      */
     companion object

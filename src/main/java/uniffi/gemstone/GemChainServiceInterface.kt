@@ -2,5 +2,7 @@ package uniffi.gemstone
 
 public interface GemChainServiceInterface {
     
+    fun `importWalletTypes`(`query`: kotlin.String): GemImportWalletTypes
+    
     companion object
 }

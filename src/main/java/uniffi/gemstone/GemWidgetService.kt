@@ -104,6 +104,33 @@ open class GemWidgetService: Disposable, AutoCloseable, GemWidgetServiceInterfac
     }
 
 
+    /** The coins the price widget shows at [size], priced in [currency]. */
+    @Throws(GemServiceException::class)
+    override suspend fun `coins`(`size`: GemWidgetSize, `currency`: Currency): List<GemWidgetCoin> {
+        return uniffiRustCallAsync(
+            callWithHandle { handle ->
+                UniffiLib.uniffi_gemstone_fn_method_gemwidgetservice_coins(
+                    handle, FfiConverterTypeGemWidgetSize.lower(`size`), FfiConverterTypeCurrency.lower(`currency`),
+                )
+            },
+            { future, callback, continuation -> UniffiLib.ffi_gemstone_rust_future_poll_rust_buffer(future, callback, continuation) },
+            { future, status -> UniffiLib.ffi_gemstone_rust_future_complete_rust_buffer(future, status) },
+            { future -> UniffiLib.ffi_gemstone_rust_future_free_rust_buffer(future) },
+            // lift function
+            { FfiConverterSequenceTypeGemWidgetCoin.lift(it) },
+            // Error FFI converter
+            GemServiceException.ErrorHandler,
+        )
+    }
+
+    /** How often the widget refreshes its prices, in seconds. */
+    override fun `refreshIntervalSeconds`(): UInt =
+        FfiConverterUInt.lift(callWithHandle {
+            uniffiRustCall() { status ->
+                UniffiLib.uniffi_gemstone_fn_method_gemwidgetservice_refresh_interval_seconds(it, status)
+            }
+        })
+
     /**
      * @suppress
      */

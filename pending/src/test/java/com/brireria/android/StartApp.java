@@ -24,6 +24,9 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,14 +36,21 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
+import uniffi.gemstone.BrireRiaImportKind;
+import uniffi.gemstone.BrireRiaImportRequest;
+import uniffi.gemstone.BrireRiaService;
+import uniffi.gemstone.WalletSource;
+
 /**
  * The start command: launches MainActivity under Robolectric as the app starts on a device (the
  * application, its service registry, the splash screen, then the first screen), and saves what the
  * screen shows as target/screen.png and its on-screen text as target/screen.txt.
  *
  * With no wallet the first screen is onboarding. A deep link is opened as the launcher or a browser
- * would: `-Ddeeplink=duewallet://asset/bitcoin` starts the activity with that VIEW intent.
- * `-Dscreen.dir=DIR` saves the files elsewhere.
+ * would: `-Ddeeplink=duewallet://asset/bitcoin` starts the activity with that VIEW intent. A deep
+ * link opens in the wallet root, so it needs a wallet: `-Dwallet=CHAIN:ADDRESS` first imports a
+ * watch wallet for that address through the app's own wallet service, as on a device that already
+ * has it. `-Dscreen.dir=DIR` saves the files elsewhere.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = App.class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -51,6 +61,10 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        String wallet = System.getProperty("wallet");
+        if (wallet != null && !wallet.isEmpty()) {
+            importWatchWallet(wallet);
+        }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         String link = System.getProperty("deeplink");
         if (link != null && !link.isEmpty()) {
@@ -90,6 +104,17 @@ public class StartApp {
 
         assertTrue("the app left the splash screen", Boolean.TRUE.equals(activity.appViewModel().isReady.getValue()));
         assertTrue("the first screen shows text", !lines.isEmpty());
+    }
+
+    /** Imports a watch wallet for CHAIN:ADDRESS through the registry's wallet service. */
+    private static void importWatchWallet(String spec) throws InterruptedException {
+        int split = spec.indexOf(':');
+        String chain = spec.substring(0, split);
+        String address = spec.substring(split + 1);
+        BrireRiaService service = ((App) RuntimeEnvironment.getApplication()).registry().getWalletService();
+        BrireRiaImportRequest request = new BrireRiaImportRequest(BrireRiaImportKind.ADDRESS, chain, address, null, "Watch " + chain, WalletSource.IMPORT);
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> service.importWallet(request, continuation));
+        System.out.println("wallet: " + result);
     }
 
     /** The text of every Compose node on screen, in layout order, one line each. */

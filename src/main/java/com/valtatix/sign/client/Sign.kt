@@ -1,5 +1,8 @@
 package com.valtatix.sign.client
 
+import unnamed.CacaoRecord
+import unnamed.JsonRpcResponse
+
 /**
  * Public models of the sign client.
  */
@@ -39,5 +42,53 @@ object Sign {
 
             data class Signature(val t: String, val s: String, val m: String? = null)
         }
+
+        /** A failure of a sign client call, handed to the caller's onError. */
+        data class Error(val throwable: Throwable) : Model()
+    }
+
+    /**
+     * What the wallet asks of the sign client. Namespaces are keyed by namespace (or chain id) and
+     * given in any of the forms the client knows (NamespaceSessionInfo, SessionNamespaces2, or the
+     * protocol's Namespace.Session).
+     */
+    sealed class Params {
+        /** Accept the proposal of the dapp with this public key, granting these namespaces. */
+        data class Approve(
+            val proposerPublicKey: String,
+            val namespaces: Map<String, Any?>,
+            val properties: Map<String, String>? = null,
+            val scopedProperties: Map<String, String>? = null,
+        ) : Params()
+
+        /** Refuse the proposal of the dapp with this public key; the dapp gets the reason. */
+        data class Reject(val proposerPublicKey: String, val reason: String) : Params()
+
+        /** Sign in to the dapp of authenticate request id with these signed cacaos. */
+        data class ApproveAuthenticate(val id: Long, val cacaos: List<CacaoRecord>) : Params()
+
+        /** Decline authenticate request id; the dapp gets the reason. */
+        data class RejectAuthenticate(val id: Long, val reason: String) : Params()
+
+        /** Answer a dapp request on a session (a JsonRpcResult or a JsonRpcResponseError). */
+        data class Response(val sessionTopic: String, val jsonRpcResponse: JsonRpcResponse) : Params()
+
+        /** Replace what a session grants. */
+        data class Update(val sessionTopic: String, val namespaces: Map<String, Any?>) : Params()
+
+        /** Keep a session alive for another week. */
+        data class Extend(val topic: String) : Params()
+
+        /** Tell the dapp of a session about a change (e.g. accountsChanged) on one of its chains. */
+        data class Emit(val topic: String, val name: String, val data: String, val chainId: String) : Params()
+
+        /** Check that the dapp of a session answers. */
+        data class Ping(val topic: String) : Params()
+
+        /** End a session. */
+        data class Disconnect(val sessionTopic: String) : Params()
+
+        /** The text to sign for an authenticate payload (ProposalSnapshot) and an account (did:pkh issuer). */
+        data class FormatMessage(val payloadParams: Any, val iss: String) : Params()
     }
 }

@@ -8,5 +8,12 @@ import com.valtatix.foundation.common.model.Topic
 interface Codec {
     fun encrypt(topic: Topic, payload: String): String
 
+    /**
+     * Envelope type 1, for a peer that has no symmetric key yet: the sender's public key travels in
+     * the envelope so the receiver can derive the key. The message is sealed with the key stored for
+     * the topic.
+     */
+    fun encryptWithSenderKey(topic: Topic, payload: String, senderPublicKey: String): String
+
     fun decrypt(topic: Topic, cipherText: String): String
 }

@@ -30,6 +30,27 @@ interface RelayJsonRpcInteractorInterface {
         onFailure: (Throwable) -> Unit = {},
     )
 
+    /**
+     * Answers on a topic the peer has no key for yet (envelope type 1): the response is sealed with
+     * the key stored for the topic and carries senderPublicKey, from which the peer derives it.
+     */
+    fun publishJsonRpcResponseWithSenderKey(
+        topic: Topic,
+        response: JsonRpcResponse,
+        senderPublicKey: String,
+        onSuccess: () -> Unit = {},
+        onFailure: (Throwable) -> Unit = {},
+    )
+
+    /**
+     * A request recorded and encrypted for its topic but not published: the relay call that carries
+     * it (wc_approveSession) is made by the caller. The peer's response arrives on peerResponse.
+     */
+    fun sealJsonRpcRequest(topic: Topic, payload: JsonRpcClientSync<*>): String
+
+    /** A response recorded and encrypted for its topic but not published, as sealJsonRpcRequest. */
+    fun sealJsonRpcResponse(topic: Topic, response: JsonRpcResponse): String
+
     fun subscribe(
         topic: Topic,
         onSuccess: (Topic) -> Unit = {},

@@ -93,6 +93,37 @@ class RelayJsonRpcInteractor(
         }
     }
 
+    override fun publishJsonRpcResponseWithSenderKey(
+        topic: Topic,
+        response: JsonRpcResponse,
+        senderPublicKey: String,
+        onSuccess: () -> Unit,
+        onFailure: (Throwable) -> Unit,
+    ) {
+        try {
+            val json = serializer.serialize(response) ?: throw IllegalStateException("Cannot serialize response ${response.id}")
+            val record = jsonRpcHistory.updateRequestWithResponse(response.id, json)
+            val irn = IrnParams.forResponse(record?.method)
+            relay.publish(topic.value, codec.encryptWithSenderKey(topic, json, senderPublicKey), irn.ttl, irn.tag) { result ->
+                result.fold({ onSuccess() }, { error -> RelayErrorHandler(onFailure, this, 1).invoke(error) })
+            }
+        } catch (e: Exception) {
+            handleFallbackError(onFailure, this, e)
+        }
+    }
+
+    override fun sealJsonRpcRequest(topic: Topic, payload: JsonRpcClientSync<*>): String {
+        val json = serializer.serialize(payload) ?: throw IllegalStateException("Cannot serialize ${payload.method}")
+        check(jsonRpcHistory.setRequest(payload.id, topic.value, payload.method, json, TRANSPORT_RELAY)) { "Duplicate request id ${payload.id}" }
+        return codec.encrypt(topic, json)
+    }
+
+    override fun sealJsonRpcResponse(topic: Topic, response: JsonRpcResponse): String {
+        val json = serializer.serialize(response) ?: throw IllegalStateException("Cannot serialize response ${response.id}")
+        jsonRpcHistory.updateRequestWithResponse(response.id, json)
+        return codec.encrypt(topic, json)
+    }
+
     override fun subscribe(topic: Topic, onSuccess: (Topic) -> Unit, onFailure: (Throwable) -> Unit) {
         relay.subscribe(topic.value) { result ->
             result.fold({ onSuccess(topic) }, { error -> handleError(onFailure, this, error) })

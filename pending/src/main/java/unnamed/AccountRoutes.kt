@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.brireria.android.App
+import com.brireria.android.features.onboarding.presents.create_wallet.CreateWalletRoute
+import com.brireria.android.features.onboarding.presents.create_wallet.ImportWalletRoute
+import com.brireria.android.features.onboarding.viewmodels.create_wallet.CreateWalletViewModel
+import com.brireria.android.features.onboarding.viewmodels.import_wallet.ImportWalletTypeViewModel
+import com.brireria.android.features.onboarding.viewmodels.import_wallet.ImportWalletViewModel
+import com.brireria.android.features.onboarding.viewmodels.terms.AcceptTermsViewModel
+import com.brireria.android.features.wallet.viewmodels.SecretDataViewModel
+import com.brireria.android.features.wallet.viewmodels.WalletDetailViewModel
+import com.brireria.android.features.wallet.viewmodels.WalletsViewModel
+import uniffi.gemstone.BrireRiaSecretKind
+import uniffi.gemstone.GemChainServiceInterface
+import uniffi.gemstone.Wallet
+import uniffi.gemstone.GemPreferencesServiceInterface
+
+/** Import: the input step for the wallet type picked on the import-type screen. */
+data class ImportWalletInputRoute(@JvmField val request: ImportRequest) : Route2
+
+/** The wallets list (switch, pin, delete, add). */
+object WalletsRoute : Route2 {
+    override fun toString(): String = "WalletsRoute"
+}
+
+/** One wallet's details (rename, delete). */
+data class WalletDetailRoute(@JvmField val wallet: Wallet) : Route2
+
+/** A wallet's secret (phrase or private key), behind the security reminders. */
+data class WalletSecretRoute(@JvmField val walletId: String, @JvmField val kind: BrireRiaSecretKind) : Route2
+
+/**
+ * The account routes' screens (create and import a wallet, the wallets, one wallet and its secret) with their view models from the app's
+ * registry. Each route visit has its own view-model store, cleared when the route leaves the
+ * screen, so a new visit starts over (a new phrase, an empty input). False for any other route.
+ */
+@Composable
+fun AccountRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
+    when (route) {
+        CreateWalletRoute -> {
+            val create = routeViewModel(route) { CreateWalletViewModel(it.getWalletService(), it.sessionRepository.get() as SessionRepository) }
+            val terms = routeViewModel(route) { AcceptTermsViewModel(it.preferencesService.get() as GemPreferencesServiceInterface) }
+            CreateWalletScreen(create, terms, { navigator.pop() }, { navigator.reset() })
+        }
+        ImportWalletRoute -> {
+            val types = routeViewModel(route) { ImportWalletTypeViewModel(it.chainService.get() as GemChainServiceInterface, it.sessionRepository.get() as SessionRepository) }
+            ImportWalletTypeScreen(types, { navigator.pop() }, { request -> navigator.navigate(ImportWalletInputRoute(request)) })
+        }
+        is ImportWalletInputRoute -> {
+            val import = routeViewModel(route) { ImportWalletViewModel(it.getWalletService(), it.sessionRepository.get() as SessionRepository, route.request) }
+            ImportWalletScreen(import, { navigator.pop() }, { navigator.reset() })
+        }
+        WalletsRoute -> {
+            val wallets = routeViewModel(route) { WalletsViewModel(it.getWalletService(), it.sessionRepository.get() as SessionRepository) }
+            WalletsListScreen(
+                wallets, { navigator.pop() },
+                { row -> wallets.walletOf(row)?.let { navigator.navigate(WalletDetailRoute(it)) } },
+                { navigator.navigate(CreateWalletRoute) }, { navigator.navigate(ImportWalletRoute) },
+            )
+        }
+        is WalletDetailRoute -> {
+            val detail = routeViewModel(route) { WalletDetailViewModel(it.getWalletService(), it.sessionRepository.get() as SessionRepository, route.wallet) }
+            WalletDetailScreen(detail, { navigator.pop() }) { kind -> navigator.navigate(WalletSecretRoute(route.wallet.id, kind)) }
+        }
+        is WalletSecretRoute -> {
+            val secret = routeViewModel(route) { SecretDataViewModel(it.getWalletService(), route.walletId, route.kind) }
+            SecretScreen(secret) { navigator.pop() }
+        }
+        else -> return false
+    }
+    return true
+}
+
+/** A view model of [route]'s own store, made from the app's registry on first use. */
+@Composable
+inline fun <reified VM : ViewModel> routeViewModel(route: Route, crossinline create: (ServiceRegistry) -> VM): VM {
+    val registry = (LocalContext.current.applicationContext as App).registry()
+    val store = remember(route) { ViewModelStore() }
+    DisposableEffect(store) { onDispose { store.clear() } }
+    val owner = remember(store) { object : ViewModelStoreOwner { override val viewModelStore = store } }
+    return viewModel(viewModelStoreOwner = owner, key = VM::class.java.name) { create(registry) }
+}

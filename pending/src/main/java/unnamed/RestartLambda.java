@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import com.brireria.android.features.assets.viewmodels.select.SelectAssetViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart blocks of the screens: recomposition calls the composable again with the arguments it was
+ * first called with and the caller's changed flags. The constructor used tells which screen.
+ */
+public final class RestartLambda implements Function2 {
+    private static final int SELECT_ASSET_SCREEN = 1;
+
+    private final int screen;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final int changed;
+
+    /** SelectAssetScreenKt.SelectAssetScreen(onBack, onSelect, viewModel). */
+    public RestartLambda(Function0 onBack, Function1 onSelect, SelectAssetViewModel viewModel, int changed, byte kind) {
+        this.screen = SELECT_ASSET_SCREEN;
+        this.first = onBack;
+        this.second = onSelect;
+        this.third = viewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        switch (screen) {
+            case SELECT_ASSET_SCREEN:
+                SelectAssetScreenKt.SelectAssetScreen((Function0) first, (Function1) second, (SelectAssetViewModel) third, (Composer) composer, Bits.updateChangedFlags(changed | 1));
+                break;
+            default:
+                throw new IllegalStateException("no screen " + screen);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package com.brireria.android.features.price_alerts.viewmodels
+
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.text.DecimalFormatSymbols
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import uniffi.gemstone.GemNumberFormat
+import uniffi.gemstone.GemPriceAlertServiceInterface
+import uniffi.gemstone.GemPriceAlertSession
+import uniffi.gemstone.GemPriceAlertViewState
+import uniffi.gemstone.PriceAlertDirection
+import uniffi.gemstone.PriceAlertNotificationType
+import unnamed.PriceAlertEvent
+import unnamed.PromptMapper
+import unnamed.SetPriceAlertComplete
+import unnamed.SessionRepository
+
+/**
+ * Adding (or changing) a price alert for [assetId]: a target price or a percent change, up or
+ * down, in the session the native core keeps; saving enables the alert and reports the core's
+ * "alert added" text to the screen.
+ */
+class SetPriceAlertViewModel(
+    @JvmField val context: Context,
+    @JvmField val assetId: String,
+    private val priceAlertService: GemPriceAlertServiceInterface,
+    @JvmField val sessionRepository: SessionRepository,
+    @JvmField val dispatcher: CoroutineDispatcher,
+) : ViewModel() {
+    @JvmField
+    val session = MutableStateFlow(
+        priceAlertService.newAlertSession(assetId, GemNumberFormat(DecimalFormatSymbols.getInstance().decimalSeparator.toString())),
+    )
+
+    val viewState: StateFlow<GemPriceAlertViewState> = session.map { it.viewState() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, session.value.viewState())
+
+    @JvmField
+    val errorMessage = MutableStateFlow<String?>(null)
+
+    private val eventFlow = MutableSharedFlow<PriceAlertEvent>(extraBufferCapacity = 1)
+
+    /** The screen's events: [SetPriceAlertComplete] with the saved text once an alert is stored. */
+    val events: SharedFlow<PriceAlertEvent> = eventFlow.asSharedFlow()
+
+    /** The typed value, or null when the text is not a number. */
+    fun onInput(text: String) {
+        val value = text.replace(DecimalFormatSymbols.getInstance().decimalSeparator, '.').toDoubleOrNull()
+        session.update { it.onInput(value) }
+    }
+
+    fun onDirection(direction: PriceAlertDirection) = session.update { it.onDirection(direction) }
+
+    fun onType(type: PriceAlertNotificationType) = session.update { it.onType(type) }
+
+    /** The asset's current price and day change, as the session shows them. */
+    fun onPrice(price: Double?, change: Double?) = session.update { it.onPrice(price, change) }
+
+    /**
+     * Saves the alert the session describes (nothing when it describes none): when the service
+     * stored it, [onSaved] gets the core's saved message; a failure is shown as the error. Saving
+     * is switched off on both paths.
+     */
+    fun save(onSaved: (String) -> Unit) {
+        val alert = session.value.alert() ?: return
+        session.update { it.onSaving(true) }
+        viewModelScope.launch(dispatcher) {
+            try {
+                if (priceAlertService.enablePriceAlert(alert)) {
+                    val text = viewState.value.savedMessage?.let { PromptMapper.text(it, context) } ?: ""
+                    eventFlow.tryEmit(SetPriceAlertComplete(text))
+                    onSaved(text)
+                }
+            } catch (e: Exception) {
+                Log.e("SetPriceAlert", "saving the alert failed", e)
+                errorMessage.value = e.message ?: e.javaClass.simpleName
+            }
+            session.update { it.onSaving(false) }
+        }
+    }
+}

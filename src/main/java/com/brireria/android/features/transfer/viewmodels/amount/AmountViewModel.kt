@@ -1,0 +1,160 @@
+package com.brireria.android.features.transfer.viewmodels.amount
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.math.BigDecimal
+import java.math.BigInteger
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import uniffi.gemstone.Currency
+import uniffi.gemstone.GemAmountExtras
+import uniffi.gemstone.GemAmountRequest
+import uniffi.gemstone.GemAmountServiceInterface
+import uniffi.gemstone.GemAmountTransfer
+import uniffi.gemstone.GemPaymentRecipient
+import uniffi.gemstone.GemRecipient
+import unnamed.AmountParams
+import unnamed.AppCoroutineScope
+import unnamed.AssetInfo
+import unnamed.AssetPagingSource
+import unnamed.ConfirmParams
+import unnamed.ErrorMapper
+import unnamed.ErrorType
+import unnamed.TransferEncoding
+
+/** The amount screen: the asset as the wallet holds it, the screen title and the request's extras. */
+data class AmountState(
+    @JvmField val asset: AssetInfo?,
+    @JvmField val title: String,
+    @JvmField val extras: GemAmountExtras,
+)
+
+/** Why the entered amount cannot be sent. */
+enum class AmountError {
+    /** Not a number, or not more than zero. */
+    Invalid,
+
+    /** More decimals than the asset has. */
+    TooPrecise,
+
+    /** More than the available balance. */
+    InsufficientBalance,
+}
+
+/**
+ * The amount step of a send: the amount typed in the asset's units (or the whole available balance
+ * with max), checked against the wallet's available balance, then turned by the native amount
+ * service into the transfer the confirm step signs.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class AmountViewModel(
+    val params: AmountParams,
+    private val assets: AssetPagingSource,
+    private val session: AppCoroutineScope,
+    private val amountService: GemAmountServiceInterface,
+    private val dispatcher: CoroutineDispatcher,
+) : ViewModel() {
+    /** The payment's amount prefills the field. */
+    private val input = MutableStateFlow(params.payment?.amount.orEmpty())
+    val inputFlow: StateFlow<String> = input.asStateFlow()
+
+    private val useMax = MutableStateFlow(false)
+
+    private val errorState = MutableStateFlow<ErrorType?>(null)
+    val errorFlow: StateFlow<ErrorType?> = errorState.asStateFlow()
+
+    val currency: Currency
+        get() = session.session.value?.currency ?: amountService.getCurrency()
+
+    private val request: GemAmountRequest = GemAmountRequest.Transfer(
+        GemAmountTransfer.Send(params.payment ?: GemPaymentRecipient(GemRecipient(""), null)),
+    )
+
+    private val assetInfo: StateFlow<AssetInfo?> = session.walletFlow
+        .flatMapLatest { wallet -> wallet?.let { assets.observeAssetInfo(params.account.asset, it) } ?: flowOf(null) }
+        .flowOn(dispatcher)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val screenState: StateFlow<AmountState> = assetInfo.map { info ->
+        AmountState(
+            info,
+            info?.asset?.symbol.orEmpty(),
+            info?.let { runCatching { amountService.extras(request, it.asset) }.getOrNull() } ?: GemAmountExtras.None,
+        )
+    }.flowOn(dispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, AmountState(null, "", GemAmountExtras.None))
+
+    /** The available balance in the asset's units; zero without a balance row. */
+    val available: StateFlow<BigDecimal> = assetInfo.map { info -> info?.let { availableOf(it) } ?: BigDecimal.ZERO }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, BigDecimal.ZERO)
+
+    /** Null while the amount can be sent (or nothing is typed yet). */
+    val amountError: StateFlow<AmountError?> = combine(input, assetInfo) { text, info ->
+        if (text.isBlank() || info == null) null else validate(text, info).second
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val canContinue: StateFlow<Boolean> = combine(input, assetInfo) { text, info ->
+        info != null && validate(text, info).second == null
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    fun onInput(text: String) {
+        useMax.value = false
+        input.value = text.trim()
+        errorState.value = null
+    }
+
+    /** The whole available balance; the transfer then takes its fee from the amount where it must. */
+    fun onMax() {
+        val info = assetInfo.value ?: return
+        input.value = availableOf(info).stripTrailingZeros().toPlainString()
+        useMax.value = true
+        errorState.value = null
+    }
+
+    /**
+     * Builds the transfer for the entered amount and hands the confirm step its params; a refused
+     * amount or a failure of the service is shown through [errorFlow].
+     */
+    fun next(onConfirm: (ConfirmParams) -> Unit) {
+        val info = assetInfo.value ?: return
+        val (value, error) = validate(input.value, info)
+        if (value == null || error != null) return
+        viewModelScope.launch {
+            try {
+                val transfer = withContext(dispatcher) { amountService.transferData(info.asset, request, value, useMax.value) }
+                val encoded = TransferEncoding.encode(transfer) ?: error("The transfer cannot be encoded")
+                onConfirm(ConfirmParams(encoded))
+            } catch (failure: Exception) {
+                errorState.value = ErrorMapper.map(failure)
+            }
+        }
+    }
+
+    private fun availableOf(info: AssetInfo): BigDecimal {
+        val atomic = info.balance?.available?.toBigIntegerOrNull() ?: BigInteger.ZERO
+        return BigDecimal(atomic, info.asset.decimals.toInt())
+    }
+
+    /** The amount in atomic units, or why it cannot be sent. */
+    private fun validate(text: String, info: AssetInfo): Pair<BigInteger?, AmountError?> {
+        val amount = text.replace(',', '.').toBigDecimalOrNull()
+        if (amount == null || amount.signum() <= 0) return null to AmountError.Invalid
+        val decimals = info.asset.decimals.toInt()
+        if (amount.stripTrailingZeros().scale() > decimals) return null to AmountError.TooPrecise
+        val atomic = amount.movePointRight(decimals).toBigIntegerExact()
+        val available = info.balance?.available?.toBigIntegerOrNull() ?: BigInteger.ZERO
+        if (atomic > available) return atomic to AmountError.InsufficientBalance
+        return atomic to null
+    }
+}

@@ -1,0 +1,148 @@
+package com.valtatix.sign.client
+
+import com.squareup.moshi.Moshi
+import com.valtatix.android.internal.common.crypto.codec.ChaChaPolyCodec
+import com.valtatix.android.internal.common.crypto.kmr.KeyManagementRepository
+import com.valtatix.android.internal.common.crypto.kmr.X25519KeyManagementRepository
+import com.valtatix.android.internal.common.json_rpc.data.MoshiJsonRpcSerializer
+import com.valtatix.android.internal.common.json_rpc.domain.relay.RelayJsonRpcInteractor
+import com.valtatix.android.internal.common.model.AppMetaData
+import com.valtatix.android.internal.common.model.type.JsonRpcClientSync
+import com.valtatix.android.internal.common.storage.metadata.MemoryMetadataStorage
+import com.valtatix.android.internal.common.storage.rpc.MemoryJsonRpcHistory
+import com.valtatix.android.internal.common.storage.verify.MemoryVerifyContextStorage
+import com.valtatix.android.pairing.client.PairingProtocol
+import com.valtatix.android.pairing.engine.domain.PairingEngine
+import com.valtatix.android.pairing.engine.domain.PairingPing
+import com.valtatix.android.pairing.handler.PairingController
+import com.valtatix.android.pulse.domain.InsertTelemetryEventUseCase
+import com.valtatix.android.pulse.domain.MemoryEventStore
+import com.valtatix.android.relay.RelayClient
+import com.valtatix.android.verify.client.VerifyClient
+import com.valtatix.android.verify.domain.ResolveAttestationIdUseCase
+import com.valtatix.foundation.util.Logger
+import com.valtatix.sign.common.adapters.signMoshi
+import com.valtatix.sign.common.model.vo.clientsync.session.SignRpc
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import unnamed.ConnectionWatchdog
+import unnamed.RelayConnectionState
+import unnamed.SignEngine
+
+/**
+ * The wallet's WalletConnect stack over one relay connection: relay client, encrypted JSON-RPC,
+ * pairing, and the sign engine behind [protocol]. The relay address is read from [relayUrl] at each
+ * connection, so a setting can change it. While started, a dropped connection is reopened (after
+ * 1, 2, 4 ... up to 30 seconds) and the topics of the live pairings and sessions are subscribed
+ * again.
+ */
+class SignSdk(
+    private val relayUrl: () -> String,
+    val selfAppMetaData: AppMetaData,
+    val logger: Logger,
+    val scope: CoroutineScope,
+    httpClient: OkHttpClient = OkHttpClient.Builder().pingInterval(30, TimeUnit.SECONDS).readTimeout(0, TimeUnit.MILLISECONDS).build(),
+    verifyUrl: String = DEFAULT_VERIFY_URL,
+    val keyManagement: KeyManagementRepository = X25519KeyManagementRepository(ConcurrentHashMap()),
+) {
+    val moshi: Moshi = signMoshi()
+    val relay = RelayClient(relayUrl, { httpClient }, { moshi }, { logger })
+    val jsonRpcHistory = MemoryJsonRpcHistory()
+    val serializer = MoshiJsonRpcSerializer(moshi, REQUEST_TYPES)
+    val relayInteractor = RelayJsonRpcInteractor(relay, ChaChaPolyCodec(keyManagement), jsonRpcHistory, serializer, logger)
+    val pairingEngine = PairingEngine(logger, keyManagement, relayInteractor)
+    val pairing = PairingProtocol({ pairingEngine }, { relay }, { logger })
+    val metadataStorage = MemoryMetadataStorage()
+    val pairingController = PairingController({ pairing }, { metadataStorage })
+    val verifyContextStorage = MemoryVerifyContextStorage()
+    private val resolveAttestationId = ResolveAttestationIdUseCase(verifyContextStorage, VerifyClient(verifyUrl) { httpClient }, verifyUrl, scope)
+    val engine = SignEngine(
+        relayInteractor,
+        relay,
+        jsonRpcHistory,
+        serializer,
+        keyManagement,
+        pairingEngine,
+        pairingController,
+        verifyContextStorage,
+        resolveAttestationId,
+        InsertTelemetryEventUseCase(MemoryEventStore()),
+        selfAppMetaData,
+        logger,
+        scope,
+    )
+    val protocol = SignProtocol(scope)
+
+    private var keeper: Job? = null
+
+    @Volatile
+    private var started = false
+
+    /** Opens the relay connection and keeps it open until [stop]. */
+    fun start(onError: (Throwable) -> Unit = { logger.error(it) }) {
+        if (started) return
+        started = true
+        if (!protocol.isInitialized) protocol.initialize(engine)
+        keeper = scope.launch {
+            var backoff = 1_000L
+            relay.connectionState.collect { state ->
+                when (state) {
+                    is RelayConnectionState.Connected -> {
+                        backoff = 1_000L
+                        // The watchdog may cancel the scope it is given on a timeout, so it gets its own job.
+                        launch { ConnectionWatchdog(0, relay, { error -> onError(error) }) { resubscribe() }.run(this) }
+                    }
+                    is RelayConnectionState.Disconnected -> if (started) {
+                        delay(backoff)
+                        backoff = (backoff * 2).coerceAtMost(MAX_BACKOFF_MILLIS)
+                        if (started) relay.connect(onError)
+                    }
+                    else -> Unit
+                }
+            }
+        }
+        relay.connect(onError)
+    }
+
+    fun stop() {
+        started = false
+        keeper?.cancel()
+        keeper = null
+        relay.disconnect()
+    }
+
+    /** Pairs with a dapp from its wc: uri; proposals and sign-in requests then arrive on the pairing. */
+    fun pair(uri: String, onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
+        pairingEngine.pair(uri, onSuccess, onError)
+    }
+
+    /** The topics this client must hear after a reconnect: live pairings and sessions. */
+    private fun resubscribe() {
+        val topics = (pairingEngine.getPairings().map { it.topic.value } + engine.sessionStorage.getAllSessions().map { it.topic.value }).distinct()
+        relayInteractor.batchSubscribe(topics, onSuccess = {}, onFailure = { error -> logger.error(error) })
+    }
+
+    companion object {
+        const val DEFAULT_VERIFY_URL = "https://verify.walletconnect.org"
+        private const val MAX_BACKOFF_MILLIS = 30_000L
+
+        /** The class each incoming JSON-RPC method is read as. */
+        val REQUEST_TYPES: Map<String, Class<out JsonRpcClientSync<*>>> = mapOf(
+            SignRpc.WC_SESSION_PROPOSE to SignRpc.SessionPropose::class.java,
+            SignRpc.WC_SESSION_SETTLE to SignRpc.SessionSettle::class.java,
+            SignRpc.WC_SESSION_REQUEST to SignRpc.SessionRequest::class.java,
+            SignRpc.WC_SESSION_DELETE to SignRpc.SessionDelete::class.java,
+            SignRpc.WC_SESSION_PING to SignRpc.SessionPing::class.java,
+            SignRpc.WC_SESSION_EVENT to SignRpc.SessionEvent::class.java,
+            SignRpc.WC_SESSION_UPDATE to SignRpc.SessionUpdate::class.java,
+            SignRpc.WC_SESSION_EXTEND to SignRpc.SessionExtend::class.java,
+            SignRpc.WC_SESSION_AUTHENTICATE to SignRpc.SessionAuthenticate::class.java,
+            SignEngine.WC_PAIRING_PING to PairingPing::class.java,
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package com.valtatix.sign.storage
+
+import com.valtatix.android.internal.common.model.Expiry
+import com.valtatix.foundation.common.model.Topic
+import java.util.concurrent.ConcurrentHashMap
+import unnamed.NamespaceSessionRecord
+import unnamed.SessionSettleRecord
+
+/**
+ * The sessions of this client by topic. A session counts as settled once the dapp acknowledged the
+ * settlement and while it has not expired.
+ */
+class SessionStorageRepository {
+    private val sessions = ConcurrentHashMap<String, SessionSettleRecord>()
+
+    fun insertSession(session: SessionSettleRecord) {
+        sessions[session.topic.value] = session
+    }
+
+    fun getSession(topic: Topic): SessionSettleRecord? = sessions[topic.value]
+
+    fun getListOfSettledSessions(): List<SessionSettleRecord> =
+        sessions.values.filter { it.isAcknowledged && !it.expiry.isExpired() }.sortedBy { it.expiry.seconds }
+
+    fun getAllSessions(): List<SessionSettleRecord> = sessions.values.toList()
+
+    fun isSessionValid(topic: Topic): Boolean = sessions[topic.value]?.let { it.isAcknowledged && !it.expiry.isExpired() } ?: false
+
+    fun acknowledgeSession(topic: Topic) {
+        sessions.computeIfPresent(topic.value) { _, session -> session.copy(isAcknowledged = true) }
+    }
+
+    fun updateSessionNamespaces(topic: Topic, namespaces: Map<String, NamespaceSessionRecord>) {
+        sessions.computeIfPresent(topic.value) { _, session -> session.copy(sessionNamespaces = LinkedHashMap(namespaces)) }
+    }
+
+    fun extendSession(topic: Topic, expiry: Expiry) {
+        sessions.computeIfPresent(topic.value) { _, session -> session.copy(expiry = expiry) }
+    }
+
+    fun deleteSession(topic: Topic): SessionSettleRecord? = sessions.remove(topic.value)
+}

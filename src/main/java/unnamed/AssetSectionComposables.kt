@@ -1,0 +1,267 @@
+package unnamed
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.FilledTonalIconButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.duewallet.app.R
+import uniffi.gemstone.GemHeaderActions
+import uniffi.gemstone.GemHeaderButton
+import uniffi.gemstone.GemHeaderButtonAction
+import uniffi.gemstone.GemHeaderButtonKind
+import uniffi.gemstone.GemRowText
+import uniffi.gemstone.GemValueHeader
+import uniffi.gemstone.GemValueTone
+
+/** The wallet home's sections: the balance header, its action buttons, the watch tip and the asset rows. */
+object AssetSectionComposables {
+    const val HIDDEN_BALANCE = "******"
+
+    /**
+     * The wallet's total and its change as the home service formats them; a tap on the total hides
+     * or shows the balances ([onToggleHidden]).
+     */
+    @Composable
+    @JvmStatic
+    fun balanceHeader(header: GemValueHeader, hidden: Boolean, onToggleHidden: () -> Any?) {
+        val context = LocalContext.current
+        Column(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 24.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(
+                text = if (hidden) HIDDEN_BALANCE else PromptMapper.text(header.title, context),
+                style = MaterialTheme.typography.displaySmall,
+                fontWeight = FontWeight.SemiBold,
+                textAlign = TextAlign.Center,
+                modifier = Modifier.testTag("balance").clickable { onToggleHidden() },
+            )
+            val subtitle = header.subtitle
+            if (subtitle != null) {
+                Spacer(Modifier.height(4.dp))
+                rowText(subtitle, masked = hidden)
+            }
+        }
+    }
+
+    /** One button per header button (send, receive, buy, swap...), in the order given; [onAction] gets the button's action. */
+    @Composable
+    @JvmStatic
+    fun headerActions(actions: GemHeaderActions, onAction: (GemHeaderButtonAction) -> Any?) {
+        val buttons = (actions as? GemHeaderActions.Buttons)?.buttons ?: return
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            horizontalArrangement = Arrangement.SpaceEvenly,
+        ) {
+            buttons.forEach { button -> headerButton(button, onAction) }
+        }
+    }
+
+    @Composable
+    private fun headerButton(button: GemHeaderButton, onAction: (GemHeaderButtonAction) -> Any?) {
+        val label = buttonLabel(button.kind)
+        Column(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.width(72.dp)) {
+            FilledTonalIconButton(
+                onClick = { onAction(button.action) },
+                enabled = button.isEnabled,
+                modifier = Modifier.size(52.dp).testTag("header_" + button.kind.name.lowercase()),
+            ) {
+                Icon(painterResource(buttonIcon(button.kind)), contentDescription = label)
+            }
+            Spacer(Modifier.height(4.dp))
+            Text(text = label, style = MaterialTheme.typography.labelMedium, maxLines = 1)
+        }
+    }
+
+    /** The button's label: the app's string where it has one. */
+    @Composable
+    @JvmStatic
+    fun buttonLabel(kind: GemHeaderButtonKind): String = when (kind) {
+        GemHeaderButtonKind.SEND -> "Send"
+        GemHeaderButtonKind.RECEIVE -> stringResource(R.string.wallet_receive)
+        GemHeaderButtonKind.BUY -> stringResource(R.string.wallet_buy)
+        GemHeaderButtonKind.SWAP -> stringResource(R.string.wallet_swap)
+        GemHeaderButtonKind.DEPOSIT -> "Deposit"
+        GemHeaderButtonKind.WITHDRAW -> "Withdraw"
+        GemHeaderButtonKind.MORE -> "More"
+    }
+
+    @JvmStatic
+    fun buttonIcon(kind: GemHeaderButtonKind): Int = when (kind) {
+        GemHeaderButtonKind.SEND, GemHeaderButtonKind.WITHDRAW -> R.drawable.ic_action_send
+        GemHeaderButtonKind.RECEIVE, GemHeaderButtonKind.DEPOSIT -> R.drawable.ic_action_receive
+        GemHeaderButtonKind.BUY -> R.drawable.ic_action_buy
+        GemHeaderButtonKind.SWAP -> R.drawable.ic_swap_vert
+        GemHeaderButtonKind.MORE -> R.drawable.ic_more_vert
+    }
+
+    /** The watch wallet tip: eye icon, title and an info button ([onInfo]) that explains watch wallets. */
+    @Composable
+    @JvmStatic
+    fun watchWalletTip(onInfo: () -> Any?) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).testTag("watchWalletTip"),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(painterResource(R.drawable.ic_visibility), contentDescription = null)
+            Spacer(Modifier.width(8.dp))
+            Text(
+                text = stringResource(R.string.wallet_watch_tooltip_title),
+                style = MaterialTheme.typography.bodyMedium,
+                fontWeight = FontWeight.Medium,
+                modifier = Modifier.weight(1f),
+            )
+            Spacer(Modifier.width(8.dp))
+            IconButton(onClick = { onInfo() }, modifier = Modifier.height(24.dp).testTag("watchWalletInfo")) {
+                Icon(painterResource(R.drawable.ic_info_outlined), contentDescription = null)
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun sectionTitle(title: String, trailing: (@Composable () -> Unit)? = null) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 4.dp, top = 16.dp, bottom = 4.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                text = title,
+                style = MaterialTheme.typography.titleSmall,
+                color = MaterialTheme.colorScheme.secondary,
+                modifier = Modifier.weight(1f),
+            )
+            trailing?.invoke()
+        }
+    }
+
+    /**
+     * One asset of the wallet: icon, name, price and change, the amount held and its value (masked
+     * when hidden). A tap opens it ([onClick]); a long press offers pin or unpin ([onTogglePin]) and
+     * hide ([onHide]).
+     */
+    @OptIn(ExperimentalFoundationApi::class)
+    @Composable
+    @JvmStatic
+    fun assetRow(state: AssetItemState, onClick: () -> Any?, onTogglePin: () -> Any?, onHide: () -> Any?) {
+        var menu by remember { mutableStateOf(false) }
+        val row = state.row
+        val masked = state.balanceHidden && row.masksBalance
+        Box {
+            ListItem(
+                modifier = Modifier.testTag("asset_" + state.assetId).combinedClickable(onClick = { onClick() }, onLongClick = { menu = true }),
+                leadingContent = {
+                    Surface(shape = CircleShape, color = MaterialTheme.colorScheme.surfaceVariant, modifier = Modifier.size(40.dp)) {
+                        Box(contentAlignment = Alignment.Center) {
+                            Text(text = row.icon.placeholder ?: row.title.take(1), style = MaterialTheme.typography.titleMedium)
+                        }
+                    }
+                },
+                headlineContent = {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(text = row.title, maxLines = 1)
+                        if (state.pinned) {
+                            Spacer(Modifier.width(4.dp))
+                            Icon(painterResource(R.drawable.ic_push_pin), contentDescription = null, modifier = Modifier.size(14.dp))
+                        }
+                    }
+                },
+                supportingContent = if (row.subtitle != null || row.subtitleExtra != null) {
+                    {
+                        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                            row.subtitle?.let { rowText(it, masked = false) }
+                            row.subtitleExtra?.let { rowText(it, masked = false) }
+                        }
+                    }
+                } else {
+                    null
+                },
+                trailingContent = when (val trailing = row.trailing) {
+                    is uniffi.gemstone.GemAssetItemTrailing.Value -> {
+                        {
+                            Column(horizontalAlignment = Alignment.End) {
+                                rowText(trailing.value, masked)
+                                trailing.extra?.let { rowText(it, masked) }
+                            }
+                        }
+                    }
+                    else -> null
+                },
+            )
+            DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
+                DropdownMenuItem(
+                    text = { Text(if (state.pinned) "Unpin" else "Pin") },
+                    leadingIcon = { Icon(painterResource(R.drawable.ic_push_pin), contentDescription = null) },
+                    onClick = {
+                        menu = false
+                        onTogglePin()
+                    },
+                )
+                DropdownMenuItem(
+                    text = { Text("Hide") },
+                    leadingIcon = { Icon(painterResource(R.drawable.ic_visibility), contentDescription = null) },
+                    onClick = {
+                        menu = false
+                        onHide()
+                    },
+                )
+            }
+        }
+    }
+
+    /** A text of the native core's rows in its tone (positive green, negative red); masked shows stars. */
+    @Composable
+    @JvmStatic
+    fun rowText(text: GemRowText, masked: Boolean) {
+        val context = LocalContext.current
+        Text(
+            text = if (masked) HIDDEN_BALANCE else PromptMapper.text(text.text, context),
+            style = MaterialTheme.typography.bodyMedium,
+            color = toneColor(text.tone),
+        )
+    }
+
+    @Composable
+    @JvmStatic
+    fun toneColor(tone: GemValueTone): Color = when (tone) {
+        GemValueTone.POSITIVE -> Color(0xFF1B873F)
+        GemValueTone.NEGATIVE -> MaterialTheme.colorScheme.error
+        GemValueTone.WARNING -> Color(0xFFB26A00)
+        GemValueTone.NEUTRAL -> MaterialTheme.colorScheme.onSurfaceVariant
+        GemValueTone.PLAIN -> MaterialTheme.colorScheme.onSurface
+    }
+}

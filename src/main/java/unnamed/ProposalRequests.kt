@@ -1,0 +1,4 @@
+package unnamed
+
+/** The authenticate payloads a dapp bundled with its session proposal. */
+data class ProposalRequests(@JvmField val proposals: List<PayloadParams2>?)

@@ -1,0 +1,133 @@
+package com.brireria.android.features.price_alerts
+
+import android.os.Looper
+import androidx.room.Room
+import com.brireria.android.data.services.store.database.GemDatabase
+import com.brireria.android.data.services.store.database.entities.DbAsset
+import com.brireria.android.data.services.store.database.entities.DbPrice
+import com.brireria.android.data.services.store.database.entities.DbPriceAlert
+import com.brireria.android.features.price_alerts.viewmodels.PriceAlertsViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import uniffi.gemstone.Asset
+import uniffi.gemstone.Currency
+import uniffi.gemstone.GemAssetPriceAlerts
+import uniffi.gemstone.GemListPhase
+import uniffi.gemstone.GemLoadState
+import uniffi.gemstone.GemNumberFormat
+import uniffi.gemstone.GemPriceAlertList
+import uniffi.gemstone.GemPriceAlertServiceInterface
+import uniffi.gemstone.GemPriceAlertSession
+import uniffi.gemstone.GemServiceException
+import uniffi.gemstone.GemToast
+import uniffi.gemstone.Price
+import uniffi.gemstone.PriceAlert
+import uniffi.gemstone.PriceAlertData
+import uniffi.gemstone.PriceAlertFormatterInterface
+import unnamed.AssetId
+import unnamed.AssetType
+import unnamed.Chain
+import unnamed.PriceAlertDirection
+
+/**
+ * All price alerts: the stored alerts (Room) go to the native formatter with their asset, price
+ * and rank in the service's currency; the device switch is the service's; a failed refresh lists
+ * what is stored as having no fresh data and shows the error.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PriceAlertsViewModelTest {
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), GemDatabase::class.java)
+        .allowMainThreadQueries().build()
+
+    @After
+    fun close() = db.close()
+
+    private class Service : GemPriceAlertServiceInterface {
+        var enabled = false
+        var refreshFails = false
+        val deleted = mutableListOf<PriceAlert>()
+        override suspend fun deletePriceAlerts(alerts: List<PriceAlert>) { deleted += alerts }
+        override suspend fun enablePriceAlert(alert: PriceAlert) = true
+        override fun getCurrency() = Currency.EUR
+        override fun isEnabled() = enabled
+        override fun newAlertSession(assetId: String, format: GemNumberFormat): GemPriceAlertSession = error("not used")
+        override suspend fun refresh(assetId: String?): GemLoadState {
+            if (refreshFails) throw GemServiceException.Offline()
+            return GemLoadState.Data
+        }
+        override suspend fun setAutoAlert(asset: Asset, enabled: Boolean): GemToast? = null
+        override suspend fun setEnabled(enabled: Boolean) { this.enabled = enabled }
+    }
+
+    private class Formatter : PriceAlertFormatterInterface {
+        val calls = mutableListOf<Triple<List<PriceAlertData>, Currency, GemLoadState>>()
+        override fun alertId(alert: PriceAlert): String? = alert.identifier
+        override fun assetAlerts(asset: Asset, price: Price?, alerts: List<PriceAlertData>, priceCurrency: Currency, state: GemLoadState): GemAssetPriceAlerts? = null
+        override fun list(alerts: List<PriceAlertData>, priceCurrency: Currency, state: GemLoadState): GemPriceAlertList {
+            calls += Triple(alerts, priceCurrency, state)
+            return GemPriceAlertList(emptyList(), GemListPhase.Rows)
+        }
+    }
+
+    private fun asset(id: String, rank: Int) = DbAsset(
+        id = id, name = "Asset $id", symbol = id.uppercase(), decimals = 8, type = AssetType.NATIVE, chain = Chain(id),
+        isEnabled = true, isBuyEnabled = true, isSellEnabled = false, isSwapEnabled = true, isStakeEnabled = false,
+        stakingApr = null, isEarnEnabled = false, earnApr = null, rank = rank, hasImage = false, associations = emptyList(),
+    )
+
+    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+
+    /** Waits for Room's query thread to deliver, then for the formatter's call with [state]. */
+    private fun awaitState(formatter: Formatter, state: GemLoadState) {
+        repeat(100) {
+            if (formatter.calls.lastOrNull()?.third == state) return
+            idle()
+        }
+    }
+
+    @Test
+    fun storedAlertsAreListedWithTheirAssetPriceAndRankInTheServicesCurrency() {
+        runBlocking {
+            db.assetsDao().insert(asset("bitcoin", 90))
+            db.pricesDao().insert(DbPrice("bitcoin", 60000.0, 65000.0, -1.5, unnamed.Currency.EUR, 5))
+            db.priceAlertsDao().put(listOf(DbPriceAlert("a1", AssetId(Chain("bitcoin")), unnamed.Currency.EUR, 70000.0, null, PriceAlertDirection.Up, null)))
+        }
+        val formatter = Formatter()
+        val model = PriceAlertsViewModel(Service(), db.priceAlertsDao(), formatter, Dispatchers.Unconfined)
+        awaitState(formatter, GemLoadState.Data)
+
+        val (data, currency, state) = formatter.calls.last()
+        assertEquals(Currency.EUR, currency)
+        assertEquals(GemLoadState.Data, state)
+        val alert = data.single()
+        assertEquals("bitcoin", alert.asset.id)
+        assertEquals(90, alert.rankScore)
+        assertEquals(60000.0, alert.price!!.price, 0.0)
+        assertEquals(70000.0, alert.priceAlert.price!!, 0.0)
+        assertEquals(uniffi.gemstone.PriceAlertDirection.UP, alert.priceAlert.priceDirection)
+        assertTrue(model.list.value != null)
+    }
+
+    @Test
+    fun theDeviceSwitchIsTheServicesAndAFailedRefreshShowsTheError() {
+        val service = Service().apply { refreshFails = true }
+        val formatter = Formatter()
+        val model = PriceAlertsViewModel(service, db.priceAlertsDao(), formatter, Dispatchers.Unconfined)
+        awaitState(formatter, GemLoadState.NoData)
+        assertEquals(GemLoadState.NoData, formatter.calls.last().third)
+        assertTrue(model.error.value != null)
+
+        model.togglePriceAlerts(true)
+        idle()
+        assertTrue(service.enabled)
+        assertTrue(model.enabled.value)
+    }
+}

@@ -1,0 +1,157 @@
+package com.brireria.android.features.wallet.viewmodels
+
+import android.os.Looper
+import com.brireria.android.data.services.store.database.DbFixtures
+import com.brireria.android.data.services.store.database.entities.DbPrice
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import uniffi.gemstone.BrireRiaHomeService
+import uniffi.gemstone.Currency
+import uniffi.gemstone.GemPreferencesService
+import uniffi.gemstone.GemPreferencesStore
+import uniffi.gemstone.GemAssetItemTrailing
+import uniffi.gemstone.GemLocalizedText
+import uniffi.gemstone.NoHandle
+import uniffi.gemstone.Wallet
+import uniffi.gemstone.WalletSource
+import uniffi.gemstone.WalletType
+import unnamed.AssetId
+import unnamed.SessionRepository
+import unnamed.WalletSession
+import java.time.Duration
+
+/**
+ * The wallet home's view model over the Room store and the stand-in native preferences: the
+ * current wallet's assets split into pinned and other rows with their amounts and values, hiding
+ * balances masks the rows and is kept in the preferences, the rows follow a wallet change, and a
+ * pin the home service cannot make is reported as a message (the asset stays unpinned).
+ */
+@RunWith(RobolectricTestRunner::class)
+class WalletViewModelTest {
+    private val db = DbFixtures.open()
+
+    private class Session(wallet: Wallet) : SessionRepository {
+        val state = MutableStateFlow<WalletSession?>(WalletSession(wallet, Currency.USD))
+        override val session: StateFlow<WalletSession?> = state
+        override fun getSession(): WalletSession = state.value!!
+    }
+
+    private class Preferences : GemPreferencesStore {
+        val values = mutableMapOf<String, String>()
+        override fun get(key: String): String? = values[key]
+        override fun set(key: String, value: String) { values[key] = value }
+        override fun remove(key: String) { values.remove(key) }
+        override fun clear() = values.clear()
+    }
+
+    private fun wallet(id: String) = Wallet(id, null, "Wallet $id", 1, WalletType.MULTICOIN, emptyList(), false, null, WalletSource.IMPORT)
+
+    private val preferencesStore = Preferences()
+    private val preferences = GemPreferencesService(preferencesStore)
+
+    @After
+    fun close() = db.close()
+
+    private fun seed() = runBlocking {
+        db.walletsDao().insert(DbFixtures.wallet("w1"))
+        db.walletsDao().insert(DbFixtures.wallet("w2"))
+        db.assetsDao().insert(listOf(DbFixtures.asset("bitcoin", rank = 100), DbFixtures.asset("ethereum", rank = 90), DbFixtures.asset("solana", rank = 70)))
+        db.balancesDao().insert(DbFixtures.balance("w1", "bitcoin", 0.5))
+        db.balancesDao().insert(DbFixtures.balance("w1", "ethereum", 2.0).copy(isPinned = true))
+        db.balancesDao().insert(DbFixtures.balance("w2", "solana", 10.0))
+        db.pricesDao().insert(listOf(price("bitcoin", 60000.0, 2.5), price("ethereum", 3000.0, -1.0)))
+    }
+
+    private fun price(assetId: String, value: Double, change: Double) =
+        DbPrice(assetId, value, value, change, unnamed.Currency.USD, null)
+
+    private fun model(session: Session) = WalletViewModel(
+        session, db.assetsDao(), db.bannersDao(), BrireRiaHomeService(NoHandle), preferences,
+        RuntimeEnvironment.getApplication(), Dispatchers.Unconfined,
+    )
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        error("condition not met")
+    }
+
+    private fun text(text: GemLocalizedText) = (text as GemLocalizedText.Text).text
+
+    @Test
+    fun splitsPinnedAndOtherAssetsAndHidesBalances() {
+        seed()
+        val model = model(Session(wallet("w1")))
+        waitFor { model.rowsState.value.size == 1 && model.pinnedState.value.size == 1 }
+
+        val ether = model.pinnedState.value.single()
+        val bitcoin = model.rowsState.value.single()
+        assertEquals("ethereum", ether.assetId)
+        assertTrue(ether.pinned)
+        assertEquals("bitcoin", bitcoin.assetId)
+        assertEquals("Asset bitcoin", bitcoin.row.title)
+        val trailing = bitcoin.row.trailing as GemAssetItemTrailing.Value
+        assertTrue(text(trailing.value.text), text(trailing.value.text).startsWith("0.5 "))
+        assertTrue(text(trailing.extra!!.text), text(trailing.extra!!.text).contains("30,000.00"))
+        assertFalse(bitcoin.balanceHidden)
+
+        model.hideBalances()
+        waitFor { model.rowsState.value.single().balanceHidden }
+        assertTrue(model.hideBalanceState.value)
+        assertTrue(GemPreferencesService(preferencesStore).isHideBalanceEnabled())
+
+        model.hideBalances()
+        waitFor { !model.rowsState.value.single().balanceHidden }
+        assertFalse(GemPreferencesService(preferencesStore).isHideBalanceEnabled())
+    }
+
+    @Test
+    fun rowsFollowTheCurrentWallet() {
+        seed()
+        val session = Session(wallet("w1"))
+        val model = model(session)
+        waitFor { model.rowsState.value.isNotEmpty() }
+        assertEquals("w1", model.screenState.value?.walletId)
+
+        session.state.value = WalletSession(wallet("w2"), Currency.USD)
+        waitFor { model.rowsState.value.map { it.assetId } == listOf("solana") }
+        assertTrue(model.pinnedState.value.isEmpty())
+        assertEquals("w2", model.screenState.value?.walletId)
+        // No price for solana: no subtitle and no value, only the amount.
+        val row = model.rowsState.value.single().row
+        assertNull(row.subtitle)
+        assertNull((row.trailing as GemAssetItemTrailing.Value).extra)
+    }
+
+    @Test
+    fun aPinTheServiceCannotMakeIsReportedAndChangesNothing() {
+        seed()
+        val model = model(Session(wallet("w1")))
+        waitFor { model.rowsState.value.size == 1 }
+        val messages = mutableListOf<Any?>()
+        model.togglePin(AssetId.fromIdentifier("bitcoin"))
+        waitFor {
+            val next = model.eventSource.channel.tryReceive().getOrNull()
+            if (next != null) messages += next
+            messages.isNotEmpty()
+        }
+        assertEquals(1, messages.size)
+        assertEquals(listOf("bitcoin"), model.rowsState.value.map { it.assetId })
+        assertFalse(runBlocking { db.assetsDao().getWalletAssets("w1", emptySet()) }.first { it.asset.id == "bitcoin" }.balance!!.isPinned)
+    }
+}

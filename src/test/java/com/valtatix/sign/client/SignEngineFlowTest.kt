@@ -1,0 +1,330 @@
+package com.valtatix.sign.client
+
+import com.valtatix.android.internal.common.JsonRpcResponse
+import com.valtatix.android.internal.common.model.AppMetaData
+import com.valtatix.android.internal.common.model.Namespace
+import com.valtatix.foundation.util.Logger
+import com.valtatix.sign.common.model.vo.clientsync.session.SignRpc
+import com.valtatix.sign.common.model.vo.clientsync.session.params.SignParams
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import stubs.relay.RelayStandIn
+import unnamed.CacaoHeaderRecord
+import unnamed.CacaoPayloadRecord
+import unnamed.CacaoRecord
+import unnamed.JsonRpcResult
+import unnamed.NamespaceSessionInfo
+import unnamed.PayloadParams2
+import unnamed.RelayConnectionState
+import unnamed.SessionAuthRecord
+import unnamed.SessionProposal
+import unnamed.SessionProposalRecord
+import unnamed.SessionRecord
+import unnamed.ValidationState
+import unnamed.VerifiedResult
+
+/**
+ * The wallet's sign client against a dapp over the relay stand-in: pairing, proposals approved and
+ * rejected, dapp requests answered or refused, sign-in, disconnects, and the relay connection
+ * coming back.
+ */
+class SignEngineFlowTest {
+    private lateinit var relay: RelayStandIn
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val logger = object : Logger {
+        override fun log(logMsg: String?) = Unit
+        override fun log(throwable: Throwable?) = Unit
+        override fun error(errorMsg: String?) = Unit
+        override fun error(throwable: Throwable?) = Unit
+    }
+    private val walletMetadata = AppMetaData(description = "Wallet", url = "https://wallet.example", icons = emptyList(), name = "Wallet")
+    private lateinit var wallet: SignSdk
+    private lateinit var dapp: WalletConnectTestDapp
+    private val events = Channel<Any>(Channel.UNLIMITED)
+
+    @Before
+    fun start() = runBlocking {
+        relay = RelayStandIn()
+        wallet = SignSdk({ relay.url() }, walletMetadata, logger, scope)
+        wallet.start()
+        wallet.protocol.setWalletDelegate(object : SignInterface.WalletDelegate {
+            override fun onSessionProposal(sessionProposal: SessionProposal, verifyContext: VerifiedResult) {
+                events.trySend(sessionProposal to verifyContext)
+            }
+
+            override fun onSessionRequest(sessionRequest: SessionProposalRecord, verifyContext: VerifiedResult) {
+                events.trySend(sessionRequest)
+            }
+
+            override val onSessionAuthenticate: ((Any, Any) -> Unit) = { request, _ -> events.trySend(request) }
+
+            override fun onSessionSettled(session: SessionRecord) {
+                events.trySend(session)
+            }
+
+            override fun onSessionDelete(topic: String, reason: String) {
+                events.trySend("deleted:$topic:$reason")
+            }
+
+            override fun onConnectionStateChange(state: Sign.Model.ConnectionState) = Unit
+        })
+        withTimeout(TIMEOUT) { wallet.relay.connectionState.first { it is RelayConnectionState.Connected } }
+        dapp = WalletConnectTestDapp({ relay.url() }, logger, scope)
+        dapp.connect()
+    }
+
+    @After
+    fun stop() {
+        dapp.close()
+        wallet.stop()
+        scope.cancel()
+        relay.close()
+    }
+
+    private suspend inline fun <reified T> nextEvent(): T = withTimeout(TIMEOUT) {
+        while (true) {
+            val event = events.receive()
+            if (event is T) return@withTimeout event
+        }
+        @Suppress("UNREACHABLE_CODE")
+        throw IllegalStateException()
+    }
+
+    private fun walletCall(block: ((Any?) -> Unit, (Sign.Model.Error) -> Unit) -> Unit): Result<Any?> = runBlocking {
+        val outcome = kotlinx.coroutines.CompletableDeferred<Result<Any?>>()
+        block({ outcome.complete(Result.success(it)) }, { outcome.complete(Result.failure(it.throwable)) })
+        withTimeout(TIMEOUT) { outcome.await() }
+    }
+
+    private val ethereum = mapOf("eip155" to Namespace.Proposal(chains = listOf("eip155:1"), methods = listOf("personal_sign", "eth_sendTransaction"), events = listOf("accountsChanged")))
+    private val granted = mapOf("eip155" to NamespaceSessionInfo(listOf("eip155:1"), listOf("eip155:1:0xab16a96d359ec26a11e2c2b3d8f8b8942d5bfcdb"), listOf("personal_sign", "eth_sendTransaction"), listOf("accountsChanged")))
+
+    /** Pairs, proposes, approves and settles; returns the settled session. */
+    private fun connectSession(): SessionRecord = runBlocking {
+        val uri = dapp.newPairingUri()
+        walletCall { ok, error -> wallet.pair(uri, { ok(Unit) }, { error(Sign.Model.Error(it)) }) }.getOrThrow()
+        val proposal = dapp.proposal(ethereum)
+        val answer = scope.async(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { dapp.request(dapp.pairingTopic, proposal) }
+        val (received, _) = nextEvent<Pair<SessionProposal, VerifiedResult>>()
+        walletCall { ok, error -> wallet.protocol.approveSession(Sign.Params.Approve(received.proposerPublicKey, granted), ok, error) }.getOrThrow()
+        dapp.settleFrom(answer.await())
+        nextEvent<SessionRecord>()
+    }
+
+    @Test
+    fun proposalFromAPairedDappReachesTheWalletAndApprovalSettlesTheSession() = runBlocking {
+        val uri = dapp.newPairingUri()
+        walletCall { ok, error -> wallet.pair(uri, { ok(Unit) }, { error(Sign.Model.Error(it)) }) }.getOrThrow()
+        val proposal = dapp.proposal(ethereum)
+        val answer = scope.async(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { dapp.request(dapp.pairingTopic, proposal) }
+
+        val (received, context) = nextEvent<Pair<SessionProposal, VerifiedResult>>()
+        assertEquals("Test Dapp", received.name)
+        assertEquals("https://dapp.example", received.url)
+        assertEquals(dapp.publicKey, received.proposerPublicKey)
+        assertEquals(dapp.pairingTopic.value, received.pairingTopic)
+        assertEquals(listOf("eip155:1"), (received.requiredNamespaces["eip155"] as unnamed.ProposalNamespace).chains)
+        assertEquals(ValidationState.UNKNOWN, context.validation)
+        assertEquals(listOf(received), wallet.protocol.getSessionProposals())
+
+        walletCall { ok, error -> wallet.protocol.approveSession(Sign.Params.Approve(received.proposerPublicKey, granted), ok, error) }.getOrThrow()
+        val settle = dapp.settleFrom(answer.await())
+        val params = settle.params as SignParams.SessionSettleParams
+        assertEquals(listOf("eip155:1:0xab16a96d359ec26a11e2c2b3d8f8b8942d5bfcdb"), params.namespaces.getValue("eip155").accounts)
+        assertEquals(walletMetadata, params.controller.metadata)
+        assertTrue(params.expiry > TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) + TimeUnit.DAYS.toSeconds(6))
+
+        val session = nextEvent<SessionRecord>()
+        assertEquals(dapp.sessionTopic.value, session.topic)
+        assertEquals("Test Dapp", session.metaData?.name)
+        assertEquals(listOf(session), wallet.protocol.getListOfActiveSessions())
+        assertEquals(session, wallet.protocol.getActiveSessionByTopic(dapp.sessionTopic.value))
+        assertTrue(wallet.protocol.getSessionProposals().isEmpty())
+        assertTrue("pairing active", wallet.pairingEngine.getPairings().single().isActive)
+    }
+
+    @Test
+    fun grantThatMissesARequiredMethodIsRefusedAndTheProposalStays() = runBlocking {
+        val uri = dapp.newPairingUri()
+        walletCall { ok, error -> wallet.pair(uri, { ok(Unit) }, { error(Sign.Model.Error(it)) }) }.getOrThrow()
+        val answer = scope.async(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { dapp.request(dapp.pairingTopic, dapp.proposal(ethereum)) }
+        val (received, _) = nextEvent<Pair<SessionProposal, VerifiedResult>>()
+        val partial = mapOf("eip155" to NamespaceSessionInfo(listOf("eip155:1"), listOf("eip155:1:0xab16a96d359ec26a11e2c2b3d8f8b8942d5bfcdb"), listOf("personal_sign"), listOf("accountsChanged")))
+
+        val refused = walletCall { ok, error -> wallet.protocol.approveSession(Sign.Params.Approve(received.proposerPublicKey, partial), ok, error) }
+
+        assertTrue(refused.exceptionOrNull()!!.message!!.contains("eth_sendTransaction"))
+        assertEquals(listOf(received), wallet.protocol.getSessionProposals())
+        walletCall { ok, error -> wallet.protocol.approveSession(Sign.Params.Approve(received.proposerPublicKey, granted), ok, error) }.getOrThrow()
+        dapp.settleFrom(answer.await())
+        assertEquals(dapp.sessionTopic.value, nextEvent<SessionRecord>().topic)
+    }
+
+    @Test
+    fun rejectedProposalAnswersTheDappWithTheReason() = runBlocking {
+        val uri = dapp.newPairingUri()
+        walletCall { ok, error -> wallet.pair(uri, { ok(Unit) }, { error(Sign.Model.Error(it)) }) }.getOrThrow()
+        val answer = scope.async(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { dapp.request(dapp.pairingTopic, dapp.proposal(ethereum)) }
+        val (received, _) = nextEvent<Pair<SessionProposal, VerifiedResult>>()
+
+        walletCall { ok, error -> wallet.protocol.rejectSession(Sign.Params.Reject(received.proposerPublicKey, "User rejected"), ok, error) }.getOrThrow()
+
+        val error = answer.await().response as JsonRpcResponse.JsonRpcError
+        assertEquals(5000, error.error.code)
+        assertEquals("User rejected", error.error.message)
+        assertTrue(wallet.protocol.getSessionProposals().isEmpty())
+        assertTrue(wallet.protocol.getListOfActiveSessions().isEmpty())
+    }
+
+    @Test
+    fun dappRequestReachesTheWalletAndItsAnswerReachesTheDapp() = runBlocking {
+        connectSession()
+        val request = dapp.sessionRequest("personal_sign", """["0x48656c6c6f",  "0xab16a96d359ec26a11e2c2b3d8f8b8942d5bfcdb"]""", "eip155:1")
+        val answer = scope.async(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { dapp.request(dapp.sessionTopic, request) }
+
+        val received = nextEvent<SessionProposalRecord>()
+        assertEquals("personal_sign", received.request.method)
+        assertEquals("""["0x48656c6c6f",  "0xab16a96d359ec26a11e2c2b3d8f8b8942d5bfcdb"]""", received.request.params)
+        assertEquals("eip155:1", received.chainId)
+        assertEquals(listOf(received), wallet.protocol.getPendingSessionRequests(dapp.sessionTopic.value))
+
+        walletCall { ok, error ->
+            wallet.protocol.respond(Sign.Params.Response(dapp.sessionTopic.value, JsonRpcResult(received.request.id, "0x5ig")), ok, error)
+        }.getOrThrow()
+
+        val result = answer.await().response as JsonRpcResponse.JsonRpcResult
+        assertEquals("0x5ig", result.result)
+        assertTrue(wallet.protocol.getPendingSessionRequests(dapp.sessionTopic.value).isEmpty())
+    }
+
+    @Test
+    fun requestForAMethodTheSessionDoesNotGrantIsRefusedWithoutBotheringTheWallet() = runBlocking {
+        connectSession()
+        val answer = dapp.request(dapp.sessionTopic, dapp.sessionRequest("eth_signTypedData_v4", "[]", "eip155:1"))
+        assertEquals(3001, (answer.response as JsonRpcResponse.JsonRpcError).error.code)
+
+        val otherChain = dapp.request(dapp.sessionTopic, dapp.sessionRequest("personal_sign", "[]", "eip155:137"))
+        assertEquals(3005, (otherChain.response as JsonRpcResponse.JsonRpcError).error.code)
+        assertTrue(wallet.protocol.getPendingSessionRequests(dapp.sessionTopic.value).isEmpty())
+    }
+
+    @Test
+    fun walletDisconnectTellsTheDappAndForgetsTheSession() = runBlocking {
+        connectSession()
+        val delete = scope.async(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { dapp.nextRequest(dapp.sessionTopic, SignRpc.WC_SESSION_DELETE) }
+
+        walletCall { ok, error -> wallet.protocol.disconnect(Sign.Params.Disconnect(dapp.sessionTopic.value), ok, error) }.getOrThrow()
+
+        assertEquals(SignParams.DeleteParams(6000, "User disconnected"), delete.await().params)
+        assertTrue(wallet.protocol.getListOfActiveSessions().isEmpty())
+    }
+
+    @Test
+    fun dappDisconnectReachesTheWalletDelegate() = runBlocking {
+        connectSession()
+        val answer = dapp.request(dapp.sessionTopic, SignRpc.SessionDelete(params = SignParams.DeleteParams(6000, "Bye")))
+
+        assertTrue(answer.response is JsonRpcResponse.JsonRpcResult)
+        assertEquals("deleted:${dapp.sessionTopic.value}:Bye", nextEvent<String>())
+        assertTrue(wallet.protocol.getListOfActiveSessions().isEmpty())
+    }
+
+    @Test
+    fun signInAnswersTheDappWithTheCacaoAndStartsASession() = runBlocking {
+        val uri = dapp.newPairingUri()
+        walletCall { ok, error -> wallet.pair(uri, { ok(Unit) }, { error(Sign.Model.Error(it)) }) }.getOrThrow()
+        val recap = "urn:recap:" + java.util.Base64.getUrlEncoder().withoutPadding()
+            .encodeToString("""{"att":{"eip155":{"request/personal_sign":[{}],"request/eth_sendTransaction":[{}]}}}""".toByteArray())
+        val payload = PayloadParams2("dapp.example", listOf("eip155:1"), "nonce-1", "https://dapp.example/login", "caip122", "2026-01-01T00:00:00Z", null, null, "Sign in to Test Dapp", null, "1", listOf(recap), null)
+        val (id, response) = dapp.authenticate(payload)
+
+        val request = nextEvent<SessionAuthRecord>()
+        assertEquals(id, request.id)
+        assertEquals("Test Dapp", request.participant.metadata?.name)
+        val iss = "did:pkh:eip155:1:0xab16a96d359ec26a11e2c2b3d8f8b8942d5bfcdb"
+        val message = wallet.protocol.formatAuthMessage(Sign.Params.FormatMessage(request.payloadParams, iss))!!
+        assertEquals(
+            "dapp.example wants you to sign in with your Ethereum account:\n" +
+                "0xab16a96d359ec26a11e2c2b3d8f8b8942d5bfcdb\n\n" +
+                "Sign in to Test Dapp I further authorize the stated URI to perform the following actions on my behalf: " +
+                "(1) 'request': 'eth_sendTransaction', 'personal_sign' for 'eip155'.\n\n" +
+                "URI: https://dapp.example/login\nVersion: 1\nChain ID: 1\nNonce: nonce-1\nIssued At: 2026-01-01T00:00:00Z\n" +
+                "Resources:\n- $recap",
+            message,
+        )
+        val cacao = CacaoRecord(
+            CacaoHeaderRecord("caip122"),
+            CacaoPayloadRecord(iss, "dapp.example", "https://dapp.example/login", "1", "nonce-1", "2026-01-01T00:00:00Z", null, null, "Sign in to Test Dapp", null, listOf(recap)),
+            Sign.Model.Cacao.Signature("eip191", "0x5ig"),
+        )
+
+        walletCall { ok, error -> wallet.protocol.approveAuthenticate(Sign.Params.ApproveAuthenticate(id, listOf(cacao)), ok, error) }.getOrThrow()
+
+        val result = (response().response as JsonRpcResponse.JsonRpcResult).result as Map<*, *>
+        val signed = (result["cacaos"] as List<*>).single() as Map<*, *>
+        assertEquals(iss, (signed["p"] as Map<*, *>)["iss"])
+        assertEquals("0x5ig", (signed["s"] as Map<*, *>)["s"])
+        val walletKey = (result["responder"] as Map<*, *>)["publicKey"] as String
+        val session = nextEvent<SessionRecord>()
+        assertEquals(listOf("personal_sign", "eth_sendTransaction"), session.namespaces.getValue("eip155").methods)
+        assertEquals(listOf("eip155:1:0xab16a96d359ec26a11e2c2b3d8f8b8942d5bfcdb"), session.namespaces.getValue("eip155").accounts)
+        assertTrue(wallet.protocol.getPendingAuthenticateRequests().isEmpty())
+
+        dapp.sessionFromAuthentication(walletKey)
+        assertEquals(session.topic, dapp.sessionTopic.value)
+        val answer = scope.async(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { dapp.request(dapp.sessionTopic, dapp.sessionRequest("personal_sign", "[]", "eip155:1")) }
+        val received = nextEvent<SessionProposalRecord>()
+        walletCall { ok, error -> wallet.protocol.respond(Sign.Params.Response(session.topic, unnamed.JsonRpcResponseError(received.request.id, 5000, "User rejected")), ok, error) }.getOrThrow()
+        assertEquals(5000, (answer.await().response as JsonRpcResponse.JsonRpcError).error.code)
+    }
+
+    @Test
+    fun rejectedSignInTellsTheDapp() = runBlocking {
+        val uri = dapp.newPairingUri()
+        walletCall { ok, error -> wallet.pair(uri, { ok(Unit) }, { error(Sign.Model.Error(it)) }) }.getOrThrow()
+        val payload = PayloadParams2("dapp.example", listOf("eip155:1"), "nonce-2", "https://dapp.example", "caip122", "2026-01-01T00:00:00Z", null, null, null, null, "1", null, null)
+        val (id, response) = dapp.authenticate(payload)
+        nextEvent<SessionAuthRecord>()
+
+        walletCall { ok, error -> wallet.protocol.rejectAuthenticate(Sign.Params.RejectAuthenticate(id, "Reject Session Authentication"), ok, error) }.getOrThrow()
+
+        val error = response().response as JsonRpcResponse.JsonRpcError
+        assertEquals(12001, error.error.code)
+        assertTrue(wallet.protocol.getPendingAuthenticateRequests().isEmpty())
+    }
+
+    @Test
+    fun sessionStillWorksAfterTheRelayDroppedTheConnection() = runBlocking {
+        connectSession()
+        relay.dropConnections()
+        withTimeout(TIMEOUT) { wallet.relay.connectionState.first { it is RelayConnectionState.Disconnected } }
+        withTimeout(TIMEOUT) { wallet.relay.connectionState.first { it is RelayConnectionState.Connected } }
+        dapp.connect()
+        dapp.subscribe(dapp.sessionTopic)
+        delay(500)
+
+        val answer = scope.async(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { dapp.request(dapp.sessionTopic, dapp.sessionRequest("personal_sign", "[]", "eip155:1")) }
+        val received = nextEvent<SessionProposalRecord>()
+        walletCall { ok, error -> wallet.protocol.respond(Sign.Params.Response(dapp.sessionTopic.value, JsonRpcResult(received.request.id, "0x1")), ok, error) }.getOrThrow()
+        assertNotNull(answer.await().response as JsonRpcResponse.JsonRpcResult)
+    }
+
+    companion object {
+        private const val TIMEOUT = 10_000L
+    }
+}

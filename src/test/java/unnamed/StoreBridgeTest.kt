@@ -1,0 +1,95 @@
+package unnamed
+
+import com.brireria.android.data.services.store.database.DbFixtures
+import com.brireria.android.data.services.store.database.GemDatabase
+import com.brireria.android.data.services.store.database.RoomStoreTransactionRunner
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import uniffi.gemstone.Asset
+import uniffi.gemstone.AssetType
+import uniffi.gemstone.BrireRiaSessionService
+import uniffi.gemstone.GemAssetAction
+import uniffi.gemstone.GemRecentActivityService
+import uniffi.gemstone.GemServiceException
+import uniffi.gemstone.RecentActivityType
+
+/**
+ * Job 43: the native core (stubs/gemstone through JNA) calls the app's Kotlin stores through their
+ * callback tables, and the stores read and write the Room database: the registry's session store
+ * (SecureStorage over the preferences file), wallet store (WalletDatabaseRepository over the wallets
+ * and accounts tables) and recent-activity store (RecentActivityRepository over AssetsDao).
+ */
+@RunWith(RobolectricTestRunner::class)
+class StoreBridgeTest {
+    private lateinit var db: GemDatabase
+    private lateinit var secureStorage: SecureStorage
+    private lateinit var session: BrireRiaSessionService
+
+    @Before
+    fun setUp() {
+        db = DbFixtures.open()
+        val context = RuntimeEnvironment.getApplication()
+        secureStorage = SecureStorage(SharedPreferencesStore(context.getSharedPreferences("gemstone_preferences", 0)))
+        val wallets = WalletDatabaseRepository(db.walletsDao(), db.accountsDao(), db.assetsDao(), RoomStoreTransactionRunner(db))
+        session = BrireRiaSessionService(secureStorage, wallets)
+        runBlocking {
+            db.assetsDao().insert(listOf(DbFixtures.asset("bitcoin"), DbFixtures.asset("ethereum")))
+            db.walletsDao().insert(DbFixtures.wallet("w1", position = 0))
+            db.walletsDao().insert(DbFixtures.wallet("w2", position = 1))
+            db.accountsDao().insert(listOf(DbFixtures.account("w1", "bitcoin", "bc1qw1"), DbFixtures.account("w2", "ethereum", "0xw2")))
+            db.walletsDao().setPinned("w2", true)
+        }
+    }
+
+    @After
+    fun tearDown() = db.close()
+
+    @Test
+    fun theCoreReadsTheStoredWalletsAndPersistsTheCurrentOne() = runBlocking {
+        assertNull(secureStorage.getCurrentWalletId())
+
+        // No current wallet yet: the core reads the wallets table and picks the pinned one.
+        assertEquals("w2", session.ensureCurrentWallet())
+        assertEquals("w2", secureStorage.getCurrentWalletId())
+
+        val current = session.requireCurrentWallet()
+        assertEquals("0xw2", current.accounts.single().address)
+        assertEquals(listOf("w2", "w1"), session.getWallets().map { it.id })
+    }
+
+    @Test
+    fun aRecentAssetTheCoreRecordsLandsInTheCurrentWalletsRecents() = runBlocking {
+        secureStorage.setCurrentWalletId("w1")
+        val recents = GemRecentActivityService(RecentActivityRepository(db.assetsDao()), session)
+
+        recents.addRecent(GemAssetAction.SEND, Asset("ethereum", "Ethereum", "ETH", 18u, AssetType.NATIVE))
+
+        val stored = db.assetsDao().getRecentAssets("w1", listOf(RecentActivityType.TRANSFER.name), 10).first()
+        assertEquals(listOf("ethereum"), stored.map { it.asset.asset.id })
+        assertTrue(db.assetsDao().getRecentAssets("w2", listOf(RecentActivityType.TRANSFER.name), 10).first().isEmpty())
+    }
+
+    @Test
+    fun aStoreFailureComesBackFromTheCoreAsTheStoresError() = runBlocking {
+        secureStorage.setCurrentWalletId("w1")
+        val recents = GemRecentActivityService(RecentActivityRepository(db.assetsDao()), session)
+
+        // RecentActivityRepository cannot clear (no delete query): its error crosses the core unchanged.
+        try {
+            recents.clear(listOf(RecentActivityType.TRANSFER))
+            fail("clear went through")
+        } catch (e: GemServiceException.Unsupported) {
+            assertTrue(e.message!!, e.message!!.contains("no delete query"))
+        }
+    }
+}

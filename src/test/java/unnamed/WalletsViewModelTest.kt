@@ -1,0 +1,93 @@
+package unnamed
+
+import android.os.Looper
+import com.brireria.android.features.wallet.viewmodels.WalletDetailViewModel
+import com.brireria.android.features.wallet.viewmodels.WalletsViewModel
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import uniffi.gemstone.BrireRiaImportKind
+import uniffi.gemstone.BrireRiaImportRequest
+import uniffi.gemstone.BrireRiaImportResult
+import uniffi.gemstone.NativeServices
+import uniffi.gemstone.Wallet
+import uniffi.gemstone.WalletSource
+
+/**
+ * Managing wallets through the wallets and wallet-detail view models over the native core's
+ * wallet service (the stand-in) and the session: switching the current wallet, pinning (pinned
+ * first), renaming (trimmed, blank rejected with the core's error) and deleting the current wallet,
+ * after which the other one is current.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WalletsViewModelTest {
+    private val services = NativeServices()
+    private val sessions = SessionRepositoryImpl(services.session, services.wallets, services.preferencesService, NativeServices.unused())
+
+    private fun watch(address: String): Wallet = runBlocking {
+        (services.walletService.importWallet(
+            BrireRiaImportRequest(BrireRiaImportKind.ADDRESS, "ethereum", address, null, "Watch $address", WalletSource.IMPORT)
+        ) as BrireRiaImportResult.New).wallet
+    }
+
+    private fun settle(done: () -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
+    }
+
+    @Test
+    fun switchPinAndDeleteTheCurrentWallet() {
+        val first = watch("0xaaa")
+        val second = watch("0xbbb")
+        val viewModel = WalletsViewModel(services.walletService, sessions)
+        settle { viewModel.walletsState.value.size == 2 }
+        assertEquals(second.id, viewModel.walletsState.value.single { it.isCurrent }.id)
+
+        var closed = false
+        viewModel.select(viewModel.walletsState.value.first { it.id == first.id }) { closed = true }
+        settle { closed }
+        assertEquals(first.id, sessions.session.value?.wallet?.id)
+        assertEquals(first.id, viewModel.walletsState.value.single { it.isCurrent }.id)
+
+        viewModel.togglePin(viewModel.walletsState.value.first { it.id == second.id })
+        settle { viewModel.walletsState.value.firstOrNull()?.isPinned == true }
+        assertEquals(second.id, viewModel.walletsState.value.first().id)
+
+        var last: Boolean? = null
+        viewModel.delete(viewModel.walletsState.value.first { it.id == first.id }) { last = it }
+        settle { last != null }
+        assertEquals(false, last)
+        assertEquals(listOf(second.id), viewModel.walletsState.value.map { it.id })
+        assertEquals(second.id, sessions.session.value?.wallet?.id)
+        assertNull(viewModel.errorMessage.value)
+    }
+
+    @Test
+    fun renameIsTrimmedAndABlankNameIsRejected() {
+        val wallet = watch("0xccc")
+        val detail = WalletDetailViewModel(services.walletService, sessions, wallet)
+        detail.onNameChanged("  Savings ")
+        var renamed = 0
+        detail.rename { renamed++ }
+        settle { renamed == 1 }
+        assertEquals("Savings", services.wallets.wallets.single().name)
+        assertEquals("Savings", detail.detailsState.value.row.name)
+
+        detail.onNameChanged("   ")
+        detail.rename { renamed++ }
+        settle { detail.errorState.value != null }
+        assertNotNull(detail.errorState.value)
+        assertEquals(1, renamed)
+        assertTrue(services.wallets.wallets.single().name == "Savings")
+    }
+}
