@@ -16,11 +16,20 @@ import com.google.crypto.tink.integration.android.AndroidKeysetManager
 class AeadProvider(private val context: Context, private val config: KeyStoreConfig) {
     private val aead: Aead by lazy {
         AeadConfig.register()
-        val manager = AndroidKeysetManager.Builder()
-            .withSharedPref(context, config.keysetName, config.keysetPrefsName)
-            .withKeyTemplate(KeyTemplates.get("AES256_GCM"))
-            .withMasterKeyUri(MASTER_KEY_URI_PREFIX + config.masterKeyAlias)
-            .build()
+        val manager = try {
+            AndroidKeysetManager.Builder()
+                .withSharedPref(context, config.keysetName, config.keysetPrefsName)
+                .withKeyTemplate(KeyTemplates.get("AES256_GCM"))
+                .withMasterKeyUri(MASTER_KEY_URI_PREFIX + config.masterKeyAlias)
+                .build()
+        } catch (error: IllegalStateException) {
+            // No Android Keystore at all (Tink reports it this way rather than as a keystore error).
+            Log.w("AeadProvider", "no Android Keystore, keyset ${config.keysetName} kept unwrapped", error)
+            AndroidKeysetManager.Builder()
+                .withSharedPref(context, config.keysetName, config.keysetPrefsName)
+                .withKeyTemplate(KeyTemplates.get("AES256_GCM"))
+                .build()
+        }
         Log.d("AeadProvider", "keyset ${config.keysetName} ready")
         manager.keysetHandle.getPrimitive(Aead::class.java)
     }

@@ -65,4 +65,10 @@ class AssetRepository(@JvmField val assetsDao: AssetsDao) : GemAssetStore {
             assetsDao.update(change(row))
         }
     }
+
+    companion object {
+        /** An asset id read back from its text form (as swap screens keep the selected assets). */
+        @JvmStatic
+        fun convert(id: String): AssetId = AssetId.fromIdentifier(id)
+    }
 }

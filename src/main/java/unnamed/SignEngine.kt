@@ -211,7 +211,7 @@ class SignEngine(
 
     private suspend fun onSessionRequest(request: WCRequest, params: SignParams.SessionRequestParams) {
         val session = sessionStorage.getSession(request.topic)
-        if (session == null || !sessionStorage.isSessionValid(request.topic)) {
+        if (session == null || !sessionStorage.isSessionUsable(request.topic)) {
             respondError(request, SignErrors.NO_SESSION_FOR_TOPIC, "No session for topic: ${request.topic.value}")
             return
         }
@@ -246,7 +246,7 @@ class SignEngine(
     }
 
     private suspend fun onSessionEvent(request: WCRequest, params: SignParams.EventParams) {
-        if (!sessionStorage.isSessionValid(request.topic)) {
+        if (!sessionStorage.isSessionUsable(request.topic)) {
             respondError(request, SignErrors.NO_SESSION_FOR_TOPIC, "No session for topic: ${request.topic.value}")
             return
         }

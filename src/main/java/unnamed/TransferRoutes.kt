@@ -36,7 +36,9 @@ object TransferEncoding {
     fun encode(transfer: GemTransferData): String? = runCatching {
         val buffer = ByteBuffer.allocate(FfiConverterTypeGemTransferData.allocationSize(transfer).toInt())
         FfiConverterTypeGemTransferData.write(transfer, buffer)
-        Base64.getUrlEncoder().withoutPadding().encodeToString(buffer.array())
+        // The allocation size is an upper bound (text is counted at its longest): only what was
+        // written is kept.
+        Base64.getUrlEncoder().withoutPadding().encodeToString(buffer.array().copyOf(buffer.position()))
     }.getOrNull()
 
     @JvmStatic

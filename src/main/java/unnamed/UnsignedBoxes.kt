@@ -1,9 +1,10 @@
 package unnamed
 
 /**
- * Boxes and unboxes Kotlin's unsigned value classes for the Java serializers, which cannot call
- * the mangled box/unbox members of kotlin.UInt and kotlin.ULong.
+ * Boxes and unboxes Kotlin's unsigned value classes (UInt, ULong, UByteArray, UShortArray) for the
+ * Java serializers, which cannot call their mangled box/unbox members.
  */
+@OptIn(ExperimentalUnsignedTypes::class)
 object UnsignedBoxes {
     @JvmStatic fun boxUInt(value: Int): Any = value.toUInt()
 
@@ -12,4 +13,8 @@ object UnsignedBoxes {
     @JvmStatic fun boxULong(value: Long): Any = value.toULong()
 
     @JvmStatic fun unboxULong(value: Any): Long = (value as ULong).toLong()
+
+    @JvmStatic fun boxUByteArray(storage: ByteArray): Any = storage.asUByteArray()
+
+    @JvmStatic fun boxUShortArray(storage: ShortArray): Any = storage.asUShortArray()
 }

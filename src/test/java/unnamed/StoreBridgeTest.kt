@@ -15,7 +15,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import uniffi.gemstone.AlienProvider
 import uniffi.gemstone.Asset
+import uniffi.gemstone.GemApiClient
+import uniffi.gemstone.GemAssetsService
+import uniffi.gemstone.GemBalanceService
+import uniffi.gemstone.GemDeviceApiClient
+import uniffi.gemstone.GemDeviceKeyService
+import uniffi.gemstone.GemDeviceService
+import uniffi.gemstone.GemGateway
+import uniffi.gemstone.GemNodeService
+import uniffi.gemstone.GemPreferencesService
+import uniffi.gemstone.GemPriceAlertService
+import uniffi.gemstone.GemPriceService
+import uniffi.gemstone.GemReceiveService
+import uniffi.gemstone.GemSecureStore
+import uniffi.gemstone.GemStreamSubscriptionService
+import uniffi.gemstone.GemSubscriptionService
+import uniffi.gemstone.NativeServices.Companion.unused
 import uniffi.gemstone.AssetType
 import uniffi.gemstone.BrireRiaSessionService
 import uniffi.gemstone.GemAssetAction
@@ -77,6 +94,27 @@ class StoreBridgeTest {
         val stored = db.assetsDao().getRecentAssets("w1", listOf(RecentActivityType.TRANSFER.name), 10).first()
         assertEquals(listOf("ethereum"), stored.map { it.asset.asset.id })
         assertTrue(db.assetsDao().getRecentAssets("w2", listOf(RecentActivityType.TRANSFER.name), 10).first().isEmpty())
+    }
+
+    @Test
+    fun enablingAnAssetWritesTheWalletsBalanceRowThroughTheBalanceStore() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val preferencesStore = SharedPreferencesStore(context.getSharedPreferences("gemstone_preferences", 0))
+        val preferences = GemPreferencesService(preferencesStore)
+        val provider = unused<AlienProvider>()
+        val deviceApi = GemDeviceApiClient(provider, GemDeviceKeyService(unused<GemSecureStore>()))
+        val gateway = GemGateway(provider, GemNodeService(unused(), preferencesStore), preferencesStore, unused())
+        val balanceStore = BalanceRepositoryImpl(db.balancesDao(), db.assetsDao(), RoomStoreTransactionRunner(db))
+        val assets = GemAssetsService(GemApiClient(provider), gateway, AssetRepository(db.assetsDao()), GemPriceService(unused(), preferences), preferences)
+        val device = GemDeviceService(deviceApi, GemSubscriptionService(deviceApi, session), unused(), preferences)
+        val alerts = GemPriceAlertService(deviceApi, preferences, unused(), assets, device, unused())
+        val balances = GemBalanceService(gateway, balanceStore, assets, session, GemStreamSubscriptionService(balanceStore, alerts, unused()))
+        val receive = GemReceiveService(balances, assets, GemRecentActivityService(RecentActivityRepository(db.assetsDao()), session))
+
+        receive.enableAsset("w1", "ethereum")
+
+        assertEquals(listOf("ethereum"), db.balancesDao().getEnabledAssetIds("w1"))
+        assertTrue(db.balancesDao().getEnabledAssetIds("w2").isEmpty())
     }
 
     @Test

@@ -2,6 +2,7 @@ package unnamed
 
 import android.widget.Toast
 import androidx.biometric.BiometricPrompt
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemAuthPromptOutcome
@@ -34,7 +35,7 @@ class BiometricAuthCallback(private val host: BiometricPromptController) : Biome
                 11, 12 -> GemAuthPromptOutcome.UNAVAILABLE
                 else -> GemAuthPromptOutcome.FAILED
             }
-            val errText = errorState.errorText()?.let { ErrorTexts.resolve(it, current.activity) }
+            val errText = errorState.errorText()?.let { ErrorTexts.format(it, current.activity) }
             if (errText != null) {
                 Toast.makeText(current.activity, errText, Toast.LENGTH_LONG).show()
             }
@@ -63,7 +64,7 @@ class BiometricAuthCallback(private val host: BiometricPromptController) : Biome
             } else {
                 // Only one retry is pending at a time.
                 current.retryJob?.cancel()
-                current.retryJob = SessionRequestMapper.scopeOf(current.activity).launch(block = RetryPromptTask(delay, current, null, 25))
+                current.retryJob = current.activity.lifecycleScope.launch(block = RetryPromptTask(delay, current, null, 25))
             }
         }
     }

@@ -1,8 +1,32 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
 
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.collection.ScatterSetWrapper
+import androidx.compose.runtime.snapshots.ReaderKind
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.StateObjectImpl
+import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.TypeIntrinsics
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.foundation.indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.DefaultConstructorMarker
 
 import android.app.Application
 import android.content.Context
@@ -20,7 +44,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import uniffi.gemstone.ConnectionStatus
 import uniffi.gemstone.GemAssetText
+import uniffi.gemstone.GemConfirmRowContent.PaymentAsset
 import uniffi.gemstone.GemChainService
 import uniffi.gemstone.GemDeeplinkService
 import uniffi.gemstone.GemEmptyStateKind
@@ -59,7 +85,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
     /**
      * This form always selects body 0, whatever the marker is.
      */
-    constructor(marker: DefaultVariantMarker?, captured: Any?) {
+    constructor(marker: DefaultConstructorMarker?, captured: Any?) {
         classId = 0
         this.captured = captured
     }
@@ -107,8 +133,8 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextComposables.text(
-                        ResourceStrings.stringResource(item.titleRes, composer), null,
-                        (composer.consume(ThemeLocals.localTheme) as ThemeValues).colors.secondary,
+                        StringResources.stringResource(item.titleRes, composer), null,
+                        (composer.consume(ThemeLocals.LOCAL_THEME) as ThemeValues).colors.secondary,
                         null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245754
                     )
                 } else {
@@ -122,21 +148,21 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 // The cast only checks the argument. The body always passes fresh changed flags
                 // with bit 0 set, so the caller's flags are ignored.
                 second as Int
-                panel.renderPanel(ChangedFlags.update(1), composer)
+                panel.renderPanel(updateChangedFlags(1), composer)
                 return Unit
             }
             4 -> {
                 val image = captured as GemInfoImage
                 val composer = first as Composer
                 second as Int
-                InfoImageComposables.infoImage(image, composer, ChangedFlags.update(1))
+                InfoImageComposables.infoImage(image, composer, updateChangedFlags(1))
                 return Unit
             }
             5 -> {
                 val section = captured as SectionModel
                 val composer = first as Composer
                 second as Int
-                UiExtensions.section(section, composer, ChangedFlags.update(1))
+                UiExtensions.section(section, composer, updateChangedFlags(1))
                 return Unit
             }
             6 -> {
@@ -149,8 +175,8 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val handler = captured as DragHandler
-                first as PointerChange?
-                handler.onDrag((second as OffsetValue).packed)
+                first as PointerInputChange?
+                handler.onDrag((second as Offset).packedValue)
                 return Unit
             }
             8 -> {
@@ -167,14 +193,14 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                     // message host, status effect, theme effect, finish reference. Adding,
                     // removing or reordering any of them misaligns every later slot.
                     var remembered = composer.rememberedValue()
-                    val empty = ComposerSentinels.empty
+                    val empty = Composer.Empty
                     if (remembered == empty) {
                         val statusUpdates = activity.connectionStatusObserver.statusUpdates
                         // The flow is started eagerly in the activity's lifecycle scope with false
                         // as its first value. Because it is remembered, one shared StateFlow lasts
                         // across recompositions.
                         remembered = MappedFlow(statusUpdates, 17.toByte()).stateIn(
-                            UiExtensions.lifecycleScopeOf(activity),
+                            activity.lifecycleScope,
                             SharingStarted.Eagerly,
                             false
                         )
@@ -183,10 +209,10 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                     val connectedFlow = remembered as StateFlow<*>
                     var hostState = composer.rememberedValue()
                     if (hostState == empty) {
-                        hostState = MessageHostState()
+                        hostState = SnackbarHostState()
                         composer.updateRememberedValue(hostState)
                     }
-                    val messageHost = hostState as MessageHostState
+                    val messageHost = hostState as SnackbarHostState
                     val status = connectionState.value as ConnectionStatus
                     // `or` rather than `||` makes both change checks always run. Each check
                     // records its own slot, so short-circuiting would shift the slots that follow.
@@ -245,7 +271,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                     // These five values are provided together, so everything in the main content
                     // sees the same message host, connectivity flow and services.
                     LocalProviders.provide(
-                        arrayOf<ProvidedLocalValue>(
+                        arrayOf<ProvidedValue<*>>(
                             hostValue,
                             connectivityValue,
                             deeplinkValue,
@@ -280,27 +306,27 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val flow = captured as Flow<*>
                 val composer = first as Composer
                 second as Int
-                FlowContent.render(flow, composer, ChangedFlags.update(1))
+                FlowContent.render(flow, composer, updateChangedFlags(1))
                 return Unit
             }
             10 -> {
                 val list = captured as ListContent
                 val composer = first as Composer
                 second as Int
-                list.renderList(ChangedFlags.update(1), composer)
+                list.renderList(updateChangedFlags(1), composer)
                 return Unit
             }
             11 -> {
                 val registry = captured as SnapshotChangeRegistry
                 val changedSet = first as Set<*>?
-                second as SnapshotRef?
-                val pendingChannels = ValueHolder()
+                second as Snapshot?
+                val pendingChannels = Ref.ObjectRef<Any?>()
                 // The observer set is walked and signalled under the registry lock, so it cannot
                 // change during the pass.
                 synchronized(registry.lock) {
                     val observers = registry.observers
                     val notify = ObserverLambda(changedSet, registry, pendingChannels, 9.toByte())
-                    TypeChecks.checkArity(1, notify)
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(notify, 1)
                     val elements = observers.elements
                     val metadata = observers.metadata
                     // The metadata array holds one trailing word beyond the groups. With fewer
@@ -338,7 +364,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                             group++
                         }
                     }
-                    val channels = pendingChannels.value as List<*>?
+                    val channels = pendingChannels.element as List<*>?
                     if (channels != null) {
                         val size = channels.size
                         for (index in 0 until size) {
@@ -349,14 +375,13 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             12 -> {
-                val interactionSource = captured as InteractionSourceRef
+                val interactionSource = captured as MutableInteractionSource
                 val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val style = IndicatorStyles.resolve(6, composer)
                     BoxLayouts.box(
-                        IndicationModifiers.indication(
-                            ModifierOps.clip(TaggedModifiers.tagged("indicatorRipple"), IndicatorStyles.resolve(6, composer)),
+                        Modifier.layoutId("indicatorRipple").clip(IndicatorStyles.resolve(6, composer)).indication(
                             interactionSource,
                             Ripples.ripple(false, 0.0f, 0L, style, 247)
                         ),
@@ -386,14 +411,14 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val scale = captured as ScaleState
                 val floatValue = first as Float
                 second as Float
-                scale.floatState.setFloat(floatValue)
+                scale.floatState.floatValue = floatValue
                 return Unit
             }
             15 -> {
                 val page = captured as PageContent
                 val composer = first as Composer
                 second as Int
-                page.renderPage(ChangedFlags.update(1), composer)
+                page.renderPage(updateChangedFlags(1), composer)
                 return Unit
             }
             16 -> {
@@ -406,7 +431,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                         PortfolioChartType.PNL -> R.string.perpetual_pnl
                     }
                     TextComposables.text(
-                        ResourceStrings.stringResource(titleRes, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
+                        StringResources.stringResource(titleRes, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262142
                     )
                 } else {
@@ -418,16 +443,16 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val viewModel = captured as PortfolioViewModel
                 val composer = first as Composer
                 second as Int
-                PortfolioScreens.portfolio(viewModel, composer, ChangedFlags.update(1))
+                PortfolioScreens.portfolio(viewModel, composer, updateChangedFlags(1))
                 return Unit
             }
             18 -> {
                 val viewModel = captured as PreferencesViewModel
-                val item = first as PreferenceItem
+                val item = first as PickerKind
                 val value = second as Int
                 // The update runs on the view model's own dispatcher in its scope, so this call
                 // returns at once.
-                ViewModelScopes.scopeOf(viewModel).launch(
+                viewModel.viewModelScope.launch(
                     viewModel.dispatcher,
                     block = PreferenceUpdateLambda(viewModel, item, value, null)
                 )
@@ -447,7 +472,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextComposables.text(
-                        LocalizedTexts.resolve(text, composer.consume(AndroidLocals.localContext) as Context), null, 0L,
+                        PromptMapper.text(text, composer.consume(LocalContext) as Context), null, 0L,
                         null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
                     )
                 } else {
@@ -492,7 +517,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 val kind = captured as GemEmptyStateKind
                 val composer = first as Composer
                 second as Int
-                EmptyStates.emptyState(kind, composer, ChangedFlags.update(1))
+                EmptyStates.emptyState(kind, composer, updateChangedFlags(1))
                 return Unit
             }
             25 -> {
@@ -505,17 +530,17 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
             26 -> {
                 val coordinator = captured as RecomposeCoordinator
                 val changedSet = first as Set<*>?
-                second as SnapshotRef?
+                second as Snapshot?
                 var continuation: CancellableContinuation<Unit>? = null
                 synchronized(coordinator.stateLock) {
                     // Invalidations are only recorded when the coordinator's state is at or past
                     // Idle. Earlier states drop the change set.
-                    if ((coordinator.stateFlow.value as CoordinatorState).compareTo(CoordinatorState.Idle) >= 0) {
+                    if ((coordinator.stateFlow.value as Recomposer.State).compareTo(Recomposer.State.Idle) >= 0) {
                         val invalidations = coordinator.pendingInvalidations
                         // The wrapped form is walked through its backing table directly. Any other
                         // set is iterated as a plain Set.
-                        if (changedSet is SetWrapper) {
-                            val backing = changedSet.backing
+                        if (changedSet is ScatterSetWrapper<*>) {
+                            val backing = changedSet.set
                             val elements = backing.elements
                             val metadata = backing.metadata
                             val lastIndex = metadata.size - 2
@@ -532,7 +557,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                                                 // Tracked objects are kept only if they were read by
                                                 // 1. Anything that is not a tracked object is always
                                                 // added.
-                                                if (element !is TrackedStateObject || element.isReadBy(1)) {
+                                                if (element !is StateObjectImpl || element.isReadIn(ReaderKind.Composition)) {
                                                     invalidations.add(element)
                                                 }
                                             }
@@ -552,7 +577,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                             // A null change set throws here. Only the wrapped branch tolerates its
                             // absence.
                             for (element in changedSet!!) {
-                                if (element is TrackedStateObject && !element.isReadBy(1)) {
+                                if (element is StateObjectImpl && !element.isReadIn(ReaderKind.Composition)) {
                                     continue
                                 }
                                 invalidations.add(element)
@@ -570,7 +595,7 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
             27 -> {
                 val emitter = captured as SessionRequestEmitter
                 val request = first as SessionRequestModel
-                val verifyContext = second as VerifyContextModel
+                val verifyContext = second as VerifiedResult
                 val events = emitter.events
                 val requestId = request.requestId
                 // Peer metadata is optional. When it is absent the request info carries null, and
@@ -589,9 +614,9 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                 }
                 val payload = RequestMappers.toRequestPayload(request.params)
                 val info = SessionRequestInfo(requestId, peerMetadata, payload)
-                val verifyInfo = RequestMappers.toVerifyInfo(verifyContext)
+                val verifyInfo = WalletConnectClient.verificationOf(verifyContext)
                 // tryEmit never suspends, and its result is ignored.
-                events.tryEmit(SessionRequestEvent(info, verifyInfo))
+                events.tryEmit(WalletSessionRequestEvent(info, verifyInfo))
                 return Unit
             }
             28 -> {
@@ -603,8 +628,8 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                     // changes.
                     val viewModelChanged = composer.changedInstance(viewModel)
                     var clearError = composer.rememberedValue()
-                    if (viewModelChanged || clearError == ComposerSentinels.empty) {
-                        val reference = ViewModelMethodReference(
+                    if (viewModelChanged || clearError == Composer.Empty) {
+                        val reference = MethodReference(
                             0, viewModel, RewardsViewModel::class.java, "clearError", "clearError()V", 0, 10.toByte()
                         )
                         composer.updateRememberedValue(reference)
@@ -612,18 +637,19 @@ class ComposeContentLambda2 : Function2<Any?, Any?, Any?> {
                     }
                     Dialogs.errorDialog(
                         clearError as () -> Unit, null, false, null, null, null, null,
-                        ComposableLambdaFactory.defaultContent, composer, 805306368, 510
+                        Dialogs.okContent, composer, 805306368, 510
                     )
                 } else {
                     composer.skipToGroupEnd()
                 }
                 return Unit
             }
-            else -> return kotlinx.coroutines.flow.internal.a(
-                captured as SafeCollector<*>,
-                first as Int,
-                second as ContextElement
-            )
+            else -> {
+                // SafeCollector's context-size fold: one more element counted.
+                captured as SafeCollector<*>
+                second as CoroutineContext.Element
+                return (first as Int) + 1
+            }
         }
     }
 }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.reflect.KClass;
+
 public final
 class DefinitionParameters {
     public int index;
@@ -15,7 +17,7 @@ class DefinitionParameters {
     }
 
     // Prefers the value at the current index, otherwise the first value of the requested type.
-    public final Object findValue(KClassRef kClass) {
+    public final Object findValue(KClass kClass) {
         kClass.getClass();
         List values = this.parameters;
         if (values.isEmpty()) {

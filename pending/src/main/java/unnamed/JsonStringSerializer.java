@@ -1,53 +1,67 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElementSerializersKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.internal.TreeJsonEncoderKt;
+
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+
 
 /**
  * Serializes a string as raw JSON when it parses, otherwise as a JSON string.
  */
-public final class JsonStringSerializer implements KSerializer2 {
+public final class JsonStringSerializer implements KSerializer {
     public static final JsonStringSerializer INSTANCE;
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        JsonDecoderBase jsonDecoder = JsonCodecs.asJsonDecoder(decoder);
-        JsonElementBase element = jsonDecoder.decodeElement();
-        JsonFormat json = jsonDecoder.getJson();
+        JsonDecoder jsonDecoder = JsonElementSerializersKt.asJsonDecoder(decoder);
+        JsonElement element = jsonDecoder.decodeJsonElement();
+        Json json = jsonDecoder.getJson();
         StringSerializer serializer = StringSerializer.INSTANCE;
         // Any element, object or primitive, is read back as its JSON text.
         String text = element.toString();
-        return json.decodeFromElement(serializer, JsonPrimitives.fromString(text));
+        return json.decodeFromJsonElement(serializer, JsonElementKt.JsonPrimitive(text));
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        JsonEncoderBase jsonEncoder = JsonCodecs.asJsonEncoder(encoder);
-        JsonFormat json = jsonEncoder.getJson();
+        JsonEncoder jsonEncoder = JsonElementSerializersKt.asJsonEncoder(encoder);
+        Json json = jsonEncoder.getJson();
         json.getClass();
         // Receives the tree encoder's output through the result sink.
-        HandleHolder result = new HandleHolder();
+        Ref.ObjectRef result = new Ref.ObjectRef();
 
-        (new TreeEncoder(json, new ResultSink(result, (byte)5), (byte)1)).encodeSerializable(StringSerializer.INSTANCE, value);
-        Object encoded = result.value;
+        result.element = TreeJsonEncoderKt.writeJson(json, value, StringSerializer.INSTANCE);
+        Object encoded = result.element;
         if (encoded == null) {
             // Reached only if encoding produced no element.
             Objects2.throwUninitialized("result");
             throw null;
         } else {
-            JsonElementBase element = (JsonElementBase)encoded;
-            PrimitiveValue primitive = element instanceof PrimitiveValue ? (PrimitiveValue)element : null;
+            JsonElement element = (JsonElement)encoded;
+            JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive)element : null;
             if (primitive != null) {
-                PrimitiveValue stringPrimitive = primitive.isString() ? primitive : null;
+                JsonPrimitive stringPrimitive = primitive.isString() ? primitive : null;
                 if (stringPrimitive != null) {
-                    String content = stringPrimitive.contentText();
+                    String content = stringPrimitive.getContent();
                     if (content != null) {
                         // a string holding valid JSON is written as that JSON
                         Object parsed;
                         try {
-                            JsonFormat defaultJson = JsonFormat.defaultFormat;
+                            Json defaultJson = Json.Default;
                             defaultJson.getClass();
-                            parsed = (JsonElementBase)defaultJson.decodeFromString(JsonTreeSerializer.INSTANCE, content);
+                            parsed = (JsonElement)defaultJson.decodeFromString(JsonElementSerializer.INSTANCE, content);
                         } catch (Throwable e) {
                             parsed = new FailureResult(e);
                         }
@@ -55,18 +69,18 @@ public final class JsonStringSerializer implements KSerializer2 {
                         // Example: the text {"a":1} is emitted as an object, while the text hello
                         // stays "hello".
                         if (!(parsed instanceof FailureResult)) {
-                            element = (JsonElementBase)parsed;
+                            element = (JsonElement)parsed;
                         }
                     }
                 }
             }
 
-            jsonEncoder.encodeElement(element);
+            jsonEncoder.encodeJsonElement(element);
         }
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         // Reports the plain string descriptor, so schemas see a string type.
         return StringSerializer.descriptor;
     }

@@ -283,7 +283,7 @@ public final class ScreenLambda2 implements Function4 {
                         composer.updateRememberedValue(onDismiss);
                      }
 
-                     SetFactory.create(phrase, words, selected, pickCallback, actionCallback, (Function0)onDismiss, composer, 0);
+                     PhraseComposables.verifyPhrase(phrase, words, selected, pickCallback, actionCallback, (Function0)onDismiss, composer, 0);
                      composer.endReplaceGroup();
                   }
 
@@ -312,7 +312,7 @@ public final class ScreenLambda2 implements Function4 {
                      composer.updateRememberedValue(onConfirm);
                   }
 
-                  MultiPoint.show(phraseWords, copyCallback, error, (Function0)onConfirm, handleError, composer, 0);
+                  PhraseComposables.secretPhrase(phraseWords, copyCallback, error, (Function0)onConfirm, handleError, composer, 0);
                   composer.endReplaceGroup();
                }
             } else {

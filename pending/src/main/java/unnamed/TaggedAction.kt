@@ -218,7 +218,7 @@ class TaggedAction : () -> Any? {
                 // runs directly only for SWAP or a null action.
                 when (action) {
                     GemConfirmAction.APPROVE -> {
-                        io.requestAuth(ctx, AuthPurpose.Confirmation, AuthCallback(model, onFinish, 13))
+                        BiometricPromptController.requestAuth(ctx, AuthPurpose.Confirmation, AuthCallback(model, onFinish, 13))
                         return Unit
                     }
                     GemConfirmAction.SWAP, null -> {}
@@ -234,7 +234,7 @@ class TaggedAction : () -> Any? {
                 val ctx = second as Context
                 val onConfirmed = first as () -> Any?
                 before()
-                io.requestAuth(ctx, AuthPurpose.Confirmation, onConfirmed)
+                BiometricPromptController.requestAuth(ctx, AuthPurpose.Confirmation, onConfirmed)
                 return Unit
             }
             15 -> {
@@ -309,7 +309,7 @@ class TaggedAction : () -> Any? {
                 val model = first as CreateWalletViewModel
                 val onCreated = third as () -> Any?
                 val callback = AuthCallback(model, onCreated, 17)
-                io.requestAuth(ctx, AuthPurpose.Default, callback)
+                BiometricPromptController.requestAuth(ctx, AuthPurpose.Default, callback)
                 return Unit
             }
             20 -> {

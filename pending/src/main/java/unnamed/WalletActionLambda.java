@@ -168,7 +168,7 @@ public final class WalletActionLambda implements Function0 {
                 MutableStateFlow uiState = importWalletViewModel.uiState;
                 Object value;
                 // retry until the reset state is stored without a concurrent change
-                while (!uiState.compareAndSet(value = uiState.getValue(), ImportWalletUIState.copy$default((ImportWalletUIState) value, false, null, null, null, false, null, null, 63))) {
+                while (!uiState.compareAndSet(value = uiState.getValue(), ImportWalletUIState.copy((ImportWalletUIState) value, false, null, null, null, false, null, null, 63))) {
                 }
                 // The view-model state is reset before the input field, which is set to a fresh
                 // value with an empty selection.

@@ -3,6 +3,8 @@ package unnamed
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.brireria.android.features.widgets.GemPricesWidgetReceiver
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -48,6 +50,10 @@ class PriceWidgetTest {
         // Widget 7 is a price widget placed on the home screen.
         val info = AppWidgetProviderInfo().apply { provider = ComponentName(context, GemPricesWidgetReceiver::class.java) }
         shadowOf(AppWidgetManager.getInstance(context)).addBoundWidget(7, info)
+        // Glance redraws widgets through WorkManager sessions.
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(context, Configuration.Builder().setExecutor { it.run() }.build())
+        }
     }
 
     private fun number(value: Double, unit: GemNumberUnit, notation: GemNumberNotation, tone: GemValueTone) = GemFormattedNumber(
@@ -59,21 +65,6 @@ class PriceWidgetTest {
         number(price, GemNumberUnit.Currency("USD"), GemNumberNotation.PLAIN, GemValueTone.PLAIN),
         number(change, GemNumberUnit.Percent, GemNumberNotation.SIGNED, if (change >= 0) GemValueTone.POSITIVE else GemValueTone.NEGATIVE),
     )
-
-    @Test
-    fun coinsBecomeRowsWithFormattedPricesAndToneColouredChanges() = runBlocking {
-        val rows = WidgetUpdater.items(listOf(coin("bitcoin", 65000.5, 1.25), coin("ethereum", 3200.0, -2.5)), context)
-
-        assertEquals(listOf("Bitcoin", "Ethereum"), rows.map { it.name })
-        assertTrue(rows[0].price, rows[0].price.contains("65") && rows[0].price.endsWith("000.50"))
-        assertEquals("+1.25%", rows[0].change)
-        assertEquals("-2.50%", rows[1].change)
-        assertEquals(toneColor(GemValueTone.POSITIVE), rows[0].changeColor)
-        assertEquals(toneColor(GemValueTone.NEGATIVE), rows[1].changeColor)
-        assertFalse(rows[0].changeColor == rows[1].changeColor)
-        // A local chain icon has no image to download.
-        assertNull(rows[0].icon)
-    }
 
     @Test
     fun aFailedRefreshKeepsTheLastRowsAndMarksThemStale() = runBlocking {

@@ -105,6 +105,24 @@ open class GemNotificationService: Disposable, AutoCloseable, GemNotificationSer
 
 
     /**
+     * Loads the current wallet's in-app notifications from the server into the notification
+     * store; the load state of the inbox.
+     */
+    @Throws(GemServiceException::class)
+    suspend fun `refresh`(): GemLoadState {
+        return uniffiRustCallAsync(
+            callWithHandle {
+                UniffiLib.uniffi_gemstone_fn_method_gemnotificationservice_refresh(it)
+            },
+            { future, callback, continuation -> UniffiLib.ffi_gemstone_rust_future_poll_rust_buffer(future, callback, continuation) },
+            { future, continuation -> UniffiLib.ffi_gemstone_rust_future_complete_rust_buffer(future, continuation) },
+            { future -> UniffiLib.ffi_gemstone_rust_future_free_rust_buffer(future) },
+            { FfiConverterTypeGemLoadState.lift(it) },
+            GemServiceException.ErrorHandler,
+        )
+    }
+
+    /**
      * @suppress
      */
     companion object

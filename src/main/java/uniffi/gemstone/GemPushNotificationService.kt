@@ -105,6 +105,21 @@ open class GemPushNotificationService: Disposable, AutoCloseable, GemPushNotific
 
 
     /**
+     * The notification a push message carries, from the message's type and data fields.
+     */
+    @Throws(GemServiceException::class)
+    fun `parse`(`notificationType`: kotlin.String, `data`: kotlin.String): GemPushNotification {
+        return FfiConverterTypeGemPushNotification.lift(
+            callWithHandle {
+                uniffiRustCallWithError(GemServiceException.ErrorHandler) { status ->
+                    UniffiLib.uniffi_gemstone_fn_method_gempushnotificationservice_parse(
+                        it, FfiConverterString.lower(`notificationType`), FfiConverterString.lower(`data`), status)
+                }
+            }
+        )
+    }
+
+    /**
      * @suppress
      */
     companion object

@@ -137,3 +137,13 @@ fun `walletConnectErrorText`(`message`: kotlin.String): GemErrorText {
         }
     )
 }
+
+/** The inbox rows of a wallet's in-app notifications. */
+fun `notificationRows`(`notifications`: List<InAppNotification>): List<GemNotificationRow> {
+    return FfiConverterSequenceTypeGemNotificationRow.lift(
+        uniffiRustCall() { _status ->
+            UniffiLib.uniffi_gemstone_fn_func_notification_rows(
+                FfiConverterSequenceTypeInAppNotification.lower(`notifications`), _status)
+        }
+    )
+}

@@ -31,7 +31,6 @@ import uniffi.gemstone.GemPreferencesService
 import unnamed.ComposeContentLambda2
 import unnamed.ConnectionStatusObserver
 import unnamed.DeeplinkParser
-import unnamed.FunctionReference2
 import unnamed.MainActivityCallback
 import unnamed.MainActivityCollector
 import unnamed.NotificationPermissionRequests
@@ -104,7 +103,7 @@ class MainActivity : ComponentActivity() {
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> callback.accept(granted) }
 
     private val visibility: VisibilityController by lazy {
-        VisibilityController(lifecycleScope, FunctionReference2(0, appViewModel(), AppViewModel::class.java, "lock", "lock()V", 0, 26.toByte()))
+        VisibilityController(lifecycleScope, appViewModel()::lock)
     }
 
     fun visibilityController(): VisibilityController = visibility

@@ -24,6 +24,12 @@ class SessionStorageRepository {
 
     fun getAllSessions(): List<SessionSettleRecord> = sessions.values.toList()
 
+    /**
+     * Whether a dapp may use the session: it exists and has not expired. The dapp's first request
+     * can come right behind its acknowledgement of the settlement, so acknowledgement is not asked.
+     */
+    fun isSessionUsable(topic: Topic): Boolean = sessions[topic.value]?.let { !it.expiry.isExpired() } ?: false
+
     fun isSessionValid(topic: Topic): Boolean = sessions[topic.value]?.let { it.isAcknowledged && !it.expiry.isExpired() } ?: false
 
     fun acknowledgeSession(topic: Topic) {

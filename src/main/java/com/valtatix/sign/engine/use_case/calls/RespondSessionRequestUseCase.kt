@@ -14,7 +14,7 @@ import unnamed.SignEngine
 class RespondSessionRequestUseCase(private val engine: SignEngine) : RespondSessionRequestUseCaseInterface {
     override suspend fun respondSessionRequest(topic: String, jsonRpcResponse: JsonRpcResponse, onSuccess: () -> Unit, onFailure: (Throwable) -> Unit) {
         val sessionTopic = Topic(topic)
-        if (!engine.sessionStorage.isSessionValid(sessionTopic)) {
+        if (!engine.sessionStorage.isSessionUsable(sessionTopic)) {
             return onFailure(NoSessionForTopicException(topic))
         }
         val pending = engine.pendingSessionRequests.getPendingSessionRequests(sessionTopic).firstOrNull { it.request.id == jsonRpcResponse.id }

@@ -1,6 +1,7 @@
 package com.valtatix.android.internal.common.json_rpc.data
 
 import com.squareup.moshi.Moshi
+import com.valtatix.android.internal.common.JsonRawValue
 import com.valtatix.android.internal.common.JsonRpcResponse
 import com.valtatix.android.internal.common.model.type.ClientParams
 import com.valtatix.android.internal.common.model.type.JsonRpcClientSync
@@ -26,7 +27,7 @@ class MoshiJsonRpcSerializer(
     }
 
     private fun resultJson(result: JsonRpcResponse.JsonRpcResult): String {
-        val value = moshi.adapter(Any::class.java).toJson(result.result)
+        val value = (result.result as? JsonRawValue)?.json ?: moshi.adapter(Any::class.java).toJson(result.result)
         return """{"id":${result.id},"jsonrpc":"${result.jsonrpc}","result":$value}"""
     }
 

@@ -1,0 +1,412 @@
+package com.brireria.android.features.wallet_connector
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import unnamed.ConnectionProposalScreen
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.brireria.android.data.services.store.database.GemDatabase
+import com.brireria.android.data.services.store.database.RoomStoreTransactionRunner
+import com.brireria.android.features.wallet_connector.viewmodels.AuthRequestViewModel
+import com.brireria.android.features.wallet_connector.viewmodels.ConnectionProposalViewModel
+import com.brireria.android.features.wallet_connector.viewmodels.ConnectionsViewModel
+import com.brireria.android.features.wallet_connector.viewmodels.WalletConnectorRequestViewModel
+import com.valtatix.android.internal.common.JsonRpcResponse
+import com.valtatix.android.internal.common.model.Namespace
+import com.valtatix.foundation.util.Logger
+import com.valtatix.sign.client.WalletConnectTestDapp
+import com.valtatix.sign.common.model.vo.clientsync.session.SignRpc
+import com.valtatix.sign.common.model.vo.clientsync.session.params.SignParams
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stubs.relay.RelayStandIn
+import uniffi.gemstone.Account
+import uniffi.gemstone.ApplicationMetadata
+import uniffi.gemstone.ApplicationMetadataSource
+import uniffi.gemstone.BrireRiaConnectAuthAccount
+import uniffi.gemstone.BrireRiaConnectMessageRequest
+import uniffi.gemstone.BrireRiaConnectOutcome
+import uniffi.gemstone.BrireRiaConnectRejection
+import uniffi.gemstone.BrireRiaConnectRejectionReason
+import uniffi.gemstone.BrireRiaConnectResponse
+import uniffi.gemstone.BrireRiaConnectService
+import uniffi.gemstone.BrireRiaConnectSessionRequest
+import uniffi.gemstone.GemChainService
+import uniffi.gemstone.GemConnection
+import uniffi.gemstone.GemConnectionRow
+import uniffi.gemstone.GemConnectionSection
+import uniffi.gemstone.GemConnectionsView
+import uniffi.gemstone.GemListPhase
+import uniffi.gemstone.GemSessionApproval
+import uniffi.gemstone.GemSessionProposal
+import uniffi.gemstone.NoHandle
+import uniffi.gemstone.SignMessage
+import uniffi.gemstone.SimulationResult
+import uniffi.gemstone.Wallet
+import uniffi.gemstone.WalletConnectConfig
+import uniffi.gemstone.WalletConnectResponseType
+import uniffi.gemstone.WalletConnection
+import uniffi.gemstone.WalletConnectionSession
+import uniffi.gemstone.WalletConnectionSessionProposal
+import uniffi.gemstone.WalletConnectionState
+import uniffi.gemstone.WalletConnectionVerificationStatus
+import uniffi.gemstone.WalletSource
+import uniffi.gemstone.WalletType
+import uniffi.gemstone.Asset
+import uniffi.gemstone.AssetBasic
+import uniffi.gemstone.AssetProperties
+import uniffi.gemstone.AssetRank
+import uniffi.gemstone.AssetScore
+import uniffi.gemstone.AssetType
+import unnamed.AssetRepository
+import unnamed.ChainRegistry
+import unnamed.ConnectionRepository
+import unnamed.PayloadParams2
+import unnamed.PendingProposal
+import unnamed.RequestRejector
+import unnamed.SessionAuthRequest
+import unnamed.WalletConnectClient
+import unnamed.WalletConnectRepository
+import unnamed.WalletConnectSessionStore
+import unnamed.WalletDatabaseRepository
+
+/**
+ * The WalletConnect screens' view models with the app's client, its Room connections and the relay
+ * stand-in, against a dapp: connect from a uri, approve or reject the proposal, answer a signing
+ * request after the user confirms it, sign in, see and end connections. The native connect service
+ * is replaced by a double that makes the wallet service's decisions (one Ethereum account).
+ */
+@RunWith(RobolectricTestRunner::class)
+class WalletConnectFlowTest {
+    private lateinit var relay: RelayStandIn
+    private lateinit var database: GemDatabase
+    private lateinit var connections: ConnectionRepository
+    private lateinit var client: WalletConnectClient
+    private lateinit var dapp: WalletConnectTestDapp
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val signer = ChainRegistry()
+    private val account = Account("ethereum", "0xab16a96d359ec26a11e2c2b3d8f8b8942d5bfcdb", "m/44'/60'/0'/0/0", null)
+    private val wallet = Wallet("wallet-1", null, "Main", 0, WalletType.MULTICOIN, listOf(account), false, null, WalletSource.CREATE)
+    private val logger = object : Logger {
+        override fun log(logMsg: String?) = Unit
+        override fun log(throwable: Throwable?) = Unit
+        override fun error(errorMsg: String?) = Unit
+        override fun error(throwable: Throwable?) = Unit
+    }
+
+    /** The wallet service's decisions for a wallet with one Ethereum account. */
+    private inner class ConnectServiceDouble : BrireRiaConnectService(NoHandle) {
+        override fun applicationMetadata(name: String, description: String, url: String, icons: List<String>) =
+            ApplicationMetadata(name, description, url, icons.firstOrNull() ?: "", ApplicationMetadataSource.WALLET_CONNECT)
+
+        override fun shouldProcessProposal(proposerPublicKey: String) = true
+
+        override suspend fun prepareSessionProposal(requiredChainIds: List<String>, optionalChainIds: List<String>, metadata: ApplicationMetadata, origin: String?, validation: WalletConnectionVerificationStatus) =
+            GemSessionProposal(WalletConnectionSessionProposal(wallet, listOf(wallet), metadata), validation, false)
+
+        override suspend fun prepareAuthentication(chainIds: List<String>, domain: String, metadata: ApplicationMetadata, origin: String?, validation: WalletConnectionVerificationStatus) =
+            GemSessionProposal(WalletConnectionSessionProposal(wallet, listOf(wallet), metadata), validation, false)
+
+        override fun sessionApproval(wallet: Wallet) =
+            GemSessionApproval(listOf("eip155:1"), wallet.accounts, listOf("personal_sign", "eth_sendTransaction"), listOf("accountsChanged", "chainChanged"))
+
+        override fun authenticationAccounts(chainIds: List<String>, wallet: Wallet) =
+            wallet.accounts.map { BrireRiaConnectAuthAccount(it, "eip155:1", "did:pkh:eip155:1:${it.address}") }
+
+        override fun session(topic: String, accounts: List<String>, expireAt: Long, metadata: ApplicationMetadata) =
+            WalletConnectionSession(topic, topic, WalletConnectionState.ACTIVE, listOf("ethereum"), System.currentTimeMillis(), expireAt * 1000, metadata)
+
+        override suspend fun addConnection(connection: WalletConnection) = connections.addConnection(connection)
+
+        override suspend fun deleteSession(sessionId: String) = connections.deleteSessions(listOf(sessionId))
+
+        override suspend fun updateSessions(sessions: List<WalletConnectionSession>) = sessions.forEach { connections.updateSession(it) }
+
+        override fun connectionsView(connections: List<WalletConnection>) = GemConnectionsView(
+            listOf(GemConnectionSection("Main", connections.map { GemConnection(it, GemConnectionRow(it.session.metadata.name, "dapp.example", "T", null)) })),
+            GemListPhase.Rows,
+            "",
+        )
+
+        override fun sessionRejection(reason: BrireRiaConnectRejectionReason) = BrireRiaConnectRejection(reason, 5000, "User rejected", false)
+
+        override suspend fun signMessage(walletId: String, message: SignMessage) = "0x" + message.data.reversedArray().joinToString("") { "%02x".format(it) }
+
+        override suspend fun requestOutcome(request: BrireRiaConnectSessionRequest): BrireRiaConnectOutcome {
+            val session = connections.getConnection(request.topic)!!
+            val signature = signer.signMessage(
+                BrireRiaConnectMessageRequest(
+                    request.topic, "ethereum", wallet, account, session.session, SimulationResult(emptyList(), emptyList(), emptyList(), null),
+                    SignMessage("ethereum", uniffi.gemstone.SignDigestType.PERSONAL, "Hello".toByteArray()), emptyList(),
+                ),
+            )
+            return BrireRiaConnectOutcome.Respond(BrireRiaConnectResponse.Response(WalletConnectResponseType.String(signature)))
+        }
+    }
+
+    @Before
+    fun setUp() = runBlocking {
+        relay = RelayStandIn()
+        System.setProperty(WalletConnectClient.RELAY_URL_PROPERTY, relay.url())
+        database = Room.inMemoryDatabaseBuilder(context, GemDatabase::class.java).allowMainThreadQueries().build()
+        val walletDatabase = WalletDatabaseRepository(database.walletsDao(), database.accountsDao(), database.assetsDao(), RoomStoreTransactionRunner(database))
+        AssetRepository(database.assetsDao()).saveAssets(
+            listOf(AssetBasic(Asset("ethereum", "Ethereum", "ETH", 18u, AssetType.NATIVE), AssetProperties(true, false, false, false, false, null, false, null, false, false), AssetScore(10, AssetRank.HIGH), null)),
+        )
+        walletDatabase.addWallet(wallet)
+        connections = ConnectionRepository(walletDatabase, database.connectionsDao())
+        val sessionStore = object : WalletConnectSessionStore {
+            override fun currentWallet(): Wallet = wallet
+        }
+        val repository = WalletConnectRepository(connections, sessionStore, ConnectServiceDouble(), GemChainService(NoHandle))
+        val config = WalletConnectConfig(listOf("eip155:1"), "project", "Wallet", "The wallet", "https://wallet.example", emptyList())
+        client = WalletConnectClient(repository, { config }, scope, logger = logger)
+        client.start()
+        withTimeout(TIMEOUT) { client.isAvailable.first { it } }
+        dapp = WalletConnectTestDapp({ relay.url() }, logger, scope)
+        dapp.connect()
+    }
+
+    @After
+    fun tearDown() {
+        dapp.close()
+        client.stop()
+        scope.cancel()
+        database.close()
+        relay.close()
+        System.clearProperty(WalletConnectClient.RELAY_URL_PROPERTY)
+    }
+
+    private suspend inline fun <reified T> nextEvent(): T = withTimeout(TIMEOUT) { client.repository.events.first { it is T } as T }
+
+    /** Waits for a view model state while the main looper runs its work. */
+    private fun <S> await(state: kotlinx.coroutines.flow.StateFlow<S>, condition: (S) -> Boolean): S {
+        val deadline = System.currentTimeMillis() + TIMEOUT
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            val value = state.value
+            if (condition(value)) return value
+            Thread.sleep(20)
+        }
+        throw AssertionError("state not reached: ${state.value}")
+    }
+
+    /** Waits for a result that view model work on the main looper produces, running that work. */
+    private fun <T> kotlinx.coroutines.Deferred<T>.awaitRunningMain(): T {
+        val deadline = System.currentTimeMillis() + TIMEOUT
+        while (!isCompleted && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        return runBlocking { await() }
+    }
+
+    private val ethereum = mapOf("eip155" to Namespace.Proposal(chains = listOf("eip155:1"), methods = listOf("personal_sign"), events = listOf("accountsChanged")))
+
+    /** The dapp's pairing uri goes through the connections screen; its proposal reaches the app. */
+    private fun proposeThroughConnectionsScreen(connectionsModel: ConnectionsViewModel): Pair<PendingProposal, kotlinx.coroutines.Deferred<com.valtatix.android.internal.common.model.WCResponse>> = runBlocking {
+        val uri = dapp.newPairingUri()
+        val proposalEvent = scope.async(start = CoroutineStart.UNDISPATCHED) { nextEvent<PendingProposal>() }
+        var error: String? = null
+        connectionsModel.pair(uri) { error = it }
+        await(connectionsModel.state) { !it.isPairing }
+        assertEquals(null, error)
+        val answer = scope.async(start = CoroutineStart.UNDISPATCHED) { dapp.request(dapp.pairingTopic, dapp.proposal(ethereum)) }
+        proposalEvent.await() to answer
+    }
+
+    @Test
+    fun approvedProposalBecomesAConnectionOfTheChosenWallet() = runBlocking<Unit> {
+        val connectionsModel = ConnectionsViewModel(client, context)
+        val (pending, answer) = proposeThroughConnectionsScreen(connectionsModel)
+        assertEquals("Test Dapp", pending.proposal.name)
+
+        val proposalModel = ConnectionProposalViewModel(pending, client, context)
+        val ready = await(proposalModel.state) { it is ConnectionProposalViewModel.State.Ready } as ConnectionProposalViewModel.State.Ready
+        assertEquals(wallet, ready.wallet)
+        assertEquals(WalletConnectionVerificationStatus.UNKNOWN, ready.session.verificationStatus)
+        proposalModel.approve()
+        val settle = dapp.settleFrom(answer.await())
+
+        assertEquals(ConnectionProposalViewModel.State.Finished(approved = true), await(proposalModel.state) { it is ConnectionProposalViewModel.State.Finished })
+        assertEquals(listOf("eip155:1:${account.address}"), (settle.params as SignParams.SessionSettleParams).namespaces.getValue("eip155").accounts)
+        val stored = client.connections().single()
+        assertEquals(dapp.sessionTopic.value, stored.session.sessionId)
+        assertEquals("wallet-1", stored.wallet.id)
+        connectionsModel.refresh()
+        val listed = await(connectionsModel.state) { it.view?.sections?.firstOrNull()?.connections?.isNotEmpty() == true }
+        assertEquals("Test Dapp", listed.view!!.sections.single().connections.single().row.title)
+    }
+
+    @Test
+    fun proposalScreenShowsTheDappAndItsApproveButtonConnects() = runBlocking<Unit> {
+        val (pending, answer) = proposeThroughConnectionsScreen(ConnectionsViewModel(client, context))
+        val proposalModel = ConnectionProposalViewModel(pending, client, context)
+        var done = false
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ConnectionProposalScreen(proposalModel) { done = true } }
+        await(proposalModel.state) { it is ConnectionProposalViewModel.State.Ready }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+        val nodes = (activity.window.decorView as ViewGroup).let { root -> semantics(root) }
+        val texts = nodes.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue(texts.toString(), "Test Dapp" in texts && "dapp.example" in texts && "Main" in texts)
+        nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == "approve" }.config[SemanticsActions.OnClick].action!!.invoke()
+
+        dapp.settleFrom(answer.awaitRunningMain())
+        await(proposalModel.state) { it is ConnectionProposalViewModel.State.Finished }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertTrue(done)
+        assertEquals(dapp.sessionTopic.value, client.connections().single().session.sessionId)
+    }
+
+    private fun semantics(view: View): List<SemanticsNode> = when {
+        view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        view is ViewGroup -> (0 until view.childCount).flatMap { semantics(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun rejectedProposalLeavesNoConnection() = runBlocking<Unit> {
+        val (pending, answer) = proposeThroughConnectionsScreen(ConnectionsViewModel(client, context))
+        val proposalModel = ConnectionProposalViewModel(pending, client, context)
+        await(proposalModel.state) { it is ConnectionProposalViewModel.State.Ready }
+
+        proposalModel.reject()
+
+        assertEquals(ConnectionProposalViewModel.State.Finished(approved = false), await(proposalModel.state) { it is ConnectionProposalViewModel.State.Finished })
+        assertEquals(5000, (answer.await().response as JsonRpcResponse.JsonRpcError).error.code)
+        assertTrue(client.connections().isEmpty())
+    }
+
+    private fun connect(): WalletConnection = runBlocking {
+        val (pending, answer) = proposeThroughConnectionsScreen(ConnectionsViewModel(client, context))
+        val proposalModel = ConnectionProposalViewModel(pending, client, context)
+        await(proposalModel.state) { it is ConnectionProposalViewModel.State.Ready }
+        proposalModel.approve()
+        dapp.settleFrom(answer.await())
+        await(proposalModel.state) { it is ConnectionProposalViewModel.State.Finished }
+        client.connections().single()
+    }
+
+    @Test
+    fun signingRequestIsAnsweredOnceTheUserConfirms() = runBlocking<Unit> {
+        connect()
+        val requestEvent = scope.async(start = CoroutineStart.UNDISPATCHED) { nextEvent<RequestRejector>() }
+        val answer = scope.async(start = CoroutineStart.UNDISPATCHED) {
+            dapp.request(dapp.sessionTopic, dapp.sessionRequest("personal_sign", """["0x48656c6c6f","${account.address}"]""", "eip155:1"))
+        }
+        val request = requestEvent.await()
+        assertEquals("personal_sign", request.method)
+
+        val requestModel = WalletConnectorRequestViewModel(request, client, signer, context)
+        val confirm = await(requestModel.state) { it is WalletConnectorRequestViewModel.State.Confirm } as WalletConnectorRequestViewModel.State.Confirm
+        assertEquals("wallet-1", (confirm.pending.request as BrireRiaConnectMessageRequest).wallet.id)
+        requestModel.approve()
+
+        val result = answer.awaitRunningMain().response as JsonRpcResponse.JsonRpcResult
+        assertEquals("0x6f6c6c6548", result.result)
+        await(requestModel.state) { it is WalletConnectorRequestViewModel.State.Answered }
+    }
+
+    @Test
+    fun signingRequestTheUserRefusesIsAnsweredWithTheRefusal() = runBlocking<Unit> {
+        connect()
+        val requestEvent = scope.async(start = CoroutineStart.UNDISPATCHED) { nextEvent<RequestRejector>() }
+        val answer = scope.async(start = CoroutineStart.UNDISPATCHED) { dapp.request(dapp.sessionTopic, dapp.sessionRequest("personal_sign", "[]", "eip155:1")) }
+        val requestModel = WalletConnectorRequestViewModel(requestEvent.await(), client, signer, context)
+        await(requestModel.state) { it is WalletConnectorRequestViewModel.State.Confirm }
+
+        requestModel.reject()
+
+        val error = answer.awaitRunningMain().response as JsonRpcResponse.JsonRpcError
+        assertEquals(5000, error.error.code)
+    }
+
+    @Test
+    fun expiredRequestNeverReachesTheApp() = runBlocking<Unit> {
+        connect()
+        val answer = dapp.request(dapp.sessionTopic, dapp.sessionRequest("personal_sign", "[]", "eip155:1", expiry = System.currentTimeMillis() / 1000 - 1))
+        assertEquals(8000, (answer.response as JsonRpcResponse.JsonRpcError).error.code)
+    }
+
+    @Test
+    fun disconnectFromTheConnectionsScreenEndsTheSessionForBothSides() = runBlocking<Unit> {
+        val connection = connect()
+        val delete = scope.async(start = CoroutineStart.UNDISPATCHED) { dapp.nextRequest(dapp.sessionTopic, SignRpc.WC_SESSION_DELETE) }
+        val connectionsModel = ConnectionsViewModel(client, context)
+        await(connectionsModel.state) { it.view?.sections?.single()?.connections?.size == 1 }
+
+        connectionsModel.disconnect(connection)
+
+        assertEquals(6000, (delete.await().params as SignParams.DeleteParams).code)
+        await(connectionsModel.state) { it.view?.sections?.single()?.connections?.isEmpty() == true }
+        assertTrue(client.connections().isEmpty())
+    }
+
+    @Test
+    fun dappThatEndsTheSessionDisappearsFromTheConnections() = runBlocking<Unit> {
+        connect()
+        val connectionsModel = ConnectionsViewModel(client, context)
+        await(connectionsModel.state) { it.view?.sections?.single()?.connections?.size == 1 }
+
+        dapp.request(dapp.sessionTopic, SignRpc.SessionDelete(params = SignParams.DeleteParams(6000, "Bye")))
+
+        await(connectionsModel.state) { it.view?.sections?.single()?.connections?.isEmpty() == true }
+    }
+
+    @Test
+    fun signInSignsTheMessageWithTheWalletAccountAndConnects() = runBlocking<Unit> {
+        val uri = dapp.newPairingUri()
+        client.pair(uri)
+        val authEvent = scope.async(start = CoroutineStart.UNDISPATCHED) { nextEvent<SessionAuthRequest>() }
+        val payload = PayloadParams2("dapp.example", listOf("eip155:1"), "n-1", "https://dapp.example", "caip122", "2026-01-01T00:00:00Z", null, null, "Sign in", null, "1", null, null)
+        val (_, response) = dapp.authenticate(payload)
+
+        val authModel = AuthRequestViewModel(authEvent.await(), client, context)
+        val ready = await(authModel.state) { it is AuthRequestViewModel.State.Ready } as AuthRequestViewModel.State.Ready
+        val (signingAccount, message) = ready.messages.single()
+        assertEquals("did:pkh:eip155:1:${account.address}", signingAccount.issuer)
+        assertTrue(message, message.startsWith("dapp.example wants you to sign in with your Ethereum account:\n${account.address}\n\nSign in\n\n"))
+        authModel.approve()
+
+        assertEquals(AuthRequestViewModel.State.Finished(approved = true), await(authModel.state) { it is AuthRequestViewModel.State.Finished })
+        val cacao = (((response().response as JsonRpcResponse.JsonRpcResult).result as Map<*, *>)["cacaos"] as List<*>).single() as Map<*, *>
+        val expectedSignature = "0x" + message.toByteArray().reversedArray().joinToString("") { "%02x".format(it) }
+        assertEquals(expectedSignature, (cacao["s"] as Map<*, *>)["s"])
+        assertEquals("Test Dapp", client.connections().single().session.metadata.name)
+    }
+
+    companion object {
+        private const val TIMEOUT = 10_000L
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.stream.StreamStandIn
+import uniffi.gemstone.GemConnectionService
+import uniffi.gemstone.GemDeviceKeyService
+import uniffi.gemstone.GemSecureStore
+import uniffi.gemstone.GemServiceException
+import uniffi.gemstone.NativeServices.Companion.unused
+import java.util.concurrent.TimeUnit
+
+/**
+ * Job 44, the stream transport: the app's stream connection (ConnectionManager at the address of
+ * the stream url setting) against a loopback stand-in of the stream server, as the native core's
+ * stream services use it through StreamConnectionAdapter.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StreamConnectionTest {
+    private lateinit var server: StreamStandIn
+    private lateinit var connection: ConnectionManager
+
+    @Before
+    fun setUp() {
+        server = StreamStandIn()
+        val endpoint = ConnectionHelper(GemDeviceKeyService(unused<GemSecureStore>()), null, 3)
+        connection = ConnectionManager(endpoint, OkHttpClient(), GemConnectionService())
+    }
+
+    @After
+    fun tearDown() {
+        connection.disconnect()
+        System.clearProperty(ConnectionHelper.URL_PROPERTY)
+        server.close()
+    }
+
+    @Test
+    fun withoutAnAddressTheStreamStaysDisconnected() {
+        System.clearProperty(ConnectionHelper.URL_PROPERTY)
+        assertFalse(connection.connect())
+        assertEquals(ConnectionManager.State.Disconnected, connection.state.value)
+    }
+
+    @Test
+    fun framesFlowBothWaysAndTheFirstFrameGivesTheLatency() = runBlocking {
+        System.setProperty(ConnectionHelper.URL_PROPERTY, server.url())
+        val adapter = StreamConnectionAdapter(connection)
+
+        assertTrue(connection.connect())
+        withTimeout(10_000) { connection.state.first { it == ConnectionManager.State.Connected } }
+        assertTrue(adapter.isConnected())
+        assertTrue(server.awaitConnections(1, 10, TimeUnit.SECONDS))
+
+        val incoming = async(Dispatchers.IO, start = CoroutineStart.UNDISPATCHED) { withTimeout(10_000) { connection.messages.first() } }
+        server.push("""{"event":"prices","data":{"prices":[],"rates":[]}}""")
+        assertEquals("""{"event":"prices","data":{"prices":[],"rates":[]}}""", incoming.await())
+        assertNotNull(adapter.latency())
+
+        adapter.send("""{"subscribe":["w1"]}""")
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
+        while (server.received.isEmpty() && System.nanoTime() < end) Thread.sleep(10)
+        assertEquals(listOf("""{"subscribe":["w1"]}"""), server.received)
+    }
+
+    @Test
+    fun aDroppedConnectionIsSeenAndSendingThenFails() = runBlocking {
+        System.setProperty(ConnectionHelper.URL_PROPERTY, server.url())
+        assertTrue(connection.connect())
+        withTimeout(10_000) { connection.state.first { it == ConnectionManager.State.Connected } }
+        assertTrue(server.awaitConnections(1, 10, TimeUnit.SECONDS))
+
+        server.dropConnections()
+
+        withTimeout(10_000) { connection.state.first { it == ConnectionManager.State.Disconnected } }
+        try {
+            connection.send("late")
+            fail("sent on a dropped stream")
+        } catch (e: GemServiceException.Offline) {
+            // the native core reports the stream as offline
+        }
+    }
+}

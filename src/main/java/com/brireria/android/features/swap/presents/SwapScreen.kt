@@ -1,0 +1,122 @@
+package com.brireria.android.features.swap.presents
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import com.brireria.android.features.swap.viewmodels.SwapViewModel
+import com.duewallet.app.R
+import uniffi.gemstone.GemButtonState
+import uniffi.gemstone.GemFormattedNumber
+import uniffi.gemstone.GemLocalizedText
+import uniffi.gemstone.GemProviderKind
+import uniffi.gemstone.GemSwapButtonAction
+import uniffi.gemstone.GemSwapErrorDisplay
+import unnamed.ConfirmNavigation
+
+/**
+ * The swap screen: what is paid (amount, balance, 50% / max) and received (the quote's amount), the
+ * providers' quotes to pick from, and swap, which hands the chosen quote's transfer to confirmation.
+ */
+@Composable
+fun SwapScreen(viewModel: SwapViewModel, confirm: ConfirmNavigation) {
+    val state by viewModel.viewState.collectAsState()
+    val amount by viewModel.amountFlow.collectAsState()
+    val error by viewModel.errorFlow.collectAsState()
+    val view = state ?: return
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(stringResource(R.string.wallet_swap), style = MaterialTheme.typography.titleLarge)
+        Text(localized(view.pay.title), style = MaterialTheme.typography.labelMedium)
+        OutlinedTextField(
+            value = amount,
+            onValueChange = viewModel::onAmount,
+            placeholder = { Text(view.pay.amountPlaceholder) },
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+            modifier = Modifier.fillMaxWidth(),
+        )
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            view.pay.balance?.let { Text(localized(it), style = MaterialTheme.typography.bodySmall) }
+            TextButton(onClick = { viewModel.onPercent(50u) }) { Text("50%") }
+            TextButton(onClick = { viewModel.onPercent(100u) }) { Text(stringResource(R.string.common_maximum_value)) }
+        }
+        TextButton(onClick = viewModel::switchAssets) { Text("⇅") }
+        Text(localized(view.receive.title), style = MaterialTheme.typography.labelMedium)
+        Text(view.receiveAmount?.let(::numberText) ?: view.receive.amountPlaceholder, style = MaterialTheme.typography.titleMedium)
+        if (view.providers.isNotEmpty()) {
+            Text(stringResource(R.string.common_provider), style = MaterialTheme.typography.labelMedium)
+        }
+        LazyColumn(modifier = Modifier.weight(1f)) {
+            items(view.providers) { row ->
+                val provider = (row.kind as? GemProviderKind.Swap)?.provider
+                Row(
+                    modifier = Modifier.fillMaxWidth()
+                        .clickable(enabled = view.allowsProviderSelection && provider != null) { provider?.let(viewModel::onProvider) }
+                        .padding(vertical = 8.dp),
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                ) {
+                    Text(if (row.isSelected) "✓ ${row.name}" else row.name)
+                    Text(numberText(row.amount))
+                }
+            }
+        }
+        error?.let { Text(swapErrorText(it), color = MaterialTheme.colorScheme.error) }
+        if (view.showsButton) {
+            Button(
+                onClick = {
+                    when (val action = view.buttonAction) {
+                        GemSwapButtonAction.RetryQuote -> viewModel.refresh()
+                        is GemSwapButtonAction.UseMinimumAmount -> viewModel.onAmount(action.value.toString())
+                        else -> viewModel.swap { params -> confirm.navigator.navigate(params) }
+                    }
+                },
+                enabled = view.buttonState == GemButtonState.ENABLED,
+                modifier = Modifier.fillMaxWidth(),
+            ) {
+                Text(
+                    when (view.buttonAction) {
+                        GemSwapButtonAction.RetryQuote -> stringResource(R.string.common_try_again)
+                        GemSwapButtonAction.InsufficientBalance -> stringResource(R.string.info_balance_required_title)
+                        else -> stringResource(R.string.wallet_swap)
+                    },
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun swapErrorText(error: GemSwapErrorDisplay): String = when (error) {
+    GemSwapErrorDisplay.NoQuote -> stringResource(R.string.errors_swap_no_quote_available)
+    GemSwapErrorDisplay.Offline -> stringResource(R.string.errors_error_occurred)
+    is GemSwapErrorDisplay.MinimumAmount -> stringResource(R.string.info_minimum_amount_title) + " " + numberText(error.minimum)
+    else -> stringResource(R.string.errors_error)
+}
+
+private fun localized(text: GemLocalizedText): String = when (text) {
+    is GemLocalizedText.Text -> text.text
+    is GemLocalizedText.Number -> numberText(text.number)
+    is GemLocalizedText.Balance -> numberText(text.amount)
+    GemLocalizedText.None -> ""
+    else -> text.toString()
+}
+
+private fun numberText(number: GemFormattedNumber): String = number.exact ?: number.value.toString()

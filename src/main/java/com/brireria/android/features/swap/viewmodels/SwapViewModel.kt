@@ -1,0 +1,239 @@
+package com.brireria.android.features.swap.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brireria.android.data.services.store.database.AssetsDao
+import com.brireria.android.data.services.store.database.entities.DbAssetInfo
+import java.math.BigInteger
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import uniffi.gemstone.AssetData
+import uniffi.gemstone.AssetMetaData
+import uniffi.gemstone.Balance
+import uniffi.gemstone.Currency
+import uniffi.gemstone.GemInfoTopic
+import uniffi.gemstone.GemNumberFormat
+import uniffi.gemstone.GemSwapErrorDisplay
+import uniffi.gemstone.GemSwapPairSelection
+import uniffi.gemstone.GemSwapQuoteServiceInterface
+import uniffi.gemstone.GemSwapQuotesResult
+import uniffi.gemstone.GemSwapSide
+import uniffi.gemstone.GemSwapViewState
+import uniffi.gemstone.SwapProvider
+import uniffi.gemstone.SwapperException
+import uniffi.gemstone.Wallet
+import uniffi.gemstone.swapErrorDisplay
+import unnamed.AppCoroutineScope
+import unnamed.AssetId
+import unnamed.ConfirmParams
+import unnamed.TransferEncoding
+import unnamed.toBalance
+import unnamed.toGemAsset
+import unnamed.toPrice
+
+/**
+ * Swapping one asset of the current wallet for another. The native swap session holds the screen's
+ * logic (the input, the quotes for it, the chosen provider, the transfer phase); this view model
+ * feeds it the typed amount and both assets as the wallet holds them, fetches the quotes it asks
+ * for, and hands the chosen quote's transfer to the confirm step.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class SwapViewModel(
+    val quoteService: GemSwapQuoteServiceInterface,
+    private val assetsDao: AssetsDao,
+    private val session: AppCoroutineScope,
+    from: AssetId,
+    to: AssetId?,
+    private val dispatcher: CoroutineDispatcher,
+) : ViewModel() {
+    private val format = GemNumberFormat(".")
+
+    /** The pay and receive assets, as asset identifiers. */
+    val pair = MutableStateFlow(GemSwapPairSelection(from.toIdentifier(), to?.toIdentifier()))
+
+    val sessionState = MutableStateFlow(quoteService.newSession())
+
+    private val amount = MutableStateFlow("")
+    val amountFlow: StateFlow<String> = amount.asStateFlow()
+
+    /** An explanation to show (e.g. swaps are not offered in the user's region). */
+    val infoTopic = MutableStateFlow<GemInfoTopic?>(null)
+
+    private val errorState = MutableStateFlow<GemSwapErrorDisplay?>(null)
+    val errorFlow: StateFlow<GemSwapErrorDisplay?> = errorState.asStateFlow()
+
+    private val payData: StateFlow<AssetData?> = assetData { it.payAssetId }
+    private val receiveData: StateFlow<AssetData?> = assetData { it.receiveAssetId }
+
+    private val currency: Currency
+        get() = session.session.value?.currency ?: quoteService.getCurrency() ?: Currency.USD
+
+    val viewState: StateFlow<GemSwapViewState?> = combine(sessionState, payData, receiveData) { swap, pay, receive ->
+        swap.viewState(pay, receive, currency)
+    }.flowOn(dispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private var quotes: Job? = null
+
+    init {
+        // Every change of the amount or of either asset is new input for the session; a new
+        // request fetches quotes.
+        viewModelScope.launch {
+            combine(amount, payData, receiveData) { text, pay, receive -> Triple(text, pay, receive) }.collect { (text, pay, receive) ->
+                val available = pay?.balance?.available ?: BigInteger.ZERO
+                sessionState.update { it.onInputChanged(text, pay?.asset, receive?.asset, available, quoteService.slippageBps(), format) }
+                fetchQuotes()
+            }
+        }
+    }
+
+    fun onAmount(text: String) {
+        amount.value = format.sanitize(text, null, null)
+    }
+
+    /** A share of the available balance (e.g. 50 or 100 percent). */
+    fun onPercent(percent: UInt) {
+        val pay = payData.value ?: return
+        val value = quoteService.amountForPercent(pay.balance.available, percent) ?: return
+        amount.value = format.inputText(value.toString(), pay.asset.decimals) ?: return
+    }
+
+    /** The asset picked for one side; the service keeps the pair valid (no asset on both sides). */
+    fun selectAsset(side: GemSwapSide, assetId: AssetId) {
+        pair.update { quoteService.selectPairAsset(it, side, assetId.toIdentifier()) }
+    }
+
+    /** Pay what was to be received and the other way round. */
+    fun switchAssets() {
+        pair.update { current -> current.receiveAssetId?.let { GemSwapPairSelection(it, current.payAssetId) } ?: current }
+    }
+
+    fun onProvider(provider: SwapProvider) {
+        sessionState.update { it.onProviderSelected(provider) }
+    }
+
+    fun setSlippage(bps: UInt?) {
+        quoteService.setSlippageBps(bps)
+        sessionState.update { it.onRefreshResumed() }
+        refresh()
+    }
+
+    /** Fetches the quotes again for the current input. */
+    fun refresh() {
+        val input = sessionState.value.input ?: return
+        sessionState.update { it.onRefreshRequested(input.request) }
+        fetchQuotes()
+    }
+
+    private fun fetchQuotes() {
+        val input = sessionState.value.input ?: run {
+            quotes?.cancel()
+            return
+        }
+        if (sessionState.value.quotes?.request == input.request && !sessionState.value.refreshesQuotes(true)) return
+        quotes?.cancel()
+        sessionState.update { it.onFetchStarted(input.request) }
+        quotes = viewModelScope.launch {
+            delay(QUOTE_DELAY_MS)
+            val result = withContext(dispatcher) {
+                try {
+                    GemSwapQuotesResult(input.request, quoteService.getQuotes(input).orEmpty(), null)
+                } catch (error: SwapperException) {
+                    GemSwapQuotesResult(input.request, emptyList(), error)
+                }
+            }
+            if (sessionState.value.input?.request == input.request) {
+                sessionState.update { it.onQuoteResults(result) }
+            }
+        }
+    }
+
+    /**
+     * Starts the transfer of the selected quote: the swap service builds its transaction, which the
+     * confirm step ([onConfirm]) signs. A result for a transfer the session has since left is
+     * dropped; a failure is recorded on the session and shown through [errorFlow].
+     */
+    fun swap(onConfirm: (ConfirmParams) -> Unit) {
+        if (!quoteService.isAvailable()) {
+            infoTopic.value = GemInfoTopic.RegionUnavailable
+            return
+        }
+        val quote = viewState.value?.quote ?: return
+        val started = sessionState.value.startTransfer() ?: return
+        val phase = started.transferPhase
+        sessionState.value = started
+        errorState.value = null
+        viewModelScope.launch {
+            try {
+                val transfer = withContext(dispatcher) { quoteService.transferData(quote) } ?: return@launch
+                if (sessionState.value.transferPhase != phase) return@launch
+                val params = TransferEncoding.encode(transfer) ?: throw SwapperException.TransactionException("The transfer cannot be encoded")
+                onConfirm(ConfirmParams(params))
+                sessionState.update { it.onTransferHandedOff(phase) }
+            } catch (error: Exception) {
+                if (error is kotlinx.coroutines.CancellationException) throw error
+                if (sessionState.value.transferPhase != phase) return@launch
+                val swapError = error as? SwapperException ?: SwapperException.TransactionException(error.message ?: error.toString())
+                sessionState.update { it.onTransferFailed(phase, swapError) }
+                errorState.value = swapErrorDisplay(swapError, payData.value?.asset)
+            }
+        }
+    }
+
+    /** One side's asset as the current wallet holds it (with its account on the asset's chain). */
+    private fun assetData(side: (GemSwapPairSelection) -> String?): StateFlow<AssetData?> =
+        combine(session.walletFlow, pair) { wallet, selection -> wallet to side(selection) }
+            .flatMapLatest { (wallet, assetId) ->
+                if (wallet == null || assetId == null) flowOf(null) else assetsDao.getAssetInfo(wallet.id, assetId).map { it?.toAssetData(wallet) }
+            }
+            .flowOn(dispatcher)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private companion object {
+        const val QUOTE_DELAY_MS = 300L
+    }
+}
+
+/** The stored asset with the wallet's balance and account; null when the wallet has no account on its chain. */
+internal fun DbAssetInfo.toAssetData(wallet: Wallet): AssetData? {
+    val account = wallet.accounts.firstOrNull { it.chain == asset.chain.id } ?: return null
+    val balance = balance
+    return AssetData(
+        asset = asset.toGemAsset(),
+        balance = balance?.toBalance() ?: BigInteger.ZERO.let { z -> Balance(z, z, z, z, z, z, z, z, z, z, null) },
+        account = account,
+        price = price?.toPrice(),
+        priceAlerts = emptyList(),
+        metadata = AssetMetaData(
+            isEnabled = asset.isEnabled,
+            isBalanceEnabled = balance?.isVisible ?: false,
+            isBuyEnabled = asset.isBuyEnabled,
+            isSellEnabled = asset.isSellEnabled,
+            isSwapEnabled = asset.isSwapEnabled,
+            isStakeEnabled = asset.isStakeEnabled,
+            isEarnEnabled = asset.isEarnEnabled,
+            isPinned = balance?.isPinned ?: false,
+            isActive = balance?.isActive ?: false,
+            stakingApr = asset.stakingApr,
+            earnApr = asset.earnApr,
+            rankScore = asset.rank,
+        ),
+        associations = asset.associations.map {
+            uniffi.gemstone.AssetAssociation(it.assetId.toIdentifier(), uniffi.gemstone.AssetAssociationType.valueOf(it.associationType.name))
+        },
+    )
+}

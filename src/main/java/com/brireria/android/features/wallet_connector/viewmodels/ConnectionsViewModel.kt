@@ -1,0 +1,84 @@
+package com.brireria.android.features.wallet_connector.viewmodels
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import uniffi.gemstone.GemConnectionsView
+import uniffi.gemstone.WalletConnection
+import unnamed.ErrorMapper
+import unnamed.WalletConnectClient
+import unnamed.WalletConnectEvent
+
+/**
+ * The connected dapps screen: the WalletConnect connections of the user's wallets as the wallet
+ * service lays them out, a way to connect a new dapp from its wc: uri, and disconnecting one. The
+ * list follows the sessions: it is read again when a dapp ends a session.
+ */
+class ConnectionsViewModel(
+    @JvmField val client: WalletConnectClient,
+    @JvmField val context: Context,
+    @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+) : ViewModel() {
+    data class State(
+        @JvmField val view: GemConnectionsView? = null,
+        @JvmField val isLoading: Boolean = true,
+        @JvmField val isPairing: Boolean = false,
+        @JvmField val error: String? = null,
+    )
+
+    private val mutableState = MutableStateFlow(State())
+
+    @JvmField
+    val state: StateFlow<State> = mutableState
+
+    init {
+        refresh()
+        viewModelScope.launch(dispatcher) {
+            client.repository.events.collect { event -> if (event is WalletConnectEvent.SessionDeleted) load() }
+        }
+    }
+
+    fun refresh() {
+        viewModelScope.launch(dispatcher) { load() }
+    }
+
+    private suspend fun load() {
+        try {
+            val view = client.connectionsView()
+            mutableState.value = mutableState.value.copy(view = view, isLoading = false, error = null)
+        } catch (e: Exception) {
+            mutableState.value = mutableState.value.copy(isLoading = false, error = ErrorMapper.map(e).prompt(context))
+        }
+    }
+
+    /** Connects the dapp of a wc: uri; its proposal then comes to the proposal screen. */
+    fun pair(uri: String, onError: (String) -> Unit) {
+        mutableState.value = mutableState.value.copy(isPairing = true)
+        viewModelScope.launch(dispatcher) {
+            try {
+                client.pair(uri)
+            } catch (e: Exception) {
+                onError(ErrorMapper.map(e).prompt(context))
+            } finally {
+                mutableState.value = mutableState.value.copy(isPairing = false)
+            }
+        }
+    }
+
+    /** Ends a connection; the list is read again afterwards even when the dapp could not be told. */
+    fun disconnect(connection: WalletConnection, onError: (String) -> Unit = {}) {
+        viewModelScope.launch(dispatcher) {
+            try {
+                client.disconnect(connection.session.sessionId)
+            } catch (e: Exception) {
+                onError(ErrorMapper.map(e).prompt(context))
+            }
+            load()
+        }
+    }
+}

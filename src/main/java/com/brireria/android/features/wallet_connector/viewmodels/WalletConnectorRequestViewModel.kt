@@ -1,0 +1,141 @@
+package com.brireria.android.features.wallet_connector.viewmodels
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import uniffi.gemstone.BrireRiaConnectMessageRequest
+import unnamed.ChainRegistry
+import unnamed.ErrorMapper
+import unnamed.RequestRejector
+import unnamed.ResponseBody
+import unnamed.WalletConnectClient
+import unnamed.WalletConnectRequestHandler
+
+/**
+ * A dapp's request on a session (sign a message, send a transaction, switch chain ...). The wallet
+ * service decides the answer; when it needs the user it asks through [signer], and the screen shows
+ * that request until the user signs ([approve]) or refuses ([reject]). Every request gets an answer:
+ * a result, the user's refusal, or the error the service reported.
+ */
+class WalletConnectorRequestViewModel(
+    @JvmField val request: RequestRejector,
+    @JvmField val client: WalletConnectClient,
+    @JvmField val signer: ChainRegistry,
+    @JvmField val context: Context,
+    @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+) : ViewModel() {
+    sealed class State {
+        /** The wallet service is looking at the request. */
+        object Loading : State()
+
+        /** The user must decide on this signing request. */
+        data class Confirm(@JvmField val pending: ChainRegistry.Pending) : State()
+
+        /** The dapp got its answer. */
+        object Answered : State()
+
+        data class Error(@JvmField val message: String) : State()
+    }
+
+    private val mutableState = MutableStateFlow<State>(State.Loading)
+
+    @JvmField
+    val state: StateFlow<State> = mutableState
+
+    /** Requests the screen should handle next (a request whose account was just added runs again). */
+    @JvmField
+    val events = Channel<RequestRejector>(Channel.UNLIMITED)
+
+    /** The parts the request handler works with. */
+    val walletConnect: WalletConnectClient get() = client
+    val rejector: WalletConnectClient get() = client
+    val repository: WalletConnectClient get() = client
+
+    init {
+        viewModelScope.launch {
+            signer.request.collect { pending ->
+                if (pending != null && mutableState.value !is State.Answered) mutableState.value = State.Confirm(pending)
+            }
+        }
+        viewModelScope.launch { for (next in events) handle(next) }
+        events.trySend(request)
+    }
+
+    private suspend fun handle(next: RequestRejector) {
+        mutableState.value = State.Loading
+        var failure: String? = null
+        try {
+            WalletConnectRequestHandler(this, next, { message -> failure = message }, client.sessionOf(next)).handle()
+        } catch (e: Exception) {
+            failure = ErrorMapper.map(e).prompt(context)
+            try {
+                client.reject(next)
+            } catch (ignored: Exception) {
+                // the dapp cannot be reached; the request expires on its side
+            }
+        }
+        if (mutableState.value !is State.Error) {
+            mutableState.value = failure?.let { State.Error(it) } ?: State.Answered
+        }
+    }
+
+    /** Sends the answer; a failure to deliver it is reported through onError. */
+    suspend fun respond(request: RequestRejector, body: ResponseBody, onError: (String) -> Unit) {
+        try {
+            client.respond(request, body)
+        } catch (e: Exception) {
+            onError(ErrorMapper.map(e).prompt(context))
+        }
+    }
+
+    /** The session now has the account the request needs: the request is handled again. */
+    fun onSessionAccountAdded(request: RequestRejector, onError: (String) -> Unit) {
+        if (!events.trySend(request).isSuccess) onError("Request dropped")
+    }
+
+    /**
+     * The user signs: a message is signed here with the wallet's key; any other request (a
+     * transaction) is answered by [approve] with the result the confirm flow produced.
+     */
+    fun approve(result: String? = null) {
+        val confirm = mutableState.value as? State.Confirm ?: return
+        viewModelScope.launch(dispatcher) {
+            try {
+                val answer = result ?: when (val asked = confirm.pending.request) {
+                    is BrireRiaConnectMessageRequest -> client.repository.connectService.signMessage(asked.wallet.id, asked.message)
+                    else -> throw IllegalStateException("The transaction must be confirmed first")
+                }
+                mutableState.value = State.Loading
+                signer.approve(confirm.pending, answer)
+            } catch (e: Exception) {
+                mutableState.value = State.Error(ErrorMapper.map(e).prompt(context))
+                signer.reject(confirm.pending)
+            }
+        }
+    }
+
+    /** The user refuses: the dapp gets "User rejected". */
+    fun reject() {
+        when (val current = mutableState.value) {
+            is State.Confirm -> {
+                mutableState.value = State.Loading
+                signer.reject(current.pending)
+            }
+            is State.Answered -> Unit
+            else -> viewModelScope.launch(dispatcher) {
+                try {
+                    client.reject(request)
+                    mutableState.value = State.Answered
+                } catch (e: Exception) {
+                    mutableState.value = State.Error(ErrorMapper.map(e).prompt(context))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** An item of a lazy list with a stable key (the support chat's groups, ...). */
+interface KeyedItem {
+    val key: String
+}

@@ -1,0 +1,137 @@
+package unnamed
+
+import android.content.Intent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.input.TextFieldLineLimits
+import androidx.compose.foundation.text.input.rememberTextFieldState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.brireria.android.features.rewards.viewmodels.RewardsViewModel
+import com.duewallet.app.R
+import uniffi.gemstone.GemIncomingCode
+import uniffi.gemstone.GemListRowTitle
+import uniffi.gemstone.GemRewardsInviteAction
+import uniffi.gemstone.GemRewardsRedemption
+import uniffi.gemstone.GemRewardsViewState
+
+/**
+ * Rewards: the core's sections (points, referrals), the referral code to create or share, a code
+ * to use (a link's code is offered first), and the rewards to redeem after a confirmation.
+ */
+@Composable
+fun RewardsScreen(viewModel: RewardsViewModel, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val session by viewModel.rewards.collectAsState()
+    val loading by viewModel.isLoading.collectAsState()
+    val failure by viewModel._redeemState.collectAsState()
+    val error by viewModel._error.collectAsState()
+    val snackbar = remember { SnackbarHostState() }
+    LaunchedEffect(viewModel) {
+        viewModel.messageBus.messages.collect { message -> snackbar.showSnackbar((message as ToastMessage).text) }
+    }
+    val state: GemRewardsViewState? = remember(session) { runCatching { session.viewState(System.currentTimeMillis()) }.getOrNull() }
+    var confirming by remember { mutableStateOf<GemRewardsRedemption?>(null) }
+    val code = rememberTextFieldState()
+    ListComposables.scaffold(title = PromptMapper.title(GemListRowTitle.REWARDS, context), onBack = onBack, loading = loading, snackbarHostState = snackbar) { padding ->
+        LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+            (failure ?: error)?.let { text -> item { ListItem(headlineContent = { Text(text, color = MaterialTheme.colorScheme.error) }) } }
+            val rewards = state?.rewards
+            if (rewards != null) {
+                item {
+                    Text(PromptMapper.text(rewards.inviteDescription, context), Modifier.padding(16.dp))
+                }
+                when (rewards.inviteAction) {
+                    GemRewardsInviteAction.SHARE -> item {
+                        ListItem(
+                            headlineContent = { Text(PromptMapper.title(GemListRowTitle.MY_REFERRAL_CODE, context)) },
+                            supportingContent = { Text(rewards.referralCode ?: "") },
+                            trailingContent = {
+                                TextButton(onClick = {
+                                    val text = rewards.shareText?.let { PromptMapper.text(it, context) } ?: rewards.referralLink ?: ""
+                                    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+                                    context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                                }) { Text("Share") }
+                            },
+                        )
+                    }
+                    GemRewardsInviteAction.CREATE_CODE -> item {
+                        CodeEntry(code, "Create", onSubmit = { viewModel.request(0, it) })
+                    }
+                    null -> Unit
+                }
+                if (rewards.canUseReferralCode) {
+                    item { CodeEntry(rememberTextFieldState(), PromptMapper.title(GemListRowTitle.INVITED_BY, context), onSubmit = { viewModel.request(2, it) }) }
+                }
+                item { Column { ListRows(rewards.sections) } }
+                items(rewards.redemptions, key = { it.id }) { option ->
+                    ListItem(
+                        headlineContent = { Text(PromptMapper.text(option.title, context)) },
+                        supportingContent = { Text(AmountFormatter.formatAmount(option.points) + " → " + AmountFormatter.formatAmount(option.value)) },
+                        trailingContent = { Button(onClick = { confirming = option }, enabled = option.canRedeem) { Text("Redeem") } },
+                    )
+                }
+            }
+        }
+    }
+    (state?.incomingCode as? GemIncomingCode.Activate)?.let { incoming ->
+        AlertDialog(
+            onDismissRequest = {},
+            title = { Text(incoming.code) },
+            confirmButton = { TextButton(onClick = { viewModel.request(2, incoming.code) }) { Text(context.getString(R.string.transfer_confirm)) } },
+        )
+    }
+    confirming?.let { option ->
+        AlertDialog(
+            onDismissRequest = { confirming = null },
+            title = { Text(PromptMapper.text(option.confirmation, context)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    confirming = null
+                    viewModel.request(1, option.id)
+                }) { Text(context.getString(R.string.transfer_confirm)) }
+            },
+            dismissButton = { TextButton(onClick = { confirming = null }) { Text(context.getString(R.string.common_done)) } },
+        )
+    }
+}
+
+@Composable
+private fun ListRows(sections: List<uniffi.gemstone.GemListSection>) {
+    val context = LocalContext.current
+    for (section in sections) {
+        for (row in section.rows) {
+            val (title, value, subtitle) = ListRowTexts.of(row, context)
+            ListItem(headlineContent = { Text(title) }, supportingContent = subtitle?.let { { Text(it) } }, trailingContent = value?.let { { Text(it) } })
+        }
+    }
+}
+
+@Composable
+private fun CodeEntry(state: androidx.compose.foundation.text.input.TextFieldState, action: String, onSubmit: (String) -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        OutlinedTextField(state = state, modifier = Modifier.weight(1f), lineLimits = TextFieldLineLimits.SingleLine)
+        Button(onClick = { state.text.toString().trim().takeIf { it.isNotEmpty() }?.let(onSubmit) }, modifier = Modifier.padding(start = 8.dp)) { Text(action) }
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.input.TextFieldLineLimits
+import androidx.compose.foundation.text.input.clearText
+import androidx.compose.foundation.text.input.rememberTextFieldState
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.brireria.android.features.support.viewmodels.SupportChatViewModel
+import com.duewallet.app.R
+import uniffi.gemstone.GemDayLabel
+import uniffi.gemstone.GemListPhase
+import uniffi.gemstone.GemSupportBubbleSide
+import uniffi.gemstone.GemSupportChatGroup
+import uniffi.gemstone.GemSupportMessageOutcome
+
+/**
+ * The support chat: days with their bubble groups (the user's on the right), a failed message's
+ * retry on tap, the agent typing, and the input bar that sends text.
+ */
+@Composable
+fun SupportChatScreen(viewModel: SupportChatViewModel, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val days by viewModel.days.collectAsState()
+    val phase by viewModel.phase.collectAsState()
+    val typing by viewModel.typing.collectAsState()
+    val error by viewModel.error.collectAsState()
+    val input = rememberTextFieldState()
+    ListComposables.scaffold(title = context.getString(R.string.settings_support), onBack = onBack) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            LazyColumn(Modifier.weight(1f).fillMaxWidth().testTag("support_messages")) {
+                (phase as? GemListPhase.Error)?.let { item { Text(ListRowTexts.of(uniffi.gemstone.GemListRow.Error(it.error), context).first, Modifier.padding(16.dp)) } }
+                for (day in days) {
+                    item(key = "day:" + day.id) {
+                        val label = when (day.label) {
+                            GemDayLabel.TODAY -> "Today"
+                            GemDayLabel.YESTERDAY -> "Yesterday"
+                            GemDayLabel.DATE -> day.date.toString()
+                        }
+                        Text(label, style = MaterialTheme.typography.labelMedium, modifier = Modifier.fillMaxWidth().padding(8.dp), textAlign = androidx.compose.ui.text.style.TextAlign.Center)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    items(day.groups as List<GemSupportChatGroup>) { group -> ChatGroup(group, viewModel) }
+                }
+                typing?.let { item { Text("…", Modifier.padding(16.dp)) } }
+            }
+            error?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 16.dp).clickable { viewModel.clearError() }) }
+            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(state = input, modifier = Modifier.weight(1f), lineLimits = TextFieldLineLimits.MultiLine(maxHeightInLines = 4))
+                IconButton(onClick = {
+                    viewModel.sendText(input.text.toString())
+                    input.clearText()
+                }) { Icon(painterResource(R.drawable.ic_arrow_upward), contentDescription = "Send") }
+            }
+        }
+    }
+}
+
+@Composable
+private fun ChatGroup(group: GemSupportChatGroup, viewModel: SupportChatViewModel) {
+    val outgoing = group.side == GemSupportBubbleSide.OUTGOING
+    Column(
+        Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp),
+        horizontalAlignment = if (outgoing) Alignment.End else Alignment.Start,
+        verticalArrangement = Arrangement.spacedBy(2.dp),
+    ) {
+        for (row in group.rows) {
+            val failed = row.outcome as? GemSupportMessageOutcome.Failed
+            Box(
+                Modifier
+                    .background(
+                        if (outgoing) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
+                        RoundedCornerShape(12.dp),
+                    )
+                    .then(if (failed?.canRetry == true) Modifier.clickable { viewModel.retry(row.message) } else Modifier)
+                    .padding(horizontal = 12.dp, vertical = 8.dp),
+            ) {
+                Text(row.content.text + if (failed != null) "  ⚠" else if (row.outcome == GemSupportMessageOutcome.Sending) "  …" else "")
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/** What the WalletConnect client tells the app about sessions besides dapp requests. */
+sealed class WalletConnectEvent {
+    /** The dapp ended the session (or it could not be settled). */
+    data class SessionDeleted(@JvmField val topic: String, @JvmField val reason: String) : WalletConnectEvent()
+
+    /** A request or proposal ran out before the user answered it (id 0 for a proposal). */
+    data class RequestExpired(@JvmField val topic: String, @JvmField val id: Long) : WalletConnectEvent()
+}

@@ -1,0 +1,117 @@
+package com.brireria.android.features.support
+
+import android.os.Looper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.brireria.android.data.services.store.database.GemDatabase
+import com.brireria.android.features.support.viewmodels.SupportChatViewModel
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZoneOffset
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import uniffi.gemstone.GemDayLabel
+import uniffi.gemstone.GemListPhase
+import uniffi.gemstone.GemLoadState
+import uniffi.gemstone.GemPushState
+import uniffi.gemstone.GemServiceException
+import uniffi.gemstone.GemSupportBubbleSide
+import uniffi.gemstone.GemSupportChatGroup
+import uniffi.gemstone.GemSupportServiceInterface
+import uniffi.gemstone.SupportMessage
+import uniffi.gemstone.SupportMessageSender
+import uniffi.gemstone.SupportMessageStatus
+import unnamed.SupportMessageRepository
+
+/**
+ * The support chat over the app's message store (Room): messages by day labelled today and
+ * yesterday in the core's groups, loading from the newest stored message, sending trimmed text
+ * only, and a failed first load shown as the chat's error.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SupportChatViewModelTest {
+    private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), GemDatabase::class.java)
+        .allowMainThreadQueries().build()
+    private val repository = SupportMessageRepository(db.supportMessagesDao())
+
+    @After
+    fun close() = db.close()
+
+    private inner class Service : GemSupportServiceInterface {
+        var failRefresh = false
+        val refreshedFrom = mutableListOf<ULong>()
+        val sent = mutableListOf<String>()
+        override suspend fun enableNotifications(): GemPushState? = null
+        override suspend fun imageFile(url: String): String = url
+        override suspend fun refresh(fromTimestamp: ULong): GemLoadState {
+            refreshedFrom += fromTimestamp
+            if (failRefresh) throw GemServiceException.Offline()
+            return GemLoadState.Data
+        }
+        override suspend fun retryMessage(message: SupportMessage) {}
+        override suspend fun sendImage(image: ByteArray) {}
+        override suspend fun sendText(content: String) {
+            sent += content
+            repository.saveMessage("local-" + sent.size, message("local-" + sent.size, content, System.currentTimeMillis()))
+        }
+        override fun syncFromTimestamp(messages: List<SupportMessage>): ULong = (messages.maxOfOrNull { it.createdAt } ?: 0L).toULong()
+    }
+
+    private fun message(id: String, content: String, at: Long) =
+        SupportMessage(id, content, SupportMessageSender.User, SupportMessageStatus.SENT, at, emptyList())
+
+    private fun settle(until: () -> Boolean = { false }) = repeat(100) {
+        if (until()) return@repeat
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+
+    private fun model(service: Service) = SupportChatViewModel(
+        service, repository, Dispatchers.Unconfined,
+        groups = { list -> list.map { GemSupportChatGroup(GemSupportBubbleSide.OUTGOING, emptyList()) } },
+        zone = { ZoneOffset.UTC },
+    )
+
+    @Test
+    fun messagesAreShownByDayAndLoadedFromTheNewestStored() {
+        val today = LocalDate.now(ZoneOffset.UTC)
+        val yesterdayNoon = today.minusDays(1).atTime(12, 0).toInstant(ZoneOffset.UTC).toEpochMilli()
+        val todayNoon = today.atTime(0, 30).toInstant(ZoneOffset.UTC).toEpochMilli()
+        runBlocking {
+            repository.saveMessages(listOf(message("a", "hi", yesterdayNoon), message("b", "again", todayNoon), message("c", "more", todayNoon + 1)))
+        }
+        val service = Service()
+        val model = model(service)
+        settle { model.days.value.size == 2 }
+
+        val days = model.days.value
+        assertEquals(listOf(GemDayLabel.YESTERDAY, GemDayLabel.TODAY), days.map { it.label })
+        assertEquals(listOf(1, 2), days.map { it.groups.size })
+        model.onMessagesReceivedBlocking(listOf("x"))
+        assertEquals((todayNoon + 1).toULong(), service.refreshedFrom.last())
+    }
+
+    private fun SupportChatViewModel.onMessagesReceivedBlocking(list: List<*>) = runBlocking { onMessagesReceived(list) }
+
+    @Test
+    fun onlyTrimmedNonBlankTextIsSentAndAFailedFirstLoadIsTheChatsError() {
+        val service = Service().apply { failRefresh = true }
+        val model = model(service)
+        settle { model.phase.value is GemListPhase.Error }
+        assertTrue(model.phase.value is GemListPhase.Error)
+        assertTrue(model.error.value != null)
+
+        model.sendText("   ")
+        model.sendText("  hello support \n")
+        settle { model.days.value.isNotEmpty() }
+        assertEquals(listOf("hello support"), service.sent)
+        assertEquals(GemListPhase.Rows, model.phase.value)
+    }
+}
