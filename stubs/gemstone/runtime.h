@@ -114,6 +114,7 @@ V *vrec(const char *type, ...);
 V *venum(const char *type, const char *variant, ...);
 V *venumi(const char *type, int tag); /* 1-based tag, for enums whose Kotlin class is not in the tree */
 V *vget(V *rec, const char *field);   /* field of a record or of the current enum variant */
+void vset(V *rec, const char *field, V *value);
 const char *vgs(V *rec, const char *field);
 int64_t vgi(V *rec, const char *field);
 int vgb(V *rec, const char *field);

@@ -44,6 +44,7 @@ V *session_current(Obj *session, int ensure, RustCallStatus *st);
 /* GemPreferencesService: a value of its store, and the selected currency */
 char *prefs_get(Obj *prefs, const char *key, RustCallStatus *st);
 V *prefs_currency(Obj *prefs, RustCallStatus *st);
+void prefs_set(Obj *prefs, const char *key, const char *value, RustCallStatus *st); /* and tells the observer */
 /* GemAssetsService: assets of its GemAssetStore (svc_assets.c) */
 V *assets_get(Obj *assets, V *ids, RustCallStatus *st);       /* [@Asset;] the store holds */
 V *asset_get(Obj *assets, const char *id, RustCallStatus *st); /* NULL with NotFound when missing */
@@ -65,4 +66,36 @@ V *num_fiat(double value, const char *currency);
 V *num_percent(double value);
 V *num_amount(const char *atomic, V *asset);
 V *toast(const char *name, const char *kind, int on); /* kind PIN or PRICE_ALERT */
+/* the chain table (svc_chains.c) */
+enum { CK_SEGWIT, CK_P2PKH, CK_EVM, CK_TRON, CK_BECH32 };
+typedef struct { const char *id, *name, *symbol; int decimals, kind, version; const char *hrp, *path, *caip2; } ChainInfo;
+extern const ChainInfo CHAINS[];
+extern const int NCHAINS;
+const ChainInfo *chain_info(const char *id);
+const ChainInfo *chain_of_caip2(const char *caip2);
+int chain_address(const ChainInfo *c, const uint8_t key[32], char *out); /* out: 100 bytes */
+int chain_address_valid(const char *chain, const char *address);
+V *chain_native_asset(const ChainInfo *c);
+V *chain_row(const char *chain);
+V *all_chains(void);
+V *search_empty_state(void);
+/* the keystore and BIP39 (svc_keys.c) */
+V *phrase_new(RustCallStatus *st);              /* [s] of 12 words */
+V *phrase_words(const char *text);              /* [s] split on spaces */
+V *keystore_store(Obj *ks, V *import_type, const uint8_t *pw, size_t pwn, RustCallStatus *st); /* @GemStoredWallet; */
+V *keystore_export(Obj *ks, const char *wallet_id, const uint8_t *pw, size_t pwn, RustCallStatus *st); /* @BrireRiaSecret; */
+int keystore_key(Obj *ks, const char *wallet_id, const char *chain, const uint8_t *pw, size_t pwn, uint8_t key[32], RustCallStatus *st);
+void keystore_remove(Obj *ks, const char *wallet_id);
+int keystore_reseal(Obj *ks, const char *wallet_id, const uint8_t *old, size_t on, const uint8_t *pw, size_t pwn, RustCallStatus *st);
+int keystore_password(uint64_t password_handle, const char *wallet_id, int create, uint8_t *out, size_t *n, RustCallStatus *st);
+V *wallet_row(V *wallet, int is_current);      /* @BrireRiaRow; (svc_wallet.c) */
+V *banner_content(V *banner, V *asset);         /* @GemBannerContent; or NULL (svc_details.c) */
+/* JSON (json.c) */
+enum { JNULL, JB, JN, JS, JA, JO };
+typedef struct J { int t, n; double num; const char *s; struct J **kids; const char **keys; } J;
+J *json_parse(const char *text, const char **err); /* NULL with *err on a syntax error */
+J *jget(J *obj, const char *key);
+const char *jstr(J *obj, const char *key);          /* a string (or a number's text) */
+double jnum(J *obj, const char *key, double dflt);
+V *jstrings(J *arr);
 #endif

@@ -29,12 +29,6 @@ const char *asset_chain(const char *asset_id) {
     return u ? ar_printf("%.*s", (int)(u - asset_id), asset_id) : ar_strdup(asset_id ? asset_id : "");
 }
 int asset_is_native(V *asset) { return vis(vget(asset, "assetType"), "NATIVE"); }
-/* the name a chain is shown under: its id, capitalized ("ethereum" -> "Ethereum") */
-const char *chain_name(const char *chain) {
-    char *n = ar_strdup(chain ? chain : "");
-    if (*n) n[0] = (char)toupper((unsigned char)n[0]);
-    return n;
-}
 /* a native asset shows its chain's bundled icon, a token the generic token icon with its chain as badge */
 V *asset_icon(V *asset) {
     const char *chain = asset_chain(vgs(asset, "id"));

@@ -8,7 +8,7 @@
 #define DETAILS(ret) Obj *self = obj_get(j->self, "gemassetdetailsservice", st); if (!self) return ret
 static int positive(const char *atomic) { return atomic && strspn(atomic, "0") != strlen(atomic); }
 
-static V *banner_content(V *banner, V *asset) {
+V *banner_content(V *banner, V *asset) {
     const char *event = vvariant(vget(banner, "event")), *chain = asset ? asset_chain(vgs(asset, "id")) : "";
     const char *symbol = asset ? vgs(asset, "symbol") : "", *name = asset ? vgs(asset, "name") : "";
     V *icon, *title, *desc, *dest = NULL, *buttons = vlist();

@@ -131,7 +131,7 @@ static void prefs_notify(Obj *prefs) {
     ar_hold++; vt->onPreferencesChanged(observer, unused, &cs); ar_hold--;
     if (cs.error_buf.data) rb_free(cs.error_buf);
 }
-static void prefs_set(Obj *prefs, const char *key, const char *value, RustCallStatus *st) {
+void prefs_set(Obj *prefs, const char *key, const char *value, RustCallStatus *st) {
     if (SYNC_CALL(GemPreferencesStore, set, st, NULL, prefs->h[gempreferencesservice_store], rb_str(key), rb_str(value))) prefs_notify(prefs);
 }
 static V *currency_named(const char *code) {

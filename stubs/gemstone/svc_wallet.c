@@ -1,16 +1,14 @@
 /* Stands in for gemstone's BrireRiaService (uniffi object gemwalletservice): the wallets kept in the
  * Kotlin BrireRiaStore, the current wallet through the session service, names, pins, avatars saved
- * through the Kotlin GemFileStore or taken from collectibles, deletion, and watch (address) wallets.
- * Creating or importing a wallet from a secret needs the BIP39 word list and key derivation of the
- * native keystore, which the bindings do not carry: those calls report that they are not in the
- * stand-in. */
+ * through the Kotlin GemFileStore or taken from collectibles, deletion, watch (address) wallets, and
+ * wallets of a secret: new phrases, imported phrases or private keys sealed in the keystore
+ * (svc_keys.c) with the accounts they derive, and their secret shown again. */
 #include "svc.h"
 #include <ctype.h>
 
 #define WALLET_SVC(ret) Obj *self = obj_get(j->self, "gemwalletservice", st); if (!self) return ret
 static uint64_t store_of(Obj *self) { return self->h[gemwalletservice_store]; }
 static Obj *session_of(Obj *self, RustCallStatus *st) { return obj_get(self->h[gemwalletservice_session], "gemwalletsessionservice", st); }
-static void unsupported(RustCallStatus *st, const char *what) { st_service_error(st, GSE_UNSUPPORTED, ar_printf("%s is not in the stand-in (stubs/gemstone)", what)); }
 static void import_error(RustCallStatus *st, const char *variant) {
     st_error(st, enc("@GemServiceError;", venum("GemServiceError", "WalletImport", "error", venum("BrireRiaImportError", variant, NULL), NULL), st));
 }
@@ -84,6 +82,18 @@ static const char *short_address(const char *a) {
     size_t n = strlen(a);
     return n > 13 ? ar_printf("%.6s...%s", a, a + n - 4) : a;
 }
+/* the row a wallet is listed with */
+V *wallet_row(V *w, int is_current) {
+    const char *type = vvariant(vget(w, "walletType"));
+    V *accounts = vget(w, "accounts"), *first = vlen(accounts) ? accounts->it[0] : NULL;
+    int multicoin = streq(type, "MULTICOIN");
+    return vrec("BrireRiaRow", "id", vget(w, "id"), "name", vget(w, "name"),
+                "subtitle", multicoin || !first ? venum("BrireRiaSubtitle", "Multicoin", NULL) : venum("BrireRiaSubtitle", "Address", "value", vs(short_address(vgs(first, "address"))), NULL),
+                "placeholder", multicoin || !first ? venum("BrireRiaPlaceholder", "Multicoin", NULL) : venum("BrireRiaPlaceholder", "Chain", "chain", vget(first, "chain"), NULL),
+                "showsWatchBadge", vb(streq(type, "VIEW")), "isPinned", vget(w, "isPinned"), "isCurrent", vb(is_current),
+                "hasAvatar", vb(vget(w, "imageUrl") != NULL), "imageUrl", vget(w, "imageUrl"),
+                "deletePrompt", venum("GemLocalizedText", "DeleteConfirmation", "name", vget(w, "name"), NULL), NULL);
+}
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemwalletservice_wallet_details(uint64_t ptr, RustBuffer wallet, RustCallStatus *st) {
     SELF(gemwalletservice, rb_alloc(0));
     V *w = dec("@Wallet;", wallet, st);
@@ -93,12 +103,7 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemwalletservice_wallet_details(uint
     const char *type = vvariant(vget(w, "walletType"));
     V *accounts = vget(w, "accounts"), *first = vlen(accounts) ? accounts->it[0] : NULL;
     int multicoin = streq(type, "MULTICOIN");
-    V *row = vrec("BrireRiaRow", "id", vget(w, "id"), "name", vget(w, "name"),
-                  "subtitle", multicoin || !first ? venum("BrireRiaSubtitle", "Multicoin", NULL) : venum("BrireRiaSubtitle", "Address", "value", vs(short_address(vgs(first, "address"))), NULL),
-                  "placeholder", multicoin || !first ? venum("BrireRiaPlaceholder", "Multicoin", NULL) : venum("BrireRiaPlaceholder", "Chain", "chain", vget(first, "chain"), NULL),
-                  "showsWatchBadge", vb(streq(type, "VIEW")), "isPinned", vget(w, "isPinned"), "isCurrent", vb(streq(current, vgs(w, "id"))),
-                  "hasAvatar", vb(vget(w, "imageUrl") != NULL), "imageUrl", vget(w, "imageUrl"),
-                  "deletePrompt", venum("GemLocalizedText", "DeleteConfirmation", "name", vget(w, "name"), NULL), NULL);
+    V *row = wallet_row(w, streq(current, vgs(w, "id")));
     V *kind = streq(type, "PRIVATE_KEY") ? venum("BrireRiaSecretKind", "PRIVATE_KEY") : streq(type, "VIEW") ? NULL : venum("BrireRiaSecretKind", "PHRASE");
     V *address = NULL;
     if (!multicoin && first) {
@@ -137,6 +142,8 @@ static void w_delete(Fut *f, void *arg) {
     if (!ASYNC_CALL(BrireRiaStore, deleteWallet, aw_complete_i8, &aw, store_of(self), rb_str(id))) { *st = aw.st; return; }
     if (!aw.i) { st_service_error(st, GSE_NOT_FOUND, ar_printf("wallet %s", id)); return; }
     if (!SYNC_CALL(GemKeystorePassword, deleteWalletPassword, st, NULL, self->h[gemwalletservice_password], rb_str(id))) return;
+    Obj *ks = obj_get(self->h[gemwalletservice_keystore], "gemkeystore", NULL);
+    if (ks) keystore_remove(ks, id);
     Obj *session = session_of(self, st);
     char *current = session ? session_current_wallet_id(session, st) : NULL;
     if (FAILED(st)) return;
@@ -183,12 +190,53 @@ static void w_remove_avatar(Fut *f, void *arg) {
     }
 }
 
-/* ---- import: a watch wallet of one address; secrets need the keystore ---- */
+/* ---- import: a phrase (every chain of the table, or one) or a private key of one chain, sealed in the
+ * keystore; the same secret again is the existing wallet ---- */
+static int next_index(V *ws) {
+    int index = 0;
+    for (int i = 0; i < vlen(ws); i++) if (vgi(ws->it[i], "index") > index) index = (int)vgi(ws->it[i], "index");
+    return index + 1;
+}
+static void import_secret(Fut *f, Obj *self, V *req, RustCallStatus *st) {
+    const char *chain = vgs(req, "chain"), *input = vgs(req, "input");
+    V *type;
+    if (vis(vget(req, "kind"), "PRIVATE_KEY")) {
+        if (!chain) { import_error(st, "MissingChain"); return; }
+        type = venum("GemImportType", "PrivateKey", "value", vs(trimmed(input)), "chain", vs(chain), NULL);
+    } else if (chain) type = venum("GemImportType", "SinglePhrase", "words", phrase_words(input), "chain", vs(chain), NULL);
+    else type = venum("GemImportType", "MulticoinPhrase", "words", phrase_words(input), "chains", all_chains(), NULL);
+    Obj *ks = obj_get(self->h[gemwalletservice_keystore], "gemkeystore", st), *session = session_of(self, st);
+    uint8_t pw[64]; size_t pwn;
+    if (!ks || !session || !keystore_password(self->h[gemwalletservice_password], NULL, 1, pw, &pwn, st)) return;
+    V *stored = keystore_store(ks, type, pw, pwn, st);
+    memset(pw, 0, sizeof pw);
+    if (!stored) return;
+    const char *id = vgs(stored, "walletId");
+    V *ws = wallets_of(self, st);
+    if (FAILED(st)) return;
+    for (int i = 0; i < vlen(ws); i++) if (streq(vgs(ws->it[i], "id"), id)) {
+        if (session_set_current(session, id, st)) fut_set_rb(f, enc("@BrireRiaImportResult;", venum("BrireRiaImportResult", "Existing", "wallet", ws->it[i], NULL), st));
+        return;
+    }
+    V *accounts = vlist(), *stored_accounts = vget(stored, "accounts");
+    for (int i = 0; i < vlen(stored_accounts); i++) {
+        V *a = stored_accounts->it[i];
+        vpush(accounts, vrec("Account", "chain", vget(a, "chain"), "address", vget(a, "address"), "derivationPath", vget(a, "derivationPath"), "extendedPublicKey", NULL, NULL));
+    }
+    const char *name = trimmed(vgs(req, "defaultName"));
+    V *w = vrec("Wallet", "id", vs(id), "externalId", NULL, "name", vs(name), "index", vi(next_index(ws)), "walletType", vget(stored, "walletType"),
+                "accounts", accounts, "isPinned", vb(0), "imageUrl", NULL, "source", vget(req, "source"), NULL);
+    Await aw;
+    ASYNC_CALL(BrireRiaStore, addWallet, aw_complete_void, &aw, store_of(self), enc("@Wallet;", w, st));
+    if (!store_void(st, &aw) || !session_set_current(session, id, st)) return;
+    fut_set_rb(f, enc("@BrireRiaImportResult;", venum("BrireRiaImportResult", "New", "wallet", w, NULL), st));
+}
+/* ---- import: a watch wallet of one address ---- */
 static void w_import(Fut *f, void *arg) {
     Job *j = arg; RustCallStatus *st = fut_status(f); WALLET_SVC();
     V *req = dec("@BrireRiaImportRequest;", j->a, st);
     if (FAILED(st)) return;
-    if (!vis(vget(req, "kind"), "ADDRESS")) { unsupported(st, "deriving accounts from a secret phrase or private key"); return; }
+    if (!vis(vget(req, "kind"), "ADDRESS")) { import_secret(f, self, req, st); return; }
     V *record = vget(req, "nameRecord");
     const char *chain = record ? vgs(record, "chain") : vgs(req, "chain");
     const char *address = trimmed(record ? vgs(record, "address") : vgs(req, "input"));
@@ -219,28 +267,45 @@ static void w_import(Fut *f, void *arg) {
 }
 static void w_export(Fut *f, void *arg) {
     Job *j = arg; RustCallStatus *st = fut_status(f); WALLET_SVC();
-    V *w = wallet_of(self, rb_cstr(j->a), st);
+    char *id = rb_cstr(j->a);
+    V *w = wallet_of(self, id, st);
     rb_free(j->a);
     if (!w) return;
-    if (vis(vget(w, "walletType"), "VIEW")) st_service_error(st, GSE_UNSUPPORTED, "a watch wallet has no secret");
-    else unsupported(st, "reading a secret from the keystore");
+    if (vis(vget(w, "walletType"), "VIEW")) { st_service_error(st, GSE_UNSUPPORTED, "a watch wallet has no secret"); return; }
+    Obj *ks = obj_get(self->h[gemwalletservice_keystore], "gemkeystore", st);
+    uint8_t pw[64]; size_t pwn;
+    if (!ks || !keystore_password(self->h[gemwalletservice_password], id, 0, pw, &pwn, st)) return;
+    V *secret = keystore_export(ks, id, pw, pwn, st);
+    memset(pw, 0, sizeof pw);
+    if (secret) fut_set_rb(f, enc("@BrireRiaSecret;", secret, st));
 }
-/* wallets whose keystore entry still has its own password would be re-encrypted under the shared one */
+/* wallets whose keystore entry still has its own password are sealed again under the shared one; the
+ * count of wallets moved */
 static void w_migrate(Fut *f, void *arg) {
     Job *j = arg; RustCallStatus *st = fut_status(f); WALLET_SVC();
     V *ws = wallets_of(self, st);
-    for (int i = 0; i < vlen(ws) && !FAILED(st); i++) {
+    Obj *ks = obj_get(self->h[gemwalletservice_keystore], "gemkeystore", st);
+    int moved = 0;
+    for (int i = 0; ks && i < vlen(ws) && !FAILED(st); i++) {
         RustBuffer out = { 0 };
+        const char *id = vgs(ws->it[i], "id");
         if (vis(vget(ws->it[i], "walletType"), "VIEW")) continue;
-        if (!SYNC_CALL(GemKeystorePassword, getWalletPassword, st, &out, self->h[gemwalletservice_password], rb_str(vgs(ws->it[i], "id")))) return;
-        if (dec("?s", out, st)) { unsupported(st, "re-encrypting the keystore"); return; }
+        if (!SYNC_CALL(GemKeystorePassword, getWalletPassword, st, &out, self->h[gemwalletservice_password], rb_str(id))) return;
+        V *own = dec("?s", out, st);
+        if (!own) continue;
+        uint8_t old[64], shared[64]; size_t on, sn;
+        if (!keystore_password(self->h[gemwalletservice_password], id, 0, old, &on, st) ||
+            !keystore_password(self->h[gemwalletservice_password], NULL, 1, shared, &sn, st) || !keystore_reseal(ks, id, old, on, shared, sn, st)) return;
+        if (!SYNC_CALL(GemKeystorePassword, deleteWalletPassword, st, NULL, self->h[gemwalletservice_password], rb_str(id))) return;
+        moved++;
     }
-    if (!FAILED(st)) fut_set_i(f, 0);
+    if (!FAILED(st)) fut_set_i(f, moved);
 }
+/* a new phrase of 12 words; the wallet is made when it is imported after the user verified it */
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemwalletservice_create_wallet(uint64_t ptr, RustCallStatus *st) {
     SELF(gemwalletservice, rb_alloc(0));
-    unsupported(st, "generating a secret phrase (the BIP39 word list)");
-    RET(rb_alloc(0));
+    V *words = phrase_new(st);
+    RET(words ? enc("[s", words, st) : rb_alloc(0));
 }
 
 static uint64_t spawn(FutWork w, uint64_t ptr, RustBuffer a, RustBuffer b, int8_t flag) { Job *j = job_new(ptr); j->a = a; j->b = b; j->flag = flag; return fut_spawn(w, j); }

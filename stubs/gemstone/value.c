@@ -174,6 +174,11 @@ V *vget(V *rec, const char *field) {
     int i = field_index(var, field);
     return i < 0 ? NULL : rec->it[i];
 }
+void vset(V *rec, const char *field, V *value) {
+    const Var *var = var_of(rec);
+    int i = var ? field_index(var, field) : -1;
+    if (i >= 0) rec->it[i] = value;
+}
 const char *vgs(V *rec, const char *field) { V *x = vget(rec, field); return x && x->k == VK_STR ? x->s : NULL; }
 int64_t vgi(V *rec, const char *field) { V *x = vget(rec, field); return x ? x->i : 0; }
 int vgb(V *rec, const char *field) { V *x = vget(rec, field); return x ? x->i != 0 : 0; }

@@ -21,6 +21,7 @@ suspend fun <T> runScoped(block: suspend () -> T): Result<T> = try {
 fun mapError(error: Throwable): GemErrorText = when (error) {
     is GemServiceException.Offline -> GemErrorText.NetworkOffline
     is GemServiceException.Cancelled -> GemErrorText.Cancelled
+    is GemServiceException.Api -> GemErrorText.NetworkMessage(error.msg)
     else -> GemErrorText.NetworkMessage(error.message?.takeIf { it.isNotBlank() } ?: error.javaClass.simpleName)
 }
 

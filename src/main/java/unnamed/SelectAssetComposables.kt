@@ -154,13 +154,15 @@ fun AssetSelectionScreen(
                     }
                 }
             }
+            // The sections' rows are read here, in the screen's scope, so a change recomposes it.
+            val sections = view.sections.map { section -> section to section.assetIds.mapNotNull { rows[it] } }
+            val empty = view.state == GemSelectAssetState.EMPTY
             LazyColumn(modifier = Modifier.fillMaxSize()) {
                 if (recents.isNotEmpty()) {
                     item(key = "recents-title") { AssetSectionComposables.sectionTitle(stringResource(R.string.recent_activity_title)) }
                     items(recents, key = { "recent-" + it.assetId }) { row -> pickerRow(row, toggle = null) { pick(row.assetId) } }
                 }
-                view.sections.forEach { section ->
-                    val sectionRows = section.assetIds.mapNotNull { rows[it] }
+                sections.forEach { (section, sectionRows) ->
                     if (sectionRows.isNotEmpty()) {
                         val sectionTitle = when (section.kind) {
                             GemAssetSectionKind.POPULAR -> "Popular"
@@ -175,7 +177,7 @@ fun AssetSelectionScreen(
                         }
                     }
                 }
-                if (view.state == GemSelectAssetState.EMPTY) {
+                if (empty) {
                     item(key = "empty") {
                         Column(modifier = Modifier.fillMaxWidth().padding(24.dp).testTag("select_asset_empty"), horizontalAlignment = Alignment.CenterHorizontally) {
                             Text(text = "No assets found", style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)

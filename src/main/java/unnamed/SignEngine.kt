@@ -74,8 +74,8 @@ class SignEngine(
     val selfAppMetaData: AppMetaData,
     val logger: Logger,
     val scope: CoroutineScope,
+    val sessionStorage: SessionStorageRepository = SessionStorageRepository(),
 ) {
-    val sessionStorage = SessionStorageRepository()
     val proposalStorage = ProposalStorageRepository()
     val authenticateRequestStorage = AuthenticateRequestStorage()
 

@@ -140,4 +140,12 @@ public final class TextJoiner {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /**
+     * One binding of the service registry: the factory case [index] of [registry], built on the
+     * first get and then the same object for every reader.
+     */
+    public static dagger.internal.Provider create(ServiceRegistry registry, int index) {
+        return dagger.internal.DoubleCheck.provider(new ServiceProviderFactory(registry, index));
+    }
 }

@@ -9,6 +9,8 @@ import com.valtatix.sign.client.Sign
 import com.valtatix.sign.client.SignInterface
 import com.valtatix.sign.client.SignSdk
 import com.valtatix.sign.common.exceptions.SignErrors
+import com.valtatix.sign.storage.MemorySignStore
+import com.valtatix.sign.storage.SignStore
 import java.net.URI
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -36,7 +38,8 @@ import uniffi.gemstone.WalletConnectionVerificationStatus
  * else WalletConnect's relay for the project id), with the native connect service deciding what the
  * wallet grants and answers, and the connections kept in the app database. What dapps send reaches
  * the app as [PendingProposal], [RequestRejector] and [SessionAuthRequest] events on the
- * repository; [WalletConnectEvent]s report sessions that ended.
+ * repository; [WalletConnectEvent]s report sessions that ended. Keys, pairings and sessions are kept
+ * in [store] (the app gives encrypted preferences), so sessions outlive the process.
  */
 class WalletConnectClient(
     @JvmField val repository: WalletConnectRepository,
@@ -44,6 +47,7 @@ class WalletConnectClient(
     @JvmField val scope: CoroutineScope,
     private val relayUrl: (() -> String)? = null,
     private val logger: Logger = WalletConnectLogger(),
+    private val store: SignStore = MemorySignStore(),
 ) {
     /** The client's key for the relay's auth JWT. */
     private val clientIdJwt = ClientIdJwtRepository()
@@ -52,7 +56,7 @@ class WalletConnectClient(
 
     val sdk: SignSdk by lazy {
         val wallet = config()
-        SignSdk(relayUrl ?: { defaultRelayUrl(config().projectId, clientIdJwt) }, AppMetaData(wallet.appDescription, wallet.appUrl, wallet.appIcons, wallet.appName, Redirect()), logger, scope)
+        SignSdk(relayUrl ?: { defaultRelayUrl(config().projectId, clientIdJwt) }, AppMetaData(wallet.appDescription, wallet.appUrl, wallet.appIcons, wallet.appName, Redirect()), logger, scope, store = store)
     }
 
     private val available = MutableStateFlow(false)

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -14,11 +14,8 @@ import com.brireria.android.features.wallet_connector.viewmodels.ConnectionPropo
 import com.valtatix.android.internal.common.model.WCRequest
 import com.valtatix.android.verify.model.VerifyContext
 import com.valtatix.sign.common.model.vo.clientsync.session.params.SignParams.SessionAuthenticateParams
-import kotlinx.coroutines.BuildersKt
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineScopeKt
-import kotlinx.coroutines.DelayKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asContextElement
 import kotlinx.coroutines.cancel
@@ -108,12 +105,12 @@ class SessionActionCoroutine(
             // ends with Unit.
             if (resumed) {
                 if (resumed) {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     return Unit
                 }
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 // Y carries a class name. It is loaded by reflection and has to be assignable to
                 // WidgetActionCallback.
                 val className = capturedY as String
@@ -142,19 +139,19 @@ class SessionActionCoroutine(
             try {
                 if (resumed) {
                     if (resumed) {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val checkDispatcher = addNodeViewModel.dispatcher
                     // The node check runs on the view model's dispatcher, and this state waits for
                     // it to finish before it goes on.
                     val checkLambda = BackgroundTask(2, null, addNodeViewModel, addNodeInput, capturedV as GemNodeCheck)
                     resumed = true
-                    if (BuildersKt.withContext(checkDispatcher, checkLambda, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (SuspendCalls.withContext(checkDispatcher, checkLambda, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
             } catch (errorText: GemServiceException) {
                 // A service error becomes the session's failure state, carrying the message, but
@@ -186,13 +183,13 @@ class SessionActionCoroutine(
         2 -> {
             if (resumed) {
                 if (resumed) {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 val pointerScope = capturedX as PointerScope
                 val ownerRef = capturedY as Function1<Any?, Unit>
                 val dragState = capturedZ as DragState
@@ -201,7 +198,7 @@ class SessionActionCoroutine(
                 // all of its children do.
                 val scopeTask = ScopeTask(pointerScope, ownerRef, dragState, dragCallbacks, null, 0)
                 resumed = true
-                if (CoroutineScopeKt.coroutineScope(scopeTask, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (SuspendCalls.coroutineScope(scopeTask, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             // The scoped body is not expected to return normally. Reaching this line raises.
             Unreachable.raise()
@@ -212,13 +209,13 @@ class SessionActionCoroutine(
             val modelRef = capturedY as AnimatedValue
             if (resumed) {
                 if (resumed) {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 // If the captured target already equals the animation's target state, nothing
                 // needs to animate.
                 if (capturedX == modelRef.targetState.value) {
@@ -249,10 +246,10 @@ class SessionActionCoroutine(
                 // Y carries the ProducerState across the suspension, and result holds the loaded
                 // state.
                 readyState = capturedY as ProducerState
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 captureArgument = result
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 readyState = capturedY as ProducerState
                 // Stored widget state is loaded only once. If loadedState is already set, no load
                 // is done and nothing is stored later.
@@ -338,14 +335,14 @@ class SessionActionCoroutine(
         5 -> {
             if (resumed) {
                 if (resumed) {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     Unit
                 } else {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 val channelInput = capturedY as ProducerScope<Any?>
                 // Holds the receiver that ReceiverContext registers, so that the context can reach
                 // it across the body's lifetime.
@@ -358,7 +355,7 @@ class SessionActionCoroutine(
                 resumed = true
                 // The producer body runs with ReceiverContext as its coroutine context, and its
                 // result is discarded.
-                if (BuildersKt.withContext(receiverCallback, producerBody, this) == COROUTINE_SUSPENDED) {
+                if (SuspendCalls.withContext(receiverCallback, producerBody, this) == COROUTINE_SUSPENDED) {
                     COROUTINE_SUSPENDED
                 } else {
                     Unit
@@ -378,14 +375,14 @@ class SessionActionCoroutine(
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 result
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 val authDispatcher = authViewModel.dispatcher
                 val authLambda = BackgroundTask(10, null, authViewModel, callbackInput, capturedZ as SignerAccount)
                 resumed = true
-                val approvalResult = BuildersKt.withContext(authDispatcher, authLambda, this)
+                val approvalResult = SuspendCalls.withContext(authDispatcher, authLambda, this)
                 if (approvalResult == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 approvalResult
             }
@@ -444,10 +441,10 @@ class SessionActionCoroutine(
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 result
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 val scrollReceiver = capturedX as ScrollCaptureHandler
                 val session = capturedY as ScrollCaptureSession
                 val start = capturedZ as Rect
@@ -477,13 +474,13 @@ class SessionActionCoroutine(
                     return null
                 }
                 try {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     Result.success(Unit)
                 } catch (thrown: Throwable) {
                     Result.failure(thrown)
                 }
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 val sessionProposal = capturedZ as SessionProposal
                 try {
                     val settingsRegistry = viewModel.registry
@@ -515,14 +512,14 @@ class SessionActionCoroutine(
         9 -> {
             if (resumed) {
                 if (resumed) {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     result
                 } else {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 // Submits the request and returns whatever the deferred value resolves to.
                 val deferred = (capturedX as RequestHost).executor().submit(
                     capturedY as Map<Any?, Any?>,
@@ -547,12 +544,12 @@ class SessionActionCoroutine(
                 }
                 val routerState = capturedX as ObjectHolder
                 walletConnectErrors = capturedY as Function1<Any?, Unit>
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 // The event received before the suspension is stored before the loop checks it
                 // again.
                 routerState.value = result as ConnectionEvent?
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 walletConnectErrors = capturedY as Function1<Any?, Unit>
             }
             // Forwards messages until the connection reports closed or failed.
@@ -597,7 +594,7 @@ class SessionActionCoroutine(
                 }
                 idleReceiver = capturedY as IdleReceiver
                 try {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     result
                 } catch (failure: Throwable) {
                     // The receiver is unregistered on every exit path, whether by failure or
@@ -606,7 +603,7 @@ class SessionActionCoroutine(
                     throw failure
                 }
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 val receiverScope = capturedY as CoroutineScope
                 val receiverStatus = capturedV as IdleListener
                 val broadcastCallback = IdleCallback(receiverScope, receiverStatus, 8)
@@ -642,14 +639,14 @@ class SessionActionCoroutine(
                 val observedState = capturedZ
                 viewModel = capturedY as InAppNotificationsViewModel
                 stateRef = capturedX as MutableStateFlow<GemLoadState>
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 // The refresh result is written only if the state is unchanged since before the
                 // refresh. If it changed, the loop refreshes again.
                 if (stateRef.compareAndSet(observedState as GemLoadState, result as GemLoadState)) {
                     return Unit
                 }
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 viewModel = capturedV as InAppNotificationsViewModel
                 stateRef = viewModel.state
             }
@@ -678,11 +675,11 @@ class SessionActionCoroutine(
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     null
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     Unit
                 }
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 // The request's id, topic, payload, requester and expiry are mapped into one event
                 // and emitted to the handler's events flow.
                 pendingRequests.logger.log("Received session authenticate - emitting: " + requestData.topic)
@@ -710,9 +707,9 @@ class SessionActionCoroutine(
                 }
                 binding = capturedY as Iterator<*>
                 model = capturedX as PerpetualViewModel
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 val subscriptions = capturedZ as List<*>
                 model = capturedV as PerpetualViewModel
                 binding = subscriptions.iterator()
@@ -734,14 +731,14 @@ class SessionActionCoroutine(
         15 -> {
             if (resumed) {
                 if (resumed) {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     Unit
                 } else {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 val dispatchInput = capturedX as CoroutineScope
                 // Runs the scroll work on Dispatchers.Main.immediate, so no redispatch happens
                 // when the caller is already on the main thread.
@@ -751,7 +748,7 @@ class SessionActionCoroutine(
                 val onDone = capturedV as ConnectionStateSuspendFunction
                 val mainTask = MainThreadTask(scrollTarget, scrollRequest, dispatchInput, onDone, null)
                 resumed = true
-                if (BuildersKt.withContext(immediateMain, mainTask, this) == COROUTINE_SUSPENDED) {
+                if (SuspendCalls.withContext(immediateMain, mainTask, this) == COROUTINE_SUSPENDED) {
                     COROUTINE_SUSPENDED
                 } else {
                     Unit
@@ -768,10 +765,10 @@ class SessionActionCoroutine(
                     return null
                 }
                 resumeAction = capturedX as Continuation<Any?>
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 transactionResult = result
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 // The transaction runs on the scope's interceptor, marked with TransactionMarker,
                 // and with the database's transaction context attached as a thread-local element.
                 val attachedScope = (capturedX as CoroutineScope).coroutineContext[ContinuationInterceptor]!!
@@ -784,7 +781,7 @@ class SessionActionCoroutine(
                 // result after a suspension.
                 capturedX = resumeAction
                 resumed = true
-                transactionResult = BuildersKt.withContext(globalShared, runTransaction, this)
+                transactionResult = SuspendCalls.withContext(globalShared, runTransaction, this)
                 if (transactionResult == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             resumeAction.resumeWith(Result.success(transactionResult))
@@ -798,9 +795,9 @@ class SessionActionCoroutine(
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 val errorSession = capturedY as MessageChannel
                 val errorContext = capturedX as Context
                 resumed = true
@@ -824,13 +821,13 @@ class SessionActionCoroutine(
                 // On resumption, a failure from the use case is routed to the error callback
                 // instead of being thrown.
                 try {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     return Unit
                 } catch (error: Exception) {
                     failure = error
                 }
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 try {
                     val sessionEngine = (capturedX as com.valtatix.sign.client.e).b
                     val requestId = approveInput.id
@@ -860,13 +857,13 @@ class SessionActionCoroutine(
                     return null
                 }
                 try {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     return Unit
                 } catch (error: Exception) {
                     failure = error
                 }
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 try {
                     val target = (capturedX as com.valtatix.sign.client.e).b
                     val proposerKey = approveInput.proposerKey
@@ -897,13 +894,13 @@ class SessionActionCoroutine(
                     return null
                 }
                 try {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     return Unit
                 } catch (error: Exception) {
                     failure = error
                 }
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 try {
                     val walletEngine = (capturedX as com.valtatix.sign.client.e).b
                     val disconnectInput = capturedY as DisconnectParams
@@ -929,13 +926,13 @@ class SessionActionCoroutine(
                     return null
                 }
                 try {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     return Unit
                 } catch (error: Exception) {
                     failure = error
                 }
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 try {
                     val sessionEngine = (capturedX as com.valtatix.sign.client.e).b
                     val rejectInput = capturedY as RejectAuthParams
@@ -962,13 +959,13 @@ class SessionActionCoroutine(
                     return null
                 }
                 try {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     return Unit
                 } catch (error: Exception) {
                     failure = error
                 }
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 try {
                     val sessionEngine = (capturedX as com.valtatix.sign.client.e).b
                     val requestData = capturedY as RejectParams
@@ -996,13 +993,13 @@ class SessionActionCoroutine(
                     return null
                 }
                 try {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     return Unit
                 } catch (error: Exception) {
                     failure = error
                 }
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 try {
                     val target = (capturedX as com.valtatix.sign.client.e).b
                     val responseTopic = responseData.sessionTopic
@@ -1029,13 +1026,13 @@ class SessionActionCoroutine(
                     return null
                 }
                 try {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     return Unit
                 } catch (error: Exception) {
                     failure = error
                 }
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 try {
                     val target = (capturedX as com.valtatix.sign.client.e).b
                     val updateTopic = sessionUpdate.sessionTopic
@@ -1056,14 +1053,14 @@ class SessionActionCoroutine(
             val hoistedState = capturedY as SessionScope
             if (resumed) {
                 if (resumed) {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     Unit
                 } else {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 val timeoutFactory = capturedX as CoroutineScope
                 val timeoutContext = ScopeElement(hoistedState)
                 val loopContext = capturedZ as FrameHandler
@@ -1077,14 +1074,14 @@ class SessionActionCoroutine(
         26 -> {
             if (resumed) {
                 if (resumed) {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     Unit
                 } else {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 val controller = capturedX as SessionController
                 val connection = controller.connection
                 val jobHolder = capturedY as JobHolder
@@ -1096,7 +1093,7 @@ class SessionActionCoroutine(
                 val runner = SessionRunner(dispatchLambda, jobHolder, stopAction, 14)
                 val scopeElement = ScopeElement(sessionScope)
                 val connectionBody = ScopeTask(sessionScope, starter, runner, scopeElement, null)
-                if (CoroutineScopeKt.coroutineScope(connectionBody, this) == COROUTINE_SUSPENDED) {
+                if (SuspendCalls.coroutineScope(connectionBody, this) == COROUTINE_SUSPENDED) {
                     COROUTINE_SUSPENDED
                 } else {
                     Unit
@@ -1110,7 +1107,7 @@ class SessionActionCoroutine(
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultKt.throwOnFailure(result)
+            throwOnFailure(result)
             // Waits until the deadline has passed, then cancels the scope.
             while (true) {
                 // The deadline is read again on every pass, so it can be pushed back while this
@@ -1123,7 +1120,7 @@ class SessionActionCoroutine(
                 // not prove the deadline has passed, because it may have been extended.
                 val delayDuration = timeoutContext.remaining()
                 resumed = true
-                if (DelayKt.delay_VtjQ1oo(delayDuration, this) == COROUTINE_SUSPENDED) {
+                if (SuspendCalls.delay(delayDuration, this) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -1143,9 +1140,9 @@ class SessionActionCoroutine(
                     return null
                 }
                 currentDestination = capturedY as String
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 val currentValue = capturedZ as MutableValueState
                 // If there is no account or no id, the state stops without updating the
                 // destination.
@@ -1175,7 +1172,7 @@ class SessionActionCoroutine(
                     return null
                 }
                 try {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                 } catch (thrown: Throwable) {
                     // The observer is removed on failure as well as on normal completion, so it
                     // never stays registered after the loop ends.
@@ -1183,7 +1180,7 @@ class SessionActionCoroutine(
                     throw thrown
                 }
             } else {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 val prefetchHost = capturedX as ObjectHolder
                 // Any scope holder gets a coroutine scope built from the loop's effect context
                 // before the loop runs.

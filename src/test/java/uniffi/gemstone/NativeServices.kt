@@ -144,7 +144,7 @@ internal open class NativeServices {
     val files = Files()
     private val explorer = GemExplorerService(preferencesService)
     val walletService = BrireRiaService(
-        GemKeystore("/keystore"), passwords, wallets, sessionService, preferencesService, files,
+        GemKeystore(java.nio.file.Files.createTempDirectory("keystore").toString()), passwords, wallets, sessionService, preferencesService, files,
         walletPreferences, explorer, names, GemAvatarService(wallets, files, provider),
     )
 

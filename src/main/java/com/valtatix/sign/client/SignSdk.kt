@@ -1,6 +1,18 @@
 package com.valtatix.sign.client
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.valtatix.android.internal.common.model.Pairing
+import com.valtatix.sign.storage.MemorySignStore
+import com.valtatix.sign.storage.SessionStorageRepository
+import com.valtatix.sign.storage.SignStore
+import com.valtatix.sign.storage.StoreBackedMap
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import unnamed.SessionSettleRecord
 import com.valtatix.android.internal.common.crypto.codec.ChaChaPolyCodec
 import com.valtatix.android.internal.common.crypto.kmr.KeyManagementRepository
 import com.valtatix.android.internal.common.crypto.kmr.X25519KeyManagementRepository
@@ -48,14 +60,16 @@ class SignSdk(
     val scope: CoroutineScope,
     httpClient: OkHttpClient = OkHttpClient.Builder().pingInterval(30, TimeUnit.SECONDS).readTimeout(0, TimeUnit.MILLISECONDS).build(),
     verifyUrl: String = DEFAULT_VERIFY_URL,
-    val keyManagement: KeyManagementRepository = X25519KeyManagementRepository(ConcurrentHashMap()),
+    val store: SignStore = MemorySignStore(),
+    val keyManagement: KeyManagementRepository = X25519KeyManagementRepository(StoreBackedMap(store, "keys", { it }, { it })),
 ) {
     val moshi: Moshi = signMoshi()
+    private val storeMoshi: Moshi = moshi.newBuilder().add(LinkedHashMapAdapterFactory).build()
     val relay = RelayClient(relayUrl, { httpClient }, { moshi }, { logger })
     val jsonRpcHistory = MemoryJsonRpcHistory()
     val serializer = MoshiJsonRpcSerializer(moshi, REQUEST_TYPES)
     val relayInteractor = RelayJsonRpcInteractor(relay, ChaChaPolyCodec(keyManagement), jsonRpcHistory, serializer, logger)
-    val pairingEngine = PairingEngine(logger, keyManagement, relayInteractor)
+    val pairingEngine = PairingEngine(logger, keyManagement, relayInteractor, storedMap("pairings", Pairing::class.java))
     val pairing = PairingProtocol({ pairingEngine }, { relay }, { logger })
     val metadataStorage = MemoryMetadataStorage()
     val pairingController = PairingController({ pairing }, { metadataStorage })
@@ -75,8 +89,15 @@ class SignSdk(
         selfAppMetaData,
         logger,
         scope,
+        SessionStorageRepository(storedMap("sessions", SessionSettleRecord::class.java)),
     )
     val protocol = SignProtocol(scope)
+
+    /** Values of one kind kept in [store] as JSON. */
+    private fun <V : Any> storedMap(prefix: String, type: Class<V>): MutableMap<String, V> {
+        val adapter = storeMoshi.adapter(type)
+        return StoreBackedMap(store, prefix, { adapter.toJson(it) }, { adapter.fromJson(it) })
+    }
 
     private var keeper: Job? = null
 
@@ -125,6 +146,19 @@ class SignSdk(
     private fun resubscribe() {
         val topics = (pairingEngine.getPairings().map { it.topic.value } + engine.sessionStorage.getAllSessions().map { it.topic.value }).distinct()
         relayInteractor.batchSubscribe(topics, onSuccess = {}, onFailure = { error -> logger.error(error) })
+    }
+
+    /** LinkedHashMap fields (the granted namespaces, in their order) read and written as JSON objects. */
+    private object LinkedHashMapAdapterFactory : JsonAdapter.Factory {
+        override fun create(type: Type, annotations: Set<Annotation>, moshi: Moshi): JsonAdapter<*>? {
+            if (Types.getRawType(type) != LinkedHashMap::class.java || type !is ParameterizedType) return null
+            val delegate = moshi.adapter<Map<Any?, Any?>>(Types.newParameterizedType(Map::class.java, *type.actualTypeArguments))
+            return object : JsonAdapter<LinkedHashMap<Any?, Any?>>() {
+                override fun fromJson(reader: JsonReader): LinkedHashMap<Any?, Any?>? = delegate.fromJson(reader)?.let { LinkedHashMap(it) }
+
+                override fun toJson(writer: JsonWriter, value: LinkedHashMap<Any?, Any?>?) = delegate.toJson(writer, value)
+            }
+        }
     }
 
     companion object {

@@ -7,11 +7,10 @@ import unnamed.NamespaceSessionRecord
 import unnamed.SessionSettleRecord
 
 /**
- * The sessions of this client by topic. A session counts as settled once the dapp acknowledged the
- * settlement and while it has not expired.
+ * The sessions of this client by topic (in [sessions], which may be kept in a store). A session
+ * counts as settled once the dapp acknowledged the settlement and while it has not expired.
  */
-class SessionStorageRepository {
-    private val sessions = ConcurrentHashMap<String, SessionSettleRecord>()
+class SessionStorageRepository(private val sessions: MutableMap<String, SessionSettleRecord> = ConcurrentHashMap()) {
 
     fun insertSession(session: SessionSettleRecord) {
         sessions[session.topic.value] = session

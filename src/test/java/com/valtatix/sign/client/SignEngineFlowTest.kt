@@ -62,7 +62,13 @@ class SignEngineFlowTest {
         relay = RelayStandIn()
         wallet = SignSdk({ relay.url() }, walletMetadata, logger, scope)
         wallet.start()
-        wallet.protocol.setWalletDelegate(object : SignInterface.WalletDelegate {
+        wallet.protocol.setWalletDelegate(delegate())
+        withTimeout(TIMEOUT) { wallet.relay.connectionState.first { it is RelayConnectionState.Connected } }
+        dapp = WalletConnectTestDapp({ relay.url() }, logger, scope)
+        dapp.connect()
+    }
+
+    private fun delegate() = object : SignInterface.WalletDelegate {
             override fun onSessionProposal(sessionProposal: SessionProposal, verifyContext: VerifiedResult) {
                 events.trySend(sessionProposal to verifyContext)
             }
@@ -82,11 +88,7 @@ class SignEngineFlowTest {
             }
 
             override fun onConnectionStateChange(state: Sign.Model.ConnectionState) = Unit
-        })
-        withTimeout(TIMEOUT) { wallet.relay.connectionState.first { it is RelayConnectionState.Connected } }
-        dapp = WalletConnectTestDapp({ relay.url() }, logger, scope)
-        dapp.connect()
-    }
+        }
 
     @After
     fun stop() {
@@ -322,6 +324,24 @@ class SignEngineFlowTest {
         val received = nextEvent<SessionProposalRecord>()
         walletCall { ok, error -> wallet.protocol.respond(Sign.Params.Response(dapp.sessionTopic.value, JsonRpcResult(received.request.id, "0x1")), ok, error) }.getOrThrow()
         assertNotNull(answer.await().response as JsonRpcResponse.JsonRpcResult)
+    }
+
+    @Test
+    fun sessionAndItsKeysSurviveARestartOfTheWallet() = runBlocking {
+        val session = connectSession()
+        wallet.stop()
+        val restarted = SignSdk({ relay.url() }, walletMetadata, logger, scope, store = wallet.store)
+        restarted.start()
+        restarted.protocol.setWalletDelegate(delegate())
+        withTimeout(TIMEOUT) { restarted.relay.connectionState.first { it is RelayConnectionState.Connected } }
+        assertEquals(listOf(session), restarted.protocol.getListOfActiveSessions())
+        delay(500)
+
+        val answer = scope.async(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { dapp.request(dapp.sessionTopic, dapp.sessionRequest("personal_sign", "[]", "eip155:1")) }
+        val received = nextEvent<SessionProposalRecord>()
+        walletCall { ok, error -> restarted.protocol.respond(Sign.Params.Response(session.topic, JsonRpcResult(received.request.id, "0x2")), ok, error) }.getOrThrow()
+        assertEquals("0x2", (answer.await().response as JsonRpcResponse.JsonRpcResult).result)
+        restarted.stop()
     }
 
     companion object {

@@ -17,8 +17,8 @@ class PairingEngine(
     private val logger: Logger,
     private val keyManagement: KeyManagementRepository,
     private val jsonRpcInteractor: RelayJsonRpcInteractorInterface,
+    private val pairings: MutableMap<String, Pairing> = ConcurrentHashMap(),
 ) {
-    private val pairings = ConcurrentHashMap<String, Pairing>()
 
     fun pair(uri: String, onSuccess: () -> Unit, onFailure: (Throwable) -> Unit) {
         val pairing = try {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * R8 merged every such reference into one class told apart by [kind]; here the signature alone
  * names the method, so invoking calls the receiver's method of that name and parameter list.
  */
-class MethodReference(
+open class MethodReference(
     arity: Int,
     receiver: Any?,
     owner: Class<*>,
