@@ -26,7 +26,7 @@
     (aw)->st.code == 0; })
 
 /* an async method's work: the inputs it needs, copied out of the arena of the starting call */
-typedef struct { uint64_t self; RustBuffer a, b, c, d; int8_t flag; } Job;
+typedef struct { uint64_t self; RustBuffer a, b, c, d, e; int8_t flag; } Job;
 Job *job_new(uint64_t self);
 const char *str_or(const char *s, const char *dflt);
 int streq(const char *a, const char *b);

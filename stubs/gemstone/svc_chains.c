@@ -119,6 +119,14 @@ EXPORT RustBuffer uniffi_gemstone_fn_func_chain_row(RustBuffer chain, RustCallSt
     char *c = rb_cstr(chain); rb_free(chain);
     RET(enc("@GemChainRow;", chain_row(c), st));
 }
+/* the text of a chain's native coin (its id is the chain's); a token's name and decimals are the
+ * asset store's, which this function is not handed */
+EXPORT RustBuffer uniffi_gemstone_fn_func_asset_text(RustBuffer asset, RustCallStatus *st) {
+    char *id = rb_cstr(asset); rb_free(asset);
+    const ChainInfo *c = chain_info(id);
+    if (!c) { st_service_error(st, GSE_NOT_FOUND, ar_printf("%s is not the native coin of a chain in the stand-in's table", id)); RET(rb_alloc(0)); }
+    RET(enc("@GemAssetText;", asset_text(chain_native_asset(c)), st));
+}
 /* a multicoin wallet holds every chain of the table; a wallet of one chain is imported on any of them */
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemchainservice_import_wallet_types(uint64_t ptr, RustBuffer query, RustCallStatus *st) {
     SELF(gemchainservice, rb_alloc(0));

@@ -17,6 +17,8 @@ static V *wallet_event(const char *variant, J *data, RustCallStatus *st) {
     if (!wallet) { st_service_error(st, GSE_INVALID_INPUT, ar_printf("stream event %s without walletId", variant)); return NULL; }
     return venum("GemStreamEvent", variant, "walletId", vs(wallet), NULL);
 }
+/* DateTimeUtc goes in seconds; a frame may give milliseconds */
+static int64_t seconds_of(double t) { return (int64_t)(t > 1e11 ? t / 1000 : t); }
 static V *currency_of(const char *code) { V *c = code ? venum("Currency", code) : NULL; return c && !c->s ? c : NULL; }
 /* {"currency":..,"prices":[{assetId,price,priceUsd,priceChangePercentage24h,updatedAt}],"rates":[{symbol,rate}]} */
 static V *save_prices(Obj *self, J *data, RustCallStatus *st) {
@@ -31,7 +33,7 @@ static V *save_prices(Obj *self, J *data, RustCallStatus *st) {
         if (!id) continue;
         double price = jnum(p, "price", 0);
         vpush(updates, vrec("GemPriceUpdate", "assetId", vs(id), "price", vf(price), "priceUsd", vf(jnum(p, "priceUsd", price)),
-                            "priceChangePercentage24h", vf(jnum(p, "priceChangePercentage24h", 0)), "updatedAt", vi((int64_t)jnum(p, "updatedAt", 0)), NULL));
+                            "priceChangePercentage24h", vf(jnum(p, "priceChangePercentage24h", 0)), "updatedAt", vi(seconds_of(jnum(p, "updatedAt", 0))), NULL));
     }
     for (int i = 0; rates && rates->t == JA && i < rates->n; i++) {
         V *sym = currency_of(jstr(rates->kids[i], "symbol"));

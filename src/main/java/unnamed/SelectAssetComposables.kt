@@ -123,71 +123,76 @@ fun AssetSelectionScreen(
             )
         },
     ) { padding ->
-        Column(modifier = Modifier.fillMaxSize().padding(padding)) {
-            header?.invoke()
-            OutlinedTextField(
-                value = query,
-                onValueChange = { model.onQuery(it) },
-                singleLine = true,
-                leadingIcon = { Icon(painterResource(R.drawable.ic_search), contentDescription = null) },
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).testTag("select_asset_search"),
-            )
-            val chains = walletFlow?.chains.orEmpty()
-            val filterView = filter
+        // The sections' rows are read here, in the screen's scope, so a change recomposes it.
+        val sections = view.sections.map { section -> section to section.assetIds.mapNotNull { rows[it] } }
+        val empty = view.state == GemSelectAssetState.EMPTY
+        val chains = walletFlow?.chains.orEmpty()
+        val filterView = filter
+        // One lazy list for the whole screen: the search field and the filters scroll with the rows.
+        LazyColumn(modifier = Modifier.fillMaxSize().padding(padding).testTag("select_list")) {
+            if (header != null) {
+                item(key = "header") { header() }
+            }
+            item(key = "search") {
+                OutlinedTextField(
+                    value = query,
+                    onValueChange = { model.onQuery(it) },
+                    singleLine = true,
+                    leadingIcon = { Icon(painterResource(R.drawable.ic_search), contentDescription = null) },
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).testTag("select_asset_search"),
+                )
+            }
             if (filterView != null && (walletFlow?.showsChainFilter == true || filterView.showsBalanceToggle)) {
-                Row(
-                    horizontalArrangement = Arrangement.spacedBy(8.dp),
-                    modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp),
-                ) {
-                    if (filterView.showsBalanceToggle) {
-                        FilterChip(selected = filterView.hasBalance, onClick = { model.onBalanceFilter(!filterView.hasBalance) }, label = { Text("Balance") })
-                    }
-                    if (walletFlow?.showsChainFilter == true) {
-                        chains.forEach { chain ->
-                            FilterChip(
-                                selected = chain in filterView.selectedChains,
-                                onClick = { model.onChainToggled(chain) },
-                                label = { Text(chainName(chain)) },
-                                modifier = Modifier.testTag("chain_$chain"),
-                            )
+                item(key = "filters") {
+                    Row(
+                        horizontalArrangement = Arrangement.spacedBy(8.dp),
+                        modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+                    ) {
+                        if (filterView.showsBalanceToggle) {
+                            FilterChip(selected = filterView.hasBalance, onClick = { model.onBalanceFilter(!filterView.hasBalance) }, label = { Text("Balance") })
+                        }
+                        if (walletFlow?.showsChainFilter == true) {
+                            chains.forEach { chain ->
+                                FilterChip(
+                                    selected = chain in filterView.selectedChains,
+                                    onClick = { model.onChainToggled(chain) },
+                                    label = { Text(chainName(chain)) },
+                                    modifier = Modifier.testTag("chain_$chain"),
+                                )
+                            }
                         }
                     }
                 }
             }
-            // The sections' rows are read here, in the screen's scope, so a change recomposes it.
-            val sections = view.sections.map { section -> section to section.assetIds.mapNotNull { rows[it] } }
-            val empty = view.state == GemSelectAssetState.EMPTY
-            LazyColumn(modifier = Modifier.fillMaxSize()) {
-                if (recents.isNotEmpty()) {
-                    item(key = "recents-title") { AssetSectionComposables.sectionTitle(stringResource(R.string.recent_activity_title)) }
-                    items(recents, key = { "recent-" + it.assetId }) { row -> pickerRow(row, toggle = null) { pick(row.assetId) } }
-                }
-                sections.forEach { (section, sectionRows) ->
-                    if (sectionRows.isNotEmpty()) {
-                        val sectionTitle = when (section.kind) {
-                            GemAssetSectionKind.POPULAR -> "Popular"
-                            GemAssetSectionKind.PINNED -> "Pinned"
-                            GemAssetSectionKind.ASSETS -> null
-                        }
-                        if (sectionTitle != null) {
-                            item(key = "title-" + section.kind) { AssetSectionComposables.sectionTitle(sectionTitle) }
-                        }
-                        items(sectionRows, key = { section.kind.name + "-" + it.assetId }) { row ->
-                            pickerRow(row, toggle = { enabled -> model.onToggle(row.assetId, enabled) }) { pick(row.assetId) }
-                        }
+            if (recents.isNotEmpty()) {
+                item(key = "recents-title") { AssetSectionComposables.sectionTitle(stringResource(R.string.recent_activity_title)) }
+                items(recents, key = { "recent-" + it.assetId }) { row -> pickerRow(row, toggle = null) { pick(row.assetId) } }
+            }
+            sections.forEach { (section, sectionRows) ->
+                if (sectionRows.isNotEmpty()) {
+                    val sectionTitle = when (section.kind) {
+                        GemAssetSectionKind.POPULAR -> "Popular"
+                        GemAssetSectionKind.PINNED -> "Pinned"
+                        GemAssetSectionKind.ASSETS -> null
+                    }
+                    if (sectionTitle != null) {
+                        item(key = "title-" + section.kind) { AssetSectionComposables.sectionTitle(sectionTitle) }
+                    }
+                    items(sectionRows, key = { section.kind.name + "-" + it.assetId }) { row ->
+                        pickerRow(row, toggle = { enabled -> model.onToggle(row.assetId, enabled) }) { pick(row.assetId) }
                     }
                 }
-                if (empty) {
-                    item(key = "empty") {
-                        Column(modifier = Modifier.fillMaxWidth().padding(24.dp).testTag("select_asset_empty"), horizontalAlignment = Alignment.CenterHorizontally) {
-                            Text(text = "No assets found", style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
-                            walletFlow?.emptyState?.actions.orEmpty().forEach { action ->
-                                TextButton(onClick = {
-                                    if (action == GemEmptyStateAction.ADD_CUSTOM_TOKEN && onAddToken != null) onAddToken() else onEmptyAction?.invoke(action)
-                                    if (action == GemEmptyStateAction.CLEAR_FILTERS) model.onClearFilters()
-                                }) {
-                                    Text(PromptMapper.words(action.name))
-                                }
+            }
+            if (empty) {
+                item(key = "empty") {
+                    Column(modifier = Modifier.fillMaxWidth().padding(24.dp).testTag("select_asset_empty"), horizontalAlignment = Alignment.CenterHorizontally) {
+                        Text(text = "No assets found", style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
+                        walletFlow?.emptyState?.actions.orEmpty().forEach { action ->
+                            TextButton(onClick = {
+                                if (action == GemEmptyStateAction.ADD_CUSTOM_TOKEN && onAddToken != null) onAddToken() else onEmptyAction?.invoke(action)
+                                if (action == GemEmptyStateAction.CLEAR_FILTERS) model.onClearFilters()
+                            }) {
+                                Text(PromptMapper.words(action.name))
                             }
                         }
                     }

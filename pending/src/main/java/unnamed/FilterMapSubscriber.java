@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.util.ExceptionHelper;
@@ -27,7 +28,7 @@ public final class FilterMapSubscriber extends BaseConditionalSubscriber {
             case 0:
                 if (!this.done) {
                     try {
-                        ((TaskDispatcher) function).dispatch(obj);
+                        ((Consumer) function).accept(obj);
                     } catch (Throwable th) {
                         fail(th);
                         // When the callback throws, the item is reported as not accepted, so a
@@ -103,7 +104,7 @@ public final class FilterMapSubscriber extends BaseConditionalSubscriber {
             case 0:
                 if (!this.done) {
                     try {
-                        ((TaskDispatcher) function).dispatch(obj);
+                        ((Consumer) function).accept(obj);
                     } catch (Throwable th) {
                         fail(th);
                         break;
@@ -153,7 +154,7 @@ public final class FilterMapSubscriber extends BaseConditionalSubscriber {
                     // callback.
                     if (item != null) {
                         try {
-                            ((TaskDispatcher) function).dispatch(item);
+                            ((Consumer) function).accept(item);
                         } catch (Throwable th) {
                             Exceptions.throwIfFatal(th);
                             Throwable policy = ExceptionHelper.TERMINATED;

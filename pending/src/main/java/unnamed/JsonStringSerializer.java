@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -63,12 +64,12 @@ public final class JsonStringSerializer implements KSerializer {
                             defaultJson.getClass();
                             parsed = (JsonElement)defaultJson.decodeFromString(JsonElementSerializer.INSTANCE, content);
                         } catch (Throwable e) {
-                            parsed = new FailureResult(e);
+                            parsed = new Result.Failure(e);
                         }
 
                         // Example: the text {"a":1} is emitted as an object, while the text hello
                         // stays "hello".
-                        if (!(parsed instanceof FailureResult)) {
+                        if (!(parsed instanceof Result.Failure)) {
                             element = (JsonElement)parsed;
                         }
                     }

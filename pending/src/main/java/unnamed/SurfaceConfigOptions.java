@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Optional camera output settings; a null field means the value is not set.
  */
@@ -29,7 +31,7 @@ public final class SurfaceConfigOptions {
         }
         SurfaceConfigOptions other = (SurfaceConfigOptions) obj;
         // Two instances are equal only when all six fields match, where a null matches only null.
-        if (!lu4.s(this.streamUseCase, other.streamUseCase) || !lu4.s(this.streamUseHint, other.streamUseHint) || !lu4.s(this.surfaceGroupId, other.surfaceGroupId) || !lu4.s(this.timestampBase, other.timestampBase) || !lu4.s(this.dynamicRangeProfile, other.dynamicRangeProfile) || !lu4.s(this.mirrorMode, other.mirrorMode)) {
+        if (!Intrinsics.areEqual(this.streamUseCase, other.streamUseCase) || !Intrinsics.areEqual(this.streamUseHint, other.streamUseHint) || !Intrinsics.areEqual(this.surfaceGroupId, other.surfaceGroupId) || !Intrinsics.areEqual(this.timestampBase, other.timestampBase) || !Intrinsics.areEqual(this.dynamicRangeProfile, other.dynamicRangeProfile) || !Intrinsics.areEqual(this.mirrorMode, other.mirrorMode)) {
             return false;
         }
         return true;

@@ -147,3 +147,13 @@ fun `notificationRows`(`notifications`: List<InAppNotification>): List<GemNotifi
         }
     )
 }
+
+/** The perpetual markets list: the pinned markets and the others, each with its asset row. */
+fun `perpetualMarketSections`(`markets`: List<PerpetualData>): GemPerpetualMarketSections {
+    return FfiConverterTypeGemPerpetualMarketSections.lift(
+        uniffiRustCall() { _status ->
+            UniffiLib.uniffi_gemstone_fn_func_perpetual_market_sections(
+                FfiConverterSequenceTypePerpetualData.lower(`markets`), _status)
+        }
+    )
+}

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerializableWith
+@Serializable
 public final class WalletRootRouteObject implements Route2 {
     public static final WalletRootRouteObject INSTANCE = new WalletRootRouteObject();
     /**
      * The serializer is created lazily; PUBLICATION mode lets racing threads build it, but all of
      * them see one value.
      */
-    public static final LazyRef serializerLazy = LazyFactory.create(ThreadSafetyMode.PUBLICATION, new SerializerLambda((byte) 2));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda((byte) 2));
 
     @Override
     public final boolean equals(Object other) {

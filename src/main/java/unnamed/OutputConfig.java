@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.util.Range;
+import androidx.camera.camera2.pipe.OutputStream;
+import androidx.camera.core.DynamicRange;
+import androidx.camera.core.impl.stabilization.VideoStabilization;
+
 import android.util.Size;
 
 /**
@@ -15,27 +20,27 @@ public final class OutputConfig {
     public final int format;
     public final int rotation;
 
-    public final OutputType outputType;
+    public final OutputStream.OutputType outputType;
     public final Size resolution;
     public final String cameraId;
 
-    public final StabilizationMode stabilizationMode;
+    public final VideoStabilization stabilizationMode;
     public final VideoStabilizationMode videoStabilization;
     public final PreviewStabilizationMode previewStabilization;
 
-    public final FrameRateRange frameRateRange;
+    public final Range frameRateRange;
 
     public final DynamicRange dynamicRange;
 
     public OutputConfig(
             int format,
             int rotation,
-            OutputType outputType,
-            StabilizationMode stabilizationMode,
+            OutputStream.OutputType outputType,
+            VideoStabilization stabilizationMode,
             DynamicRange dynamicRange,
             VideoStabilizationMode videoStabilization,
             PreviewStabilizationMode previewStabilization,
-            FrameRateRange frameRateRange,
+            Range frameRateRange,
             Size resolution,
             String cameraId
     ) {

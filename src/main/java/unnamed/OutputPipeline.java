@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The processing pipeline an output stream is attached to.
+ */
+public interface OutputPipeline {
+}

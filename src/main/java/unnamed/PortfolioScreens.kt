@@ -1,0 +1,138 @@
+package unnamed
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.brireria.android.features.wallet.viewmodels.PortfolioViewModel
+import com.duewallet.app.R
+import uniffi.gemstone.ChartDateValue
+import uniffi.gemstone.GemLoadState
+import uniffi.gemstone.PortfolioChartType
+import uniffi.gemstone.PortfolioStatistic
+import uniffi.gemstone.PortfolioType
+
+/** The portfolio screen of job 12 as the compiled code calls it (content lambda kind 17). */
+object PortfolioScreens {
+    @JvmStatic
+    fun portfolio(viewModel: PortfolioViewModel, composer: Composer, changed: Int) {
+        ComposeCalls.run(composer) { PortfolioScreen(viewModel, null) }
+    }
+}
+
+/**
+ * The wallet's portfolio: the type selector (assets or perpetuals) when the wallet has perpetuals,
+ * value/PnL and the periods, the chart of the selected load and its statistics.
+ */
+@Composable
+fun PortfolioScreen(viewModel: PortfolioViewModel, onBack: (() -> Unit)?) {
+    val context = LocalContext.current
+    val session by viewModel.sessionState.collectAsState()
+    val showPerpetuals by viewModel.showPerpetuals.collectAsState()
+    val load = viewModel.currentLoad(session)
+    val title = when (session.portfolioType) {
+        PortfolioType.WALLET -> context.getString(R.string.wallet_portfolio_title)
+        PortfolioType.PERPETUALS -> context.getString(R.string.perpetuals_title)
+    }
+    ListComposables.scaffold(
+        title = title,
+        onBack = onBack,
+        loading = session.isRefreshing,
+        actions = { TextButton(onClick = { viewModel.onRefresh() }) { Text(context.getString(R.string.common_refresh)) } },
+    ) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            if (showPerpetuals) {
+                Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    PortfolioType.entries.forEach { type ->
+                        FilterChip(
+                            selected = type == session.portfolioType,
+                            onClick = { viewModel.setType(type) },
+                            label = {
+                                Text(context.getString(if (type == PortfolioType.WALLET) R.string.wallet_portfolio_title else R.string.perpetuals_title))
+                            },
+                        )
+                    }
+                }
+            }
+            Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                PortfolioChartType.entries.forEach { chartType ->
+                    FilterChip(
+                        selected = chartType == session.chartType,
+                        onClick = { viewModel.setChartType(chartType) },
+                        label = { Text(context.getString(if (chartType == PortfolioChartType.VALUE) R.string.perpetual_value else R.string.perpetual_pnl)) },
+                    )
+                }
+            }
+            val values = load.data?.charts?.firstOrNull { it.chartType == session.chartType }?.values.orEmpty()
+            Column(Modifier.fillMaxWidth().height(220.dp).padding(16.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+                when (val state = load.state) {
+                    GemLoadState.Loading -> CircularProgressIndicator()
+                    is GemLoadState.Error -> Text(errorMessage(state.error), color = MaterialTheme.colorScheme.error)
+                    else -> if (values.size > 1) LineChart(values)
+                }
+            }
+            Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                session.periods.forEach { period ->
+                    FilterChip(selected = period == session.period, onClick = { viewModel.setPeriod(period) }, label = { Text(period.name) })
+                }
+            }
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(load.data?.statistics.orEmpty()) { statistic ->
+                    Text(statisticText(statistic), modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun LineChart(values: List<ChartDateValue>) {
+    val color = MaterialTheme.colorScheme.primary
+    Canvas(Modifier.fillMaxSize()) {
+        val min = values.minOf { it.value }
+        val span = (values.maxOf { it.value } - min).takeIf { it > 0.0 } ?: 1.0
+        val first = values.first().date
+        val width = (values.last().date - first).takeIf { it > 0L } ?: 1L
+        val path = Path()
+        values.forEachIndexed { index, point ->
+            val at = Offset(
+                size.width * (point.date - first).toFloat() / width.toFloat(),
+                size.height * (1f - ((point.value - min) / span).toFloat()),
+            )
+            if (index == 0) path.moveTo(at.x, at.y) else path.lineTo(at.x, at.y)
+        }
+        drawPath(path, color, style = Stroke(width = 2.dp.toPx()))
+    }
+}
+
+private fun statisticText(statistic: PortfolioStatistic): String = when (statistic) {
+    is PortfolioStatistic.UnrealizedPnl -> "Unrealized PnL: ${statistic.value}"
+    is PortfolioStatistic.AccountLeverage -> "Leverage: ${statistic.value}x"
+    is PortfolioStatistic.AllTimeHigh -> "All-time high: ${statistic.value}"
+    is PortfolioStatistic.AllTimeLow -> "All-time low: ${statistic.value}"
+    is PortfolioStatistic.AllTimePnl -> "All-time PnL: ${statistic.value}"
+    is PortfolioStatistic.MarginUsage -> "Margin usage: ${statistic.value}"
+    is PortfolioStatistic.Volume -> "Volume: ${statistic.value}"
+}
