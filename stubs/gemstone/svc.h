@@ -65,6 +65,8 @@ char *require_wallet_id(uint64_t session_handle, RustCallStatus *st);
 V *num_fiat(double value, const char *currency);
 V *num_percent(double value);
 V *num_amount(const char *atomic, V *asset);
+V *num_plain(double value, int max_fraction);
+V *service_error_text(V *e);                   /* @GemErrorText; of a @GemServiceError; (NULL: Unknown) */
 V *toast(const char *name, const char *kind, int on); /* kind PIN or PRICE_ALERT */
 /* the chain table (svc_chains.c) */
 enum { CK_SEGWIT, CK_P2PKH, CK_EVM, CK_TRON, CK_BECH32 };
@@ -89,7 +91,8 @@ void keystore_remove(Obj *ks, const char *wallet_id);
 int keystore_reseal(Obj *ks, const char *wallet_id, const uint8_t *old, size_t on, const uint8_t *pw, size_t pwn, RustCallStatus *st);
 int keystore_password(uint64_t password_handle, const char *wallet_id, int create, uint8_t *out, size_t *n, RustCallStatus *st);
 V *wallet_row(V *wallet, int is_current);      /* @BrireRiaRow; (svc_wallet.c) */
-V *banner_content(V *banner, V *asset);         /* @GemBannerContent; or NULL (svc_details.c) */
+V *banner_content(V *banner, V *asset);
+V *perpetual_item(V *data);                     /* @GemPerpetualMarketItem; of a @PerpetualData; (svc_selection.c) */         /* @GemBannerContent; or NULL (svc_details.c) */
 /* JSON (json.c) */
 enum { JNULL, JB, JN, JS, JA, JO };
 typedef struct J { int t, n; double num; const char *s; struct J **kids; const char **keys; } J;

@@ -238,6 +238,17 @@ static V *number(double value, V *unit, V *display, const char *notation, const 
 }
 static V *fraction(int min, int max) { return venum("GemNumberDisplay", "Number", "precision", venum("GemPrecision", "Fraction", "min", vu(min), "max", vu(max), NULL), NULL); }
 V *num_fiat(double value, const char *currency) { return number(value, venum("GemNumberUnit", "Currency", "code", vs(currency), NULL), fraction(2, 2), "PLAIN", "PLAIN", NULL); }
+V *num_plain(double value, int max_fraction) { return number(value, venum("GemNumberUnit", "Plain", NULL), fraction(0, max_fraction), "PLAIN", "PLAIN", NULL); }
+/* the text a screen shows for a GemServiceError */
+V *service_error_text(V *e) {
+    if (!e) return venum("GemErrorText", "Unknown", NULL);
+    if (vis(e, "Offline")) return venum("GemErrorText", "NetworkOffline", NULL);
+    if (vis(e, "Cancelled")) return venum("GemErrorText", "Cancelled", NULL);
+    if (vis(e, "Unsupported")) return venum("GemErrorText", "NotSupported", NULL);
+    if (vis(e, "NoAccountForChain")) return venum("GemErrorText", "NoAccountForChain", NULL);
+    const char *msg = vgs(e, "msg");
+    return msg && *msg ? venum("GemErrorText", "Message", "text", vs(msg), NULL) : venum("GemErrorText", "Unknown", NULL);
+}
 V *num_percent(double value) {
     return number(value, venum("GemNumberUnit", "Percent", NULL), fraction(2, 2), "SIGNED", value > 0 ? "POSITIVE" : value < 0 ? "NEGATIVE" : "NEUTRAL", NULL);
 }

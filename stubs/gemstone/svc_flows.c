@@ -3,7 +3,8 @@
  * whether an address fits its chain; resolving a name is on the network, which the stand-in does not
  * reach), GemAuthPromptOutcome (what a failed biometric prompt says and when it is retried),
  * GemSelectAssetFlow with GemAssetsFilterSession (the asset picker's sections and filters) and
- * GemAssetAction (the recent activity a picker lists). */
+ * GemAssetAction (the recent activity a picker lists) and GemRecipientError (how a refused recipient
+ * is shown). */
 #include "svc.h"
 #include <ctype.h>
 
@@ -164,4 +165,11 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemassetaction_recent_activity_types
              : streq(act, "SWAP_PAY") || streq(act, "SWAP_RECEIVE") ? vseq(2, venum("RecentActivityType", "SWAP"), venum("RecentActivityType", "SWAP_SELECT"))
              : vseq(1, venum("RecentActivityType", "SEARCH"));
     RET(enc("[@RecentActivityType;", types, st));
+}
+
+/* ---- GemRecipientError ---- */
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemrecipienterror_display(RustBuffer ptr, RustCallStatus *st) {
+    V *e = dec("@GemRecipientError;", ptr, st);
+    if (FAILED(st)) RET(rb_alloc(0));
+    RET(enc("@GemRecipientErrorDisplay;", venum("GemRecipientErrorDisplay", "InvalidAddress", "network", vs(chain_name(vgs(e, "chain"))), NULL), st));
 }

@@ -77,7 +77,7 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemassetselectionservice_wallet_sear
     V *q = dec("s", query, st);
     RET(enc("@BrireRiaSearchLimits;", vrec("BrireRiaSearchLimits", "fetch", vu(blank(q->s) ? 0 : FETCH_LIMIT), "results", vu(RESULTS_LIMIT), NULL), st));
 }
-static V *perpetual_item(V *data) {
+V *perpetual_item(V *data) {
     V *p = vget(data, "perpetual");
     V *row = vrec("GemAssetItemRow", "icon", asset_icon(vget(data, "asset")), "title", vs(vgs(p, "name")), "titleExtra", NULL,
                   "subtitle", vrec("GemRowText", "text", venum("GemLocalizedText", "Number", "number", num_fiat(vget(p, "price")->d, "USD"), NULL), "tone", venum("GemValueTone", "PLAIN"), NULL),

@@ -217,3 +217,29 @@ EXPORT void uniffi_gemstone_fn_method_gemdeveloperservice_clear_preferences(uint
     if (prefs) SYNC_CALL(GemPreferencesStore, clear, st, NULL, prefs->h[gempreferencesservice_store]);
     ar_reset();
 }
+
+/* the notifications screen: the push toggle, and price alerts while pushes are on */
+EXPORT RustBuffer uniffi_gemstone_fn_func_notifications_sections(int8_t push_enabled, RustCallStatus *st) {
+    V *rows = vseq(1, venum("GemListRow", "Toggle", "label", venum("GemLocalizedText", "RowTitle", "title", venum("GemListRowTitle", "NOTIFICATIONS"), NULL),
+                               "icon", venum("GemListRowIcon", "NOTIFICATIONS"), "isOn", vb(push_enabled), "action", venum("GemRowAction", "PushNotifications", NULL), NULL));
+    if (push_enabled) vpush(rows, link("PRICE_ALERTS", NULL, "PRICE_ALERTS", "PriceAlerts"));
+    RET(enc("[@GemListSection;", vseq(1, section(rows)), st));
+}
+
+/* the security screen: the app lock (named by the device's authentication), its lock period while
+ * it is on, and hiding balances (a preference) */
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemsettingsservice_security_sections(uint64_t ptr, RustBuffer input, RustCallStatus *st) {
+    SELF(gemsettingsservice, rb_alloc(0));
+    V *in = dec("@GemSecurityInput;", input, st);
+    Obj *prefs = FAILED(st) ? NULL : settings_prefs(self, st);
+    int hidden = prefs ? streq(prefs_get(prefs, "hide_balance_enabled", st), "true") : 0;
+    if (FAILED(st)) RET(rb_alloc(0));
+    const char *name = vgs(in, "authenticationName");
+    int on = vgb(in, "authenticationEnabled");
+    V *label = name && *name ? venum("GemLocalizedText", "Text", "text", vs(name), NULL) : venum("GemLocalizedText", "RowTitle", "title", venum("GemListRowTitle", "AUTHENTICATION"), NULL);
+    V *lock = vseq(1, venum("GemListRow", "Toggle", "label", label, "icon", venum("GemListRowIcon", "SECURITY"), "isOn", vb(on), "action", venum("GemRowAction", "Authentication", NULL), NULL));
+    if (on) vpush(lock, picker("LOCK_PERIOD", venum("GemLocalizedText", "Text", "text", vget(in, "lockPeriod"), NULL), "NONE", "LockPeriod"));
+    V *privacy = vseq(1, venum("GemListRow", "Toggle", "label", venum("GemLocalizedText", "RowTitle", "title", venum("GemListRowTitle", "HIDE_BALANCE"), NULL),
+                                "icon", venum("GemListRowIcon", "NONE"), "isOn", vb(hidden), "action", venum("GemRowAction", "HideBalance", NULL), NULL));
+    RET(enc("[@GemListSection;", vseq(2, section(lock), section(privacy)), st));
+}

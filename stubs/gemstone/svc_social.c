@@ -1,4 +1,5 @@
-/* Stands in for gemstone's address book, notification and support services: GemContactService
+/* Stands in for gemstone's address book, notification and support services: GemContactService,
+ * GemContactEditorService, the contact sessions and contactList
  * (contacts and their addresses kept in the Kotlin GemContactStore, addresses checked against their
  * chains), GemNotificationService, GemPushNotificationService and notificationRows (in-app
  * notifications and push payloads), GemSupportService and supportChatGroups (the support chat kept in
@@ -9,25 +10,38 @@
 #include <stdio.h>
 #include <time.h>
 
-/* ---- GemContactService ---- */
+/* ---- GemContactService, GemContactEditorService and the contact sessions ---- */
 #define CONTACTS(ret) Obj *self = obj_get(j->self, "gemcontactservice", st); if (!self) return ret
+static char *trimmed(const char *s) {
+    while (s && (*s == ' ' || *s == '\t' || *s == '\n' || *s == '\r')) s++;
+    char *t = ar_strdup(s ? s : "");
+    for (size_t n = strlen(t); n && strchr(" \t\r\n", t[n - 1]); n--) t[n - 1] = 0;
+    return t;
+}
+static char *new_id(void) {
+    uint8_t r[16]; char hex[33];
+    random_bytes(r, sizeof r);
+    return ar_strdup(hex_encode(r, sizeof r, hex));
+}
 static void w_delete_contact(Fut *f, void *arg) {
     Job *j = arg; RustCallStatus *st = fut_status(f); CONTACTS();
     V *c = dec("@Contact;", j->a, st);
     Await aw;
     if (!FAILED(st) && !ASYNC_CALL(GemContactStore, deleteContact, aw_complete_void, &aw, self->h[gemcontactservice_store], rb_str(vgs(c, "id")))) *st = aw.st;
 }
-/* the contact with exactly these addresses: each must fit its chain; addresses it no longer has go */
-static void w_update_contact(Fut *f, void *arg) {
-    Job *j = arg; RustCallStatus *st = fut_status(f); CONTACTS();
-    V *c = dec("@Contact;", j->a, st), *addresses = dec("[@ContactAddress;", j->b, st);
-    if (FAILED(st)) return;
+/* a contact needs a name, and each address must fit its chain */
+static int contact_valid(V *c, V *addresses, RustCallStatus *st) {
     const char *name = vgs(c, "name");
-    if (!name || !*name || strspn(name, " \t") == strlen(name)) { st_service_error(st, GSE_INVALID_INPUT, "a contact needs a name"); return; }
+    if (!name || !*trimmed(name)) { st_service_error(st, GSE_INVALID_INPUT, "a contact needs a name"); return 0; }
     for (int i = 0; i < vlen(addresses); i++) {
         V *a = addresses->it[i];
-        if (!chain_address_valid(vgs(a, "chain"), vgs(a, "address"))) { st_service_error(st, GSE_INVALID_INPUT, ar_printf("%s is not an address of %s", vgs(a, "address"), chain_name(vgs(a, "chain")))); return; }
+        if (!chain_address_valid(vgs(a, "chain"), vgs(a, "address"))) { st_service_error(st, GSE_INVALID_INPUT, ar_printf("%s is not an address of %s", vgs(a, "address"), chain_name(vgs(a, "chain")))); return 0; }
     }
+    return 1;
+}
+/* the contact with exactly these addresses: addresses it no longer has go */
+static void contact_update(Obj *self, V *c, V *addresses, RustCallStatus *st) {
+    if (!contact_valid(c, addresses, st)) return;
     uint64_t store = self->h[gemcontactservice_store];
     Await aw;
     if (!ASYNC_CALL(GemContactStore, getAddresses, aw_complete_rb, &aw, store, rb_str(vgs(c, "id")))) { *st = aw.st; return; }
@@ -40,10 +54,258 @@ static void w_update_contact(Fut *f, void *arg) {
     }
     if (!ASYNC_CALL(GemContactStore, updateContact, aw_complete_void, &aw, store, enc("@Contact;", c, st), enc("[@ContactAddress;", addresses, st), enc("[s", gone, st))) *st = aw.st;
 }
+static void w_update_contact(Fut *f, void *arg) {
+    Job *j = arg; RustCallStatus *st = fut_status(f); CONTACTS();
+    V *c = dec("@Contact;", j->a, st), *addresses = dec("[@ContactAddress;", j->b, st);
+    if (!FAILED(st)) contact_update(self, c, addresses, st);
+}
 EXPORT uint64_t uniffi_gemstone_fn_method_gemcontactservice_delete_contact(uint64_t ptr, RustBuffer contact) { Job *j = job_new(ptr); j->a = contact; return fut_spawn(w_delete_contact, j); }
 EXPORT uint64_t uniffi_gemstone_fn_method_gemcontactservice_update_contact(uint64_t ptr, RustBuffer contact, RustBuffer addresses) {
     Job *j = job_new(ptr); j->a = contact; j->b = addresses; return fut_spawn(w_update_contact, j);
 }
+/* "Ada Lovelace" -> "AL" */
+static const char *initials_of(const char *name) {
+    char out[16]; int n = 0;
+    const char *p = name ? name : "";
+    while (*p && n < 2) {
+        while (*p == ' ') p++;
+        if (!*p) break;
+        size_t k = 1;
+        while ((p[k] & 0xC0) == 0x80) k++;
+        if (k == 1 && p[0] >= 'a' && p[0] <= 'z') out[n++] = (char)(p[0] - 32), out[n] = 0;
+        else { if (n + k >= sizeof out - 1) break; memcpy(out + n, p, k); n += (int)k; }
+        while (*p && *p != ' ') p++;
+    }
+    out[n] = 0;
+    return ar_strdup(out);
+}
+static V *avatar_image(V *choice, const char *name) {
+    const char *initials = initials_of(trimmed(name));
+    if (vis(choice, "Emoji")) return venum("GemContactAvatarImage", "Emoji", "emoji", vget(choice, "emoji"), NULL);
+    if (vis(choice, "Image")) return venum("GemContactAvatarImage", "Image", "imageUrl", vget(choice, "imageUrl"), "initials", vs(initials), NULL);
+    return *initials ? venum("GemContactAvatarImage", "Initials", "text", vs(initials), NULL) : venum("GemContactAvatarImage", "Placeholder", NULL);
+}
+static V *contact_avatar(V *contact) {
+    const char *url = vgs(contact, "imageUrl");
+    V *choice = url && *url ? venum("GemContactAvatarChoice", "Image", "imageUrl", vs(url), NULL) : venum("GemContactAvatarChoice", "Empty", NULL);
+    return avatar_image(choice, vgs(contact, "name"));
+}
+/* the address book: contacts by name, each with its description or its address count */
+EXPORT RustBuffer uniffi_gemstone_fn_func_contact_list(RustBuffer contacts, RustCallStatus *st) {
+    V *cs = dec("[@ContactData;", contacts, st);
+    if (FAILED(st)) RET(rb_alloc(0));
+    int n = vlen(cs);
+    V **sorted = ar_alloc(sizeof(V *) * (n + 1));
+    for (int i = 0; i < n; i++) {
+        int k = i;
+        while (k > 0 && strcmp(lower_copy(vgs(vget(sorted[k - 1], "contact"), "name")), lower_copy(vgs(vget(cs->it[i], "contact"), "name"))) > 0) { sorted[k] = sorted[k - 1]; k--; }
+        sorted[k] = cs->it[i];
+    }
+    V *rows = vlist();
+    for (int i = 0; i < n; i++) {
+        V *c = vget(sorted[i], "contact"), *addresses = vget(sorted[i], "addresses");
+        const char *desc = vgs(c, "description"), *sub = desc && *desc ? desc : NULL;
+        if (!sub && vlen(addresses) == 1) sub = chain_name(vgs(addresses->it[0], "chain"));
+        else if (!sub && vlen(addresses) > 1) sub = ar_printf("%d addresses", vlen(addresses));
+        vpush(rows, vrec("GemContactRow", "title", vget(c, "name"), "subtitle", sub ? vs(sub) : NULL, "avatar", contact_avatar(c), NULL));
+    }
+    V *empty = vrec("GemEmptyState", "title", venum("GemEmptyStateText", "CONTACTS_TITLE"), "description", venum("GemEmptyStateText", "CONTACTS_DESCRIPTION"),
+                    "image", venum("GemEmptyStateImage", "CONTACTS"), "actions", vlist(), NULL);
+    V *phase = n ? venum("GemListPhase", "Rows", NULL) : venum("GemListPhase", "Empty", "state", empty, NULL);
+    RET(enc("@GemContactList;", vrec("GemContactList", "rows", rows, "phase", phase, NULL), st));
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemcontacteditorservice_new_session(uint64_t ptr, RustBuffer contact, RustBuffer addresses, RustCallStatus *st) {
+    SELF(gemcontacteditorservice, rb_alloc(0));
+    V *c = dec("?@Contact;", contact, st), *as = dec("[@ContactAddress;", addresses, st);
+    if (FAILED(st)) RET(rb_alloc(0));
+    const char *url = c ? vgs(c, "imageUrl") : NULL, *desc = c ? vgs(c, "description") : NULL;
+    V *s = vrec("GemContactSession", "id", vs(c ? vgs(c, "id") : new_id()), "existing", c, "name", vs(c ? vgs(c, "name") : ""), "description", vs(desc ? desc : ""),
+                "avatar", url && *url ? venum("GemContactAvatarChoice", "Image", "imageUrl", vs(url), NULL) : venum("GemContactAvatarChoice", "Empty", NULL),
+                "addresses", as, "isSaving", vb(0), NULL);
+    RET(enc("@GemContactSession;", s, st));
+}
+#define CONTACT_SESSION(ret) V *s = dec("@GemContactSession;", ptr, st); if (!s) RET(ret)
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemcontactsession_address_rows(RustBuffer ptr, RustCallStatus *st) {
+    CONTACT_SESSION(rb_alloc(0));
+    V *as = vget(s, "addresses"), *rows = vlist();
+    for (int i = 0; i < vlen(as); i++) {
+        const char *a = vgs(as->it[i], "address");
+        size_t n = strlen(a);
+        vpush(rows, vrec("GemContactAddressRow", "address", as->it[i], "chain", chain_row(vgs(as->it[i], "chain")), "shortAddress", vs(n > 13 ? ar_printf("%.6s...%s", a, a + n - 4) : a), NULL));
+    }
+    RET(enc("[@GemContactAddressRow;", rows, st));
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemcontactsession_avatar_image(RustBuffer ptr, RustCallStatus *st) {
+    CONTACT_SESSION(rb_alloc(0));
+    RET(enc("@GemContactAvatarImage;", avatar_image(vget(s, "avatar"), vgs(s, "name")), st));
+}
+EXPORT int8_t uniffi_gemstone_fn_method_gemcontactsession_can_save(RustBuffer ptr, RustCallStatus *st) {
+    CONTACT_SESSION(0);
+    RET((int8_t)(*trimmed(vgs(s, "name")) && !vgb(s, "isSaving")));
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemcontactsession_input(RustBuffer ptr, RustBuffer avatar, RustCallStatus *st) {
+    CONTACT_SESSION(rb_alloc(0));
+    V *a = dec("@GemContactAvatar;", avatar, st);
+    if (FAILED(st)) RET(rb_alloc(0));
+    V *in = vrec("GemContactInput", "id", vget(s, "id"), "existing", vget(s, "existing"), "name", vs(trimmed(vgs(s, "name"))), "description", vs(trimmed(vgs(s, "description"))),
+                 "avatar", a, "addresses", vget(s, "addresses"), NULL);
+    RET(enc("@GemContactInput;", in, st));
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemcontactsession_on_address_deleted(RustBuffer ptr, RustBuffer address_id, RustCallStatus *st) {
+    CONTACT_SESSION(rb_alloc(0));
+    char *id = rb_cstr(address_id); rb_free(address_id);
+    V *as = vget(s, "addresses"), *next = vlist();
+    for (int i = 0; i < vlen(as); i++) if (!streq(vgs(as->it[i], "id"), id)) vpush(next, as->it[i]);
+    vset(s, "addresses", next);
+    RET(enc("@GemContactSession;", s, st));
+}
+/* the address list with an input added, or put in place of the address it replaces */
+static V *with_address(V *as, V *in) {
+    const char *replacing = vgs(in, "replacingId");
+    V *a = vrec("ContactAddress", "id", vs(replacing ? replacing : new_id()), "contactId", vget(in, "contactId"), "address", vget(in, "address"),
+                "chain", vget(in, "chain"), "memo", vget(in, "memo"), NULL), *next = vlist();
+    int placed = 0;
+    for (int i = 0; i < vlen(as); i++) {
+        if (replacing && streq(vgs(as->it[i], "id"), replacing)) { vpush(next, a); placed = 1; }
+        else vpush(next, as->it[i]);
+    }
+    if (!placed) vpush(next, a);
+    return next;
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemcontactsession_on_address_saved(RustBuffer ptr, RustBuffer input, RustCallStatus *st) {
+    CONTACT_SESSION(rb_alloc(0));
+    V *in = dec("@GemContactAddressInput;", input, st);
+    if (FAILED(st)) RET(rb_alloc(0));
+    vset(s, "addresses", with_address(vget(s, "addresses"), in));
+    RET(enc("@GemContactSession;", s, st));
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemcontactaddressinput_add_address(RustBuffer ptr, RustBuffer addresses, RustCallStatus *st) {
+    V *in = dec("@GemContactAddressInput;", ptr, st), *as = dec("[@ContactAddress;", addresses, st);
+    if (FAILED(st)) RET(rb_alloc(0));
+    RET(enc("[@ContactAddress;", with_address(as, in), st));
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemcontactsession_on_avatar_changed(RustBuffer ptr, RustBuffer avatar, RustCallStatus *st) {
+    CONTACT_SESSION(rb_alloc(0));
+    V *a = dec("@GemContactAvatarChoice;", avatar, st);
+    if (FAILED(st)) RET(rb_alloc(0));
+    vset(s, "avatar", a);
+    RET(enc("@GemContactSession;", s, st));
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemcontactsession_on_description_changed(RustBuffer ptr, RustBuffer text, RustCallStatus *st) {
+    CONTACT_SESSION(rb_alloc(0));
+    char *t = rb_cstr(text); rb_free(text);
+    vset(s, "description", vs(t));
+    RET(enc("@GemContactSession;", s, st));
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemcontactsession_on_name_changed(RustBuffer ptr, RustBuffer text, RustCallStatus *st) {
+    CONTACT_SESSION(rb_alloc(0));
+    char *t = rb_cstr(text); rb_free(text);
+    vset(s, "name", vs(t));
+    RET(enc("@GemContactSession;", s, st));
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemcontactsession_on_saving(RustBuffer ptr, int8_t saving, RustCallStatus *st) {
+    CONTACT_SESSION(rb_alloc(0));
+    vset(s, "isSaving", vb(saving));
+    RET(enc("@GemContactSession;", s, st));
+}
+/* chains whose transfers carry a memo (destination tag) */
+static int memo_chain(const char *chain) {
+    static const char *const chains[] = { "cosmos", "osmosis", "celestia", "injective", "sei", "noble", "thorchain", "xrp", "stellar", "ton", "algorand", "hyperliquid", NULL };
+    for (int i = 0; chains[i]; i++) if (streq(chains[i], chain)) return 1;
+    return 0;
+}
+static V *address_fields(const char *chain) {
+    V *f = vseq(2, venum("GemContactAddressField", "NETWORK"), venum("GemContactAddressField", "ADDRESS"));
+    if (memo_chain(chain)) vpush(f, venum("GemContactAddressField", "MEMO"));
+    return f;
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemcontacteditorservice_new_address_session(uint64_t ptr, RustBuffer contact_id, RustBuffer existing, RustCallStatus *st) {
+    SELF(gemcontacteditorservice, rb_alloc(0));
+    char *id = rb_cstr(contact_id); rb_free(contact_id);
+    V *e = dec("?@ContactAddress;", existing, st);
+    if (FAILED(st)) RET(rb_alloc(0));
+    const char *chain = e ? vgs(e, "chain") : CHAINS[0].id, *memo = e ? vgs(e, "memo") : NULL;
+    V *s = vrec("GemContactAddressSession", "contactId", vs(id), "replacingId", e ? vget(e, "id") : NULL, "chain", vs(chain), "memo", vs(memo ? memo : ""),
+                "fields", address_fields(chain), NULL);
+    RET(enc("@GemContactAddressSession;", s, st));
+}
+#define ADDRESS_SESSION(ret) V *s = dec("@GemContactAddressSession;", ptr, st); if (!s) RET(ret)
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemcontactaddresssession_input(RustBuffer ptr, RustBuffer address, RustCallStatus *st) {
+    ADDRESS_SESSION(rb_alloc(0));
+    char *a = trimmed(rb_cstr(address)); rb_free(address);
+    const char *memo = trimmed(vgs(s, "memo"));
+    V *in = vrec("GemContactAddressInput", "contactId", vget(s, "contactId"), "chain", vget(s, "chain"), "address", vs(a),
+                 "memo", *memo && memo_chain(vgs(s, "chain")) ? vs(memo) : NULL, "replacingId", vget(s, "replacingId"), NULL);
+    RET(enc("@GemContactAddressInput;", in, st));
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemcontactaddresssession_on_chain_changed(RustBuffer ptr, RustBuffer chain, RustCallStatus *st) {
+    ADDRESS_SESSION(rb_alloc(0));
+    char *c = rb_cstr(chain); rb_free(chain);
+    vset(s, "chain", vs(c)); vset(s, "fields", address_fields(c));
+    if (!memo_chain(c)) vset(s, "memo", vs(""));
+    RET(enc("@GemContactAddressSession;", s, st));
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemcontactaddresssession_on_memo_changed(RustBuffer ptr, RustBuffer memo, RustCallStatus *st) {
+    ADDRESS_SESSION(rb_alloc(0));
+    char *m = rb_cstr(memo); rb_free(memo);
+    vset(s, "memo", vs(m));
+    RET(enc("@GemContactAddressSession;", s, st));
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemcontactaddresssession_on_scanned(RustBuffer ptr, RustBuffer scan, RustCallStatus *st) {
+    ADDRESS_SESSION(rb_alloc(0));
+    V *sc = dec("@GemContactScannedAddress;", scan, st);
+    if (FAILED(st)) RET(rb_alloc(0));
+    const char *memo = vgs(sc, "memo");
+    if (memo && memo_chain(vgs(s, "chain"))) vset(s, "memo", vs(memo));
+    RET(enc("@GemContactAddressSession;", s, st));
+}
+/* a scanned code: "scheme:address?memo=..&..." or a plain address */
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemcontacteditorservice_scanned_address(uint64_t ptr, RustBuffer input, RustCallStatus *st) {
+    SELF(gemcontacteditorservice, rb_alloc(0));
+    char *in = trimmed(rb_cstr(input)); rb_free(input);
+    char *colon = strchr(in, ':'), *q;
+    if (colon && colon > in && strncmp(colon, "://", 3) != 0) in = colon + 1;
+    const char *memo = NULL;
+    if ((q = strchr(in, '?'))) {
+        *q++ = 0;
+        for (char *kv = strtok(q, "&"); kv; kv = strtok(NULL, "&")) {
+            char *eq = strchr(kv, '=');
+            if (eq && (!strncmp(kv, "memo=", 5) || !strncmp(kv, "dt=", 3) || !strncmp(kv, "tag=", 4))) memo = eq + 1;
+        }
+    }
+    RET(enc("@GemContactScannedAddress;", vrec("GemContactScannedAddress", "address", vs(in), "memo", memo ? vs(memo) : NULL, NULL), st));
+}
+/* a new contact is stored with its addresses; an edited one gets exactly the given addresses. A
+ * rendered avatar is kept as a file of the contact service's GemFileStore. */
+static void w_save_contact(Fut *f, void *arg) {
+    Job *j = arg; RustCallStatus *st = fut_status(f);
+    Obj *editor = obj_get(j->self, "gemcontacteditorservice", st);
+    Obj *self = editor ? obj_get(editor->h[gemcontacteditorservice_contacts], "gemcontactservice", st) : NULL;
+    V *in = dec("@GemContactInput;", j->a, st);
+    if (!self || FAILED(st)) return;
+    V *existing = vget(in, "existing"), *avatar = vget(in, "avatar"), *addresses = vget(in, "addresses");
+    const char *url = NULL;
+    if (vis(avatar, "Image")) url = vgs(avatar, "imageUrl");
+    else if (vis(avatar, "Rendered")) {
+        V *img = vget(avatar, "image");
+        RustBuffer out = { 0 };
+        if (!SYNC_CALL(GemFileStore, saveFile, st, &out, self->h[gemcontactservice_files], enc("B", img, st), rb_str("png"))) return;
+        url = rb_cstr(out); rb_free(out);
+    }
+    const char *desc = vgs(in, "description");
+    int64_t now = time(NULL);
+    V *c = vrec("Contact", "id", vget(in, "id"), "name", vs(trimmed(vgs(in, "name"))), "description", desc && *desc ? vs(desc) : NULL, "imageUrl", url ? vs(url) : NULL,
+                "createdAt", vi(existing ? vgi(existing, "createdAt") : now), "updatedAt", vi(now), NULL);
+    V *fixed = vlist();
+    for (int i = 0; i < vlen(addresses); i++) { vset(addresses->it[i], "contactId", vget(in, "id")); vpush(fixed, addresses->it[i]); }
+    if (existing) contact_update(self, c, fixed, st);
+    else if (contact_valid(c, fixed, st)) {
+        Await aw;
+        if (!ASYNC_CALL(GemContactStore, saveContact, aw_complete_void, &aw, self->h[gemcontactservice_store], enc("@Contact;", c, st), enc("[@ContactAddress;", fixed, st))) *st = aw.st;
+    }
+    if (!FAILED(st)) fut_set_rb(f, enc("@Contact;", c, st));
+}
+EXPORT uint64_t uniffi_gemstone_fn_method_gemcontacteditorservice_save_contact(uint64_t ptr, RustBuffer input) { Job *j = job_new(ptr); j->a = input; return fut_spawn(w_save_contact, j); }
 
 /* ---- notifications ---- */
 static void w_offline_state(Fut *f, void *arg) {

@@ -9,16 +9,26 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brireria.android.App
+import com.brireria.android.data.services.store.database.ContactsDao
+import com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel
+import com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel
+import com.brireria.android.features.contacts.viewmodels.ContactsViewModel
 import com.brireria.android.features.onboarding.presents.create_wallet.CreateWalletRoute
 import com.brireria.android.features.onboarding.presents.create_wallet.ImportWalletRoute
 import com.brireria.android.features.onboarding.viewmodels.create_wallet.CreateWalletViewModel
 import com.brireria.android.features.onboarding.viewmodels.import_wallet.ImportWalletTypeViewModel
 import com.brireria.android.features.onboarding.viewmodels.import_wallet.ImportWalletViewModel
 import com.brireria.android.features.onboarding.viewmodels.terms.AcceptTermsViewModel
+import com.brireria.android.features.settings.viewmodels.security.SecurityViewModel
 import com.brireria.android.features.wallet.viewmodels.SecretDataViewModel
 import com.brireria.android.features.wallet.viewmodels.WalletDetailViewModel
 import com.brireria.android.features.wallet.viewmodels.WalletsViewModel
+import kotlinx.coroutines.Dispatchers
 import uniffi.gemstone.BrireRiaSecretKind
+import uniffi.gemstone.GemChainService
+import uniffi.gemstone.GemContactEditorService
+import uniffi.gemstone.GemContactService
+import uniffi.gemstone.GemPaymentService
 import uniffi.gemstone.GemChainServiceInterface
 import uniffi.gemstone.Wallet
 import uniffi.gemstone.GemPreferencesServiceInterface
@@ -44,6 +54,7 @@ data class WalletSecretRoute(@JvmField val walletId: String, @JvmField val kind:
  */
 @Composable
 fun AccountRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
+    val context = LocalContext.current
     when (route) {
         CreateWalletRoute -> {
             val create = routeViewModel(route) { CreateWalletViewModel(it.getWalletService(), it.sessionRepository.get() as SessionRepository) }
@@ -73,6 +84,30 @@ fun AccountRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
         is WalletSecretRoute -> {
             val secret = routeViewModel(route) { SecretDataViewModel(it.getWalletService(), route.walletId, route.kind) }
             SecretScreen(secret) { navigator.pop() }
+        }
+        ContactsRoute -> {
+            val contacts = routeViewModel(route) {
+                ContactsViewModel(it.contactsDao.get() as ContactsDao, it.contactService.get() as GemContactService, context.applicationContext, Dispatchers.IO)
+            }
+            ContactsScreen(contacts, { id -> navigator.navigate(ContactEditorRoute(id)) }, { navigator.navigate(ContactEditorRoute(null)) }, { navigator.pop() })
+        }
+        is ContactEditorRoute -> {
+            val editor = routeViewModel(route) {
+                val contactService = it.contactService.get() as GemContactService
+                ContactEditorViewModel(
+                    context.applicationContext, GemContactEditorService(contactService, it.paymentService.get() as GemPaymentService),
+                    contactService, it.contactsDao.get() as ContactsDao, route.contactId, Dispatchers.IO,
+                )
+            }
+            val chains = routeViewModel(route) { ContactChainSelectViewModel(it.chainService.get() as GemChainService, Dispatchers.IO) }
+            ContactEditorScreen(editor, chains, null, { navigator.pop() }, { navigator.pop() })
+        }
+        SecurityRoute -> {
+            val security = routeViewModel(route) {
+                val device = SystemAuthenticator(context.applicationContext)
+                SecurityViewModel(it.configStore.get() as ConfigStore) { device.refresh(); device.authState.value }
+            }
+            SecurityScreen(security) { navigator.pop() }
         }
         else -> return false
     }

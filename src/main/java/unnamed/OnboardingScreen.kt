@@ -32,7 +32,7 @@ import com.duewallet.app.R
 fun OnboardingScreen(navigator: WalletNavigator) {
     val route = navigator.currentRoute
     if (route != null) {
-        if (!AccountRouteScreen(navigator, route)) RouteScreen(navigator, route)
+        if (!AccountRouteScreen(navigator, route) && !AppRouteScreen(navigator, route)) RouteScreen(navigator, route)
         return
     }
     Column(

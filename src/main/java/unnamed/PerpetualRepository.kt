@@ -136,7 +136,7 @@ private fun PerpetualPosition.toDb(walletId: String, now: Long) = DbPerpetualPos
     updatedAt = now,
 )
 
-private fun DbPerpetualPosition.toPosition() = PerpetualPosition(
+internal fun DbPerpetualPosition.toPosition() = PerpetualPosition(
     id = id,
     perpetualId = perpetualId.id,
     assetId = assetId.toIdentifier(),

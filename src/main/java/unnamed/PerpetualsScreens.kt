@@ -33,7 +33,7 @@ import uniffi.gemstone.GemPerpetualMarketItem
 
 /**
  * The perpetual markets: search, pull to refresh, the pinned markets then the others; a tap opens
- * a market ([onOpen] with its perpetual id), the pin button pins or unpins it.
+ * a market ([onOpen] with the id of its asset, as PerpetualRoute takes it), the pin button pins or unpins it.
  */
 @Composable
 fun PerpetualsScreen(viewModel: PerpetualsViewModel, onOpen: (String) -> Unit, onBack: () -> Unit) {
@@ -82,11 +82,11 @@ private fun MarketRow(item: GemPerpetualMarketItem, pinned: Boolean, viewModel: 
                 Icon(painterResource(R.drawable.ic_push_pin), contentDescription = null)
             }
         },
-        modifier = Modifier.clickable { onOpen(item.data.perpetual.id) },
+        modifier = Modifier.clickable { onOpen(item.data.perpetual.assetId) },
     )
 }
 
-/** The wallet home's perpetuals: open positions or markets to trade; "see all" opens the list. */
+/** The wallet home's perpetuals: open positions or markets to trade ([onOpen] with the asset id); "see all" opens the list. */
 @Composable
 fun PerpetualsPreview(viewModel: PerpetualsPreviewViewModel, onSeeAll: () -> Unit, onOpen: (String) -> Unit) {
     val context = LocalContext.current
@@ -102,7 +102,7 @@ fun PerpetualsPreview(viewModel: PerpetualsPreviewViewModel, onSeeAll: () -> Uni
                 ListItem(
                     headlineContent = { Text(position.perpetual.name) },
                     trailingContent = { Text(position.position.size.toString()) },
-                    modifier = Modifier.clickable { onOpen(position.perpetual.id.id) },
+                    modifier = Modifier.clickable { onOpen(position.perpetual.assetId.toIdentifier()) },
                 )
             }
         } else {
@@ -110,7 +110,7 @@ fun PerpetualsPreview(viewModel: PerpetualsPreviewViewModel, onSeeAll: () -> Uni
                 ListItem(
                     headlineContent = { Text(market.perpetual.name) },
                     trailingContent = { Text(String.format("%+.2f%%", market.perpetual.pricePercentChange24h)) },
-                    modifier = Modifier.clickable { onOpen(market.perpetual.id) },
+                    modifier = Modifier.clickable { onOpen(market.perpetual.assetId) },
                 )
             }
         }

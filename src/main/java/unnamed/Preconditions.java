@@ -3,6 +3,8 @@ package unnamed;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
+import kotlinx.coroutines.Job;
+
 public abstract class Preconditions {
     /**
      * Always throws. It returns normally never.
@@ -28,5 +30,14 @@ public abstract class Preconditions {
      */
     public static final boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    /**
+     * Ends the work a handle stands for, if there is one (a running search or load job).
+     */
+    public static final void release(Job handle) {
+        if (handle != null) {
+            handle.cancel((java.util.concurrent.CancellationException) null);
+        }
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import uniffi.gemstone.Deeplink
 import uniffi.gemstone.GemNavigationServiceInterface
 import uniffi.gemstone.GemNavigationTab
+import uniffi.gemstone.GemNavigationTarget
 
 /**
  * The wallet root's navigation: the selected tab and a stack of routes opened above it. Both are
@@ -73,4 +74,12 @@ class WalletNavigator(
      */
     fun openDeeplink(deeplink: Deeplink, route: Route? = null): Job =
         scope.launch(block = LaunchBlock(10, this, deeplink, route) as suspend CoroutineScope.() -> Unit)
+
+    /** Opens a target resolved elsewhere (a notification's): its tab, then its routes. */
+    fun open(target: GemNavigationTarget) {
+        selectTab(target.tab())
+        for (route in routesFor(target)) {
+            navigate(route)
+        }
+    }
 }

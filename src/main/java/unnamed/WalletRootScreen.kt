@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -37,17 +38,21 @@ import uniffi.gemstone.GemNavigationTab
 fun WalletRootScreen(navigator: WalletNavigator, session: WalletSession?) {
     val route = navigator.currentRoute
     if (route != null) {
-        if (!AccountRouteScreen(navigator, route)) RouteScreen(navigator, route)
+        if (!AccountRouteScreen(navigator, route) && !AppRouteScreen(navigator, route)) RouteScreen(navigator, route)
         return
     }
     Column(modifier = Modifier.fillMaxSize().testTag("wallet_root")) {
         Box(modifier = Modifier.weight(1f).fillMaxWidth().padding(16.dp)) {
             when (navigator.selectedTab) {
                 GemNavigationTab.WALLET -> Column {
-                    Text(text = session?.wallet?.name ?: "", style = MaterialTheme.typography.headlineSmall)
+                    Text(
+                        text = session?.wallet?.name ?: "",
+                        style = MaterialTheme.typography.headlineSmall,
+                        modifier = Modifier.clickable { navigator.navigate(WalletsRoute) }.testTag("wallet_name"),
+                    )
                     Text(text = stringResource(R.string.assets_title), style = MaterialTheme.typography.titleMedium)
                 }
-                GemNavigationTab.SETTINGS -> Text(text = "Settings", style = MaterialTheme.typography.headlineSmall)
+                GemNavigationTab.SETTINGS -> SettingsTab(navigator)
             }
         }
         NavigationBar {

@@ -4,10 +4,13 @@ import com.brireria.android.features.transfer.viewmodels.confirm.ConfirmTransfer
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import uniffi.gemstone.GemConfirmException
+import uniffi.gemstone.GemConfirmLoad
+import uniffi.gemstone.GemConfirmLoadOptions
+import uniffi.gemstone.GemConfirmation
 
 class ConfirmLoadFlow(private val viewModel: ConfirmTransferViewModel) {
 
-    suspend operator fun invoke(collector: FlowCollector<Any?>, input: ColorStop) {
+    suspend operator fun invoke(collector: FlowCollector<GemConfirmLoad>, input: Pair<GemConfirmation, GemConfirmLoadOptions>) {
         val screen = viewModel.screenState
         val verify = viewModel.verifyingState
         val confirmation = input.first

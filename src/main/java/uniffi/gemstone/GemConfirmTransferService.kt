@@ -91,6 +91,17 @@ open class GemConfirmTransferService: Disposable, AutoCloseable, GemConfirmTrans
         }
     }
 
+    @Throws(GemConfirmException::class)
+    override fun confirmation(transfer: GemTransferData): GemConfirmation
+        = callWithHandle {
+    uniffiRustCallWithError(GemConfirmException) { _status ->
+    UniffiLib.uniffi_gemstone_fn_method_gemconfirmtransferservice_confirmation(it,
+        FfiConverterTypeGemTransferData.lower(transfer),_status)
+}
+    }.let {
+    FfiConverterTypeGemConfirmation.lift(it)
+}
+
     /**
      * @suppress
      */

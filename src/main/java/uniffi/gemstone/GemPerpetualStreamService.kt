@@ -39,6 +39,34 @@ open class GemPerpetualStreamService: Disposable, AutoCloseable, GemPerpetualStr
     private val wasDestroyed = AtomicBoolean(false)
     private val callCounter = AtomicLong(1)
 
+    @Throws(GemServiceException::class)
+    override suspend fun `subscribe`(`subscription`: GemPerpetualSubscription) {
+        return callWithHandle {
+            uniffiRustCallAsync(
+                UniffiLib.uniffi_gemstone_fn_method_gemperpetualstreamservice_subscribe(it, FfiConverterTypeGemPerpetualSubscription.lower(`subscription`)),
+                { future, callback, continuation -> UniffiLib.ffi_gemstone_rust_future_poll_void(future, callback, continuation) },
+                { future, continuation -> UniffiLib.ffi_gemstone_rust_future_complete_void(future, continuation) },
+                { future -> UniffiLib.ffi_gemstone_rust_future_free_void(future) },
+                { Unit },
+                GemServiceException.ErrorHandler,
+            )
+        }
+    }
+
+    @Throws(GemServiceException::class)
+    override suspend fun `unsubscribe`(`subscription`: GemPerpetualSubscription) {
+        return callWithHandle {
+            uniffiRustCallAsync(
+                UniffiLib.uniffi_gemstone_fn_method_gemperpetualstreamservice_unsubscribe(it, FfiConverterTypeGemPerpetualSubscription.lower(`subscription`)),
+                { future, callback, continuation -> UniffiLib.ffi_gemstone_rust_future_poll_void(future, callback, continuation) },
+                { future, continuation -> UniffiLib.ffi_gemstone_rust_future_complete_void(future, continuation) },
+                { future -> UniffiLib.ffi_gemstone_rust_future_free_void(future) },
+                { Unit },
+                GemServiceException.ErrorHandler,
+            )
+        }
+    }
+
     override fun destroy() {
         // Only allow a single call to this method.
         if (this.wasDestroyed.compareAndSet(false, true)) {

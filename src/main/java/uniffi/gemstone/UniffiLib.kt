@@ -5001,6 +5001,8 @@ internal object UniffiLib {
     ): Long
     external fun uniffi_gemstone_fn_method_gemconfirmation_transfer(`ptr`: Long,uniffi_out_err: UniffiRustCallStatus, 
     ): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemconfirmtransferservice_confirmation(`ptr`: Long,`transfer`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus, 
+    ): Long
     external fun uniffi_gemstone_fn_method_gemconfirmation_view_state(`ptr`: Long,`screen`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus, 
     ): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemconfirmerror_display(`ptr`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus, 

@@ -148,12 +148,43 @@ fun `notificationRows`(`notifications`: List<InAppNotification>): List<GemNotifi
     )
 }
 
+/** The address book's rows: the contacts by name, each with its avatar and subtitle. */
+fun `contactList`(`contacts`: List<ContactData>): GemContactList {
+    return FfiConverterTypeGemContactList.lift(
+        uniffiRustCall() { _status ->
+            UniffiLib.uniffi_gemstone_fn_func_contact_list(
+                FfiConverterSequenceTypeContactData.lower(`contacts`), _status)
+        }
+    )
+}
+
 /** The perpetual markets list: the pinned markets and the others, each with its asset row. */
 fun `perpetualMarketSections`(`markets`: List<PerpetualData>): GemPerpetualMarketSections {
     return FfiConverterTypeGemPerpetualMarketSections.lift(
         uniffiRustCall() { _status ->
             UniffiLib.uniffi_gemstone_fn_func_perpetual_market_sections(
                 FfiConverterSequenceTypePerpetualData.lower(`markets`), _status)
+        }
+    )
+}
+
+/** A candle chart session for a period, before its market and candles are known. */
+fun `candleSession`(`period`: ChartPeriod): GemCandleSession {
+    return FfiConverterTypeGemCandleSession.lift(
+        uniffiRustCall() { _status ->
+            UniffiLib.uniffi_gemstone_fn_func_candle_session(
+                FfiConverterTypeChartPeriod.lower(`period`), _status)
+        }
+    )
+}
+
+/** The take-profit / stop-loss form of a perpetual position (or of a new one when [position] is null). */
+fun `autocloseSession`(`perpetual`: Perpetual, `asset`: Asset, `position`: PerpetualPosition?, `format`: GemNumberFormat): GemAutocloseSession {
+    return FfiConverterTypeGemAutocloseSession.lift(
+        uniffiRustCall() { _status ->
+            UniffiLib.uniffi_gemstone_fn_func_autoclose_session(
+                FfiConverterTypePerpetual.lower(`perpetual`), FfiConverterTypeAsset.lower(`asset`),
+                FfiConverterOptionalTypePerpetualPosition.lower(`position`), FfiConverterTypeGemNumberFormat.lower(`format`), _status)
         }
     )
 }

@@ -1,17 +1,27 @@
 package com.brireria.android
 
 import android.app.Application
+import uniffi.gemstone.GemPreferencesServiceInterface
+import uniffi.gemstone.GemWidgetServiceInterface
 import unnamed.AppServiceProvider
 import unnamed.MultiTypeWrapper
 import unnamed.ServiceRegistry
+import unnamed.WidgetEntryPoint
+import unnamed.WidgetFeed
 
 /**
  * The application. It owns the app's service registry: one object graph, built on first use and
  * kept for the life of the process, from which the activity, its view models and the services read
- * their dependencies.
+ * their dependencies. The home-screen price widget's receiver reaches its feed through it too.
  */
-class App : Application() {
+class App : Application(), WidgetEntryPoint {
     private val serviceProvider = AppServiceProvider(MultiTypeWrapper(this))
 
     fun registry(): ServiceRegistry = serviceProvider.get() as ServiceRegistry
+
+    /** The widget's coins: the registry's widget service, priced in the app's currency. */
+    override fun widgetFeed(): WidgetFeed {
+        val registry = registry()
+        return WidgetFeed(registry.provider114.get() as GemWidgetServiceInterface, registry.preferencesService.get() as GemPreferencesServiceInterface)
+    }
 }

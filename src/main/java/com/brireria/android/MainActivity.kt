@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -13,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
@@ -28,11 +28,17 @@ import uniffi.gemstone.GemChainService
 import uniffi.gemstone.GemDeeplinkService
 import uniffi.gemstone.GemNavigationService
 import uniffi.gemstone.GemPreferencesService
+import unnamed.AuthHost
+import unnamed.BiometricPromptController
 import unnamed.ComposeContentLambda2
 import unnamed.ConnectionStatusObserver
 import unnamed.DeeplinkParser
+import unnamed.LockStatus
+import unnamed.LockViewModel
 import unnamed.MainActivityCallback
 import unnamed.MainActivityCollector
+import unnamed.NavigationCoordinator
+import unnamed.NotificationLaunch
 import unnamed.NotificationPermissionRequests
 import unnamed.ServiceRegistry
 import unnamed.SessionRepository
@@ -43,9 +49,10 @@ import unnamed.VisibilityController
 /**
  * The app's only activity. The splash screen stays until the app view model knows the start screen;
  * the content is the app's root composable (onboarding without a wallet, the wallet root with one);
- * a deep link in the starting or a new intent opens its route in the wallet root.
+ * a deep link in the starting or a new intent opens its route in the wallet root. It owns the app
+ * lock's prompt controller (a fragment activity, for the system's biometric prompt).
  */
-class MainActivity : ComponentActivity() {
+class MainActivity : FragmentActivity(), AuthHost {
     private val registry: ServiceRegistry
         get() = (application as App).registry()
 
@@ -63,6 +70,7 @@ class MainActivity : ComponentActivity() {
             initializer { MainViewModel(sessionRepository) }
             initializer { SettingsViewModel(SettingsStore(preferences)) }
             initializer { SessionViewModel(sessionRepository) }
+            initializer { LockViewModel(false) }
         }
         ViewModelProvider(this, factory)
     }
@@ -103,7 +111,20 @@ class MainActivity : ComponentActivity() {
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> callback.accept(granted) }
 
     private val visibility: VisibilityController by lazy {
-        VisibilityController(lifecycleScope, appViewModel()::lock)
+        VisibilityController(lifecycleScope, ::lockApp)
+    }
+
+    /** The app lock and the queue of authentication requests; the lock is on when the user turned it on. */
+    override val promptController: BiometricPromptController by lazy {
+        BiometricPromptController(this, viewModels[LockViewModel::class.java], { appViewModel().lockEnabled })
+    }
+
+    /** Out of sight long enough: with the app lock on, the content is covered and the unlock prompt shows. */
+    private fun lockApp() {
+        appViewModel().lock()
+        if (appViewModel().lockEnabled) {
+            promptController.lock()
+        }
     }
 
     fun visibilityController(): VisibilityController = visibility
@@ -117,15 +138,22 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch { collector.collectEvents() }
         lifecycleScope.launch { collector.collectStates() }
         lifecycleScope.launch { collector.repeatPermissions() }
+        lifecycleScope.launch {
+            promptController.lockViewModel.state.collect { state ->
+                if (state.status == LockStatus.Success) appViewModel().unlock()
+            }
+        }
         setContent { ActivityContent(this) }
         stateCounter++
         openDeeplink(intent)
+        openNotification(intent)
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         openDeeplink(intent)
+        openNotification(intent)
     }
 
     override fun onStart() {
@@ -142,6 +170,19 @@ class MainActivity : ComponentActivity() {
         val deeplink = DeeplinkParser.parse(intent?.data) ?: return
         Log.d("MainActivity", "deep link $deeplink")
         appViewModel().openDeeplink(deeplink)
+    }
+
+    /** A tapped notification: the core resolves where it leads, the wallet root opens it. */
+    private fun openNotification(intent: Intent?) {
+        val source = NotificationLaunch.fromIntent(intent) ?: return
+        val coordinator = registry.confirmServiceProvider.get() as NavigationCoordinator
+        lifecycleScope.launch {
+            try {
+                appViewModel().openTarget(NotificationLaunch.open(source, coordinator.pushSubscriptions))
+            } catch (error: Exception) {
+                Log.e("MainActivity", "opening notification " + source.type + " failed", error)
+            }
+        }
     }
 
     /** Light system bar content on a dark theme; the bars themselves are drawn by the content. */

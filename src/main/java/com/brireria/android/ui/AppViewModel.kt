@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import uniffi.gemstone.Appearance
 import uniffi.gemstone.BrireRiaSessionServiceInterface
 import uniffi.gemstone.Deeplink
+import uniffi.gemstone.GemNavigationTarget
 import uniffi.gemstone.GemNavigationServiceInterface
 import uniffi.gemstone.GemPreferencesServiceInterface
 import unnamed.NoWalletState
@@ -53,6 +54,8 @@ class AppViewModel(
     val navigator = WalletNavigator(navigationService, viewModelScope)
 
     private var pendingDeeplink: Deeplink? = null
+
+    private var pendingTarget: GemNavigationTarget? = null
 
     init {
         refreshTheme()
@@ -117,11 +120,22 @@ class AppViewModel(
         openPendingDeeplink()
     }
 
+    /** Opens a resolved [target] (a tapped notification's) now if the wallet root shows, otherwise once it does. */
+    fun openTarget(target: GemNavigationTarget) {
+        pendingTarget = target
+        openPendingDeeplink()
+    }
+
     private fun openPendingDeeplink() {
-        val deeplink = pendingDeeplink ?: return
-        if (isReady.value && screen.value == WalletRootRouteObject.INSTANCE) {
-            pendingDeeplink = null
-            navigator.openDeeplink(deeplink)
+        if (!isReady.value || screen.value != WalletRootRouteObject.INSTANCE) {
+            return
         }
+        pendingTarget?.let {
+            pendingTarget = null
+            navigator.open(it)
+        }
+        val deeplink = pendingDeeplink ?: return
+        pendingDeeplink = null
+        navigator.openDeeplink(deeplink)
     }
 }

@@ -101,7 +101,6 @@ class RecipientViewModelTest {
 
         vm.onInput("0x12 34")
         settle { vm.inputRecipient.errorFlow.value != null }
-        println("DBG direct=${vm.inputRecipient.updateValidation()} err=${vm.inputRecipient.errorFlow.value} addr=${vm.address.value}")
         assertEquals(RejectedRecipient(GemRecipientErrorDisplay.InvalidAddress("Ethereum")), vm.inputRecipient.errorFlow.value)
         assertEquals(ButtonState.Disabled, vm.actionState.value)
 

@@ -187,6 +187,9 @@ class RecipientViewModel(
     /** Typed or pasted recipient text: a new lookup and validation, and the session's address. */
     fun onInput(text: String) {
         inputRecipient.onQueryChanged(text)
+        // On the main thread the address collector may already have validated inside
+        // onQueryChanged, before it cleared the error: validate again for the text as it stands.
+        inputRecipient.updateValidation()
         session.update { it.copy(address = text.trim()) }
     }
 

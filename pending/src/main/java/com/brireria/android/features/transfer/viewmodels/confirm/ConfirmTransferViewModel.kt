@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.duewallet.app.R
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,19 +20,29 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import uniffi.gemstone.FeePriority
+import uniffi.gemstone.GemConfirmException
+import uniffi.gemstone.GemConfirmFeeSelection
+import uniffi.gemstone.GemConfirmLoadOptions
 import uniffi.gemstone.GemConfirmPhase
 import uniffi.gemstone.GemConfirmScreen
 import uniffi.gemstone.GemConfirmSection
 import uniffi.gemstone.GemConfirmTransferService
 import uniffi.gemstone.GemRefreshKind
 import unnamed.AppCoroutineScope
+import unnamed.ConfirmLoadFlow
 import unnamed.ConfirmState
+import unnamed.ErrorMapper
+import unnamed.ErrorType
 import unnamed.PendingTransactionSections
 import unnamed.SecurityPolicy
 import unnamed.SwapServiceBundle
 import unnamed.VerificationCallbacks
 
-internal class ConfirmTransferViewModel(
+class ConfirmTransferViewModel(
     appCoroutineScope: AppCoroutineScope,
     private val transferService: GemConfirmTransferService,
     private val savedStateHandle: SavedStateHandle,
@@ -59,11 +70,11 @@ internal class ConfirmTransferViewModel(
      * The screen starts in LOADING with the flag off and nothing attached, so the UI shows loading
      * until phase data exists.
      */
-    private val screenState = MutableStateFlow(GemConfirmScreen(GemConfirmPhase.LOADING, false, null))
-    private val verifyingState = MutableStateFlow(false)
+    val screenState = MutableStateFlow(GemConfirmScreen(GemConfirmPhase.LOADING, false, null))
+    val verifyingState = MutableStateFlow(false)
     private val verificationFailedState = MutableStateFlow(false)
     private val submittingState = MutableStateFlow(false)
-    private val verificationCallbacks = VerificationCallbacks(
+    val verificationCallbacks = VerificationCallbacks(
         ::onPaymentVerified,
         ::onPaymentVerificationFailed,
     )
@@ -74,7 +85,7 @@ internal class ConfirmTransferViewModel(
     fun onPaymentVerificationFailed() {
         screenState.update { screen -> screen.onVerificationFailed() }
     }
-    private val verifiedPayment = MutableStateFlow<GemVerifiedPayment?>(null)
+    val verifiedPayment = MutableStateFlow<GemConfirmLoadOptions?>(null)
 
     private val errorState = MutableStateFlow<ErrorType?>(null)
     private val feeState = MutableStateFlow<InputFeeRate?>(null)
@@ -111,10 +122,11 @@ internal class ConfirmTransferViewModel(
         transferService.confirmData(params, input)
     }
         .flowOn(ioDispatcher)
+        .catch { error -> errorState.value = ErrorMapper.map(error) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     // Recomputes the phase for the latest input on every refresh tick.
-    private val phaseState = combine(
+    val phaseState = combine(
         confirmData.filterNotNull(),
         verifiedPayment.filterNotNull(),
         loadRequests.onStart { emit(Unit) },
@@ -125,7 +137,7 @@ internal class ConfirmTransferViewModel(
             refreshResult.collect {
                 // transformLatest cancels this collection when data, payment or a load request
                 // changes, so an older phase is never emitted after newer inputs.
-                emit(transferService.phase(confirmData, payment))
+                ConfirmLoadFlow(this@ConfirmTransferViewModel)(this, confirmData to payment)
             }
         }
         .flowOn(ioDispatcher)
@@ -142,6 +154,7 @@ internal class ConfirmTransferViewModel(
     ) { confirmData, screen, phase ->
         screen.sections(confirmData, phase)
     }.flowOn(ioDispatcher)
+        .catch { error -> errorState.value = ErrorMapper.map(error) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     private val sectionsState = combine(transferParams, phaseState) { params, phase ->
@@ -261,5 +274,103 @@ internal class ConfirmTransferViewModel(
         screenState.update { screen -> screen.onLoadStarted() }
         // The tryEmit result is ignored. A full buffer means a load is already queued.
         loadRequests.tryEmit(Unit)
+    }
+
+    /** The screen state the composables read: phase, failure, the sheet shown, the confirm action. */
+    val state = screenState.asStateFlow()
+
+    /** What the screen draws for the current screen state; null while the first load runs. */
+    val sectionsFlow = screenSections
+
+    /** A failure outside the core's screen state (the confirmation could not be made). */
+    val errorFlow = errorState.asStateFlow()
+
+    val verifyingFlow = verifyingState.asStateFlow()
+
+    val submittingFlow = submittingState.asStateFlow()
+
+    private var submitJob: Job? = null
+
+    // Every new confirmation (a transfer, or another wallet) loads with the core's default options
+    // and the fee picked so far.
+    init {
+        viewModelScope.launch {
+            confirmData.filterNotNull().collect { confirmation ->
+                try {
+                    verifiedPayment.value = withContext(ioDispatcher) { confirmation.initialOptions(feeState.value) }
+                } catch (error: Exception) {
+                    errorState.value = ErrorMapper.map(error)
+                }
+            }
+        }
+    }
+
+    /** Loads the transfer again (new fee and balances), e.g. after a failed load. */
+    fun refresh() {
+        guarded { startLoading() }
+    }
+
+    fun dismissVerification() {
+        verifyingState.value = false
+    }
+
+    fun changeFeePriority(priority: FeePriority) {
+        changeFeeSelection(GemConfirmFeeSelection.Priority(priority))
+    }
+
+    /** A fee picked on the network fee screen: the transfer loads again with it. */
+    fun changeFeeSelection(selection: GemConfirmFeeSelection) {
+        feeState.value = selection
+        guarded { verifiedPayment.update { payment -> payment?.onFeeSelection(selection) } }
+    }
+
+    /** Another asset to pay the fee with (chains that allow it). */
+    fun changeFeeAsset(assetId: String) {
+        guarded { verifiedPayment.update { payment -> payment?.onFeeAsset(assetId, phaseState.value?.feeAsset?.id) } }
+    }
+
+    /**
+     * Signs and sends the loaded transfer. The screen shows confirming meanwhile; a failure comes
+     * back into the screen state (its error sections and retry), a success goes to [onDone]. A
+     * second call while one runs is ignored.
+     */
+    fun confirm(onDone: (GemSubmittedTransfer) -> Unit) {
+        val confirmation = confirmData.value ?: return
+        if (submitJob?.isActive == true || !canConfirmState.value) return
+        submitJob = viewModelScope.launch {
+            submittingState.value = true
+            try {
+                screenState.update { screen -> screen.onExecuteStarted() }
+                val result = withContext(ioDispatcher) { confirmation.submit() }
+                val submitted = GemSubmittedTransfer(withContext(ioDispatcher) { confirmation.transfer() }, result)
+                confirmedTransaction.value = submitted
+                submitResult.value = submitted
+                onDone(submitted)
+            } catch (error: GemConfirmException) {
+                guarded { screenState.update { screen -> screen.onExecuteFailed(error) } }
+            } catch (error: kotlinx.coroutines.CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                errorState.value = ErrorMapper.map(error)
+                guarded { screenState.update { screen -> screen.onExecuteFailed(GemConfirmException.Network(error.message ?: "")) } }
+            } finally {
+                submittingState.value = false
+            }
+        }
+    }
+
+    /** The user declined the authentication before signing: the screen is ready again. */
+    fun cancelConfirm() {
+        guarded { screenState.update { screen -> screen.onExecuteCancelled() } }
+    }
+
+    // The core's screen transitions are native calls: one that fails shows as the screen's error
+    // instead of ending the view model.
+    private inline fun guarded(block: () -> Unit) {
+        try {
+            block()
+        } catch (error: Exception) {
+            errorState.value = ErrorMapper.map(error)
+        }
     }
 }

@@ -1,0 +1,136 @@
+package com.brireria.android.features.contacts
+
+import android.os.Looper
+import com.brireria.android.data.services.store.database.DbFixtures
+import com.brireria.android.data.services.store.database.GemDatabase
+import com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel
+import com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel
+import com.brireria.android.features.contacts.viewmodels.ContactsViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import uniffi.gemstone.Contact
+import uniffi.gemstone.GemChainService
+import uniffi.gemstone.GemContactEditorService
+import uniffi.gemstone.GemContactService
+import uniffi.gemstone.GemDeviceApiClient
+import uniffi.gemstone.GemAddressStore
+import uniffi.gemstone.GemDeviceKeyService
+import uniffi.gemstone.GemSecureStore
+import uniffi.gemstone.GemListPhase
+import uniffi.gemstone.GemNameService
+import uniffi.gemstone.NativeServices
+import uniffi.gemstone.NativeServices.Companion.unused
+import unnamed.ContactRepository
+import java.time.Duration
+
+/**
+ * Job 33: the address book through the native core's contact services (stubs/gemstone) over the
+ * app's Room store. A contact is made in the editor with an address per chain and listed by name;
+ * the core refuses an address that does not fit its chain; a stored contact opens with its
+ * addresses and can be deleted, leaving the empty state.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContactsTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val db: GemDatabase = DbFixtures.open()
+    private val native = NativeServices()
+    private val contactService = GemContactService(
+        ContactRepository(db.contactsDao()), GemNameService(GemDeviceApiClient(unused(), GemDeviceKeyService(unused<GemSecureStore>())), unused<GemAddressStore>()), native.files,
+    )
+    private val editorService = GemContactEditorService(contactService, native.paymentService)
+
+    @After
+    fun tearDown() = db.close()
+
+    private fun until(what: String, check: () -> Boolean) {
+        val end = System.nanoTime() + Duration.ofSeconds(10).toNanos()
+        while (!check()) {
+            assertTrue("timed out: $what", System.nanoTime() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun editor(contactId: String?) =
+        ContactEditorViewModel(context, editorService, contactService, db.contactsDao(), contactId, Dispatchers.IO).also { vm ->
+            until("session") { vm.state.value.session != null }
+        }
+
+    private fun ContactEditorViewModel.address(chain: String, text: String) {
+        addAddress()
+        assertEquals(ContactEditorViewModel.Mode.Address, state.value.mode)
+        onChainChanged(chain)
+        updateAddress(text)
+        saveAddress()
+    }
+
+    private fun ContactEditorViewModel.saveNow(): Contact? {
+        var saved: Contact? = null
+        save { saved = it }
+        until("saved or refused") { saved != null || state.value.error != null }
+        return saved
+    }
+
+    @Test
+    fun aContactIsSavedWithItsAddressesAndListedThenDeleted() {
+        val contacts = ContactsViewModel(db.contactsDao(), contactService, context, Dispatchers.IO)
+        until("empty list") { contacts.state.value.phase != null }
+        assertTrue(contacts.state.value.phase is GemListPhase.Empty)
+
+        val create = editor(null)
+        create.onNameChanged("Alice")
+        create.onDescriptionChanged("Landlord")
+        create.address("ethereum", "0x52908400098527886E0F7030069857D2E4169EE7")
+        assertEquals(listOf("ethereum"), create.state.value.session!!.addressRows().map { it.address.chain })
+        val saved = create.saveNow()!!
+        assertEquals("Alice", saved.name)
+
+        val stored = runBlocking { db.contactsDao().getContact(saved.id) }!!
+        assertEquals("0x52908400098527886E0F7030069857D2E4169EE7", stored.addresses.single().address)
+
+        until("listed") { contacts.state.value.items.isNotEmpty() }
+        val item = contacts.state.value.items.single()
+        assertEquals("Alice", item.row.title)
+        assertEquals(saved.id, item.id)
+
+        // The stored contact opens with its name and address.
+        val edit = editor(saved.id)
+        assertEquals("Alice", edit.state.value.session!!.name)
+        assertEquals(1, edit.state.value.session!!.addressRows().size)
+
+        var deleted = false
+        edit.delete { deleted = true }
+        until("deleted") { deleted }
+        until("empty again") { contacts.state.value.items.isEmpty() && contacts.state.value.phase is GemListPhase.Empty }
+        assertNull(runBlocking { db.contactsDao().getContact(saved.id) })
+    }
+
+    @Test
+    fun anAddressThatDoesNotFitItsChainIsRefusedAndNothingIsStored() {
+        val create = editor(null)
+        create.onNameChanged("Bob")
+        create.address("ethereum", "not-an-address")
+        assertNull(create.saveNow())
+        assertTrue(create.state.value.error!!, create.state.value.error!!.contains("not-an-address"))
+        assertEquals(false, create.state.value.session!!.isSaving)
+        assertEquals(emptyList<Any>(), runBlocking { db.contactsDao().getContacts().first() })
+    }
+
+    @Test
+    fun theNetworkPickerNarrowsTheChainsBySearch() {
+        val chains = ContactChainSelectViewModel(GemChainService(), Dispatchers.IO)
+        until("chains") { chains.list.value.rows.size > 1 }
+        chains.onQuery("ether")
+        until("searched") { chains.list.value.rows.map { it.chain }.contains("ethereum") && chains.list.value.rows.none { it.chain == "bitcoin" } }
+    }
+}

@@ -1,0 +1,435 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.SavedStateHandle
+import com.brireria.android.MainActivity
+import com.brireria.android.data.services.store.database.AssetsDao
+import com.brireria.android.data.services.store.database.FiatTransactionsDao
+import com.brireria.android.data.services.store.database.NftDao
+import com.brireria.android.data.services.store.database.PerpetualDao
+import com.brireria.android.data.services.store.database.PriceAlertsDao
+import com.brireria.android.data.services.store.database.PricesDao
+import com.brireria.android.features.fiat_connect.presents.FiatScreen
+import com.brireria.android.features.fiat_connect.presents.FiatTransactionsScreen
+import com.brireria.android.features.fiat_connect.viewmodels.FiatTransactionsViewModel
+import com.brireria.android.features.fiat_connect.viewmodels.FiatViewModel
+import com.brireria.android.data.services.store.database.StakeDao
+import com.brireria.android.features.in_app_notifications.viewmodels.InAppNotificationsViewModel
+import com.brireria.android.features.nft.viewmodels.CollectibleViewModel
+import com.brireria.android.features.nft.viewmodels.CollectionsViewModel
+import com.brireria.android.features.stake.viewmodels.EarnViewModel
+import com.brireria.android.features.stake.viewmodels.StakeViewModel
+import com.brireria.android.features.stake.viewmodels.delegation.DelegationViewModel
+import com.brireria.android.features.perpetuals.viewmodels.PerpetualsViewModel
+import com.brireria.android.features.price_alerts.viewmodels.AssetPriceAlertsViewModel
+import com.brireria.android.features.price_alerts.viewmodels.PriceAlertsViewModel
+import com.brireria.android.features.price_alerts.viewmodels.SetPriceAlertViewModel
+import com.brireria.android.features.rewards.viewmodels.RewardsViewModel
+import com.brireria.android.features.settings.viewmodels.PreferencesViewModel
+import com.brireria.android.features.settings.viewmodels.SettingsViewModel
+import com.brireria.android.features.settings.viewmodels.about_us.AboutUsViewModel
+import com.brireria.android.features.settings.viewmodels.chain_settings.AddNodeViewModel
+import com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel
+import com.brireria.android.features.settings.viewmodels.chain_settings.ServiceStatusViewModel
+import com.brireria.android.features.settings.viewmodels.currency.CurrencyViewModel
+import com.brireria.android.features.support.viewmodels.SupportChatViewModel
+import com.brireria.android.features.swap.presents.SwapScreen
+import com.brireria.android.features.swap.viewmodels.SwapViewModel
+import com.brireria.android.data.services.store.database.ContactsDao
+import com.brireria.android.features.transfer.presents.AmountScreen
+import com.brireria.android.features.transfer.presents.ReceiveScreen
+import com.brireria.android.features.transfer.presents.RecipientScreen
+import com.brireria.android.features.transfer.viewmodels.amount.AmountViewModel
+import com.brireria.android.features.transfer.viewmodels.recipient.RecipientViewModel
+import com.brireria.android.features.transfer.viewmodels.receive.ReceiveViewModel
+import com.brireria.android.ui.navigation.routes.FiatRoute
+import com.brireria.android.ui.navigation.routes.PerpetualRoute
+import com.brireria.android.ui.navigation.routes.PerpetualsRoute
+import com.brireria.android.ui.navigation.routes.ReceiveAssetRoute
+import com.brireria.android.ui.navigation.routes.RewardsRoute
+import com.brireria.android.ui.navigation.routes.SupportRoute
+import com.brireria.android.ui.navigation.routes.SwapRoute
+import kotlinx.coroutines.Dispatchers
+import uniffi.gemstone.BrireRiaSessionServiceInterface
+import uniffi.gemstone.FiatQuoteType
+import uniffi.gemstone.BrireRiaSessionService
+import uniffi.gemstone.GemAmountService
+import uniffi.gemstone.GemAssetsService
+import uniffi.gemstone.GemNameServiceInterface
+import uniffi.gemstone.GemPaymentService
+import uniffi.gemstone.GemPreferencesService
+import uniffi.gemstone.GemRecipientService
+import uniffi.gemstone.GemStakeService
+import uniffi.gemstone.GemBalanceService
+import uniffi.gemstone.GemChainService
+import uniffi.gemstone.GemAvatarService
+import uniffi.gemstone.GemCollectibleService
+import uniffi.gemstone.GemExplorerService
+import uniffi.gemstone.GemNftService
+import uniffi.gemstone.GemDelegationDestination
+import uniffi.gemstone.GemNftList
+import uniffi.gemstone.GemNotificationDestination
+import uniffi.gemstone.GemNotificationService
+import uniffi.gemstone.GemStakeAction
+import uniffi.gemstone.GemStakeDestination
+import uniffi.gemstone.GemStakeServiceInterface
+import uniffi.gemstone.UrlAction
+import uniffi.gemstone.GemCurrencyServiceInterface
+import uniffi.gemstone.GemNftServiceInterface
+import uniffi.gemstone.GemPerpetualServiceInterface
+import uniffi.gemstone.GemPreferencesServiceInterface
+import uniffi.gemstone.GemPriceAlertServiceInterface
+import uniffi.gemstone.GemReceiveService
+import uniffi.gemstone.GemRecentActivityService
+import uniffi.gemstone.GemRewardsServiceInterface
+import uniffi.gemstone.GemRowAction
+import uniffi.gemstone.GemServiceStatusInterface
+import uniffi.gemstone.GemSettingsServiceInterface
+import uniffi.gemstone.GemSupportServiceInterface
+import uniffi.gemstone.GemSwapQuoteServiceInterface
+import uniffi.gemstone.PriceAlertFormatterInterface
+
+// Routes of the settings tab and of the screens a settings row or an asset opens. Each carries
+// the ids its screen loads, so an equal route is not stacked twice.
+
+data object PreferencesRoute : Route
+data object CurrencyRoute : Route
+data object AboutUsRoute : Route
+data object ChainSettingsRoute : Route
+data class AddNodeRoute(val chain: String) : Route
+data object ServiceStatusRoute : Route
+data object PriceAlertsRoute : Route
+data class AssetPriceAlertsRoute(val assetId: String) : Route
+data class SetPriceAlertRoute(val assetId: String) : Route
+data object CollectionsRoute : Route
+data class CollectionRoute(val collectionId: String) : Route
+data class CollectibleRoute(val assetId: String) : Route
+data object InAppNotificationsRoute : Route
+data class StakeRoute(val assetId: String) : Route
+data class EarnRoute(val assetId: String) : Route
+data class DelegationRoute(val validatorId: String, val delegationId: String) : Route
+data object FiatTransactionsRoute : Route
+
+/** Send an asset: the recipient step ([payment]: a payment link's recipient, as the "payment" argument text). */
+data class SendRoute(val assetId: String, val payment: String? = null) : Route
+
+/** Send: the amount step after the recipient. */
+data class AmountRoute(val params: AmountParams) : Route
+
+/** The confirm step of a transfer or swap, with the transfer as [ConfirmParams] text. */
+data class ConfirmRoute(val params: String) : Route
+
+/** The settings tab's own view-model key (the tab is not a route on the stack). */
+private data object SettingsTabKey : Route
+
+/** The settings tab: the settings list; a row opens its screen above the tab. */
+@Composable
+fun SettingsTab(navigator: WalletNavigator) {
+    val context = LocalContext.current
+    val settings = routeViewModel(SettingsTabKey) {
+        SettingsViewModel(
+            it.query1Provider.get() as GemSettingsServiceInterface,
+            it.walletSessionService.get() as BrireRiaSessionServiceInterface,
+            it.preferencesService.get() as GemPreferencesServiceInterface,
+            true,
+            false,
+            Dispatchers.IO,
+        )
+    }
+    LaunchedEffect(settings) { settings.navigation.collect { action -> openRowAction(navigator, action, context) } }
+    LaunchedEffect(settings) {
+        settings.toggleEvents.collect { enabled -> if (enabled) (context as? MainActivity)?.requestNotificationPermission() }
+    }
+    SettingsScreen(settings)
+}
+
+/** Opens the screen of a settings or preferences row; rows with no screen here do nothing. */
+fun openRowAction(navigator: WalletNavigator, action: GemRowAction, context: Context) {
+    when (action) {
+        GemRowAction.Preferences -> navigator.navigate(PreferencesRoute)
+        GemRowAction.Currency -> navigator.navigate(CurrencyRoute)
+        GemRowAction.AboutUs -> navigator.navigate(AboutUsRoute)
+        GemRowAction.Networks, GemRowAction.Network -> navigator.navigate(ChainSettingsRoute)
+        GemRowAction.PriceAlerts -> navigator.navigate(PriceAlertsRoute)
+        GemRowAction.Support -> navigator.navigate(SupportRoute)
+        GemRowAction.Rewards -> navigator.navigate(RewardsRoute(null))
+        GemRowAction.Wallets -> navigator.navigate(WalletsRoute)
+        GemRowAction.Perpetuals -> navigator.navigate(PerpetualsRoute)
+        GemRowAction.Contacts -> navigator.navigate(ContactsRoute)
+        GemRowAction.Security -> navigator.navigate(SecurityRoute)
+        is GemRowAction.Explorer -> openUrl(context, action.url)
+        else -> android.util.Log.d("AppRoutes", "no screen for $action")
+    }
+}
+
+fun openUrl(context: Context, url: String) {
+    runCatching {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }.onFailure { android.util.Log.w("AppRoutes", "no app opens $url", it) }
+}
+
+/**
+ * The screens of the app's routes (settings, price alerts, support, rewards, perpetuals, receive,
+ * swap, buy/sell) with their view models from the registry; false for a route it has no screen for.
+ */
+@Composable
+fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
+    val context = LocalContext.current
+    val back: () -> Unit = { navigator.pop() }
+    val io = Dispatchers.IO
+    when (route) {
+        PreferencesRoute -> {
+            val vm = routeViewModel(route) {
+                PreferencesViewModel(context.applicationContext, it.query1Provider.get() as GemSettingsServiceInterface, it.preferencesService.get() as GemPreferencesServiceInterface, io)
+            }
+            PreferencesScreen(vm, { action -> openRowAction(navigator, action, context) }, back)
+        }
+        CurrencyRoute -> {
+            val vm = routeViewModel(route) {
+                CurrencyViewModel(
+                    it.currencyService.get() as GemCurrencyServiceInterface, it.sessionRepository.get() as SessionRepository,
+                    it.preferencesService.get() as GemPreferencesServiceInterface, io,
+                )
+            }
+            CurrencyScreen(vm, back)
+        }
+        AboutUsRoute -> {
+            val vm = routeViewModel(route) {
+                AboutUsViewModel(PreferencesAccess(it.preferencesService.get() as GemPreferencesServiceInterface), ApplicationPreferences.VERSION_NAME)
+            }
+            AboutUsScreen(vm, { url -> openUrl(context, url) }, back)
+        }
+        ChainSettingsRoute -> {
+            val vm = routeViewModel(route) { registry ->
+                val chainService = registry.chainService.get() as GemChainService
+                val sessions = registry.sessionRepository.get() as SessionRepository
+                ChainSettingsViewModel(
+                    context.applicationContext,
+                    { chains, query -> chainService.chainList(chains, query) },
+                    registry.createChainSettingsService(),
+                    { sessions.session.value?.wallet?.accounts?.map { it.chain }.orEmpty() },
+                    io,
+                )
+            }
+            ChainSettingsScreen(vm, { chain -> navigator.navigate(AddNodeRoute(chain)) }, back)
+        }
+        is AddNodeRoute -> {
+            val vm = routeViewModel(route) { AddNodeViewModel(it.createChainSettingsService(), route.chain, io) }
+            AddNodeScreen(vm, back)
+        }
+        ServiceStatusRoute -> {
+            val vm = routeViewModel(route) { ServiceStatusViewModel(it.appLifecycleObserverProvider.get() as GemServiceStatusInterface, io) }
+            ServiceStatusScreen(vm, back)
+        }
+        PriceAlertsRoute -> {
+            val vm = routeViewModel(route) {
+                PriceAlertsViewModel(
+                    it.priceAlertService.get() as GemPriceAlertServiceInterface, it.priceAlertsDao.get() as PriceAlertsDao,
+                    it.priceAlertFormatter.get() as PriceAlertFormatterInterface, io,
+                )
+            }
+            PriceAlertsScreen(vm, { assetId -> navigator.navigate(AssetPriceAlertsRoute(assetId)) }, back)
+        }
+        is AssetPriceAlertsRoute -> {
+            val vm = routeViewModel(route) {
+                AssetPriceAlertsViewModel(
+                    route.assetId, it.priceAlertService.get() as GemPriceAlertServiceInterface, it.priceAlertsDao.get() as PriceAlertsDao,
+                    it.assetsDao.get() as AssetsDao, it.pricesDao.get() as PricesDao, it.priceAlertFormatter.get() as PriceAlertFormatterInterface, io,
+                )
+            }
+            AssetPriceAlertsScreen(vm, { assetId -> navigator.navigate(SetPriceAlertRoute(assetId)) }, back)
+        }
+        is SetPriceAlertRoute -> {
+            val vm = routeViewModel(route) {
+                SetPriceAlertViewModel(
+                    context.applicationContext, route.assetId, it.priceAlertService.get() as GemPriceAlertServiceInterface,
+                    it.sessionRepository.get() as SessionRepository, io,
+                )
+            }
+            SetPriceAlertScreen(vm, { text ->
+                Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+                navigator.pop()
+            }, back)
+        }
+        SupportRoute -> {
+            val vm = routeViewModel(route) {
+                SupportChatViewModel(it.supportService.get() as GemSupportServiceInterface, it.supportMessageRepository.get() as SupportMessageRepository, io)
+            }
+            SupportChatScreen(vm, back)
+        }
+        is RewardsRoute -> {
+            val vm = routeViewModel(route) {
+                RewardsViewModel(
+                    SavedStateHandle(mapOf("code" to route.code)), context.applicationContext,
+                    it.provider173.get() as GemRewardsServiceInterface, it.walletSessionService.get() as BrireRiaSessionServiceInterface, io,
+                )
+            }
+            RewardsScreen(vm, back)
+        }
+        PerpetualsRoute -> {
+            val vm = routeViewModel(route) {
+                PerpetualsViewModel(it.perpetualServiceInterface.get() as GemPerpetualServiceInterface, it.perpetualDao.get() as PerpetualDao, io)
+            }
+            PerpetualsScreen(vm, { assetId -> navigator.navigate(PerpetualRoute(assetId)) }, back)
+        }
+        CollectionsRoute, is CollectionRoute -> {
+            val collectionId = (route as? CollectionRoute)?.collectionId
+            val vm = routeViewModel(route) {
+                CollectionsViewModel(
+                    it.nftService.get() as GemNftServiceInterface, it.nftDao.get() as NftDao, it.sessionRepository.get() as SessionRepository, io,
+                    if (collectionId == null) GemNftList.COLLECTIONS else GemNftList.COLLECTION, collectionId,
+                )
+            }
+            CollectionsScreen(vm, { id -> navigator.navigate(CollectionRoute(id)) }, { id -> navigator.navigate(CollectibleRoute(id)) }, back)
+        }
+        is CollectibleRoute -> {
+            val vm = routeViewModel(route) {
+                CollectibleViewModel(
+                    SavedStateHandle(mapOf("nftAssetId" to route.assetId)), GemCollectibleService(it.nftService.get() as GemNftService, it.avatarService.get() as GemAvatarService, it.explorerService.get() as GemExplorerService),
+                    it.nftDao.get() as NftDao, it.sessionRepository.get() as SessionRepository, context.applicationContext,
+                )
+            }
+            CollectibleScreen(vm, back)
+        }
+        InAppNotificationsRoute -> {
+            val vm = routeViewModel(route) {
+                InAppNotificationsViewModel(
+                    it.notificationService.get() as GemNotificationService, it.inAppNotificationRepository.get() as InAppNotificationRepository,
+                    it.sessionRepository.get() as SessionRepository, io,
+                )
+            }
+            InAppNotificationsScreen(vm, { destination ->
+                when (destination) {
+                    is GemNotificationDestination.Web -> openUrl(context, destination.url)
+                    is GemNotificationDestination.InApp -> when (val action = destination.action) {
+                        is UrlAction.Deeplink -> navigator.openDeeplink(action.deeplink, route)
+                        else -> android.util.Log.d("AppRoutes", "no screen for $action")
+                    }
+                }
+            }, back)
+        }
+        is StakeRoute -> {
+            val vm = routeViewModel(route) {
+                StakeViewModel(
+                    SavedStateHandle(mapOf("assetId" to route.assetId)), it.stakeService.get() as GemStakeServiceInterface,
+                    it.stakeDao.get() as StakeDao, it.assetsDao.get() as AssetsDao, it.sessionRepository.get() as SessionRepository, io,
+                )
+            }
+            StakeScreen(vm, { item ->
+                val destination = (item.action as? GemStakeAction.Open)?.destination
+                if (destination is GemStakeDestination.Confirm) {
+                    TransferEncoding.encode(destination.transfer)?.let { navigator.navigate(ConfirmRoute(it)) }
+                }
+            }, { delegation ->
+                navigator.navigate(DelegationRoute(delegation.delegation.base.validatorId, delegation.delegation.base.delegationId))
+            }, back)
+        }
+        is EarnRoute -> {
+            val vm = routeViewModel(route) {
+                EarnViewModel(
+                    SavedStateHandle(mapOf("assetId" to route.assetId)), it.stakeService.get() as GemStakeServiceInterface,
+                    it.stakeDao.get() as StakeDao, it.assetsDao.get() as AssetsDao, it.sessionRepository.get() as SessionRepository, io,
+                )
+            }
+            EarnScreen(vm, { navigator.navigate(StakeRoute(route.assetId)) }, { delegation ->
+                navigator.navigate(DelegationRoute(delegation.delegation.base.validatorId, delegation.delegation.base.delegationId))
+            }, back)
+        }
+        is DelegationRoute -> {
+            val vm = routeViewModel(route) {
+                DelegationViewModel(
+                    SavedStateHandle(mapOf("validatorId" to route.validatorId, "delegationId" to route.delegationId)),
+                    it.stakeService.get() as GemStakeServiceInterface, it.stakeStore.get() as StakeStore,
+                    it.assetsDao.get() as AssetsDao, it.sessionRepository.get() as SessionRepository, io,
+                )
+            }
+            DelegationScreen(vm, { item ->
+                val destination = item.destination
+                if (destination is GemDelegationDestination.Confirm) {
+                    TransferEncoding.encode(destination.transfer)?.let { navigator.navigate(ConfirmRoute(it)) }
+                }
+            }, back)
+        }
+        is ReceiveAssetRoute -> {
+            val vm = routeViewModel(route) {
+                ReceiveViewModel(
+                    AssetId.fromIdentifier(route.assetId), AssetPagingSource(it.assetsDao.get() as AssetsDao, 1),
+                    it.portfolioCache.get() as PortfolioCache,
+                    GemReceiveService(
+                        it.balanceService.get() as GemBalanceService, it.assetsService.get() as GemAssetsService,
+                        it.recentActivityService.get() as GemRecentActivityService,
+                    ),
+                    it.appScope.get() as AppCoroutineScope, io, context.applicationContext,
+                )
+            }
+            ReceiveScreen(vm) { assetId -> navigator.navigate(ReceiveAssetRoute(assetId)) }
+        }
+        is SendRoute -> {
+            val vm = routeViewModel(route) {
+                val recipients = GemRecipientService(it.paymentService.get() as GemPaymentService, it.walletSessionService.get() as BrireRiaSessionService)
+                val args = SavedStateHandle(listOfNotNull("assetId" to route.assetId, route.payment?.let { payment -> "payment" to payment }).toMap())
+                RecipientViewModel(
+                    RecipientBook(it.contactsDao.get() as ContactsDao, it.createWalletRepository(), recipients),
+                    AssetPagingSource(it.assetsDao.get() as AssetsDao, 1), it.appScope.get() as AppCoroutineScope,
+                    AssetPagingSource(it.assetsDao.get() as AssetsDao, 1), args, recipients,
+                    it.nameService.get() as GemNameServiceInterface, context.applicationContext, io,
+                )
+            }
+            RecipientScreen(
+                vm,
+                AmountNavigation { params -> navigator.navigate(AmountRoute(params)) },
+                ConfirmNavigation { params -> navigator.navigate(ConfirmRoute(params.params)) },
+            )
+        }
+        is AmountRoute -> {
+            val vm = routeViewModel(route) {
+                AmountViewModel(
+                    route.params, AssetPagingSource(it.assetsDao.get() as AssetsDao, 1), it.appScope.get() as AppCoroutineScope,
+                    GemAmountService(
+                        it.stakeService.get() as GemStakeService, it.preferencesService.get() as GemPreferencesService,
+                        it.walletSessionService.get() as BrireRiaSessionService,
+                    ),
+                    io,
+                )
+            }
+            AmountScreen(vm, ConfirmNavigation { params -> navigator.navigate(ConfirmRoute(params.params)) })
+        }
+        is SwapRoute -> {
+            val vm = routeViewModel(route) {
+                SwapViewModel(
+                    it.devAppCheckProvider.get() as GemSwapQuoteServiceInterface, it.assetsDao.get() as AssetsDao,
+                    it.appScope.get() as AppCoroutineScope, AssetId.fromIdentifier(route.fromAssetId),
+                    route.toAssetId?.let { id -> AssetId.fromIdentifier(id) }, io,
+                )
+            }
+            SwapScreen(vm, ConfirmNavigation { params -> navigator.navigate(ConfirmRoute(params.params)) })
+        }
+        is FiatRoute -> {
+            val vm = routeViewModel(route) {
+                FiatViewModel(
+                    AssetId.fromIdentifier(route.assetId), FiatQuoteType.valueOf(route.quoteType.uppercase()), route.amount?.toUInt(),
+                    it.createFiatQuoteService(), AssetPagingSource(it.assetsDao.get() as AssetsDao, 1),
+                    it.appScope.get() as AppCoroutineScope, io,
+                )
+            }
+            FiatScreen(vm) { url -> openUrl(context, url) }
+        }
+        FiatTransactionsRoute -> {
+            val vm = routeViewModel(route) {
+                FiatTransactionsViewModel(
+                    it.fiatTransactionsDao.get() as FiatTransactionsDao, it.createFiatQuoteService(),
+                    it.appScope.get() as AppCoroutineScope, io,
+                )
+            }
+            FiatTransactionsScreen(vm)
+        }
+        else -> return false
+    }
+    return true
+}

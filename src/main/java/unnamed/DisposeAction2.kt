@@ -1,0 +1,122 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.pm.ActivityInfo
+import androidx.compose.runtime.DisposableEffectResult
+import com.duewallet.app.R
+import com.brireria.android.features.assets.viewmodels.select.SelectAssetViewModel
+import com.brireria.android.features.perpetuals.viewmodels.PerpetualViewModel
+import com.brireria.android.features.perpetuals.viewmodels.PerpetualsViewModel
+import java.util.concurrent.ExecutorService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.update
+
+class DisposeAction2(
+    val target: Any,
+    val kind: Byte,
+) : DisposableEffectResult {
+
+    /**
+     * The kind chosen at construction decides which cast is made on target; a wrong pairing throws
+     * ClassCastException.
+     */
+    override fun dispose() {
+        when (kind.toInt()) {
+            // When no launcher is held, the missing initialization is reported instead of
+            // unregistering.
+            0 -> (target as LauncherHolder).launcher?.unregister() ?: run {
+                Logger3.fail("Launcher has not been initialized")
+            }
+
+            1 -> {
+                val dialog = target as SheetDialog
+                dialog.dismiss()
+                // The dialog is dismissed before its composition is disposed.
+                dialog.dialogLayout.disposeComposition()
+            }
+
+            2 -> {
+                val view = target as ViewGroupHolder
+                view.disposeComposition()
+                view.setTag(R.id.view_tree_lifecycle_owner, null)
+                // The composition and lifecycle-owner tag are cleared before the view is taken out
+                // of the window.
+                view.windowManager.removeViewImmediate(view)
+            }
+
+            3 -> {
+                val callback = target as TextActionModeController
+                val menuRunner = callback.menuRunner
+                // The pending menu task is cancelled before the runner is reset, so it cannot run
+                // after the reset.
+                menuRunner.pendingTask?.cancel()
+                menuRunner.reset()
+                callback.actionMode?.finish()
+                callback.actionMode = null
+            }
+
+            4 -> (target as ReleaseAdapter).release()
+            // A null state value makes this a no-op.
+            5 -> ((target as ClosableStateHolder).state.value as Closeable2?)?.close()
+            6 -> {
+                val holder = target as ListenerJobHolder
+                val listener = holder.delegate.listener
+                if (listener != null) {
+                    val job = listener.job
+                    if (job != null) {
+                        job.cancel()
+                        // Clearing the job reference makes a second dispose skip the cancel.
+                        listener.job = null
+                    }
+                }
+                holder.pendingCallback = null
+            }
+
+            7 -> ((target as DeviceKeyHolder as DeviceKeyStore).continuation)?.cancel()
+            // 8192 is WindowManager.LayoutParams.FLAG_SECURE
+            8 -> ListFactory.findActivity(target as Context)?.window?.clearFlags(8192)
+            9 -> (target as ReleaseAdapter).release()
+            10 -> (target as Listener).callback = null
+            11 -> {
+                val job = target as SubscriptionHolder2
+                job.subscription?.isActive = false
+                job.subscription = null
+            }
+
+            12 -> {
+                val registration = target as ObserverRegistration
+                // Marked disposed and removed from its owner before the next registration is
+                // released.
+                registration.isDisposed = true
+                registration.flags = 0
+                registration.owner.registrations.remove(registration)
+                registration.next?.release()
+                registration.next = null
+            }
+
+            13 -> {
+                val dialog = target as Dialog2
+                dialog.dismiss()
+                dialog.dialogLayout.disposeComposition()
+            }
+
+            14 -> (target as PerpetualViewModel).isActive.value = false
+            15 -> (target as PerpetualsViewModel).isActive.value = false
+            // A null activity makes this a no-op; otherwise the system chooses orientation again.
+            16 -> (target as Activity?)?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+            // shutdown lets queued tasks finish but accepts no new ones.
+            17 -> (target as ExecutorService).shutdown()
+            18 -> {
+                val viewModel = target as SelectAssetViewModel
+                Preconditions.release(viewModel.handle)
+                viewModel.filterSession.update { it?.onClear() }
+            }
+
+            else -> (target as CoroutineScope).cancel(null)
+        }
+    }
+}

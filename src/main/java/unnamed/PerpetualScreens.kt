@@ -1,0 +1,202 @@
+package unnamed
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.brireria.android.features.perpetuals.viewmodels.AutocloseViewModel
+import com.brireria.android.features.perpetuals.viewmodels.PerpetualViewModel
+import com.duewallet.app.R
+import uniffi.gemstone.ChartCandleStick
+import uniffi.gemstone.ChartPeriod
+import uniffi.gemstone.GemAutocloseFieldState
+import uniffi.gemstone.GemPerpetualButton
+import uniffi.gemstone.GemPerpetualPositionAction
+import uniffi.gemstone.GemPerpetualSection
+import uniffi.gemstone.GemTransferData
+import uniffi.gemstone.TpslType
+
+/**
+ * One perpetual market: the candle chart with its periods, the native core's sections (market
+ * info, the position's rows) and the position buttons. Open/increase/reduce go to [onAmount],
+ * close to [onConfirm] with the closing transfer, modify to [onAutoclose] (the asset id).
+ */
+@Composable
+fun PerpetualScreen(
+    viewModel: PerpetualViewModel,
+    onAmount: (GemPerpetualPositionAction) -> Unit,
+    onConfirm: (GemTransferData) -> Unit,
+    onAutoclose: (String) -> Unit,
+    onBack: () -> Unit,
+) {
+    val context = LocalContext.current
+    val details by viewModel.details.collectAsState()
+    val market by viewModel.market.collectAsState()
+    val chart by viewModel.chart.collectAsState()
+    val error by viewModel.error.collectAsState()
+    DisposableEffect(viewModel) {
+        viewModel.onStart()
+        onDispose { viewModel.onStop() }
+    }
+    LaunchedEffect(viewModel) {
+        viewModel.navigation.collect { target ->
+            when (target) {
+                is PerpetualViewModel.Navigation.Amount -> onAmount(target.action)
+                is PerpetualViewModel.Navigation.Confirm -> onConfirm(target.transfer)
+                is PerpetualViewModel.Navigation.Autoclose -> onAutoclose(target.assetId)
+            }
+        }
+    }
+    ListComposables.scaffold(
+        title = details?.title ?: market?.perpetual?.name ?: "",
+        onBack = onBack,
+        loading = chart?.isRefreshing == true,
+        actions = { TextButton(onClick = { viewModel.refreshChart() }) { Text(context.getString(R.string.common_refresh)) } },
+    ) { padding ->
+        LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+            error?.let { message -> item(key = "error") { Text(message, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 16.dp)) } }
+            item(key = "chart") {
+                Column {
+                    CandleChart(chart?.candles.orEmpty(), Modifier.fillMaxWidth().height(220.dp).padding(16.dp))
+                    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+                        for (period in ChartPeriod.entries) {
+                            TextButton(onClick = { viewModel.selectPeriod(period) }, enabled = chart?.period != period) { Text(PromptMapper.words(period.name)) }
+                        }
+                    }
+                }
+            }
+            val current = details ?: return@LazyColumn
+            current.positionRow?.let { row ->
+                item(key = "position") {
+                    ListItem(
+                        overlineContent = { Text(context.getString(R.string.perpetual_position)) },
+                        headlineContent = { Text(row.row.title) },
+                        supportingContent = row.row.subtitle?.let { { Text(PromptMapper.text(it.text, context)) } },
+                    )
+                }
+            }
+            for ((index, section) in current.sections.withIndex()) {
+                when (section) {
+                    is GemPerpetualSection.Info -> {
+                        items(section.rows.size, key = { "info$index:$it" }) { row -> PerpetualTextRow(section.rows[row], context) }
+                        if (section.buttons.isNotEmpty()) item(key = "infoButtons$index") { Buttons(section.buttons.map { it.button }, context, viewModel) }
+                    }
+                    is GemPerpetualSection.Position -> items(section.rows.size, key = { "position$index:$it" }) { row -> PerpetualTextRow(section.rows[row].row, context) }
+                }
+            }
+            if (current.modifyButtons.isNotEmpty()) item(key = "buttons") { Buttons(current.modifyButtons.map { it.button }, context, viewModel) }
+        }
+    }
+}
+
+@Composable
+private fun PerpetualTextRow(row: uniffi.gemstone.GemListRow, context: android.content.Context) {
+    val (title, value, subtitle) = ListRowTexts.of(row, context)
+    ListItem(headlineContent = { Text(title) }, supportingContent = subtitle?.let { { Text(it) } }, trailingContent = value?.let { { Text(it) } })
+}
+
+@Composable
+private fun Buttons(buttons: List<GemPerpetualButton>, context: android.content.Context, viewModel: PerpetualViewModel) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp)) {
+        for (button in buttons) {
+            Button(onClick = { viewModel.onButton(button) }, modifier = Modifier.padding(4.dp)) { Text(buttonTitle(button, context)) }
+        }
+    }
+}
+
+private fun buttonTitle(button: GemPerpetualButton, context: android.content.Context): String = context.getString(
+    when (button) {
+        GemPerpetualButton.LONG -> R.string.perpetual_long
+        GemPerpetualButton.SHORT -> R.string.perpetual_short
+        GemPerpetualButton.MODIFY -> R.string.perpetual_modify
+        GemPerpetualButton.CLOSE -> R.string.perpetual_close_position
+        GemPerpetualButton.INCREASE -> R.string.perpetual_increase_position
+        GemPerpetualButton.REDUCE -> R.string.perpetual_reduce_position
+    }
+)
+
+/** Candles over the width, prices from the lowest low (bottom) to the highest high (top). */
+@Composable
+private fun CandleChart(candles: List<ChartCandleStick>, modifier: Modifier) {
+    val rise = MaterialTheme.colorScheme.primary
+    val fall = MaterialTheme.colorScheme.error
+    Canvas(modifier) {
+        if (candles.isEmpty()) return@Canvas
+        val low = candles.minOf { it.low }
+        val high = candles.maxOf { it.high }
+        val span = (high - low).takeIf { it > 0 } ?: 1.0
+        val step = size.width / candles.size
+        fun y(price: Double) = (size.height * (1 - (price - low) / span)).toFloat()
+        candles.forEachIndexed { index, candle ->
+            val color: Color = if (candle.close >= candle.open) rise else fall
+            val x = step * index + step / 2
+            drawLine(color, Offset(x, y(candle.high)), Offset(x, y(candle.low)), strokeWidth = 1f)
+            val top = y(maxOf(candle.open, candle.close))
+            val bottom = y(minOf(candle.open, candle.close))
+            drawRect(color, Offset(x - step * 0.35f, top), Size(step * 0.7f, maxOf(1f, bottom - top)))
+        }
+    }
+}
+
+/** The take-profit / stop-loss form: a price field per side with its estimate and suggestions, and confirm. */
+@Composable
+fun AutocloseScreen(viewModel: AutocloseViewModel, onConfirm: (GemTransferData) -> Unit, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val state by viewModel.viewState.collectAsState()
+    val error by viewModel.error.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.confirm.collect { onConfirm(it) } }
+    ListComposables.scaffold(title = context.getString(R.string.perpetual_auto_close), onBack = onBack) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            error?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 16.dp)) }
+            val current = state ?: return@Column
+            for (row in current.priceRows) PerpetualTextRow(row, context)
+            AutocloseField(current.takeProfit, viewModel)
+            AutocloseField(current.stopLoss, viewModel)
+            Button(onClick = { viewModel.onConfirm() }, enabled = current.confirmEnabled, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                Text(context.getString(R.string.common_continue))
+            }
+        }
+    }
+}
+
+@Composable
+private fun AutocloseField(field: GemAutocloseFieldState, viewModel: AutocloseViewModel) {
+    val context = LocalContext.current
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        OutlinedTextField(
+            value = field.text,
+            onValueChange = { viewModel.onInput(field.tpslType, it) },
+            label = { Text(PromptMapper.words(field.tpslType.name)) },
+            supportingText = { Text(PromptMapper.text(field.estimateTitle, context) + (field.estimate?.let { " " + PromptMapper.text(it, context) } ?: "")) },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        Row {
+            for (suggestion in field.suggestions) {
+                TextButton(onClick = { viewModel.onPercent(field.tpslType, suggestion.value.toInt()) }) { Text(AmountFormatter.formatAmount(suggestion)) }
+            }
+        }
+    }
+}

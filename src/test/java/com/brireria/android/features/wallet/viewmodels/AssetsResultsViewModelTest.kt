@@ -1,0 +1,114 @@
+package com.brireria.android.features.wallet.viewmodels
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import com.brireria.android.App
+import com.brireria.android.data.services.store.database.AssetsDao
+import com.brireria.android.data.services.store.database.BalancesDao
+import com.brireria.android.data.services.store.database.DbFixtures
+import com.brireria.android.data.services.store.database.PerpetualDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import uniffi.gemstone.Account
+import uniffi.gemstone.Asset
+import uniffi.gemstone.AssetBasic
+import uniffi.gemstone.AssetProperties
+import uniffi.gemstone.AssetRank
+import uniffi.gemstone.AssetScore
+import uniffi.gemstone.AssetType
+import uniffi.gemstone.BrireRiaSessionService
+import uniffi.gemstone.GemSelectAssetState
+import uniffi.gemstone.Wallet
+import uniffi.gemstone.WalletSource
+import uniffi.gemstone.WalletType
+import unnamed.AppCoroutineScope
+import unnamed.AssetPagingSource
+import unnamed.ContentSyncRepository
+import unnamed.QueryFlow
+import unnamed.SearchIndexer
+import unnamed.ServiceRegistry
+import unnamed.SessionRepositoryImpl
+import unnamed.TextFields
+import unnamed.WalletDatabaseRepository
+import unnamed.AssetRepository
+import java.time.Duration
+
+/**
+ * The wallet search's "see all" results (job 8) through the app's registry and the stand-in native
+ * selection service: the route's query finds the matching assets of the store, pinned ones in their
+ * own section, and typing narrows them; a query nothing matches shows the empty state.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class AssetsResultsViewModelTest {
+    private val registry: ServiceRegistry
+        get() = ApplicationProvider.getApplicationContext<App>().registry()
+
+    private fun basic(id: String, name: String, type: AssetType = AssetType.NATIVE) = AssetBasic(
+        Asset(id, name, name.take(4).uppercase(), 18u, type),
+        AssetProperties(true, false, false, false, false, null, false, null, false, false),
+        AssetScore(10, AssetRank.HIGH),
+        null,
+    )
+
+    private fun model(query: String): AssetsResultsViewModel = runBlocking {
+        val assetsDao = registry.assetsDao.get() as AssetsDao
+        AssetRepository(assetsDao).saveAssets(
+            listOf(basic("bitcoin", "Bitcoin"), basic("ethereum", "Ethereum"), basic("ethereum_0xeth2", "Ether Two", AssetType.ERC20))
+        )
+        (registry.walletDatabase.get() as WalletDatabaseRepository).addWallet(
+            Wallet("w1", null, "Main", 1, WalletType.MULTICOIN, listOf(Account("ethereum", "0x01", "m/44'/60'/0'/0/0", null)), false, null, WalletSource.IMPORT)
+        )
+        (registry.walletSessionService.get() as BrireRiaSessionService).ensureCurrentWallet()
+        (registry.sessionRepository.get() as SessionRepositoryImpl).refresh()
+        val balances = registry.balancesDao.get() as BalancesDao
+        withContext(Dispatchers.IO) {
+            balances.insert(DbFixtures.balance("w1", "ethereum", 2.0).copy(isPinned = true))
+            balances.insert(DbFixtures.balance("w1", "ethereum_0xeth2", 1.0))
+        }
+        val scope = registry.appScope.get() as AppCoroutineScope
+        AssetsResultsViewModel(
+            scope, registry.createAssetSearch(), ContentSyncRepository(registry.createAssetSearch(), SearchIndexer(scope)),
+            AssetPagingSource(assetsDao, 2), registry.createAssetSelectionService(), QueryFlow(registry.perpetualDao.get() as PerpetualDao),
+            Dispatchers.Unconfined, ApplicationProvider.getApplicationContext(),
+            SavedStateHandle(mapOf("scope" to "all", "query" to query, "title" to "Results")),
+        )
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        error("condition not met")
+    }
+
+    @Test
+    fun theRoutesQueryListsPinnedAndOtherMatches() {
+        val model = model("eth")
+        assertEquals("Results", model.title)
+        waitFor { model.loadingState.value == GemSelectAssetState.IDLE && model.otherAssets.value.map { it.assetId } == listOf("ethereum_0xeth2") }
+        assertEquals(listOf("ethereum"), model.pinnedAssets.value.map { it.assetId })
+
+        TextFields.setText(model.searchQuery, "two")
+        waitFor { model.pinnedAssets.value.isEmpty() }
+        assertEquals(listOf("ethereum_0xeth2"), model.otherAssets.value.map { it.assetId })
+    }
+
+    @Test
+    fun aQueryNothingMatchesIsEmpty() {
+        val model = model("zzz")
+        waitFor { model.loadingState.value == GemSelectAssetState.EMPTY }
+        assertTrue(model.otherAssets.value.isEmpty() && model.pinnedAssets.value.isEmpty())
+    }
+}

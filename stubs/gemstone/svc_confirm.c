@@ -1,0 +1,229 @@
+/* Stands in for gemstone's transfer confirmation: GemConfirmTransferService.confirmation (a
+ * GemConfirmation over one transfer), the GemConfirmation calls the confirm screen makes without the
+ * network (the transfer, the default load options, the header, the view state built from the screen
+ * state) and the GemConfirmScreen state machine (loading, ready, confirming, failed, the sheet an
+ * error opens, the button and the action). Loading the fee and submitting need the chain's node on
+ * the network, which the stand-in does not reach: GemConfirmError.Offline. */
+#include "svc.h"
+
+/* ---- GemConfirmScreen ---- */
+#define CONFIRM_SCREEN(ret) V *s = dec("@GemConfirmScreen;", ptr, st); if (!s) RET(ret)
+static V *sheet_for(V *e) {
+    if (vis(e, "InsufficientBalance")) return venum("GemConfirmErrorSheet", "BalanceRequired", NULL);
+    if (vis(e, "InsufficientNetworkFee")) return venum("GemConfirmErrorSheet", vget(e, "requirement") ? "NetworkFeeRequired" : "NetworkFeeMissing", NULL);
+    if (vis(e, "FeeRatesMissing")) return venum("GemConfirmErrorSheet", "NetworkFeeMissing", NULL);
+    if (vis(e, "MinimumAccountBalanceTooLow")) return venum("GemConfirmErrorSheet", "MinimumAccountBalance", NULL);
+    if (vis(e, "BelowSwapMinimum")) return venum("GemConfirmErrorSheet", "SwapMinimum", "provider", vget(e, "provider"), "providerName", vget(e, "providerName"), NULL);
+    if (vis(e, "ScanMalicious")) return venum("GemConfirmErrorSheet", "Malicious", NULL);
+    if (vis(e, "ScanMemoRequired")) return venum("GemConfirmErrorSheet", "MemoRequired", "symbol", vget(e, "symbol"), NULL);
+    return NULL;
+}
+static RustBuffer screen_out(V *s, RustCallStatus *st) { RET(enc("@GemConfirmScreen;", s, st)); }
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmscreen_on_load_started(RustBuffer ptr, RustCallStatus *st) {
+    CONFIRM_SCREEN(rb_alloc(0));
+    vset(s, "phase", venum("GemConfirmPhase", "LOADING")); vset(s, "failure", NULL); vset(s, "shownSheet", NULL);
+    return screen_out(s, st);
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmscreen_on_loaded(RustBuffer ptr, RustBuffer load, RustCallStatus *st) {
+    CONFIRM_SCREEN(rb_alloc(0));
+    V *l = dec("@GemConfirmLoad;", load, st);
+    if (FAILED(st)) RET(rb_alloc(0));
+    V *sim = vget(vget(l, "simulation"), "simulation");
+    vset(s, "phase", venum("GemConfirmPhase", "READY")); vset(s, "failure", NULL); vset(s, "shownSheet", NULL);
+    vset(s, "hasFee", vb(vget(l, "fee") != NULL)); vset(s, "hasCriticalWarning", vb(sim && vgb(sim, "hasCriticalWarning")));
+    return screen_out(s, st);
+}
+static RustBuffer failed(V *s, const char *stage, RustBuffer error, RustCallStatus *st) {
+    V *e = dec("@GemConfirmError;", error, st);
+    if (FAILED(st)) RET(rb_alloc(0));
+    vset(s, "phase", venum("GemConfirmPhase", "FAILED"));
+    vset(s, "failure", vrec("GemConfirmFailure", "stage", venum("GemConfirmStage", stage), "error", e, NULL));
+    vset(s, "shownSheet", sheet_for(e));
+    return screen_out(s, st);
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmscreen_on_load_failed(RustBuffer ptr, RustBuffer error, RustCallStatus *st) { CONFIRM_SCREEN(rb_alloc(0)); return failed(s, "LOAD", error, st); }
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmscreen_on_execute_failed(RustBuffer ptr, RustBuffer error, RustCallStatus *st) { CONFIRM_SCREEN(rb_alloc(0)); return failed(s, "SUBMIT", error, st); }
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmscreen_on_execute_started(RustBuffer ptr, RustCallStatus *st) {
+    CONFIRM_SCREEN(rb_alloc(0));
+    if (vis(vget(s, "phase"), "READY")) { vset(s, "phase", venum("GemConfirmPhase", "CONFIRMING")); vset(s, "shownSheet", NULL); }
+    return screen_out(s, st);
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmscreen_on_execute_cancelled(RustBuffer ptr, RustCallStatus *st) {
+    CONFIRM_SCREEN(rb_alloc(0));
+    if (vis(vget(s, "phase"), "CONFIRMING")) vset(s, "phase", venum("GemConfirmPhase", "READY"));
+    return screen_out(s, st);
+}
+EXPORT int8_t uniffi_gemstone_fn_method_gemconfirmscreen_presents_sheet(RustBuffer ptr, RustCallStatus *st) { CONFIRM_SCREEN(0); RET((int8_t)(vget(s, "shownSheet") != NULL)); }
+EXPORT int8_t uniffi_gemstone_fn_method_gemconfirmscreen_refreshes(RustBuffer ptr, RustCallStatus *st) { CONFIRM_SCREEN(0); RET((int8_t)vis(vget(s, "phase"), "READY")); }
+static int load_failed(V *s) { V *f = vget(s, "failure"); return f && vis(vget(f, "stage"), "LOAD"); }
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmscreen_action(RustBuffer ptr, RustCallStatus *st) {
+    CONFIRM_SCREEN(rb_alloc(0));
+    const char *a = load_failed(s) ? "LOAD" : vis(vget(s, "phase"), "READY") ? "EXECUTE" : NULL;
+    RET(enc("?@GemConfirmAction;", a ? venum("GemConfirmAction", a) : NULL, st));
+}
+static V *screen_button(V *s, const char *icon) {
+    V *f = vget(s, "failure"), *phase = vget(s, "phase");
+    int missing = f && vis(vget(f, "error"), "AccountMissing");
+    const char *kind = missing ? "ACCOUNT_MISSING" : load_failed(s) ? "RETRY" : "CONFIRM";
+    const char *state = vis(phase, "LOADING") || vis(phase, "CONFIRMING") ? "LOADING"
+                      : streq(kind, "RETRY") || (vis(phase, "READY") && vgb(s, "hasFee")) ? "ENABLED" : "DISABLED";
+    return vrec("GemConfirmButton", "kind", venum("GemConfirmButtonKind", kind), "state", venum("GemButtonState", state), "icon", venum("GemKeystoreAuthentication", icon), NULL);
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmscreen_button(RustBuffer ptr, RustCallStatus *st) { CONFIRM_SCREEN(rb_alloc(0)); RET(enc("@GemConfirmButton;", screen_button(s, "NONE"), st)); }
+static V *error_text(V *e) {
+    const char *msg = vgs(e, "msg");
+    return vs(msg && *msg ? msg : vis(e, "Offline") ? "Offline" : vvariant(e));
+}
+static V *fee_value(V *s, V *load) {
+    V *fee = load ? vget(load, "fee") : NULL, *f = vget(s, "failure");
+    if (fee) return venum("GemConfirmFeeValue", "Ready", "text", vrec("GemFeeText", "value", vget(vget(fee, "formatted"), "amount"), "extra", NULL, NULL), NULL);
+    if (f && load_failed(s)) return venum("GemConfirmFeeValue", "Unavailable", "text", error_text(vget(f, "error")), NULL);
+    return venum("GemConfirmFeeValue", "Loading", NULL);
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmscreen_fee_value(RustBuffer ptr, RustBuffer load, RustCallStatus *st) {
+    CONFIRM_SCREEN(rb_alloc(0));
+    V *l = dec("?@GemConfirmLoad;", load, st);
+    if (FAILED(st)) RET(rb_alloc(0));
+    RET(enc("@GemConfirmFeeValue;", fee_value(s, l), st));
+}
+
+/* ---- GemConfirmation ---- */
+typedef struct { RustBuffer transfer; uint64_t service; } Confirmation; /* the transfer, as encoded; the service it came from (owned) */
+static void confirmation_dtor(Obj *o) {
+    Confirmation *c = o->data;
+    RustCallStatus st = { 0 };
+    obj_free(c->service, "gemconfirmtransferservice", &st);
+    if (st.error_buf.data) rb_free(st.error_buf);
+    rb_free(c->transfer); free(c);
+}
+EXPORT uint64_t uniffi_gemstone_fn_method_gemconfirmtransferservice_confirmation(uint64_t ptr, RustBuffer transfer, RustCallStatus *st) {
+    SELF(gemconfirmtransferservice, 0);
+    V *t = dec("@GemTransferData;", transfer, st);
+    if (FAILED(st)) RET(0);
+    Confirmation *c = calloc(1, sizeof *c);
+    c->transfer = enc("@GemTransferData;", t, st);
+    c->service = obj_clone(ptr, "gemconfirmtransferservice", st);
+    RET(obj_new("gemconfirmation", c, confirmation_dtor));
+}
+static V *confirmation_transfer(uint64_t ptr, RustCallStatus *st) {
+    Obj *o = obj_get(ptr, "gemconfirmation", st);
+    if (!o) return NULL;
+    Confirmation *c = o->data;
+    RustBuffer copy = rb_from(c->transfer.data, c->transfer.len);
+    return dec("@GemTransferData;", copy, st);
+}
+static V *transfer_asset(V *t) {
+    V *in = vget(t, "inputType");
+    return vget(in, "asset") ? vget(in, "asset") : vget(in, "fromAsset");
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmation_transfer(uint64_t ptr, RustCallStatus *st) {
+    V *t = confirmation_transfer(ptr, st);
+    RET(t ? enc("@GemTransferData;", t, st) : rb_alloc(0));
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmation_load_options(uint64_t ptr, RustCallStatus *st) {
+    if (!obj_get(ptr, "gemconfirmation", st)) return rb_alloc(0);
+    V *o = vrec("GemConfirmLoadOptions", "feeSelection", venum("GemConfirmFeeSelection", "Priority", "priority", venum("FeePriority", "NORMAL"), NULL), "feeAssetId", NULL, "assetId", NULL, NULL);
+    RET(enc("@GemConfirmLoadOptions;", o, st));
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmation_screen(uint64_t ptr, RustCallStatus *st) {
+    if (!obj_get(ptr, "gemconfirmation", st)) return rb_alloc(0);
+    V *s = vrec("GemConfirmScreen", "phase", venum("GemConfirmPhase", "LOADING"), "hasCriticalWarning", vb(0), "failure", NULL, "hasFee", vb(0), "shownSheet", NULL, NULL);
+    RET(enc("@GemConfirmScreen;", s, st));
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmation_header(uint64_t ptr, RustBuffer screen, RustCallStatus *st) {
+    V *t = confirmation_transfer(ptr, st);
+    dec("@GemConfirmScreen;", screen, st);
+    if (!t || FAILED(st)) RET(rb_alloc(0));
+    V *asset = transfer_asset(t);
+    V *header = vrec("GemValueHeader", "icon", venum("GemValueHeaderIcon", "Asset", "icon", asset_icon(asset), NULL),
+                     "title", venum("GemLocalizedText", "Number", "number", num_amount(vgs(t, "value"), asset), NULL), "subtitle", NULL, "subtitleIcon", NULL, "actions", NULL, NULL);
+    RET(enc("@GemConfirmHeader;", vrec("GemConfirmHeader", "header", venum("GemTransactionHeader", "Amount", "header", header, NULL), "isReserved", vb(0), NULL), st));
+}
+static const char *title_of(V *in) {
+    const char *k = vvariant(in);
+    if (streq(k, "Swap")) return "Swap";
+    if (streq(k, "TokenApprove")) return "Approve";
+    if (streq(k, "Generic")) return "Request";
+    if (streq(k, "Payment")) return "Payment";
+    if (streq(k, "Deposit")) return "Deposit";
+    if (streq(k, "Withdrawal")) return "Withdraw";
+    if (streq(k, "Account")) return "ActivateAsset";
+    if (streq(k, "Earn")) return vis(vget(in, "earnType"), "Withdraw") ? "Withdraw" : "Deposit";
+    if (streq(k, "Stake")) {
+        const char *s = vvariant(vget(in, "stakeType"));
+        return streq(s, "Unstake") || streq(s, "Withdraw") ? "Unstake" : streq(s, "Redelegate") ? "Redelegate" : streq(s, "Rewards") ? "ClaimRewards"
+             : streq(s, "Freeze") ? "Freeze" : streq(s, "Unfreeze") ? "Unfreeze" : "Stake";
+    }
+    return "Send";
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmation_view_state(uint64_t ptr, RustBuffer screen, RustCallStatus *st) {
+    V *t = confirmation_transfer(ptr, st), *s = dec("@GemConfirmScreen;", screen, st);
+    if (!t || FAILED(st)) RET(rb_alloc(0));
+    V *asset = transfer_asset(t), *rec = vget(t, "recipient"), *f = vget(s, "failure");
+    const char *chain = asset_chain(vgs(asset, "id")), *address = vgs(rec, "address"), *name = vgs(rec, "name");
+    V *rows = vlist();
+    vpush(rows, venum("GemConfirmRowContent", "Row", "row", venum("GemListRow", "Network", "title", venum("GemListRowTitle", "NETWORK"), "chain", vs(chain), "name", vs(chain_name(chain)), NULL), NULL));
+    if (address && *address) {
+        size_t n = strlen(address);
+        V *ar = vrec("GemAddressRow", "title", venum("GemLocalizedText", "RowTitle", "title", venum("GemListRowTitle", "ADDRESS"), NULL),
+                     "text", venum("GemLocalizedText", "Text", "text", vs(name && *name ? name : address), NULL), "shortAddress", vs(n > 13 ? ar_printf("%.6s...%s", address, address + n - 4) : address),
+                     "chain", vs(chain), "address", vs(address), "avatar", NULL, "menu", vlist(), "contact", NULL, "isSelectable", vb(0), NULL);
+        vpush(rows, venum("GemConfirmRowContent", "Recipient", "row", ar, NULL));
+    }
+    V *sections = vseq(3, venum("GemConfirmSection", "Header", NULL), venum("GemConfirmSection", "Details", "rows", rows, NULL), venum("GemConfirmSection", "NetworkFee", NULL));
+    if (f) vpush(sections, venum("GemConfirmSection", "Error", "error", vget(f, "error"), NULL));
+    V *fee_row = vrec("GemConfirmFeeRow", "title", venum("GemListRowTitle", "NETWORK_FEE"), "value", fee_value(s, NULL), "info", venum("GemInfoTopic", "NetworkFee", "asset", asset, NULL), "opensDetails", vb(0), NULL);
+    V *view = vrec("GemConfirmViewState", "button", screen_button(s, "NONE"), "feeRow", fee_row, "details", NULL, "title", venum("GemConfirmTitle", title_of(vget(t, "inputType")), NULL),
+                   "verification", NULL, "sections", sections, NULL);
+    RET(enc("@GemConfirmViewState;", view, st));
+}
+static void w_offline(Fut *f, void *arg) {
+    Job *j = arg; rb_free(j->a);
+    RustCallStatus *st = fut_status(f);
+    st_error(st, enc("@GemConfirmError;", venum("GemConfirmError", "Offline", NULL), st));
+}
+EXPORT uint64_t uniffi_gemstone_fn_method_gemconfirmation_load(uint64_t ptr, RustBuffer options) { Job *j = job_new(ptr); j->a = options; return fut_spawn(w_offline, j); }
+EXPORT uint64_t uniffi_gemstone_fn_method_gemconfirmation_submit(uint64_t ptr) { return fut_spawn(w_offline, job_new(ptr)); }
+
+/* what is known without the network: the sender's account in the current wallet, the fee asset
+ * (the chain's coin) and the balances the Kotlin balance store holds; no fee yet */
+static V *asset_balance(const char *asset_id, V *balances) {
+    V *b = NULL;
+    for (int i = 0; i < vlen(balances) && !b; i++) if (streq(vgs(balances->it[i], "assetId"), asset_id)) b = balances->it[i];
+    V *bal = b ? vget(b, "balance") : NULL;
+    const char *z = "0";
+#define F(n) "" #n, vs(bal && vgs(bal, #n) ? vgs(bal, #n) : z)
+    return vrec("GemAssetBalance", "assetId", vs(asset_id), F(available), F(frozen), F(locked), F(staked), F(pending), F(pendingUnconfirmed), F(rewards), F(reserved),
+                F(withdrawable), F(earn), "metadata", bal ? vget(bal, "metadata") : NULL, "isActive", vb(b ? vgb(b, "isActive") : 1), NULL);
+#undef F
+}
+static void w_state(Fut *f, void *arg) {
+    Job *j = arg; RustCallStatus *st = fut_status(f);
+    Obj *conf = obj_get(j->self, "gemconfirmation", st);
+    V *t = conf ? confirmation_transfer(j->self, st) : NULL;
+    Obj *svc = t ? obj_get(((Confirmation *)conf->data)->service, "gemconfirmtransferservice", st) : NULL;
+    Obj *cs = svc ? obj_get(svc->h[gemconfirmtransferservice_confirm], "gemconfirmservice", st) : NULL;
+    Obj *bs = cs ? obj_get(cs->h[gemconfirmservice_balance], "gembalanceservice", st) : NULL;
+    Obj *session = bs ? obj_get(bs->h[gembalanceservice_session], "gemwalletsessionservice", st) : NULL;
+    Obj *assets = bs ? obj_get(bs->h[gembalanceservice_assets], "gemassetsservice", st) : NULL;
+    V *wallet = session ? session_current(session, 0, st) : NULL;
+    if (!t || FAILED(st)) return;
+    V *asset = transfer_asset(t);
+    const char *chain = asset_chain(vgs(asset, "id"));
+    V *accounts = wallet ? vget(wallet, "accounts") : NULL, *sender = NULL;
+    for (int i = 0; i < vlen(accounts) && !sender; i++) if (streq(vgs(accounts->it[i], "chain"), chain)) sender = accounts->it[i];
+    if (!sender) { st_error(st, enc("@GemConfirmError;", venum("GemConfirmError", "AccountMissing", "chain", vs(chain), NULL), st)); return; }
+    V *fee_asset = asset_get(assets, chain, st);
+    if (!fee_asset) { memset(st, 0, sizeof *st); const ChainInfo *c = chain_info(chain); fee_asset = c ? chain_native_asset(c) : asset; }
+    Await aw;
+    V *ids = vseq(1, vs(vgs(asset, "id")));
+    if (!streq(vgs(fee_asset, "id"), vgs(asset, "id"))) vpush(ids, vs(vgs(fee_asset, "id")));
+    if (!ASYNC_CALL(GemBalanceStore, getAvailableBalances, aw_complete_rb, &aw, bs->h[gembalanceservice_store], rb_str(vgs(wallet, "id")), enc("[s", ids, st))) { *st = aw.st; return; }
+    V *balances = dec("[@AssetBalance;", aw.rb, st);
+    if (FAILED(st)) return;
+    V *meta = vrec("GemConfirmMetadata", "assetBalance", asset_balance(vgs(asset, "id"), balances), "feeAssetBalance", asset_balance(vgs(fee_asset, "id"), balances), "prices", vlist(), NULL);
+    V *load = vrec("GemConfirmLoad", "transfer", t, "sender", sender, "feeAsset", fee_asset, "metadata", meta, "feeAssets", vlist(),
+                   "simulation", vrec("GemConfirmSimulationState", "chain", vs(chain), "warnings", vlist(), "simulation", NULL, NULL), "addressName", NULL, "fee", NULL, NULL);
+    fut_set_rb(f, enc("@GemConfirmLoad;", load, st));
+}
+EXPORT uint64_t uniffi_gemstone_fn_method_gemconfirmation_state(uint64_t ptr) { return fut_spawn(w_state, job_new(ptr)); }
