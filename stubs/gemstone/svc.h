@@ -92,6 +92,9 @@ int keystore_reseal(Obj *ks, const char *wallet_id, const uint8_t *old, size_t o
 int keystore_password(uint64_t password_handle, const char *wallet_id, int create, uint8_t *out, size_t *n, RustCallStatus *st);
 V *wallet_row(V *wallet, int is_current);      /* @BrireRiaRow; (svc_wallet.c) */
 V *banner_content(V *banner, V *asset);
+V *explorer_address_link(Obj *explorer, const char *chain, const char *address, RustCallStatus *st); /* svc_nodes.c */
+void perpetual_defaults_of(Obj *prefs, int d[4], RustCallStatus *st); /* svc_settings.c */
+const char *candle_interval(V *period);       /* svc_perps.c */
 V *perpetual_item(V *data);                     /* @GemPerpetualMarketItem; of a @PerpetualData; (svc_selection.c) */         /* @GemBannerContent; or NULL (svc_details.c) */
 /* JSON (json.c) */
 enum { JNULL, JB, JN, JS, JA, JO };

@@ -1,4 +1,6 @@
-/* Stands in for gemstone's collectibles list: GemNftService.listScreen (the collections or one
+/* Stands in for gemstone's collectibles: GemCollectibleService (a collectible's details from its data; the
+ * image set as the current wallet's avatar through the Kotlin wallet store; refresh and report are API
+ * calls, Offline) and GemNftService.listScreen (the collections or one
  * collection's assets computed from the NFT data the Kotlin store holds), ensureAsset (an asset the
  * Kotlin GemNftStore holds) and refresh (the wallet's NFTs come from the API on the network, which
  * the stand-in does not reach: Offline). */
@@ -63,3 +65,83 @@ static void w_ensure(Fut *f, void *arg) {
     fut_set_rb(f, enc("@NFTAssetData;", d, st));
 }
 EXPORT uint64_t uniffi_gemstone_fn_method_gemnftservice_ensure_asset(uint64_t ptr, RustBuffer asset_id) { Job *j = job_new(ptr); j->a = asset_id; return fut_spawn(w_ensure, j); }
+
+/* ---- GemCollectibleService ---- */
+static V *link_type(const char *name, const char *url) {
+    static const struct { const char *key, *type; } T[] = {
+        { "opensea", "OPEN_SEA" }, { "magiceden", "MAGIC_EDEN" }, { "x.com", "X" }, { "twitter", "X" }, { "discord", "DISCORD" }, { "telegram", "TELEGRAM" }, { "t.me", "TELEGRAM" },
+        { "github", "GIT_HUB" }, { "youtube", "YOU_TUBE" }, { "instagram", "INSTAGRAM" }, { "reddit", "REDDIT" }, { "facebook", "FACEBOOK" }, { "tiktok", "TIK_TOK" },
+    };
+    for (size_t i = 0; i < ARR(T); i++) if (contains_ci(name, T[i].key) || contains_ci(url, T[i].key)) return venum("LinkType", T[i].type);
+    return venum("LinkType", "WEBSITE");
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemcollectibleservice_details(uint64_t ptr, RustBuffer wallet_type, RustBuffer asset_data, int8_t owned, int8_t can_save, RustCallStatus *st) {
+    SELF(gemcollectibleservice, rb_alloc(0));
+    V *wt = dec("@WalletType;", wallet_type, st), *d = dec("@NFTAssetData;", asset_data, st);
+    if (FAILED(st)) RET(rb_alloc(0));
+    V *c = vget(d, "collection"), *a = vget(d, "asset");
+    int verified = vis(vget(c, "status"), "VERIFIED"), watch = vis(wt, "VIEW");
+    V *header = watch ? venum("GemHeaderActions", "WatchOnly", NULL)
+              : venum("GemHeaderActions", "Buttons", "buttons", vseq(2, vrec("GemHeaderButton", "kind", venum("GemHeaderButtonKind", "SEND"), "action", venum("GemHeaderButtonAction", "SendCollectible", NULL), "isEnabled", vb(owned), NULL),
+                                                                    vrec("GemHeaderButton", "kind", venum("GemHeaderButtonKind", "MORE"), "action", venum("GemHeaderButtonAction", "CollectibleMenu", NULL), "isEnabled", vb(1), NULL)), NULL);
+    V *actions = vseq(2, vrec("GemCollectibleMenuRow", "action", venum("GemCollectibleAction", "REFRESH"), "isDestructive", vb(0), NULL),
+                      vrec("GemCollectibleMenuRow", "action", venum("GemCollectibleAction", "REPORT"), "isDestructive", vb(1), NULL));
+    V *image = vlist();
+    if (can_save) vpush(image, venum("GemCollectibleAction", "SAVE_IMAGE"));
+    if (owned && !watch) vpush(image, venum("GemCollectibleAction", "SET_AVATAR"));
+    const char *chain = vgs(a, "chain"), *contract = vgs(a, "contractAddress");
+    V *info = vseq(2, venum("GemListRow", "Text", "title", venum("GemListRowTitle", "COLLECTION"), "value", vget(c, "name"), NULL),
+                   venum("GemListRow", "Network", "title", venum("GemListRowTitle", "NETWORK"), "chain", vs(chain), "name", vs(chain_name(chain)), NULL));
+    if (!contract || !*contract) contract = vgs(c, "contractAddress");
+    if (contract && *contract) {
+        size_t n = strlen(contract);
+        const char *shown = n > 13 ? ar_printf("%.6s...%s", contract, contract + n - 4) : contract;
+        vpush(info, venum("GemListRow", "Identifier", "title", venum("GemListRowTitle", "CONTRACT"),
+                          "copy", vrec("GemCopy", "kind", venum("GemCopyKind", "Address", "chain", vs(chain), NULL), "value", vs(contract), "display", vs(shown), NULL),
+                          "explorer", NULL, "address", vs(contract), "menu", vlist(), NULL));
+    }
+    vpush(info, venum("GemListRow", "Text", "title", venum("GemListRowTitle", "TOKEN_ID"), "value", vget(a, "tokenId"), NULL));
+    V *sections = vlist(), *attrs = vlist(), *links = vlist(), *as = vget(a, "attributes"), *ls = vget(c, "links");
+    if (!verified) vpush(sections, vrec("GemCollectibleSectionGroup", "title", venum("GemListSectionTitle", "NONE"), "section", venum("GemCollectibleSection", "Status", "status", vget(c, "status"), NULL), NULL));
+    vpush(sections, vrec("GemCollectibleSectionGroup", "title", venum("GemListSectionTitle", "INFO"), "section", venum("GemCollectibleSection", "Info", "rows", info, NULL), NULL));
+    for (int i = 0; i < vlen(as); i++) {
+        V *x = as->it[i], *t = vget(x, "valueType");
+        V *value = t && vis(t, "TIMESTAMP") ? venum("GemCollectibleAttributeValue", "Date", "date", vi(strtoll(vgs(x, "value"), NULL, 10)), NULL)
+                                            : venum("GemCollectibleAttributeValue", "Text", "value", vget(x, "value"), NULL);
+        vpush(attrs, vrec("GemCollectibleAttribute", "name", vget(x, "name"), "value", value, NULL));
+    }
+    if (vlen(attrs)) vpush(sections, vrec("GemCollectibleSectionGroup", "title", venum("GemListSectionTitle", "PROPERTIES"), "section", venum("GemCollectibleSection", "Attributes", "attributes", attrs, NULL), NULL));
+    for (int i = 0; i < vlen(ls); i++) {
+        const char *url = vgs(ls->it[i], "url"), *host = strstr(url ? url : "", "://");
+        vpush(links, vrec("GemSocialLink", "linkType", link_type(vgs(ls->it[i], "name"), url), "url", vs(url), "host", host ? vs(ar_printf("%.*s", (int)strcspn(host + 3, "/?#"), host + 3)) : NULL, NULL));
+    }
+    if (vlen(links)) vpush(sections, vrec("GemCollectibleSectionGroup", "title", venum("GemListSectionTitle", "SOCIAL_LINKS"), "section", venum("GemCollectibleSection", "Links", "links", links, NULL), NULL));
+    V *details = vrec("GemCollectibleDetails", "isVerified", vb(verified), "header", header, "actions", actions, "imageActions", image, "sections", sections, NULL);
+    RET(enc("@GemCollectibleDetails;", details, st));
+}
+static void w_col_ensure(Fut *f, void *arg) {
+    Job *j = arg; RustCallStatus *st = fut_status(f);
+    Obj *self = obj_get(j->self, "gemcollectibleservice", st);
+    if (!self) { rb_free(j->a); return; }
+    j->self = self->h[gemcollectibleservice_nfts];
+    w_ensure(f, arg);
+}
+EXPORT uint64_t uniffi_gemstone_fn_method_gemcollectibleservice_ensure_asset(uint64_t ptr, RustBuffer asset_id) { Job *j = job_new(ptr); j->a = asset_id; return fut_spawn(w_col_ensure, j); }
+static void w_col_offline(Fut *f, void *arg) { Job *j = arg; rb_free(j->a); rb_free(j->b); st_service_error(fut_status(f), GSE_OFFLINE, NULL); }
+EXPORT uint64_t uniffi_gemstone_fn_method_gemcollectibleservice_refresh_asset(uint64_t ptr, RustBuffer asset_id) { Job *j = job_new(ptr); j->a = asset_id; return fut_spawn(w_col_offline, j); }
+EXPORT uint64_t uniffi_gemstone_fn_method_gemcollectibleservice_report(uint64_t ptr, RustBuffer asset_id, RustBuffer reason) { Job *j = job_new(ptr); j->a = asset_id; j->b = reason; return fut_spawn(w_col_offline, j); }
+/* the image becomes the current wallet's avatar (the wallet store keeps its url) */
+static void w_avatar(Fut *f, void *arg) {
+    Job *j = arg; RustCallStatus *st = fut_status(f);
+    char *url = rb_cstr(j->a); rb_free(j->a);
+    Obj *self = obj_get(j->self, "gemcollectibleservice", st);
+    Obj *nfts = self ? obj_get(self->h[gemcollectibleservice_nfts], "gemnftservice", st) : NULL;
+    Obj *avatars = self ? obj_get(self->h[gemcollectibleservice_avatars], "gemavatarservice", st) : NULL;
+    Obj *session = nfts ? obj_get(nfts->h[gemnftservice_session], "gemwalletsessionservice", st) : NULL;
+    V *w = session && avatars ? session_current(session, 0, st) : NULL;
+    if (FAILED(st)) return;
+    if (!w) { st_service_error(st, GSE_NOT_FOUND, "no current wallet"); return; }
+    Await aw;
+    if (!ASYNC_CALL(BrireRiaStore, setImageUrl, aw_complete_void, &aw, avatars->h[gemavatarservice_wallets], rb_str(vgs(w, "id")), enc("?s", vs(url), st))) *st = aw.st;
+}
+EXPORT uint64_t uniffi_gemstone_fn_method_gemcollectibleservice_set_wallet_avatar(uint64_t ptr, RustBuffer url) { Job *j = job_new(ptr); j->a = url; return fut_spawn(w_avatar, j); }

@@ -13,48 +13,60 @@
 #define GEM_NODE_FLAG "\xF0\x9F\x8C\x90"
 #define API_HOST "api.duewallet.com"
 
-/* ---- block explorers (public sites of each chain) ---- */
-static const struct { const char *chain; const char *names[4]; } EXPLORERS[] = {
-    { "bitcoin", { "Mempool", "Blockchair", "Blockstream" } },
-    { "ethereum", { "Etherscan", "Blockscout", "Blockchair" } },
-    { "smartchain", { "BscScan", "Blockchair" } },
-    { "polygon", { "PolygonScan", "Blockscout" } },
-    { "arbitrum", { "Arbiscan", "Blockscout" } },
-    { "optimism", { "Etherscan", "Blockscout" } },
-    { "base", { "BaseScan", "Blockscout" } },
-    { "avalanchec", { "SnowTrace" } },
-    { "tron", { "Tronscan" } },
-    { "litecoin", { "Blockchair", "Litecoin Space" } },
-    { "dogecoin", { "Blockchair" } },
-    { "cosmos", { "Mintscan" } },
-    { "osmosis", { "Mintscan" } },
+/* ---- block explorers (public sites of each chain, with their address pages) ---- */
+typedef struct { const char *name, *address_url; } Explorer;
+static const struct { const char *chain; Explorer ex[4]; } EXPLORERS[] = {
+    { "bitcoin", { { "Mempool", "https://mempool.space/address/%s" }, { "Blockchair", "https://blockchair.com/bitcoin/address/%s" }, { "Blockstream", "https://blockstream.info/address/%s" } } },
+    { "ethereum", { { "Etherscan", "https://etherscan.io/address/%s" }, { "Blockscout", "https://eth.blockscout.com/address/%s" }, { "Blockchair", "https://blockchair.com/ethereum/address/%s" } } },
+    { "smartchain", { { "BscScan", "https://bscscan.com/address/%s" }, { "Blockchair", "https://blockchair.com/bnb/address/%s" } } },
+    { "polygon", { { "PolygonScan", "https://polygonscan.com/address/%s" }, { "Blockscout", "https://polygon.blockscout.com/address/%s" } } },
+    { "arbitrum", { { "Arbiscan", "https://arbiscan.io/address/%s" }, { "Blockscout", "https://arbitrum.blockscout.com/address/%s" } } },
+    { "optimism", { { "Etherscan", "https://optimistic.etherscan.io/address/%s" }, { "Blockscout", "https://optimism.blockscout.com/address/%s" } } },
+    { "base", { { "BaseScan", "https://basescan.org/address/%s" }, { "Blockscout", "https://base.blockscout.com/address/%s" } } },
+    { "avalanchec", { { "SnowTrace", "https://snowtrace.io/address/%s" } } },
+    { "tron", { { "Tronscan", "https://tronscan.org/#/address/%s" } } },
+    { "litecoin", { { "Blockchair", "https://blockchair.com/litecoin/address/%s" }, { "Litecoin Space", "https://litecoinspace.org/address/%s" } } },
+    { "dogecoin", { { "Blockchair", "https://blockchair.com/dogecoin/address/%s" } } },
+    { "cosmos", { { "Mintscan", "https://www.mintscan.io/cosmos/address/%s" } } },
+    { "osmosis", { { "Mintscan", "https://www.mintscan.io/osmosis/address/%s" } } },
 };
-static const char *const *explorers_of(const char *chain) {
-    for (size_t i = 0; i < ARR(EXPLORERS); i++) if (streq(EXPLORERS[i].chain, chain)) return EXPLORERS[i].names;
+static const Explorer *explorers_of(const char *chain) {
+    for (size_t i = 0; i < ARR(EXPLORERS); i++) if (streq(EXPLORERS[i].chain, chain)) return EXPLORERS[i].ex;
     return NULL;
 }
-static const char *explorer_selected(Obj *self, const char *chain, RustCallStatus *st) {
-    const char *const *names = explorers_of(chain);
-    Obj *ex = obj_get(self->h[gemchainsettingsservice_explorer], "gemexplorerservice", st);
+#define EACH_EXPLORER(ex, i) for (int i = 0; ex && i < 4 && ex[i].name; i++)
+static const char *selected_in(Obj *ex, const char *chain, RustCallStatus *st) {
+    const Explorer *list = explorers_of(chain);
     Obj *prefs = ex ? obj_get(ex->h[gemexplorerservice_preferences], "gempreferencesservice", st) : NULL;
     char *name = prefs ? prefs_get(prefs, ar_printf("explorer_%s", chain), st) : NULL;
-    for (int i = 0; names && i < 4 && names[i]; i++) if (streq(names[i], name)) return names[i];
-    return names ? names[0] : NULL;
+    EACH_EXPLORER(list, i) if (streq(list[i].name, name)) return list[i].name;
+    return list ? list[0].name : NULL;
+}
+static const char *explorer_selected(Obj *self, const char *chain, RustCallStatus *st) {
+    return selected_in(obj_get(self->h[gemchainsettingsservice_explorer], "gemexplorerservice", st), chain, st);
+}
+/* the chosen explorer's page of an address (BlockExplorerLink), NULL for a chain without one */
+V *explorer_address_link(Obj *explorer, const char *chain, const char *address, RustCallStatus *st) {
+    const Explorer *list = explorers_of(chain);
+    const char *sel = selected_in(explorer, chain, st);
+    EACH_EXPLORER(list, i) if (streq(list[i].name, sel)) return vrec("BlockExplorerLink", "name", vs(list[i].name), "link", vs(ar_printf(list[i].address_url, address)), NULL);
+    return NULL;
 }
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemchainsettingsservice_explorer_rows(uint64_t ptr, RustBuffer chain, RustCallStatus *st) {
     SELF(gemchainsettingsservice, rb_alloc(0));
     char *c = rb_cstr(chain); rb_free(chain);
-    const char *const *names = explorers_of(c), *sel = explorer_selected(self, c, st);
+    const Explorer *list = explorers_of(c);
+    const char *sel = explorer_selected(self, c, st);
     V *rows = vlist();
-    for (int i = 0; names && i < 4 && names[i]; i++) vpush(rows, vrec("GemExplorerRow", "name", vs(names[i]), "isSelected", vb(names[i] == sel), NULL));
+    EACH_EXPLORER(list, i) vpush(rows, vrec("GemExplorerRow", "name", vs(list[i].name), "isSelected", vb(list[i].name == sel), NULL));
     RET(enc("[@GemExplorerRow;", rows, st));
 }
 EXPORT void uniffi_gemstone_fn_method_gemchainsettingsservice_set_explorer_name(uint64_t ptr, RustBuffer chain, RustBuffer name, RustCallStatus *st) {
     SELF(gemchainsettingsservice, );
     char *c = rb_cstr(chain), *n = rb_cstr(name); rb_free(chain); rb_free(name);
-    const char *const *names = explorers_of(c);
+    const Explorer *list = explorers_of(c);
     int known = 0;
-    for (int i = 0; names && i < 4 && names[i]; i++) known |= streq(names[i], n);
+    EACH_EXPLORER(list, i) known |= streq(list[i].name, n);
     if (!known) { st_service_error(st, GSE_INVALID_INPUT, ar_printf("%s is not an explorer of %s", n, chain_name(c))); ar_reset(); return; }
     Obj *ex = obj_get(self->h[gemchainsettingsservice_explorer], "gemexplorerservice", st);
     Obj *prefs = ex ? obj_get(ex->h[gemexplorerservice_preferences], "gempreferencesservice", st) : NULL;

@@ -243,3 +243,5 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemsettingsservice_security_sections
                                 "icon", venum("GemListRowIcon", "NONE"), "isOn", vb(hidden), "action", venum("GemRowAction", "HideBalance", NULL), NULL));
     RET(enc("[@GemListSection;", vseq(2, section(lock), section(privacy)), st));
 }
+/* the perpetual defaults (leverage, margin type 0 cross / 1 isolated, take profit %, stop loss %) */
+void perpetual_defaults_of(Obj *prefs, int d[4], RustCallStatus *st) { defaults_of(prefs, d, st); }

@@ -5,6 +5,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.pm.ActivityInfo
+import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider
 import androidx.compose.runtime.DisposableEffectResult
 import com.duewallet.app.R
 import com.brireria.android.features.assets.viewmodels.select.SelectAssetViewModel
@@ -49,14 +50,10 @@ class DisposeAction2(
             }
 
             3 -> {
-                val callback = target as TextActionModeController
-                val menuRunner = callback.menuRunner
-                // The pending menu task is cancelled before the runner is reset, so it cannot run
-                // after the reset.
-                menuRunner.pendingTask?.cancel()
-                menuRunner.reset()
-                callback.actionMode?.finish()
-                callback.actionMode = null
+                // The text toolbar of foundation (the served one); its dispose stops observing the
+                // menu data and finishes the action mode.
+                val callback = target as AndroidTextContextMenuToolbarProvider
+                callback.dispose()
             }
 
             4 -> (target as ReleaseAdapter).release()
@@ -104,7 +101,8 @@ class DisposeAction2(
                 dialog.dialogLayout.disposeComposition()
             }
 
-            14 -> (target as PerpetualViewModel).isActive.value = false
+            // The perpetual screen left: its live subscription stops.
+            14 -> (target as PerpetualViewModel).onStop()
             15 -> (target as PerpetualsViewModel).isActive.value = false
             // A null activity makes this a no-op; otherwise the system chooses orientation again.
             16 -> (target as Activity?)?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED

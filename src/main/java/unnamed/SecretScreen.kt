@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Build
 import android.view.WindowManager
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -13,9 +14,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -34,7 +37,7 @@ import uniffi.gemstone.GemCopyKind
  */
 @Composable
 fun SecretScreen(viewModel: SecretDataViewModel, onBack: () -> Unit) {
-    SecureWindow()
+    val captured = SecureWindow()
     var remindersSeen by rememberSaveable { mutableStateOf(false) }
     val secret by viewModel.secretData.collectAsState()
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).testTag("secret_screen")) {
@@ -44,6 +47,13 @@ fun SecretScreen(viewModel: SecretDataViewModel, onBack: () -> Unit) {
         if (!remindersSeen) {
             SecurityRemindersContent(viewModel.kind) { remindersSeen = true }
             return@Column
+        }
+        if (captured.value == true) {
+            Text(
+                text = "A screenshot was taken. Anyone who sees this secret can take the wallet's funds.",
+                color = MaterialTheme.colorScheme.error,
+                modifier = Modifier.padding(horizontal = 16.dp).testTag("secret_captured"),
+            )
         }
         val outcome = secret
         when {
@@ -63,13 +73,28 @@ fun SecretScreen(viewModel: SecretDataViewModel, onBack: () -> Unit) {
     }
 }
 
-/** FLAG_SECURE on the activity's window while this is composed. */
+/**
+ * FLAG_SECURE on the activity's window while this is composed (the first commit's disposer, kind 8,
+ * lifts it); from API 34 a screen capture taken anyway is reported through the returned state (the
+ * first commit's ScreenCaptureListener).
+ */
 @Composable
-fun SecureWindow() {
+fun SecureWindow(): MutableState<Any?> {
     val context = LocalContext.current
+    val captured = remember { mutableStateOf<Any?>(false) }
     DisposableEffect(context) {
-        val window = ListFactory.findActivity(context)?.window
-        window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        onDispose { window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE) }
+        ListFactory.findActivity(context)?.window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        DisposeAction2(context, 8)
     }
+    DisposableEffect(context) {
+        val activity = ListFactory.findActivity(context)
+        if (activity != null && Build.VERSION.SDK_INT >= 34) {
+            val listener = ScreenCaptureListener(captured)
+            activity.registerScreenCaptureCallback(activity.mainExecutor, listener)
+            onDispose { activity.unregisterScreenCaptureCallback(listener) }
+        } else {
+            onDispose { }
+        }
+    }
+    return captured
 }

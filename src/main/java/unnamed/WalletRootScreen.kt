@@ -42,16 +42,9 @@ fun WalletRootScreen(navigator: WalletNavigator, session: WalletSession?) {
         return
     }
     Column(modifier = Modifier.fillMaxSize().testTag("wallet_root")) {
-        Box(modifier = Modifier.weight(1f).fillMaxWidth().padding(16.dp)) {
+        Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
             when (navigator.selectedTab) {
-                GemNavigationTab.WALLET -> Column {
-                    Text(
-                        text = session?.wallet?.name ?: "",
-                        style = MaterialTheme.typography.headlineSmall,
-                        modifier = Modifier.clickable { navigator.navigate(WalletsRoute) }.testTag("wallet_name"),
-                    )
-                    Text(text = stringResource(R.string.assets_title), style = MaterialTheme.typography.titleMedium)
-                }
+                GemNavigationTab.WALLET -> WalletTabScreen(navigator) { navigator.navigate(WalletsRoute) }
                 GemNavigationTab.SETTINGS -> SettingsTab(navigator)
             }
         }

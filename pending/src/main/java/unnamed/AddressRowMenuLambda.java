@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
@@ -78,7 +80,7 @@ public final class AddressRowMenuLambda implements Function3 {
                 android.content.Context context = (android.content.Context) tertiary;
                 ErrorListener handleError = (ErrorListener) quaternary;
                 MutableState showComplete = (MutableState) scope;
-                LayoutScope receiver = (LayoutScope) o;
+                ColumnScope receiver = (ColumnScope) o;
                 Composer c = (Composer) o2;
                 // When neither the inputs nor the forced flag changed, the whole group is skipped
                 // and the previous menu output is kept.
@@ -174,7 +176,7 @@ public final class AddressRowMenuLambda implements Function3 {
                 List networksQuery = (List) quaternary;
                 Function1 onContactsChange = secondaryAction;
                 FilterScope scope = (FilterScope) this.scope;
-                LayoutScope receiver2 = (LayoutScope) o;
+                ColumnScope receiver2 = (ColumnScope) o;
                 Composer c2 = (Composer) o2;
                 // When bits 1 and 2 are unset the receiver's change state is unknown, so it is
                 // checked here: 4 marks it changed and 2 unchanged.

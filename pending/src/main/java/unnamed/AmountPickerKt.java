@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -31,16 +38,16 @@ public abstract class AmountPickerKt {
             dirtyDefaults = dirty & ~0x1c00;
             resolvedModel = viewModel;
          } else {
-            StoreOwner owner = LocalStoreOwner.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Without a store owner no viewModel can be created, so it fails here.
             if (owner == null) {
                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
 
-            ViewModelFactory factory = FactoryResolver.resolve(StoreOwnerDefaults.factory(owner), composer);
-            CreationExtras extras = StoreOwnerDefaults.creationExtras(owner);
-            resolvedModel = (AmountViewModel) Composables.viewModel(ReflectionHolder.factory.getOrCreateKotlinClass(AmountViewModel.class), owner, null, factory, extras, composer);
+            ViewModelProvider.Factory factory = HiltViewModels.factory(owner);
+            CreationExtras extras = HiltViewModels.extras(owner);
+            resolvedModel = (AmountViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AmountViewModel.class), owner, null, factory, extras, composer, 0, 0);
             dirtyDefaults = dirty & ~0x1c00;
          }
 

@@ -39,7 +39,7 @@ public abstract class AssetRowComponents {
         // 147 covers the low "changed" bits of all three parameters; a masked value of exactly 146
         // means nothing changed, so the body can be skipped.
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            Alignment.Vertical alignment = ContextKey.centerVertically;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             // Children are placed in a row 4 dp apart and centered vertically.
             Middle_RoundedBackground roundedBackground = ComposeHelpers.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new SpacingLambda((byte) 10)), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -452,7 +452,7 @@ public abstract class AssetRowComponents {
                 i5 &= -7169;
             }
             composer.endDefaults();
-            Alignment.Horizontal alignment = ContextKey.start;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -24,7 +26,7 @@ public final class AssetSectionLambda implements Function3 {
         switch (kind) {
             case 0: {
                 GemAssetSectionKind sectionKind = this.sectionKind;
-                SectionScope receiver = (SectionScope) o;
+                LazyItemScope receiver = (LazyItemScope) o;
                 Composer c = (Composer) o2;
                 // Skips drawing when the mask shows no change and no forced recomposition, keeping
                 // the earlier section output.
@@ -39,7 +41,7 @@ public final class AssetSectionLambda implements Function3 {
             }
             default: {
                 GemAssetSectionKind sectionKind = this.sectionKind;
-                SectionScope receiver = (SectionScope) o;
+                LazyItemScope receiver = (LazyItemScope) o;
                 Composer c = (Composer) o2;
                 if (!c.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     c.skipToGroupEnd();

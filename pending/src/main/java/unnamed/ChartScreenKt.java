@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -34,16 +41,16 @@ public abstract class ChartScreenKt {
                 i4 = i3 & -3670017;
                 chartViewModel2 = chartViewModel;
             } else {
-                ViewModelOwner owner = ViewModelOwnerLocal.getCurrent(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // Without an owner no view model can be created, so the screen logs and returns
                 // before drawing anything.
                 if (owner == null) {
                     Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras factory = ResultKt.viewModelFactory(Bits.factoryOf(owner), composer);
-                DispatchContinuation7 extras = Bits.extrasOf(owner);
-                chartViewModel2 = (ChartViewModel) ViewModelLoader.viewModel(TypeHelper.factory.kotlinClass(ChartViewModel.class), owner, null, factory, extras, composer);
+                ViewModelProvider.Factory factory = HiltViewModels.factory(owner);
+                CreationExtras extras = HiltViewModels.extras(owner);
+                chartViewModel2 = (ChartViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChartViewModel.class), owner, null, factory, extras, composer, 0, 0);
                 i4 = i3 & -3670017;
             }
             composer.endDefaults();

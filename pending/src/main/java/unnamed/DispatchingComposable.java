@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.Alignment;
@@ -713,12 +720,12 @@ public final class DispatchingComposable implements Func3 {
             if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                // A view model owner is required here; without one an illegal state error is
                // raised, and null would be returned only if that call returned normally.
-               ViewModelOwner owner = OwnerResolver.current(composer);
+               ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                if (owner != null) {
-                  NavArgs extras = ExtrasFactory.create(OwnerAccess.defaultExtras(owner), composer);
-                  AddressSource factory = OwnerAccess.defaultFactory(owner);
-                  SendPaymentViewModel model = (SendPaymentViewModel) ViewModels.obtain(
-                        TypeHelper.INSTANCE.classOf(SendPaymentViewModel.class), owner, null, extras, factory, composer);
+                  ViewModelProvider.Factory extras = HiltViewModels.factory(owner);
+                  CreationExtras factory = HiltViewModels.extras(owner);
+                  SendPaymentViewModel model = (SendPaymentViewModel) ViewModelKt.viewModel(
+                        Reflection.getOrCreateKotlinClass(SendPaymentViewModel.class), owner, null, extras, factory, composer, 0, 0);
                   List items = input.items;
                   boolean scopeChanged = composer.changedInstance(scope);
                   Object closeCached = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
@@ -44,7 +46,7 @@ public final class GemListItemLambda implements Function4 {
     ButtonSize.Companion paddings = ButtonSize.Companion;
     switch (kind) {
       case 0: {
-        SectionScope scope = (SectionScope) scopeObj;
+        LazyItemScope scope = (LazyItemScope) scopeObj;
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
         int n = ((Number) nObj).intValue();
@@ -105,7 +107,7 @@ public final class GemListItemLambda implements Function4 {
         return unit;
       }
       case 1: {
-        SectionScope scope = (SectionScope) scopeObj;
+        LazyItemScope scope = (LazyItemScope) scopeObj;
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
         int n = ((Number) nObj).intValue();
@@ -135,7 +137,7 @@ public final class GemListItemLambda implements Function4 {
         return unit;
       }
       case 2: {
-        SectionScope scope = (SectionScope) scopeObj;
+        LazyItemScope scope = (LazyItemScope) scopeObj;
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
         int n = ((Number) nObj).intValue();
@@ -190,7 +192,7 @@ public final class GemListItemLambda implements Function4 {
         return unit;
       }
       case 3: {
-        SectionScope scope = (SectionScope) scopeObj;
+        LazyItemScope scope = (LazyItemScope) scopeObj;
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
         int n = ((Number) nObj).intValue();
@@ -217,7 +219,7 @@ public final class GemListItemLambda implements Function4 {
         return unit;
       }
       case 4: {
-        SectionScope scope = (SectionScope) scopeObj;
+        LazyItemScope scope = (LazyItemScope) scopeObj;
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
         int n = ((Number) nObj).intValue();
@@ -244,7 +246,7 @@ public final class GemListItemLambda implements Function4 {
         return unit;
       }
       case 5: {
-        SectionScope scope = (SectionScope) scopeObj;
+        LazyItemScope scope = (LazyItemScope) scopeObj;
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
         int n = ((Number) nObj).intValue();
@@ -271,7 +273,7 @@ public final class GemListItemLambda implements Function4 {
         return unit;
       }
       case 6: {
-        SectionScope scope = (SectionScope) scopeObj;
+        LazyItemScope scope = (LazyItemScope) scopeObj;
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
         int n = ((Number) nObj).intValue();
@@ -300,7 +302,7 @@ public final class GemListItemLambda implements Function4 {
         return unit;
       }
       case 7: {
-        SectionScope scope = (SectionScope) scopeObj;
+        LazyItemScope scope = (LazyItemScope) scopeObj;
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
         int n = ((Number) nObj).intValue();
@@ -327,7 +329,7 @@ public final class GemListItemLambda implements Function4 {
         return unit;
       }
       case 8: {
-        SectionScope scope = (SectionScope) scopeObj;
+        LazyItemScope scope = (LazyItemScope) scopeObj;
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
         int n = ((Number) nObj).intValue();
@@ -354,7 +356,7 @@ public final class GemListItemLambda implements Function4 {
         return unit;
       }
       default: {
-        SectionScope scope = (SectionScope) scopeObj;
+        LazyItemScope scope = (LazyItemScope) scopeObj;
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
         int n = ((Number) nObj).intValue();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -58,12 +65,12 @@ public abstract class ImportWalletTypeScreenKt {
         // Argument bits are computed without checking whether the caller supplied them.
         i2 = (composer.changedInstance(valueProvider) ? 4 : 2) | i | (composer.changedInstance(TransferHandler) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            ViewModelOwner superKtx = LocalViewModelOwner.current(composer);
+            ViewModelStoreOwner superKtx = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (superKtx != null) {
-                ViewModelFactory hiltViewModelKtx = FactoryProviders.rememberFactory(Bits.defaultFactoryOf(superKtx), composer);
-                ViewModelExtras hiltViewModelFactoryKtx = Bits.defaultExtrasOf(superKtx);
-                ImportWalletTypeViewModel models = (ImportWalletTypeViewModel) ViewModelLoaders.viewModel(TypeHelper.factory.kotlinClassOf(ImportWalletTypeViewModel.class),
-                        superKtx, null, hiltViewModelKtx, hiltViewModelFactoryKtx, composer);
+                ViewModelProvider.Factory hiltViewModelKtx = HiltViewModels.factory(superKtx);
+                CreationExtras hiltViewModelFactoryKtx = HiltViewModels.extras(superKtx);
+                ImportWalletTypeViewModel models = (ImportWalletTypeViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ImportWalletTypeViewModel.class),
+                        superKtx, null, hiltViewModelKtx, hiltViewModelFactoryKtx, composer, 0, 0);
                 // Shifts move the flag bits to this callee's third and fourth argument positions:
                 // i2 bits 4-6 to 256-896, bits 0-3 to 1024-7168.
                 ImportWalletTypeContent((GemImportWalletTypes) Utils.collectAsState(models.importTypes, composer).getValue(), models.filter, TransferHandler, valueProvider, composer,

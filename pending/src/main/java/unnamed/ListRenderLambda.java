@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -34,7 +36,7 @@ public final class ListRenderLambda implements Function3 {
         List items = this.items;
         switch (kind) {
             case 0: {
-                SectionScope sectionScope = (SectionScope) obj;
+                LazyItemScope sectionScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Both branches use the same skip rule: 17 covers the force bit and one changed
@@ -57,7 +59,7 @@ public final class ListRenderLambda implements Function3 {
                 return unit;
             }
             default: {
-                SectionScope sectionScope2 = (SectionScope) obj;
+                LazyItemScope sectionScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -92,7 +94,7 @@ public final class NativeFunctionDispatcher implements Function3 {
 
             // Case 24: position section title
             case 24: {
-                SectionScope scope = (SectionScope) arg1;
+                LazyItemScope scope = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int bits = ((Integer) arg3).intValue();
 

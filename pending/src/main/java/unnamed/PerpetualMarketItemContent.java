@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -44,7 +46,7 @@ public final class PerpetualMarketItemContent implements Function4 {
 
         switch (KIND) {
             case 0:
-                SectionScope sectionScope = (SectionScope) scope;
+                LazyItemScope sectionScope = (LazyItemScope) scope;
                 int itemIndex = ((Number) index).intValue();
                 Composer composer1 = (Composer) composer;
                 int changedBits = ((Number) changed).intValue();
@@ -104,7 +106,7 @@ public final class PerpetualMarketItemContent implements Function4 {
                 return unit;
 
             case 1:
-                SectionScope sectionScope2 = (SectionScope) scope;
+                LazyItemScope sectionScope2 = (LazyItemScope) scope;
                 int idx2 = ((Number) index).intValue();
                 Composer composer2 = (Composer) composer;
                 int changed2 = ((Number) changed).intValue();
@@ -149,7 +151,7 @@ public final class PerpetualMarketItemContent implements Function4 {
                 return unit;
 
             default:
-                SectionScope sectionScope3 = (SectionScope) scope;
+                LazyItemScope sectionScope3 = (LazyItemScope) scope;
                 int idx3 = ((Number) index).intValue();
                 Composer composer3 = (Composer) composer;
                 int changed3 = ((Number) changed).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.Composer;
@@ -28,7 +30,7 @@ public final class PriceAlertRow implements ItemRenderer {
 
     @Override
     public final Object invoke(Object scopeArg, Object sizeArg, Object itemArg, Object composerArg, Object changedArg) {
-        SectionScope scope = (SectionScope) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         ButtonSize size = (ButtonSize) sizeArg;
         GemPriceAlertItem item = (GemPriceAlertItem) itemArg;
         Composer composer = (Composer) composerArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -52,7 +54,7 @@ public final class RecipientFieldContent implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        SectionScope sectionScope = (SectionScope) obj;
+        LazyItemScope sectionScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         // Throws if the third argument is not an Integer.
         int changed = (Integer) obj3;

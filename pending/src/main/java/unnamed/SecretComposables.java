@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function0;
@@ -95,17 +102,15 @@ public abstract class SecretComposables {
                 dirtyArgs = dirty & ~0x70;
                 secretViewModel = viewModel;
             } else {
-                StoreOwner owner = LocalOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // Without a store owner this fails and returns before the restart group is closed.
                 if (owner == null) {
                     StateErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = FactoryCompose.rememberFactory(OwnerUtils.ownerOf(owner), composer);
-                ModelExtras extras = OwnerUtils.extrasOf(owner);
-                secretViewModel = (SecretDataViewModel) ScreenHelpers.obtainViewModel(
-                        ReflectionAccess.factory.classOf(SecretDataViewModel.class), owner, null, factory, extras,
-                        composer);
+                ViewModelProvider.Factory factory = HiltViewModels.factory(owner);
+                CreationExtras extras = HiltViewModels.extras(owner);
+                secretViewModel = (SecretDataViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SecretDataViewModel.class), owner, null, factory, extras, composer, 0, 0);
                 dirtyArgs = dirty & ~0x70;
             }
             composer.endDefaults();

@@ -119,7 +119,7 @@ public abstract class SheetComposables {
                                            final Function3 sheetHeader, final float expandedHeight, SheetShape shape,
                                            IntrinsicsProvider easing, SheetColors colors, Composer $composer,
                                            final int $changed, final int $changed1) {
-        Alignment.Vertical centerVertically = ContextKey.CenterVertically;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         $composer.startRestartGroup(703932376);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -284,7 +284,7 @@ public abstract class SheetComposables {
                                          final FontFamilyRef colors, FontFamilyRef end, Function0 top,
                                          final LocalKey body, final LocalKey animationSpec, final float expandedHeight, final SheetShape easing2,
                                          Composer $composer, final int $changed, final int $changed1) {
-        Alignment.Vertical centerVertically = ContextKey.CenterVertically;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         $composer.startRestartGroup(239553141);
         int $dirty;
         if (($changed & 6) == 0) {

@@ -92,10 +92,10 @@ public abstract class SpringSpecs {
     public static EnterTransitionSpec defaultSpring() {
         Map thresholds = ScaleFactors.visibilityThresholds;
         SpringAnimation zaD = AnimationSpecs.spring(0.0f, 400.0f, new Size2(4294967297L), 1);
-        Alignment.Vertical c = ContextKey.bottom;
+        Alignment.Vertical c = Alignment.Companion.getBottom();
         BiasAlignment biasAlignment = ContextKey.center;
         // The alignment is always bottom, so this chain always picks bottomCenter.
-        if (c.equals(ContextKey.top)) {
+        if (c.equals(Alignment.Companion.getTop())) {
             biasAlignment = ContextKey.topCenter;
         } else if (c.equals(c)) {
             biasAlignment = ContextKey.bottomCenter;
@@ -125,9 +125,9 @@ public abstract class SpringSpecs {
     public static ExitTransitionSpec colorSpring() {
         Map thresholds = ScaleFactors.visibilityThresholds;
         SpringAnimation zaD = AnimationSpecs.spring(0.0f, 400.0f, new Size2(4294967297L), 1);
-        Alignment.Vertical c = ContextKey.bottom;
+        Alignment.Vertical c = Alignment.Companion.getBottom();
         BiasAlignment biasAlignment = ContextKey.center;
-        if (c.equals(ContextKey.top)) {
+        if (c.equals(Alignment.Companion.getTop())) {
             biasAlignment = ContextKey.topCenter;
         } else if (c.equals(c)) {
             biasAlignment = ContextKey.bottomCenter;

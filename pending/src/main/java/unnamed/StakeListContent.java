@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function4;
@@ -40,14 +42,14 @@ public final class StakeListContent implements Function4 {
     public final Object invoke(Object p, Object p1, Object p2, Object p3) {
         switch (this.tag) {
             case 0:
-                return invokeStakeActions((SectionScope) p, ((Number) p1).intValue(), (Composer) p2, ((Number) p3).intValue());
+                return invokeStakeActions((LazyItemScope) p, ((Number) p1).intValue(), (Composer) p2, ((Number) p3).intValue());
             default:
-                return invokeSwapRows((SectionScope) p, ((Number) p1).intValue(), (Composer) p2, ((Number) p3).intValue());
+                return invokeSwapRows((LazyItemScope) p, ((Number) p1).intValue(), (Composer) p2, ((Number) p3).intValue());
         }
     }
 
     // Renders one row of the swap details list, positioned after the given offset.
-    private final Unit invokeSwapRows(SectionScope scope, int i, Composer composer, int i2) {
+    private final Unit invokeSwapRows(LazyItemScope scope, int i, Composer composer, int i2) {
         int i3;
         // Bits 1 to 2 record whether scope changed and bits 4 to 5 whether the index changed; the
         // rendering is skipped only when neither changed.
@@ -74,7 +76,7 @@ public final class StakeListContent implements Function4 {
     }
 
     // Renders one stake action row; frozen balance rows toggle an info popup.
-    private final Unit invokeStakeActions(SectionScope scope, int i, Composer composer, int i2) {
+    private final Unit invokeStakeActions(LazyItemScope scope, int i, Composer composer, int i2) {
         ActionCallback callback = (ActionCallback) this.state;
         int i4 = (i2 & 6) == 0 ? i2 | (composer.changed(scope) ? 4 : 2) : i2;
         if ((i2 & 48) == 0) {

@@ -121,7 +121,7 @@ public abstract class SupportChatKt {
             }
             if (!sending) {
                 composer.startReplaceGroup(-318049832);
-                Alignment alignment = ContextKey.BOTTOM_END;
+                Alignment alignment = Alignment.Companion.getBottomEnd();
                 // dirty2 >> 3 & 0xe moves timestamp's bits (4-6) into slot 1, which is the
                 // caption's text slot.
                 SupportChatKt_Caption(dirty2 >> 3 & 0xe, composer, BoxScopes.INSTANCE.align(modifier, alignment), timestamp);
@@ -316,7 +316,7 @@ public abstract class SupportChatKt {
             TextComposables.annotatedText(text, null, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, composer, dirty << 3 & 0x380, 0, 262138);
             GemSupportMessageOutcome outcome = row.getOutcome();
-            Alignment alignment = ContextKey.BOTTOM_END;
+            Alignment alignment = Alignment.Companion.getBottomEnd();
             SupportMessageUI_MessageStatus(outcome, messageItem, timestamp, timestampColor, onRetry,
                     BoxScopes.INSTANCE.align(companion, alignment), composer,
                     dirty >> 12 & 0x3f0 | dirty & 0x1c00 | dirty >> 9 & 0xe000, 0);
@@ -391,7 +391,7 @@ public abstract class SupportChatKt {
             String time = DateFormat.getTimeInstance(3).format(new Date(message.timestamp));
             // widthIn(0, 300) caps bubble width at 300 while letting short messages shrink.
             Modifier modifier = SizeModifiers.widthIn(Modifier.Companion, 0.0F, 300.0F, 1);
-            Alignment.Horizontal horizontalAlignment = outgoing ? ContextKey.END : ContextKey.START;
+            Alignment.Horizontal horizontalAlignment = outgoing ? Alignment.Companion.getEnd() : Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3((byte) 10)),
                     horizontalAlignment, composer, 0);
             int localCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -435,7 +435,7 @@ public abstract class SupportChatKt {
                 boolean hasText = !StringChecks.isBlank(row.getContent().getText());
                 boolean hasLinks = !row.getContent().getLinks().isEmpty();
                 boolean expanded = (Boolean) isExpanded.getValue();
-                Alignment menuAlignment = outgoing ? ContextKey.TOP_END : ContextKey.TOP_START;
+                Alignment menuAlignment = outgoing ? Alignment.Companion.getTopEnd() : Alignment.Companion.getTopStart();
                 // Menu offset: x and y packed into one long
                 long offset = (long) Float.floatToRawIntBits(outgoing ? -16.0F : 16.0F) << 32
                         | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
@@ -507,7 +507,7 @@ public abstract class SupportChatKt {
             }
             Modifier modifier = PaddingModifiers.padding(
                     Clickables.clickable(fillWidth, false, null, null, (Function0) onClick, 15), 12.0F, 8.0F);
-            Alignment.Vertical alignment = ContextKey.CENTER_VERTICALLY;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger3((byte) 10)), alignment,
                     composer, 48);
             int localCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -35,16 +42,16 @@ public abstract class SupportChatScreenKt {
                 $dirty2 = $dirty & ~0x1c00;
                 supportChatViewModel2 = supportChatViewModel;
             } else {
-                ViewModelOwner viewModelOwner = ViewModelStoreOwnerLocal.current(composer);
+                ViewModelStoreOwner viewModelOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // Without an owner no view model can be made, so this raises a state error and
                 // returns.
                 if (viewModelOwner == null) {
                     Errors.stateError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory hiltViewModelFactory = HiltFactories.create(ViewModelOwners.defaultFactory(viewModelOwner), composer);
-                ViewModelExtras createExtras = ViewModelOwners.defaultExtras(viewModelOwner);
-                supportChatViewModel2 = (SupportChatViewModel) ViewModels.obtain(TypeHelper.INSTANCE.kotlinClass(SupportChatViewModel.class), viewModelOwner, null, hiltViewModelFactory, createExtras, composer);
+                ViewModelProvider.Factory hiltViewModelFactory = HiltViewModels.factory(viewModelOwner);
+                CreationExtras createExtras = HiltViewModels.extras(viewModelOwner);
+                supportChatViewModel2 = (SupportChatViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SupportChatViewModel.class), viewModelOwner, null, hiltViewModelFactory, createExtras, composer, 0, 0);
                 $dirty2 = $dirty & ~0x1c00;
             }
             composer.endDefaults();

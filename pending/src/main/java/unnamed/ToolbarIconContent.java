@@ -166,7 +166,7 @@ public final class ToolbarIconContent implements Function2 {
             case 14:
                 Composer composer15 = (Composer) obj;
                 if (composer15.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Alignment.Vertical verticalAlignment = ContextKey.centerVertically;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     // Row with 8-unit spacing and vertical centering; the layout node below is
                     // built by hand, so the order of steps matters.
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger3((byte) 10)), verticalAlignment, composer15, 48);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -75,7 +77,7 @@ public final class WalletComposableLambda implements Function3 {
                 BaseItem baseItem = (BaseItem) this.data;
 
                 MutableState mutableValue = (MutableState) this.tail;
-                SectionScope sectionScope = (SectionScope) arg1;
+                LazyItemScope sectionScope = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 sectionScope.getClass();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -34,16 +41,16 @@ public abstract class WalletImageComposables {
                 $dirty = changed & (-113);
                 viewModel2 = viewModel;
             } else {
-                KnaProvider localOwner = LocalViewModelOwner.current(composer);
+                ViewModelStoreOwner localOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (localOwner == null) {
                     Logger3.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     // Without an owner the function returns before endDefaults and
                     // endRestartGroup, leaving groups open.
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.remember(Bits.defaultFactorySource(localOwner), composer);
-                ExtrasBundle modelCreationExtras = Bits.defaultExtras(localOwner);
-                WalletImageViewModel viewModel3 = (WalletImageViewModel) ViewModelLookup.get(ReflectionRef.FACTORY.kotlinClass(WalletImageViewModel.class), localOwner, null, factory, modelCreationExtras, composer);
+                ViewModelProvider.Factory factory = HiltViewModels.factory(localOwner);
+                CreationExtras modelCreationExtras = HiltViewModels.extras(localOwner);
+                WalletImageViewModel viewModel3 = (WalletImageViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(WalletImageViewModel.class), localOwner, null, factory, modelCreationExtras, composer, 0, 0);
                 $dirty = changed & (-113);
                 viewModel2 = viewModel3;
             }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -32,16 +39,16 @@ public abstract class WalletsScreenKt {
         // 0x12493 selects the "unchanged" bit of all six arguments, so the body is skipped only
         // when every argument reports unchanged.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (owner == null) {
                 // Without an owner no view model can be resolved, so the body stops here instead
                 // of rendering.
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory factory = ViewModelFactories.create(ViewModelOwners.defaultFactory(owner), composer);
-            CreationExtras extras = ViewModelOwners.defaultCreationExtras(owner);
-            WalletsViewModel walletsViewModel = (WalletsViewModel) ViewModels.viewModel(ClassReflection.factory.getKotlinClass(WalletsViewModel.class), owner, null, factory, extras, composer);
+            ViewModelProvider.Factory factory = HiltViewModels.factory(owner);
+            CreationExtras extras = HiltViewModels.extras(owner);
+            WalletsViewModel walletsViewModel = (WalletsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(WalletsViewModel.class), owner, null, factory, extras, composer, 0, 0);
             ValueState walletsState = StateCollection.collectAsState(walletsViewModel.walletsState, composer);
             String errorMessage = (String) StateCollection.collectAsState(walletsViewModel.errorMessage, composer).getValue();
             boolean modelChanged = composer.changedInstance(walletsViewModel);

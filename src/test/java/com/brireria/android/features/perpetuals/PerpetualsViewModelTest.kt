@@ -1,6 +1,24 @@
 package com.brireria.android.features.perpetuals
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.robolectric.Robolectric
+import uniffi.gemstone.GemAssetIcon
+import uniffi.gemstone.GemAssetIconImage
+import uniffi.gemstone.GemAssetItemRow
+import uniffi.gemstone.GemAssetItemTrailing
+import uniffi.gemstone.GemPerpetualMarketItem
+import unnamed.PerpetualsScreen
 import com.brireria.android.data.services.store.database.DbFixtures
 import com.brireria.android.data.services.store.database.entities.DbPerpetual
 import com.brireria.android.features.perpetuals.viewmodels.PerpetualsViewModel
@@ -119,4 +137,48 @@ class PerpetualsViewModelTest {
         assertTrue(vm.error.value!!.contains("provider down"))
         runBlocking { assertEquals(3, db.perpetualDao().getPerpetualsData().first().size) }
     }
+
+    @Test
+    fun theMarketsScreenListsTheSectionsAndOpensAMarketByItsAsset() {
+        runBlocking {
+            db.assetsDao().insert(listOf(DbFixtures.asset("bitcoin"), DbFixtures.asset("solana")))
+            db.perpetualDao().upsertPerpetuals(listOf(perpetual("BTC", "bitcoin", 50.0), perpetual("SOL", "solana", 10.0, pinned = true)))
+        }
+        fun row(data: PerpetualData) = GemPerpetualMarketItem(data, GemAssetItemRow(GemAssetIcon(GemAssetIconImage.Local(data.asset.id), null, null), data.perpetual.name + " perp", null, null, null, GemAssetItemTrailing.None, false))
+        val sections = { markets: List<PerpetualData> ->
+            GemPerpetualMarketSections(markets.filter { it.metadata.isPinned }.map(::row), markets.filterNot { it.metadata.isPinned }.map(::row))
+        }
+        val vm = PerpetualsViewModel(Service(), db.perpetualDao(), Dispatchers.Unconfined, sections, scheduleMillis = 3_600_000L)
+        val opened = mutableListOf<String>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { PerpetualsScreen(vm, { opened += it }, {}) }
+        settle { texts(activity).contains("BTC perp") }
+        val shown = texts(activity)
+        assertTrue(shown.toString(), shown.indexOf("SOL perp") in 0 until shown.indexOf("BTC perp"))
+        click(activity, "BTC perp")
+        assertEquals(listOf("bitcoin"), opened)
+    }
+
+    private fun nodes(activity: ComponentActivity): List<SemanticsNode> =
+        allRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+
+    private fun allRoots(view: View): List<RootForTest> =
+        (if (view is RootForTest) listOf(view) else emptyList()) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allRoots(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(activity: ComponentActivity): List<String> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    }
+
+    private fun click(activity: ComponentActivity, text: String) {
+        val node = nodes(activity).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && textsUnder(node).contains(text)
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private fun textsUnder(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { textsUnder(it) }
 }

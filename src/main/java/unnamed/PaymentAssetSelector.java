@@ -45,16 +45,16 @@ public abstract class PaymentAssetSelector {
             } else {
                 // The view model is keyed by the ids of the given assets, in list order; an empty
                 // list gives an empty selection type.
-                ArrayList<String> arrayList = new ArrayList<>(skip.collectionSizeOrDefault(list, 10));
+                ArrayList<String> arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(AssetRepository2.toId((AssetEntry) it.next()));
+                    arrayList.add(AssetRepository2.toId((AssetId) it.next()));
                 }
-                viewModel = SelectAssetHelper.select(new GemSelectAssetType.Payment(arrayList), composer, 0);
+                viewModel = SelectAssetComposables.selectAssetViewModel(new GemSelectAssetType.Payment(arrayList), composer, 0);
                 dirtyMasked = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            ComposeRuntime.render(null, false, valueProvider, callback, callback, null, null, null, viewModel, null, composer, dirtyMasked << 3 & 0x1f80 | dirtyMasked << 6 & 0xe000, 739);
+            SelectAssetComposables.AssetSelectionScreen(null, false, valueProvider, callback, callback, null, null, null, viewModel, null, composer, dirtyMasked << 3 & 0x1f80 | dirtyMasked << 6 & 0xe000, 739);
         } else {
             composer.skipToGroupEnd();
             viewModel = model;

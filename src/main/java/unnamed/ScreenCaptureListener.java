@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Records a screen capture by setting the shared state to true.
  */
 public final class ScreenCaptureListener implements Activity.ScreenCaptureCallback {
-    public final s56 state;
+    public final MutableState state;
 
-    public ScreenCaptureListener(s56 state) {
+    public ScreenCaptureListener(MutableState state) {
         this.state = state;
     }
 

@@ -156,7 +156,7 @@ public abstract class WalletHomeScreen {
       if (scope != null) {
          // The restart lambda recomposes this function with the same arguments when its scope is
          // invalidated.
-         scope.updateScope(new MultiTargetLambda(onNotificationPermission, onNavigate, swapManager, model, changed));
+         scope.updateScope(new WalletHomeScreenRestart(onNotificationPermission, onNavigate, swapManager, model, changed));
       }
    }
 

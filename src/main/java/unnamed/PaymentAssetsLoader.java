@@ -27,7 +27,7 @@ public final class PaymentAssetsLoader implements Function0 {
         for (Object element : assetIds) {
             String id = (String) element;
             // Ids that fail to parse are dropped, so the list may be shorter or empty.
-            AssetEntry asset = AssetRepository2.toAssetId(id);
+            AssetId asset = AssetRepository2.toAssetId(id);
             if (asset != null) {
                 assets.add(asset);
             }

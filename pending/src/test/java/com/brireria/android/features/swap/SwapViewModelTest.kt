@@ -1,0 +1,123 @@
+package com.brireria.android.features.swap
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.brireria.android.App
+import com.brireria.android.data.services.store.database.AssetsDao
+import com.brireria.android.data.services.store.database.BalancesDao
+import com.brireria.android.data.services.store.database.DbFixtures
+import com.brireria.android.features.swap.viewmodels.SwapViewModel
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import uniffi.gemstone.Account
+import uniffi.gemstone.Asset
+import uniffi.gemstone.AssetBasic
+import uniffi.gemstone.AssetProperties
+import uniffi.gemstone.AssetRank
+import uniffi.gemstone.AssetScore
+import uniffi.gemstone.AssetType
+import uniffi.gemstone.BrireRiaSessionService
+import uniffi.gemstone.GemSwapButtonAction
+import uniffi.gemstone.GemSwapErrorDisplay
+import uniffi.gemstone.GemSwapQuoteService
+import uniffi.gemstone.GemSwapQuotesState
+import uniffi.gemstone.Wallet
+import uniffi.gemstone.WalletSource
+import uniffi.gemstone.WalletType
+import unnamed.AppCoroutineScope
+import unnamed.AssetId
+import unnamed.AssetRepository
+import unnamed.Chain
+import unnamed.ConfirmParams
+import unnamed.ServiceRegistry
+import unnamed.SessionRepositoryImpl
+import unnamed.WalletDatabaseRepository
+
+/**
+ * Swapping ETH for USDC from a wallet holding 2 ETH (job 14) through the registry's swap quote
+ * service and the stand-in native swap session: more than the balance asks for funds; a valid
+ * amount fetches quotes, which are on the network (offline here), so the screen offers a retry
+ * and nothing is handed to confirmation.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class SwapViewModelTest {
+    private val registry: ServiceRegistry
+        get() = ApplicationProvider.getApplicationContext<App>().registry()
+
+    private fun basic(id: String, name: String, symbol: String, decimals: Int, type: AssetType) = AssetBasic(
+        Asset(id, name, symbol, decimals.toUInt(), type),
+        AssetProperties(true, false, true, false, false, null, false, null, false, false),
+        AssetScore(10, AssetRank.HIGH),
+        null,
+    )
+
+    private fun openWallet(): AssetsDao = runBlocking {
+        val assetsDao = registry.assetsDao.get() as AssetsDao
+        AssetRepository(assetsDao).saveAssets(
+            listOf(basic("ethereum", "Ethereum", "ETH", 18, AssetType.NATIVE), basic("ethereum_0xa0b8", "USD Coin", "USDC", 6, AssetType.ERC20))
+        )
+        (registry.walletDatabase.get() as WalletDatabaseRepository).addWallet(
+            Wallet("w1", null, "Main", 1, WalletType.MULTICOIN, listOf(Account("ethereum", "0x1111111111111111111111111111111111111111", "m/44'/60'/0'/0/0", null)), false, null, WalletSource.IMPORT)
+        )
+        (registry.walletSessionService.get() as BrireRiaSessionService).ensureCurrentWallet()
+        (registry.sessionRepository.get() as SessionRepositoryImpl).refresh()
+        withContext(Dispatchers.IO) {
+            (registry.balancesDao.get() as BalancesDao).insert(DbFixtures.balance("w1", "ethereum", 2.0e18))
+        }
+        assetsDao
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        error("condition not met")
+    }
+
+    @Test
+    fun anAmountBeyondTheBalanceAsksForFundsAndOfflineQuotesOfferARetry() {
+        val assetsDao = openWallet()
+        val vm = SwapViewModel(
+            registry.devAppCheckProvider.get() as GemSwapQuoteService,
+            assetsDao,
+            registry.appScope.get() as AppCoroutineScope,
+            AssetId(Chain("ethereum")),
+            AssetId(Chain("ethereum"), "0xa0b8"),
+            Dispatchers.IO,
+        )
+        waitFor { vm.viewState.value?.isInputEmpty == true }
+
+        vm.onAmount("3")
+        waitFor { vm.viewState.value?.buttonAction == GemSwapButtonAction.InsufficientBalance }
+
+        vm.onAmount("1.5")
+        assertEquals("1.5", vm.amountFlow.value)
+        waitFor { vm.viewState.value?.quotesState is GemSwapQuotesState.Failed }
+        val view = vm.viewState.value!!
+        assertTrue(view.buttonAction is GemSwapButtonAction.RetryQuote)
+        assertNull(view.quote)
+
+        val confirmed = mutableListOf<ConfirmParams>()
+        vm.swap { confirmed += it }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(confirmed.isEmpty())
+
+        vm.switchAssets()
+        assertEquals("ethereum_0xa0b8", vm.pair.value.payAssetId)
+        assertEquals("ethereum", vm.pair.value.receiveAssetId)
+        assertNull(vm.errorFlow.value as GemSwapErrorDisplay?)
+    }
+}

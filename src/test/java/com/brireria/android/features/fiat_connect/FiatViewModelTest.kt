@@ -1,0 +1,100 @@
+package com.brireria.android.features.fiat_connect
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.brireria.android.App
+import com.brireria.android.data.services.store.database.AssetsDao
+import com.brireria.android.features.fiat_connect.viewmodels.FiatViewModel
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import uniffi.gemstone.Account
+import uniffi.gemstone.BrireRiaSessionService
+import uniffi.gemstone.FiatQuoteType
+import uniffi.gemstone.GemButtonState
+import uniffi.gemstone.GemFiatButtonAction
+import uniffi.gemstone.GemFiatQuotePhase
+import uniffi.gemstone.GemFiatQuoteRequest
+import uniffi.gemstone.GemServiceException
+import uniffi.gemstone.Wallet
+import uniffi.gemstone.WalletSource
+import uniffi.gemstone.WalletType
+import unnamed.AppCoroutineScope
+import unnamed.AssetId
+import unnamed.AssetPagingSource
+import unnamed.Chain
+import unnamed.ServiceRegistry
+import unnamed.SessionRepositoryImpl
+import unnamed.WalletDatabaseRepository
+
+/**
+ * Buying ETH for 100 USD (job 18) through the registry's fiat quote service and the stand-in native
+ * fiat session: the amount becomes the quote request, the providers' quotes are on the network
+ * (offline here) so the screen fails with a retry and no provider page can open; a new amount asks
+ * again, and an empty amount asks nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class FiatViewModelTest {
+    private val registry: ServiceRegistry
+        get() = ApplicationProvider.getApplicationContext<App>().registry()
+
+    private fun openWallet() = runBlocking {
+        (registry.walletDatabase.get() as WalletDatabaseRepository).addWallet(
+            Wallet("w1", null, "Main", 1, WalletType.MULTICOIN, listOf(Account("ethereum", "0x1111111111111111111111111111111111111111", "m/44'/60'/0'/0/0", null)), false, null, WalletSource.IMPORT)
+        )
+        (registry.walletSessionService.get() as BrireRiaSessionService).ensureCurrentWallet()
+        (registry.sessionRepository.get() as SessionRepositoryImpl).refresh()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        error("condition not met")
+    }
+
+    @Test
+    fun aBuyAmountFetchesQuotesAndAnOfflineFailureOffersARetry() {
+        openWallet()
+        val vm = FiatViewModel(
+            AssetId(Chain("ethereum")),
+            FiatQuoteType.BUY,
+            100u,
+            registry.createFiatQuoteService(),
+            AssetPagingSource(registry.assetsDao.get() as AssetsDao, 1),
+            registry.appScope.get() as AppCoroutineScope,
+            Dispatchers.IO,
+        )
+        assertEquals(GemFiatQuoteRequest(FiatQuoteType.BUY, 100.0), vm.fiatSession.value.quoteRequest())
+        waitFor { vm.viewState.value?.phase is GemFiatQuotePhase.Failed }
+        val failed = vm.viewState.value!!
+        assertTrue((failed.phase as GemFiatQuotePhase.Failed).error is GemServiceException.Offline)
+        assertEquals(GemFiatButtonAction.RETRY_QUOTE, failed.buttonAction)
+        assertNull(failed.selectedQuoteRow)
+
+        val opened = mutableListOf<String>()
+        vm.continueWithProvider { opened += it }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(opened.isEmpty())
+
+        vm.onAmount("250")
+        assertEquals(GemFiatQuoteRequest(FiatQuoteType.BUY, 250.0), vm.fiatSession.value.quoteRequest())
+        waitFor { vm.viewState.value?.amount == "250" && vm.viewState.value?.phase is GemFiatQuotePhase.Failed }
+
+        vm.onAmount("")
+        assertNull(vm.fiatSession.value.quoteRequest())
+        waitFor { vm.viewState.value?.amount == "" }
+        assertTrue(vm.viewState.value!!.buttonState != GemButtonState.ENABLED)
+    }
+}
