@@ -100,7 +100,7 @@ fun AccountRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
                 )
             }
             val chains = routeViewModel(route) { ContactChainSelectViewModel(it.chainService.get() as GemChainService, Dispatchers.IO) }
-            ContactEditorScreen(editor, chains, null, { navigator.pop() }, { navigator.pop() })
+            ScanScreen.WithScanner { scan -> ContactEditorScreen(editor, chains, scan, { navigator.pop() }, { navigator.pop() }) }
         }
         SecurityRoute -> {
             val security = routeViewModel(route) {

@@ -43,11 +43,17 @@ import com.brireria.android.features.swap.presents.SwapScreen
 import com.brireria.android.features.swap.viewmodels.SwapViewModel
 import com.brireria.android.data.services.store.database.ContactsDao
 import com.brireria.android.features.transfer.presents.AmountScreen
+import com.brireria.android.features.transfer.presents.ConfirmScreen
+import com.brireria.android.features.transfer.viewmodels.confirm.ConfirmTransferViewModel
+import com.brireria.android.features.transfer.viewmodels.confirm.PaymentVerificationViewModel
+import uniffi.gemstone.GemPaymentTarget
+import uniffi.gemstone.GemConfirmTransferService
 import com.brireria.android.features.transfer.presents.ReceiveScreen
 import com.brireria.android.features.transfer.presents.RecipientScreen
 import com.brireria.android.features.transfer.viewmodels.amount.AmountViewModel
 import com.brireria.android.features.transfer.viewmodels.recipient.RecipientViewModel
 import com.brireria.android.features.transfer.viewmodels.receive.ReceiveViewModel
+import com.brireria.android.ui.navigation.routes.ConnectionsRoute
 import com.brireria.android.ui.navigation.routes.FiatRoute
 import com.brireria.android.ui.navigation.routes.PerpetualRoute
 import com.brireria.android.ui.navigation.routes.PerpetualsRoute
@@ -163,6 +169,7 @@ fun openRowAction(navigator: WalletNavigator, action: GemRowAction, context: Con
         GemRowAction.Perpetuals -> navigator.navigate(PerpetualsRoute)
         GemRowAction.Contacts -> navigator.navigate(ContactsRoute)
         GemRowAction.Security -> navigator.navigate(SecurityRoute)
+        GemRowAction.WalletConnect -> navigator.navigate(ConnectionsRoute)
         is GemRowAction.Explorer -> openUrl(context, action.url)
         else -> android.util.Log.d("AppRoutes", "no screen for $action")
     }
@@ -399,6 +406,25 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
                 )
             }
             AmountScreen(vm, ConfirmNavigation { params -> navigator.navigate(ConfirmRoute(params.params)) })
+        }
+        is PaymentVerificationRoute -> {
+            val vm = routeViewModel(route) {
+                PaymentVerificationViewModel(
+                    it.appScope.get() as AppCoroutineScope, it.paymentService.get() as GemPaymentService, SecurityPolicy(),
+                    SavedStateHandle(mapOf("paymentLink" to route.paymentLink, "url" to route.url)), io, context.applicationContext,
+                )
+            }
+            PaymentVerificationComposables.paymentVerification(back, ValueCallback2 { target -> openPaymentTarget(navigator, target as GemPaymentTarget) }, vm)
+        }
+        is ConfirmRoute -> {
+            val vm = routeViewModel(route) {
+                ConfirmTransferViewModel(
+                    it.appScope.get() as AppCoroutineScope, it.provider154.get() as GemConfirmTransferService,
+                    SavedStateHandle(mapOf("params" to route.params)), it.getSwapServiceBundle(), SecurityPolicy(), io, context.applicationContext,
+                )
+            }
+            // After signing, the transfer's flow is done: back to where it started.
+            ConfirmScreen(vm) { navigator.reset() }
         }
         is SwapRoute -> {
             val vm = routeViewModel(route) {

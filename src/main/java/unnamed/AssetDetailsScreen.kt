@@ -106,7 +106,12 @@ fun AssetDetailsScreen(
                     current.header.actions?.let { AssetSectionComposables.headerActions(it) { action -> onAction(action) } }
                     balances.forEach { balance ->
                         ListItem(
-                            headlineContent = { Text(PromptMapper.title(balance.row.row.title(), context)) },
+                            headlineContent = {
+                                // The title is the native core's; a core without it names the row by its kind.
+                                val title = runCatching { PromptMapper.title(balance.row.row.title(), context) }
+                                    .getOrElse { PromptMapper.words(balance.row.row.javaClass.simpleName) }
+                                Text(title)
+                            },
                             trailingContent = {
                                 val text = when (val value = balance.row.value) {
                                     is GemBalanceRowValue.Amount -> PromptMapper.text(GemLocalizedText.Number(value.amount), context)

@@ -2,11 +2,17 @@ package unnamed;
 
 import java.math.BigInteger;
 
+import org.bouncycastle.math.ec.ECFieldElement;
+import org.bouncycastle.math.raw.Interleave;
+import org.bouncycastle.math.raw.Nat;
+import org.bouncycastle.math.raw.Nat256;
+import org.bouncycastle.util.Arrays;
+
 /**
  * Element of the binary field of degree 239, held as four 64-bit words with bit 0 of word 0
  * lowest; bits at and above 239 are expected to be clear.
  */
-public final class BinaryField239 extends BinaryFieldElement {
+public final class BinaryField239 extends ECFieldElement.AbstractF2m {
     public final long[] x;
 
     public BinaryField239(BigInteger bigInteger) {
@@ -16,7 +22,7 @@ public final class BinaryField239 extends BinaryFieldElement {
             Logger3.throwIllegalArgument("x value invalid for SecT239FieldElement");
             throw null;
         }
-        this.x = CoroutineJobKt.fromBigInteger(bigInteger, 239);
+        this.x = Nat.fromBigInteger64(239, bigInteger);
     }
 
     /**
@@ -27,12 +33,12 @@ public final class BinaryField239 extends BinaryFieldElement {
     }
 
     @Override
-    public final FieldElement divide(FieldElement fieldElement) {
+    public final ECFieldElement divide(ECFieldElement fieldElement) {
         return multiply(fieldElement.invert());
     }
 
     @Override
-    public final FieldElement sqrt() {
+    public final ECFieldElement sqrt() {
         long[] result = new long[4];
         long[] value = this.x;
         // Unshuffling splits each word into even-indexed bits (low half) and odd-indexed bits
@@ -78,12 +84,17 @@ public final class BinaryField239 extends BinaryFieldElement {
     }
 
     @Override
-    public final int fieldSize() {
+    public final String getFieldName() {
+        return "SecT239Field";
+    }
+
+    @Override
+    public final int getFieldSize() {
         return 239;
     }
 
     @Override
-    public final FieldElement square() {
+    public final ECFieldElement square() {
         // Squaring is linear in characteristic 2, so it needs no temporary double-width
         // accumulator here.
         long[] result = new long[4];
@@ -92,14 +103,14 @@ public final class BinaryField239 extends BinaryFieldElement {
     }
 
     @Override
-    public final FieldElement squarePlusProduct(FieldElement first, FieldElement second) {
+    public final ECFieldElement squarePlusProduct(ECFieldElement first, ECFieldElement second) {
         // Adds x squared and first times second in unreduced double width, so only one reduction
         // is done at the end.
         long[] firstValue = ((BinaryField239) first).x;
         long[] secondValue = ((BinaryField239) second).x;
         long[] sum = new long[8];
         long[] squared = new long[8];
-        Interleave.expand(4, this.x, squared);
+        Interleave.expand64To128(this.x, 0, 4, squared, 0);
         StringUtils.addExt(sum, squared, sum);
         long[] product = new long[8];
         StringUtils.multiplyExt(firstValue, secondValue, product);
@@ -110,7 +121,7 @@ public final class BinaryField239 extends BinaryFieldElement {
     }
 
     @Override
-    public final FieldElement squareRepeated(int i) {
+    public final ECFieldElement squarePow(int i) {
         // A count of zero or less returns this element itself rather than a copy.
         if (i < 1) {
             return this;
@@ -121,7 +132,7 @@ public final class BinaryField239 extends BinaryFieldElement {
     }
 
     @Override
-    public final FieldElement subtract(FieldElement fieldElement) {
+    public final ECFieldElement subtract(ECFieldElement fieldElement) {
         // In characteristic 2, subtraction and addition are the same xor.
         return add(fieldElement);
     }
@@ -132,10 +143,10 @@ public final class BinaryField239 extends BinaryFieldElement {
     }
 
     @Override
-    public final FieldElement invert() {
+    public final ECFieldElement invert() {
         long[] result = new long[4];
         long[] value = this.x;
-        if (!Preconditions3.isZero(value)) {
+        if (!Nat256.isZero64(value)) {
             long[] first = new long[4];
             long[] second = new long[4];
             StringUtils.square(value, first);
@@ -172,7 +183,7 @@ public final class BinaryField239 extends BinaryFieldElement {
 
     @Override
     public final BigInteger toBigInteger() {
-        return Preconditions3.toBigInteger(this.x);
+        return Nat256.toBigInteger64(this.x);
     }
 
     /**
@@ -180,16 +191,16 @@ public final class BinaryField239 extends BinaryFieldElement {
      * = x when the trace is 0, since the degree is odd.
      */
     @Override
-    public final FieldElement halfTrace() {
+    public final ECFieldElement halfTrace() {
         long[] result = new long[4];
         long[] wide = new long[8];
         long[] value = this.x;
-        Preconditions3.copy(value, result);
+        Nat256.copy64(value, result);
         // Steps through i = 1, 3, ..., 237, which is 119 passes after the starting copy.
         for (int i = 1; i < 239; i += 2) {
-            Interleave.expand(4, result, wide);
+            Interleave.expand64To128(result, 0, 4, wide, 0);
             StringUtils.reduce(wide, result);
-            Interleave.expand(4, result, wide);
+            Interleave.expand64To128(result, 0, 4, wide, 0);
             StringUtils.reduce(wide, result);
             result[0] ^= value[0];
             result[1] ^= value[1];
@@ -207,7 +218,7 @@ public final class BinaryField239 extends BinaryFieldElement {
         if (!(obj instanceof BinaryField239)) {
             return false;
         }
-        return Preconditions3.equal(this.x, ((BinaryField239) obj).x);
+        return Nat256.eq64(this.x, ((BinaryField239) obj).x);
     }
 
     @Override
@@ -226,11 +237,11 @@ public final class BinaryField239 extends BinaryFieldElement {
     @Override
     public final int hashCode() {
         // The fixed xor keeps these hashes apart from other classes that hash the same words.
-        return AssetsConverter.arrayHash(this.x, 4) ^ 0x16caffe;
+        return Arrays.hashCode(this.x, 0, 4) ^ 0x16caffe;
     }
 
     @Override
-    public final FieldElement add(FieldElement fieldElement) {
+    public final ECFieldElement add(ECFieldElement fieldElement) {
         long[] other = ((BinaryField239) fieldElement).x;
         long[] value = this.x;
         return new BinaryField239(new long[]{value[0] ^ other[0], value[1] ^ other[1], value[2] ^ other[2], other[3] ^ value[3]});
@@ -238,34 +249,34 @@ public final class BinaryField239 extends BinaryFieldElement {
 
     @Override
     public final boolean isOne() {
-        return Preconditions3.isOne(this.x);
+        return Nat256.isOne64(this.x);
     }
 
     @Override
-    public final FieldElement addOne() {
+    public final ECFieldElement addOne() {
         long[] value = this.x;
         return new BinaryField239(new long[]{value[0] ^ 1L, value[1], value[2], value[3]});
     }
 
     @Override
     public final boolean isZero() {
-        return Preconditions3.isZero(this.x);
+        return Nat256.isZero64(this.x);
     }
 
     @Override
-    public final FieldElement multiply(FieldElement fieldElement) {
+    public final ECFieldElement multiply(ECFieldElement fieldElement) {
         long[] result = new long[4];
         StringUtils.multiply(this.x, ((BinaryField239) fieldElement).x, result);
         return new BinaryField239(result);
     }
 
     @Override
-    public final FieldElement multiplyMinusProduct(FieldElement first, FieldElement second, FieldElement third) {
+    public final ECFieldElement multiplyMinusProduct(ECFieldElement first, ECFieldElement second, ECFieldElement third) {
         return multiplyPlusProduct(first, second, third);
     }
 
     @Override
-    public final FieldElement multiplyPlusProduct(FieldElement first, FieldElement second, FieldElement third) {
+    public final ECFieldElement multiplyPlusProduct(ECFieldElement first, ECFieldElement second, ECFieldElement third) {
         long[] firstValue = ((BinaryField239) first).x;
         long[] secondValue = ((BinaryField239) second).x;
         long[] thirdValue = ((BinaryField239) third).x;
@@ -282,7 +293,7 @@ public final class BinaryField239 extends BinaryFieldElement {
     }
 
     @Override
-    public final FieldElement negate() {
+    public final ECFieldElement negate() {
         // Every element is its own additive inverse.
         return this;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.runtime.Composer;
@@ -57,7 +62,7 @@ public abstract class CameraPreviewKt {
             } else {
                 callback = existing;
             }
-            ComposeHelpers2.render(54, (Function1) callback, composer, modifier);
+            CanvasKt.Canvas(modifier, (Function1) callback, composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -66,7 +71,7 @@ public abstract class CameraPreviewKt {
         // in with the same changed bits.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new DiFactoryDispatcher((byte) 20, changed));
+            scopeUpdate.updateScope(new CameraPreviewRestart((byte) 20, changed));
         }
     }
 
@@ -88,8 +93,8 @@ public abstract class CameraPreviewKt {
         boolean dirty = composer.shouldExecute((flags & 3) != 2, flags & 1);
 
         if (dirty) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.localContext);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwner_androidKt.localLifecycleOwner);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
 
             // The preview view and executor each take one remembered slot, so they survive
             // recomposition and are created once per composition position.
@@ -121,7 +126,7 @@ public abstract class CameraPreviewKt {
             Function1 shutdownCallback = null;
             Object cachedExecutorCallback = composer.rememberedValue();
             if (executorChanged || cachedExecutorCallback == emptyMarker) {
-                CallbackDispatcher2 dispatcher = new CallbackDispatcher2(executor, (byte) 13);
+                CameraCallbacks dispatcher = new CameraCallbacks(executor, (byte) 13);
                 composer.updateRememberedValue(dispatcher);
                 cachedExecutorCallback = dispatcher;
             }
@@ -161,14 +166,14 @@ public abstract class CameraPreviewKt {
             Effects.launchedEffect((Function2) existingEffect, composer, unit);
 
             Modifier boxModifier1 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
-            BiasAlignment alignment = ContextKey.boxAlignment;
+            Alignment alignment = Alignment.Companion.getTopStart();
             MeasurePolicy boxMeasure1 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 
             int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier composedChain1 = ComposedModifierKt.materializeModifier(composer, boxModifier1);
 
-            LayoutNodeCompanion.instance.getClass();
+            ComposeUiNode.Companion.getClass();
 
             // Node creation and the setters below must run in this order for the box layout node:
             // create or reuse, then measure policy, locals, key hash, modifier.
@@ -199,7 +204,7 @@ public abstract class CameraPreviewKt {
             boolean viewChanged = composer.changedInstance(view);
             Object existingSetter = composer.rememberedValue();
             if (viewChanged || existingSetter == emptyMarker) {
-                CallbackDispatcher2 disposer = new CallbackDispatcher2(view, (byte) 14);
+                CameraCallbacks disposer = new CameraCallbacks(view, (byte) 14);
                 composer.updateRememberedValue(disposer);
                 existingSetter = disposer;
             }
@@ -207,12 +212,12 @@ public abstract class CameraPreviewKt {
             Function1 setter = (Function1) existingSetter;
             Modifier boxModifier2 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
 
-            BalanceToggleComposables.hostView(
+            AndroidView_androidKt.AndroidView(
                 setter,
                 boxModifier2,
                 null,
                 composer,
-                48
+                48, 4
             );
 
             // Second full-size box stacked over the hosted view, holding the cameraPreview

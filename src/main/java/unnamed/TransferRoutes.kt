@@ -3,8 +3,11 @@ package unnamed
 import java.nio.ByteBuffer
 import java.util.Base64
 import uniffi.gemstone.FfiConverterTypeGemTransferData
+import kotlinx.serialization.encodeToString
 import uniffi.gemstone.GemPaymentRecipient
+import uniffi.gemstone.GemPaymentTarget
 import uniffi.gemstone.GemTransferData
+import uniffi.gemstone.PaymentLink
 
 /** Opens the next screen of a flow with its parameters. */
 fun interface ParamsNavigator<T> {
@@ -55,4 +58,35 @@ enum class ButtonState {
     Enabled,
     Disabled,
     Loading,
+}
+
+/**
+ * Verifying a payment link's merchant before paying: the link as Base64 JSON ("paymentLink", as
+ * PaymentVerificationViewModel reads it) and the verification page ("url").
+ */
+data class PaymentVerificationRoute(val paymentLink: String, val url: String) : Route {
+    companion object {
+        @JvmStatic
+        fun of(url: String, link: PaymentLink): PaymentVerificationRoute =
+            PaymentVerificationRoute(base64Json(JsonProvider.get().encodeToString(PaymentLinkSerializer, link)), url)
+    }
+}
+
+private fun base64Json(json: String): String = Base64.getUrlEncoder().withoutPadding().encodeToString(json.toByteArray(Charsets.UTF_8))
+
+/**
+ * Opens what the native core prepared for a payment (a scanned or linked payment, or a verified
+ * merchant's payment): the verification page, confirmation of its transfer, or the send flow of its
+ * asset with the payment's recipient and amount filled in. False for a target with no screen here
+ * (choosing the asset to pay with, or an unsupported payment).
+ */
+fun openPaymentTarget(navigator: WalletNavigator, target: GemPaymentTarget): Boolean {
+    when (target) {
+        is GemPaymentTarget.Verify -> navigator.navigate(PaymentVerificationRoute.of(target.url, target.link))
+        is GemPaymentTarget.Confirm -> navigator.navigate(ConfirmRoute(TransferEncoding.encode(target.transfer) ?: return false))
+        is GemPaymentTarget.Recipient -> navigator.navigate(SendRoute(target.asset.id, base64Json(JsonProvider.get().encodeToString<GemPaymentRecipient>(target.payment))))
+        is GemPaymentTarget.Amount -> navigator.navigate(SendRoute(target.asset.id, base64Json(JsonProvider.get().encodeToString<GemPaymentRecipient>(target.payment))))
+        else -> return false
+    }
+    return true
 }

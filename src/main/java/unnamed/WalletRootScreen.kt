@@ -36,9 +36,10 @@ import uniffi.gemstone.GemNavigationTab
  */
 @Composable
 fun WalletRootScreen(navigator: WalletNavigator, session: WalletSession?) {
+    WalletConnectEvents(navigator)
     val route = navigator.currentRoute
     if (route != null) {
-        if (!AccountRouteScreen(navigator, route) && !AppRouteScreen(navigator, route)) RouteScreen(navigator, route)
+        if (!AccountRouteScreen(navigator, route) && !AppRouteScreen(navigator, route) && !WalletConnectRouteScreen(navigator, route)) RouteScreen(navigator, route)
         return
     }
     Column(modifier = Modifier.fillMaxSize().testTag("wallet_root")) {

@@ -51,7 +51,7 @@ public final class ActionFunction implements Function2 {
       this.defaults = (short)defaults;
    }
 
-   public ActionFunction(ConfirmTransferInput scope, SimulationResult primary, TransferState secondary, VoidAction extra, Function2 content, AssetEntry indicator, Function0 provider, Function1 onChange, Function1 onSelect, boolean enabled, ConfirmTransferViewModel target, int changed, int defaults) {
+   public ActionFunction(ConfirmTransferInput scope, SimulationResult primary, TransferState secondary, VoidAction extra, Function2 content, AssetId indicator, Function0 provider, Function1 onChange, Function1 onSelect, boolean enabled, ConfirmTransferViewModel target, int changed, int defaults) {
       this.variant = 1;
       this.scope = scope;
       this.primary = primary;
@@ -86,7 +86,7 @@ public final class ActionFunction implements Function2 {
             Disposables.render((LayoutScope)scope, (String)primary, (String)secondary, this.onChange, (Modifier)content, (GemNameIndicator)indicator, (String)extra, this.enabled, this.onSelect, this.provider, (Function0)target, (Composer)composer, Bits.changedFlags(changed | 1), this.defaults);
             break;
          default:
-            ConfirmTransferContent.render((ConfirmTransferInput)scope, (SimulationResult)primary, (TransferState)secondary, (VoidAction)extra, (Function2)content, (AssetEntry)indicator, this.provider, this.onChange, this.onSelect, this.enabled, (ConfirmTransferViewModel)target, (Composer)composer, Bits.changedFlags(changed | 1), this.defaults);
+            ConfirmTransferContent.render((ConfirmTransferInput)scope, (SimulationResult)primary, (TransferState)secondary, (VoidAction)extra, (Function2)content, (AssetId)indicator, this.provider, this.onChange, this.onSelect, this.enabled, (ConfirmTransferViewModel)target, (Composer)composer, Bits.changedFlags(changed | 1), this.defaults);
       }
 
       return unit;

@@ -180,7 +180,7 @@ class ActionLambda2(
                 return Unit
             }
             13 -> {
-                (target as ScopeState<AssetEntry?>).value = argument as AssetEntry?
+                (target as ScopeState<AssetId?>).value = argument as AssetId?
                 return Unit
             }
             14 -> {

@@ -38,18 +38,18 @@ class ActionLambda3(
     @JvmField val capturedA: Any?,
     @JvmField val capturedB: Any?,
     @JvmField val caseId: Byte,
-) : UnaryFunction {
+) : Function1<Any?, Any?> {
 
     /**
      * The secondary constructor swaps the order: the context goes into capturedA and the callback
      * into capturedB, matching what case 12 casts.
      */
-    constructor(callback: UnaryFunction, context: Context) : this(context, callback, 12)
+    constructor(callback: Function1<Any?, Any?>, context: Context) : this(context, callback, 12)
 
     override fun invoke(p: Any?): Any? = when (caseId.toInt()) {
         0 -> {
             val client = capturedA as RelayClient2
-            val onError = capturedB as UnaryFunction
+            val onError = capturedB as Function1<Any?, Any?>
             val error = p as Throwable
             // The client is closed before the error is forwarded, so the error callback never sees
             // an open client.
@@ -67,7 +67,7 @@ class ActionLambda3(
         }
         2 -> {
             val previous = capturedA as Objects2Target
-            val onChange = capturedB as UnaryFunction
+            val onChange = capturedB as Function1<Any?, Any?>
             val current = p as Objects2Target
             // The callback fires only when the new value differs from the captured one; equal
             // values are ignored.
@@ -139,7 +139,7 @@ class ActionLambda3(
         }
         10 -> {
             val payload = capturedA as GemConfirmSection.Payload?
-            val onAction = capturedB as UnaryFunction
+            val onAction = capturedB as Function1<Any?, Any?>
             val scope = p as ItemListScope
             // A null payload yields empty primary and secondary lists, so the scope still gets a
             // call.
@@ -166,7 +166,7 @@ class ActionLambda3(
             )
         }
         12 -> {
-            val callback = capturedB as UnaryFunction
+            val callback = capturedB as Function1<Any?, Any?>
             val context = capturedA as Context
             callback.invoke(PromptMapper.textOf(p as GemErrorText, context))
             Unit
@@ -352,7 +352,7 @@ class ActionLambda3(
             if (descriptor != null) {
                 RecordResult(p, descriptor.keyProvider.invoke(p), arguments, descriptor.kind)
             } else {
-                (registry.fallback as UnaryFunction).invoke(p) as RecordResult
+                (registry.fallback as Function1<Any?, Any?>).invoke(p) as RecordResult
             }
         }
         28 -> {

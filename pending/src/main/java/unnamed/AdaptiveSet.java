@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.AbstractSet;
 import java.util.Arrays;
 import java.util.Collections;
@@ -28,7 +29,7 @@ public final class AdaptiveSet extends AbstractSet {
             this.storage = element;
         } else if (currentSize == 1) {
             // A duplicate of the single element leaves the set unchanged and reports false.
-            if (lu4.s(this.storage, element)) {
+            if (Intrinsics.areEqual(this.storage, element)) {
                 return false;
             }
             this.storage = new Object[]{this.storage, element};
@@ -82,7 +83,7 @@ public final class AdaptiveSet extends AbstractSet {
             return false;
         }
         if (currentSize == 1) {
-            return lu4.s(this.storage, element);
+            return Intrinsics.areEqual(this.storage, element);
         }
         if (currentSize < 5) {
             this.storage.getClass();

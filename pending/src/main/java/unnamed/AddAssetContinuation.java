@@ -9,7 +9,7 @@ public final class AddAssetContinuation extends ContinuationImpl {
    /**
     * These fields hold addAsset's locals across suspension points.
     */
-   public AccountType step;
+   public Chain step;
    public String input;
    public GemAddAssetSession session;
    public Object result;

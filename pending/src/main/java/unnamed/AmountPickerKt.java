@@ -53,7 +53,7 @@ public abstract class AmountPickerKt {
 
          composer.endDefaults();
          State state = StateCollectors.collectAsState(resolvedModel.screenState, composer);
-         AssetIdValue asset = ((AmountState) state.getValue()).asset;
+         AssetInfo asset = ((AmountState) state.getValue()).asset;
          if (asset == null) {
             composer.startReplaceGroup(-1078711788);
             // Early exit still closes the restart group and registers a restart block, so the

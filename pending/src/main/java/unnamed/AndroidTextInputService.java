@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 
 import android.graphics.Rect;
@@ -44,7 +46,7 @@ public final class AndroidTextInputService implements TextInputService {
         this.imeOptions = ImeOptions.Default;
         this.textWatchers = new ArrayList<>();
         InstanceInitializer initializer = new InstanceInitializer(this, (byte) 22);
-        this.imeManager = Lazies.lazyOf(LazyMode.NONE, initializer);
+        this.imeManager = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
         this.stateHolder = new CursorAnchorUpdater(textLayoutPositionProvider, this.inputMethodHolder);
         // Queue starts with room for 16 commands.
         this.opQueue = new ObjectArrayList(0, new TextCommand[16]);

@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serialized as an object with a single required value field.
  */
-@SerializableWith
+@Serializable
 public final class Asset2 extends AssetSelector {
 
     public static final Asset2Companion Companion = new Asset2Companion();
 
-    public final AssetIdWrapper value;
+    public final AssetId value;
 
-    public Asset2(final AssetIdWrapper value) {
+    public Asset2(final AssetId value) {
         super();
         this.value = value;
     }
 
     // Used by the generated serializer; the value field is required.
-    public Asset2(final int seen, final AssetIdWrapper value) {
+    public Asset2(final int seen, final AssetId value) {
         super();
         // Bit 0 marks value as seen; if it is unset, throwMissingFields is called.
         if (1 != (seen & 1)) {

@@ -35,7 +35,7 @@ public final class AssetFiatValueSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = this.descriptor;
         CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
         boolean shoudIContinue = true;
-        AssetEntry assetEntry = null;
+        AssetId assetEntry = null;
         double amount = 0.0;
         double price = 0.0;
         double priceChangePercentage24h = 0.0;
@@ -72,7 +72,7 @@ public final class AssetFiatValueSerializer implements GeneratedSerializer {
                     count = count | 1;
                     // The previous assetEntry is passed in so the decoder can merge it if the
                     // element appears more than once.
-                    assetEntry = (AssetEntry)decoder2.decodeSerializableElement(descriptor, 0, AssetReferenceSerializer.INSTANCE, (Object)assetEntry);
+                    assetEntry = (AssetId)decoder2.decodeSerializableElement(descriptor, 0, AssetReferenceSerializer.INSTANCE, (Object)assetEntry);
                 }
             } else {
                 shoudIContinue = false;

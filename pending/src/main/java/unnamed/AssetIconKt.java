@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.Alignment;
@@ -211,7 +212,7 @@ public abstract class AssetIconKt {
                 Map memoryCacheKeys = builder.f;
                 // The memory cache key map is copied before its first write, so a map that may be
                 // shared with another builder is never changed in place.
-                if (!lu4.s(memoryCacheKeys, builder.e)) {
+                if (!Intrinsics.areEqual(memoryCacheKeys, builder.e)) {
                     if (memoryCacheKeys == null) {
                         throw new AssertionError();
                     }

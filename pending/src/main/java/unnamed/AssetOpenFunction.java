@@ -12,7 +12,7 @@ public final class AssetOpenFunction implements ScopeProvider {
       this.asset = chartViewModel;
    }
 
-   public final void openAsset(AssetEntry assetId) {
+   public final void openAsset(AssetId assetId) {
       switch (this.kind) {
          case 0:
             this.asset.openPerpetual(assetId);

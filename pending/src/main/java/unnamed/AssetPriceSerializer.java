@@ -39,7 +39,7 @@ public final class AssetPriceSerializer implements GeneratedSerializer {
         final CompositeDecoder decoder2 = decoder.beginStructure(desc);
         boolean member$iv = true;
         int index$iv = 0;
-        AssetIdWrapper assetId = null;
+        AssetId assetId = null;
         double n = 0.0;
         double n2 = 0.0;
         long updatedAt = 0L;
@@ -51,7 +51,7 @@ public final class AssetPriceSerializer implements GeneratedSerializer {
                     member$iv = false;
                     break;
                 case 0:
-                    assetId = (AssetIdWrapper)decoder2.decodeSerializableElement(desc, 0, AssetReferenceSerializer.INSTANCE, assetId);
+                    assetId = (AssetId)decoder2.decodeSerializableElement(desc, 0, AssetReferenceSerializer.INSTANCE, assetId);
                     // Each bit records a seen field; AssetPrice checks the mask for missing
                     // fields.
                     index$iv |= 0x1;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import uniffi.gemstone.GemAssetSearchStep
 import kotlin.coroutines.Continuation as ContinuationHandle
 
@@ -7,7 +8,7 @@ class AssetSearchCoroutine(
     @JvmField val repository: AssetsViewModel,
     @JvmField val searchStep: GemAssetSearchStep.Search,
     continuation: ContinuationHandle,
-) : SuspendBlock(1, continuation), UnaryFunction {
+) : SuspendBlock(1, continuation), Function1<Any?, Any?> {
 
     @JvmField
     var started: Boolean = false
@@ -27,15 +28,15 @@ class AssetSearchCoroutine(
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.checkResult(o)
+            throwOnFailure(o)
         } else {
-            ResultChecks.checkResult(o)
+            throwOnFailure(o)
             val query = searchStep.query
             // The flag is set before calling search so that a resume after suspension takes the
             // first branch.
             this.started = true
             val result = repository.search(query, this)
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
             }

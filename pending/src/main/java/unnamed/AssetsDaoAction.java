@@ -9,9 +9,9 @@ public final class AssetsDaoAction implements ResultFunction {
     public final byte variant;
     public final String sql;
     public final AssetsDao_Impl dao;
-    public final AccountType accountType;
+    public final Chain accountType;
 
-    public AssetsDaoAction(String sql, AssetsDao_Impl dao, AccountType accountType, byte variant) {
+    public AssetsDaoAction(String sql, AssetsDao_Impl dao, Chain accountType, byte variant) {
         this.variant = variant;
         this.sql = sql;
         this.dao = dao;
@@ -21,7 +21,7 @@ public final class AssetsDaoAction implements ResultFunction {
     @Override
     public final Object invoke(Object content) {
         byte variant = this.variant;
-        AccountType accountType = this.accountType;
+        Chain accountType = this.accountType;
         AssetsDao_Impl dao = this.dao;
         String sql = this.sql;
         Message3 connection = (Message3) content;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import java.math.BigInteger;
 
 public final class BalanceSerializer implements a54 {
     public static final BalanceSerializer INSTANCE = new BalanceSerializer();
-    private static final nr8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Field order fixes the indexes used below; every field except metadata is required.
@@ -25,7 +27,7 @@ public final class BalanceSerializer implements a54 {
 
     @Override
     public final Object a(ij2 decoder) {
-        nr8 descriptor = BalanceSerializer.descriptor;
+        SerialDescriptor descriptor = BalanceSerializer.descriptor;
         nw1 input = decoder.c(descriptor);
         BalanceMetadata metadata = null;
         BigInteger withdrawable = null;
@@ -108,7 +110,7 @@ public final class BalanceSerializer implements a54 {
     public final void b(q53 encoder, Object value) {
         BalanceValue balanceValue = (BalanceValue) value;
         balanceValue.getClass();
-        nr8 descriptor = BalanceSerializer.descriptor;
+        SerialDescriptor descriptor = BalanceSerializer.descriptor;
         pw1 output = encoder.c(descriptor);
         BigIntegerSerializer bigIntegerSerializer = BigIntegerSerializer.INSTANCE;
         BigInteger available = balanceValue.available;
@@ -132,11 +134,11 @@ public final class BalanceSerializer implements a54 {
     }
 
     @Override
-    public final x45[] d() {
+    public final KSerializer[] d() {
         // Metadata's serializer is wrapped to allow null; the ten amount fields use the plain
         // BigInteger serializer.
-        x45 metadataSerializer = oz0.r(MetadataSerializer.INSTANCE);
-        x45[] serializers = new x45[11];
+        KSerializer metadataSerializer = oz0.r(MetadataSerializer.INSTANCE);
+        KSerializer[] serializers = new KSerializer[11];
         BigIntegerSerializer bigIntegerSerializer = BigIntegerSerializer.INSTANCE;
         serializers[0] = bigIntegerSerializer;
         serializers[1] = bigIntegerSerializer;
@@ -153,7 +155,7 @@ public final class BalanceSerializer implements a54 {
     }
 
     @Override
-    public final nr8 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

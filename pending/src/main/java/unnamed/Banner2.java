@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+
 @SerializableModel
 public final class Banner2 {
     public static final Banner2Companion Companion = new Banner2Companion();
     /**
      * Index positions match the fields; only event and state get lazily built serializers.
      */
-    public static final LazyValue[] serializers = {null, null, Lazies.lazyOf(LazyMode.PUBLICATION, new SerializerSupplier((byte) 22)), Lazies.lazyOf(LazyMode.PUBLICATION, new SerializerSupplier((byte) 23))};
+    public static final Lazy[] serializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 22)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 23))};
     public final AssetRef asset;
     public final BannerEvent event;
     public final BannerState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 public abstract class BaseChecker {
     static {
         new RouteDefaults();
@@ -11,7 +13,7 @@ public abstract class BaseChecker {
     public BaseChecker() {
         // The lazy value is created and then dropped, so no reference to it is kept by the
         // checker.
-        new LazyValue(new SwitchedLambda(this, (byte) 12));
+        LazyKt.lazy(new SwitchedLambda(this, (byte) 12));
     }
 
     public abstract Route buildRoute();

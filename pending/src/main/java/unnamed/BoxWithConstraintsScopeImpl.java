@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -47,7 +48,7 @@ public final class BoxWithConstraintsScopeImpl implements ey0 {
             return false;
         }
         // Two scopes are equal only when both density and constraints match.
-        if(!lu4.s(this.density, ((BoxWithConstraintsScopeImpl)other).density)) {
+        if(!Intrinsics.areEqual(this.density, ((BoxWithConstraintsScopeImpl)other).density)) {
             return false;
         }
         return y32.c(this.constraints, ((BoxWithConstraintsScopeImpl)other).constraints);

@@ -10,7 +10,7 @@ public final class ByteContent extends EnabledFlag {
      */
     public ByteContent(ContentSource source, byte[] bytes) {
         super(false);
-        this.bytes = AssetsConverter.n(bytes);
+        this.bytes = org.bouncycastle.util.Arrays.clone(bytes);
         this.source = source;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class CallbackDispatcher implements UnaryFunction {
+public final class CallbackDispatcher implements Function1 {
   public final byte type;
-  public final UnaryFunction callback;
+  public final Function1 callback;
 
-  public CallbackDispatcher(UnaryFunction callback, byte type) {
+  public CallbackDispatcher(Function1 callback, byte type) {
     this.type = type;
     this.callback = callback;
   }

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.MotionEvent;
 
+import androidx.camera.view.PreviewView;
+
 import com.duewallet.app.R;
 import com.brireria.android.features.perpetuals.viewmodels.PerpetualsViewModel;
 import com.brireria.android.features.transfer.viewmodels.receive.ReceiveViewModel;
@@ -126,11 +128,11 @@ public final class CallbackDispatcher2 implements Function1 {
                 ((Receiver) obj).getClass();
                 return new DisposeAction2(executorService, (byte) 17);
             case 14:
-                PreviewSurface previewSurface = (PreviewSurface) this.field;
+                PreviewView previewSurface = (PreviewView) this.field;
                 ((Context) obj).getClass();
                 return previewSurface;
             case 15:
-                AssetIdWrapper assetIdWrapper = (AssetIdWrapper) this.field;
+                AssetId assetIdWrapper = (AssetId) this.field;
                 ProviderHolder providerHolder = (ProviderHolder) obj;
                 providerHolder.getClass();
                 SwitchingProvider switchingProvider = providerHolder.switchingProvider;

@@ -69,7 +69,7 @@ public final class ChainRowsContent implements iw3 {
                     // that does not match.
                     GemReceiveNetwork row = (GemReceiveNetwork) networks.get(index);
                     $composer.startReplaceGroup(-1639630411);
-                    AssetEntry assetEntry = AssetRepository2.toAssetEntry(row.getAssetId());
+                    AssetId assetEntry = AssetRepository2.toAssetEntry(row.getAssetId());
                     // Fails fast if the asset id has no entry.
                     Objects.requireNonNull(assetEntry);
                     GemChainRow chainRow = row.getRow();

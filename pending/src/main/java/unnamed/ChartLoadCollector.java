@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 
 import com.brireria.android.features.perpetuals.viewmodels.PerpetualViewModel;
@@ -18,7 +20,7 @@ import kotlin.coroutines.Continuation;
  * Combines session, interval, position and overlays into one chart UI state each time any of them
  * emits.
  */
-public final class ChartLoadCollector extends SuspendBlock implements FiveArgFunction {
+public final class ChartLoadCollector extends SuspendBlock implements Function5 {
     public PositionInfo position;
     public List overlays;
     public GemCandleSession session;
@@ -48,7 +50,7 @@ public final class ChartLoadCollector extends SuspendBlock implements FiveArgFun
         ChartPeriod interval = this.interval;
         PositionInfo position = this.position;
         List list = this.overlays;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Loading, NoData, Error and Data are the handled states; any other state throws.
         GemLoadState state = session.viewState().getState();
         if (Objects2.areEqual(state, GemLoadState.Loading.INSTANCE)) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class ChipElement(
     val config: ChipConfig,
     val enabled: Boolean,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import kotlin.time.DurationUnit;
 
@@ -31,7 +33,7 @@ public final class ClientFactory {
         }
         // The lazy value defers building until first use, capturing the context, the handler and
         // the timeout.
-        LazyValue lazy = new LazyValue(new MenuActionLambda(this, context, movementSourceHandler, executionTimeout2, (byte)9));
+        Lazy lazy = LazyKt.lazy(new MenuActionLambda(this, context, movementSourceHandler, executionTimeout2, (byte)9));
         RetrySettings retrySettings2 = retrySettings;
         // A null retrySettings is replaced by a default built from RetryFunctions.
         if (retrySettings == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.io.Serializable;
 import kotlin.coroutines.CoroutineContext;
 
@@ -68,7 +70,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     @Override
     public CoroutineContext plus(CoroutineContext context) {
         context.getClass();
-        return context == EmptyContext.INSTANCE ? this : (CoroutineContext) context.fold(this, new CombinedContext2((byte) 12));
+        return context == EmptyCoroutineContext.INSTANCE ? this : (CoroutineContext) context.fold(this, new CombinedContext2((byte) 12));
     }
 
     @Override
@@ -81,11 +83,11 @@ public final class CombinedContext implements CoroutineContext, Serializable {
         CoroutineContext remaining = this.left.minusKey(key);
         // If nothing was removed, this is returned. If left became empty, only the element
         // remains; otherwise a new node is built.
-        return remaining == this.left ? this : remaining == EmptyContext.INSTANCE ? this.element : new CombinedContext(remaining, this.element);
+        return remaining == this.left ? this : remaining == EmptyCoroutineContext.INSTANCE ? this.element : new CombinedContext(remaining, this.element);
     }
 
     @Override
-    public Object fold(Object obj, TwoArgFunction function2) {
+    public Object fold(Object obj, Function2 function2) {
         function2.getClass();
         // Folds left first, so elements are visited from oldest to newest.
         return function2.invoke(this.left.fold(obj, function2), this.element);

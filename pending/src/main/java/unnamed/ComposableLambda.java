@@ -628,7 +628,7 @@ public final class ComposableLambda implements Function2 {
             case 20:
                 {
                     List choices = (List) first;
-                    AssetEntry asset = (AssetEntry) second;
+                    AssetId asset = (AssetId) second;
                     Function1 onAction = (Function1) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();

@@ -17,7 +17,7 @@ public final class ComposeLambda2Invoker implements Function2 {
     public final Object third;
     public final byte kind;
 
-    public ComposeLambda2Invoker(LayoutScope layoutScope, AssetIdWrapper assetIdWrapper, String str, boolean z, boolean z2, Interactor interactor, ActionCallback function0, int i) {
+    public ComposeLambda2Invoker(LayoutScope layoutScope, AssetId assetIdWrapper, String str, boolean z, boolean z2, Interactor interactor, ActionCallback function0, int i) {
         this.kind = 0;
         this.first = layoutScope;
         this.second = assetIdWrapper;
@@ -53,7 +53,7 @@ public final class ComposeLambda2Invoker implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ContentBase.bind((LayoutScope) obj6, (AssetIdWrapper) obj5, (String) obj4, this.enabled, this.flag, (Interactor) obj3, this.callback, composer, Bits.updateChangedFlags(i | 1));
+                ContentBase.bind((LayoutScope) obj6, (AssetId) obj5, (String) obj4, this.enabled, this.flag, (Interactor) obj3, this.callback, composer, Bits.updateChangedFlags(i | 1));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -46,7 +47,7 @@ import androidx.compose.runtime.State;
  * first and second are the two values that body captured. The casts in each case must match the
  * types the creating code passed, or invoke throws ClassCastException.
  */
-public final class ComposeLambda4 implements TripleFunction {
+public final class ComposeLambda4 implements Function3 {
     public final byte variant;
     public final Object first;
     public final Object second;

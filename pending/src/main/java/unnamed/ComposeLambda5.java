@@ -1052,7 +1052,7 @@ public final class ComposeLambda5 implements hw3 {
                         // A null or unparseable value gives no entry, and nothing is shown, apart
                         // from an empty group.
                         String value = (String) text.getValue();
-                        AssetEntry assetEntry;
+                        AssetId assetEntry;
                         if (value != null) {
                             assetEntry = qg2.K(value);
                         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -121,23 +122,23 @@ public final class ComposeScreenLambda implements iw3 {
                     }
                     GemListRow row = (GemListRow) next;
                     GemRowAction action = row.action();
-                    if (lu4.s(action, GemRowAction.Wallets.INSTANCE)) {
+                    if (Intrinsics.areEqual(action, GemRowAction.Wallets.INSTANCE)) {
                         destination = WalletsDestination.INSTANCE;
-                    } else if (lu4.s(action, GemRowAction.Security.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(action, GemRowAction.Security.INSTANCE)) {
                         destination = SecurityDestination.INSTANCE;
-                    } else if (lu4.s(action, GemRowAction.Notifications.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(action, GemRowAction.Notifications.INSTANCE)) {
                         destination = NotificationsDestination.INSTANCE;
-                    } else if (lu4.s(action, GemRowAction.Preferences.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(action, GemRowAction.Preferences.INSTANCE)) {
                         destination = PreferencesDestination.INSTANCE;
-                    } else if (lu4.s(action, GemRowAction.WalletConnect.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(action, GemRowAction.WalletConnect.INSTANCE)) {
                         destination = WalletConnectDestination.INSTANCE;
-                    } else if (lu4.s(action, GemRowAction.Support.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(action, GemRowAction.Support.INSTANCE)) {
                         destination = SupportDestination.INSTANCE;
-                    } else if (lu4.s(action, GemRowAction.Rewards.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(action, GemRowAction.Rewards.INSTANCE)) {
                         destination = RewardsDestination.INSTANCE;
-                    } else if (lu4.s(action, GemRowAction.AboutUs.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(action, GemRowAction.AboutUs.INSTANCE)) {
                         destination = AboutUsDestination.INSTANCE;
-                    } else if (lu4.s(action, GemRowAction.Developer.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(action, GemRowAction.Developer.INSTANCE)) {
                         destination = DeveloperDestination.INSTANCE;
                     }
                     // The placement depends on both the index and the section's row count, so the
@@ -908,7 +909,7 @@ public final class ComposeScreenLambda implements iw3 {
                             } else {
                                 // Rows is the only phase left; any other phase throws after its
                                 // group is closed.
-                                if (!lu4.s(phase, GemListPhase.Rows.INSTANCE)) {
+                                if (!Intrinsics.areEqual(phase, GemListPhase.Rows.INSTANCE)) {
                                     throw v04.c(groupComposer, -455714002, false);
                                 }
                                 groupComposer.startReplaceGroup(-455703720);

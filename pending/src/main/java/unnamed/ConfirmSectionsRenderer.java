@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -76,7 +77,7 @@ public final class ConfirmSectionsRenderer implements Function1 {
             GemConfirmSection gemConfirmSection = (GemConfirmSection) it.next();
             // Header and NetworkFee/Verification are singleton objects compared by equality, while
             // the other sections are classes matched by instanceof.
-            if (lu4.s(gemConfirmSection, GemConfirmSection.Header.INSTANCE)) {
+            if (Intrinsics.areEqual(gemConfirmSection, GemConfirmSection.Header.INSTANCE)) {
                 HeaderItemContent headerItem = new HeaderItemContent(this.headerState, (byte) 0);
                 cg5.o0(LazyColumn, null, new ContentType(-1002335927, true, headerItem), 3);
             } else if (gemConfirmSection instanceof GemConfirmSection.Notice) {
@@ -130,7 +131,7 @@ public final class ConfirmSectionsRenderer implements Function1 {
                     ListItemTypes itemTypes4 = new ListItemTypes(list3, (byte) 10);
                     BalanceChangeItemContent balanceItem = new BalanceChangeItemContent(list3, list3, (byte) 0);
                     LazyColumn.p0(size7, null, itemTypes4, new ContentType(2039820996, true, balanceItem));
-                } else if (lu4.s(gemConfirmSection, GemConfirmSection.NetworkFee.INSTANCE) || lu4.s(gemConfirmSection, GemConfirmSection.Verification.INSTANCE)) {
+                } else if (Intrinsics.areEqual(gemConfirmSection, GemConfirmSection.NetworkFee.INSTANCE) || Intrinsics.areEqual(gemConfirmSection, GemConfirmSection.Verification.INSTANCE)) {
                     ConfirmSectionContent feeContent = new ConfirmSectionContent(this.feeState, this.viewModel, this.verificationState, this.verificationAction, this.verificationItems, (byte) 7);
                     cg5.o0(LazyColumn, null, new ContentType(-1376687547, true, feeContent), 3);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ import androidx.compose.runtime.State;
  * Body of the confirm-transfer screen: the section list, followed by the fee, details,
  * verification and info sheets, all drawn in the same composition.
  */
-public final class ConfirmTransferContent implements FourArgFunction
+public final class ConfirmTransferContent implements Function4
 {
 	public final Function1 onBack;
 	public final ConfirmTransferViewModel viewModel;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-public final class ConnectivityCheckerFactory extends FunctionReferenceBase2 implements Function1 {
+public final class ConnectivityCheckerFactory extends FunctionReferenceImpl implements Function1 {
 
     public static final ConnectivityCheckerFactory FACTORY = new ConnectivityCheckerFactory(1, ComposeHelpers.class, "ConnectivityChecker", "ConnectivityChecker(Landroid/content/Context;)Lcoil3/network/ConnectivityChecker;", 1);
 

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 
 // Provider that always returns a single constant serializer.
 public final class ConstantSerializerProvider extends f82 {
-    public final x45 serializer;
+    public final KSerializer serializer;
 
     @Override
-    public final x45 a(List list) {
+    public final KSerializer a(List list) {
         // The argument list is checked for null but otherwise ignored; the same serializer is
         // returned for any list.
         list.getClass();
@@ -30,7 +31,7 @@ public final class ConstantSerializerProvider extends f82 {
         return this.serializer.hashCode();
     }
 
-    public ConstantSerializerProvider(x45 serializer) {
+    public ConstantSerializerProvider(KSerializer serializer) {
         this.serializer = serializer;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ContactAddressDraft {
-    public final AccountType chain;
+    public final Chain chain;
     public final String address;
     public final String memo;
 
-    public ContactAddressDraft(String address, String memo, AccountType chain) {
+    public ContactAddressDraft(String address, String memo, Chain chain) {
         this.chain = chain;
         this.address = address;
         this.memo = memo;

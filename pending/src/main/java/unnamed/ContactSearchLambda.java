@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function6;
 import kotlin.Unit;
 
 import com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel;
@@ -27,7 +29,7 @@ import kotlin.ResultKt;
  * One class serves two flows, chosen by kind: 0 builds the contact editor state, and any other
  * value builds the wallet asset search.
  */
-public final class ContactSearchLambda extends ContinuationContextWrapper implements SixArgFunction {
+public final class ContactSearchLambda extends ContinuationContextWrapper implements Function6 {
     public Object source;
     public String query;
     public Object state;
@@ -166,27 +168,27 @@ public final class ContactSearchLambda extends ContinuationContextWrapper implem
                         Wallet brireRia = AssetMapper.toBrireRia(wallet);
                         // Each list is presized from its source, falling back to 10 when the
                         // source size cannot be read.
-                        ArrayList primaryIds = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+                        ArrayList primaryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (AssetItem item : (ArrayList<AssetItem>) items) {
                             primaryIds.add(AssetIds.toGem(item.asset.id));
                         }
                         Iterable secondary = extra.secondaryAssets;
-                        ArrayList secondaryIds = new ArrayList<>(CollectionUtils.sizeOrDefault(secondary, 10));
+                        ArrayList secondaryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondary, 10));
                         for (AssetItem item : (Iterable<AssetItem>) secondary) {
                             secondaryIds.add(AssetIds.toGem(item.asset.id));
                         }
                         Iterable tagSource = extra.tags;
-                        ArrayList tags = new ArrayList<>(CollectionUtils.sizeOrDefault(tagSource, 10));
+                        ArrayList tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tagSource, 10));
                         for (SearchTag tag : (Iterable<SearchTag>) tagSource) {
                             tags.add(AssetMapper.mapTag(tag));
                         }
                         Iterable listSource = extra.assetLists;
-                        ArrayList assetLists = new ArrayList<>(CollectionUtils.sizeOrDefault(listSource, 10));
+                        ArrayList assetLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listSource, 10));
                         for (AssetListItem listItem : (Iterable<AssetListItem>) listSource) {
                             assetLists.add(new AssetList(listItem.id, listItem.name, listItem.count, null));
                         }
                         Iterable chainSource = extra.chains;
-                        ArrayList chains = new ArrayList<>(CollectionUtils.sizeOrDefault(chainSource, 10));
+                        ArrayList chains = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chainSource, 10));
                         for (SearchChain chain : (Iterable<SearchChain>) chainSource) {
                             chains.add(AssetMapper.mapChain(chain));
                         }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Function reference to contentEquals on editable text, comparing its chars with another sequence.
  */
-public final class ContentEqualsReference extends FunctionReferenceBase2 implements Function2 {
+public final class ContentEqualsReference extends FunctionReferenceImpl implements Function2 {
     public static final ContentEqualsReference CONTENT_EQUALS = new ContentEqualsReference(2, EditableText.class, "contentEquals", "contentEquals(Ljava/lang/CharSequence;)Z", 0);
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class ContentNodeElement(
     private val content: (Any?, Any?) -> Any?,
 ) : ModifierNodeElement<ContentContainer>() {

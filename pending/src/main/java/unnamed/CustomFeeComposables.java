@@ -318,7 +318,7 @@ public abstract class CustomFeeComposables {
      * The list content lambda is rebuilt only when items, selected or onSelect differ from the
      * last composition.
      */
-    public static final void FeeAssetList(final List items, final AssetEntry selected, final Function1 onSelect, Composer composer, final int changed) {
+    public static final void FeeAssetList(final List items, final AssetId selected, final Function1 onSelect, Composer composer, final int changed) {
         composer.startRestartGroup(-528592067);
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class DefaultTheme {
     /**
      * A fixed content type built from an integer id, false, and kind 11 of KeyedActionFunction.
      */
-    public static final ContentType DEFAULT = new ContentType(1322319421, false, new KeyedActionFunction((byte) 11));
+    public static final ComposableLambda DEFAULT = new ComposableLambdaImpl(1322319421, false, new KeyedActionFunction((byte) 11));
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import com.valtatix.android.CoreProtocol;
@@ -59,7 +60,7 @@ import kotlin.coroutines.CoroutineContext;
  * 12 to 17 are fold, error and no-op callbacks, so each value is bound to one call site.
  * Renumbering any case silently rewires every caller that passes that byte.
  */
-public final class DependencyFactory implements BinaryFunction {
+public final class DependencyFactory implements Function2 {
     public final byte variant;
 
     /**

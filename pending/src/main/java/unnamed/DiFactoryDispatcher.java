@@ -134,7 +134,7 @@ public final class DiFactoryDispatcher implements Function2 {
             case 20: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RefreshSection.refresh(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                CameraPreviewKt.cameraPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 21: {

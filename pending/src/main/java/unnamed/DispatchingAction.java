@@ -30,7 +30,7 @@ public final class DispatchingAction implements Function2 {
         this.flags = (byte) flags;
     }
 
-    public DispatchingAction(AssetEntry entry, boolean flag, Function0 provider, int code, int flags) {
+    public DispatchingAction(AssetId entry, boolean flag, Function0 provider, int code, int flags) {
         this.kind = 1;
         this.target = entry;
         this.flag = flag;
@@ -54,7 +54,7 @@ public final class DispatchingAction implements Function2 {
                 return unit;
             }
             default: {
-                AssetEntry entry = (AssetEntry) this.target;
+                AssetId entry = (AssetId) this.target;
                 Function0 provider = (Function0) this.callback;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();

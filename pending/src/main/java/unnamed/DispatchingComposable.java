@@ -507,7 +507,7 @@ public final class DispatchingComposable implements Func3 {
                   transferCached = parsed;
                }
                ConfirmTransferInput transferInput = (ConfirmTransferInput) transferCached;
-               AssetEntry entry = (AssetEntry) adapter.savedEntries.get(input);
+               AssetId entry = (AssetId) adapter.savedEntries.get(input);
                boolean adapterChanged = composer.changedInstance(adapter);
                Object selectCached = composer.rememberedValue();
                // Each bound reference is remembered in its own slot and rebuilt only when the

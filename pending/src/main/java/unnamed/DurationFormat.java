@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
-@SerializableWith
+@Serializable
 public enum DurationFormat {
    Short,
    Long;
@@ -12,7 +15,7 @@ public enum DurationFormat {
 
    static {
       StaticInitializer initializer = new StaticInitializer((byte) 25);
-      lazyDefault = Lazies.lazyOf(LazyMode.PUBLICATION, initializer);
+      lazyDefault = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
    }
 
    private DurationFormat() {

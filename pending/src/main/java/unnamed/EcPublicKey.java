@@ -11,7 +11,7 @@ public final class EcPublicKey extends ParamsBase {
             throw null;
         }
         this.publicKey = new CurvePoint(
-                AssetsConverter.decodeInteger(encoding, 0, coordSize),
-                AssetsConverter.decodeInteger(encoding, coordSize, 2 * coordSize));
+                org.bouncycastle.util.Arrays.copyOfRange(encoding, 0, coordSize),
+                org.bouncycastle.util.Arrays.copyOfRange(encoding, coordSize, 2 * coordSize));
     }
 }

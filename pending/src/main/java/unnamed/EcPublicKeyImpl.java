@@ -19,7 +19,7 @@ public final class EcPublicKeyImpl extends ParamsBase {
         }
 
         this.point = new CurvePoint(
-                AssetsConverter.slice(pubKey, 0, size),
-                AssetsConverter.slice(pubKey, size, 2 * size));
+                org.bouncycastle.util.Arrays.copyOfRange(pubKey, 0, size),
+                org.bouncycastle.util.Arrays.copyOfRange(pubKey, size, 2 * size));
     }
 }

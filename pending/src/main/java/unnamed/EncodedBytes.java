@@ -9,10 +9,10 @@ public final class EncodedBytes extends ParamsBase {
      */
     public EncodedBytes(KeyFactory keyFactory, byte[] bArr) {
         super(keyFactory, true);
-        this.encoded = AssetsConverter.copyBytes(bArr);
+        this.encoded = org.bouncycastle.util.Arrays.clone(bArr);
     }
 
     public final byte[] getEncoded() {
-        return AssetsConverter.copyBytes(this.encoded);
+        return org.bouncycastle.util.Arrays.clone(this.encoded);
     }
 }

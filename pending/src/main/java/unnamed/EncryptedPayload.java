@@ -18,9 +18,9 @@ public final class EncryptedPayload extends ParamsBase {
     ) {
         super(subscriptionProduct, true);
         // Each array goes through AssetsConverter.copy before it is stored in a field.
-        this.nonce = AssetsConverter.copy(nonce);
-        this.salt = AssetsConverter.copy(salt);
-        this.key = AssetsConverter.copy(key);
-        this.tag = AssetsConverter.copy(tag);
+        this.nonce = org.bouncycastle.util.Arrays.clone(nonce);
+        this.salt = org.bouncycastle.util.Arrays.clone(salt);
+        this.key = org.bouncycastle.util.Arrays.clone(key);
+        this.tag = org.bouncycastle.util.Arrays.clone(tag);
     }
 }

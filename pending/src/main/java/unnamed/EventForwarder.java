@@ -36,13 +36,13 @@ public final class EventForwarder implements Function1 {
             case 2: {
                 p1.getClass();
 
-                this.lambda.invoke(new AssetEvent((AssetEntry)p1));
+                this.lambda.invoke(new AssetEvent((AssetId)p1));
                 return Unit.INSTANCE;
             }
             default: {
                 p1.getClass();
 
-                this.lambda.invoke(new AssetUpdateEvent((AssetEntry)p1));
+                this.lambda.invoke(new AssetUpdateEvent((AssetId)p1));
                 return Unit.INSTANCE;
             }
         }

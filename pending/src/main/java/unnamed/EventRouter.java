@@ -86,7 +86,7 @@ public final class EventRouter implements Function1 {
                 // Kind 14 passes the Long through unchanged and returns the callback's own result.
                 return function1.invoke(l);
             case 15:
-                AssetEntry assetEntry = (AssetEntry) obj;
+                AssetId assetEntry = (AssetId) obj;
                 function1.invoke(new AssetEntryEvent(assetEntry));
                 return Unit.INSTANCE;
             case 16:
@@ -173,11 +173,11 @@ public final class EventRouter implements Function1 {
                 Fail.fail();
                 return null;
             case 27:
-                AssetEntry assetEntry2 = (AssetEntry) obj;
+                AssetId assetEntry2 = (AssetId) obj;
                 function1.invoke(new AssetEntryDetailEvent(assetEntry2));
                 return Unit.INSTANCE;
             case 28:
-                AssetEntry assetEntry3 = (AssetEntry) obj;
+                AssetId assetEntry3 = (AssetId) obj;
                 function1.invoke(new AssetEntryShareEvent(assetEntry3));
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableWith
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ExportWalletRoute implements Route2 {
     public static final ItemSerializerHolder Companion = new ItemSerializerHolder();
     public final WalletExportInput input;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Reads and writes the ten-field fiat transaction record by index; the field order in the
  * descriptor fixes those indexes.
  */
 public final class FiatTransactionAssetDataSerializer implements a54 {
     public static final FiatTransactionAssetDataSerializer INSTANCE;
-    private static final nr8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FiatTransactionAssetDataSerializer fiatTransactionAssetDataSerializer = new FiatTransactionAssetDataSerializer();
@@ -29,7 +32,7 @@ public final class FiatTransactionAssetDataSerializer implements a54 {
 
     @Override
     public final Object a(ij2 decoder) {
-        nr8 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         nw1 input = decoder.c(serialDescriptor);
         dc5[] serializers = FiatTransactionAssetData.childSerializers;
         // Bit i is set when field i was read, e.g. all required fields give 511 and adding
@@ -65,15 +68,15 @@ public final class FiatTransactionAssetDataSerializer implements a54 {
                     seen |= 2;
                     break;
                 case 2:
-                    transactionType = (ButtonKindGroup) input.r(serialDescriptor, 2, (x45) serializers[2].getValue(), transactionType);
+                    transactionType = (ButtonKindGroup) input.r(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), transactionType);
                     seen |= 4;
                     break;
                 case 3:
-                    provider = (FiatProvider) input.r(serialDescriptor, 3, (x45) serializers[3].getValue(), provider);
+                    provider = (FiatProvider) input.r(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), provider);
                     seen |= 8;
                     break;
                 case 4:
-                    status = (FiatTransactionStatus) input.r(serialDescriptor, 4, (x45) serializers[4].getValue(), status);
+                    status = (FiatTransactionStatus) input.r(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), status);
                     seen |= 16;
                     break;
                 case 5:
@@ -112,7 +115,7 @@ public final class FiatTransactionAssetDataSerializer implements a54 {
     @Override
     public final void b(q53 encoder, Object value) {
         FiatTransactionAssetData data = (FiatTransactionAssetData) value;
-        nr8 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         pw1 output = encoder.c(serialDescriptor);
         dc5[] serializers = FiatTransactionAssetData.childSerializers;
         String id = data.id;
@@ -121,9 +124,9 @@ public final class FiatTransactionAssetDataSerializer implements a54 {
         // written.
         output.w(serialDescriptor, 0, id);
         output.o(serialDescriptor, 1, AssetIdValueSerializer.INSTANCE, data.asset);
-        output.o(serialDescriptor, 2, (x45) serializers[2].getValue(), data.transactionType);
-        output.o(serialDescriptor, 3, (x45) serializers[3].getValue(), data.provider);
-        output.o(serialDescriptor, 4, (x45) serializers[4].getValue(), data.status);
+        output.o(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), data.transactionType);
+        output.o(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), data.provider);
+        output.o(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), data.status);
         output.q(serialDescriptor, 5, data.fiatAmount);
         output.w(serialDescriptor, 6, data.fiatCurrency);
         output.w(serialDescriptor, 7, data.value);
@@ -136,15 +139,15 @@ public final class FiatTransactionAssetDataSerializer implements a54 {
     }
 
     @Override
-    public final x45[] d() {
+    public final KSerializer[] d() {
         dc5[] serializers = FiatTransactionAssetData.childSerializers;
         // Serializer order must match the field indexes; the last one wraps the string serializer
         // to allow null for detailsUrl.
-        return new x45[]{ng9.a, AssetIdValueSerializer.INSTANCE, (x45) serializers[2].getValue(), (x45) serializers[3].getValue(), (x45) serializers[4].getValue(), gv2.a, ng9.a, ng9.a, li2.a, oz0.r(ng9.a)};
+        return new KSerializer[]{ng9.a, AssetIdValueSerializer.INSTANCE, (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue(), (KSerializer) serializers[4].getValue(), gv2.a, ng9.a, ng9.a, li2.a, oz0.r(ng9.a)};
     }
 
     @Override
-    public final nr8 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 
 import java.lang.reflect.Field;
@@ -7,7 +9,7 @@ import java.lang.reflect.Field;
 /**
  * A constructor reference to FieldWrapper(Field) exposed as a Function1 singleton.
  */
-public final class FieldWrapperFactory extends FunctionReferenceBase implements Function1 {
+public final class FieldWrapperFactory extends FunctionReference implements Function1 {
     public static final FieldWrapperFactory INSTANCE = new FieldWrapperFactory(1);
 
     @Override // unnamed.FunctionReferenceBase
@@ -16,7 +18,7 @@ public final class FieldWrapperFactory extends FunctionReferenceBase implements 
     }
 
     @Override // unnamed.FunctionReferenceBase
-    public final OwnerType getOwner() {
+    public final KDeclarationContainer getOwner() {
         return TypeHelper.INSTANCE.typeOf(FieldWrapper.class);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 /**
@@ -8,9 +9,9 @@ import java.util.Iterator;
 public final class FilteredIterable implements ElementSequence {
     public final ElementSequence source;
     public final boolean sendWhenDestroyed;
-    public final UnaryFunction transformer;
+    public final Function1 transformer;
 
-    public FilteredIterable(ElementSequence source, boolean sendWhenDestroyed, UnaryFunction transformer) {
+    public FilteredIterable(ElementSequence source, boolean sendWhenDestroyed, Function1 transformer) {
         this.source = source;
         this.sendWhenDestroyed = sendWhenDestroyed;
         this.transformer = transformer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
@@ -21,7 +22,7 @@ public final class FilteredStringSink implements ErrorListener {
     @Override
     public final void onError(String message) {
         // forwards the message only when the current filter does not handle it
-        if (!((Boolean) ((UnaryFunction) this.filterState.getValue()).invoke(message)).booleanValue()) {
+        if (!((Boolean) ((Function1) this.filterState.getValue()).invoke(message)).booleanValue()) {
             ListenerSupport.dispatch(this.delegate, this.context, message);
         }
     }

@@ -53,7 +53,7 @@ import kotlin.coroutines.Continuation as ContinuationHandle
  * to one call only. They are never shared between calls.
  */
 @Suppress("UNCHECKED_CAST")
-class FlowLambda : SuspendLambdaBase, TriFunction {
+class FlowLambda : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * This is the first lambda argument, usually the `FlowCollector` being emitted into. For id 2
@@ -394,13 +394,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val pair = current as ValuePair
                     val chain = pair.first as ChainValue
                     val query = pair.second as String
@@ -426,13 +426,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val typedId = current as TypedId
                     val repository = captured as AssetsRepository
                     val key = typedId.value
@@ -452,13 +452,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val target = receiver as ActionTarget
                     val action = argument as SuspendAction
                     val owner = captured as ActionOwner
@@ -478,13 +478,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val request = current as AssetRequest
                     val model = captured as AssetViewModel
                     // `transformLatest` cancels the running block when `assetFlow` emits again, so
@@ -506,13 +506,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val session = current as SessionValue
                     val repository = model.perpetualRepository
                     val assetId = model.assetId
@@ -538,13 +538,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val pair = current as ValuePair
                     val query = pair.first as String
                     val filters = pair.second as Set<*>
@@ -571,7 +571,7 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 // This branch tests `!started` first, but it follows the same rule as the others:
                 // build the flow on first entry and only check `result` on resumption.
                 if (!started) {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val request = current as SelectRequest?
                     val session = request?.session
                     val wallet = session?.wallet
@@ -624,7 +624,7 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                     return done
                 }
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     return done
                 }
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -636,13 +636,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     // The error is mapped and wrapped with the view model's messages. It is then
                     // emitted as a single value, so the flow ends normally instead of rethrowing.
                     val failure = FailureValue(
@@ -664,13 +664,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val list = current as List<*>
                     val all: Flow<List<DbConnection>> = (captured as WalletAndConnectionDaos).connectionsDao.getAll()
                     // The current connections from the database are combined with the list that
@@ -696,11 +696,11 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     // On resumption, the value produced by the search arrives wrapped in `result`.
                     outcome = (result as Outcome).value
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val entries = CurrencyOption.ENTRIES
                     val size = MapCapacity.of(IterableSizes.sizeOrDefault(entries, 10))
                     // The map capacity has a floor of 16. For example, a computed size of 5
@@ -744,13 +744,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val triple = current as ValueTriple
                     val firstKey = triple.first as String
                     val secondKey = triple.second as String
@@ -775,13 +775,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val request = current as EarnRequest
                     // The items are always observed with `EarnType.Stake` for the request's asset.
                     val items: DerivedFlow = (captured as EarnRepository).observe(request.asset.id, EarnType.Stake)
@@ -800,13 +800,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val enabled = current as Boolean
                     // The items flow is built only when collected, and it is rebuilt every time
                     // the enabled flag changes upstream.
@@ -826,13 +826,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val walletId = current as String?
                     val transactions: Flow<Any?>
                     // Without a wallet id, the flow emits one empty item list instead of querying
@@ -859,13 +859,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val status: Flow<Any?>
                     // When the flag is false, the flow emits a single null and then completes.
                     if (current as Boolean) {
@@ -897,13 +897,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val walletId = current as TypedId
                     val store = (captured as InAppNotificationsViewModel).notificationsStore
                     val key = walletId.value
@@ -925,13 +925,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val request = current as SelectRequest?
                     val session = request?.session
                     val wallet = session?.wallet
@@ -973,13 +973,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val walletId = current as TypedId
                     val repository = captured as TransactionsRepository
                     // The count covers only transactions that match the pending activity filters.
@@ -1002,13 +1002,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val ids = current as List<String>
                     val assets: Flow<Any?> = ((captured as MultiTypeWrapper).secondary as AssetsDao).getAssets(ids)
                     receiver = null
@@ -1026,13 +1026,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val pair = current as ValuePair
                     val perpetual = pair.first as PerpetualValue?
                     val walletId = pair.second as TypedId
@@ -1063,13 +1063,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val session = current as SessionValue
                     val data: Flow<Any?> =
                         (captured as MultiTypeWrapper).observe(session.wallet.id, FiatCurrency.DEFAULT.code)
@@ -1088,13 +1088,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val session = current as SessionValue
                     val store = captured as LocalStore
                     val walletId = session.wallet.id
@@ -1117,13 +1117,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val request = current as RecentsRequest
                     // `combine` emits only after each of the three sources has emitted at least
                     // once. After that, any change recomputes the view state.
@@ -1151,13 +1151,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val walletId = current as String?
                     val sessions: Flow<Any?> = if (walletId == null) {
                         flow(ConstantFlowBlock(2, null, 3))
@@ -1179,13 +1179,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val filters = current as FilterSet
                     val source = captured as ActivitySource
                     // The activity list is capped at the default limit.
@@ -1206,13 +1206,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val walletId = current as TypedId
                     val holder = captured as AssetInfoHolder
                     val assets: Flow<Any?> = (holder.assetsDao as AssetsDao).getAssetsInfo(walletId.value).toAssetDataModel()
@@ -1231,13 +1231,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val events: Flow<Any?>
                     // When the flag is false, the flow is empty and no events are delivered.
                     if (current as Boolean) {
@@ -1263,13 +1263,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     // The raw text is parsed into a market query, and its search, limit and volume
                     // requirement are passed on.
                     val query: GemPerpetualMarketQuery = perpetualMarketQuery(current as String)
@@ -1290,13 +1290,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val session = current as SessionValue
                     val repository = captured as CatalogRepository
                     val walletKey = session.wallet.id.value
@@ -1323,13 +1323,13 @@ class FlowLambda : SuspendLambdaBase, TriFunction {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val query = current as String
                     val store = captured as AssetListStore
                     val results: Flow<List<DbAssetList>> =

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ForwardingInvoker extends ReferenceAdapter implements TwoArgFunction {
+public final class ForwardingInvoker extends ReferenceAdapter implements Function2 {
     public final LazyCallable delegate;
 
     public ForwardingInvoker(LazyCallable lazyCallable) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -15,7 +17,7 @@ import kotlinx.coroutines.Deferred;
 import uniffi.gemstone.BrireRiaHomeViewState;
 import kotlin.coroutines.Continuation;
 
-public final class FunctionAdapter extends FunctionReferenceBase2 implements Function3 {
+public final class FunctionAdapter extends FunctionReferenceImpl implements Function3 {
     public final byte kind;
 
     public FunctionAdapter(int arity, Object instance, Class owner, String name, String signature, int id, byte kind) {
@@ -59,22 +61,22 @@ public final class FunctionAdapter extends FunctionReferenceBase2 implements Fun
                 Continuation cont = (Continuation) p2;
                 if (key instanceof GroupItem) {
                     Object temp = ((ActionListReceiver) this.receiver).handleGroup((GroupItem) key, value, cont);
-                    if (temp == CoroutineState.COROUTINE_SUSPENDED) {
+                    if (temp == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = temp;
                     }
                 } else if (key instanceof PruneFlagItem) {
                     Object temp = ((ActionListReceiver) this.receiver).handlePrune((PruneFlagItem) key, cont);
-                    if (temp == CoroutineState.COROUTINE_SUSPENDED) {
+                    if (temp == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = temp;
                     }
                 } else if (key instanceof KeyedItem) {
                     Object temp = ((ActionListReceiver) this.receiver).handleKeyed((KeyedItem) key, cont);
-                    if (temp == CoroutineState.COROUTINE_SUSPENDED) {
+                    if (temp == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = temp;
                     }
                 } else if (key instanceof AnchorItem) {
                     Object temp = ((ActionListReceiver) this.receiver).handleAnchor((AnchorItem) key, cont);
-                    if (temp == CoroutineState.COROUTINE_SUSPENDED) {
+                    if (temp == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = temp;
                     }
                 } else {
@@ -88,8 +90,8 @@ public final class FunctionAdapter extends FunctionReferenceBase2 implements Fun
                 // Kind 2 turns the chosen pair and two assets into a route-selection action;
                 // assetPair must not be null.
                 AssetPair assetPair = (AssetPair) p0;
-                AssetEntry asset1 = (AssetEntry) p1;
-                AssetEntry asset2 = (AssetEntry) p2;
+                AssetId asset1 = (AssetId) p1;
+                AssetId asset2 = (AssetId) p2;
                 assetPair.getClass();
                 TransactionViewModelAdapter adapter = (TransactionViewModelAdapter) this.receiver;
                 adapter.getClass();

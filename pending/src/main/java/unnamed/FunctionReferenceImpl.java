@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 public class FunctionReferenceImpl implements qw3, Serializable {
@@ -43,8 +44,8 @@ public class FunctionReferenceImpl implements qw3, Serializable {
          return this.isTopLevel == other.isTopLevel
             && this.arity == other.arity
             && this.flags == other.flags
-            && lu4.s(this.receiver, other.receiver)
-            && lu4.s(this.owner, other.owner)
+            && Intrinsics.areEqual(this.receiver, other.receiver)
+            && Intrinsics.areEqual(this.owner, other.owner)
             && this.name.equals(other.name)
             && this.signature.equals(other.signature);
       } else {

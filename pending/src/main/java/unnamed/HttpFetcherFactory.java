@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -8,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
 public final class HttpFetcherFactory implements FetcherFactory {
-   public final LazyValue dispatcher;
-   public final LazyValue httpClient;
-   public final LazyValue contextHolder;
+   public final Lazy dispatcher;
+   public final Lazy httpClient;
+   public final Lazy contextHolder;
    public final Holder lazyValue;
 
    public HttpFetcherFactory(Function0 clientProvider) {
       ExceptionHandlerKt contextFactory = new ExceptionHandlerKt((byte)9);
       ConnectivityCheckerFactory checkerFactory = ConnectivityCheckerFactory.FACTORY;
       ExceptionHandlerKt dispatcherFactory = new ExceptionHandlerKt((byte)10);
-      this.httpClient = new LazyValue(clientProvider);
+      this.httpClient = LazyKt.lazy(clientProvider);
       this.contextHolder = LazyKt.lazy(contextFactory);
       Holder holder = new Holder((byte)15);
       holder.value = checkerFactory;
@@ -31,7 +32,7 @@ public final class HttpFetcherFactory implements FetcherFactory {
       UrlRequest request = (UrlRequest)data;
       HttpFetcher fetcher;
       if (Intrinsics.areEqual(request.scheme, "http") || Intrinsics.areEqual(request.scheme, "https")) {
-         LazyValue scopeValue = new LazyValue(new ScopeWrapper(scope, (byte)5));
+         Lazy scopeValue = LazyKt.lazy(new ScopeWrapper(scope, (byte)5));
          Holder holder = this.lazyValue;
          Context appContext = context.context;
          Object value = holder.cached;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 /**
@@ -30,7 +31,7 @@ public final class ImageOptions {
         if (other instanceof ImageOptions) {
             ImageOptions options = (ImageOptions) other;
             // The application is compared with a null-safe equals, defaults with its own equals.
-            if (lu4.s(this.application, options.application) && this.defaults.equals(options.defaults)) {
+            if (Intrinsics.areEqual(this.application, options.application) && this.defaults.equals(options.defaults)) {
                 if (this.mainCoroutineContextLazy != options.mainCoroutineContextLazy) {
                     return false;
                 }

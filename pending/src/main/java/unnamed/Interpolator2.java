@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -15,7 +16,7 @@ public interface Interpolator2 {
         return true;
     }
 
-    public Object resolve(Context context, BinaryFunction block, ContinuationImpl continuation);
+    public Object resolve(Context context, Function2 block, ContinuationImpl continuation);
 
     public default boolean isCancellable() {
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a result paired with its request id; equality and hash use both fields.
  */
@@ -22,7 +24,7 @@ public final class JsonRpcResult3 extends q09 {
         }
         JsonRpcResult3 result = (JsonRpcResult3)obj;
         // Ids are compared first; results are compared null-aware only when the ids match.
-        return this.id != result.id ? false : lu4.s(this.result, result.result);
+        return this.id != result.id ? false : Intrinsics.areEqual(this.result, result.result);
     }
 
     @Override

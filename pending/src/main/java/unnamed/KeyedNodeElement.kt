@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class KeyedNodeElement(private val key: PageNode?) : ModifierNodeElement() {
 
     override fun create() = ObservableViewModelB(key)

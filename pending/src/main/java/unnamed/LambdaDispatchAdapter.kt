@@ -504,7 +504,7 @@ class LambdaDispatchAdapter(
             }
 
             11 -> {
-                val event = p1 as AssetEvent; val assetId = p2 as AssetIdWrapper
+                val event = p1 as AssetEvent; val assetId = p2 as AssetId
                 val receiver = this.receiver as TransactionViewModelAdapter
                 val state = receiver.state
                 receiver.dispatch(AssetEventRequest(event, assetId), state)
@@ -534,17 +534,17 @@ class LambdaDispatchAdapter(
             }
 
             14 -> {
-                val action = p1 as GetAssetAction; val assetId = p2 as AssetIdWrapper
+                val action = p1 as GetAssetAction; val assetId = p2 as AssetId
                 (receiver as TransactionViewModelAdapter).openGetAsset(action, assetId)
             }
 
             15 -> {
-                val action = p1 as GetAssetAction; val assetId = p2 as AssetIdWrapper
+                val action = p1 as GetAssetAction; val assetId = p2 as AssetId
                 (receiver as TransactionViewModelAdapter).openGetAsset(action, assetId)
             }
 
             else -> {
-                val action = p1 as GetAssetAction; val assetId = p2 as AssetIdWrapper
+                val action = p1 as GetAssetAction; val assetId = p2 as AssetId
                 (receiver as TransactionViewModelAdapter).openGetAsset(action, assetId)
             }
         }

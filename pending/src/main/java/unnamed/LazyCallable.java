@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -15,13 +16,13 @@ public final class LazyCallable extends BaseCallable implements Invokable {
       super(owner, Objects.requireNonNull(name), Objects.requireNonNull(signature), receiver);
       // PUBLICATION mode lets racing threads each run the factory, but only one result is kept and
       // every caller sees that same instance.
-      this.lazyCallback = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new CallbackFactory(this, (byte)20));
+      this.lazyCallback = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CallbackFactory(this, (byte)20));
    }
 
    public LazyCallable(Owner3 owner, Descriptor descriptor) {
       super(owner, descriptor);
       // Same lazy setup as the other constructor. Keep the two in step.
-      this.lazyCallback = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new CallbackFactory(this, (byte)20));
+      this.lazyCallback = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CallbackFactory(this, (byte)20));
    }
 
    @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Two lifecycle states count as equivalent when they are equal or when both are grouped states,
  * whatever those groups hold.
  */
-public final class LifecycleEquivalence extends FunctionReferenceBase2 implements Function2 {
+public final class LifecycleEquivalence extends FunctionReferenceImpl implements Function2 {
 
     public static final LifecycleEquivalence instance = new LifecycleEquivalence(2, GradientColors.class, "isEquivalentTo", "isEquivalentTo(Lcom/tinder/scarlet/Lifecycle$State;Lcom/tinder/scarlet/Lifecycle$State;)Z", 1);
 

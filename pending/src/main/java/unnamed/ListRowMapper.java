@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import com.duewallet.app.R;
@@ -413,7 +414,7 @@ public abstract class ListRowMapper {
             Iterable<GemRowMenuItem> menu = app.getMenu();
             // This is a capacity hint only. For a non-collection Iterable the default of 10 is
             // used, and the loop below still adds every item.
-            int size = CollectionUtils.collectionSizeOrDefault(menu, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(menu, 10);
             ArrayList<MenuItemResult> items = new ArrayList<>(size);
             // Menu items keep their source order, one MenuItemResult per GemRowMenuItem.
             for (GemRowMenuItem item : menu) {
@@ -428,7 +429,7 @@ public abstract class ListRowMapper {
             ListRowModel model = new ListRowModel(title, null, null, null, null, null, name, null, null, null, null, null, null, null, null, 261630);
             RowImage image = ToneMapper.walletImage(wallet.getWallet());
             Iterable<GemRowMenuItem> menu = wallet.getMenu();
-            int size = CollectionUtils.collectionSizeOrDefault(menu, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(menu, 10);
             ArrayList<MenuItemResult> items = new ArrayList<>(size);
             for (GemRowMenuItem item : menu) {
                 items.add(menuItem(item, context));
@@ -441,7 +442,7 @@ public abstract class ListRowMapper {
             String value = memo.getValue();
             ListRowModel model = new ListRowModel(title, null, null, null, null, null, value, null, null, null, null, null, null, null, null, 261630);
             Iterable<GemRowMenuItem> menu = memo.getMenu();
-            int size = CollectionUtils.collectionSizeOrDefault(menu, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(menu, 10);
             ArrayList<MenuItemResult> items = new ArrayList<>(size);
             for (GemRowMenuItem item : menu) {
                 items.add(menuItem(item, context));
@@ -485,7 +486,7 @@ public abstract class ListRowMapper {
             // field below dereferences its explorer without a check.
             String link2 = explorer != null ? explorer.getLink() : noText;
             Iterable<GemRowMenuItem> menu = identifier.getMenu();
-            int size = CollectionUtils.collectionSizeOrDefault(menu, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(menu, 10);
             ArrayList<MenuItemResult> items = new ArrayList<>(size);
             for (GemRowMenuItem item : menu) {
                 items.add(menuItem(item, context));
@@ -523,7 +524,7 @@ public abstract class ListRowMapper {
                 // would throw here.
                 String link2 = address.getExplorer().getLink();
                 Iterable<GemRowMenuItem> menu = address.getMenu();
-                int size = CollectionUtils.collectionSizeOrDefault(menu, 10);
+                int size = CollectionsKt.collectionSizeOrDefault(menu, 10);
                 ArrayList<MenuItemResult> items = new ArrayList<>(size);
                 for (GemRowMenuItem item : menu) {
                     items.add(menuItem(item, context));

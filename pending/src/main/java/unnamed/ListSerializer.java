@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -8,10 +10,10 @@ import java.util.List;
  * Converts a wrapper object to and from a plain list, applying the element serializer to each
  * entry.
  */
-public final class ListSerializer implements x45 {
+public final class ListSerializer implements KSerializer {
     public final u96 elementSerializer;
     public final r40 listSerializer;
-    public final nr8 descriptor;
+    public final SerialDescriptor descriptor;
 
     public ListSerializer(u96 elementSerializer) {
         this.elementSerializer = elementSerializer;
@@ -36,7 +38,7 @@ public final class ListSerializer implements x45 {
     }
 
     @Override
-    public final nr8 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

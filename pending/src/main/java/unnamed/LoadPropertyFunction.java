@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Function reference to loading a property from its proto; the name, owner and signature describe
  * that target for reflection.
  */
-public final class LoadPropertyFunction extends FunctionReferenceBase implements Function2 {
+public final class LoadPropertyFunction extends FunctionReference implements Function2 {
     /**
      * The 2 is the arity of invoke.
      */
@@ -30,7 +32,7 @@ public final class LoadPropertyFunction extends FunctionReferenceBase implements
         return "loadProperty";
     }
 
-    public final OwnerContainer getOwner() {
+    public final KDeclarationContainer getOwner() {
         return TypeHelper.resolver.classOf(PropertyLoader.class);
     }
 

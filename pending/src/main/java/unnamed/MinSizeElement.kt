@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class MinSizeElement(val minSize: FontFamilyRef) : ModifierNodeElement<MinSizeNode>() {
     override fun create(): MinSizeNode = MinSizeNode(minSize)
 

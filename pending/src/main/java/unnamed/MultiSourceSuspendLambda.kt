@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import com.brireria.android.features.wallet.viewmodels.WalletImageViewModel
 import com.brireria.android.features.widgets.GemPricesWidgetReceiver
@@ -65,7 +66,7 @@ class MultiSourceSuspendLambda : SuspendLambda2, Function2 {
     override fun invokeSuspend(input: Any?): Any? {
         when (this.variant.toInt()) {
             0 -> {
-                val c = CoroutineState.COROUTINE_SUSPENDED
+                val c = COROUTINE_SUSPENDED
                 // The inner check can never be true once resumed is set. A resume after a
                 // suspension only rethrows a failed result.
                 if (this.resumed) {
@@ -73,9 +74,9 @@ class MultiSourceSuspendLambda : SuspendLambda2, Function2 {
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(input)
+                    throwOnFailure(input)
                 } else {
-                    ResultUtils.throwOnFailure(input)
+                    throwOnFailure(input)
                     val feed = (owner as GemPricesWidgetReceiver).feed
                     val context = payload as Context
                     // The flag is set before the suspending call, so a resume lands in the resumed
@@ -88,15 +89,15 @@ class MultiSourceSuspendLambda : SuspendLambda2, Function2 {
                 return Unit
             }
             1 -> {
-                val c2 = CoroutineState.COROUTINE_SUSPENDED
+                val c2 = COROUTINE_SUSPENDED
                 if (this.resumed) {
                     if (!this.resumed) {
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(input)
+                    throwOnFailure(input)
                 } else {
-                    ResultUtils.throwOnFailure(input)
+                    throwOnFailure(input)
                     val loader = owner as DataLoader
                     val i = intValue
                     val dataSource = (payload as FeedRequest).feed
@@ -110,20 +111,20 @@ class MultiSourceSuspendLambda : SuspendLambda2, Function2 {
                 return Unit
             }
             else -> {
-                val c3 = CoroutineState.COROUTINE_SUSPENDED
+                val c3 = COROUTINE_SUSPENDED
                 val model = owner as WalletImageViewModel
                 if (this.resumed) {
                     if (!this.resumed) {
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(input)
+                    throwOnFailure(input)
                 }
                 // The awaited result is kept so that a failure can be reported through the UI
                 // state rather than thrown.
                 var result: Any? = input
                 if (!this.resumed) {
-                    ResultUtils.throwOnFailure(input)
+                    throwOnFailure(input)
                     val t = WalletImageTask(model, payload as String, intValue, null)
                     this.resumed = true
 

@@ -308,7 +308,7 @@ class MultiTypeHolder : ItemSelectionListener, ItemContainer, ShapeWriter, Progr
         transform.translate(left, top)
     }
 
-    fun getAssetInfoFlow(entry: AssetEntry, id: String): SuspendFlow {
+    fun getAssetInfoFlow(entry: AssetId, id: String): SuspendFlow {
         val assetInfo = (this.target as AssetsDao).getAssetInfo(id, Converters.keyOf(entry), entry.value)
         return SuspendFlow(assetInfo, 20)
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.valtatix.android.Core;
 import com.valtatix.android.internal.common.json_rpc.domain.relay.RelayJsonRpcInteractor;
 import com.valtatix.android.pairing.client.PairingProtocol;
@@ -14,15 +15,15 @@ import kotlin.Unit;
 // One callback class for several call sites; kind selects how the argument is forwarded.
 public final
 class MultiplexCallback
-implements OneArgFunction {
+implements Function1 {
     /**
      * Selects how the argument is forwarded in invoke; any value above 28 falls to the
      * entry-confirmed body.
      */
     public final byte kind;
-    public final OneArgFunction delegate;
+    public final Function1 delegate;
 
-    public MultiplexCallback(OneArgFunction delegate, byte kind) {
+    public MultiplexCallback(Function1 delegate, byte kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -31,7 +32,7 @@ implements OneArgFunction {
     public final Object invoke(Object argument) {
         String empty = "";
         Unit unit = Unit.INSTANCE;
-        OneArgFunction target = this.delegate;
+        Function1 target = this.delegate;
         switch (this.kind) {
             case 0:
                 return PairingProtocol.m(target, (Throwable) argument);
@@ -94,7 +95,7 @@ implements OneArgFunction {
                 return unit;
             }
             case 9: {
-                AssetEntry assetEntry = (AssetEntry) argument;
+                AssetId assetEntry = (AssetId) argument;
                 target.invoke(new AssetSelected(assetEntry));
                 return unit;
             }

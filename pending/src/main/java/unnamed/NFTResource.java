@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Fields are public and final, and equality compares both url and mimeType.
  */
-@SerializableWith
+@Serializable
 public final class NFTResource {
 
     public static final NFTResourceCompanion Companion = new NFTResourceCompanion();

@@ -4,7 +4,7 @@ import android.util.Log
 import com.duewallet.app.R
 import com.brireria.android.features.wallet.viewmodels.NetworkAssetsViewModel
 
-private suspend fun NetworkAssetsViewModel.runKind0(walletId: AssetIdWrapper) {
+private suspend fun NetworkAssetsViewModel.runKind0(walletId: AssetId) {
     when {
         // Kind[0] - loadAssets
         else -> suspendRunCatching { loadAssets(walletId) }
@@ -18,14 +18,14 @@ private suspend fun NetworkAssetsViewModel.runKind0(walletId: AssetIdWrapper) {
     }
 }
 
-private suspend fun NetworkAssetsViewModel.runKind1(walletId: AssetIdWrapper) {
+private suspend fun NetworkAssetsViewModel.runKind1(walletId: AssetId) {
     when {
         // Kind[1] - fetchAssets
         else -> Bits.refreshAsset(homeService, walletId, "NetworkAssets")
     }
 }
 
-private suspend fun NetworkAssetsViewModel.runKind2(walletId: AssetIdWrapper) {
+private suspend fun NetworkAssetsViewModel.runKind2(walletId: AssetId) {
     when {
         // Kind[2] - togglePinAsset
         else -> {

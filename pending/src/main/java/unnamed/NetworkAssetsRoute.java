@@ -1,22 +1,27 @@
 package unnamed;
 
-@SerializableWith
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+
+@Serializable
 public final class NetworkAssetsRoute implements Route2 {
     public static final NetworkAssetsRouteCompanion Companion = new NetworkAssetsRouteCompanion();
     /**
      * Index 0 is created with publication-mode laziness, so concurrent first reads may build the
      * serializer more than once but all see one published value.
      */
-    public static final LazyRef[] cachedSerializers;
+    public static final Lazy[] cachedSerializers;
 
-    public final AccountType chain;
+    public final Chain chain;
 
     static {
         final SerializerProvider provider = new SerializerProvider((byte) 8);
-        cachedSerializers = new LazyRef[]{Lazies.create(LazySafetyMode.PUBLICATION, provider)};
+        cachedSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
-    public NetworkAssetsRoute(AccountType chain) {
+    public NetworkAssetsRoute(Chain chain) {
         this.chain = chain;
     }
 
@@ -24,7 +29,7 @@ public final class NetworkAssetsRoute implements Route2 {
      * Bit 0 of the mask marks that chain was present in the input; when it is clear, the
      * missing-field error is raised.
      */
-    public NetworkAssetsRoute(int i, AccountType chain2) {
+    public NetworkAssetsRoute(int i, Chain chain2) {
         if (1 == (i & 1)) {
             this.chain = chain2;
         } else {

@@ -66,7 +66,7 @@ public final class NetworkFeeContent implements TriValueHandler {
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          StateHolder pageState = this.feeRateState;
          int ordinal = ((FeeSheetPage) pageState.getValue()).ordinal();
-         AssetEntry selectedAsset = null;
+         AssetId selectedAsset = null;
          List rows = null;
          int titleRes;
          // Ordinals 0, 1 and 2 map to the network fee, custom fee and asset selection titles; any

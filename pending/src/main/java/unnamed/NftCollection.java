@@ -11,7 +11,7 @@ public final class NftCollection {
    public final CollectionId id;
    public final String name;
    public final String description;
-   public final AccountType chain;
+   public final Chain chain;
    public final String contractAddress;
    public final NftImages images;
    public final AmountAlignment status;
@@ -58,7 +58,7 @@ public final class NftCollection {
       }
    }
 
-   public NftCollection(CollectionId id, String name, String description, AccountType chain, String contractAddress, NftImages images, AmountAlignment status, List links) {
+   public NftCollection(CollectionId id, String name, String description, Chain chain, String contractAddress, NftImages images, AmountAlignment status, List links) {
       this.id = id;
       this.name = name;
       this.description = description;
@@ -73,7 +73,7 @@ public final class NftCollection {
     * Deserialization constructor: seenFields has one bit per field in declaration order, id being
     * bit 0.
     */
-   public NftCollection(int seenFields, CollectionId id, String name, String description, AccountType chain, String contractAddress, NftImages images, AmountAlignment status, List links) {
+   public NftCollection(int seenFields, CollectionId id, String name, String description, Chain chain, String contractAddress, NftImages images, AmountAlignment status, List links) {
       // Every field except the description (bit 2) is required.
       if (251 != (seenFields & 251)) {
          // Reports which required fields are absent; the throw that follows is never reached.

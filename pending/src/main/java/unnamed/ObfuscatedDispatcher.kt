@@ -30,7 +30,7 @@ import androidx.compose.runtime.State
 class ObfuscatedDispatcher(private val subject: Any?, private val other: Any?, private val code: Byte) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
         when (code.toInt()) {
-            0 -> return NodesDao_Impl.getNodesBody(subject as NodesDao_Impl, other as AccountType, input as Continuation2)
+            0 -> return NodesDao_Impl.getNodesBody(subject as NodesDao_Impl, other as Chain, input as Continuation2)
             1 -> return NodesDao_Impl.addNodesBody(subject as NodesDao_Impl, other as List<*>, input as Continuation2)
             2 -> {
                 val r = subject as LayoutRenderer

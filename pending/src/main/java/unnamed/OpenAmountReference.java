@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Every kind builds the same openAmount function reference, so kind does not change scope, equals
  * or hashCode.
@@ -22,11 +24,11 @@ public final class OpenAmountReference implements ScopeSource
 		switch (this.kind)
 		{
 			case 0:
-				return new FunctionReferenceBase2(1, this.target, TransactionViewModelAdapter.class, "openAmount", "openAmount(Lcom/brireria/android/model/AmountParams;)V", 0);
+				return new FunctionReferenceImpl(1, this.target, TransactionViewModelAdapter.class, "openAmount", "openAmount(Lcom/brireria/android/model/AmountParams;)V", 0);
 			case 1:
-				return new FunctionReferenceBase2(1, this.target, TransactionViewModelAdapter.class, "openAmount", "openAmount(Lcom/brireria/android/model/AmountParams;)V", 0);
+				return new FunctionReferenceImpl(1, this.target, TransactionViewModelAdapter.class, "openAmount", "openAmount(Lcom/brireria/android/model/AmountParams;)V", 0);
 			default:
-				return new FunctionReferenceBase2(1, this.target, TransactionViewModelAdapter.class, "openAmount", "openAmount(Lcom/brireria/android/model/AmountParams;)V", 0);
+				return new FunctionReferenceImpl(1, this.target, TransactionViewModelAdapter.class, "openAmount", "openAmount(Lcom/brireria/android/model/AmountParams;)V", 0);
 		}
 	}
 

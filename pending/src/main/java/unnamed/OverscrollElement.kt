@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class OverscrollElement(
     val enabled: Boolean,
     val shape: ShapeSpec?,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambda2
@@ -40,15 +41,15 @@ class OwnerSuspendLambda : SuspendLambda2, Function2 {
             0 -> {
                 // This is compared by identity, so only the shared suspension marker counts as
                 // suspended.
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.resumed) {
                     if (!this.resumed) {
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     val engine = this.owner.engine
                     // The flag is set before fetch, so a resume skips the fetch and only checks
                     // the result for failure.
@@ -63,15 +64,15 @@ class OwnerSuspendLambda : SuspendLambda2, Function2 {
                 return Unit
             }
             else -> {
-                val suspended2 = CoroutineState.COROUTINE_SUSPENDED
+                val suspended2 = COROUTINE_SUSPENDED
                 if (this.resumed) {
                     if (!this.resumed) {
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     val engine2 = this.owner.engine
                     this.resumed = true
                     val outcome2 = engine2.backup.load(this)

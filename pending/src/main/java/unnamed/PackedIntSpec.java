@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stores a packed measured size. Every scale branch packs the same way.
  */
@@ -25,11 +27,11 @@ public final class PackedIntSpec extends MeasuredNode {
         }
     }
 
-    private final void applyDefaultLayout(long position, float zIndex, SingleArgFunction layerBlock) {}
+    private final void applyDefaultLayout(long position, float zIndex, Function1 layerBlock) {}
 
-    private final void applyMeasure(long position, float zIndex, SingleArgFunction layerBlock) {}
+    private final void applyMeasure(long position, float zIndex, Function1 layerBlock) {}
 
-    private final void applyPlacement(long position, float zIndex, SingleArgFunction layerBlock) {}
+    private final void applyPlacement(long position, float zIndex, Function1 layerBlock) {}
 
     @Override
     public final int getMinimumWidth(ModelValue value) {
@@ -44,7 +46,7 @@ public final class PackedIntSpec extends MeasuredNode {
     }
 
     @Override
-    public final void drawLayer(long position, float zIndex, SingleArgFunction layerBlock) {
+    public final void drawLayer(long position, float zIndex, Function1 layerBlock) {
         byte scale = this.scale;
     }
 }

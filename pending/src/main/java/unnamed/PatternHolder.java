@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.io.Serializable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -52,7 +53,7 @@ Serializable {
         return ((Pattern) this.value).matcher(charSequence).matches();
     }
 
-    public String replace(String input, OneArgFunction transform) {
+    public String replace(String input, Function1 transform) {
         input.getClass();
         Matcher matcher = ((Pattern) this.value).matcher(input);
         matcher.getClass();

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer for a record with one required field, assetId, at index 0.
  */
 public final class PerpetualDepositSerializer implements a54 {
     public static final PerpetualDepositSerializer INSTANCE;
-    private static final nr8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PerpetualDepositSerializer perpetualDepositSerializer = new PerpetualDepositSerializer();
@@ -18,13 +21,13 @@ public final class PerpetualDepositSerializer implements a54 {
 
     @Override
     public final Object a(ij2 decoder) {
-        nr8 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         nw1 input = decoder.c(serialDescriptor);
         boolean reading = true;
         // Mask is 1 once assetId was read, 0 if the input had no fields; the constructor checks
         // it.
         int seen = 0;
-        AssetEntry assetId = null;
+        AssetId assetId = null;
         while (reading) {
             int index = input.j(serialDescriptor);
             if (index == -1) {
@@ -36,7 +39,7 @@ public final class PerpetualDepositSerializer implements a54 {
                     ExceptionHelper.throwUnknownField(index);
                     return null;
                 }
-                assetId = (AssetEntry) input.r(serialDescriptor, 0, AssetReferenceSerializer.INSTANCE, assetId);
+                assetId = (AssetId) input.r(serialDescriptor, 0, AssetReferenceSerializer.INSTANCE, assetId);
                 // A repeated assetId overwrites the earlier value; the mask stays 1.
                 seen = 1;
             }
@@ -48,7 +51,7 @@ public final class PerpetualDepositSerializer implements a54 {
     @Override
     public final void b(q53 encoder, Object value) {
         PerpetualDeposit deposit = (PerpetualDeposit) value;
-        nr8 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         pw1 output = encoder.c(serialDescriptor);
         // The only field is always written, including when assetId is null.
         output.o(serialDescriptor, 0, AssetReferenceSerializer.INSTANCE, deposit.assetId);
@@ -56,12 +59,12 @@ public final class PerpetualDepositSerializer implements a54 {
     }
 
     @Override
-    public final x45[] d() {
-        return new x45[]{AssetReferenceSerializer.INSTANCE};
+    public final KSerializer[] d() {
+        return new KSerializer[]{AssetReferenceSerializer.INSTANCE};
     }
 
     @Override
-    public final nr8 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

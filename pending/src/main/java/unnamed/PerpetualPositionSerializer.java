@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Reads and writes PerpetualPosition as a 15-field structure; field indexes here must stay in step
  * with the descriptor order.
  */
 public final class PerpetualPositionSerializer implements a54 {
     public static final PerpetualPositionSerializer INSTANCE;
-    private static final nr8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PerpetualPositionSerializer serializer = new PerpetualPositionSerializer();
@@ -34,7 +37,7 @@ public final class PerpetualPositionSerializer implements a54 {
 
     @Override
     public final Object a(ij2 decoder) {
-        nr8 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         nw1 composite = decoder.c(serialDescriptor);
         // Margin type and direction serializers are fetched lazily from the model's shared table,
         // slots 8 and 9.
@@ -100,11 +103,11 @@ public final class PerpetualPositionSerializer implements a54 {
                     seenMask |= 128;
                     break;
                 case 8:
-                    marginType = (PerpetualMarginType) composite.r(serialDescriptor, 8, (x45) lazySerializers[8].getValue(), marginType);
+                    marginType = (PerpetualMarginType) composite.r(serialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), marginType);
                     seenMask |= 256;
                     break;
                 case 9:
-                    direction = (PerpetualDirection) composite.r(serialDescriptor, 9, (x45) lazySerializers[9].getValue(), direction);
+                    direction = (PerpetualDirection) composite.r(serialDescriptor, 9, (KSerializer) lazySerializers[9].getValue(), direction);
                     seenMask |= 512;
                     break;
                 case 10:
@@ -144,7 +147,7 @@ public final class PerpetualPositionSerializer implements a54 {
         PerpetualPosition position = (PerpetualPosition) obj;
         // Fails fast on a null position before anything is written.
         position.getClass();
-        nr8 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         pw1 composite = encoder.c(serialDescriptor);
         dc5[] lazySerializers = PerpetualPosition.childSerializers;
         String id = position.id;
@@ -165,8 +168,8 @@ public final class PerpetualPositionSerializer implements a54 {
         if (composite.f(serialDescriptor) || liquidationPrice != null) {
             composite.z(serialDescriptor, 7, gv2.a, liquidationPrice);
         }
-        composite.o(serialDescriptor, 8, (x45) lazySerializers[8].getValue(), position.marginType);
-        composite.o(serialDescriptor, 9, (x45) lazySerializers[9].getValue(), position.direction);
+        composite.o(serialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), position.marginType);
+        composite.o(serialDescriptor, 9, (KSerializer) lazySerializers[9].getValue(), position.direction);
         composite.q(serialDescriptor, 10, position.marginAmount);
         if (composite.f(serialDescriptor) || takeProfit != null) {
             composite.z(serialDescriptor, 11, PriceTriggerSerializer.INSTANCE, takeProfit);
@@ -182,14 +185,14 @@ public final class PerpetualPositionSerializer implements a54 {
     }
 
     @Override
-    public final x45[] d() {
+    public final KSerializer[] d() {
         dc5[] lazySerializers = PerpetualPosition.childSerializers;
         // Child serializers in field order; the optional fields are wrapped as nullable.
-        return new x45[]{ng9.a, PerpetualIdSerializer.INSTANCE, AssetIdSerializer.INSTANCE, gv2.a, gv2.a, sca.a, gv2.a, oz0.r(gv2.a), (x45) lazySerializers[8].getValue(), (x45) lazySerializers[9].getValue(), gv2.a, oz0.r(PriceTriggerSerializer.INSTANCE), oz0.r(PriceTriggerSerializer.INSTANCE), gv2.a, oz0.r(co3.a)};
+        return new KSerializer[]{ng9.a, PerpetualIdSerializer.INSTANCE, AssetIdSerializer.INSTANCE, gv2.a, gv2.a, sca.a, gv2.a, oz0.r(gv2.a), (KSerializer) lazySerializers[8].getValue(), (KSerializer) lazySerializers[9].getValue(), gv2.a, oz0.r(PriceTriggerSerializer.INSTANCE), oz0.r(PriceTriggerSerializer.INSTANCE), gv2.a, oz0.r(co3.a)};
     }
 
     @Override
-    public final nr8 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

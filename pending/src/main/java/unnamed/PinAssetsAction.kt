@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.util.Log
 
 import com.brireria.android.features.wallet.viewmodels.WalletViewModel
@@ -18,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambda2
  */
 class PinAssetsAction(
     val viewModel: WalletViewModel,
-    val assetId: AssetEntry,
+    val assetId: AssetId,
     completion: Continuation<Any?>,
     val kind: Byte,
 ) : SuspendLambda2(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -47,7 +48,7 @@ class PinAssetsAction(
      * resumed.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         when (kind) {
             0.toByte() -> {
                 if (started) {
@@ -55,9 +56,9 @@ class PinAssetsAction(
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val homeService: BrireRiaHomeService = viewModel.homeService
                     // Set before the suspending call so a resume takes the branch that only checks
                     // the result.
@@ -72,7 +73,7 @@ class PinAssetsAction(
                 // Finds the item for this asset, runs the pin job and posts the resulting toast.
                 val value: Any?
                 if (!started) {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val item = (viewModel.assets.value as Iterable<*>)
                         .firstOrNull { (it as AssetItem).asset.id == assetId } as AssetItem?
                     if (item == null) {
@@ -91,7 +92,7 @@ class PinAssetsAction(
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     // On resume the awaited value arrives wrapped and is unwrapped here.
                     value = (result as SuccessResult).value
                 }

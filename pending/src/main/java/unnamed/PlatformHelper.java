@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -294,7 +295,7 @@ public final class PlatformHelper implements Key2, WindowMetricsSource, CryptoEn
     @Override
     public final Object animate(FloatTransform animatable, Float target, Float velocity, UpdateCallback block, SuspendContinuation continuation) {
         Object AnimatableFloat = SharedOps.animateTo(animatable, target.floatValue(), AnimationStates.create(0.0F, velocity.floatValue(), 28), AnimationSpecs.defaultSpec, block, continuation);
-        return AnimatableFloat == CoroutineState.COROUTINE_SUSPENDED ? AnimatableFloat : (AnimationOutcome) AnimatableFloat;
+        return AnimatableFloat == CoroutineSingletons.COROUTINE_SUSPENDED ? AnimatableFloat : (AnimationOutcome) AnimatableFloat;
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -29,7 +30,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 Object outcome = ((InputScopeImpl) inputScope).runGesture(gesture, continuation);
                 // Returns the suspended marker so the caller suspends; otherwise it finishes with
                 // Unit.
-                if (outcome == CoroutineState.COROUTINE_SUSPENDED) {
+                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = outcome;
                 }
                 break;

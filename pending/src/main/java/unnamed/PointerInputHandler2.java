@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -38,7 +39,7 @@ implements PointerInputEventHandler {
         SerializerSupplier serializerSupplier = new SerializerSupplier((byte)14);
         Object outcome = GestureDetection.detectGestures(pointerInputScope, new PointerInputBlock(switchLambda, switchCallback, dragHandler, serializerSupplier, null, (byte)1), continuation);
         Unit unit = Unit.INSTANCE;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any result other than the suspension marker is reduced to unit, so callers only ever see
         // unit or suspended.
         if (outcome != suspended) {

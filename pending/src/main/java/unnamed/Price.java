@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableWith
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class Price {
     public static final PriceCompanion Companion = new PriceCompanion();
     public final double price;

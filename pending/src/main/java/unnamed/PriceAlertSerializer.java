@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -29,10 +30,10 @@ public final class PriceAlertSerializer implements ModelSerializer {
     public final Object deserialize(ModelDecoder decoder) {
         ElementDescriptor descriptor$iv = descriptor;
         StructureDecoder compositeDecoder = decoder.beginStructure(descriptor$iv);
-        LazyRef[] lazyArr = PriceAlert2.cachedSerializers;
+        Lazy[] lazyArr = PriceAlert2.cachedSerializers;
         int i = 0;
         boolean z = true;
-        AssetEntry assetIdentifier = null;
+        AssetId assetIdentifier = null;
         FiatCurrency currency = null;
         Double price = null;
         Double pricePercentChange = null;
@@ -47,7 +48,7 @@ public final class PriceAlertSerializer implements ModelSerializer {
                     z = false;
                     break;
                 case 0:
-                    assetIdentifier = (AssetEntry) compositeDecoder.decodeElement(descriptor$iv, 0, AssetReferenceSerializer.INSTANCE, assetIdentifier);
+                    assetIdentifier = (AssetId) compositeDecoder.decodeElement(descriptor$iv, 0, AssetReferenceSerializer.INSTANCE, assetIdentifier);
                     // Each field sets its own bit in i, for example assetId and price give 1 | 4 =
                     // 5; the constructor uses the mask to find absent fields.
                     i |= 1;
@@ -90,7 +91,7 @@ public final class PriceAlertSerializer implements ModelSerializer {
         PriceAlert2 priceAlert = (PriceAlert2) obj;
         ElementDescriptor descriptor$iv = descriptor;
         PrimitiveWriter output$iv = encoder.beginStructure(descriptor$iv);
-        LazyRef[] lazyArr = PriceAlert2.cachedSerializers;
+        Lazy[] lazyArr = PriceAlert2.cachedSerializers;
         output$iv.encodeElement(descriptor$iv, 0, AssetReferenceSerializer.INSTANCE, priceAlert.assetId);
         output$iv.encodeElement(descriptor$iv, 1, (KSerializer) lazyArr[1].getValue(), priceAlert.currency);
         Double d = priceAlert.price;
@@ -116,7 +117,7 @@ public final class PriceAlertSerializer implements ModelSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyRef[] lazyArr = PriceAlert2.cachedSerializers;
+        Lazy[] lazyArr = PriceAlert2.cachedSerializers;
         DoubleValueSerializer decimalSerializer = DoubleValueSerializer.INSTANCE;
         // Entries follow the element order, with optional fields wrapped as nullable so a null
         // value is accepted.

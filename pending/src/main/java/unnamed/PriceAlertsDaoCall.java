@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.brireria.android.data.services.store.database.PriceAlertsDao_Impl;
 
 /**
  * Binds a DAO and a query so that it can later be run on a connection handed in by the database.
  */
-public final class PriceAlertsDaoCall implements OneArgFunction {
+public final class PriceAlertsDaoCall implements Function1 {
     public final byte variant;
     public final DaoQuery query;
     public final PriceAlertsDao_Impl dao;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.brireria.android.data.services.store.database.PricesDao_Impl;
 
 /**
  * Binds a prices DAO and a query so that one of its calls can run later on a connection.
  */
-public final class PricesDaoCall implements OneArgFunction {
+public final class PricesDaoCall implements Function1 {
     public final byte variant;
     public final DaoQuery query;
     public final PricesDao_Impl dao;

@@ -1,14 +1,16 @@
 package unnamed;
 
-@SerializableWith
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ReceiveRoute implements Route2 {
     public static final ReceiveRouteCompanion Companion = new ReceiveRouteCompanion();
     /**
      * Never null when built through the single-argument constructor.
      */
-    public final AssetEntry assetId;
+    public final AssetId assetId;
 
-    public ReceiveRoute(AssetEntry assetId) {
+    public ReceiveRoute(AssetId assetId) {
         // Rejects a null asset with a NullPointerException.
         assetId.getClass();
         this.assetId = assetId;
@@ -17,7 +19,7 @@ public final class ReceiveRoute implements Route2 {
     /**
      * Deserialization path; bit 0 of seenFields must be set or a missing-field error is thrown.
      */
-    public ReceiveRoute(int seenFields, AssetEntry assetId) {
+    public ReceiveRoute(int seenFields, AssetId assetId) {
         if (1 != (seenFields & 1)) {
             ComposeRuntime.throwMissingField(seenFields, 1, ReceiveRouteSerializer.INSTANCE.getDescriptor());
             // Unreachable; throwMissingField always throws.

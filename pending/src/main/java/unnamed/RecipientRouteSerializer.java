@@ -24,7 +24,7 @@ public final class RecipientRouteSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = RecipientRouteSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         Lazy[] lazyArr = RecipientRoute.childSerializers;
-        AssetEntry entry = null;
+        AssetId entry = null;
         // This is a bitmask of the elements that were read, with bits 1, 2 and 4 for elements 0, 1
         // and 2. The constructor uses it to apply defaults to absent fields and to check that
         // assetId is present.
@@ -52,7 +52,7 @@ public final class RecipientRouteSerializer implements GeneratedSerializer {
                         index |= 2;
                     }
                 } else {
-                    entry = (AssetEntry) beginStructure.decodeSerializableElement(descriptor, 0, AssetReferenceSerializer.INSTANCE, entry);
+                    entry = (AssetId) beginStructure.decodeSerializableElement(descriptor, 0, AssetReferenceSerializer.INSTANCE, entry);
                     index |= 1;
                 }
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -34,6 +35,6 @@ public final class RejectSessionUseCase implements RejectSessionUseCaseInterface
       Object result = SupervisorKt.supervisorScope(new RejectSessionSuspendLambda(this, proposerPublicKey, reason, onSuccess, onFailure, null, (byte) 2), continuation);
       // Passes the suspended marker through unchanged; any completed result is reported as Unit,
       // not the lambda's value.
-      return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }

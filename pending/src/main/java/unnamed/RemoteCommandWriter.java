@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class RemoteCommandWriter {
@@ -31,7 +32,7 @@ public final class RemoteCommandWriter {
     public final jy7 getRemoteWriter() {
         jy7 remoteWriter = this.remoteWriter;
         if(remoteWriter == null) {
-            lu4.b0("mRemoteWriter");
+            Intrinsics.throwUninitializedPropertyAccessException("mRemoteWriter");
             throw null;
         }
         return remoteWriter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.Set;
  * Mode 0 builds the outer sealed descriptor; any other mode builds the nested descriptor for the
  * value element.
  */
-public final class SealedDescriptorBuilder implements UnaryFunction {
+public final class SealedDescriptorBuilder implements Function1 {
     public final byte mode;
     public final SealedTypeSerializer serializer;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SelectChain implements pg1 {
-    public final AccountType chain;
+    public final Chain chain;
 
-    public SelectChain(AccountType chain) {
+    public SelectChain(Chain chain) {
         this.chain = chain;
     }
 

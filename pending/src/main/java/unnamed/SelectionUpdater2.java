@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Writes the selection handle's semantics from the current position.
  */
-public final class SelectionUpdater2 implements OneArgFunction {
+public final class SelectionUpdater2 implements Function1 {
 
     public final PositionProvider offset;
     public final boolean isStartHandle;

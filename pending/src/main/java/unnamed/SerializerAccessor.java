@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 // Accessor exposing a lazily created serializer value.
 public final class SerializerAccessor {
-    public final x45 serializer() {
+    public final KSerializer serializer() {
         // Each call returns the same lazily created serializer.
-        return (x45) SerializerHolder1.lazy.getValue();
+        return (KSerializer) SerializerHolder1.lazy.getValue();
     }
 }

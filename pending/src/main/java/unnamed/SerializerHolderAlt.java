@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolderAlt {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final x45 serializer() {
+    public final KSerializer serializer() {
         return my4.a;
     }
 }

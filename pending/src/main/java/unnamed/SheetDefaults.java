@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -16,7 +17,7 @@ public abstract class SheetDefaults {
     static {
         FixedSizeCounter counter = new FixedSizeCounter((byte) 0);
         ResourceHandle handle = Disposables.create();
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyContext.INSTANCE);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
         IndexedLambdaGroup first = new IndexedLambdaGroup((byte) 16);
         IndexedLambdaGroup second = new IndexedLambdaGroup((byte) 17);
         // A fixed, mostly zero baseline with vertical animation and a scope on an empty context.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final /* synthetic */ class StateCombiner extends FunctionReferenceBase2 implements UnaryFunction {
+public final /* synthetic */ class StateCombiner extends FunctionReferenceImpl implements Function1 {
     /**
      * The single shared instance; the constructor arguments give the reference's arity 1, its
      * owner class, its name "combine" and its JVM signature taking a List and returning a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class StateHolderWrapperFactory implements ShapeProvider {
     public final Path2 source;
 

@@ -109,10 +109,10 @@ class StateMappingCollector(
                 collector.emit(when (val action = rows?.headerAction) {
                     // A missing rows object and rows without a header action both map to null.
                     null -> null
-                    is GemTransactionHeaderAction.Asset -> AssetHeaderAction(AssetIdWrapper(action.assetId))
+                    is GemTransactionHeaderAction.Asset -> AssetHeaderAction(AssetId.fromIdentifier(action.assetId))
                     is GemTransactionHeaderAction.Nft -> NftHeaderAction(NftIdWrapper(action.assetId))
-                    is GemTransactionHeaderAction.Swap -> SwapAssets(nativeAsset = AssetIdWrapper(action.fromAssetId), tokenAsset = AssetIdWrapper(action.toAssetId))
-                    is GemTransactionHeaderAction.Perpetual -> PerpetualHeaderAction(AssetIdWrapper(action.assetId))
+                    is GemTransactionHeaderAction.Swap -> SwapAssets(nativeAsset = AssetId.fromIdentifier(action.fromAssetId), tokenAsset = AssetId.fromIdentifier(action.toAssetId))
+                    is GemTransactionHeaderAction.Perpetual -> PerpetualHeaderAction(AssetId.fromIdentifier(action.assetId))
                 })
             }
             // A null rows value yields an empty list instead of null; section ids are list

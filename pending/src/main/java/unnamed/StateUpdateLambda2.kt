@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import com.brireria.android.features.assets.viewmodels.add.AddAssetViewModel
 import com.brireria.android.features.assets.viewmodels.market.ChartViewModel
 import com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel
@@ -30,7 +31,7 @@ class StateUpdateLambda2(
     signature: String,
     flags: Int,
     private val opcode: Byte,
-) : FunctionReferenceBase2(arity, receiver, owner, name, signature, flags), Function1<Any, Any> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any, Any> {
     /**
      * Dispatches on opcode; each branch casts p1 and receiver to the types that opcode expects, so
      * a mismatched pairing throws ClassCastException. Every branch returns Unit except 23.
@@ -68,9 +69,9 @@ class StateUpdateLambda2(
                 }
             }
             1 -> {
-                val type = p1 as AccountType
+                val type = p1 as Chain
                 val vm = receiver as AddAssetViewModel
-                val update: AccountType = type
+                val update: Chain = type
                 vm.accountType.update { update }
                 // Changing the account type clears verification, so an earlier scan result no
                 // longer counts for the new type.
@@ -170,7 +171,7 @@ class StateUpdateLambda2(
                 vm.chartSession.update { session -> session.onPan(delta) }
             }
             10 -> {
-                val asset = p1 as AssetEntry
+                val asset = p1 as AssetId
                 val adapter = receiver as TransactionViewModelAdapter
                 adapter.onAssetSelected(asset, adapter.selectedChain)
             }
@@ -215,7 +216,7 @@ class StateUpdateLambda2(
                 }
             }
             14 -> {
-                val asset = p1 as AssetEntry
+                val asset = p1 as AssetId
                 val vm = receiver as ConfirmTransferViewModel
                 vm.verifiedPayment.update { payment ->
                     payment?.onFeeAsset(
@@ -276,7 +277,7 @@ class StateUpdateLambda2(
                 vm.updateAddress(input)
             }
             22 -> {
-                val selection = p1 as AccountType
+                val selection = p1 as Chain
                 val vm = receiver as ContactEditorViewModel
                 vm.addressSource.setChain(selection)
                 val currentChain = selection

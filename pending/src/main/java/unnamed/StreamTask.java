@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -33,11 +34,11 @@ public final class StreamTask implements Function0 {
                 // Builds one descriptor per element, named "<prefix>.<element name>".
                 String prefix = (String) p;
                 v47 serialClass = (e93) t;
-                nr8[] carray = new nr8[i];
+                SerialDescriptor[] carray = new SerialDescriptor[i];
                 for (int a = 0; a < i; a++) {
                     // Each descriptor is named "<prefix>.<element name>"; with the prefix "E" and
                     // an element "A", the name is "E.A".
-                    carray[a] = ko3.u(prefix + '.' + serialClass.e[a], dh9.W0, new nr8[0]);
+                    carray[a] = ko3.u(prefix + '.' + serialClass.e[a], dh9.W0, new SerialDescriptor[0]);
                 }
                 return carray;
             }

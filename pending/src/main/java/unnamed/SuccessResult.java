@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import java.io.Serializable;
 
 /**
@@ -18,8 +19,8 @@ public final class SuccessResult implements Serializable {
      * including null, yields null.
      */
     public static final Throwable exceptionOrNull(Object obj) {
-        if (obj instanceof FailureResult) {
-            return ((FailureResult) obj).exception;
+        if (obj instanceof Result.Failure) {
+            return ((Result.Failure) obj).exception;
         }
         return null;
     }
@@ -45,7 +46,7 @@ public final class SuccessResult implements Serializable {
     public final String toString() {
         Object obj = this.value;
         // A wrapped failure prints as itself rather than inside "Success(...)".
-        if (obj instanceof FailureResult) {
+        if (obj instanceof Result.Failure) {
             return obj.toString();
         }
         return "Success(" + obj + ")";

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * A [ModifierNodeElement] that creates a [SurfaceNode] with the given parameters.
  *

@@ -51,5 +51,5 @@ private suspend fun <T> FileDataStore<T>.write(data: T) {
  * This toggles the pin: the asset is pinned when no pinned item has this id, and unpinned
  * otherwise.
  */
-internal suspend fun NetworkAssetsViewModel.setPinned(item: AssetItem, state: StateHolder, walletId: AssetIdWrapper) =
+internal suspend fun NetworkAssetsViewModel.setPinned(item: AssetItem, state: StateHolder, walletId: AssetId) =
     homeService.setAssetPinned(AssetMapper.toAsset(item.asset), state.pinned.none { it.asset.id == walletId })

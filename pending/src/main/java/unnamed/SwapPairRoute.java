@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * A route value holding a source and a target asset. Either asset may be null.
  */
-@SerializableWith
+@Serializable
 public final class SwapPairRoute implements Route2 {
 
-    public final AssetEntry from;
-    public final AssetEntry to;
+    public final AssetId from;
+    public final AssetId to;
     public static final SwapPairRouteCompanion Companion = new SwapPairRouteCompanion();
 
-    public SwapPairRoute(AssetEntry assetEntry, AssetEntry assetEntry2) {
+    public SwapPairRoute(AssetId assetEntry, AssetId assetEntry2) {
         this.from = assetEntry;
         this.to = assetEntry2;
     }
@@ -35,7 +37,7 @@ public final class SwapPairRoute implements Route2 {
         // Hash is from.hashCode() * 31 + to.hashCode(), with null counting as 0. This matches
         // equals.
         int hashCode = (this.from == null ? 0 : this.from.hashCode()) * 31;
-        AssetEntry assetEntry = this.to;
+        AssetId assetEntry = this.to;
         return (assetEntry == null ? 0 : assetEntry.hashCode()) + hashCode;
     }
 
@@ -48,7 +50,7 @@ public final class SwapPairRoute implements Route2 {
      * Constructor used by the serializer. Bits 0 and 1 of i mark from and to as present, and a
      * missing bit throws.
      */
-    public SwapPairRoute(int i, AssetEntry assetEntry, AssetEntry assetEntry2) {
+    public SwapPairRoute(int i, AssetId assetEntry, AssetId assetEntry2) {
         if (3 != (i & 3)) {
             ComposeRuntime.throwMissingFieldException(i, 3, SwapPairRouteSerializer.INSTANCE.getDescriptor());
             throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable route to the swap asset picker, holding the pair type and both asset ids.
  */
@@ -9,8 +11,8 @@ public final class SwapSelectRoute implements Route2 {
     public static final SwapSelectRouteCompanion Companion = new SwapSelectRouteCompanion();
     public static final dc5[] $childSerializers;
     public final AssetPair itemType;
-    public final AssetIdWrapper payAssetId;
-    public final AssetIdWrapper receiveAssetId;
+    public final AssetId payAssetId;
+    public final AssetId receiveAssetId;
 
     static {
         InitializerLambda supplier = new InitializerLambda((byte) 23);
@@ -23,7 +25,7 @@ public final class SwapSelectRoute implements Route2 {
         $childSerializers = array;
     }
 
-    public SwapSelectRoute(AssetPair itemType, AssetIdWrapper payAssetId, AssetIdWrapper receiveAssetId) {
+    public SwapSelectRoute(AssetPair itemType, AssetId payAssetId, AssetId receiveAssetId) {
         this.itemType = itemType;
         this.payAssetId = payAssetId;
         this.receiveAssetId = receiveAssetId;
@@ -33,7 +35,7 @@ public final class SwapSelectRoute implements Route2 {
      * Deserialization constructor: all three low bits of seen must be set, one per field, or it
      * reports the missing fields and throws.
      */
-    public SwapSelectRoute(int seen, AssetPair itemType, AssetIdWrapper payAssetId, AssetIdWrapper receiveAssetId) {
+    public SwapSelectRoute(int seen, AssetPair itemType, AssetId payAssetId, AssetId receiveAssetId) {
         if (7 == (seen & 7)) {
             this.itemType = itemType;
             this.payAssetId = payAssetId;
@@ -54,10 +56,10 @@ public final class SwapSelectRoute implements Route2 {
             if (this.itemType != route.itemType) {
                 return false;
             }
-            if (!lu4.s(this.payAssetId, route.payAssetId)) {
+            if (!Intrinsics.areEqual(this.payAssetId, route.payAssetId)) {
                 return false;
             }
-            if (lu4.s(this.receiveAssetId, route.receiveAssetId)) {
+            if (Intrinsics.areEqual(this.receiveAssetId, route.receiveAssetId)) {
                 return true;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.brireria.android.features.swap.viewmodels.SwapViewModel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.BuildersKt
@@ -20,10 +21,10 @@ import kotlin.coroutines.Continuation as ContinuationHandle
 
 class SwapTransferCoroutine(
     @JvmField val model: SwapViewModel,
-    @JvmField val onDisplayError: UnaryFunction,
+    @JvmField val onDisplayError: Function1<Any?, Any?>,
     @JvmField val onTransferData: TransferDataHandler,
     continuation: ContinuationHandle,
-) : SuspendBlock(2, continuation), BinaryFunction {
+) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var transferPhase: GemSwapTransferPhase? = null
@@ -42,13 +43,13 @@ class SwapTransferCoroutine(
         val model = this.model
         val quoteService = model.quoteService
         val sessions = model.sessionState
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var result = o
         var failure: Throwable? = null
         val phase: GemSwapTransferPhase?
         when (state.toInt()) {
             0 -> {
-                ResultChecks.checkResult(result)
+                throwOnFailure(result)
                 if (!quoteService.isAvailable()) {
                     model.infoTopic.value = GemInfoTopic.RegionUnavailable
                     return Unit
@@ -72,18 +73,18 @@ class SwapTransferCoroutine(
             1 -> {
                 phase = transferPhase
                 try {
-                    ResultChecks.checkResult(result)
+                    throwOnFailure(result)
                 } catch (error: Throwable) {
                     failure = error
                 }
             }
             2 -> {
-                ResultChecks.checkResult(result)
+                throwOnFailure(result)
                 return Unit
             }
             3 -> {
                 phase = transferPhase
-                ResultChecks.checkResult(result)
+                throwOnFailure(result)
                 // Reached on resume after the UI handler ran on the main thread; the session is
                 // then marked handed off for that phase.
                 sessions.update { it.onTransferHandedOff(phase!!) }
@@ -111,8 +112,8 @@ class SwapTransferCoroutine(
         val task = CoroutineTask(onTransferData, data, null, 28)
         transferPhase = phase
         state = 3
-        if (BuildersKt.withContext(main, task, this) === CoroutineState.COROUTINE_SUSPENDED) {
-            return CoroutineState.COROUTINE_SUSPENDED
+        if (BuildersKt.withContext(main, task, this) === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
         }
         sessions.update { it.onTransferHandedOff(phase!!) }
         return Unit
@@ -136,8 +137,8 @@ class SwapTransferCoroutine(
         // The phase is cleared because state 2 only finishes and does not need it.
         transferPhase = null
         state = 2
-        if (BuildersKt.withContext(main, task, this) === CoroutineState.COROUTINE_SUSPENDED) {
-            return CoroutineState.COROUTINE_SUSPENDED
+        if (BuildersKt.withContext(main, task, this) === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
         }
         return Unit
     }

@@ -195,7 +195,7 @@ public final class SwitchAction implements Function0 {
                 break;
             }
             case 18: {
-                ((Callback1)this.target1).invoke((AccountType) this.target2);
+                ((Callback1)this.target1).invoke((Chain) this.target2);
                 break;
             }
             case 19: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -94,7 +95,7 @@ public final class SwitchLambda4 implements Function2 {
                 g25 clazz2 = (g25)a;
                 List typeArgs2 = (List)b;
                 ArrayList resolved2 = eu5.T(gs8.a, typeArgs2, true);
-                x45 found = eu5.L(clazz2, resolved2, new ec4(typeArgs2, (byte) 2));
+                KSerializer found = eu5.L(clazz2, resolved2, new ec4(typeArgs2, (byte) 2));
                 // Wraps a found result with oz0.r; a miss gives null.
                 return found != null ? oz0.r(found) : null;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.brireria.android.data.services.store.database.BannersDao_Impl;
@@ -14,7 +15,7 @@ import uniffi.gemstone.BrireRiaSearchResultsView;
 import kotlin.collections.builders.ListBuilder;
 
 /** One-argument function whose behaviour is chosen by the tag byte. */
-public final class TaggedFunction implements AnyFunction {
+public final class TaggedFunction implements Function1 {
     public final byte tag;
 
     /**
@@ -72,8 +73,8 @@ public final class TaggedFunction implements AnyFunction {
                 // second.
                 return function.invoke(first, second);
             case 11:
-                ((AnyFunction) obj).getClass();
-                ((AnyFunction) obj).invoke("AuthenticateResponseTopicDao");
+                ((Function1) obj).getClass();
+                ((Function1) obj).invoke("AuthenticateResponseTopicDao");
                 return unit;
             case 12:
                 ((QueryCursor) obj).getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.Intent;
@@ -89,7 +90,7 @@ public final class TaskDispatcher
             MapperFunction function = (MapperFunction) target;
             return (MappedValue) function.invoke(value);
         } else if (kind == 13)
-            return (Void) ((VoidFunction) target).invoke(value);
+            return (Void) ((Function1) target).invoke(value);
         else {
             ResultFunction function = (ResultFunction) target;
             return (Lookups) function.invoke(value);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -105,14 +106,14 @@ public final class TaskInvoker implements Function0 {
             case 3: {
                 final WalletAccountPair walletAccountPair = (WalletAccountPair)this.input;
                 final WalletId2 walletId = walletAccountPair.wallet;
-                final LazyValue accountType = walletAccountPair.accountType;
+                final Lazy accountType = walletAccountPair.accountType;
                 // The account type is read lazily here and read again for the error message when
                 // no account exists.
-                final Account account = AccountLookup.find(walletId, (AccountType)accountType.getValue());
+                final Account account = AccountLookup.find(walletId, (Chain)accountType.getValue());
                 if (account != null) {
                     return account;
                 }
-                Fail.raise("Wallet has no ", (AccountType)accountType.getValue(), " account");
+                Fail.raise("Wallet has no ", (Chain)accountType.getValue(), " account");
                 return null;
             }
             case 2: {

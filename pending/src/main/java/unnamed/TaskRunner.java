@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.os.HandlerThread;
 import android.util.Log;
 import android.view.View;
@@ -100,7 +101,7 @@ public final class TaskRunner implements Runnable {
                     // Restart comes before showing the keyboard so it shows for the fresh input
                     // connection.
                     if (Objects2.equal(startInput, Boolean.TRUE)) {
-                        ((InputMethodManager) ((LazyValue) pushSubscriptionManager.inputMethodManager).getValue()).restartInput((View) pushSubscriptionManager.view);
+                        ((InputMethodManager) ((Lazy) pushSubscriptionManager.inputMethodManager).getValue()).restartInput((View) pushSubscriptionManager.view);
                     }
                     if (showKeyboard != null) {
                         if (showKeyboard) {
@@ -111,7 +112,7 @@ public final class TaskRunner implements Runnable {
                     }
                     // When input stops, the restart comes after the hide.
                     if (Objects2.equal(startInput, Boolean.FALSE)) {
-                        ((InputMethodManager) ((LazyValue) pushSubscriptionManager.inputMethodManager).getValue()).restartInput((View) pushSubscriptionManager.view);
+                        ((InputMethodManager) ((Lazy) pushSubscriptionManager.inputMethodManager).getValue()).restartInput((View) pushSubscriptionManager.view);
                     }
                     return;
                 }

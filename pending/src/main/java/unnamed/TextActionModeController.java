@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -54,6 +55,6 @@ public final class TextActionModeController implements TextMenuHost {
         Object objCoroutineScope = CoroutineScopeKt.coroutineScope(new ScopeBlock(Dispatcher.Default, coroutineLock, menuRunner, null), continuation);
 
         // This returns the suspension marker while the call is suspended, and Unit otherwise.
-        return objCoroutineScope == CoroutineState.COROUTINE_SUSPENDED ? objCoroutineScope : Unit.INSTANCE;
+        return objCoroutineScope == CoroutineSingletons.COROUTINE_SUSPENDED ? objCoroutineScope : Unit.INSTANCE;
     }
 }

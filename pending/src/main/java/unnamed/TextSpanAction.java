@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Replaces the composition if there is one, else the selection, with text and spans, then places
  * the caret.
  */
-public final class TextSpanAction implements UnaryFunction {
+public final class TextSpanAction implements Function1 {
     public final String text;
     public final List spans;
     public final int caretPosition;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 
 // Generated serializer for TransactionsFilter with five fields (assetId, chains, transactionTypes, states, assetRankGreaterThan)
 public final class TransactionsFilterSerializer implements a54 {
     public static final TransactionsFilterSerializer INSTANCE;
-    private static final nr8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final Object a(ij2 decoder) {
-        nr8 serialDescriptor;
+        SerialDescriptor serialDescriptor;
         int index;
         boolean stop;
         nw1 decoder2;
@@ -20,7 +22,7 @@ public final class TransactionsFilterSerializer implements a54 {
         dc5[] serializers = TransactionsFilter.serializers;
         List list = null;
         List list2 = null;
-        AssetIdWrapper assetIdWrapper = null;
+        AssetId assetIdWrapper = null;
         List list3 = null;
         int mask = 0;
         Integer i = null;
@@ -32,21 +34,21 @@ public final class TransactionsFilterSerializer implements a54 {
                     stop = false;
                     break;
                 case 0:
-                    assetIdWrapper = (AssetIdWrapper) decoder2.x(serialDescriptor, 0, AssetReferenceSerializer.INSTANCE, (java.lang.Object)assetIdWrapper);
+                    assetIdWrapper = (AssetId) decoder2.x(serialDescriptor, 0, AssetReferenceSerializer.INSTANCE, (java.lang.Object)assetIdWrapper);
                     // Bits 1, 2, 4, 8 and 16 match field indices 0 to 4, so a mask of 31 means all
                     // five fields were present.
                     mask |= 1;
                     break;
                 case 1:
-                    list = (List) decoder2.r(serialDescriptor, 1, (x45) serializers[1].getValue(), (java.lang.Object)list);
+                    list = (List) decoder2.r(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), (java.lang.Object)list);
                     mask |= 2;
                     break;
                 case 2:
-                    list2 = (List) decoder2.r(serialDescriptor, 2, (x45) serializers[2].getValue(), (java.lang.Object)list2);
+                    list2 = (List) decoder2.r(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), (java.lang.Object)list2);
                     mask |= 4;
                     break;
                 case 3:
-                    list3 = (List) decoder2.r(serialDescriptor, 3, (x45) serializers[3].getValue(), (java.lang.Object)list3);
+                    list3 = (List) decoder2.r(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), (java.lang.Object)list3);
                     mask |= 8;
                     break;
                 case 4:
@@ -68,12 +70,12 @@ public final class TransactionsFilterSerializer implements a54 {
 
     @Override
     public final void b(q53 encoder, Object value) {
-        nr8 serialDescriptor;
+        SerialDescriptor serialDescriptor;
         pw1 compositeEncoder2;
         serialDescriptor = descriptor;
         TransactionsFilter transactionsFilter = (TransactionsFilter) value;
         transactionsFilter.getClass();
-        AssetIdWrapper assetIdWrapper = transactionsFilter.assetId;
+        AssetId assetIdWrapper = transactionsFilter.assetId;
         compositeEncoder2 = encoder.c(serialDescriptor);
         dc5[] serializers = TransactionsFilter.serializers;
         // assetId is optional; it is written when the encoder asks for defaults to be encoded or
@@ -90,9 +92,9 @@ public final class TransactionsFilterSerializer implements a54 {
             }
         }
         // chains, transactionTypes and states are required and always written.
-        compositeEncoder2.o(serialDescriptor, 1, ((x45)serializers[1].getValue()), (java.lang.Object)transactionsFilter.chains);
-        compositeEncoder2.o(serialDescriptor, 2, ((x45)serializers[2].getValue()), (java.lang.Object)transactionsFilter.transactionTypes);
-        compositeEncoder2.o(serialDescriptor, 3, ((x45)serializers[3].getValue()), (java.lang.Object)transactionsFilter.states);
+        compositeEncoder2.o(serialDescriptor, 1, ((KSerializer)serializers[1].getValue()), (java.lang.Object)transactionsFilter.chains);
+        compositeEncoder2.o(serialDescriptor, 2, ((KSerializer)serializers[2].getValue()), (java.lang.Object)transactionsFilter.transactionTypes);
+        compositeEncoder2.o(serialDescriptor, 3, ((KSerializer)serializers[3].getValue()), (java.lang.Object)transactionsFilter.states);
         Integer assetRankGreaterThan = transactionsFilter.assetRankGreaterThan;
         // assetRankGreaterThan follows the same rule as assetId: written if the encoder asks or if
         // it is non-null.
@@ -111,20 +113,20 @@ public final class TransactionsFilterSerializer implements a54 {
     }
 
     @Override
-    public final x45[] d() {
+    public final KSerializer[] d() {
         dc5[] serializers = TransactionsFilter.serializers;
-        x45[] typeParams = new x45[5];
+        KSerializer[] typeParams = new KSerializer[5];
         // The two optional fields use wrapped serializers, which accept null.
         typeParams[0] = oz0.r(AssetReferenceSerializer.INSTANCE);
-        typeParams[1] = (x45) serializers[1].getValue();
-        typeParams[2] = (x45) serializers[2].getValue();
-        typeParams[3] = (x45) serializers[3].getValue();
+        typeParams[1] = (KSerializer) serializers[1].getValue();
+        typeParams[2] = (KSerializer) serializers[2].getValue();
+        typeParams[3] = (KSerializer) serializers[3].getValue();
         typeParams[4] = oz0.r(ps4.a);
         return typeParams;
     }
 
     @Override
-    public final nr8 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TransferLambda extends LambdaBase implements NoArgFunction
+import kotlin.jvm.functions.Function0;
+
+public final class TransferLambda extends LambdaBase implements Function0
 {
 	public final PushSubscriptionManager host;
 	public final ContentSlot contentSlot;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-@SerializableWith
+@Serializable
 public enum TransferType {
     SelfTransfer,
     Outgoing,
@@ -13,7 +15,7 @@ public enum TransferType {
     /**
      * Serializer built lazily on first use, once for all threads.
      */
-    public static final Lazy lazyType = CommonKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CleanerInitializer((byte) 7));
+    public static final Lazy lazyType = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CleanerInitializer((byte) 7));
 
     TransferType() {
     }

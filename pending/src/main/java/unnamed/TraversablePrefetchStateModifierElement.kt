@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Elements that hold the same prefetchState compare equal, so the node is reused and update only
  * rebinds the state.

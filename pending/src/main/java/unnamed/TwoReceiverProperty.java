@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.CallableReference;
@@ -19,16 +20,16 @@ public class TwoReceiverProperty extends PropertyBase implements KProperty2 {
     public TwoReceiverProperty(DeclarationContainer container, Descriptor descriptor) {
         super(container, descriptor);
         // Publication mode may run the initializer on several threads but only one result is kept.
-        Lazy lazyLazy = CommonKt.lazy(LazyThreadSafetyMode.PUBLICATION, new GetterInitializer(this, (byte) 0));
+        Lazy lazyLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new GetterInitializer(this, (byte) 0));
         // This second lazy value is created but not kept.
-        CommonKt.lazy(LazyThreadSafetyMode.PUBLICATION, new GetterInitializer(this, (byte) 1));
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new GetterInitializer(this, (byte) 1));
         this.getterLazy = lazyLazy;
     }
 
     public TwoReceiverProperty(DeclarationContainer container, String str, String str2) {
         super(container, str, str2, null, CallableReference.NO_RECEIVER);
-        Lazy lazyLazy = CommonKt.lazy(LazyThreadSafetyMode.PUBLICATION, new GetterInitializer(this, (byte) 0));
-        CommonKt.lazy(LazyThreadSafetyMode.PUBLICATION, new GetterInitializer(this, (byte) 1));
+        Lazy lazyLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new GetterInitializer(this, (byte) 0));
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new GetterInitializer(this, (byte) 1));
         this.getterLazy = lazyLazy;
     }
 

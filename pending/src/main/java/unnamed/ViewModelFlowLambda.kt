@@ -109,7 +109,7 @@ class ViewModelFlowLambda(
                 val bannerFlow: Flow<List<DbBannerWithAsset>> = (banners.source as BannersDao).observeAssetBanners(
                     resolvedAssetId,
                     assetEntry.toIdentifier(),
-                    AssetEntry(assetEntry.chain, null).toIdentifier(),
+                    AssetId(assetEntry.chain, null).toIdentifier(),
                 )
                 flow = MappedFlow(bannerFlow, 28)
             }
@@ -216,7 +216,7 @@ class ViewModelFlowLambda(
 
             13 -> {
                 val assetAlertsDao = (model as PriceAlertsViewModel).assets
-                flow = assetAlertsDao.observeAssetInfo(input as AssetEntry, (value as WalletId).id)
+                flow = assetAlertsDao.observeAssetInfo(input as AssetId, (value as WalletId).id)
             }
 
             14 -> {
@@ -225,7 +225,7 @@ class ViewModelFlowLambda(
                 val walletId = holder.entry.walletId.id
                 // The holder is passed along so each asset-info emission can be paired with the
                 // wallet it was observed for.
-                flow = HolderMappedFlow(viewModel.assets.observeAssetInfo(input as AssetEntry, walletId), holder, 18)
+                flow = HolderMappedFlow(viewModel.assets.observeAssetInfo(input as AssetId, walletId), holder, 18)
             }
 
             15 -> {
@@ -249,7 +249,7 @@ class ViewModelFlowLambda(
 
             17 -> {
                 val viewModel = model as RecipientViewModel
-                val accountType = value as AccountType
+                val accountType = value as Chain
                 val walletAddresses: Flow<List<DbWalletAddress>> =
                     (viewModel.walletsRepository.accountsDao as AccountsDao).getWalletAddresses(accountType)
                 val contacts: Flow<List<DbContactWithAddresses>> =
@@ -271,12 +271,12 @@ class ViewModelFlowLambda(
 
             19 -> {
                 val holder = model as MultiTypeHolder
-                flow = holder.getAssetInfoFlow(input as AssetEntry, (value as WalletId).id)
+                flow = holder.getAssetInfoFlow(input as AssetId, (value as WalletId).id)
             }
 
             20 -> {
                 val holder = (model as SwapViewModel).assets
-                flow = holder.getAssetInfoFlow(input as AssetEntry, (value as WalletId).id)
+                flow = holder.getAssetInfoFlow(input as AssetId, (value as WalletId).id)
             }
 
             else -> {

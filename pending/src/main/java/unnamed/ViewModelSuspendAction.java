@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 
 import com.brireria.android.features.stake.viewmodels.delegation.DelegationViewModel;
@@ -30,7 +31,7 @@ import kotlin.ResultKt;
  * One class holds three suspend lambdas chosen by kind: 0 for the amount entry, 1 for delegation
  * details and 2 for swap input.
  */
-public final class ViewModelSuspendAction extends SuspendLambda implements FiveArgFunction {
+public final class ViewModelSuspendAction extends SuspendLambda implements Function5 {
     public final byte kind;
     public final Task viewModel;
     public Object input;

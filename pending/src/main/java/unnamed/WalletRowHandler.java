@@ -26,12 +26,12 @@ public final class WalletRowHandler implements Function1 {
       // treated as hide, and a mismatched value throws ClassCastException.
       switch (kind) {
          case 0: {
-            AssetEntry entry = (AssetEntry)value;
+            AssetId entry = (AssetId)value;
             callback.invoke(new AssetEntryAction(entry));
             return unit;
          }
          case 1: {
-            AssetEntry entry = (AssetEntry)value;
+            AssetId entry = (AssetId)value;
             callback.invoke(new AddToWalletAction(entry));
             return unit;
          }

@@ -6,8 +6,10 @@ import uniffi.gemstone.GemWidgetServiceInterface
 import unnamed.AppServiceProvider
 import unnamed.MultiTypeWrapper
 import unnamed.ServiceRegistry
+import unnamed.WalletConnectClient
 import unnamed.WidgetEntryPoint
 import unnamed.WidgetFeed
+import unnamed.createWalletConnectClient
 
 /**
  * The application. It owns the app's service registry: one object graph, built on first use and
@@ -18,6 +20,9 @@ class App : Application(), WidgetEntryPoint {
     private val serviceProvider = AppServiceProvider(MultiTypeWrapper(this))
 
     fun registry(): ServiceRegistry = serviceProvider.get() as ServiceRegistry
+
+    /** The app's WalletConnect client, one per process; the wallet root starts it. */
+    val walletConnectClient: WalletConnectClient by lazy { createWalletConnectClient(this, registry()) }
 
     /** The widget's coins: the registry's widget service, priced in the app's currency. */
     override fun widgetFeed(): WidgetFeed {

@@ -22,6 +22,7 @@ import com.brireria.android.ui.MainViewModel
 import com.brireria.android.ui.SessionViewModel
 import com.brireria.android.ui.SettingsViewModel
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import uniffi.gemstone.BrireRiaSessionServiceInterface
 import uniffi.gemstone.GemChainService
@@ -44,7 +45,10 @@ import unnamed.ServiceRegistry
 import unnamed.SessionRepository
 import unnamed.SettingsStore
 import unnamed.SystemAuthenticator
+import unnamed.ConfigStore
 import unnamed.VisibilityController
+import unnamed.WalletRootRouteObject
+import unnamed.startAndPair
 
 /**
  * The app's only activity. The splash screen stays until the app view model knows the start screen;
@@ -116,11 +120,12 @@ class MainActivity : FragmentActivity(), AuthHost {
 
     /** The app lock and the queue of authentication requests; the lock is on when the user turned it on. */
     override val promptController: BiometricPromptController by lazy {
-        BiometricPromptController(this, viewModels[LockViewModel::class.java], { appViewModel().lockEnabled })
+        BiometricPromptController(this, viewModels[LockViewModel::class.java], { lockSetting().isAuthenticationEnabled() })
     }
 
     /** Out of sight long enough: with the app lock on, the content is covered and the unlock prompt shows. */
     private fun lockApp() {
+        appViewModel().lockEnabled = lockSetting().isAuthenticationEnabled()
         appViewModel().lock()
         if (appViewModel().lockEnabled) {
             promptController.lock()
@@ -128,6 +133,9 @@ class MainActivity : FragmentActivity(), AuthHost {
     }
 
     fun visibilityController(): VisibilityController = visibility
+
+    /** The app lock's settings, as the security screen keeps them. */
+    private fun lockSetting(): ConfigStore = (application as App).registry().configStore.get() as ConfigStore
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val splashScreen = installSplashScreen()
@@ -167,9 +175,22 @@ class MainActivity : FragmentActivity(), AuthHost {
     }
 
     private fun openDeeplink(intent: Intent?) {
+        if (intent?.data?.scheme == "wc") return pairWalletConnect(intent.data.toString())
         val deeplink = DeeplinkParser.parse(intent?.data) ?: return
         Log.d("MainActivity", "deep link $deeplink")
         appViewModel().openDeeplink(deeplink)
+    }
+
+    /** A dapp's `wc:` link: once a wallet is open, the WalletConnect client pairs; its proposal then opens. */
+    private fun pairWalletConnect(uri: String) {
+        lifecycleScope.launch {
+            appViewModel().screenState.first { it === WalletRootRouteObject.INSTANCE }
+            try {
+                (application as App).walletConnectClient.startAndPair(uri)
+            } catch (error: Exception) {
+                Log.e("MainActivity", "pairing with a dapp failed", error)
+            }
+        }
     }
 
     /** A tapped notification: the core resolves where it leads, the wallet root opens it. */

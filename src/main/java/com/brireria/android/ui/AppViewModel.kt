@@ -81,7 +81,7 @@ class AppViewModel(
         }
     }
 
-    /** Set by the app lock when the user turned it on; without it the app never locks. */
+    /** Whether the user turned the app lock on (MainActivity reads it from the settings before locking); without it the app never locks. */
     @JvmField
     var lockEnabled = false
 

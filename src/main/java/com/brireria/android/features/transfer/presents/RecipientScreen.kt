@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -17,12 +19,15 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brireria.android.features.transfer.viewmodels.recipient.RecipientViewModel
 import com.duewallet.app.R
 import uniffi.gemstone.GemRecipient
 import uniffi.gemstone.GemRecipientErrorDisplay
+import uniffi.gemstone.GemRecipientScan
+import uniffi.gemstone.GemRecipientType
 import uniffi.gemstone.GemRecipientSection
 import unnamed.AmountNavigation
 import unnamed.ButtonState
@@ -30,11 +35,14 @@ import unnamed.ConfirmNavigation
 import unnamed.RecipientError
 import unnamed.RecipientReady
 import unnamed.RejectedRecipient
+import unnamed.ScanScreen
+import kotlinx.coroutines.flow.update
 
 /**
  * The recipient step of a transfer: the address (or a name) field with the resolved name and the
  * validation error, the wallets and contacts to pick from, and continue, which opens the amount
- * step (or confirmation for a payment with an amount).
+ * step (or confirmation for a payment with an amount). The field's scan icon opens the QR scanner:
+ * a payment code fills the recipient (with its amount and memo), other text goes in as typed.
  */
 @Composable
 fun RecipientScreen(viewModel: RecipientViewModel, amount: AmountNavigation, confirm: ConfirmNavigation) {
@@ -44,24 +52,39 @@ fun RecipientScreen(viewModel: RecipientViewModel, amount: AmountNavigation, con
     val error by viewModel.inputRecipient.errorFlow.collectAsState()
     val sections by viewModel.wallets.collectAsState()
     val button by viewModel.actionState.collectAsState()
-    RecipientScene(
-        input = input as String? ?: "",
-        name = name,
-        error = when (val e = error) {
-            is RejectedRecipient -> recipientErrorText(e.display)
-            is RecipientError -> e.error.prompt(context)
-            else -> null
-        },
-        sections = sections,
-        canContinue = button == ButtonState.Enabled,
-        onInput = viewModel::onInput,
-        onRecipient = viewModel::onRecipient,
-        onContinue = {
-            val ready = viewModel.state.value as? RecipientReady
-            val next = viewModel.next()
-            if (ready != null && next != null) RecipientViewModel.handleNext(ready, next, amount, confirm)
-        },
-    )
+    ScanScreen.WithScanner { scan ->
+        RecipientScene(
+            input = input as String? ?: "",
+            name = name,
+            error = when (val e = error) {
+                is RejectedRecipient -> recipientErrorText(e.display)
+                is RecipientError -> e.error.prompt(context)
+                else -> null
+            },
+            sections = sections,
+            canContinue = button == ButtonState.Enabled,
+            onInput = viewModel::onInput,
+            onRecipient = viewModel::onRecipient,
+            onScan = { scan { code -> onScanned(viewModel, code) } },
+            onContinue = {
+                val ready = viewModel.state.value as? RecipientReady
+                val next = viewModel.next()
+                if (ready != null && next != null) RecipientViewModel.handleNext(ready, next, amount, confirm)
+            },
+        )
+    }
+}
+
+/** A scanned code: a payment code fills the recipient (with its amount and memo), other text goes in as typed. */
+private fun onScanned(viewModel: RecipientViewModel, code: String) {
+    val asset = (viewModel.state.value as? RecipientReady)?.assetInfo?.asset
+    when (val scan = asset?.let { runCatching { viewModel.recipientService.scan(code, GemRecipientType.Asset(it)) }.getOrNull() }) {
+        is GemRecipientScan.Recipient -> {
+            viewModel.session.update { it.onPayment(scan.payment) }
+            viewModel.onInput(scan.payment.recipient.address)
+        }
+        else -> viewModel.onInput(code)
+    }
 }
 
 @Composable
@@ -73,6 +96,7 @@ fun RecipientScene(
     canContinue: Boolean,
     onInput: (String) -> Unit,
     onRecipient: (GemRecipient) -> Unit,
+    onScan: () -> Unit,
     onContinue: () -> Unit,
 ) {
     Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -82,6 +106,11 @@ fun RecipientScene(
             label = { Text(stringResource(R.string.transfer_recipient_address_field)) },
             singleLine = true,
             isError = error != null,
+            trailingIcon = {
+                IconButton(onClick = onScan) {
+                    Icon(painterResource(R.drawable.ic_qr_code_scanner), contentDescription = stringResource(R.string.wallet_scan_qr_code))
+                }
+            },
             supportingText = (error ?: name)?.let { text -> { Text(text) } },
             modifier = Modifier.fillMaxWidth(),
         )

@@ -1,0 +1,149 @@
+package unnamed
+
+import android.Manifest
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.graphics.Rect
+import android.media.Image
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.camera.core.ImageInfo
+import androidx.camera.core.ImageProxy
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.duewallet.app.R
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.ByteBuffer
+import java.time.Duration
+
+/**
+ * Job 40: the scanner screen composed in an activity. Robolectric has no camera: without one the
+ * screen says so; with a camera but no permission it shows the scan hint; with both, the camera
+ * block cameraPreviewWithContent remembered (CameraCapture) is handed frames the way CameraX's
+ * analysis stream hands them (through its FrameForwarder): the first QR code's text reaches the
+ * screen that opened the scanner (ScanScreen.WithScanner, as the recipient field does), which is
+ * shown again. The scanner holds the activity in portrait while it is shown.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScanScreenTest {
+    @Test
+    fun withoutCameraOrPermissionTheScreenShowsItsState() {
+        val (noCamera, _) = compose { ScanScreen.ScanScreen { } }
+        assertTrue(texts(noCamera).toString(), noCamera.getString(R.string.common_not_available) in texts(noCamera))
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, noCamera.requestedOrientation)
+
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        val (noPermission, _) = compose { ScanScreen.ScanScreen { } }
+        assertTrue(texts(noPermission).toString(), noPermission.getString(R.string.wallet_scan_qr_code) in texts(noPermission))
+    }
+
+    @Test
+    fun aQrCodeInACameraFrameIsHandedToTheScreenThatOpenedTheScanner() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val codes = mutableListOf<String>()
+        var open: (() -> Unit)? = null
+        val (activity, composition) = compose {
+            ScanScreen.WithScanner { scan ->
+                open = { scan { codes += it } }
+                Text("Recipient")
+            }
+        }
+        open!!()
+        settle()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
+
+        val capture = find(composition) { it is CameraCapture } as CameraCapture
+        val uri = "wc:7f6e504bfad60b485450578e05678ed3e8e8c4751d3c6160be17160d63ec90f9@2?relay-protocol=irn&symKey=587d5484ce2a2a6ee3ba1962fdd7e8588e06200c46823bd18fbd67def96ad303"
+        CameraCapture.FrameForwarder(capture.onFrame).analyze(frame(uri))
+        CameraCapture.FrameForwarder(capture.onFrame).analyze(frame("ethereum:0x52908400098527886E0F7030069857D2E4169EE7"))
+        settle()
+
+        assertEquals(listOf(uri), codes)
+        assertTrue(texts(activity).toString(), "Recipient" in texts(activity))
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.requestedOrientation)
+    }
+
+    private fun compose(content: @Composable () -> Unit): Pair<ComponentActivity, CompositionData> {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var data: CompositionData? = null
+        activity.setContent {
+            data = currentComposer.compositionData
+            content()
+        }
+        settle()
+        return activity to data!!
+    }
+
+    private fun find(group: CompositionData, match: (Any?) -> Boolean): Any? {
+        for (child in group.compositionGroups) {
+            child.data.firstOrNull(match)?.let { return it }
+            find(child, match)?.let { return it }
+        }
+        return null
+    }
+
+    private fun find(group: CompositionGroup, match: (Any?) -> Boolean): Any? = find(group as CompositionData, match)
+
+    /** A 640x480 YUV frame (Y row stride 704) of mid-grey with [text]'s QR code at (120, 90). */
+    private fun frame(text: String): ImageProxy {
+        val w = 640; val h = 480; val stride = 704
+        val y = ByteArray(stride * h) { 0x80.toByte() }
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        for (row in 0 until matrix.height) for (col in 0 until matrix.width) {
+            y[(90 + row) * stride + 120 + col] = if (matrix.get(col, row)) 0x10 else 0xF0.toByte()
+        }
+        return object : ImageProxy {
+            override fun close() = Unit
+            override fun getCropRect() = Rect(0, 0, w, h)
+            override fun setCropRect(rect: Rect?) = Unit
+            override fun getFormat() = 35 // ImageFormat.YUV_420_888
+            override fun getHeight() = h
+            override fun getWidth() = w
+            override fun getPlanes(): Array<ImageProxy.PlaneProxy> = arrayOf(object : ImageProxy.PlaneProxy {
+                override fun getRowStride() = stride
+                override fun getPixelStride() = 1
+                override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(y)
+            })
+            override fun getImageInfo(): ImageInfo = throw UnsupportedOperationException()
+            override fun getImage(): Image? = null
+        }
+    }
+
+    private fun settle() {
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    }
+
+    private fun texts(activity: ComponentActivity): List<String> {
+        val root = findRoot(activity.window.decorView) ?: error("no compose root in the activity")
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    }
+
+    private fun findRoot(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+}
