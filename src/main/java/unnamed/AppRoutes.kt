@@ -54,6 +54,11 @@ import com.brireria.android.features.transfer.viewmodels.amount.AmountViewModel
 import com.brireria.android.features.transfer.viewmodels.recipient.RecipientViewModel
 import com.brireria.android.features.transfer.viewmodels.receive.ReceiveViewModel
 import com.brireria.android.ui.navigation.routes.ConnectionsRoute
+import com.brireria.android.ui.navigation.routes.AssetRoute
+import com.brireria.android.features.assets.viewmodels.asset.AssetViewModel
+import com.brireria.android.data.services.store.database.BannersDao
+import uniffi.gemstone.GemAssetDetailsServiceInterface
+import uniffi.gemstone.GemHeaderButtonAction
 import com.brireria.android.ui.navigation.routes.FiatRoute
 import com.brireria.android.ui.navigation.routes.PerpetualRoute
 import com.brireria.android.ui.navigation.routes.PerpetualsRoute
@@ -455,7 +460,35 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
             }
             FiatTransactionsScreen(vm)
         }
+        is AssetRoute -> {
+            val vm = routeViewModel(route) {
+                AssetViewModel(
+                    SavedStateHandle(mapOf("assetId" to route.assetId)), it.provider146.get() as GemAssetDetailsServiceInterface,
+                    it.sessionRepository.get() as SessionRepository, it.assetsDao.get() as AssetsDao, it.bannersDao.get() as BannersDao,
+                    io, context.applicationContext,
+                )
+            }
+            AssetDetailsScreen(vm, { action -> openAssetAction(navigator, action, route.assetId) }, { action ->
+                when (action) {
+                    GemRowAction.SetPriceAlert -> navigator.navigate(SetPriceAlertRoute(route.assetId))
+                    GemRowAction.Stake -> navigator.navigate(StakeRoute(route.assetId))
+                    GemRowAction.Earn -> navigator.navigate(EarnRoute(route.assetId))
+                    else -> openRowAction(navigator, action, context)
+                }
+            }, back)
+        }
         else -> return false
     }
     return true
+}
+
+/** An asset header's button: send, receive, buy or swap the asset ([assetId] when the action names none). */
+fun openAssetAction(navigator: WalletNavigator, action: GemHeaderButtonAction, assetId: String) {
+    when (action) {
+        is GemHeaderButtonAction.Send -> navigator.navigate(SendRoute(action.assetId ?: assetId))
+        is GemHeaderButtonAction.Receive -> navigator.navigate(ReceiveAssetRoute(action.assetId ?: assetId))
+        is GemHeaderButtonAction.Buy -> navigator.navigate(FiatRoute(action.assetId ?: assetId, null, "buy"))
+        is GemHeaderButtonAction.Swap -> navigator.navigate(SwapRoute(action.payAssetId ?: assetId, action.receiveAssetId))
+        else -> android.util.Log.d("AppRoutes", "no screen for $action")
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -9,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One function type serves every state. The kind byte picks what invoke does, and the argument's
  * real type depends on that kind.
  */
-public final class ActionFunction extends FunctionBase implements Function1 {
+public final class ActionFunction extends Lambda implements Function1 {
 
     public final byte kind;
 

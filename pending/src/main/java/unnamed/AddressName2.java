@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -27,7 +30,7 @@ public final class AddressName2 {
    // Deserialization constructor: each bit of seenFields marks a field that was present.
    public AddressName2(int seenFields, Chain chain, String address, String name, AddressType2 type, AddressStatus status, String imageUrl) {
       if (31 != (seenFields & 31)) {
-         PluginExceptions.throwMissingFieldException(seenFields, 31, AddressNameSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 31, AddressNameSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.chain = chain;

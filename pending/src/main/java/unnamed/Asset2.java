@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -22,7 +23,7 @@ public final class Asset2 extends AssetSelector {
         super();
         // Bit 0 marks value as seen; if it is unset, throwMissingFields is called.
         if (1 != (seen & 1)) {
-            PluginExceptions.throwMissingFields(seen, 1, Asset2Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Asset2Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -67,12 +68,12 @@ public final class AssetPriceSerializer implements GeneratedSerializer {
                 case 3:
                     // updatedAt is decoded through a serializer, not as a plain long, so it must
                     // stay paired with LongValueSerializer.
-                    updatedAt = ((Number)decoder2.decodeSerializableElement(desc, 3, LongValueSerializer.INSTANCE, updatedAt)).longValue();
+                    updatedAt = ((Number)decoder2.decodeSerializableElement(desc, 3, LongSerializer.INSTANCE, updatedAt)).longValue();
                     index$iv |= 0x8;
                     break;
                 default:
                     // Unknown indexes are treated as an error, not skipped.
-                    SerializationErrors.unknownField(index);
+                    ExceptionHelper.unknownField(index);
                     return null;
             }
         }
@@ -89,7 +90,7 @@ public final class AssetPriceSerializer implements GeneratedSerializer {
         composite.writeElement(desc, 0, AssetReferenceSerializer.INSTANCE, price.assetId);
         composite.writeDouble(desc, 1, price.price);
         composite.writeDouble(desc, 2, price.priceChangePercentage24h);
-        composite.writeElement(desc, 3, LongValueSerializer.INSTANCE, price.updatedAt);
+        composite.writeElement(desc, 3, LongSerializer.INSTANCE, price.updatedAt);
         composite.flush(desc);
     }
 
@@ -99,7 +100,7 @@ public final class AssetPriceSerializer implements GeneratedSerializer {
         serializers[0] = AssetReferenceSerializer.INSTANCE;
         // Price and the 24h change share the double serializer.
         serializers[2] = serializers[1] = DoubleSerializer.INSTANCE;
-        serializers[3] = LongValueSerializer.INSTANCE;
+        serializers[3] = LongSerializer.INSTANCE;
         return serializers;
     }
 

@@ -97,7 +97,7 @@ public final class BalanceSerializer implements a54 {
                     break;
                 // An unknown index is reported as an error, and no value is returned.
                 default:
-                    SerializationErrors.unknownField(index);
+                    ExceptionHelper.unknownField(index);
                     return null;
             }
         }

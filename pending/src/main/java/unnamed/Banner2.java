@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
-@SerializableModel
+@Serializable
 public final class Banner2 {
     public static final Banner2Companion Companion = new Banner2Companion();
     /**
@@ -31,7 +33,7 @@ public final class Banner2 {
      */
     public Banner2(int i, WalletId walletId, AssetRef asset, BannerEvent event, BannerState state) {
         if (12 != (i & 12)) {
-            ComposeRuntime.throwMissingFields(i, 12, Banner2Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 12, Banner2Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {

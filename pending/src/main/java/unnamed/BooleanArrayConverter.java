@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanArrayBuilder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -11,7 +12,7 @@ public final class BooleanArrayConverter extends ArrayConverterBase {
 
     public static final BooleanArrayConverter DEFAULT = new BooleanArrayConverter(BooleanSerializer.INSTANCE);
 
-    public BooleanArrayConverter(KSerializer2 kSerializer2) {
+    public BooleanArrayConverter(KSerializer kSerializer2) {
         super(kSerializer2);
     }
 

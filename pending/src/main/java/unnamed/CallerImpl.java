@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import java.lang.reflect.Constructor;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.FunctionBase;
  * Builds a reflective caller for a function. kind 0 builds the caller for calls with every
  * argument given; any other kind builds the caller for calls that use default argument values.
  */
-public final class CallerImpl extends FunctionBase implements Function0 {
+public final class CallerImpl extends Lambda implements Function0 {
     public final byte kind;
     public final CallableImpl function;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.FunctionBase;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.FunctionBase;
  * Size lookup for a transition. The mode selects between building a size-transform spec and
  * returning a single state's size.
  */
-public final class ChartPositionLookup extends FunctionBase implements Function1 {
+public final class ChartPositionLookup extends Lambda implements Function1 {
     public final long fallbackValue;
     public final byte mode;
     public final PagingOffsetModifier owner;

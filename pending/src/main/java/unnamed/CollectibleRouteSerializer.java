@@ -43,7 +43,7 @@ public final class CollectibleRouteSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index above 0 is not part of this descriptor.
-                    SerializationErrors.throwUnknownIndex(elementIndex);
+                    ExceptionHelper.throwUnknownIndex(elementIndex);
                     return null;
             }
         }

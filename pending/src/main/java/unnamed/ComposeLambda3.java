@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.FunctionBase;
  * Per-key content block: rebinds the key's callbacks when the holder, key or owner change, then
  * records the scope state under the key.
  */
-public final class ComposeLambda3 extends FunctionBase implements Function3 {
+public final class ComposeLambda3 extends Lambda implements Function3 {
     public final ComposableLambda $content;
     public final Object $key;
     public final ContentOwner $owner;

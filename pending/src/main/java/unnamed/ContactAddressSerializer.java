@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -65,7 +66,7 @@ public final class ContactAddressSerializer implements GeneratedSerializer {
             } else {
                 if (iDecodeElementIndex != 4) {
                     // Any index outside 0 to 4 is rejected as an unknown field.
-                    SerializationErrors.unknownField(iDecodeElementIndex);
+                    ExceptionHelper.unknownField(iDecodeElementIndex);
                     return null;
                 }
                 str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str);
@@ -87,7 +88,7 @@ public final class ContactAddressSerializer implements GeneratedSerializer {
         // The chain serializer is taken from the lazily built shared table, the same one used in
         // decode and encode.
         kSerializerArr[3] = (KSerializer) lazyArr[3].getValue();
-        kSerializerArr[4] = NullableSerializers.nullable(stringSerializer);
+        kSerializerArr[4] = BuiltinSerializersKt.getNullable(stringSerializer);
         return kSerializerArr;
     }
 

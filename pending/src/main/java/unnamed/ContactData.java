@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class ContactData {
      */
     public ContactData(int seen, Contact contact, List addresses) {
         if ((seen & 3) != 3) {
-            ComposeRuntime.reportMissingFields(seen, 3, ContactDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ContactDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.contact = contact;

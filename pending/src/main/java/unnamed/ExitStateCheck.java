@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionBase;
 
-public final class ExitStateCheck extends FunctionBase implements Function2 {
+public final class ExitStateCheck extends Lambda implements Function2 {
     public final byte kind;
     public final Object delegate;
 

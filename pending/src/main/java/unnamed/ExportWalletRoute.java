@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -14,7 +15,7 @@ public final class ExportWalletRoute implements Route2 {
     public ExportWalletRoute(int i, WalletExportInput input) {
         // Bit 0 of the mask marks that input was present when deserializing.
         if (1 != (i & 1)) {
-            ComposeRuntime.missingFields(i, 1, ExportWalletRouteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ExportWalletRouteSerializer.INSTANCE.getDescriptor());
             // missingFields is expected to throw. The throw null only ends this path for the
             // compiler.
             throw null;

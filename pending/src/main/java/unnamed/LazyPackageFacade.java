@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
@@ -9,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.FunctionBase;
 
-public final class LazyPackageFacade extends FunctionBase implements Function0 {
+public final class LazyPackageFacade extends Lambda implements Function0 {
     public final byte kind;
     public final FacadeHolder owner;
 

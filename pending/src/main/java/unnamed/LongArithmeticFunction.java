@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionBase;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.FunctionBase;
  * Applies one of eight arithmetic forms to an int, each via combine on packed longs, and passes
  * the result to operand.
  */
-public final class LongArithmeticFunction extends FunctionBase implements Function1 {
+public final class LongArithmeticFunction extends Lambda implements Function1 {
     public final byte opType;
     public final Function1 operand;
     public final ArithmeticContext value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionBase;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.FunctionBase;
  * Layout lambda: during lookahead the size collapses to 0x0 when the predicate rejects the current
  * state.
  */
-public final class MeasureLambda extends FunctionBase implements ComposableFunction3 {
+public final class MeasureLambda extends Lambda implements ComposableFunction3 {
     public final Function1 $predicate;
     public final Message3 $state;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -27,7 +28,7 @@ public final class NFTResource {
         // Bit 0 marks url as seen and bit 1 mimeType; both bits must be set, so a seen value of 1
         // fails.
         if (3 != (seen & 3)) {
-            PluginExceptions.throwMissingFields(seen, 3, NFTResourceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, NFTResourceSerializer.INSTANCE.getDescriptor());
             // Unreachable when throwMissingFields throws, but it keeps the fields from being
             // assigned.
             throw null;

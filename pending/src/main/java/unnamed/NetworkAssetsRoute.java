@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -33,7 +34,7 @@ public final class NetworkAssetsRoute implements Route2 {
         if (1 == (i & 1)) {
             this.chain = chain2;
         } else {
-            SerializationErrors.throwMissingFields(i, 1, NetworkAssetsRouteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, NetworkAssetsRouteSerializer.INSTANCE.getDescriptor());
             // Reached only if the missing-field call returns, so the constructor never finishes
             // without chain set.
             throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -77,7 +78,7 @@ public final class NftCollection {
       // Every field except the description (bit 2) is required.
       if (251 != (seenFields & 251)) {
          // Reports which required fields are absent; the throw that follows is never reached.
-         ComposeRuntime.throwMissingFieldException(seenFields, 251, NftCollectionSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 251, NftCollectionSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

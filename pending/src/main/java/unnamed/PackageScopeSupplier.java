@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.FunctionBase;
 
-public final class PackageScopeSupplier extends FunctionBase implements Function0 {
+public final class PackageScopeSupplier extends Lambda implements Function0 {
     public final byte kind;
     public final PackageView owner;
 

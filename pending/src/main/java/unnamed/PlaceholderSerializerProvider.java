@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Always returns the same placeholder serializer instance.
  */
 public final class PlaceholderSerializerProvider {
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return PlaceholderSerializer.INSTANCE;
     }
 }

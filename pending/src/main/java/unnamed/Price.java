@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -29,7 +30,7 @@ public final class Price {
             this.updatedAt = updatedAt;
             return;
         }
-        ComposeRuntime.throwMissingField(seenMask, 7, PriceSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 7, PriceSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
@@ -60,11 +63,11 @@ public final class PriceAlertSerializer implements ModelSerializer {
                     i |= 2;
                     break;
                 case 2:
-                    price = (Double) compositeDecoder.decodeNullableElement(descriptor$iv, 2, DoubleValueSerializer.INSTANCE, price);
+                    price = (Double) compositeDecoder.decodeNullableElement(descriptor$iv, 2, DoubleSerializer.INSTANCE, price);
                     i |= 4;
                     break;
                 case 3:
-                    pricePercentChange = (Double) compositeDecoder.decodeNullableElement(descriptor$iv, 3, DoubleValueSerializer.INSTANCE, pricePercentChange);
+                    pricePercentChange = (Double) compositeDecoder.decodeNullableElement(descriptor$iv, 3, DoubleSerializer.INSTANCE, pricePercentChange);
                     i |= 8;
                     break;
                 case 4:
@@ -72,7 +75,7 @@ public final class PriceAlertSerializer implements ModelSerializer {
                     i |= 16;
                     break;
                 case 5:
-                    lastNotifiedAt = (Long) compositeDecoder.decodeNullableElement(descriptor$iv, 5, LongValueSerializer.INSTANCE, lastNotifiedAt);
+                    lastNotifiedAt = (Long) compositeDecoder.decodeNullableElement(descriptor$iv, 5, LongSerializer.INSTANCE, lastNotifiedAt);
                     i |= 32;
                     break;
                 default:
@@ -98,11 +101,11 @@ public final class PriceAlertSerializer implements ModelSerializer {
         // Null optional fields are left out unless the encoder asks for defaults, so a null price
         // is not written at all.
         if (output$iv.shouldEncodeDefaults(descriptor$iv) || d != null) {
-            output$iv.encodeNullableElement(descriptor$iv, 2, DoubleValueSerializer.INSTANCE, d);
+            output$iv.encodeNullableElement(descriptor$iv, 2, DoubleSerializer.INSTANCE, d);
         }
         Double d2 = priceAlert.pricePercentChange;
         if (output$iv.shouldEncodeDefaults(descriptor$iv) || d2 != null) {
-            output$iv.encodeNullableElement(descriptor$iv, 3, DoubleValueSerializer.INSTANCE, d2);
+            output$iv.encodeNullableElement(descriptor$iv, 3, DoubleSerializer.INSTANCE, d2);
         }
         DirectionUiModel directionUiModel = priceAlert.priceDirection;
         if (output$iv.shouldEncodeDefaults(descriptor$iv) || directionUiModel != null) {
@@ -110,7 +113,7 @@ public final class PriceAlertSerializer implements ModelSerializer {
         }
         Long l = priceAlert.lastNotifiedAt;
         if (output$iv.shouldEncodeDefaults(descriptor$iv) || l != null) {
-            output$iv.encodeNullableElement(descriptor$iv, 5, LongValueSerializer.INSTANCE, l);
+            output$iv.encodeNullableElement(descriptor$iv, 5, LongSerializer.INSTANCE, l);
         }
         output$iv.endStructure(descriptor$iv);
     }
@@ -118,10 +121,10 @@ public final class PriceAlertSerializer implements ModelSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = PriceAlert2.cachedSerializers;
-        DoubleValueSerializer decimalSerializer = DoubleValueSerializer.INSTANCE;
+        DoubleSerializer decimalSerializer = DoubleSerializer.INSTANCE;
         // Entries follow the element order, with optional fields wrapped as nullable so a null
         // value is accepted.
-        return new KSerializer[]{AssetReferenceSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), NullableSerializers.nullable(decimalSerializer), NullableSerializers.nullable(decimalSerializer), NullableSerializers.nullable((KSerializer) lazyArr[4].getValue()), NullableSerializers.nullable(LongValueSerializer.INSTANCE)};
+        return new KSerializer[]{AssetReferenceSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), BuiltinSerializersKt.getNullable(decimalSerializer), BuiltinSerializersKt.getNullable(decimalSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[4].getValue()), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionBase;
 
-public final class PropertyGetterSupplier extends FunctionBase implements Function0 {
+public final class PropertyGetterSupplier extends Lambda implements Function0 {
     public final byte getterType;
     public final PropertyImpl property;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -21,7 +22,7 @@ public final class ReceiveRoute implements Route2 {
      */
     public ReceiveRoute(int seenFields, AssetId assetId) {
         if (1 != (seenFields & 1)) {
-            ComposeRuntime.throwMissingField(seenFields, 1, ReceiveRouteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ReceiveRouteSerializer.INSTANCE.getDescriptor());
             // Unreachable; throwMissingField always throws.
             throw null;
         }

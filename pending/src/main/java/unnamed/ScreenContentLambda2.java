@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -54,7 +55,7 @@ public final class ScreenContentLambda2 implements Function4 {
      * The same six slots hold different types per variant; invoke casts them by variant, so
      * argument order has to match the branch that reads them.
      */
-    public ScreenContentLambda2(Object first, Function1 second, Object third, Object fourth, FunctionBase fifth,
+    public ScreenContentLambda2(Object first, Function1 second, Object third, Object fourth, Lambda fifth,
             Object sixth, byte variant) {
         this.variant = variant;
         this.first = first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -52,7 +53,7 @@ public final class SwapPairRoute implements Route2 {
      */
     public SwapPairRoute(int i, AssetId assetEntry, AssetId assetEntry2) {
         if (3 != (i & 3)) {
-            ComposeRuntime.throwMissingFieldException(i, 3, SwapPairRouteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, SwapPairRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.from = assetEntry;

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.FunctionBase;
 /**
  * Re-invokes the toolbar composable with the captured arguments, as when restarting its scope.
  */
-public final class ToolbarContent2 extends FunctionBase implements Function2 {
+public final class ToolbarContent2 extends Lambda implements Function2 {
     public final boolean enabled;
     public final Modifier modifier;
     public final NavigationIcon navigation;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class TransferLambda extends LambdaBase implements Function0
+public final class TransferLambda extends Lambda implements Function0
 {
 	public final PushSubscriptionManager host;
 	public final ContentSlot contentSlot;

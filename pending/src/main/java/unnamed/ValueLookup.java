@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.Set;
 
-public final class ValueLookup extends LambdaBase implements UnaryCallback {
+public final class ValueLookup extends Lambda implements UnaryCallback {
     public final byte kind;
     public final TypeScope owner;
 
