@@ -55,6 +55,26 @@ import com.brireria.android.features.transfer.viewmodels.recipient.RecipientView
 import com.brireria.android.features.transfer.viewmodels.receive.ReceiveViewModel
 import com.brireria.android.ui.navigation.routes.ConnectionsRoute
 import com.brireria.android.ui.navigation.routes.AssetRoute
+import com.brireria.android.ui.navigation.routes.SelectAssetRoute
+import com.brireria.android.ui.navigation.routes.AddAssetRoute
+import com.brireria.android.ui.navigation.routes.AddressRoute
+import com.brireria.android.ui.navigation.routes.WalletSearchRoute
+import com.brireria.android.features.assets.viewmodels.add.AddAssetViewModel
+import com.brireria.android.features.assets.viewmodels.address.AddressDetailsViewModel
+import com.brireria.android.features.wallet.viewmodels.WalletSearchViewModel
+import com.brireria.android.features.perpetuals.viewmodels.PerpetualViewModel
+import com.brireria.android.data.services.store.database.PerpetualPositionDao
+import uniffi.gemstone.GemAddAssetService
+import uniffi.gemstone.GemAddressDetailsService
+import uniffi.gemstone.GemAddressStore
+import uniffi.gemstone.GemDeviceApiClient
+import uniffi.gemstone.GemEmptyStateAction
+import uniffi.gemstone.GemPerpetualDetailsService
+import uniffi.gemstone.GemPerpetualService
+import uniffi.gemstone.GemTransactionsService
+import com.brireria.android.features.assets.viewmodels.select.SelectAssetViewModel
+import uniffi.gemstone.Asset
+import uniffi.gemstone.GemSelectAssetType
 import com.brireria.android.features.assets.viewmodels.asset.AssetViewModel
 import com.brireria.android.data.services.store.database.BannersDao
 import uniffi.gemstone.GemAssetDetailsServiceInterface
@@ -477,6 +497,64 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
                 }
             }, back)
         }
+        is SelectAssetRoute -> {
+            val vm = routeViewModel(route) {
+                SelectAssetViewModel(route.type, it.createAssetSelectionService(), it.sessionRepository.get() as SessionRepository, it.assetsDao.get() as AssetsDao, io)
+            }
+            val pick: (Any?) -> Any? = { asset -> (asset as? Asset)?.let { openSelectedAsset(navigator, route.type, it.id) } }
+            AssetSelectionScreen(
+                onBack = back, onSelect = pick, onNavigate = pick, onAddToken = { navigator.navigate(AddAssetRoute(null)) },
+                onEmptyAction = { action -> if (action == GemEmptyStateAction.ADD_CUSTOM_TOKEN) navigator.navigate(AddAssetRoute(null)) }, model = vm,
+            )
+        }
+        is AddAssetRoute -> {
+            val vm = routeViewModel(route) {
+                AddAssetViewModel(
+                    SavedStateHandle(listOfNotNull(route.chain?.let { chain -> "chain" to chain }).toMap()),
+                    GemAddAssetService(it.assetsService.get() as GemAssetsService, it.balanceService.get() as GemBalanceService, it.explorerService.get() as GemExplorerService),
+                    it.sessionRepository.get() as SessionRepository, io, context.applicationContext,
+                )
+            }
+            AddAssetScreen(vm, { back() }, back)
+        }
+        is AddressRoute -> {
+            val vm = routeViewModel(route) {
+                AddressDetailsViewModel(
+                    SavedStateHandle(mapOf("chain" to route.chain, "address" to route.address)),
+                    GemAddressDetailsService(it.apiClient.get() as GemDeviceApiClient, it.explorerService.get() as GemExplorerService),
+                    it.addressStore.get() as GemAddressStore, io,
+                )
+            }
+            AddressDetailsScreen(vm, back)
+        }
+        WalletSearchRoute -> {
+            val vm = routeViewModel(route) {
+                WalletSearchViewModel(
+                    it.appScope.get() as AppCoroutineScope, it.createAssetSearch(), AssetPagingSource(it.assetsDao.get() as AssetsDao, 2),
+                    it.createAssetSelectionService(), QueryFlow(it.perpetualDao.get() as PerpetualDao), io, context.applicationContext,
+                )
+            }
+            WalletSearchScreen(vm, { assetId -> navigator.navigate(AssetRoute(assetId)) }, { item -> navigator.navigate(PerpetualRoute(item.data.asset.id)) }, { query ->
+                android.util.Log.d("AppRoutes", "no results route for $query")
+            }, back)
+        }
+        is PerpetualRoute -> {
+            val vm = routeViewModel(route) {
+                PerpetualViewModel(
+                    SavedStateHandle(mapOf("assetId" to route.assetId)),
+                    GemPerpetualDetailsService(
+                        it.perpetualService.get() as GemPerpetualService, it.transactionsService.get() as GemTransactionsService,
+                        it.assetsService.get() as GemAssetsService, it.preferencesService.get() as GemPreferencesService,
+                        it.walletSessionService.get() as BrireRiaSessionService,
+                    ),
+                    (it.perpetualBundle.get() as PerpetualServiceBundle).streamService, it.perpetualDao.get() as PerpetualDao,
+                    it.perpetualPositionDao.get() as PerpetualPositionDao, it.sessionRepository.get() as SessionRepository, context.applicationContext, io,
+                )
+            }
+            PerpetualScreen(vm, { action -> android.util.Log.d("AppRoutes", "no amount step for $action") }, { transfer ->
+                TransferEncoding.encode(transfer)?.let { navigator.navigate(ConfirmRoute(it)) }
+            }, { assetId -> android.util.Log.d("AppRoutes", "no autoclose route for $assetId") }, back)
+        }
         else -> return false
     }
     return true
@@ -490,5 +568,16 @@ fun openAssetAction(navigator: WalletNavigator, action: GemHeaderButtonAction, a
         is GemHeaderButtonAction.Buy -> navigator.navigate(FiatRoute(action.assetId ?: assetId, null, "buy"))
         is GemHeaderButtonAction.Swap -> navigator.navigate(SwapRoute(action.payAssetId ?: assetId, action.receiveAssetId))
         else -> android.util.Log.d("AppRoutes", "no screen for $action")
+    }
+}
+
+/** The picked asset of a select-asset route leads on to its action's route (the asset's details for the others). */
+fun openSelectedAsset(navigator: WalletNavigator, type: GemSelectAssetType, assetId: String) {
+    when (type) {
+        GemSelectAssetType.Send -> navigator.navigate(SendRoute(assetId))
+        GemSelectAssetType.Receive -> navigator.navigate(ReceiveAssetRoute(assetId))
+        GemSelectAssetType.Buy -> navigator.navigate(FiatRoute(assetId, null, "buy"))
+        GemSelectAssetType.SwapPay -> navigator.navigate(SwapRoute(assetId, null))
+        else -> navigator.navigate(AssetRoute(assetId))
     }
 }

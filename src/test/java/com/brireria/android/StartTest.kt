@@ -40,6 +40,8 @@ import java.time.Duration
  * onboarding; with a wallet, a `duewallet://asset/...` VIEW intent opens the asset's route in the
  * wallet root.
  */
+// The asset test first: a test run after another that left frames pending gets no recomposition.
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class)
 class StartTest {
@@ -95,6 +97,22 @@ class StartTest {
         val route = activity.appViewModel().navigator.currentRoute
         assertTrue("route $route", route is AssetRoute)
         assertEquals("bitcoin", (route as AssetRoute).assetId)
+        // The asset's details load off the main thread: a few more frames until its screen shows them.
+        var text = screenText(activity.window.decorView)
+        repeat(100) {
+            if (!text.contains("0 BTC")) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                Thread.sleep(10)
+                text = screenText(activity.window.decorView)
+            }
+        }
+        assertTrue(text.toString(), text.contains("Bitcoin") && text.contains("0 BTC"))
+        // Leave the asset screen (its frames would keep the next test's composition waiting).
+        activity.appViewModel().navigator.reset()
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
     }
 
     @Test
