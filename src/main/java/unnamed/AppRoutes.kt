@@ -62,6 +62,8 @@ import com.brireria.android.ui.navigation.routes.WalletSearchRoute
 import com.brireria.android.features.assets.viewmodels.add.AddAssetViewModel
 import com.brireria.android.features.assets.viewmodels.address.AddressDetailsViewModel
 import com.brireria.android.features.wallet.viewmodels.WalletSearchViewModel
+import com.brireria.android.features.wallet.viewmodels.AssetsResultsViewModel
+import com.brireria.android.features.wallet.viewmodels.NetworkAssetsViewModel
 import com.brireria.android.features.perpetuals.viewmodels.PerpetualViewModel
 import com.brireria.android.data.services.store.database.PerpetualPositionDao
 import uniffi.gemstone.GemAddAssetService
@@ -146,6 +148,12 @@ data class StakeRoute(val assetId: String) : Route
 data class EarnRoute(val assetId: String) : Route
 data class DelegationRoute(val validatorId: String, val delegationId: String) : Route
 data object FiatTransactionsRoute : Route
+
+/** The wallet search's "see all": [scope] "all" or an asset list id, the search [query], the screen [title] (null: the default). */
+data class AssetsResultsRoute(val scope: String, val query: String, val title: String? = null) : Route
+
+/** A network's assets: [chain] is the chain id. */
+data class ChainAssetsRoute(val chain: String) : Route
 
 /** Send an asset: the recipient step ([payment]: a payment link's recipient, as the "payment" argument text). */
 data class SendRoute(val assetId: String, val payment: String? = null) : Route
@@ -493,6 +501,7 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
                     GemRowAction.SetPriceAlert -> navigator.navigate(SetPriceAlertRoute(route.assetId))
                     GemRowAction.Stake -> navigator.navigate(StakeRoute(route.assetId))
                     GemRowAction.Earn -> navigator.navigate(EarnRoute(route.assetId))
+                    GemRowAction.Network -> navigator.navigate(ChainAssetsRoute(AssetId.fromIdentifier(route.assetId).chain.id))
                     else -> openRowAction(navigator, action, context)
                 }
             }, back)
@@ -535,8 +544,29 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
                 )
             }
             WalletSearchScreen(vm, { assetId -> navigator.navigate(AssetRoute(assetId)) }, { item -> navigator.navigate(PerpetualRoute(item.data.asset.id)) }, { query ->
-                android.util.Log.d("AppRoutes", "no results route for $query")
+                navigator.navigate(AssetsResultsRoute("all", query))
             }, back)
+        }
+        is AssetsResultsRoute -> {
+            val vm = routeViewModel(route) {
+                val appScope = it.appScope.get() as AppCoroutineScope
+                AssetsResultsViewModel(
+                    appScope, it.createAssetSearch(), ContentSyncRepository(it.createAssetSearch(), SearchIndexer(appScope)),
+                    AssetPagingSource(it.assetsDao.get() as AssetsDao, 2), it.createAssetSelectionService(), QueryFlow(it.perpetualDao.get() as PerpetualDao),
+                    io, context.applicationContext,
+                    SavedStateHandle(listOfNotNull("scope" to route.scope, "query" to route.query, route.title?.let { title -> "title" to title }).toMap()),
+                )
+            }
+            AssetsResultsScreen(vm, { assetId -> navigator.navigate(AssetRoute(assetId)) }, { item -> navigator.navigate(PerpetualRoute(item.data.asset.id)) }, back)
+        }
+        is ChainAssetsRoute -> {
+            val vm = routeViewModel(route) {
+                NetworkAssetsViewModel(
+                    it.createAssetSearch(), SearchIndexer(it.appScope.get() as AppCoroutineScope), it.portfolioRepository.get() as PortfolioRepository,
+                    it.createWalletHomeService(), SavedStateHandle(mapOf("chain" to route.chain)), io, context.applicationContext,
+                )
+            }
+            NetworkAssetsScreen(vm, { assetId -> navigator.navigate(AssetRoute(assetId.toIdentifier())) }, back)
         }
         is PerpetualRoute -> {
             val vm = routeViewModel(route) {
