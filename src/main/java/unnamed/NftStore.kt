@@ -3,20 +3,16 @@ package unnamed
 import com.brireria.android.data.services.store.database.NftDao
 import com.brireria.android.data.services.store.database.entities.DbNFTAsset
 import com.brireria.android.data.services.store.database.entities.DbNFTCollection
+import com.brireria.android.data.services.store.database.entities.toNFTAsset
+import com.brireria.android.data.services.store.database.entities.toNFTCollection
 import kotlinx.coroutines.flow.first
 import org.json.JSONArray
 import org.json.JSONObject
-import uniffi.gemstone.AssetLink
 import uniffi.gemstone.GemNftStore
 import uniffi.gemstone.NftAsset
 import uniffi.gemstone.NftAssetData
-import uniffi.gemstone.NftAttribute
-import uniffi.gemstone.NftAttributeType
 import uniffi.gemstone.NftCollection
 import uniffi.gemstone.NftData
-import uniffi.gemstone.NftImages
-import uniffi.gemstone.NftResource
-import uniffi.gemstone.NftType
 
 /**
  * The collectibles the native core loads: collections, their assets and which wallet owns which.
@@ -26,7 +22,7 @@ class NftStore(@JvmField val nftDao: NftDao) : GemNftStore {
     override suspend fun getAssetData(assetId: String): NftAssetData? {
         val asset = nftDao.getAsset(assetId).first() ?: return null
         val collection = nftDao.getCollection(asset.collectionId).first() ?: return null
-        return NftAssetData(collection.toCollection(), asset.toAsset())
+        return NftAssetData(collection.toNFTCollection(), asset.toNFTAsset())
     }
 
     override suspend fun saveAsset(data: NftAssetData) {
@@ -51,21 +47,6 @@ private fun NftCollection.toDb() = DbNFTCollection(
     links = JSONArray().also { array -> links.forEach { array.put(JSONObject().put("name", it.name).put("url", it.url)) } }.toString(),
 )
 
-private fun DbNFTCollection.toCollection() = NftCollection(
-    id = id,
-    name = name,
-    symbol = null,
-    description = description,
-    chain = chain.id,
-    contractAddress = contractAddress,
-    images = NftImages(NftResource(imageUrl, "")),
-    status = uniffi.gemstone.VerificationStatus.entries[(status ?: VerificationStatus.Unverified).ordinal],
-    links = links?.let { text ->
-        val array = JSONArray(text)
-        List(array.length()) { array.getJSONObject(it).let { link -> AssetLink(link.getString("name"), link.getString("url")) } }
-    }.orEmpty(),
-)
-
 private fun NftAsset.toDb() = DbNFTAsset(
     id = id,
     collectionId = collectionId,
@@ -83,29 +64,4 @@ private fun NftAsset.toDb() = DbNFTAsset(
     }.toString(),
     resourceUrl = resource.url,
     resourceMimeType = resource.mimeType,
-)
-
-private fun DbNFTAsset.toAsset() = NftAsset(
-    id = id,
-    collectionId = collectionId,
-    contractAddress = contractAddress,
-    tokenId = tokenId,
-    tokenType = NftType.valueOf(tokenType),
-    name = name,
-    description = description,
-    chain = chain.id,
-    resource = NftResource(resourceUrl, resourceMimeType),
-    images = NftImages(NftResource(imageUrl, "")),
-    attributes = attributes?.let { text ->
-        val array = JSONArray(text)
-        List(array.length()) {
-            val item = array.getJSONObject(it)
-            NftAttribute(
-                item.getString("name"),
-                item.getString("value"),
-                item.optString("valueType").takeIf { type -> type.isNotEmpty() }?.let(NftAttributeType::valueOf),
-                if (item.has("percentage")) item.getDouble("percentage") else null,
-            )
-        }
-    }.orEmpty(),
 )
