@@ -45,6 +45,7 @@ RustBuffer uniffi_gemstone_fn_method_gemaddressdetailsservice_details(uint64_t p
 uint64_t uniffi_gemstone_fn_method_gemaddressdetailsservice_refresh(uint64_t ptr, RustBuffer details);
 RustBuffer uniffi_gemstone_fn_method_gemamountservice_extras(uint64_t ptr, RustBuffer request, RustBuffer asset, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_method_gemamountservice_get_currency(uint64_t ptr, RustCallStatus * st);
+RustBuffer uniffi_gemstone_fn_method_gemamountservice_new_perpetual_session(uint64_t ptr, RustBuffer action, RustBuffer format, RustCallStatus * st);
 uint64_t uniffi_gemstone_fn_method_gemamountservice_transfer_data(uint64_t ptr, RustBuffer asset, RustBuffer request, RustBuffer value, int8_t useMaxAmount);
 uint64_t uniffi_gemstone_fn_method_gemappupdateservice_check(uint64_t ptr, RustBuffer store, RustBuffer currentVersion);
 int8_t uniffi_gemstone_fn_method_gemappupdateservice_is_version_higher(uint64_t ptr, RustBuffer candidate, RustBuffer current, RustCallStatus * st);
@@ -83,6 +84,10 @@ RustBuffer uniffi_gemstone_fn_method_gemautoclosesession_on_percent_selected(Rus
 RustBuffer uniffi_gemstone_fn_method_gemautoclosesession_on_submit_attempt(RustBuffer ptr, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_method_gemautoclosesession_view_state(RustBuffer ptr, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_method_gembalancerow_title(RustBuffer ptr, RustCallStatus * st);
+RustBuffer uniffi_gemstone_fn_method_gemcandlechart_index_at(RustBuffer ptr, double fraction, RustCallStatus * st);
+RustBuffer uniffi_gemstone_fn_method_gemcandlechart_selection(RustBuffer ptr, int32_t index, RustCallStatus * st);
+RustBuffer uniffi_gemstone_fn_method_gemcandlechart_tooltip(RustBuffer ptr, int32_t index, RustCallStatus * st);
+RustBuffer uniffi_gemstone_fn_method_gemcandlesession_chart(RustBuffer ptr, RustBuffer asset, RustBuffer position, RustBuffer transactions, int32_t utcOffsetSeconds, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_method_gemcandlesession_on_candle_update(RustBuffer ptr, RustBuffer update, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_method_gemcandlesession_on_pan(RustBuffer ptr, double fraction, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_method_gemcandlesession_on_refresh(RustBuffer ptr, RustCallStatus * st);
@@ -104,6 +109,13 @@ uint64_t uniffi_gemstone_fn_method_gemchainsettingsservice_node_status(uint64_t 
 uint64_t uniffi_gemstone_fn_method_gemchainsettingsservice_nodes(uint64_t ptr, RustBuffer chain);
 uint64_t uniffi_gemstone_fn_method_gemchainsettingsservice_select_node(uint64_t ptr, RustBuffer chain, RustBuffer url);
 void uniffi_gemstone_fn_method_gemchainsettingsservice_set_explorer_name(uint64_t ptr, RustBuffer chain, RustBuffer name, RustCallStatus * st);
+uint64_t uniffi_gemstone_fn_method_gemchartservice_load(uint64_t ptr, RustBuffer assetId, RustBuffer request);
+RustBuffer uniffi_gemstone_fn_method_gemchartservice_new_session(uint64_t ptr, RustBuffer currency, RustCallStatus * st);
+RustBuffer uniffi_gemstone_fn_method_gemchartservice_view_state(uint64_t ptr, RustBuffer session, RustBuffer input, RustCallStatus * st);
+RustBuffer uniffi_gemstone_fn_method_gemchartsession_on_pan(RustBuffer ptr, double fraction, RustCallStatus * st);
+RustBuffer uniffi_gemstone_fn_method_gemchartsession_on_select_period(RustBuffer ptr, RustBuffer period, RustCallStatus * st);
+RustBuffer uniffi_gemstone_fn_method_gemchartsession_on_zoom(RustBuffer ptr, double magnification, double anchor, RustCallStatus * st);
+RustBuffer uniffi_gemstone_fn_method_gemchartsession_request(RustBuffer ptr, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_method_gemcollectibleservice_details(uint64_t ptr, RustBuffer walletType, RustBuffer assetData, int8_t isOwned, int8_t canSaveImage, RustCallStatus * st);
 uint64_t uniffi_gemstone_fn_method_gemcollectibleservice_ensure_asset(uint64_t ptr, RustBuffer assetId);
 uint64_t uniffi_gemstone_fn_method_gemcollectibleservice_refresh_asset(uint64_t ptr, RustBuffer assetId);
@@ -216,6 +228,7 @@ RustBuffer uniffi_gemstone_fn_method_gemnumberformat_plain(RustBuffer ptr, RustB
 RustBuffer uniffi_gemstone_fn_method_gemnumberformat_sanitize(RustBuffer ptr, RustBuffer input, RustBuffer maximumFractionDigits, RustBuffer maximumIntegerDigits, RustCallStatus * st);
 uint64_t uniffi_gemstone_fn_method_gempaymentservice_prepare(uint64_t ptr, RustBuffer payment, RustBuffer wallet);
 uint64_t uniffi_gemstone_fn_method_gempaymentservice_prepare_asset(uint64_t ptr, RustBuffer payment, RustBuffer assetId);
+RustBuffer uniffi_gemstone_fn_method_gemperpetualamountsession_on_leverage(RustBuffer ptr, int8_t leverage, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_method_gemperpetualdetailsservice_candle_subscription(uint64_t ptr, RustBuffer perpetual, RustBuffer period, RustCallStatus * st);
 uint64_t uniffi_gemstone_fn_method_gemperpetualdetailsservice_candles(uint64_t ptr, RustBuffer request);
 RustBuffer uniffi_gemstone_fn_method_gemperpetualdetailsservice_chart_period(uint64_t ptr, RustCallStatus * st);

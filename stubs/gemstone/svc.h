@@ -96,6 +96,10 @@ V *explorer_address_link(Obj *explorer, const char *chain, const char *address, 
 void perpetual_defaults_of(Obj *prefs, int d[4], RustCallStatus *st); /* svc_settings.c */
 const char *candle_interval(V *period);       /* svc_perps.c */
 V *perpetual_item(V *data);                     /* @GemPerpetualMarketItem; of a @PerpetualData; (svc_selection.c) */         /* @GemBannerContent; or NULL (svc_details.c) */
+/* a dapp's transaction waiting for the user (svc_connect.c): its key (chain, to, value, data) and the
+ * nonce the dapp set (decimal; NULL when none) */
+const char *dapp_tx_key(const char *chain, const char *to, const char *value, V *data);
+const char *dapp_tx_nonce(const char *key);
 /* JSON (json.c) */
 enum { JNULL, JB, JN, JS, JA, JO };
 typedef struct J { int t, n; double num; const char *s; struct J **kids; const char **keys; } J;

@@ -3,8 +3,13 @@
  * network (the transfer, the default load options, the header, the view state built from the screen
  * state) and the GemConfirmScreen state machine (loading, ready, confirming, failed, the sheet an
  * error opens, the button and the action). Loading the fee and submitting need the chain's node on
- * the network, which the stand-in does not reach: GemConfirmError.Offline. */
+ * the network, which the stand-in does not reach: GemConfirmError.Offline. A dapp's EVM transaction
+ * (WalletConnect, a Generic transfer) whose gas limit and price the dapp set has its fee without the
+ * node; signing it (eth_signTransaction) is done here with the dapp's nonce (an EIP-1559 or EIP-155
+ * transaction); sending it needs the node (Offline). */
 #include "svc.h"
+#include "crypto.h"
+#include <stdio.h>
 
 /* ---- GemConfirmScreen ---- */
 #define CONFIRM_SCREEN(ret) V *s = dec("@GemConfirmScreen;", ptr, st); if (!s) RET(ret)
@@ -88,13 +93,14 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmscreen_fee_value(RustBuffe
 }
 
 /* ---- GemConfirmation ---- */
-typedef struct { RustBuffer transfer; uint64_t service; } Confirmation; /* the transfer, as encoded; the service it came from (owned) */
+typedef struct { RustBuffer transfer; uint64_t service; RustBuffer load; } Confirmation; /* the transfer, as encoded; the service it came from (owned); the last load with a fee, as encoded (empty before) */
+static pthread_mutex_t confirmation_lock = PTHREAD_MUTEX_INITIALIZER;
 static void confirmation_dtor(Obj *o) {
     Confirmation *c = o->data;
     RustCallStatus st = { 0 };
     obj_free(c->service, "gemconfirmtransferservice", &st);
     if (st.error_buf.data) rb_free(st.error_buf);
-    rb_free(c->transfer); free(c);
+    rb_free(c->transfer); if (c->load.data) rb_free(c->load); free(c);
 }
 EXPORT uint64_t uniffi_gemstone_fn_method_gemconfirmtransferservice_confirmation(uint64_t ptr, RustBuffer transfer, RustCallStatus *st) {
     SELF(gemconfirmtransferservice, 0);
@@ -172,18 +178,25 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmation_view_state(uint64_t 
     }
     V *sections = vseq(3, venum("GemConfirmSection", "Header", NULL), venum("GemConfirmSection", "Details", "rows", rows, NULL), venum("GemConfirmSection", "NetworkFee", NULL));
     if (f) vpush(sections, venum("GemConfirmSection", "Error", "error", vget(f, "error"), NULL));
-    V *fee_row = vrec("GemConfirmFeeRow", "title", venum("GemListRowTitle", "NETWORK_FEE"), "value", fee_value(s, NULL), "info", venum("GemInfoTopic", "NetworkFee", "asset", asset, NULL), "opensDetails", vb(0), NULL);
+    /* the fee of the last load, unless the screen is loading again or the load failed */
+    V *loaded = NULL;
+    Obj *o = obj_get(ptr, "gemconfirmation", st);
+    if (o && !vis(vget(s, "phase"), "LOADING") && !load_failed(s)) {
+        Confirmation *c = o->data;
+        pthread_mutex_lock(&confirmation_lock);
+        RustBuffer copy = c->load.data ? rb_from(c->load.data, c->load.len) : (RustBuffer){ 0 };
+        pthread_mutex_unlock(&confirmation_lock);
+        if (copy.data) loaded = dec("@GemConfirmLoad;", copy, st);
+    }
+    V *fee_row = vrec("GemConfirmFeeRow", "title", venum("GemListRowTitle", "NETWORK_FEE"), "value", fee_value(s, loaded), "info", venum("GemInfoTopic", "NetworkFee", "asset", asset, NULL), "opensDetails", vb(0), NULL);
     V *view = vrec("GemConfirmViewState", "button", screen_button(s, "NONE"), "feeRow", fee_row, "details", NULL, "title", venum("GemConfirmTitle", title_of(vget(t, "inputType")), NULL),
                    "verification", NULL, "sections", sections, NULL);
     RET(enc("@GemConfirmViewState;", view, st));
 }
-static void w_offline(Fut *f, void *arg) {
-    Job *j = arg; rb_free(j->a);
-    RustCallStatus *st = fut_status(f);
-    st_error(st, enc("@GemConfirmError;", venum("GemConfirmError", "Offline", NULL), st));
-}
-EXPORT uint64_t uniffi_gemstone_fn_method_gemconfirmation_load(uint64_t ptr, RustBuffer options) { Job *j = job_new(ptr); j->a = options; return fut_spawn(w_offline, j); }
-EXPORT uint64_t uniffi_gemstone_fn_method_gemconfirmation_submit(uint64_t ptr) { return fut_spawn(w_offline, job_new(ptr)); }
+static void w_load(Fut *f, void *arg);
+static void w_submit(Fut *f, void *arg);
+EXPORT uint64_t uniffi_gemstone_fn_method_gemconfirmation_load(uint64_t ptr, RustBuffer options) { Job *j = job_new(ptr); j->a = options; return fut_spawn(w_load, j); }
+EXPORT uint64_t uniffi_gemstone_fn_method_gemconfirmation_submit(uint64_t ptr) { return fut_spawn(w_submit, job_new(ptr)); }
 
 /* what is known without the network: the sender's account in the current wallet, the fee asset
  * (the chain's coin) and the balances the Kotlin balance store holds; no fee yet */
@@ -197,33 +210,180 @@ static V *asset_balance(const char *asset_id, V *balances) {
                 F(withdrawable), F(earn), "metadata", bal ? vget(bal, "metadata") : NULL, "isActive", vb(b ? vgb(b, "isActive") : 1), NULL);
 #undef F
 }
-static void w_state(Fut *f, void *arg) {
-    Job *j = arg; RustCallStatus *st = fut_status(f);
-    Obj *conf = obj_get(j->self, "gemconfirmation", st);
-    V *t = conf ? confirmation_transfer(j->self, st) : NULL;
+/* the GemConfirmLoad known without the network (fee NULL); NULL with the error in st. When `key_out`
+ * is given, the sender's signing key is put there (the confirmation's keystore and password). */
+static V *load_known(uint64_t handle, uint8_t *key_out, RustCallStatus *st) {
+    Obj *conf = obj_get(handle, "gemconfirmation", st);
+    V *t = conf ? confirmation_transfer(handle, st) : NULL;
     Obj *svc = t ? obj_get(((Confirmation *)conf->data)->service, "gemconfirmtransferservice", st) : NULL;
     Obj *cs = svc ? obj_get(svc->h[gemconfirmtransferservice_confirm], "gemconfirmservice", st) : NULL;
     Obj *bs = cs ? obj_get(cs->h[gemconfirmservice_balance], "gembalanceservice", st) : NULL;
     Obj *session = bs ? obj_get(bs->h[gembalanceservice_session], "gemwalletsessionservice", st) : NULL;
     Obj *assets = bs ? obj_get(bs->h[gembalanceservice_assets], "gemassetsservice", st) : NULL;
     V *wallet = session ? session_current(session, 0, st) : NULL;
-    if (!t || FAILED(st)) return;
+    if (!t || FAILED(st)) return NULL;
     V *asset = transfer_asset(t);
     const char *chain = asset_chain(vgs(asset, "id"));
     V *accounts = wallet ? vget(wallet, "accounts") : NULL, *sender = NULL;
     for (int i = 0; i < vlen(accounts) && !sender; i++) if (streq(vgs(accounts->it[i], "chain"), chain)) sender = accounts->it[i];
-    if (!sender) { st_error(st, enc("@GemConfirmError;", venum("GemConfirmError", "AccountMissing", "chain", vs(chain), NULL), st)); return; }
+    if (!sender) { st_error(st, enc("@GemConfirmError;", venum("GemConfirmError", "AccountMissing", "chain", vs(chain), NULL), st)); return NULL; }
+    if (key_out) {
+        Obj *ks = obj_get(svc->h[gemconfirmtransferservice_keystore], "gemkeystore", st);
+        uint8_t pw[64]; size_t pwn;
+        int ok = ks && keystore_password(svc->h[gemconfirmtransferservice_password], vgs(wallet, "id"), 0, pw, &pwn, st)
+                 && keystore_key(ks, vgs(wallet, "id"), chain, pw, pwn, key_out, st);
+        memset(pw, 0, sizeof pw);
+        if (!ok) { if (!FAILED(st)) st_service_error(st, GSE_CORE, "no key for the sender"); return NULL; }
+    }
     V *fee_asset = asset_get(assets, chain, st);
     if (!fee_asset) { memset(st, 0, sizeof *st); const ChainInfo *c = chain_info(chain); fee_asset = c ? chain_native_asset(c) : asset; }
     Await aw;
     V *ids = vseq(1, vs(vgs(asset, "id")));
     if (!streq(vgs(fee_asset, "id"), vgs(asset, "id"))) vpush(ids, vs(vgs(fee_asset, "id")));
-    if (!ASYNC_CALL(GemBalanceStore, getAvailableBalances, aw_complete_rb, &aw, bs->h[gembalanceservice_store], rb_str(vgs(wallet, "id")), enc("[s", ids, st))) { *st = aw.st; return; }
+    if (!ASYNC_CALL(GemBalanceStore, getAvailableBalances, aw_complete_rb, &aw, bs->h[gembalanceservice_store], rb_str(vgs(wallet, "id")), enc("[s", ids, st))) { *st = aw.st; return NULL; }
     V *balances = dec("[@AssetBalance;", aw.rb, st);
-    if (FAILED(st)) return;
+    if (FAILED(st)) return NULL;
     V *meta = vrec("GemConfirmMetadata", "assetBalance", asset_balance(vgs(asset, "id"), balances), "feeAssetBalance", asset_balance(vgs(fee_asset, "id"), balances), "prices", vlist(), NULL);
     V *load = vrec("GemConfirmLoad", "transfer", t, "sender", sender, "feeAsset", fee_asset, "metadata", meta, "feeAssets", vlist(),
                    "simulation", vrec("GemConfirmSimulationState", "chain", vs(chain), "warnings", vlist(), "simulation", NULL, NULL), "addressName", NULL, "fee", NULL, NULL);
-    fut_set_rb(f, enc("@GemConfirmLoad;", load, st));
+    return load;
+}
+static void w_state(Fut *f, void *arg) {
+    Job *j = arg; RustCallStatus *st = fut_status(f);
+    V *load = load_known(j->self, NULL, st);
+    if (load) fut_set_rb(f, enc("@GemConfirmLoad;", load, st));
 }
 EXPORT uint64_t uniffi_gemstone_fn_method_gemconfirmation_state(uint64_t ptr) { return fut_spawn(w_state, job_new(ptr)); }
+
+/* ---- a dapp's EVM transaction ---- */
+typedef unsigned __int128 u128;
+static int u128_of(const char *s, u128 *out) { /* decimal; 0 when not a number or too large */
+    u128 v = 0;
+    if (!s || !*s) return 0;
+    for (; *s; s++) {
+        if (*s < '0' || *s > '9' || v > ((u128)-1 - 9) / 10) return 0;
+        v = v * 10 + (u128)(*s - '0');
+    }
+    *out = v; return 1;
+}
+static const char *u128_text(u128 v) {
+    char buf[48], *p = buf + sizeof buf - 1; *p = 0;
+    do { *--p = (char)('0' + (int)(v % 10)); v /= 10; } while (v);
+    return ar_strdup(p);
+}
+/* the fee a dapp fixed on its transaction: gas limit and (max) gas price, tip for EIP-1559 */
+typedef struct { V *extra; const ChainInfo *chain; u128 gas, price, tip, value; int eip1559; } DappTx;
+static int dapp_tx(V *t, DappTx *d) {
+    V *in = vget(t, "inputType");
+    if (!vis(in, "Generic")) return 0;
+    d->extra = vget(in, "extra");
+    d->chain = chain_info(asset_chain(vgs(vget(in, "asset"), "id")));
+    V *gp = vget(d->extra, "gasPrice");
+    if (!d->chain || d->chain->kind != CK_EVM || !gp || !u128_of(vgs(d->extra, "gasLimit"), &d->gas) || !u128_of(vgs(t, "value"), &d->value)) return 0;
+    d->eip1559 = vis(gp, "Eip1559");
+    d->tip = 0;
+    if (!u128_of(vgs(gp, "gasPrice"), &d->price) || (d->eip1559 && !u128_of(vgs(gp, "priorityFee"), &d->tip))) return 0;
+    return vis(gp, "Regular") || d->eip1559;
+}
+static V *requirement(u128 required, u128 available) {
+    return vrec("GemBalanceRequirement", "required", vs(u128_text(required)), "available", vs(u128_text(available)), "shortfall", vs(u128_text(required - available)), NULL);
+}
+/* load: the dapp's fee, checked against the coin balance (the value and the fee are both paid in it) */
+static void w_load(Fut *f, void *arg) {
+    Job *j = arg; rb_free(j->a);
+    RustCallStatus *st = fut_status(f);
+    Obj *conf = obj_get(j->self, "gemconfirmation", st);
+    V *t = conf ? confirmation_transfer(j->self, st) : NULL;
+    DappTx d;
+    if (!t || FAILED(st)) return;
+    if (!dapp_tx(t, &d)) { st_error(st, enc("@GemConfirmError;", venum("GemConfirmError", "Offline", NULL), st)); return; }
+    V *load = load_known(j->self, NULL, st);
+    if (!load) return;
+    u128 fee = d.gas * d.price, available = 0;
+    u128_of(vgs(vget(vget(load, "metadata"), "feeAssetBalance"), "available"), &available);
+    V *coin = vget(load, "feeAsset");
+    if (d.value > available) { st_error(st, enc("@GemConfirmError;", venum("GemConfirmError", "InsufficientBalance", "asset", coin, "requirement", requirement(d.value, available), NULL), st)); return; }
+    if (d.value + fee > available) { st_error(st, enc("@GemConfirmError;", venum("GemConfirmError", "InsufficientNetworkFee", "asset", coin, "requirement", requirement(d.value + fee, available), NULL), st)); return; }
+    const char *fee_text = u128_text(fee);
+    vset(load, "fee", vrec("GemConfirmFee", "value", vs(fee_text), "formatted", vrec("GemFeeAmount", "amount", num_amount(fee_text, coin), "fiat", NULL, NULL),
+                           "additionalFees", vlist(), "selectedPriority", venum("FeePriority", "NORMAL"),
+                           "amount", venum("GemTransferAmountResult", "Amount", "amount", vrec("GemTransferAmount", "value", vgs(t, "value") ? vs(vgs(t, "value")) : vs("0"), "networkFee", vs(fee_text), "isMaxAmount", vb(0), NULL), NULL), NULL));
+    RustBuffer kept = enc("@GemConfirmLoad;", load, st);
+    if (FAILED(st)) return;
+    Confirmation *c = conf->data;
+    pthread_mutex_lock(&confirmation_lock);
+    RustBuffer old = c->load;
+    c->load = kept;
+    pthread_mutex_unlock(&confirmation_lock);
+    if (old.data) rb_free(old);
+    fut_set_rb(f, enc("@GemConfirmLoad;", load, st));
+}
+/* RLP (the Ethereum yellow paper, appendix B) */
+typedef struct { uint8_t *p; size_t n, cap; } Buf;
+static void buf_add(Buf *b, const void *p, size_t n) {
+    if (b->n + n > b->cap) { size_t cap = (b->n + n) * 2 + 64; uint8_t *q = ar_alloc(cap); if (b->n) memcpy(q, b->p, b->n); b->p = q; b->cap = cap; }
+    memcpy(b->p + b->n, p, n); b->n += n;
+}
+static void rlp_head(Buf *b, size_t n, uint8_t base) {
+    if (n < 56) { uint8_t h = (uint8_t)(base + n); buf_add(b, &h, 1); return; }
+    uint8_t len[8]; int k = 0;
+    for (size_t v = n; v; v >>= 8) len[7 - k++] = (uint8_t)v;
+    uint8_t h = (uint8_t)(base + 55 + k); buf_add(b, &h, 1); buf_add(b, len + 8 - k, k);
+}
+static void rlp_bytes(Buf *b, const uint8_t *p, size_t n) {
+    if (n == 1 && p[0] < 0x80) { buf_add(b, p, 1); return; }
+    rlp_head(b, n, 0x80); buf_add(b, p, n);
+}
+static void rlp_uint(Buf *b, u128 v) { /* big-endian, no leading zeros (0 is the empty string) */
+    uint8_t be[16]; int k = 0;
+    for (; v; v >>= 8) be[15 - k++] = (uint8_t)v;
+    rlp_bytes(b, be + 16 - k, k);
+}
+static void rlp_scalar(Buf *b, const uint8_t *p, size_t n) { while (n && !*p) { p++; n--; } rlp_bytes(b, p, n); }
+static void rlp_list(Buf *out, const Buf *items) { rlp_head(out, items->n, 0xc0); buf_add(out, items->p, items->n); }
+/* submit: a dapp's transaction to sign (eth_signTransaction) is signed with the sender's key and the
+ * dapp's nonce; anything else is sent, which needs the node */
+static void w_submit(Fut *f, void *arg) {
+    Job *j = arg; RustCallStatus *st = fut_status(f);
+    Obj *conf = obj_get(j->self, "gemconfirmation", st);
+    V *t = conf ? confirmation_transfer(j->self, st) : NULL;
+    DappTx d;
+    if (!t || FAILED(st)) return;
+    const char *nonce_text = NULL;
+    u128 nonce = 0, chain_id = 0;
+    if (dapp_tx(t, &d) && vis(vget(d.extra, "outputAction"), "SIGN"))
+        nonce_text = dapp_tx_nonce(dapp_tx_key(d.chain->id, vgs(d.extra, "to"), vgs(t, "value") ? vgs(t, "value") : "0", vget(d.extra, "data")));
+    if (!nonce_text || !u128_of(nonce_text, &nonce) || !u128_of(strchr(d.chain->caip2, ':') + 1, &chain_id)) {
+        st_error(st, enc("@GemConfirmError;", venum("GemConfirmError", "Offline", NULL), st)); return;
+    }
+    uint8_t key[32], to[20], sig[64], digest[32];
+    int recid;
+    if (hex_decode(vgs(d.extra, "to"), to, 20) != 20) { st_error(st, enc("@GemConfirmError;", venum("GemConfirmError", "Load", "msg", vs("invalid recipient"), NULL), st)); return; }
+    if (!load_known(j->self, key, st)) return;
+    V *data = vget(d.extra, "data");
+    Buf fields = { 0 }, tx = { 0 };
+    if (d.eip1559) rlp_uint(&fields, chain_id);
+    rlp_uint(&fields, nonce);
+    if (d.eip1559) rlp_uint(&fields, d.tip);
+    rlp_uint(&fields, d.price); rlp_uint(&fields, d.gas); rlp_bytes(&fields, to, 20); rlp_uint(&fields, d.value);
+    rlp_bytes(&fields, data ? (const uint8_t *)data->s : (const uint8_t *)"", data ? data->n : 0);
+    if (d.eip1559) { rlp_head(&fields, 0, 0xc0); } /* empty access list */
+    Buf unsigned_tx = { 0 }, signing = { 0 };
+    buf_add(&signing, fields.p, fields.n);
+    if (!d.eip1559) { rlp_uint(&signing, chain_id); rlp_uint(&signing, 0); rlp_uint(&signing, 0); } /* EIP-155 */
+    if (d.eip1559) { uint8_t type = 2; buf_add(&unsigned_tx, &type, 1); }
+    rlp_list(&unsigned_tx, &signing);
+    keccak256(unsigned_tx.p, unsigned_tx.n, digest);
+    int ok = ecdsa_sign(key, digest, sig, &recid);
+    memset(key, 0, sizeof key);
+    if (!ok) { st_error(st, enc("@GemConfirmError;", venum("GemConfirmError", "Load", "msg", vs("signing failed"), NULL), st)); return; }
+    Buf signed_fields = { 0 };
+    buf_add(&signed_fields, fields.p, fields.n);
+    rlp_uint(&signed_fields, d.eip1559 ? (u128)recid : chain_id * 2 + 35 + (u128)recid);
+    rlp_scalar(&signed_fields, sig, 32); rlp_scalar(&signed_fields, sig + 32, 32);
+    if (d.eip1559) { uint8_t type = 2; buf_add(&tx, &type, 1); }
+    rlp_list(&tx, &signed_fields);
+    char *hex = ar_alloc(tx.n * 2 + 3);
+    hex[0] = '0'; hex[1] = 'x'; hex_encode(tx.p, tx.n, hex + 2);
+    fut_set_rb(f, enc("@GemSubmitResult;", venum("GemSubmitResult", "Signed", "data", vseq(1, vs(hex)), "message", NULL, NULL), st));
+}

@@ -309,6 +309,34 @@ static const char *hex_to_decimal(const char *hex) {
     for (int i = 0; i < n; i++) out[i] = (char)('0' + digits[n - 1 - i]);
     return out;
 }
+/* The dapp transactions waiting for the user. The nonce a dapp set on its transaction has no field in
+ * the GemTransferData the confirm step gets; it is kept here, under the transaction's chain, `to`,
+ * value and data, while the request waits, so that signing the confirmed transfer uses it. */
+static pthread_mutex_t dapp_lock = PTHREAD_MUTEX_INITIALIZER;
+static struct { char *key, *nonce; } dapp_txs[32];
+const char *dapp_tx_key(const char *chain, const char *to, const char *value, V *data) {
+    char *hex = ar_alloc((data ? data->n : 0) * 2 + 1); hex[0] = 0;
+    if (data) hex_encode((const uint8_t *)data->s, data->n, hex);
+    return ar_printf("%s|%s|%s|%s", chain, lower_copy(to), value, hex);
+}
+static void dapp_tx_put(const char *key, const char *nonce) {
+    pthread_mutex_lock(&dapp_lock);
+    for (int i = 0; i < 32; i++) if (!dapp_txs[i].key) { dapp_txs[i].key = strdup(key); dapp_txs[i].nonce = strdup(nonce); break; }
+    pthread_mutex_unlock(&dapp_lock);
+}
+static void dapp_tx_remove(const char *key) {
+    pthread_mutex_lock(&dapp_lock);
+    for (int i = 0; i < 32; i++) if (dapp_txs[i].key && streq(dapp_txs[i].key, key)) { free(dapp_txs[i].key); free(dapp_txs[i].nonce); dapp_txs[i].key = dapp_txs[i].nonce = NULL; break; }
+    pthread_mutex_unlock(&dapp_lock);
+}
+/* the nonce (decimal) of a waiting dapp transaction; NULL when the dapp set none */
+const char *dapp_tx_nonce(const char *key) {
+    const char *nonce = NULL;
+    pthread_mutex_lock(&dapp_lock);
+    for (int i = 0; i < 32 && !nonce; i++) if (dapp_txs[i].key && streq(dapp_txs[i].key, key)) nonce = ar_strdup(dapp_txs[i].nonce);
+    pthread_mutex_unlock(&dapp_lock);
+    return nonce;
+}
 static V *ask_signer(int transaction, V *request, uint64_t signer, RustCallStatus *st) {
     Await aw;
     int ok = transaction ? ASYNC_CALL(BrireRiaConnectSigner, signTransaction, aw_complete_rb, &aw, signer, enc("@BrireRiaConnectTransactionRequest;", request, st))
@@ -379,7 +407,11 @@ static void w_request_outcome(Fut *f, void *arg) {
         V *request = vrec("BrireRiaConnectTransactionRequest", "sessionId", vs(topic), "chain", vs(c->id), "wallet", wallet, "account", wallet_account(wallet, c->id), "session", session,
                           "simulation", vrec("SimulationResult", "warnings", vlist(), "balanceChanges", vlist(), "payload", vlist(), "header", NULL, NULL), "transfer", transfer,
                           "action", venum("BrireRiaConnectTransactionAction", send ? "SEND" : "SIGN"), NULL);
-        if (!(out = ask_signer(1, request, self->h[gemwalletconnectservice_signer], st))) return;
+        const char *nonce = jstr(tx, "nonce"), *key = dapp_tx_key(c->id, to, vgs(transfer, "value"), payload);
+        if (nonce) dapp_tx_put(key, hex_to_decimal(nonce));
+        out = ask_signer(1, request, self->h[gemwalletconnectservice_signer], st);
+        if (nonce) dapp_tx_remove(key);
+        if (!out) return;
     } else out = rpc_fail(5101, "Unsupported method", failed("NotSupported"));
     fut_set_rb(f, enc("@BrireRiaConnectOutcome;", out, st));
 }

@@ -165,11 +165,19 @@ EXPORT uint64_t uniffi_gemstone_fn_method_gemassetdetailsservice_close_banner(ui
 EXPORT uint64_t uniffi_gemstone_fn_method_gemassetdetailsservice_refresh(uint64_t ptr, RustBuffer asset_id) { return spawn(w_refresh, ptr, asset_id, 0); }
 
 /* ---- GemAmountService ---- */
+V *perpetual_amount_extras(V *session);                                         /* svc_perpamount.c */
+V *perpetual_amount_transfer(V *asset, V *session, const char *atomic, RustCallStatus *st);
 /* a sent amount becomes a transfer to the payment's recipient; a zero amount is refused */
 static void w_transfer_data(Fut *f, void *arg) {
     Job *j = arg; RustCallStatus *st = fut_status(f);
     V *asset = dec("@Asset;", j->a, st), *req = dec("@GemAmountRequest;", j->b, st), *value = dec("s", j->c, st);
     if (FAILED(st)) return;
+    if (vis(req, "Perpetual")) {
+        if (strspn(value->s, "0123456789") != strlen(value->s)) { st_service_error(st, GSE_INVALID_INPUT, ar_printf("amount %s", value->s)); return; }
+        V *t = perpetual_amount_transfer(asset, vget(req, "session"), value->s, st);
+        if (t) fut_set_rb(f, enc("@GemTransferData;", t, st));
+        return;
+    }
     V *transfer = vget(req, "transfer");
     if (!vis(req, "Transfer") || !vis(transfer, "Send")) { st_service_error(st, GSE_UNSUPPORTED, ar_printf("%s amounts are not in the stand-in (stubs/gemstone)", vis(req, "Transfer") ? vvariant(transfer) : vvariant(req))); return; }
     if (!positive(value->s) || strspn(value->s, "0123456789") != strlen(value->s)) { st_service_error(st, GSE_INVALID_INPUT, ar_printf("amount %s", value->s)); return; }
@@ -186,6 +194,7 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemamountservice_extras(uint64_t ptr
     if (FAILED(st)) RET(rb_alloc(0));
     V *input = vget(req, "input"), *extras = NULL;
     if (vis(req, "Transfer")) extras = venum("GemAmountExtras", "None", NULL);
+    else if (vis(req, "Perpetual")) extras = perpetual_amount_extras(vget(req, "session"));
     else if (vis(input, "Freeze") || vis(input, "Unfreeze"))
         extras = venum("GemAmountExtras", "Resources", "options", vseq(2, venum("Resource", "BANDWIDTH"), venum("Resource", "ENERGY")), "selected", vget(input, "resource"), NULL);
     if (!extras) { st_not_here(st, ar_printf("gemamountservice_extras for %s", vvariant(req))); RET(rb_alloc(0)); }

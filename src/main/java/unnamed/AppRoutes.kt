@@ -34,6 +34,7 @@ import com.brireria.android.features.rewards.viewmodels.RewardsViewModel
 import com.brireria.android.features.settings.viewmodels.PreferencesViewModel
 import com.brireria.android.features.settings.viewmodels.SettingsViewModel
 import com.brireria.android.features.settings.viewmodels.about_us.AboutUsViewModel
+import com.brireria.android.features.settings.viewmodels.developer.DeveloperViewModel
 import com.brireria.android.features.settings.viewmodels.chain_settings.AddNodeViewModel
 import com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel
 import com.brireria.android.features.settings.viewmodels.chain_settings.ServiceStatusViewModel
@@ -54,6 +55,7 @@ import com.brireria.android.features.transfer.viewmodels.amount.AmountViewModel
 import com.brireria.android.features.transfer.viewmodels.recipient.RecipientViewModel
 import com.brireria.android.features.transfer.viewmodels.receive.ReceiveViewModel
 import com.brireria.android.ui.navigation.routes.ConnectionsRoute
+import com.brireria.android.ui.navigation.routes.DeveloperRoute
 import com.brireria.android.ui.navigation.routes.AssetRoute
 import com.brireria.android.ui.navigation.routes.SelectAssetRoute
 import com.brireria.android.ui.navigation.routes.AddAssetRoute
@@ -65,6 +67,7 @@ import com.brireria.android.features.wallet.viewmodels.WalletSearchViewModel
 import com.brireria.android.features.wallet.viewmodels.AssetsResultsViewModel
 import com.brireria.android.features.wallet.viewmodels.NetworkAssetsViewModel
 import com.brireria.android.features.perpetuals.viewmodels.PerpetualViewModel
+import com.brireria.android.features.perpetuals.viewmodels.AutocloseViewModel
 import com.brireria.android.data.services.store.database.PerpetualPositionDao
 import uniffi.gemstone.GemAddAssetService
 import uniffi.gemstone.GemAddressDetailsService
@@ -78,6 +81,12 @@ import com.brireria.android.features.assets.viewmodels.select.SelectAssetViewMod
 import uniffi.gemstone.Asset
 import uniffi.gemstone.GemSelectAssetType
 import com.brireria.android.features.assets.viewmodels.asset.AssetViewModel
+import com.brireria.android.features.assets.viewmodels.market.ChartViewModel
+import com.brireria.android.features.wallet.viewmodels.PortfolioViewModel
+import com.brireria.android.ui.navigation.routes.ChartRoute
+import com.brireria.android.ui.navigation.routes.PortfolioRoute
+import uniffi.gemstone.GemChartService
+import uniffi.gemstone.GemPortfolioService
 import com.brireria.android.data.services.store.database.BannersDao
 import uniffi.gemstone.GemAssetDetailsServiceInterface
 import uniffi.gemstone.GemHeaderButtonAction
@@ -164,6 +173,9 @@ data class AmountRoute(val params: AmountParams) : Route
 /** The confirm step of a transfer or swap, with the transfer as [ConfirmParams] text. */
 data class ConfirmRoute(val params: String) : Route
 
+/** A perpetual position's take profit / stop loss form ([assetId]: the market's asset). */
+data class AutocloseRoute(val assetId: String) : Route
+
 /** The settings tab's own view-model key (the tab is not a route on the stack). */
 private data object SettingsTabKey : Route
 
@@ -177,7 +189,8 @@ fun SettingsTab(navigator: WalletNavigator) {
             it.walletSessionService.get() as BrireRiaSessionServiceInterface,
             it.preferencesService.get() as GemPreferencesServiceInterface,
             true,
-            false,
+            // The app's WalletConnect client runs in the wallet root: its connections row is offered.
+            true,
             Dispatchers.IO,
         )
     }
@@ -203,6 +216,8 @@ fun openRowAction(navigator: WalletNavigator, action: GemRowAction, context: Con
         GemRowAction.Contacts -> navigator.navigate(ContactsRoute)
         GemRowAction.Security -> navigator.navigate(SecurityRoute)
         GemRowAction.WalletConnect -> navigator.navigate(ConnectionsRoute)
+        GemRowAction.Notifications -> navigator.navigate(InAppNotificationsRoute)
+        GemRowAction.Developer -> navigator.navigate(DeveloperRoute)
         is GemRowAction.Explorer -> openUrl(context, action.url)
         else -> android.util.Log.d("AppRoutes", "no screen for $action")
     }
@@ -244,6 +259,10 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
                 AboutUsViewModel(PreferencesAccess(it.preferencesService.get() as GemPreferencesServiceInterface), ApplicationPreferences.VERSION_NAME)
             }
             AboutUsScreen(vm, { url -> openUrl(context, url) }, back)
+        }
+        DeveloperRoute -> {
+            val vm = routeViewModel(route) { DeveloperViewModel(createDeveloperService(it), (it.platformStoreProvider.get() as PlatformStoreProvider).appStore, io) }
+            DeveloperScreen(vm, back)
         }
         ChainSettingsRoute -> {
             val vm = routeViewModel(route) { registry ->
@@ -499,12 +518,36 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
             AssetDetailsScreen(vm, { action -> openAssetAction(navigator, action, route.assetId) }, { action ->
                 when (action) {
                     GemRowAction.SetPriceAlert -> navigator.navigate(SetPriceAlertRoute(route.assetId))
+                    GemRowAction.Price -> navigator.navigate(ChartRoute(route.assetId))
                     GemRowAction.Stake -> navigator.navigate(StakeRoute(route.assetId))
                     GemRowAction.Earn -> navigator.navigate(EarnRoute(route.assetId))
-                    GemRowAction.Network -> navigator.navigate(ChainAssetsRoute(AssetId.fromIdentifier(route.assetId).chain.id))
+                    GemRowAction.Network -> navigator.navigate(NetworkAssetsRoute(AssetId.fromIdentifier(route.assetId).chain))
                     else -> openRowAction(navigator, action, context)
                 }
             }, back)
+        }
+        is ChartRoute -> {
+            val vm = routeViewModel(route) {
+                ChartViewModel(
+                    SavedStateHandle(mapOf("assetId" to route.assetId)), it.provider152.get() as GemChartService,
+                    it.sessionRepository.get() as SessionRepository, it.assetsDao.get() as AssetsDao, it.pricesDao.get() as PricesDao,
+                    it.priceAlertsDao.get() as PriceAlertsDao, io, context.applicationContext,
+                )
+            }
+            AssetChartScreen(vm, { action ->
+                when (action) {
+                    GemRowAction.SetPriceAlert -> navigator.navigate(SetPriceAlertRoute(route.assetId))
+                    GemRowAction.PriceAlerts -> navigator.navigate(AssetPriceAlertsRoute(route.assetId))
+                    else -> openRowAction(navigator, action, context)
+                }
+            }, { url -> openUrl(context, url) }, back)
+        }
+        PortfolioRoute -> {
+            val vm = routeViewModel(route) {
+                val service = it.billingReceiverProvider.get() as GemPortfolioService
+                PortfolioViewModel(context.applicationContext, service, it.sessionRepository.get() as SessionRepository, { wallet, request -> service.refresh(wallet, request) }, io)
+            }
+            PortfolioScreen(vm, back)
         }
         is SelectAssetRoute -> {
             val vm = routeViewModel(route) {
@@ -559,11 +602,12 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
             }
             AssetsResultsScreen(vm, { assetId -> navigator.navigate(AssetRoute(assetId)) }, { item -> navigator.navigate(PerpetualRoute(item.data.asset.id)) }, back)
         }
-        is ChainAssetsRoute -> {
+        is ChainAssetsRoute, is NetworkAssetsRoute -> {
+            val chain = if (route is NetworkAssetsRoute) route.chain.id else (route as ChainAssetsRoute).chain
             val vm = routeViewModel(route) {
                 NetworkAssetsViewModel(
                     it.createAssetSearch(), SearchIndexer(it.appScope.get() as AppCoroutineScope), it.portfolioRepository.get() as PortfolioRepository,
-                    it.createWalletHomeService(), SavedStateHandle(mapOf("chain" to route.chain)), io, context.applicationContext,
+                    it.createWalletHomeService(), SavedStateHandle(mapOf("chain" to chain)), io, context.applicationContext,
                 )
             }
             NetworkAssetsScreen(vm, { assetId -> navigator.navigate(AssetRoute(assetId.toIdentifier())) }, back)
@@ -579,11 +623,21 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
                     ),
                     (it.perpetualBundle.get() as PerpetualServiceBundle).streamService, it.perpetualDao.get() as PerpetualDao,
                     it.perpetualPositionDao.get() as PerpetualPositionDao, it.sessionRepository.get() as SessionRepository, context.applicationContext, io,
+                    frames = (it.perpetualBundle.get() as PerpetualServiceBundle).connectionManager.messages,
                 )
             }
-            PerpetualScreen(vm, { action -> android.util.Log.d("AppRoutes", "no amount step for $action") }, { transfer ->
+            PerpetualScreen(vm, { action -> navigator.navigate(AmountRoute(perpetualAmountParams(action))) }, { transfer ->
                 TransferEncoding.encode(transfer)?.let { navigator.navigate(ConfirmRoute(it)) }
-            }, { assetId -> android.util.Log.d("AppRoutes", "no autoclose route for $assetId") }, back)
+            }, { assetId -> navigator.navigate(AutocloseRoute(assetId)) }, back)
+        }
+        is AutocloseRoute -> {
+            val vm = routeViewModel(route) {
+                AutocloseViewModel(
+                    SavedStateHandle(mapOf("assetId" to route.assetId)), it.perpetualDao.get() as PerpetualDao,
+                    it.perpetualPositionDao.get() as PerpetualPositionDao, it.sessionRepository.get() as SessionRepository, context.applicationContext, io,
+                )
+            }
+            AutocloseScreen(vm, { transfer -> TransferEncoding.encode(transfer)?.let { navigator.navigate(ConfirmRoute(it)) } }, back)
         }
         else -> return false
     }

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.Role
 class Clickables private constructor() {
     companion object {
         @JvmStatic
+        @JvmName("clickable") // Role is a value class: without the name the JVM method is mangled and Java cannot call it
         fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<Unit>, defaults: Int): Modifier =
             modifier.clickable(
                 enabled = if (defaults and 1 != 0) true else enabled,

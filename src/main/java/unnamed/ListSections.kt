@@ -101,7 +101,7 @@ object ListRowTexts {
     @JvmStatic
     fun opens(row: GemListRow): Boolean = when (row) {
         is GemListRow.Link, is GemListRow.Url, is GemListRow.Picker, is GemListRow.Wallet,
-        is GemListRow.App, is GemListRow.Explorer, is GemListRow.Network, is GemListRow.Provider -> true
+        is GemListRow.App, is GemListRow.Explorer, is GemListRow.Network, is GemListRow.Provider, is GemListRow.Quote -> true
         else -> false
     }
 

@@ -20,16 +20,26 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.brireria.android.features.perpetuals.viewmodels.AutocloseViewModel
 import com.brireria.android.features.perpetuals.viewmodels.PerpetualViewModel
 import com.duewallet.app.R
-import uniffi.gemstone.ChartCandleStick
+import uniffi.gemstone.GemCandleChart
+import uniffi.gemstone.GemValueTone
+import uniffi.gemstone.GemListRowTitle
 import uniffi.gemstone.ChartPeriod
 import uniffi.gemstone.GemAutocloseFieldState
 import uniffi.gemstone.GemPerpetualButton
@@ -55,6 +65,8 @@ fun PerpetualScreen(
     val details by viewModel.details.collectAsState()
     val market by viewModel.market.collectAsState()
     val chart by viewModel.chart.collectAsState()
+    val candleChart by viewModel.candleChart.collectAsState()
+    val chartState by viewModel.chartState.collectAsState()
     val error by viewModel.error.collectAsState()
     DisposableEffect(viewModel) {
         viewModel.onStart()
@@ -79,7 +91,34 @@ fun PerpetualScreen(
             error?.let { message -> item(key = "error") { Text(message, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 16.dp)) } }
             item(key = "chart") {
                 Column {
-                    CandleChart(chart?.candles.orEmpty(), Modifier.fillMaxWidth().height(220.dp).padding(16.dp))
+                    // A touch on the chart picks the candle under it: its close heads the chart, its prices show below.
+                    var selected by remember(candleChart) { mutableStateOf<UInt?>(null) }
+                    candleChart?.let { drawn ->
+                        val header = selected?.let { drawn.selection(it)?.header } ?: drawn.header
+                        val change = header.change?.let { " " + AmountFormatter.formatAmount(it) } ?: ""
+                        Text(AmountFormatter.formatAmount(header.value) + change, modifier = Modifier.padding(horizontal = 16.dp))
+                    }
+                    CandleChart(
+                        candleChart,
+                        Modifier.fillMaxWidth().height(220.dp).padding(16.dp).pointerInput(candleChart) {
+                            detectTapGestures { at -> selected = candleChart?.indexAt((at.x / size.width).toDouble()) }
+                        },
+                    )
+                    when (val state = chartState) {
+                        is ChartError -> Text(state.message, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 16.dp).testTag("chart_error"))
+                        ChartEmpty -> Text(PromptMapper.title(GemListRowTitle.NO_DATA, context), modifier = Modifier.padding(horizontal = 16.dp).testTag("chart_empty"))
+                        else -> {}
+                    }
+                    selected?.let { candleChart?.tooltip(it) }?.let { tooltip ->
+                        Text(
+                            (tooltip.prices + tooltip.summary).joinToString("  ") { cell -> PromptMapper.words(cell.row.name) + " " + AmountFormatter.formatAmount(cell.value) },
+                            style = MaterialTheme.typography.bodySmall,
+                            modifier = Modifier.padding(horizontal = 16.dp),
+                        )
+                    }
+                    candleChart?.layout?.lines?.takeIf { it.isNotEmpty() }?.let { lines ->
+                        Text(lines.joinToString("  ") { PromptMapper.text(it.label, context) }, style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(horizontal = 16.dp))
+                    }
                     Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
                         for (period in ChartPeriod.entries) {
                             TextButton(onClick = { viewModel.selectPeriod(period) }, enabled = chart?.period != period) { Text(PromptMapper.words(period.name)) }
@@ -137,26 +176,45 @@ private fun buttonTitle(button: GemPerpetualButton, context: android.content.Con
     }
 )
 
-/** Candles over the width, prices from the lowest low (bottom) to the highest high (top). */
+/**
+ * The candles of the chart's window laid out by [CandleChartLayout]: prices from the layout's low
+ * (above the volume band at the bottom) to its high, each candle in its time slot, the volumes in
+ * the bottom band, the position's lines and the current price dashed across.
+ */
 @Composable
-private fun CandleChart(candles: List<ChartCandleStick>, modifier: Modifier) {
+private fun CandleChart(chart: GemCandleChart?, modifier: Modifier) {
     val rise = MaterialTheme.colorScheme.primary
     val fall = MaterialTheme.colorScheme.error
+    val lineColor = MaterialTheme.colorScheme.outline
     Canvas(modifier) {
-        if (candles.isEmpty()) return@Canvas
-        val low = candles.minOf { it.low }
-        val high = candles.maxOf { it.high }
-        val span = (high - low).takeIf { it > 0 } ?: 1.0
-        val step = size.width / candles.size
-        fun y(price: Double) = (size.height * (1 - (price - low) / span)).toFloat()
-        candles.forEachIndexed { index, candle ->
-            val color: Color = if (candle.close >= candle.open) rise else fall
-            val x = step * index + step / 2
-            drawLine(color, Offset(x, y(candle.high)), Offset(x, y(candle.low)), strokeWidth = 1f)
-            val top = y(maxOf(candle.open, candle.close))
-            val bottom = y(minOf(candle.open, candle.close))
-            drawRect(color, Offset(x - step * 0.35f, top), Size(step * 0.7f, maxOf(1f, bottom - top)))
+        if (chart == null || chart.candles.isEmpty()) return@Canvas
+        val span = chart.end - chart.start
+        val layout = CandleChartLayout(
+            chart, Rect(0f, 0f, size.width, size.height), 4.dp.toPx(), 0f, 0f, 0f, 0f,
+            ValueRange(chart.layout.priceLow, chart.layout.priceHigh - chart.layout.priceLow), ValueRange(chart.start.toDouble(), span.toDouble()),
+        )
+        val slot = span / chart.candles.size
+        val band = layout.visibleBounds
+        chart.candles.forEachIndexed { index, candle ->
+            val color: Color = if (chart.layout.tones.getOrNull(index) == GemValueTone.NEGATIVE) fall else rise
+            val x = layout.xForTime(candle.date + slot / 2)
+            val body = layout.minBodyWidth
+            drawLine(color, Offset(x, layout.yForPrice(candle.high)), Offset(x, layout.yForPrice(candle.low)), strokeWidth = 1f)
+            val top = layout.yForPrice(maxOf(candle.open, candle.close))
+            val bottom = layout.yForPrice(minOf(candle.open, candle.close))
+            drawRect(color, Offset(x - body / 2, top), Size(body, maxOf(1f, bottom - top)))
+            if (chart.layout.volumeHigh > 0) {
+                val height = (candle.volume / chart.layout.volumeHigh).toFloat() * (band.bottom - band.top)
+                drawRect(color.copy(alpha = 0.35f), Offset(x - body / 2, band.bottom - height), Size(body, height))
+            }
         }
+        val dashes = PathEffect.dashPathEffect(floatArrayOf(6.dp.toPx(), 4.dp.toPx()))
+        for (line in chart.layout.lines) {
+            val y = layout.yForPrice(line.price.value)
+            if (y in 0f..layout.viewportTop) drawLine(lineColor, Offset(0f, y), Offset(size.width, y), strokeWidth = 1f, pathEffect = dashes)
+        }
+        val current = layout.yForPrice(chart.layout.currentPrice.value)
+        drawLine(if (chart.layout.currentTone == GemValueTone.NEGATIVE) fall else rise, Offset(0f, current), Offset(size.width, current), strokeWidth = 1f, pathEffect = dashes)
     }
 }
 
@@ -199,4 +257,14 @@ private fun AutocloseField(field: GemAutocloseFieldState, viewModel: AutocloseVi
             }
         }
     }
+}
+
+/** The amount step of a position action: the market's asset, the action's margin and leverage. */
+fun perpetualAmountParams(action: GemPerpetualPositionAction): AmountParams {
+    val data = when (action) {
+        is GemPerpetualPositionAction.Open -> action.data
+        is GemPerpetualPositionAction.Increase -> action.data
+        is GemPerpetualPositionAction.Reduce -> action.data
+    }
+    return AmountParams(AssetAccount(AssetId.fromIdentifier(data.asset.id), null, null), null, action)
 }

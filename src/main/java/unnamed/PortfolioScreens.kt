@@ -25,6 +25,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import kotlinx.coroutines.flow.update
 import androidx.compose.ui.unit.dp
 import com.brireria.android.features.wallet.viewmodels.PortfolioViewModel
 import com.duewallet.app.R
@@ -85,12 +87,22 @@ fun PortfolioScreen(viewModel: PortfolioViewModel, onBack: (() -> Unit)?) {
                     )
                 }
             }
-            val values = load.data?.charts?.firstOrNull { it.chartType == session.chartType }?.values.orEmpty()
+            val chart by viewModel.chart.collectAsState()
+            (chart?.state as? ChartData)?.chart?.header?.let { header ->
+                Column(Modifier.padding(horizontal = 16.dp)) {
+                    Text(AmountFormatter.formatAmount(header.value), style = MaterialTheme.typography.headlineMedium)
+                    header.change?.let { Text(AmountFormatter.formatAmount(it), style = MaterialTheme.typography.bodyMedium) }
+                }
+            }
             Column(Modifier.fillMaxWidth().height(220.dp).padding(16.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-                when (val state = load.state) {
-                    GemLoadState.Loading -> CircularProgressIndicator()
-                    is GemLoadState.Error -> Text(errorMessage(state.error), color = MaterialTheme.colorScheme.error)
-                    else -> if (values.size > 1) LineChart(values)
+                when (val state = chart?.state) {
+                    ChartLoading, null -> CircularProgressIndicator()
+                    is ChartError -> Text(state.message, color = MaterialTheme.colorScheme.error, modifier = Modifier.testTag("chart_error"))
+                    is ChartData -> LineChart(state.chart.values, Modifier.chartGestures(
+                        { magnification, anchor -> viewModel.sessionState.update { it.onZoom(magnification, anchor) } },
+                        { fraction -> viewModel.sessionState.update { it.onPan(fraction) } },
+                    ))
+                    ChartEmpty, is ChartLoaded -> Unit
                 }
             }
             Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -108,9 +120,9 @@ fun PortfolioScreen(viewModel: PortfolioViewModel, onBack: (() -> Unit)?) {
 }
 
 @Composable
-private fun LineChart(values: List<ChartDateValue>) {
+private fun LineChart(values: List<ChartDateValue>, modifier: Modifier = Modifier) {
     val color = MaterialTheme.colorScheme.primary
-    Canvas(Modifier.fillMaxSize()) {
+    Canvas(modifier.fillMaxSize()) {
         val min = values.minOf { it.value }
         val span = (values.maxOf { it.value } - min).takeIf { it > 0.0 } ?: 1.0
         val first = values.first().date

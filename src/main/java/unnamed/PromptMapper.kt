@@ -101,6 +101,7 @@ object PromptMapper {
         is GemLocalizedText.TransactionState -> words(text.state.name)
         is GemLocalizedText.MarginType -> words(text.marginType.name)
         is GemLocalizedText.CurrentPrice -> "Current price: " + AmountFormatter.formatAmount(text.price)
+        is GemLocalizedText.ChartLine -> words(text.kind.name) + " " + AmountFormatter.formatAmount(text.price)
         is GemLocalizedText.UnlimitedAsset -> "Unlimited ${text.symbol}"
         is GemLocalizedText.PriceImpactWarning -> "Price impact " + AmountFormatter.formatAmount(text.percent) + " on ${text.symbol}"
         else -> words(text.javaClass.simpleName)

@@ -13,6 +13,7 @@ class SerializerLambda(private val kind: Byte) : Function0<KSerializer<*>> {
     @Suppress("OPT_IN_USAGE")
     override fun invoke(): KSerializer<*> = when (kind.toInt()) {
         2 -> ObjectSerializer("WalletRootRoute", WalletRootRouteObject.INSTANCE)
+        8 -> ChainSerializer
         else -> throw IllegalStateException("no serializer of kind $kind")
     }
 }

@@ -6,6 +6,7 @@ import uniffi.gemstone.FfiConverterTypeGemTransferData
 import kotlinx.serialization.encodeToString
 import uniffi.gemstone.GemPaymentRecipient
 import uniffi.gemstone.GemPaymentTarget
+import uniffi.gemstone.GemPerpetualPositionAction
 import uniffi.gemstone.GemTransferData
 import uniffi.gemstone.PaymentLink
 
@@ -14,10 +15,14 @@ fun interface ParamsNavigator<T> {
     fun navigate(params: T)
 }
 
-/** The amount step of a transfer: the sending account and, from a payment, its recipient and amount. */
+/**
+ * The amount step of a transfer: the sending account and, from a payment, its recipient and amount;
+ * or a perpetual position's open/increase/reduce ([perpetual], its market's asset as the account).
+ */
 data class AmountParams(
     @JvmField val account: AssetAccount,
     @JvmField val payment: GemPaymentRecipient?,
+    @JvmField val perpetual: GemPerpetualPositionAction? = null,
 ) {
     fun assetId(): AssetId = account.asset
 }

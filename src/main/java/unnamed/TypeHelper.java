@@ -42,4 +42,8 @@ public final class TypeHelper {
     public KClass of(Class javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }
+
+    public KClass classRef(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
 }

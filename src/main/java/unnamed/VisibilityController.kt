@@ -1,16 +1,21 @@
 package unnamed
 
+import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import uniffi.gemstone.GemLockPeriod
 
 class VisibilityController(
     val scope: CoroutineScope,
     val callback: () -> Unit,
+    /** The lock period the user chose (the security screen's setting): how long out of sight before [callback]. */
+    val lockPeriod: () -> GemLockPeriod = { GemLockPeriod.IMMEDIATE },
 ) {
     @JvmField var wasHidden = false
     @JvmField var shouldReset = false
@@ -41,7 +46,20 @@ class VisibilityController(
         hideJob = scope.launch(block = VisibilityDelayTask(this, null, 5) as suspend CoroutineScope.() -> Unit)
     }
 
+    /** How long out of sight before the app locks: the chosen period, at least [DELAY]. */
+    fun hideDelay(): Duration = maxOf(DELAY, periodDuration(lockPeriod()))
+
     companion object {
         val DELAY = 150.milliseconds
+
+        @JvmStatic
+        fun periodDuration(period: GemLockPeriod): Duration = when (period) {
+            GemLockPeriod.IMMEDIATE -> Duration.ZERO
+            GemLockPeriod.ONE_MINUTE -> 1.minutes
+            GemLockPeriod.FIVE_MINUTES -> 5.minutes
+            GemLockPeriod.FIFTEEN_MINUTES -> 15.minutes
+            GemLockPeriod.ONE_HOUR -> 60.minutes
+            GemLockPeriod.SIX_HOURS -> 360.minutes
+        }
     }
 }

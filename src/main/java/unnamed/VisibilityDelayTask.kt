@@ -5,7 +5,8 @@ import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
 /**
- * What happens when the app stays out of sight for [VisibilityController.DELAY]: the controller
+ * What happens when the app stays out of sight for [VisibilityController.hideDelay] (the chosen
+ * lock period, at least [VisibilityController.DELAY]): the controller
  * records that it was hidden and calls its callback (the app lock), unless the app is visible
  * again or the hiding was its own (a system prompt the app opened, marked by `shouldReset`).
  */
@@ -15,7 +16,7 @@ class VisibilityDelayTask(
     @Suppress("unused") private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        delay(VisibilityController.DELAY)
+        delay(controller.hideDelay())
         if (controller.isVisible || controller.shouldReset) {
             return
         }

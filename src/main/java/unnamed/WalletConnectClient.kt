@@ -198,14 +198,23 @@ class WalletConnectClient(
             ),
         )
 
-    fun sessionOf(request: RequestRejector) = WalletConnectSession(
+    suspend fun sessionOf(request: RequestRejector) = WalletConnectSession(
         request.topic,
         request.id,
         request.chainId,
         request.verifyContext.origin.ifEmpty { null },
         verificationOf(request.verifyContext),
-        null,
+        expiryOf(request),
     )
+
+    /** The request's expiry (seconds) as the SDK keeps it with the pending request; null without one. */
+    private suspend fun expiryOf(request: RequestRejector): Long? = try {
+        sdk.engine.pendingSessionRequests.getPendingSessionRequests(com.valtatix.foundation.common.model.Topic(request.topic))
+            .firstOrNull { it.request.id == request.id }?.expiry
+    } catch (e: Exception) {
+        logger.error(e)
+        null
+    }
 
     /** Sends the answer to a dapp request. */
     suspend fun respond(request: RequestRejector, body: ResponseBody) {

@@ -4,10 +4,19 @@ import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.lifecycle.SavedStateHandle
 import androidx.compose.ui.platform.LocalContext
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import com.brireria.android.App
+import com.brireria.android.features.transfer.presents.ConfirmScreen
+import com.brireria.android.features.transfer.viewmodels.confirm.ConfirmTransferViewModel
+import com.brireria.android.features.transfer.viewmodels.confirm.GemSubmittedTransfer
 import com.brireria.android.features.wallet_connector.viewmodels.AuthRequestViewModel
 import com.brireria.android.features.wallet_connector.viewmodels.ConnectionProposalViewModel
 import com.brireria.android.features.wallet_connector.viewmodels.ConnectionsViewModel
@@ -20,7 +29,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
+import uniffi.gemstone.BrireRiaConnectTransactionRequest
 import uniffi.gemstone.Config
+import uniffi.gemstone.GemConfirmTransferService
+import uniffi.gemstone.GemSubmitResult
 
 // The app's WalletConnect client (jobs 22-26) and the screens its events open: a dapp's proposal,
 // request or sign-in goes on the navigator's stack as a route holding the event.
@@ -107,7 +119,7 @@ fun WalletConnectRouteScreen(navigator: WalletNavigator, route: Route): Boolean 
         }
         is WalletConnectRequestRoute -> {
             val vm = routeViewModel(route) { WalletConnectorRequestViewModel(route.request, client, it.chainRegistry.get() as ChainRegistry, context.applicationContext) }
-            WalletConnectRequestScreen(vm, back)
+            WalletConnectRequestScreen(vm, back) { transaction -> WalletConnectTransactionConfirm(route, vm, transaction) }
         }
         is AuthRequestRoute -> {
             val vm = routeViewModel(route) { AuthRequestViewModel(route.request, client, context.applicationContext) }
@@ -116,4 +128,40 @@ fun WalletConnectRouteScreen(navigator: WalletNavigator, route: Route): Boolean 
         else -> return false
     }
     return true
+}
+
+/**
+ * A dapp's transaction (job 24 -> job 4): the transfer the wallet service made of it goes through
+ * the confirm step of a transfer, for the wallet the dapp's session belongs to; what the confirm step
+ * produced (the hash of the sent transaction, or the signed transaction) answers the dapp.
+ */
+@Composable
+private fun WalletConnectTransactionConfirm(route: Route, request: WalletConnectorRequestViewModel, transaction: BrireRiaConnectTransactionRequest) {
+    val context = LocalContext.current
+    val params = remember(transaction) { TransferEncoding.encode(transaction.transfer) }
+    if (params == null) {
+        // A transfer the route text cannot carry cannot be confirmed: the dapp is told no.
+        LaunchedEffect(transaction) { request.reject() }
+        return
+    }
+    val confirm = routeViewModel(route) {
+        ConfirmTransferViewModel(
+            it.appScope.get() as AppCoroutineScope, it.provider154.get() as GemConfirmTransferService,
+            SavedStateHandle(mapOf("params" to params)), it.getSwapServiceBundle(), SecurityPolicy(), Dispatchers.IO, context.applicationContext,
+        )
+    }
+    // The confirm step signs with the current wallet's account.
+    val app = context.applicationContext as App
+    val wallet by remember(app) { (app.registry().appScope.get() as AppCoroutineScope).walletFlow }.collectAsState(null)
+    when (wallet?.id) {
+        null -> Unit
+        transaction.wallet.id -> ConfirmScreen(confirm) { submitted -> request.approve(submitted.answer()) }
+        else -> ListItem(headlineContent = { Text("Switch to ${transaction.wallet.name} to confirm this request") })
+    }
+}
+
+/** What the dapp gets for a confirmed transaction: its hash once sent, or the signed transaction. */
+private fun GemSubmittedTransfer.answer(): String = when (val result = result) {
+    is GemSubmitResult.Sent -> result.hashes.first()
+    is GemSubmitResult.Signed -> result.data.first()
 }

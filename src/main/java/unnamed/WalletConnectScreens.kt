@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -33,6 +34,7 @@ import com.brireria.android.features.wallet_connector.viewmodels.ConnectionsView
 import com.brireria.android.features.wallet_connector.viewmodels.WalletConnectorRequestViewModel
 import com.duewallet.app.R
 import uniffi.gemstone.BrireRiaConnectMessageRequest
+import uniffi.gemstone.BrireRiaConnectTransactionRequest
 import uniffi.gemstone.WalletConnectionVerificationStatus
 
 /**
@@ -141,11 +143,20 @@ fun ConnectionProposalScreen(viewModel: ConnectionProposalViewModel, onDone: () 
     }
 }
 
-/** A dapp's request: the message to sign (or what the wallet service asks), signed or refused. */
+/**
+ * A dapp's request: the message to sign (or what the wallet service asks), signed or refused. A
+ * transaction goes through [confirmTransaction] (the transfer's confirm step), whose result
+ * answers it; back refuses the request.
+ */
 @Composable
-fun WalletConnectRequestScreen(viewModel: WalletConnectorRequestViewModel, onDone: () -> Unit) {
+fun WalletConnectRequestScreen(
+    viewModel: WalletConnectorRequestViewModel,
+    onDone: () -> Unit,
+    confirmTransaction: @Composable (BrireRiaConnectTransactionRequest) -> Unit = {},
+) {
     val state by viewModel.state.collectAsState()
     LaunchedEffect(state) { if (state is WalletConnectorRequestViewModel.State.Answered) onDone() }
+    BackHandler { if (state is WalletConnectorRequestViewModel.State.Error) onDone() else viewModel.reject() }
     val peer = viewModel.request.peer
     ListComposables.scaffold(title = peer?.name ?: "Request", onBack = { viewModel.reject() }, loading = state is WalletConnectorRequestViewModel.State.Loading) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).testTag("wallet_connect_request")) {
@@ -156,10 +167,14 @@ fun WalletConnectRequestScreen(viewModel: WalletConnectorRequestViewModel, onDon
                         is BrireRiaConnectMessageRequest -> {
                             ListItem(headlineContent = { Text(asked.wallet.name) }, supportingContent = { Text(asked.account.address) })
                             ListItem(modifier = Modifier.testTag("message"), headlineContent = { Text(String(asked.message.data, Charsets.UTF_8)) })
+                            Answers(true, false, "Sign", { viewModel.approve() }, viewModel::reject)
                         }
-                        else -> ListItem(headlineContent = { Text("Transaction") })
+                        is BrireRiaConnectTransactionRequest -> {
+                            ListItem(headlineContent = { Text(asked.wallet.name) }, supportingContent = { Text(asked.account.address) })
+                            confirmTransaction(asked)
+                        }
+                        else -> Answers(false, false, "Sign", {}, viewModel::reject)
                     }
-                    Answers(true, false, "Sign", { viewModel.approve() }, viewModel::reject)
                 }
                 is WalletConnectorRequestViewModel.State.Error -> {
                     ListItem(headlineContent = { Text(current.message) })

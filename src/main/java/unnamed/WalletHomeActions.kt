@@ -2,6 +2,7 @@ package unnamed
 
 import com.brireria.android.ui.navigation.routes.AssetRoute
 import com.brireria.android.ui.navigation.routes.FiatRoute
+import com.brireria.android.ui.navigation.routes.PerpetualRoute
 import com.brireria.android.ui.navigation.routes.PerpetualsRoute
 import com.brireria.android.ui.navigation.routes.PortfolioRoute
 import com.brireria.android.ui.navigation.routes.ReceiveAssetRoute
@@ -63,6 +64,20 @@ open class WalletHomeActions(
 
     open fun onSearch() {
         navigator.navigate(WalletSearchRoute)
+    }
+
+    /** The home's perpetuals preview: "see all" opens the markets, a row its market. */
+    open fun onPerpetuals() {
+        navigator.navigate(PerpetualsRoute)
+    }
+
+    open fun onPerpetual(assetId: String) {
+        navigator.navigate(PerpetualRoute(assetId))
+    }
+
+    /** The assets section's Collections: the wallet's collectibles. */
+    open fun onCollections() {
+        navigator.navigate(CollectionsRoute)
     }
 
     open fun onPortfolio() {

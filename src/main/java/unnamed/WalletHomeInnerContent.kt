@@ -27,6 +27,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.brireria.android.data.services.store.database.PerpetualDao
+import com.brireria.android.data.services.store.database.PerpetualPositionDao
+import com.brireria.android.features.perpetuals.viewmodels.PerpetualsPreviewViewModel
+import com.brireria.android.ui.navigation.routes.PerpetualsRoute
 import com.duewallet.app.R
 import uniffi.gemstone.BannerEvent
 import uniffi.gemstone.BrireRiaHomeViewState
@@ -64,6 +68,9 @@ class WalletHomeInnerContent(
             if (header != null) {
                 item(key = "header") {
                     AssetSectionComposables.balanceHeader(header, balanceHidden) { onHideBalances.invoke() }
+                    TextButton(onClick = { actions.onPortfolio() }, modifier = Modifier.testTag("portfolio")) {
+                        Text(stringResource(R.string.wallet_portfolio_title))
+                    }
                     when (val headerActions = header.actions) {
                         GemHeaderActions.WatchOnly -> AssetSectionComposables.watchWalletTip { watchInfo = true }
                         is GemHeaderActions.Buttons -> AssetSectionComposables.headerActions(headerActions) { action -> actions.onHeaderAction(action) }
@@ -88,6 +95,14 @@ class WalletHomeInnerContent(
                     },
                 )
             }
+            if (state?.showsPerpetuals == true) {
+                item(key = "perpetuals") {
+                    val preview = routeViewModel(PerpetualsRoute) {
+                        PerpetualsPreviewViewModel(it.perpetualDao.get() as PerpetualDao, it.perpetualPositionDao.get() as PerpetualPositionDao, it.sessionRepository.get() as SessionRepository)
+                    }
+                    PerpetualsPreview(preview, { actions.onPerpetuals() }, { assetId -> actions.onPerpetual(assetId) })
+                }
+            }
             val pinnedRows = pinned.filterIsInstance<AssetItemState>()
             if (pinnedRows.isNotEmpty()) {
                 item(key = "pinned-title") { AssetSectionComposables.sectionTitle("Pinned") }
@@ -95,6 +110,9 @@ class WalletHomeInnerContent(
             }
             item(key = "assets-title") {
                 AssetSectionComposables.sectionTitle(stringResource(R.string.assets_title)) {
+                    if (state?.showCollections == true) {
+                        TextButton(onClick = { actions.onCollections() }) { Text(stringResource(R.string.nft_collections)) }
+                    }
                     IconButton(onClick = { actions.onSearch() }, modifier = Modifier.testTag("wallet_search")) {
                         Icon(painterResource(R.drawable.ic_search), contentDescription = null)
                     }
@@ -138,7 +156,8 @@ class WalletHomeInnerContent(
     }
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        (body as ComposableLambda).invoke(scope, composer as Composer, changed as Int)
+        // Slot 1 holds the remembered outer lambda's own "same" bits: dropped, so [body] compares itself (a new state is a new body).
+        (body as ComposableLambda).invoke(scope, composer as Composer, (changed as Int) and 0x70.inv())
         return Unit
     }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import com.brireria.android.App
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -37,7 +41,11 @@ import uniffi.gemstone.GemNavigationTab
 @Composable
 fun WalletRootScreen(navigator: WalletNavigator, session: WalletSession?) {
     WalletConnectEvents(navigator)
+    val app = LocalContext.current.applicationContext as App
+    LaunchedEffect(app) { app.accountWork }
     val route = navigator.currentRoute
+    // The system back closes the top route (a screen's own handler, registered after this one, goes first).
+    BackHandler(enabled = route != null) { navigator.pop() }
     if (route != null) {
         if (!AccountRouteScreen(navigator, route) && !AppRouteScreen(navigator, route) && !WalletConnectRouteScreen(navigator, route)) RouteScreen(navigator, route)
         return

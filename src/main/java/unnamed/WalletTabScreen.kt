@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -8,6 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.brireria.android.MainActivity
 import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.data.services.store.database.BannersDao
+import com.brireria.android.features.wallet.viewmodels.InAppUpdateViewModel
 import com.brireria.android.features.wallet.viewmodels.WalletViewModel
 import uniffi.gemstone.BrireRiaRow
 import uniffi.gemstone.GemBannerRow
@@ -43,7 +45,14 @@ fun WalletTabScreen(navigator: WalletNavigator, onWallets: () -> Unit = {}) {
         }
     }
     val onReady: () -> Unit = { activity?.reportFullyDrawn() }
-    WalletHomeScreen.WalletHomeScreen(onRootAction, onReady, actions, model, currentComposer, 0)
+    // The update offer of the home (job 39), above the home's content; nothing shows without an offer.
+    val update = routeViewModel(WalletTabRoute) {
+        InAppUpdateViewModel(it.appUpdateHolder.get() as AppUpdateHolder, it.appUpdateHolder.get() as AppUpdateHolder, it.updateChecker.get() as UpdateChecker)
+    }
+    Column {
+        InAppUpdateBanner(update)
+        WalletHomeScreen.WalletHomeScreen(onRootAction, onReady, actions, model, currentComposer, 0)
+    }
 }
 
 /** The wallet tab's key for its view-model store (the tab is not a route of the back stack). */

@@ -6,6 +6,8 @@ import android.os.Build;
 import android.os.Handler;
 import android.util.Log;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.duewallet.app.R;
 
 import java.util.HashMap;
@@ -36,9 +38,9 @@ public final class BiometricResultHandler implements ValueCallback {
                 // posting null, created lazily if absent.
                 if (authResult != null) {
                     biometricFragment.setAuthResult(authResult);
-                    MutableValue mutableValue = biometricFragment.viewModel.firstData;
+                    MutableLiveData mutableValue = biometricFragment.viewModel.firstData;
                     if (mutableValue == null) {
-                        MutableValue mutableValue2 = new MutableValue();
+                        MutableLiveData mutableValue2 = new MutableLiveData();
                         biometricFragment.viewModel.firstData = mutableValue2;
                         mutableValue = mutableValue2;
                     }
@@ -140,9 +142,9 @@ public final class BiometricResultHandler implements ValueCallback {
                     // Every handled error ends by resetting the second observable to null,
                     // including the credential fallback path.
                     ObservableSettings observableSettings2 = biometricFragment2.viewModel;
-                    MutableValue mutableValue3 = observableSettings2.secondData;
+                    MutableLiveData mutableValue3 = observableSettings2.secondData;
                     if (mutableValue3 == null) {
-                        MutableValue mutableValue4 = new MutableValue();
+                        MutableLiveData mutableValue4 = new MutableLiveData();
                         observableSettings2.secondData = mutableValue4;
                         mutableValue3 = mutableValue4;
                     }
@@ -160,9 +162,9 @@ public final class BiometricResultHandler implements ValueCallback {
                         biometricFragment3.showMessage(charSequence2);
                     }
                     ObservableSettings observableSettings3 = biometricFragment3.viewModel;
-                    MutableValue mutableValue5 = observableSettings3.secondData;
+                    MutableLiveData mutableValue5 = observableSettings3.secondData;
                     if (mutableValue5 == null) {
-                        MutableValue mutableValue6 = new MutableValue();
+                        MutableLiveData mutableValue6 = new MutableLiveData();
                         observableSettings3.secondData = mutableValue6;
                         mutableValue5 = mutableValue6;
                     }
@@ -189,9 +191,9 @@ public final class BiometricResultHandler implements ValueCallback {
                         executor.execute(new FailureRunnable(biometricFragment4, (byte) 1));
                     }
                     ObservableSettings observableSettings5 = biometricFragment4.viewModel;
-                    MutableValue mutableValue7 = observableSettings5.fourthData;
+                    MutableLiveData mutableValue7 = observableSettings5.fourthData;
                     if (mutableValue7 == null) {
-                        MutableValue mutableValue8 = new MutableValue();
+                        MutableLiveData mutableValue8 = new MutableLiveData();
                         observableSettings5.fourthData = mutableValue8;
                         mutableValue7 = mutableValue8;
                     }
@@ -233,9 +235,9 @@ public final class BiometricResultHandler implements ValueCallback {
                     biometricFragment6.sendError(22, biometricFragment6.getString(R.string.content_view_more_options_button_clicked));
                     biometricFragment6.dismissWith(4);
                     ObservableSettings observableSettings7 = biometricFragment6.viewModel;
-                    MutableValue mutableValue9 = observableSettings7.extraData;
+                    MutableLiveData mutableValue9 = observableSettings7.extraData;
                     if (mutableValue9 == null) {
-                        MutableValue mutableValue10 = new MutableValue();
+                        MutableLiveData mutableValue10 = new MutableLiveData();
                         observableSettings7.extraData = mutableValue10;
                         mutableValue9 = mutableValue10;
                     }
@@ -250,9 +252,9 @@ public final class BiometricResultHandler implements ValueCallback {
                     biometricFragment7.dismissWith(1);
                     biometricFragment7.dismissPrompt();
                     ObservableSettings observableSettings8 = biometricFragment7.viewModel;
-                    MutableValue mutableValue11 = observableSettings8.loadingData;
+                    MutableLiveData mutableValue11 = observableSettings8.loadingData;
                     if (mutableValue11 == null) {
-                        MutableValue mutableValue12 = new MutableValue();
+                        MutableLiveData mutableValue12 = new MutableLiveData();
                         observableSettings8.loadingData = mutableValue12;
                         mutableValue11 = mutableValue12;
                     }

@@ -109,7 +109,7 @@ public abstract class CustomFeeComposables {
             Modifier inputModifier = PaddingModifiers.padding(yl5.a(y59.a, ButtonSize.Single, 0L, null, null, composer, 14), 16.0F);
             String input = field.getInput();
             GemFormattedNumber placeholder = state.getPlaceholder();
-            String placeholderText = placeholder != null ? AmountFormatter.format(placeholder) : null;
+            String placeholderText = placeholder != null ? AmountFormatter.formatAmount(placeholder) : null;
             // A missing placeholder becomes an empty string, so the input always gets a non-null
             // hint.
             if (placeholderText == null) {
@@ -252,7 +252,7 @@ public abstract class CustomFeeComposables {
                 GemFormattedNumber fiat = fee.getFiat();
                 // Fiat value is preferred; the raw amount is used only when no fiat value exists,
                 // and a missing fee leaves the row without a value.
-                feeText = fiat != null ? AmountFormatter.format(fiat) : AmountFormatter.format(fee.getAmount());
+                feeText = fiat != null ? AmountFormatter.formatAmount(fiat) : AmountFormatter.formatAmount(fee.getAmount());
             } else {
                 feeText = null;
             }

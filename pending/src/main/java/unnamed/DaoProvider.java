@@ -5,6 +5,7 @@ import com.brireria.android.data.services.store.database.AssetsDao;
 import com.brireria.android.data.services.store.database.PerpetualPositionDao;
 import com.brireria.android.data.services.store.database.SearchDao;
 import com.brireria.android.data.services.store.database.StakeDao;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 public final class DaoProvider implements RepositoryEntryPoint, DependencyComponent {
@@ -159,15 +160,15 @@ public final class DaoProvider implements RepositoryEntryPoint, DependencyCompon
         this.provider61 = new SwitchingProvider(serviceRegistry, this, 61, (byte) 0);
         this.provider62 = new SwitchingProvider(serviceRegistry, this, 62, (byte) 0);
         // The last providers are wrapped before being stored.
-        this.provider63 = CachedProvider.of(new SwitchingProvider(serviceRegistry, this, 63, (byte) 0));
+        this.provider63 = DoubleCheck.provider(new SwitchingProvider(serviceRegistry, this, 63, (byte) 0));
         // Indexes 63 to 67 are the only ones wrapped by CachedProvider.of before being stored,
         // which is why these fields have the type InstanceProvider rather than SwitchingProvider.
         // Any new index that should share this wrapping has to be both wrapped here and declared
         // with the InstanceProvider type.
-        this.provider64 = CachedProvider.of(new SwitchingProvider(serviceRegistry, this, 64, (byte) 0));
-        this.provider65 = CachedProvider.of(new SwitchingProvider(serviceRegistry, this, 65, (byte) 0));
-        this.provider66 = CachedProvider.of(new SwitchingProvider(serviceRegistry, this, 66, (byte) 0));
-        this.provider67 = CachedProvider.of(new SwitchingProvider(serviceRegistry, this, 67, (byte) 0));
+        this.provider64 = DoubleCheck.provider(new SwitchingProvider(serviceRegistry, this, 64, (byte) 0));
+        this.provider65 = DoubleCheck.provider(new SwitchingProvider(serviceRegistry, this, 65, (byte) 0));
+        this.provider66 = DoubleCheck.provider(new SwitchingProvider(serviceRegistry, this, 66, (byte) 0));
+        this.provider67 = DoubleCheck.provider(new SwitchingProvider(serviceRegistry, this, 67, (byte) 0));
     }
 
     /**

@@ -54,6 +54,11 @@ import kotlinx.coroutines.CoroutineContextKt;
 import uniffi.gemstone.GemCurrencyRow;
 import kotlin.coroutines.CoroutineContext;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+
 /**
  * Several unrelated two-argument callbacks share one class, and the byte chosen at construction
  * picks which branch runs. Most branches are DI definitions that take a scope and parameters, but
@@ -80,29 +85,29 @@ public final class DependencyFactory implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                return CoreNetworkModuleKt.h((DiScope) p0, (DefinitionParameters) p1);
+                return CoreNetworkModuleKt.h((Scope) p0, (ParametersHolder) p1);
             case 1:
-                return CoreNetworkModuleKt.c((DiScope) p0, (DefinitionParameters) p1);
+                return CoreNetworkModuleKt.c((Scope) p0, (ParametersHolder) p1);
             case 2:
-                return CoreNetworkModuleKt.a((DiScope) p0, (DefinitionParameters) p1);
+                return CoreNetworkModuleKt.a((Scope) p0, (ParametersHolder) p1);
             case 3:
-                return CoreNetworkModuleKt.i((DiScope) p0, (DefinitionParameters) p1);
+                return CoreNetworkModuleKt.i((Scope) p0, (ParametersHolder) p1);
             case 4:
-                return CoreNetworkModuleKt.n((DiScope) p0, (DefinitionParameters) p1);
+                return CoreNetworkModuleKt.n((Scope) p0, (ParametersHolder) p1);
             case 5:
-                return CoreNetworkModuleKt.e((DiScope) p0, (DefinitionParameters) p1);
+                return CoreNetworkModuleKt.e((Scope) p0, (ParametersHolder) p1);
             case 6:
-                return CoreNetworkModuleKt.b((DiScope) p0, (DefinitionParameters) p1);
+                return CoreNetworkModuleKt.b((Scope) p0, (ParametersHolder) p1);
             case 7:
-                return CoreNetworkModuleKt.d((DiScope) p0, (DefinitionParameters) p1);
+                return CoreNetworkModuleKt.d((Scope) p0, (ParametersHolder) p1);
             case 8:
-                return CorePairingModuleKt.c((DiScope) p0, (DefinitionParameters) p1);
+                return CorePairingModuleKt.c((Scope) p0, (ParametersHolder) p1);
             case 9:
-                return CoreProtocol.c((DiScope) p0, (DefinitionParameters) p1);
+                return CoreProtocol.c((Scope) p0, (ParametersHolder) p1);
             case 10:
-                return CoreStorageModuleKt.c((DiScope) p0, (DefinitionParameters) p1);
+                return CoreStorageModuleKt.c((Scope) p0, (ParametersHolder) p1);
             case 11:
-                return CoreStorageModuleKt.b((DiScope) p0, (DefinitionParameters) p1);
+                return CoreStorageModuleKt.b((Scope) p0, (ParametersHolder) p1);
             case 12:
                 // Adds the element to the accumulated context, keeping the interceptor outermost
                 final CoroutineContext acc = (CoroutineContext) p0;
@@ -163,26 +168,26 @@ public final class DependencyFactory implements Function2 {
                 // This case and 19, 26, 27 and the default all resolve the same two dependencies,
                 // but each builds a different class, so the byte alone decides which one the
                 // caller gets.
-                return new JsonRpcInteractorA((JsonRpcHistory) ((DiScope) p0).get(TypeHelper.typeQualifier.of(JsonRpcHistory.class), null), (JsonRpcSerializer) ((DiScope) p0).get(TypeHelper.typeQualifier.of(JsonRpcSerializer.class), null));
+                return new JsonRpcInteractorA((JsonRpcHistory) ((Scope) p0).get(TypeHelper.typeQualifier.of(JsonRpcHistory.class), null, null), (JsonRpcSerializer) ((Scope) p0).get(TypeHelper.typeQualifier.of(JsonRpcSerializer.class), null, null));
             case 19:
-                return new JsonRpcInteractorB((JsonRpcHistory) ((DiScope) p0).get(TypeHelper.typeQualifier.of(JsonRpcHistory.class), null), (JsonRpcSerializer) ((DiScope) p0).get(TypeHelper.typeQualifier.of(JsonRpcSerializer.class), null));
+                return new JsonRpcInteractorB((JsonRpcHistory) ((Scope) p0).get(TypeHelper.typeQualifier.of(JsonRpcHistory.class), null, null), (JsonRpcSerializer) ((Scope) p0).get(TypeHelper.typeQualifier.of(JsonRpcSerializer.class), null, null));
             case 20:
-                return new CacaoVerifier((ProjectId) ((DiScope) p0).get(TypeHelper.typeQualifier.of(ProjectId.class), null));
+                return new CacaoVerifier((ProjectId) ((Scope) p0).get(TypeHelper.typeQualifier.of(ProjectId.class), null, null));
             case 21:
                 // The logger is resolved under the named LOGGER qualifier. An unqualified lookup
                 // would look for a different binding.
-                final DiQualifier loggerQualifier = Qualifiers.named(AndroidCommonDITags.LOGGER);
-                return new LoggerDefinition((Logger) ((DiScope) p0).get(TypeHelper.typeQualifier.of(Logger.class), loggerQualifier));
+                final Qualifier loggerQualifier = QualifierKt.named(AndroidCommonDITags.LOGGER);
+                return new LoggerDefinition((Logger) ((Scope) p0).get(TypeHelper.typeQualifier.of(Logger.class), loggerQualifier, null));
             case 22:
-                final DiQualifier moshiQualifier = Qualifiers.named(AndroidCommonDITags.MOSHI);
+                final Qualifier moshiQualifier = QualifierKt.named(AndroidCommonDITags.MOSHI);
                 // Moshi is resolved under the named MOSHI qualifier, not the unqualified Moshi
                 // binding.
-                return new MoshiProvider((Moshi) ((DiScope) p0).get(TypeHelper.typeQualifier.of(Moshi.class), moshiQualifier));
+                return new MoshiProvider((Moshi) ((Scope) p0).get(TypeHelper.typeQualifier.of(Moshi.class), moshiQualifier, null));
             case 23:
-                final DiQualifier interactorLoggerQualifier = Qualifiers.named(AndroidCommonDITags.LOGGER);
+                final Qualifier interactorLoggerQualifier = QualifierKt.named(AndroidCommonDITags.LOGGER);
                 // The last argument is the logger resolved under the named LOGGER qualifier. Every
                 // other dependency is resolved without a qualifier.
-                return new SignInteractor((RelayJsonRpcInteractorInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(RelayJsonRpcInteractorInterface.class), null), (CoroutineScopeHolder) ((DiScope) p0).get(TypeHelper.typeQualifier.of(CoroutineScopeHolder.class), null), (KeyStorage) ((DiScope) p0).get(TypeHelper.typeQualifier.of(KeyStorage.class), null), (PairingStorage) ((DiScope) p0).get(TypeHelper.typeQualifier.of(PairingStorage.class), null), (GetPairingsUseCaseInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(GetPairingsUseCaseInterface.class), null), (KeyManagementRepository) ((DiScope) p0).get(TypeHelper.typeQualifier.of(KeyManagementRepository.class), null), (Logger) ((DiScope) p0).get(TypeHelper.typeQualifier.of(Logger.class), interactorLoggerQualifier));
+                return new SignInteractor((RelayJsonRpcInteractorInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(RelayJsonRpcInteractorInterface.class), null, null), (CoroutineScopeHolder) ((Scope) p0).get(TypeHelper.typeQualifier.of(CoroutineScopeHolder.class), null, null), (KeyStorage) ((Scope) p0).get(TypeHelper.typeQualifier.of(KeyStorage.class), null, null), (PairingStorage) ((Scope) p0).get(TypeHelper.typeQualifier.of(PairingStorage.class), null, null), (GetPairingsUseCaseInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(GetPairingsUseCaseInterface.class), null, null), (KeyManagementRepository) ((Scope) p0).get(TypeHelper.typeQualifier.of(KeyManagementRepository.class), null, null), (Logger) ((Scope) p0).get(TypeHelper.typeQualifier.of(Logger.class), interactorLoggerQualifier, null));
             case 24:
                 final HttpClientBuilder builder = new HttpClientBuilder();
                 final TimeUnit seconds = TimeUnit.SECONDS;
@@ -195,65 +200,65 @@ public final class DependencyFactory implements Function2 {
                 // HttpClientConfig.
                 return new ValueHolder(new HttpClientConfig(builder));
             case 25:
-                final VerifyContextStorageRepository verifyContextStorage = (VerifyContextStorageRepository) ((DiScope) p0).get(TypeHelper.typeQualifier.of(VerifyContextStorageRepository.class), null);
-                final RelayJsonRpcInteractorInterface relayInteractor = (RelayJsonRpcInteractorInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(RelayJsonRpcInteractorInterface.class), null);
-                final KeyManagementRepository keyManagementRepository = (KeyManagementRepository) ((DiScope) p0).get(TypeHelper.typeQualifier.of(KeyManagementRepository.class), null);
-                final KeyStorage keyStorage = (KeyStorage) ((DiScope) p0).get(TypeHelper.typeQualifier.of(KeyStorage.class), null);
-                final PairingStorage pairingStorage = (PairingStorage) ((DiScope) p0).get(TypeHelper.typeQualifier.of(PairingStorage.class), null);
-                final ProposalCleaner proposalCleaner = (ProposalCleaner) ((DiScope) p0).get(TypeHelper.typeQualifier.of(ProposalCleaner.class), null);
-                final SessionAuthenticateUseCaseInterface sessionAuthenticateUseCase = (SessionAuthenticateUseCaseInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(SessionAuthenticateUseCaseInterface.class), null);
-                final CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) ((DiScope) p0).get(TypeHelper.typeQualifier.of(CoroutineScopeHolder.class), null);
-                final MetadataStorageRepositoryInterface metadataStorage = (MetadataStorageRepositoryInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(MetadataStorageRepositoryInterface.class), null);
-                final ApproveSessionUseCaseInterface approveSessionUseCase = (ApproveSessionUseCaseInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(ApproveSessionUseCaseInterface.class), null);
-                final DisconnectSessionUseCaseInterface disconnectSessionUseCase = (DisconnectSessionUseCaseInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(DisconnectSessionUseCaseInterface.class), null);
-                final EmitEventUseCaseInterface emitEventUseCase = (EmitEventUseCaseInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(EmitEventUseCaseInterface.class), null);
-                final ExtendSessionUseCaseInterface extendSessionUseCase = (ExtendSessionUseCaseInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(ExtendSessionUseCaseInterface.class), null);
+                final VerifyContextStorageRepository verifyContextStorage = (VerifyContextStorageRepository) ((Scope) p0).get(TypeHelper.typeQualifier.of(VerifyContextStorageRepository.class), null, null);
+                final RelayJsonRpcInteractorInterface relayInteractor = (RelayJsonRpcInteractorInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(RelayJsonRpcInteractorInterface.class), null, null);
+                final KeyManagementRepository keyManagementRepository = (KeyManagementRepository) ((Scope) p0).get(TypeHelper.typeQualifier.of(KeyManagementRepository.class), null, null);
+                final KeyStorage keyStorage = (KeyStorage) ((Scope) p0).get(TypeHelper.typeQualifier.of(KeyStorage.class), null, null);
+                final PairingStorage pairingStorage = (PairingStorage) ((Scope) p0).get(TypeHelper.typeQualifier.of(PairingStorage.class), null, null);
+                final ProposalCleaner proposalCleaner = (ProposalCleaner) ((Scope) p0).get(TypeHelper.typeQualifier.of(ProposalCleaner.class), null, null);
+                final SessionAuthenticateUseCaseInterface sessionAuthenticateUseCase = (SessionAuthenticateUseCaseInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(SessionAuthenticateUseCaseInterface.class), null, null);
+                final CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) ((Scope) p0).get(TypeHelper.typeQualifier.of(CoroutineScopeHolder.class), null, null);
+                final MetadataStorageRepositoryInterface metadataStorage = (MetadataStorageRepositoryInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(MetadataStorageRepositoryInterface.class), null, null);
+                final ApproveSessionUseCaseInterface approveSessionUseCase = (ApproveSessionUseCaseInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(ApproveSessionUseCaseInterface.class), null, null);
+                final DisconnectSessionUseCaseInterface disconnectSessionUseCase = (DisconnectSessionUseCaseInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(DisconnectSessionUseCaseInterface.class), null, null);
+                final EmitEventUseCaseInterface emitEventUseCase = (EmitEventUseCaseInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(EmitEventUseCaseInterface.class), null, null);
+                final ExtendSessionUseCaseInterface extendSessionUseCase = (ExtendSessionUseCaseInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(ExtendSessionUseCaseInterface.class), null, null);
                 // The decrypt use case is bound under the DECRYPT_SIGN_MESSAGE name, so it must be
                 // resolved with that qualifier.
-                final DiQualifier decryptQualifier = Qualifiers.named(AndroidCommonDITags.DECRYPT_SIGN_MESSAGE);
-                final DecryptMessageUseCaseInterface decryptMessageUseCase = (DecryptMessageUseCaseInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(DecryptMessageUseCaseInterface.class), decryptQualifier);
-                final GetListOfVerifyContextsUseCaseInterface getListOfVerifyContextsUseCase = (GetListOfVerifyContextsUseCaseInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(GetListOfVerifyContextsUseCaseInterface.class), null);
-                final GetPairingsUseCaseInterface getPairingsUseCase = (GetPairingsUseCaseInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(GetPairingsUseCaseInterface.class), null);
-                final GetPendingRequestsUseCaseByTopicInterface getPendingRequestsUseCase = (GetPendingRequestsUseCaseByTopicInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(GetPendingRequestsUseCaseByTopicInterface.class), null);
-                final PairingHandler pairingHandler = (PairingHandler) ((DiScope) p0).get(TypeHelper.typeQualifier.of(PairingHandler.class), null);
-                final GetSessionProposalsUseCaseInterface getSessionProposalsUseCase = (GetSessionProposalsUseCaseInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(GetSessionProposalsUseCaseInterface.class), null);
-                final GetSessionsUseCaseInterface getSessionsUseCase = (GetSessionsUseCaseInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(GetSessionsUseCaseInterface.class), null);
-                final SessionPingHandler sessionPingHandler = (SessionPingHandler) ((DiScope) p0).get(TypeHelper.typeQualifier.of(SessionPingHandler.class), null);
-                final GetVerifyContextByIdUseCaseInterface getVerifyContextByIdUseCase = (GetVerifyContextByIdUseCaseInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(GetVerifyContextByIdUseCaseInterface.class), null);
-                final AuthenticateHolderA authenticateHolderA = (AuthenticateHolderA) ((DiScope) p0).get(TypeHelper.typeQualifier.of(AuthenticateHolderA.class), null);
-                final AuthenticateHolderB authenticateHolderB = (AuthenticateHolderB) ((DiScope) p0).get(TypeHelper.typeQualifier.of(AuthenticateHolderB.class), null);
-                final AuthenticateHolderC authenticateHolderC = (AuthenticateHolderC) ((DiScope) p0).get(TypeHelper.typeQualifier.of(AuthenticateHolderC.class), null);
-                final GetPendingSessionRequestByTopicUseCaseInterface getPendingSessionRequestUseCase = (GetPendingSessionRequestByTopicUseCaseInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(GetPendingSessionRequestByTopicUseCaseInterface.class), null);
-                final SessionHolderA sessionHolderA = (SessionHolderA) ((DiScope) p0).get(TypeHelper.typeQualifier.of(SessionHolderA.class), null);
-                final SessionHolderB sessionHolderB = (SessionHolderB) ((DiScope) p0).get(TypeHelper.typeQualifier.of(SessionHolderB.class), null);
-                final SessionHolderC sessionHolderC = (SessionHolderC) ((DiScope) p0).get(TypeHelper.typeQualifier.of(SessionHolderC.class), null);
-                final SessionHolderD sessionHolderD = (SessionHolderD) ((DiScope) p0).get(TypeHelper.typeQualifier.of(SessionHolderD.class), null);
-                final SessionHolderE sessionHolderE = (SessionHolderE) ((DiScope) p0).get(TypeHelper.typeQualifier.of(SessionHolderE.class), null);
-                final PairingHub pairingHub = (PairingHub) ((DiScope) p0).get(TypeHelper.typeQualifier.of(PairingHub.class), null);
-                final EventBus eventBus = (EventBus) ((DiScope) p0).get(TypeHelper.typeQualifier.of(EventBus.class), null);
-                final SessionHolderH sessionHolderH = (SessionHolderH) ((DiScope) p0).get(TypeHelper.typeQualifier.of(SessionHolderH.class), null);
-                final PairingControllerInterface pairingController = (PairingControllerInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(PairingControllerInterface.class), null);
-                final PairUseCaseInterface pairUseCase = (PairUseCaseInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(PairUseCaseInterface.class), null);
-                final PingUseCaseInterface pingUseCase = (PingUseCaseInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(PingUseCaseInterface.class), null);
-                final ProposeSessionUseCaseInterface proposeSessionUseCase = (ProposeSessionUseCaseInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(ProposeSessionUseCaseInterface.class), null);
-                final RejectSessionUseCaseInterface rejectSessionUseCase = (RejectSessionUseCaseInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(RejectSessionUseCaseInterface.class), null);
-                final RespondSessionRequestUseCaseInterface respondSessionRequestUseCase = (RespondSessionRequestUseCaseInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(RespondSessionRequestUseCaseInterface.class), null);
-                final SessionRequestUseCaseInterface sessionRequestUseCase = (SessionRequestUseCaseInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(SessionRequestUseCaseInterface.class), null);
-                final SessionUpdateUseCaseInterface sessionUpdateUseCase = (SessionUpdateUseCaseInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(SessionUpdateUseCaseInterface.class), null);
-                final SessionHolderI sessionHolderI = (SessionHolderI) ((DiScope) p0).get(TypeHelper.typeQualifier.of(SessionHolderI.class), null);
-                final SessionHolderJ sessionHolderJ = (SessionHolderJ) ((DiScope) p0).get(TypeHelper.typeQualifier.of(SessionHolderJ.class), null);
-                final ApproveSessionAuthenticateUseCaseInterface approveSessionAuthenticateUseCase = (ApproveSessionAuthenticateUseCaseInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(ApproveSessionAuthenticateUseCaseInterface.class), null);
-                final RejectSessionAuthenticateUseCaseInterface rejectSessionAuthenticateUseCase = (RejectSessionAuthenticateUseCaseInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(RejectSessionAuthenticateUseCaseInterface.class), null);
-                final FormatAuthenticateMessageUseCaseInterface formatAuthenticateMessageUseCase = (FormatAuthenticateMessageUseCaseInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(FormatAuthenticateMessageUseCaseInterface.class), null);
-                final VerifyContextHandler verifyContextHandler = (VerifyContextHandler) ((DiScope) p0).get(TypeHelper.typeQualifier.of(VerifyContextHandler.class), null);
-                final GetPendingAuthenticateRequestUseCaseInterface getPendingAuthenticateRequestUseCase = (GetPendingAuthenticateRequestUseCaseInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(GetPendingAuthenticateRequestUseCaseInterface.class), null);
+                final Qualifier decryptQualifier = QualifierKt.named(AndroidCommonDITags.DECRYPT_SIGN_MESSAGE);
+                final DecryptMessageUseCaseInterface decryptMessageUseCase = (DecryptMessageUseCaseInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(DecryptMessageUseCaseInterface.class), decryptQualifier, null);
+                final GetListOfVerifyContextsUseCaseInterface getListOfVerifyContextsUseCase = (GetListOfVerifyContextsUseCaseInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(GetListOfVerifyContextsUseCaseInterface.class), null, null);
+                final GetPairingsUseCaseInterface getPairingsUseCase = (GetPairingsUseCaseInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(GetPairingsUseCaseInterface.class), null, null);
+                final GetPendingRequestsUseCaseByTopicInterface getPendingRequestsUseCase = (GetPendingRequestsUseCaseByTopicInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(GetPendingRequestsUseCaseByTopicInterface.class), null, null);
+                final PairingHandler pairingHandler = (PairingHandler) ((Scope) p0).get(TypeHelper.typeQualifier.of(PairingHandler.class), null, null);
+                final GetSessionProposalsUseCaseInterface getSessionProposalsUseCase = (GetSessionProposalsUseCaseInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(GetSessionProposalsUseCaseInterface.class), null, null);
+                final GetSessionsUseCaseInterface getSessionsUseCase = (GetSessionsUseCaseInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(GetSessionsUseCaseInterface.class), null, null);
+                final SessionPingHandler sessionPingHandler = (SessionPingHandler) ((Scope) p0).get(TypeHelper.typeQualifier.of(SessionPingHandler.class), null, null);
+                final GetVerifyContextByIdUseCaseInterface getVerifyContextByIdUseCase = (GetVerifyContextByIdUseCaseInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(GetVerifyContextByIdUseCaseInterface.class), null, null);
+                final AuthenticateHolderA authenticateHolderA = (AuthenticateHolderA) ((Scope) p0).get(TypeHelper.typeQualifier.of(AuthenticateHolderA.class), null, null);
+                final AuthenticateHolderB authenticateHolderB = (AuthenticateHolderB) ((Scope) p0).get(TypeHelper.typeQualifier.of(AuthenticateHolderB.class), null, null);
+                final AuthenticateHolderC authenticateHolderC = (AuthenticateHolderC) ((Scope) p0).get(TypeHelper.typeQualifier.of(AuthenticateHolderC.class), null, null);
+                final GetPendingSessionRequestByTopicUseCaseInterface getPendingSessionRequestUseCase = (GetPendingSessionRequestByTopicUseCaseInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(GetPendingSessionRequestByTopicUseCaseInterface.class), null, null);
+                final SessionHolderA sessionHolderA = (SessionHolderA) ((Scope) p0).get(TypeHelper.typeQualifier.of(SessionHolderA.class), null, null);
+                final SessionHolderB sessionHolderB = (SessionHolderB) ((Scope) p0).get(TypeHelper.typeQualifier.of(SessionHolderB.class), null, null);
+                final SessionHolderC sessionHolderC = (SessionHolderC) ((Scope) p0).get(TypeHelper.typeQualifier.of(SessionHolderC.class), null, null);
+                final SessionHolderD sessionHolderD = (SessionHolderD) ((Scope) p0).get(TypeHelper.typeQualifier.of(SessionHolderD.class), null, null);
+                final SessionHolderE sessionHolderE = (SessionHolderE) ((Scope) p0).get(TypeHelper.typeQualifier.of(SessionHolderE.class), null, null);
+                final PairingHub pairingHub = (PairingHub) ((Scope) p0).get(TypeHelper.typeQualifier.of(PairingHub.class), null, null);
+                final EventBus eventBus = (EventBus) ((Scope) p0).get(TypeHelper.typeQualifier.of(EventBus.class), null, null);
+                final SessionHolderH sessionHolderH = (SessionHolderH) ((Scope) p0).get(TypeHelper.typeQualifier.of(SessionHolderH.class), null, null);
+                final PairingControllerInterface pairingController = (PairingControllerInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(PairingControllerInterface.class), null, null);
+                final PairUseCaseInterface pairUseCase = (PairUseCaseInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(PairUseCaseInterface.class), null, null);
+                final PingUseCaseInterface pingUseCase = (PingUseCaseInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(PingUseCaseInterface.class), null, null);
+                final ProposeSessionUseCaseInterface proposeSessionUseCase = (ProposeSessionUseCaseInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(ProposeSessionUseCaseInterface.class), null, null);
+                final RejectSessionUseCaseInterface rejectSessionUseCase = (RejectSessionUseCaseInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(RejectSessionUseCaseInterface.class), null, null);
+                final RespondSessionRequestUseCaseInterface respondSessionRequestUseCase = (RespondSessionRequestUseCaseInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(RespondSessionRequestUseCaseInterface.class), null, null);
+                final SessionRequestUseCaseInterface sessionRequestUseCase = (SessionRequestUseCaseInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(SessionRequestUseCaseInterface.class), null, null);
+                final SessionUpdateUseCaseInterface sessionUpdateUseCase = (SessionUpdateUseCaseInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(SessionUpdateUseCaseInterface.class), null, null);
+                final SessionHolderI sessionHolderI = (SessionHolderI) ((Scope) p0).get(TypeHelper.typeQualifier.of(SessionHolderI.class), null, null);
+                final SessionHolderJ sessionHolderJ = (SessionHolderJ) ((Scope) p0).get(TypeHelper.typeQualifier.of(SessionHolderJ.class), null, null);
+                final ApproveSessionAuthenticateUseCaseInterface approveSessionAuthenticateUseCase = (ApproveSessionAuthenticateUseCaseInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(ApproveSessionAuthenticateUseCaseInterface.class), null, null);
+                final RejectSessionAuthenticateUseCaseInterface rejectSessionAuthenticateUseCase = (RejectSessionAuthenticateUseCaseInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(RejectSessionAuthenticateUseCaseInterface.class), null, null);
+                final FormatAuthenticateMessageUseCaseInterface formatAuthenticateMessageUseCase = (FormatAuthenticateMessageUseCaseInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(FormatAuthenticateMessageUseCaseInterface.class), null, null);
+                final VerifyContextHandler verifyContextHandler = (VerifyContextHandler) ((Scope) p0).get(TypeHelper.typeQualifier.of(VerifyContextHandler.class), null, null);
+                final GetPendingAuthenticateRequestUseCaseInterface getPendingAuthenticateRequestUseCase = (GetPendingAuthenticateRequestUseCaseInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(GetPendingAuthenticateRequestUseCaseInterface.class), null, null);
                 // The controller depends on the SignInteractor built in case 23, so that
                 // definition must be registered in the same scope.
-                final SignInteractor signInteractor = (SignInteractor) ((DiScope) p0).get(TypeHelper.typeQualifier.of(SignInteractor.class), null);
-                final InsertTelemetryEventUseCase insertTelemetryEventUseCase = (InsertTelemetryEventUseCase) ((DiScope) p0).get(TypeHelper.typeQualifier.of(InsertTelemetryEventUseCase.class), null);
-                final LinkModeJsonRpcInteractorInterface linkModeInteractor = (LinkModeJsonRpcInteractorInterface) ((DiScope) p0).get(TypeHelper.typeQualifier.of(LinkModeJsonRpcInteractorInterface.class), null);
-                final DiQualifier controllerLoggerQualifier = Qualifiers.named(AndroidCommonDITags.LOGGER);
-                final Logger logger = (Logger) ((DiScope) p0).get(TypeHelper.typeQualifier.of(Logger.class), controllerLoggerQualifier);
+                final SignInteractor signInteractor = (SignInteractor) ((Scope) p0).get(TypeHelper.typeQualifier.of(SignInteractor.class), null, null);
+                final InsertTelemetryEventUseCase insertTelemetryEventUseCase = (InsertTelemetryEventUseCase) ((Scope) p0).get(TypeHelper.typeQualifier.of(InsertTelemetryEventUseCase.class), null, null);
+                final LinkModeJsonRpcInteractorInterface linkModeInteractor = (LinkModeJsonRpcInteractorInterface) ((Scope) p0).get(TypeHelper.typeQualifier.of(LinkModeJsonRpcInteractorInterface.class), null, null);
+                final Qualifier controllerLoggerQualifier = QualifierKt.named(AndroidCommonDITags.LOGGER);
+                final Logger logger = (Logger) ((Scope) p0).get(TypeHelper.typeQualifier.of(Logger.class), controllerLoggerQualifier, null);
                 // SignController takes its arguments by position, and several of them share
                 // interface types. Their order must match the constructor exactly, and it differs
                 // from the order in which they were resolved above.
@@ -262,16 +267,16 @@ public final class DependencyFactory implements Function2 {
                         formatAuthenticateMessageUseCase, emitEventUseCase, extendSessionUseCase, disconnectSessionUseCase, decryptMessageUseCase, getSessionsUseCase, getPairingsUseCase, getSessionProposalsUseCase, getVerifyContextByIdUseCase, getListOfVerifyContextsUseCase, sessionHolderB, sessionHolderI, pairingHub,
                         sessionHolderD, authenticateHolderA, authenticateHolderB, sessionHolderH, authenticateHolderC, sessionPingHandler, sessionHolderA, sessionHolderJ, sessionHolderE, eventBus, sessionHolderC, signInteractor, insertTelemetryEventUseCase, linkModeInteractor, logger);
             case 26:
-                return new PairingHandler((JsonRpcHistory) ((DiScope) p0).get(TypeHelper.typeQualifier.of(JsonRpcHistory.class), null), (JsonRpcSerializer) ((DiScope) p0).get(TypeHelper.typeQualifier.of(JsonRpcSerializer.class), null));
+                return new PairingHandler((JsonRpcHistory) ((Scope) p0).get(TypeHelper.typeQualifier.of(JsonRpcHistory.class), null, null), (JsonRpcSerializer) ((Scope) p0).get(TypeHelper.typeQualifier.of(JsonRpcSerializer.class), null, null));
             case 27:
-                return new JsonRpcInteractorC((JsonRpcHistory) ((DiScope) p0).get(TypeHelper.typeQualifier.of(JsonRpcHistory.class), null), (JsonRpcSerializer) ((DiScope) p0).get(TypeHelper.typeQualifier.of(JsonRpcSerializer.class), null));
+                return new JsonRpcInteractorC((JsonRpcHistory) ((Scope) p0).get(TypeHelper.typeQualifier.of(JsonRpcHistory.class), null, null), (JsonRpcSerializer) ((Scope) p0).get(TypeHelper.typeQualifier.of(JsonRpcSerializer.class), null, null));
             case 28:
                 // This handler pairs the history with verify-context storage, not with the
                 // serializer used by its neighbouring cases.
-                return new VerifyContextHandler((JsonRpcHistory) ((DiScope) p0).get(TypeHelper.typeQualifier.of(JsonRpcHistory.class), null), (VerifyContextStorageRepository) ((DiScope) p0).get(TypeHelper.typeQualifier.of(VerifyContextStorageRepository.class), null));
+                return new VerifyContextHandler((JsonRpcHistory) ((Scope) p0).get(TypeHelper.typeQualifier.of(JsonRpcHistory.class), null, null), (VerifyContextStorageRepository) ((Scope) p0).get(TypeHelper.typeQualifier.of(VerifyContextStorageRepository.class), null, null));
             default:
                 // Every byte value that no case above handles ends up here.
-                return new JsonRpcStorage((JsonRpcHistory) ((DiScope) p0).get(TypeHelper.typeQualifier.of(JsonRpcHistory.class), null), (JsonRpcSerializer) ((DiScope) p0).get(TypeHelper.typeQualifier.of(JsonRpcSerializer.class), null));
+                return new JsonRpcStorage((JsonRpcHistory) ((Scope) p0).get(TypeHelper.typeQualifier.of(JsonRpcHistory.class), null, null), (JsonRpcSerializer) ((Scope) p0).get(TypeHelper.typeQualifier.of(JsonRpcSerializer.class), null, null));
         }
     }
 }

@@ -26,6 +26,11 @@ import kotlinx.coroutines.reactive.PublishKt;
 import uniffi.gemstone.GemPerpetualMarketItem;
 import kotlin.coroutines.CoroutineContext;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+
 /**
  * One function object serving many unrelated lambdas; kind picks the body, so each number must
  * stay tied to the body it selects.
@@ -106,25 +111,25 @@ public final class DiFactoryDispatcher implements Function2 {
             // Cases 9 to 18 hand straight to module factory functions with the scope and
             // definition parameters unchanged.
             case 9:
-                return PulseModuleKt.a((DiScope) obj, (DefinitionParameters) obj2);
+                return PulseModuleKt.a((Scope) obj, (ParametersHolder) obj2);
             case 10:
-                return PulseModuleKt.e((DiScope) obj, (DefinitionParameters) obj2);
+                return PulseModuleKt.e((Scope) obj, (ParametersHolder) obj2);
             case 11:
-                return PulseModuleKt.b((DiScope) obj, (DefinitionParameters) obj2);
+                return PulseModuleKt.b((Scope) obj, (ParametersHolder) obj2);
             case 12:
-                return PulseModuleKt.g((DiScope) obj, (DefinitionParameters) obj2);
+                return PulseModuleKt.g((Scope) obj, (ParametersHolder) obj2);
             case 13:
-                return PulseModuleKt.c((DiScope) obj, (DefinitionParameters) obj2);
+                return PulseModuleKt.c((Scope) obj, (ParametersHolder) obj2);
             case 14:
-                return PulseModuleKt.f((DiScope) obj, (DefinitionParameters) obj2);
+                return PulseModuleKt.f((Scope) obj, (ParametersHolder) obj2);
             case 15:
-                return PushModuleKt.c((DiScope) obj, (DefinitionParameters) obj2);
+                return PushModuleKt.c((Scope) obj, (ParametersHolder) obj2);
             case 16:
-                return PushModuleKt.b((DiScope) obj, (DefinitionParameters) obj2);
+                return PushModuleKt.b((Scope) obj, (ParametersHolder) obj2);
             case 17:
-                return PushModuleKt.d((DiScope) obj, (DefinitionParameters) obj2);
+                return PushModuleKt.d((Scope) obj, (ParametersHolder) obj2);
             case 18:
-                return PushModuleKt.a((DiScope) obj, (DefinitionParameters) obj2);
+                return PushModuleKt.a((Scope) obj, (ParametersHolder) obj2);
             case 19: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -147,99 +152,99 @@ public final class DiFactoryDispatcher implements Function2 {
             // build one session handler; the constructor argument order differs from the lookup
             // order, so match by type when editing.
             case 22: {
-                DiScope scope = (DiScope) obj;
-                ClassRefFactory factory = ClassRefs.factory;
-                PairingControllerInterface pairingController = (PairingControllerInterface) scope.get(factory.classRef(PairingControllerInterface.class), null);
-                RelayJsonRpcInteractorInterface jsonRpcInteractor = (RelayJsonRpcInteractorInterface) scope.get(factory.classRef(RelayJsonRpcInteractorInterface.class), null);
-                ContextRepository contextRepository = (ContextRepository) scope.get(factory.classRef(ContextRepository.class), null);
-                ResolveAttestationIdUseCase resolveAttestationId = (ResolveAttestationIdUseCase) scope.get(factory.classRef(ResolveAttestationIdUseCase.class), null);
-                InsertTelemetryEventUseCase insertTelemetryEvent = (InsertTelemetryEventUseCase) scope.get(factory.classRef(InsertTelemetryEventUseCase.class), null);
+                Scope scope = (Scope) obj;
+                TypeHelper factory = TypeHelper.factory;
+                PairingControllerInterface pairingController = (PairingControllerInterface) scope.get(factory.classRef(PairingControllerInterface.class), null, null);
+                RelayJsonRpcInteractorInterface jsonRpcInteractor = (RelayJsonRpcInteractorInterface) scope.get(factory.classRef(RelayJsonRpcInteractorInterface.class), null, null);
+                ContextRepository contextRepository = (ContextRepository) scope.get(factory.classRef(ContextRepository.class), null, null);
+                ResolveAttestationIdUseCase resolveAttestationId = (ResolveAttestationIdUseCase) scope.get(factory.classRef(ResolveAttestationIdUseCase.class), null, null);
+                InsertTelemetryEventUseCase insertTelemetryEvent = (InsertTelemetryEventUseCase) scope.get(factory.classRef(InsertTelemetryEventUseCase.class), null, null);
                 // The logger here is looked up under the LOGGER name qualifier; case 23 looks it
                 // up without a qualifier, so the two may get different bindings.
-                DiQualifier loggerQualifier = DiQualifiers.byName(AndroidCommonDITags.LOGGER);
-                Logger logger = (Logger) scope.get(factory.classRef(Logger.class), loggerQualifier);
+                Qualifier loggerQualifier = QualifierKt.named(AndroidCommonDITags.LOGGER);
+                Logger logger = (Logger) scope.get(factory.classRef(Logger.class), loggerQualifier, null);
                 return new SessionProposeHandler(jsonRpcInteractor, contextRepository, resolveAttestationId, pairingController, insertTelemetryEvent, logger);
             }
             case 23: {
-                DiScope scope = (DiScope) obj;
-                ClassRefFactory factory = ClassRefs.factory;
-                RelayJsonRpcInteractorInterface jsonRpcInteractor = (RelayJsonRpcInteractorInterface) scope.get(factory.classRef(RelayJsonRpcInteractorInterface.class), null);
-                ResolveAttestationIdUseCase resolveAttestationId = (ResolveAttestationIdUseCase) scope.get(factory.classRef(ResolveAttestationIdUseCase.class), null);
-                Logger logger = (Logger) scope.get(factory.classRef(Logger.class), null);
-                PairingControllerInterface pairingController = (PairingControllerInterface) scope.get(factory.classRef(PairingControllerInterface.class), null);
-                InsertTelemetryEventUseCase insertTelemetryEvent = (InsertTelemetryEventUseCase) scope.get(factory.classRef(InsertTelemetryEventUseCase.class), null);
-                InsertEventUseCase insertEvent = (InsertEventUseCase) scope.get(factory.classRef(InsertEventUseCase.class), null);
+                Scope scope = (Scope) obj;
+                TypeHelper factory = TypeHelper.factory;
+                RelayJsonRpcInteractorInterface jsonRpcInteractor = (RelayJsonRpcInteractorInterface) scope.get(factory.classRef(RelayJsonRpcInteractorInterface.class), null, null);
+                ResolveAttestationIdUseCase resolveAttestationId = (ResolveAttestationIdUseCase) scope.get(factory.classRef(ResolveAttestationIdUseCase.class), null, null);
+                Logger logger = (Logger) scope.get(factory.classRef(Logger.class), null, null);
+                PairingControllerInterface pairingController = (PairingControllerInterface) scope.get(factory.classRef(PairingControllerInterface.class), null, null);
+                InsertTelemetryEventUseCase insertTelemetryEvent = (InsertTelemetryEventUseCase) scope.get(factory.classRef(InsertTelemetryEventUseCase.class), null, null);
+                InsertEventUseCase insertEvent = (InsertEventUseCase) scope.get(factory.classRef(InsertEventUseCase.class), null, null);
                 // The client id is a plain String, so it is only distinguishable from other String
                 // bindings by the CLIENT_ID qualifier.
-                DiQualifier clientIdQualifier = DiQualifiers.byName(AndroidCommonDITags.CLIENT_ID);
-                String clientId = (String) scope.get(factory.classRef(String.class), clientIdQualifier);
+                Qualifier clientIdQualifier = QualifierKt.named(AndroidCommonDITags.CLIENT_ID);
+                String clientId = (String) scope.get(factory.classRef(String.class), clientIdQualifier, null);
                 return new SessionAuthenticateHandler(jsonRpcInteractor, resolveAttestationId, pairingController, insertTelemetryEvent, insertEvent, clientId, logger);
             }
             case 24: {
-                DiScope scope = (DiScope) obj;
-                ClassRefFactory factory = ClassRefs.factory;
-                ContextRepository contextRepository = (ContextRepository) scope.get(factory.classRef(ContextRepository.class), null);
-                RelayJsonRpcInteractorInterface jsonRpcInteractor = (RelayJsonRpcInteractorInterface) scope.get(factory.classRef(RelayJsonRpcInteractorInterface.class), null);
-                PairingControllerInterface pairingController = (PairingControllerInterface) scope.get(factory.classRef(PairingControllerInterface.class), null);
-                MetadataStorageRepositoryInterface metadataStorage = (MetadataStorageRepositoryInterface) scope.get(factory.classRef(MetadataStorageRepositoryInterface.class), null);
-                StorageRepository storage = (StorageRepository) scope.get(factory.classRef(StorageRepository.class), null);
-                KeyManagementRepository keyManagement = (KeyManagementRepository) scope.get(factory.classRef(KeyManagementRepository.class), null);
-                AppMetaData appMetaData = (AppMetaData) scope.get(factory.classRef(AppMetaData.class), null);
-                DiQualifier loggerQualifier = DiQualifiers.byName(AndroidCommonDITags.LOGGER);
-                Logger logger = (Logger) scope.get(factory.classRef(Logger.class), loggerQualifier);
+                Scope scope = (Scope) obj;
+                TypeHelper factory = TypeHelper.factory;
+                ContextRepository contextRepository = (ContextRepository) scope.get(factory.classRef(ContextRepository.class), null, null);
+                RelayJsonRpcInteractorInterface jsonRpcInteractor = (RelayJsonRpcInteractorInterface) scope.get(factory.classRef(RelayJsonRpcInteractorInterface.class), null, null);
+                PairingControllerInterface pairingController = (PairingControllerInterface) scope.get(factory.classRef(PairingControllerInterface.class), null, null);
+                MetadataStorageRepositoryInterface metadataStorage = (MetadataStorageRepositoryInterface) scope.get(factory.classRef(MetadataStorageRepositoryInterface.class), null, null);
+                StorageRepository storage = (StorageRepository) scope.get(factory.classRef(StorageRepository.class), null, null);
+                KeyManagementRepository keyManagement = (KeyManagementRepository) scope.get(factory.classRef(KeyManagementRepository.class), null, null);
+                AppMetaData appMetaData = (AppMetaData) scope.get(factory.classRef(AppMetaData.class), null, null);
+                Qualifier loggerQualifier = QualifierKt.named(AndroidCommonDITags.LOGGER);
+                Logger logger = (Logger) scope.get(factory.classRef(Logger.class), loggerQualifier, null);
                 return new SessionSettleHandler(keyManagement, jsonRpcInteractor, contextRepository, storage, pairingController, appMetaData, metadataStorage, logger);
             }
             case 25: {
-                DiScope scope = (DiScope) obj;
-                ClassRefFactory factory = ClassRefs.factory;
-                MetadataStorageRepositoryInterface metadataStorage = (MetadataStorageRepositoryInterface) scope.get(factory.classRef(MetadataStorageRepositoryInterface.class), null);
-                StorageRepository storage = (StorageRepository) scope.get(factory.classRef(StorageRepository.class), null);
-                RelayJsonRpcInteractorInterface jsonRpcInteractor = (RelayJsonRpcInteractorInterface) scope.get(factory.classRef(RelayJsonRpcInteractorInterface.class), null);
-                ResolveAttestationIdUseCase resolveAttestationId = (ResolveAttestationIdUseCase) scope.get(factory.classRef(ResolveAttestationIdUseCase.class), null);
-                DiQualifier loggerQualifier = DiQualifiers.byName(AndroidCommonDITags.LOGGER);
-                Logger logger = (Logger) scope.get(factory.classRef(Logger.class), loggerQualifier);
-                InsertEventUseCase insertEvent = (InsertEventUseCase) scope.get(factory.classRef(InsertEventUseCase.class), null);
-                DiQualifier clientIdQualifier = DiQualifiers.byName(AndroidCommonDITags.CLIENT_ID);
-                String clientId = (String) scope.get(factory.classRef(String.class), clientIdQualifier);
+                Scope scope = (Scope) obj;
+                TypeHelper factory = TypeHelper.factory;
+                MetadataStorageRepositoryInterface metadataStorage = (MetadataStorageRepositoryInterface) scope.get(factory.classRef(MetadataStorageRepositoryInterface.class), null, null);
+                StorageRepository storage = (StorageRepository) scope.get(factory.classRef(StorageRepository.class), null, null);
+                RelayJsonRpcInteractorInterface jsonRpcInteractor = (RelayJsonRpcInteractorInterface) scope.get(factory.classRef(RelayJsonRpcInteractorInterface.class), null, null);
+                ResolveAttestationIdUseCase resolveAttestationId = (ResolveAttestationIdUseCase) scope.get(factory.classRef(ResolveAttestationIdUseCase.class), null, null);
+                Qualifier loggerQualifier = QualifierKt.named(AndroidCommonDITags.LOGGER);
+                Logger logger = (Logger) scope.get(factory.classRef(Logger.class), loggerQualifier, null);
+                InsertEventUseCase insertEvent = (InsertEventUseCase) scope.get(factory.classRef(InsertEventUseCase.class), null, null);
+                Qualifier clientIdQualifier = QualifierKt.named(AndroidCommonDITags.CLIENT_ID);
+                String clientId = (String) scope.get(factory.classRef(String.class), clientIdQualifier, null);
                 return new SessionRequestHandler(jsonRpcInteractor, storage, metadataStorage, resolveAttestationId, insertEvent, clientId, logger);
             }
             case 26: {
-                DiScope scope = (DiScope) obj;
-                ClassRefFactory factory = ClassRefs.factory;
-                RelayJsonRpcInteractorInterface jsonRpcInteractor = (RelayJsonRpcInteractorInterface) scope.get(factory.classRef(RelayJsonRpcInteractorInterface.class), null);
-                KeyManagementRepository keyManagement = (KeyManagementRepository) scope.get(factory.classRef(KeyManagementRepository.class), null);
-                StorageRepository storage = (StorageRepository) scope.get(factory.classRef(StorageRepository.class), null);
-                DiQualifier loggerQualifier = DiQualifiers.byName(AndroidCommonDITags.LOGGER);
-                Logger logger = (Logger) scope.get(factory.classRef(Logger.class), loggerQualifier);
+                Scope scope = (Scope) obj;
+                TypeHelper factory = TypeHelper.factory;
+                RelayJsonRpcInteractorInterface jsonRpcInteractor = (RelayJsonRpcInteractorInterface) scope.get(factory.classRef(RelayJsonRpcInteractorInterface.class), null, null);
+                KeyManagementRepository keyManagement = (KeyManagementRepository) scope.get(factory.classRef(KeyManagementRepository.class), null, null);
+                StorageRepository storage = (StorageRepository) scope.get(factory.classRef(StorageRepository.class), null, null);
+                Qualifier loggerQualifier = QualifierKt.named(AndroidCommonDITags.LOGGER);
+                Logger logger = (Logger) scope.get(factory.classRef(Logger.class), loggerQualifier, null);
                 return new SessionDeleteHandler(jsonRpcInteractor, storage, keyManagement, logger);
             }
             case 27: {
-                DiScope scope = (DiScope) obj;
-                ClassRefFactory factory = ClassRefs.factory;
-                RelayJsonRpcInteractorInterface jsonRpcInteractor = (RelayJsonRpcInteractorInterface) scope.get(factory.classRef(RelayJsonRpcInteractorInterface.class), null);
-                StorageRepository storage = (StorageRepository) scope.get(factory.classRef(StorageRepository.class), null);
-                DiQualifier loggerQualifier = DiQualifiers.byName(AndroidCommonDITags.LOGGER);
-                Logger logger = (Logger) scope.get(factory.classRef(Logger.class), loggerQualifier);
+                Scope scope = (Scope) obj;
+                TypeHelper factory = TypeHelper.factory;
+                RelayJsonRpcInteractorInterface jsonRpcInteractor = (RelayJsonRpcInteractorInterface) scope.get(factory.classRef(RelayJsonRpcInteractorInterface.class), null, null);
+                StorageRepository storage = (StorageRepository) scope.get(factory.classRef(StorageRepository.class), null, null);
+                Qualifier loggerQualifier = QualifierKt.named(AndroidCommonDITags.LOGGER);
+                Logger logger = (Logger) scope.get(factory.classRef(Logger.class), loggerQualifier, null);
                 return new SessionExtendHandler(jsonRpcInteractor, storage, logger);
             }
             case 28: {
-                DiScope scope = (DiScope) obj;
-                ClassRefFactory factory = ClassRefs.factory;
-                RelayJsonRpcInteractorInterface jsonRpcInteractor = (RelayJsonRpcInteractorInterface) scope.get(factory.classRef(RelayJsonRpcInteractorInterface.class), null);
-                StorageRepository storage = (StorageRepository) scope.get(factory.classRef(StorageRepository.class), null);
-                DiQualifier loggerQualifier = DiQualifiers.byName(AndroidCommonDITags.LOGGER);
-                Logger logger = (Logger) scope.get(factory.classRef(Logger.class), loggerQualifier);
+                Scope scope = (Scope) obj;
+                TypeHelper factory = TypeHelper.factory;
+                RelayJsonRpcInteractorInterface jsonRpcInteractor = (RelayJsonRpcInteractorInterface) scope.get(factory.classRef(RelayJsonRpcInteractorInterface.class), null, null);
+                StorageRepository storage = (StorageRepository) scope.get(factory.classRef(StorageRepository.class), null, null);
+                Qualifier loggerQualifier = QualifierKt.named(AndroidCommonDITags.LOGGER);
+                Logger logger = (Logger) scope.get(factory.classRef(Logger.class), loggerQualifier, null);
                 return new SessionPingHandler(jsonRpcInteractor, storage, logger);
             }
             // Any kind above 28 lands here and builds a SessionEventHandler, so an unexpected kind
             // fails only if the scope lacks these dependencies.
             default: {
-                DiScope scope = (DiScope) obj;
-                ClassRefFactory factory = ClassRefs.factory;
-                RelayJsonRpcInteractorInterface jsonRpcInteractor = (RelayJsonRpcInteractorInterface) scope.get(factory.classRef(RelayJsonRpcInteractorInterface.class), null);
-                StorageRepository storage = (StorageRepository) scope.get(factory.classRef(StorageRepository.class), null);
-                DiQualifier loggerQualifier = DiQualifiers.byName(AndroidCommonDITags.LOGGER);
-                Logger logger = (Logger) scope.get(factory.classRef(Logger.class), loggerQualifier);
+                Scope scope = (Scope) obj;
+                TypeHelper factory = TypeHelper.factory;
+                RelayJsonRpcInteractorInterface jsonRpcInteractor = (RelayJsonRpcInteractorInterface) scope.get(factory.classRef(RelayJsonRpcInteractorInterface.class), null, null);
+                StorageRepository storage = (StorageRepository) scope.get(factory.classRef(StorageRepository.class), null, null);
+                Qualifier loggerQualifier = QualifierKt.named(AndroidCommonDITags.LOGGER);
+                Logger logger = (Logger) scope.get(factory.classRef(Logger.class), loggerQualifier, null);
                 return new SessionEventHandler(jsonRpcInteractor, storage, logger);
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.TextStyle;
@@ -78,7 +79,7 @@ public final class DispatchFunction22 implements Function2 {
             return unit;
          }
          default: {
-            Key2 key = (Key2) first;
+            SnackbarData key = (SnackbarData) first;
             String text = (String) second;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;

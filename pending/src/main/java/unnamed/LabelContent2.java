@@ -39,7 +39,7 @@ public final class LabelContent2 implements Function2 {
                 ((Number) changedArg).intValue();
                 // This variant always renders without checking whether recomposition can be
                 // skipped.
-                BindingAdapters.SlippageAmountText(this.label, this.colorValue, composer, Bits.mask(1));
+                SlippageComposablesKt.SlippageAmountText(this.label, this.colorValue, composer, Bits.mask(1));
                 return unit;
             default:
                 Composer composer2 = (Composer) composerArg;
@@ -47,7 +47,7 @@ public final class LabelContent2 implements Function2 {
                 // Skips the body when the changed flags say nothing changed and skipping is
                 // allowed.
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    CardColorConstants.renderText(this.label, null, this.colorValue, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
+                    TextComposables.text(this.label, null, this.colorValue, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
                 } else {
                     composer2.skipCurrentGroup();
                 }

@@ -17,6 +17,8 @@ import com.brireria.android.features.stake.viewmodels.StakeViewModel
 import com.brireria.android.features.support.viewmodels.SupportChatViewModel
 import com.valtatix.android.internal.common.di.AndroidCommonDITags
 import com.squareup.moshi.Moshi
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope as DiScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.lang.reflect.ParameterizedType
@@ -183,7 +185,7 @@ class LayoutState : () -> Any? {
             }
             13 -> {
                 val api = (target as DiScope)
-                val moshiBuilder = FCMHandler.qualifier(AndroidCommonDITags.MOSHI)
+                val moshiBuilder = named(AndroidCommonDITags.MOSHI)
                 val injector = api.get(Moshi.Builder::class, moshiBuilder) as Moshi.Builder
                 return injector.build()
             }

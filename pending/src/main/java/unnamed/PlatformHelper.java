@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.app.Activity;
 import android.app.Application;
@@ -36,7 +37,7 @@ import javax.net.ssl.SSLSocket;
  * One class serves many small interfaces; the byte kind picks the behaviour where a method depends
  * on it, and most methods ignore it.
  */
-public final class PlatformHelper implements Key2, WindowMetricsSource, CryptoEngineFactory, ContentScaleStrategy, SocketAdapterFactory, Config, AnimationProvider, TimestampFunction, DecayCurve, ResultFactory, ListCallback {
+public final class PlatformHelper implements CoroutineContext.Key, WindowMetricsSource, CryptoEngineFactory, ContentScaleStrategy, SocketAdapterFactory, Config, AnimationProvider, TimestampFunction, DecayCurve, ResultFactory, ListCallback {
     public static final PlatformHelper defaultInstance;
     public static final PlatformHelper alternateInstance;
 

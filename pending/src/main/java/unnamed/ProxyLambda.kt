@@ -11,6 +11,9 @@ import com.valtatix.sign.client.SignInterface
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.TasksKt
 import uniffi.gemstone.walletConnectErrorText
+import androidx.compose.ui.input.key.Key as Key2
+import androidx.compose.ui.input.key.KeyEvent as KeyEvent2
+import androidx.compose.ui.input.key.key
 
 /** Callback shared by several call sites; [kind] selects what [invoke] does with [target]. */
 public class ProxyLambda(@JvmField val target: Any?, @JvmField val kind: Byte) : Function1<Any?, Any?> {

@@ -2,9 +2,10 @@ package unnamed
 
 import android.os.Build
 import kotlinx.coroutines.launch
+import javax.inject.Provider
 
-public class SubscriptionRegistry(provider: Provider2) {
-    @JvmField val provider: InstanceProvider = provider
+public class SubscriptionRegistry(provider: Provider<*>) {
+    @JvmField val provider: Provider<*> = provider
     @JvmField val lock = Any()
     @JvmField val subscriptions: LinkedHashMap<KeyWrapper, GroupKey> = LinkedHashMap()
 

@@ -62,12 +62,12 @@ public final class TransactionRowInvoker implements Function3 {
                     ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(hashCode));
                     ListComposables.commit(composer2);
                     ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer2, resolveModifier);
-                    String format = AmountFormatter.format(gemTransactionRow.getValue());
+                    String format = AmountFormatter.formatAmount(gemTransactionRow.getValue());
                     if (format == null) {
                         format = "";
                     }
                     TextComposables.text(format, null, ToneMapper.toColor(gemTransactionRow.getValueTone(), composer2), null, 0, null, composer2, 0, 58);
-                    String format2 = AmountFormatter.format(gemTransactionRow.getEquivalentValue());
+                    String format2 = AmountFormatter.formatAmount(gemTransactionRow.getEquivalentValue());
                     if (format2 == null) {
                         composer2.startReplaceGroup(-975577253);
                         composer2.endReplaceGroup();

@@ -104,6 +104,47 @@ open class GemChartService: Disposable, AutoCloseable, GemChartServiceInterface
     }
 
 
+    override fun `newSession`(`currency`: Currency): GemChartSession {
+        return FfiConverterTypeGemChartSession.lift(
+            callWithHandle {
+                uniffiRustCall() { _status ->
+                    UniffiLib.uniffi_gemstone_fn_method_gemchartservice_new_session(
+                        it, FfiConverterTypeCurrency.lower(`currency`), _status)
+                }
+            }
+        )
+    }
+
+    override suspend fun `load`(`assetId`: AssetId, `request`: GemChartRequest): GemChartResult {
+        return uniffiRustCallAsync(
+            callWithHandle { handle ->
+                UniffiLib.uniffi_gemstone_fn_method_gemchartservice_load(
+                    handle,
+                    FfiConverterTypeAssetId.lower(`assetId`),
+                    FfiConverterTypeGemChartRequest.lower(`request`),
+                )
+            },
+            { future, callback, continuation -> UniffiLib.ffi_gemstone_rust_future_poll_rust_buffer(future, callback, continuation) },
+            { future, status -> UniffiLib.ffi_gemstone_rust_future_complete_rust_buffer(future, status) },
+            { future -> UniffiLib.ffi_gemstone_rust_future_free_rust_buffer(future) },
+            // lift function
+            { value -> FfiConverterTypeGemChartResult.lift(value) },
+            // Error FFI converter
+            UniffiNullRustCallStatusErrorHandler,
+        )
+    }
+
+    override fun `viewState`(`session`: GemChartSession, `input`: GemChartInput): GemChartView {
+        return FfiConverterTypeGemChartView.lift(
+            callWithHandle {
+                uniffiRustCall() { _status ->
+                    UniffiLib.uniffi_gemstone_fn_method_gemchartservice_view_state(
+                        it, FfiConverterTypeGemChartSession.lower(`session`), FfiConverterTypeGemChartInput.lower(`input`), _status)
+                }
+            }
+        )
+    }
+
     /**
      * @suppress
      */

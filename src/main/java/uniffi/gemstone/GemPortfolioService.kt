@@ -113,6 +113,25 @@ open class GemPortfolioService: Disposable, AutoCloseable, GemPortfolioServiceIn
         )
     }
 
+    override suspend fun `refresh`(`wallet`: Wallet, `request`: GemPortfolioRequest): GemPortfolioResult {
+        return uniffiRustCallAsync(
+            callWithHandle { handle ->
+                UniffiLib.uniffi_gemstone_fn_method_gemportfolioservice_refresh(
+                    handle,
+                    FfiConverterTypeWallet.lower(`wallet`),
+                    FfiConverterTypeGemPortfolioRequest.lower(`request`),
+                )
+            },
+            { future, callback, continuation -> UniffiLib.ffi_gemstone_rust_future_poll_rust_buffer(future, callback, continuation) },
+            { future, status -> UniffiLib.ffi_gemstone_rust_future_complete_rust_buffer(future, status) },
+            { future -> UniffiLib.ffi_gemstone_rust_future_free_rust_buffer(future) },
+            // lift function
+            { value -> FfiConverterTypeGemPortfolioResult.lift(value) },
+            // Error FFI converter
+            UniffiNullRustCallStatusErrorHandler,
+        )
+    }
+
     /**
      * @suppress
      */

@@ -30,6 +30,16 @@ data class GemPortfolioSession (
         )
     }
     
+    /** The screen's state of the session: the selected load's chart phase, its statistics rows and the pickers. */
+    fun `viewState`(): GemPortfolioViewState {
+        return FfiConverterTypeGemPortfolioViewState.lift(
+            uniffiRustCall() { _status ->
+                UniffiLib.uniffi_gemstone_fn_method_gemportfoliosession_view_state(
+                    FfiConverterTypeGemPortfolioSession.lower(this), _status)
+            }
+        )
+    }
+    
     fun `onSelectPeriod`(`period`: ChartPeriod): GemPortfolioSession {
         return FfiConverterTypeGemPortfolioSession.lift(
             uniffiRustCall() { _status ->

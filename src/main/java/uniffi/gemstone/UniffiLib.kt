@@ -4971,6 +4971,20 @@ internal object UniffiLib {
     ): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemchartdata_selection(`ptr`: RustBuffer.ByValue,`index`: Int,uniffi_out_err: UniffiRustCallStatus, 
     ): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemchartservice_load(`ptr`: Long,`assetId`: RustBuffer.ByValue,`request`: RustBuffer.ByValue, 
+    ): Long
+    external fun uniffi_gemstone_fn_method_gemchartservice_new_session(`ptr`: Long,`currency`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus, 
+    ): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemchartservice_view_state(`ptr`: Long,`session`: RustBuffer.ByValue,`input`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus, 
+    ): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemchartsession_on_pan(`ptr`: RustBuffer.ByValue,`fraction`: Double,uniffi_out_err: UniffiRustCallStatus, 
+    ): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemchartsession_on_select_period(`ptr`: RustBuffer.ByValue,`period`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus, 
+    ): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemchartsession_on_zoom(`ptr`: RustBuffer.ByValue,`magnification`: Double,`anchor`: Double,uniffi_out_err: UniffiRustCallStatus, 
+    ): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemchartsession_request(`ptr`: RustBuffer.ByValue,uniffi_out_err: UniffiRustCallStatus, 
+    ): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemcollectibleservice_details(`ptr`: Long,`walletType`: RustBuffer.ByValue,`assetData`: RustBuffer.ByValue,`isOwned`: Byte,`canSaveImage`: Byte,uniffi_out_err: UniffiRustCallStatus, 
     ): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemcollectibleservice_ensure_asset(`ptr`: Long,`assetId`: RustBuffer.ByValue, 

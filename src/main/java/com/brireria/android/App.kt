@@ -1,8 +1,12 @@
 package com.brireria.android
 
 import android.app.Application
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import uniffi.gemstone.GemPreferencesServiceInterface
 import uniffi.gemstone.GemWidgetServiceInterface
+import unnamed.AccountManager
 import unnamed.AppServiceProvider
 import unnamed.MultiTypeWrapper
 import unnamed.ServiceRegistry
@@ -23,6 +27,9 @@ class App : Application(), WidgetEntryPoint {
 
     /** The app's WalletConnect client, one per process; the wallet root starts it. */
     val walletConnectClient: WalletConnectClient by lazy { createWalletConnectClient(this, registry()) }
+
+    /** The signed-in user's background work (device registration, the app stream), once per process; the wallet root starts it. */
+    val accountWork: Unit by lazy { (registry().accountManager.get() as AccountManager).start(CoroutineScope(SupervisorJob() + Dispatchers.IO)) }
 
     /** The widget's coins: the registry's widget service, priced in the app's currency. */
     override fun widgetFeed(): WidgetFeed {

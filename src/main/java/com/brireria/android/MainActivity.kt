@@ -115,7 +115,7 @@ class MainActivity : FragmentActivity(), AuthHost {
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> callback.accept(granted) }
 
     private val visibility: VisibilityController by lazy {
-        VisibilityController(lifecycleScope, ::lockApp)
+        VisibilityController(lifecycleScope, ::lockApp) { lockSetting().second.value }
     }
 
     /** The app lock and the queue of authentication requests; the lock is on when the user turned it on. */

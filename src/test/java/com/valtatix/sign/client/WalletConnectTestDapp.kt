@@ -74,9 +74,9 @@ open class WalletConnectTestDapp(relayUrl: () -> String, logger: Logger, private
         ),
     )
 
-    /** Sends a request and returns the wallet's response to it. */
-    suspend fun request(topic: Topic, payload: JsonRpcClientSync<*>): WCResponse {
-        val answer = scope.async(start = CoroutineStart.UNDISPATCHED) { withTimeout(TIMEOUT) { rpc.peerResponse.first { it.response.id == payload.id } } }
+    /** Sends a request and returns the wallet's response to it (within [timeout] ms). */
+    suspend fun request(topic: Topic, payload: JsonRpcClientSync<*>, timeout: Long = TIMEOUT): WCResponse {
+        val answer = scope.async(start = CoroutineStart.UNDISPATCHED) { withTimeout(timeout) { rpc.peerResponse.first { it.response.id == payload.id } } }
         suspendCancellableCoroutine<Unit> { continuation ->
             rpc.publishJsonRpcRequest(topic, payload, { continuation.resume(Unit) }, { continuation.resumeWithException(it) })
         }

@@ -360,6 +360,30 @@ class WalletConnectFlowTest {
     }
 
     @Test
+    fun requestThatExpiresWhileShownIsDroppedWithTheSdksAnswerOnly() = runBlocking<Unit> {
+        connect()
+        val requestEvent = scope.async(start = CoroutineStart.UNDISPATCHED) { nextEvent<RequestRejector>() }
+        val expiry = System.currentTimeMillis() / 1000 + 120
+        val answer = scope.async(start = CoroutineStart.UNDISPATCHED) {
+            dapp.request(dapp.sessionTopic, dapp.sessionRequest("personal_sign", "[]", "eip155:1", expiry = expiry))
+        }
+        val requestModel = WalletConnectorRequestViewModel(requestEvent.await(), client, signer, context)
+        await(requestModel.state) { it is WalletConnectorRequestViewModel.State.Confirm }
+
+        // The SDK's expiry check, run as if the request's time had passed.
+        client.sdk.engine.expireSequences((expiry + 1) * 1000)
+
+        assertEquals(8000, (answer.awaitRunningMain().response as JsonRpcResponse.JsonRpcError).error.code)
+        await(requestModel.state) { it is WalletConnectorRequestViewModel.State.Answered }
+        // The signer is free for the next request, and the app sent nothing more for this one.
+        await(signer.request) { it == null }
+        val sent = relay.receivedMethods.count { it == "irn_publish" }
+        Thread.sleep(500)
+        ShadowLooper.idleMainLooper()
+        assertEquals(sent, relay.receivedMethods.count { it == "irn_publish" })
+    }
+
+    @Test
     fun disconnectFromTheConnectionsScreenEndsTheSessionForBothSides() = runBlocking<Unit> {
         val connection = connect()
         val delete = scope.async(start = CoroutineStart.UNDISPATCHED) { dapp.nextRequest(dapp.sessionTopic, SignRpc.WC_SESSION_DELETE) }

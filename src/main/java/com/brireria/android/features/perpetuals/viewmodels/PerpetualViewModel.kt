@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -19,15 +20,20 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import uniffi.gemstone.Asset
 import uniffi.gemstone.ChartPeriod
+import uniffi.gemstone.GemCandleChart
 import uniffi.gemstone.GemCandleSession
 import uniffi.gemstone.GemPerpetualButton
 import uniffi.gemstone.GemPerpetualDetails
@@ -36,11 +42,18 @@ import uniffi.gemstone.GemPerpetualPositionAction
 import uniffi.gemstone.GemPerpetualPositionKind
 import uniffi.gemstone.GemPerpetualStreamServiceInterface
 import uniffi.gemstone.GemPerpetualSubscription
+import uniffi.gemstone.GemTransactionRow
 import uniffi.gemstone.GemTransferData
 import uniffi.gemstone.PerpetualData
 import uniffi.gemstone.PerpetualDirection
 import uniffi.gemstone.PerpetualPosition
 import uniffi.gemstone.candleSession
+import unnamed.ChartError
+import unnamed.ChartLoadCollector
+import unnamed.ChartLoaded
+import unnamed.ChartLoading
+import unnamed.ChartUiState
+import unnamed.PerpetualFrames
 import unnamed.SessionRepository
 import unnamed.getErrorMessage
 import unnamed.mapError
@@ -59,12 +72,14 @@ class PerpetualViewModel(
     savedStateHandle: SavedStateHandle,
     private val detailsService: GemPerpetualDetailsServiceInterface,
     @JvmField val stream: GemPerpetualStreamServiceInterface?,
-    perpetualDao: PerpetualDao,
+    private val perpetualDao: PerpetualDao,
     perpetualPositionDao: PerpetualPositionDao,
     sessionRepository: SessionRepository,
     @JvmField val context: Context,
     private val dispatcher: CoroutineDispatcher,
     private val newCandleSession: (ChartPeriod) -> GemCandleSession = { candleSession(it) },
+    /** The frames the perpetual stream receives (the candles subscribed to come in on it). */
+    private val frames: Flow<String> = emptyFlow(),
 ) : ViewModel() {
     /** Where a position action leads. */
     sealed interface Navigation {
@@ -114,6 +129,33 @@ class PerpetualViewModel(
     /** The chart: the candles of the chosen period, with their load state. */
     val chart: StateFlow<GemCandleSession?> = candles.asStateFlow()
 
+    /** The first commit's chart step: the session's load state, and in Data the session's chart of the asset. */
+    @Suppress("UNCHECKED_CAST")
+    private val chartLoad = ChartLoadCollector(this, null)
+        as suspend (GemCandleSession, Asset?, PerpetualPosition?, List<GemTransactionRow>) -> Any?
+
+    /**
+     * What the chart area shows: a spinner until the session has candles, the failure's text, nothing
+     * (no candles), or the session's zoomed window laid out with the position's lines (entry, take
+     * profit, stop loss, liquidation).
+     */
+    val chartState: StateFlow<ChartUiState> = combine(
+        candles.filterNotNull(), market.map { it?.asset }.distinctUntilChanged(), position, flowOf(emptyList<GemTransactionRow>()),
+    ) { session, asset, position, transactions ->
+        try {
+            chartLoad(session, asset, position, transactions) as ChartUiState
+        } catch (e: Exception) {
+            Log.e("Perpetual", "the chart of $assetId failed", e)
+            ChartError(getErrorMessage(mapError(e), context))
+        }
+    }
+        .flowOn(dispatcher)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, ChartLoading)
+
+    /** The candles as the chart draws them; null until candles are loaded. */
+    val candleChart: StateFlow<GemCandleChart?> = chartState.map { (it as? ChartLoaded)?.chart }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
     private val navigationEvents = MutableSharedFlow<Navigation>(extraBufferCapacity = 4)
 
     val navigation: SharedFlow<Navigation> = navigationEvents
@@ -133,6 +175,29 @@ class PerpetualViewModel(
         viewModelScope.launch(dispatcher) {
             val first = market.filterNotNull().first()
             startChart(first, detailsService.chartPeriod())
+        }
+        // Live candles: the session keeps those of its market and period (the current one
+        // replaced, a new one appended) and leaves the others. The market's figures go to its
+        // stored row, from which the details are laid out again.
+        viewModelScope.launch(dispatcher) {
+            frames.collect { frame ->
+                PerpetualFrames.marketUpdate(frame)?.let { update -> updateMarket(update) }
+                val update = PerpetualFrames.candleUpdate(frame) ?: return@collect
+                try {
+                    candles.update { session -> session?.onCandleUpdate(update) }
+                } catch (e: Exception) {
+                    Log.e("Perpetual", "the candle of ${update.coin} failed", e)
+                }
+            }
+        }
+    }
+
+    private suspend fun updateMarket(update: PerpetualFrames.MarketUpdate) {
+        try {
+            val stored = perpetualDao.getPerpetualByAssetId(assetId).first()?.perpetual ?: return
+            if (stored.name == update.coin) perpetualDao.upsertPerpetuals(listOf(update.applyTo(stored)))
+        } catch (e: Exception) {
+            Log.e("Perpetual", "the market figures of ${update.coin} failed", e)
         }
     }
 

@@ -56,7 +56,7 @@ fun SwapScreen(viewModel: SwapViewModel, confirm: ConfirmNavigation) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             view.pay.balance?.let { Text(localized(it), style = MaterialTheme.typography.bodySmall) }
             TextButton(onClick = { viewModel.onPercent(50u) }) { Text("50%") }
-            TextButton(onClick = { viewModel.onPercent(100u) }) { Text(stringResource(R.string.common_maximum_value)) }
+            TextButton(onClick = { viewModel.onPercent(100u) }) { Text(stringResource(R.string.common_maximum_value, view.pay.balance?.let { localized(it) }.orEmpty())) }
         }
         TextButton(onClick = viewModel::switchAssets) { Text("⇅") }
         Text(localized(view.receive.title), style = MaterialTheme.typography.labelMedium)
@@ -94,7 +94,7 @@ fun SwapScreen(viewModel: SwapViewModel, confirm: ConfirmNavigation) {
                 Text(
                     when (view.buttonAction) {
                         GemSwapButtonAction.RetryQuote -> stringResource(R.string.common_try_again)
-                        GemSwapButtonAction.InsufficientBalance -> stringResource(R.string.info_balance_required_title)
+                        GemSwapButtonAction.InsufficientBalance -> stringResource(R.string.info_balance_required_title, localized(view.pay.title))
                         else -> stringResource(R.string.wallet_swap)
                     },
                 )
@@ -111,12 +111,13 @@ private fun swapErrorText(error: GemSwapErrorDisplay): String = when (error) {
     else -> stringResource(R.string.errors_error)
 }
 
+@Composable
 private fun localized(text: GemLocalizedText): String = when (text) {
     is GemLocalizedText.Text -> text.text
     is GemLocalizedText.Number -> numberText(text.number)
     is GemLocalizedText.Balance -> numberText(text.amount)
     GemLocalizedText.None -> ""
-    else -> text.toString()
+    else -> unnamed.PromptMapper.text(text, androidx.compose.ui.platform.LocalContext.current)
 }
 
 private fun numberText(number: GemFormattedNumber): String = number.exact ?: number.value.toString()

@@ -23,7 +23,10 @@ import androidx.compose.ui.unit.dp
 import com.brireria.android.features.transfer.viewmodels.amount.AmountError
 import com.brireria.android.features.transfer.viewmodels.amount.AmountViewModel
 import com.duewallet.app.R
+import uniffi.gemstone.GemAmountExtras
 import unnamed.ConfirmNavigation
+import unnamed.ListRowTexts
+import unnamed.PromptMapper
 
 /**
  * The amount step of a send: the amount field in the asset's units, the available balance with max,
@@ -52,7 +55,20 @@ fun AmountScreen(viewModel: AmountViewModel, confirm: ConfirmNavigation) {
         )
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Text("${available.stripTrailingZeros().toPlainString()} $symbol", style = MaterialTheme.typography.bodyMedium)
-            TextButton(onClick = viewModel::onMax) { Text(stringResource(R.string.common_maximum_value)) }
+            TextButton(onClick = viewModel::onMax) { Text(stringResource(R.string.common_maximum_value, "${available.stripTrailingZeros().toPlainString()} $symbol")) }
+        }
+        // A perpetual position: the market's leverage options, the chosen one disabled.
+        (state.extras as? GemAmountExtras.Perpetual)?.let { extras ->
+            extras.leverage?.let { leverage ->
+                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    for (option in leverage.selection.options) {
+                        TextButton(onClick = { viewModel.onLeverage(option.value) }, enabled = option.value != leverage.selection.selected.value) {
+                            Text(PromptMapper.text(option.label, context))
+                        }
+                    }
+                }
+            }
+            extras.autoclose?.let { row -> Text(ListRowTexts.of(row, context).let { (title, value) -> listOfNotNull(title, value).joinToString(" ") }) }
         }
         error?.let { Text(it.prompt(context), color = MaterialTheme.colorScheme.error) }
         Button(
@@ -67,6 +83,6 @@ fun AmountScreen(viewModel: AmountViewModel, confirm: ConfirmNavigation) {
 
 @Composable
 private fun amountErrorText(error: AmountError, symbol: String): String = when (error) {
-    AmountError.InsufficientBalance -> stringResource(R.string.info_balance_required_title) + " ($symbol)"
+    AmountError.InsufficientBalance -> stringResource(R.string.info_balance_required_title, symbol)
     AmountError.TooPrecise, AmountError.Invalid -> stringResource(R.string.errors_error)
 }

@@ -135,7 +135,8 @@ class NetworkAssetsViewModel(
 
     /**
      * Updates the balances of the chain's assets in the wallet through the home service; the rows
-     * follow from the store. A failure (or, when [report] is set, the success) is a message.
+     * follow from the store. When [report] is set (pull to refresh) the outcome is a message; the
+     * opening refresh only logs a failure (its results reach the screen through the store).
      */
     suspend fun refreshNetworkAssets(report: Boolean) {
         val ids = assetsState.value.allItems.map { it.asset.id }.ifEmpty { listOf(chain.id) }
@@ -148,7 +149,7 @@ class NetworkAssetsViewModel(
             throw e
         } catch (e: Exception) {
             Log.e("NetworkAssets", "refreshing ${chain.id}", e)
-            sectionsMapper.send(ErrorMapper.map(e).prompt(context))
+            if (report) sectionsMapper.send(ErrorMapper.map(e).prompt(context))
         } finally {
             refreshing.value = false
         }

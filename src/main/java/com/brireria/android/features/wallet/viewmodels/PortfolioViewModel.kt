@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -26,10 +27,13 @@ import uniffi.gemstone.GemPortfolioRequest
 import uniffi.gemstone.GemPortfolioResult
 import uniffi.gemstone.GemPortfolioServiceInterface
 import uniffi.gemstone.GemPortfolioSession
+import uniffi.gemstone.GemPortfolioViewState
 import uniffi.gemstone.GemServiceException
 import uniffi.gemstone.PortfolioChartType
 import uniffi.gemstone.PortfolioType
 import uniffi.gemstone.Wallet
+import unnamed.PortfolioChartModel
+import unnamed.PortfolioFlow
 import unnamed.SessionRepository
 
 /**
@@ -53,12 +57,19 @@ class PortfolioViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, sessionRepository.session.value?.wallet)
 
     /** Whether the wallet has perpetuals to show beside its assets (the type selector). */
-    val showPerpetuals: StateFlow<Boolean> = wallet.map { current ->
-        current != null && portfolioService.showPerpetuals(current.walletType, current.accounts.map { it.chain })
-    }.flowOn(dispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    val showPerpetuals: StateFlow<Boolean> = PortfolioFlow(wallet, this, 1).map { it as Boolean }
+        .flowOn(dispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val type: StateFlow<PortfolioType> = sessionState.map { it.portfolioType }
         .stateIn(viewModelScope, SharingStarted.Eagerly, sessionState.value.portfolioType)
+
+    /** The session as its screen shows it: the selected load's phase, statistics rows and pickers. */
+    val viewState: StateFlow<GemPortfolioViewState?> = sessionState.map { it.viewState() }
+        .flowOn(dispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The chart as the screen draws it (the period's range and the chart's state). */
+    val chart: StateFlow<PortfolioChartModel?> = PortfolioFlow(viewState.filterNotNull(), this, 0).map { it as PortfolioChartModel }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     private var loadJob: Job? = null
 

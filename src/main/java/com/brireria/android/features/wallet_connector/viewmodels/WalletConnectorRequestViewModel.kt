@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import uniffi.gemstone.BrireRiaConnectMessageRequest
 import unnamed.ChainRegistry
@@ -15,6 +16,7 @@ import unnamed.ErrorMapper
 import unnamed.RequestRejector
 import unnamed.ResponseBody
 import unnamed.WalletConnectClient
+import unnamed.WalletConnectEvent
 import unnamed.WalletConnectRequestHandler
 
 /**
@@ -52,6 +54,17 @@ class WalletConnectorRequestViewModel(
     @JvmField
     val events = Channel<RequestRejector>(Channel.UNLIMITED)
 
+    /**
+     * The request ran out while the user looked at it: the SDK already told the dapp so, and
+     * nothing more is sent for it.
+     */
+    @Volatile
+    private var dropped = false
+
+    /** The user refused: the dapp's "User rejected" answer ends the request, not an error. */
+    @Volatile
+    private var refused = false
+
     /** The parts the request handler works with. */
     val walletConnect: WalletConnectClient get() = client
     val rejector: WalletConnectClient get() = client
@@ -63,8 +76,29 @@ class WalletConnectorRequestViewModel(
                 if (pending != null && mutableState.value !is State.Answered) mutableState.value = State.Confirm(pending)
             }
         }
+        viewModelScope.launch {
+            client.repository.events.filterIsInstance<WalletConnectEvent.RequestExpired>().collect { expired ->
+                if (expired.topic == request.topic && expired.id == request.id) drop()
+            }
+        }
         viewModelScope.launch { for (next in events) handle(next) }
         events.trySend(request)
+    }
+
+    /** An expired request is dropped: the screen closes and the waiting signer is let go unanswered. */
+    private fun drop() {
+        dropped = true
+        val current = mutableState.value
+        mutableState.value = State.Answered
+        if (current is State.Confirm) signer.reject(current.pending)
+    }
+
+    /**
+     * The screen left without an answer (the route was closed or covered): the signer request is
+     * let go, so the native service's call ends and later requests are not held behind it.
+     */
+    override fun onCleared() {
+        (mutableState.value as? State.Confirm)?.let { signer.reject(it.pending) }
     }
 
     private suspend fun handle(next: RequestRejector) {
@@ -73,6 +107,7 @@ class WalletConnectorRequestViewModel(
         try {
             WalletConnectRequestHandler(this, next, { message -> failure = message }, client.sessionOf(next)).handle()
         } catch (e: Exception) {
+            if (dropped) return
             failure = ErrorMapper.map(e).prompt(context)
             try {
                 client.reject(next)
@@ -80,13 +115,14 @@ class WalletConnectorRequestViewModel(
                 // the dapp cannot be reached; the request expires on its side
             }
         }
-        if (mutableState.value !is State.Error) {
-            mutableState.value = failure?.let { State.Error(it) } ?: State.Answered
+        if (mutableState.value !is State.Error && !dropped) {
+            mutableState.value = failure?.takeUnless { refused }?.let { State.Error(it) } ?: State.Answered
         }
     }
 
     /** Sends the answer; a failure to deliver it is reported through onError. */
     suspend fun respond(request: RequestRejector, body: ResponseBody, onError: (String) -> Unit) {
+        if (dropped) return
         try {
             client.respond(request, body)
         } catch (e: Exception) {
@@ -124,6 +160,7 @@ class WalletConnectorRequestViewModel(
     fun reject() {
         when (val current = mutableState.value) {
             is State.Confirm -> {
+                refused = true
                 mutableState.value = State.Loading
                 signer.reject(current.pending)
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.math.BigDecimal
 import java.math.BigInteger
+import java.text.DecimalFormatSymbols
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import uniffi.gemstone.Currency
@@ -23,6 +25,8 @@ import uniffi.gemstone.GemAmountExtras
 import uniffi.gemstone.GemAmountRequest
 import uniffi.gemstone.GemAmountServiceInterface
 import uniffi.gemstone.GemAmountTransfer
+import uniffi.gemstone.GemNumberFormat
+import uniffi.gemstone.GemPerpetualPositionAction
 import uniffi.gemstone.GemPaymentRecipient
 import uniffi.gemstone.GemRecipient
 import unnamed.AmountParams
@@ -78,7 +82,24 @@ class AmountViewModel(
     val currency: Currency
         get() = session.session.value?.currency ?: amountService.getCurrency()
 
-    private val request: GemAmountRequest = GemAmountRequest.Transfer(
+    /**
+     * A perpetual position's amount: the margin in USD, at the leverage the session holds (the
+     * native core's options for the market; [onLeverage] picks one).
+     */
+    private val perpetualSession = MutableStateFlow(params.perpetual?.let { action ->
+        amountService.newPerpetualSession(action, GemNumberFormat(DecimalFormatSymbols.getInstance().decimalSeparator.toString()))
+    })
+
+    /** The market's asset of a perpetual amount (the wallet need not hold it). */
+    private val perpetualAsset = when (val action = params.perpetual) {
+        is GemPerpetualPositionAction.Open -> action.data.asset
+        is GemPerpetualPositionAction.Increase -> action.data.asset
+        is GemPerpetualPositionAction.Reduce -> action.data.asset
+        null -> null
+    }
+
+    private val request: GemAmountRequest
+        get() = perpetualSession.value?.let { GemAmountRequest.Perpetual(it) } ?: GemAmountRequest.Transfer(
         GemAmountTransfer.Send(params.payment ?: GemPaymentRecipient(GemRecipient(""), null)),
     )
 
@@ -87,11 +108,11 @@ class AmountViewModel(
         .flowOn(dispatcher)
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    val screenState: StateFlow<AmountState> = assetInfo.map { info ->
+    val screenState: StateFlow<AmountState> = combine(assetInfo, perpetualSession) { info, _ ->
         AmountState(
             info,
-            info?.asset?.symbol.orEmpty(),
-            info?.let { runCatching { amountService.extras(request, it.asset) }.getOrNull() } ?: GemAmountExtras.None,
+            if (perpetualAsset != null) PERPETUAL_MARGIN_SYMBOL else info?.asset?.symbol.orEmpty(),
+            (perpetualAsset ?: info?.asset)?.let { runCatching { amountService.extras(request, it) }.getOrNull() } ?: GemAmountExtras.None,
         )
     }.flowOn(dispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, AmountState(null, "", GemAmountExtras.None))
 
@@ -101,11 +122,11 @@ class AmountViewModel(
 
     /** Null while the amount can be sent (or nothing is typed yet). */
     val amountError: StateFlow<AmountError?> = combine(input, assetInfo) { text, info ->
-        if (text.isBlank() || info == null) null else validate(text, info).second
+        if (text.isBlank()) null else if (perpetualAsset != null) validateMargin(text).second else if (info == null) null else validate(text, info).second
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val canContinue: StateFlow<Boolean> = combine(input, assetInfo) { text, info ->
-        info != null && validate(text, info).second == null
+        if (perpetualAsset != null) validateMargin(text).second == null else info != null && validate(text, info).second == null
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     fun onInput(text: String) {
@@ -116,6 +137,8 @@ class AmountViewModel(
 
     /** The whole available balance; the transfer then takes its fee from the amount where it must. */
     fun onMax() {
+        // A perpetual's margin comes from the provider's account, which the wallet's balances do not hold.
+        if (perpetualAsset != null) return
         val info = assetInfo.value ?: return
         input.value = availableOf(info).stripTrailingZeros().toPlainString()
         useMax.value = true
@@ -127,6 +150,7 @@ class AmountViewModel(
      * amount or a failure of the service is shown through [errorFlow].
      */
     fun next(onConfirm: (ConfirmParams) -> Unit) {
+        perpetualAsset?.let { asset -> return nextPerpetual(asset, onConfirm) }
         val info = assetInfo.value ?: return
         val (value, error) = validate(input.value, info)
         if (value == null || error != null) return
@@ -139,6 +163,32 @@ class AmountViewModel(
                 errorState.value = ErrorMapper.map(failure)
             }
         }
+    }
+
+    /** A perpetual position's leverage: one of the options the extras show. */
+    fun onLeverage(leverage: UByte) {
+        perpetualSession.update { session -> session?.onLeverage(leverage) }
+    }
+
+    private fun nextPerpetual(asset: uniffi.gemstone.Asset, onConfirm: (ConfirmParams) -> Unit) {
+        val (value, error) = validateMargin(input.value)
+        if (value == null || error != null) return
+        viewModelScope.launch {
+            try {
+                val transfer = withContext(dispatcher) { amountService.transferData(asset, request, value, false) }
+                onConfirm(ConfirmParams(TransferEncoding.encode(transfer) ?: error("The transfer cannot be encoded")))
+            } catch (failure: Exception) {
+                errorState.value = ErrorMapper.map(failure)
+            }
+        }
+    }
+
+    /** A perpetual's margin in USD, in the provider's units (6 decimals), or why it cannot be used. */
+    private fun validateMargin(text: String): Pair<BigInteger?, AmountError?> {
+        val amount = text.replace(',', '.').toBigDecimalOrNull()
+        if (amount == null || amount.signum() <= 0) return null to AmountError.Invalid
+        if (amount.stripTrailingZeros().scale() > PERPETUAL_MARGIN_DECIMALS) return null to AmountError.TooPrecise
+        return amount.movePointRight(PERPETUAL_MARGIN_DECIMALS).toBigIntegerExact() to null
     }
 
     private fun availableOf(info: AssetInfo): BigDecimal {
@@ -156,5 +206,10 @@ class AmountViewModel(
         val available = info.balance?.available?.toBigIntegerOrNull() ?: BigInteger.ZERO
         if (atomic > available) return atomic to AmountError.InsufficientBalance
         return atomic to null
+    }
+
+    private companion object {
+        const val PERPETUAL_MARGIN_SYMBOL = "USD"
+        const val PERPETUAL_MARGIN_DECIMALS = 6
     }
 }

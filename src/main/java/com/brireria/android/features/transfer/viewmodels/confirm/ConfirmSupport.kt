@@ -1,5 +1,6 @@
 package com.brireria.android.features.transfer.viewmodels.confirm
 
+import uniffi.gemstone.GemLocalizedText
 import uniffi.gemstone.Asset
 import uniffi.gemstone.GemConfirmException
 import uniffi.gemstone.GemConfirmFeeRow
@@ -76,11 +77,15 @@ class ConfirmSections(
 
     /** The amounts the header shows: the value sent, or what is paid and received in a swap. */
     val amount: List<String> = when (val header = summary.header) {
-        is GemTransactionHeader.Amount -> listOf(WalletNames.text(header.header.title))
-        is GemTransactionHeader.Value -> listOf(WalletNames.text(header.header.title))
+        is GemTransactionHeader.Amount -> listOf(headerText(header.header.title))
+        is GemTransactionHeader.Value -> listOf(headerText(header.header.title))
         is GemTransactionHeader.Swap -> listOf(header.from, header.to).map { "${AmountFormatter.formatAmount(it.amount)} ${it.asset.symbol}" }
         else -> emptyList()
     }
+
+    /** A header's title: the amount the core formatted (value and symbol), else its text. */
+    private fun headerText(title: GemLocalizedText): String =
+        (title as? GemLocalizedText.Number)?.let { AmountFormatter.formatAmount(it.number) } ?: WalletNames.text(title)
 }
 
 /**

@@ -1,8 +1,10 @@
 package unnamed;
 
 
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -11,9 +13,9 @@ import kotlin.Unit;
  * Restart lambda that recomposes ScreenContent with the arguments captured from the previous pass.
  */
 public final class ScreenContentLambda implements Function2 {
-   public final Key2 config;
+   public final SnackbarData config;
    public final Modifier actions;
-   public final ScreenTheme theme;
+   public final Shape theme;
    public final long width;
    public final long height;
    public final long padding;
@@ -22,7 +24,7 @@ public final class ScreenContentLambda implements Function2 {
    public final int flags;
    public final short mask;
 
-   public ScreenContentLambda(Key2 config, Modifier actions, ScreenTheme theme, long width, long height, long padding, long spacing, long timeout, int flags, int mask) {
+   public ScreenContentLambda(SnackbarData config, Modifier actions, Shape theme, long width, long height, long padding, long spacing, long timeout, int flags, int mask) {
       this.config = config;
       this.actions = actions;
       this.theme = theme;

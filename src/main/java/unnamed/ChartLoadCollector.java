@@ -15,16 +15,18 @@ import uniffi.gemstone.GemCandleSession;
 import uniffi.gemstone.GemLoadState;
 import uniffi.gemstone.PerpetualPosition;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import uniffi.gemstone.Asset;
 
 /**
  * Combines session, interval, position and overlays into one chart UI state each time any of them
  * emits.
  */
-public final class ChartLoadCollector extends SuspendBlock implements Function5 {
-    public PositionInfo position;
+public final class ChartLoadCollector extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
+    public PerpetualPosition position;
     public List overlays;
     public GemCandleSession session;
-    public ChartPeriod interval;
+    public Asset interval;
     public final PerpetualViewModel viewModel;
 
     public ChartLoadCollector(PerpetualViewModel perpetualViewModel, Continuation continuation) {
@@ -38,8 +40,8 @@ public final class ChartLoadCollector extends SuspendBlock implements Function5 
         // arguments.
         ChartLoadCollector chartLoadCollector = new ChartLoadCollector(this.viewModel, (Continuation) continuation);
         chartLoadCollector.session = (GemCandleSession) session;
-        chartLoadCollector.interval = (ChartPeriod) interval;
-        chartLoadCollector.position = (PositionInfo) position;
+        chartLoadCollector.interval = (Asset) interval;
+        chartLoadCollector.position = (PerpetualPosition) position;
         chartLoadCollector.overlays = (List) overlays;
         return chartLoadCollector.invokeSuspend(Unit.INSTANCE);
     }
@@ -47,8 +49,8 @@ public final class ChartLoadCollector extends SuspendBlock implements Function5 
     @Override
     public final Object invokeSuspend(Object obj) {
         GemCandleSession session = this.session;
-        ChartPeriod interval = this.interval;
-        PositionInfo position = this.position;
+        Asset interval = this.interval;
+        PerpetualPosition position = this.position;
         List list = this.overlays;
         ResultKt.throwOnFailure(obj);
         // Loading, NoData, Error and Data are the handled states; any other state throws.
@@ -58,7 +60,7 @@ public final class ChartLoadCollector extends SuspendBlock implements Function5 
         }
         if (!Objects2.areEqual(state, GemLoadState.NoData.INSTANCE)) {
             if (state instanceof GemLoadState.Error) {
-                return new ChartFailed(PromptMapper.toMessage(ErrorMapper.map(((GemLoadState.Error) state).getError()), viewModel.context));
+                return new ChartError(ErrorMapper.map(((GemLoadState.Error) state).getError()).prompt(viewModel.context));
             }
             boolean isData = Objects2.areEqual(state, GemLoadState.Data.INSTANCE);
             PerpetualPosition noPosition = null;
@@ -69,8 +71,8 @@ public final class ChartLoadCollector extends SuspendBlock implements Function5 
             // Without an interval, or when the session returns no chart, the state falls back to
             // empty.
             if (interval != null) {
-                GemCandleChart chart = session.chart(GemMappers.toCandlePeriod(interval),
-                        position != null ? GemMappers.toPerpetualPosition(position) : noPosition, list,
+                GemCandleChart chart = session.chart(interval,
+                        position != null ? position : noPosition, list,
                         ZoneId.systemDefault().getRules().getOffset(Instant.now()).getTotalSeconds());
                 if (chart != null) {
                     return new ChartLoaded(chart);

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.runtime.Composer;
@@ -30,7 +32,7 @@ public final class ComposeLambda9 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        RowContent contentPadding = RowContent.INSTANCE;
+        RowScopeInstance contentPadding = RowScopeInstance.INSTANCE;
         switch (kind) {
             default: {
                 Composer $composer = (Composer) p1;
@@ -51,13 +53,13 @@ public final class ComposeLambda9 implements Function2 {
                     // The value 54 is the changed mask passed on for these stable arguments.
                     MeasurePolicy scrollState = RowKt.rowMeasurePolicy(
                             Arrangement.INSTANCE.getStart(),
-                            SharedConstants.centerVertically,
+                            Alignment.Companion.getCenterVertically(),
                             $composer,
                             54
                     );
                     int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-                    ModifierChain modifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
 
                     // The node is created when inserting and reused on recomposition; start and

@@ -13,8 +13,8 @@ class PortfolioFlow(private val orig: Flow<Any?>, private val viewModel: Portfol
         when (kind) {
             // Each collection wraps the collector afresh, so repeated collects share no collector
             // state.
-            0.toByte() -> orig.collect(PortfolioCollector(collector, viewModel, 0))
-            else -> orig.collect(PortfolioCollector(collector, viewModel, 1))
+            0.toByte() -> orig.collect(PortfolioFlowCollector(collector, viewModel, 0))
+            else -> orig.collect(PortfolioFlowCollector(collector, viewModel, 1))
         }
     }
 }

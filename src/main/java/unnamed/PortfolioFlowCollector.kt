@@ -4,6 +4,7 @@ import com.brireria.android.features.wallet.viewmodels.PortfolioViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import uniffi.gemstone.GemPortfolioPhase
 import uniffi.gemstone.GemPortfolioViewState
+import uniffi.gemstone.Wallet
 
 class PortfolioFlowCollector(
     val collector: FlowCollector<Any?>,
@@ -34,7 +35,7 @@ class PortfolioFlowCollector(
 
                     is GemPortfolioPhase.Failed -> {
                         ChartError(
-                            errorMessage(
+                            getErrorMessage(
                                 mapError(phase.error),
                                 model.context
                             )
@@ -45,11 +46,11 @@ class PortfolioFlowCollector(
                 collector.emit(PortfolioChartModel(instant, state))
             }
             else -> {
-                val wallet = value as WalletInfo?
+                val wallet = value as Wallet?
                 val showPerpetuals = if (wallet != null) {
                     model.portfolioService.showPerpetuals(
-                        toWalletType(wallet.type),
-                        wallet.accounts.map { it.chain.id }
+                        wallet.walletType,
+                        wallet.accounts.map { it.chain }
                     )
                 } else {
                     // With no wallet, perpetuals are hidden rather than queried.

@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 
 @Serializable
 public final class NetworkAssetsRoute implements Route2 {
-    public static final NetworkAssetsRouteCompanion Companion = new NetworkAssetsRouteCompanion();
+    public static final SerializerHolder7 Companion = new SerializerHolder7();
     /**
      * Index 0 is created with publication-mode laziness, so concurrent first reads may build the
      * serializer more than once but all see one published value.
@@ -18,7 +18,7 @@ public final class NetworkAssetsRoute implements Route2 {
     public final Chain chain;
 
     static {
-        final SerializerProvider provider = new SerializerProvider((byte) 8);
+        final SerializerLambda provider = new SerializerLambda((byte) 8);
         cachedSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 

@@ -1,0 +1,184 @@
+package com.brireria.android
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import com.brireria.android.data.services.store.database.AssetsDao
+import com.brireria.android.data.services.store.database.BalancesDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import unnamed.SessionRepository
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import uniffi.gemstone.BrireRiaImportKind
+import uniffi.gemstone.BrireRiaImportRequest
+import uniffi.gemstone.BrireRiaService
+import uniffi.gemstone.GemNavigationTab
+import uniffi.gemstone.WalletSource
+import java.time.Duration
+
+// The start as the job tests drive it: MainActivity built as on a device, the screen read from its
+// semantics tree, and the on-screen elements clicked by their text.
+
+/** A watch wallet's bitcoin address (no keys: enough for the screens that read a wallet). */
+const val WATCH_BTC = "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq"
+
+/** An ethereum private key (a wallet with keys: send, swap, stake). */
+const val ETH_KEY = "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318"
+
+fun app(): App = ApplicationProvider.getApplicationContext()
+
+/** Imports a wallet through the registry's wallet service, as the import screen does. */
+fun importWallet(kind: BrireRiaImportKind, chain: String?, value: String, name: String = "Watch") {
+    val service = app().registry().walletService.get() as BrireRiaService
+    runBlocking { service.importWallet(BrireRiaImportRequest(kind, chain, value, null, name, WalletSource.IMPORT)) }
+}
+
+fun importWatchWallet(chain: String = "bitcoin", address: String = WATCH_BTC) = importWallet(BrireRiaImportKind.ADDRESS, chain, address)
+
+/**
+ * The store as a sync from the network leaves it (the stand-in core is offline): [assetId] of the
+ * current wallet held, [atomic] in its smallest unit ([amount] whole), and offered for buy, sell,
+ * swap and stake as the asset's network data says.
+ */
+fun syncedAsset(assetId: String, atomic: String, amount: Double) {
+    val registry = app().registry()
+    val session = registry.sessionRepository.get() as SessionRepository
+    val walletId = session.session.value!!.wallet.id
+    val assets = registry.assetsDao.get() as AssetsDao
+    val balances = registry.balancesDao.get() as BalancesDao
+    runBlocking(Dispatchers.IO) {
+        val asset = assets.getAsset(assetId)!!
+        assets.update(asset.copy(isBuyEnabled = true, isSellEnabled = true, isSwapEnabled = true, isStakeEnabled = true))
+        val balance = balances.getByAssets(walletId, listOf(assetId)).first()
+        balances.update(balance.copy(available = atomic, availableAmount = amount, totalAmount = amount))
+    }
+    frames(10)
+}
+
+/** Starts MainActivity with [intent] and runs the main looper until the app left its splash screen. */
+fun start(intent: Intent = Intent(app(), MainActivity::class.java)): MainActivity {
+    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    started = activity
+    val deadline = System.currentTimeMillis() + 20_000
+    while (activity.appViewModel().isReady.value != true && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+    frames(30)
+    return activity
+}
+
+private var started: MainActivity? = null
+
+/**
+ * One frame: the main looper runs 16 ms, then the Compose roots measure and lay out what the frame
+ * recomposed (a device does it when it draws; Robolectric draws nothing).
+ */
+fun frame() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    started?.let { activity -> roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() } }
+}
+
+private fun roots(view: View): List<RootForTest> = when (view) {
+    is RootForTest -> listOf(view)
+    is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Runs [count] frames (the app's native calls answer off the main thread). */
+fun frames(count: Int = 20) {
+    repeat(count) {
+        frame()
+        Thread.sleep(10)
+    }
+}
+
+/** Runs frames until [until] holds (20 s at most); the last value of [until]. */
+fun runMain(until: () -> Boolean): Boolean {
+    val deadline = System.currentTimeMillis() + 20_000
+    while (!until() && System.currentTimeMillis() < deadline) {
+        frame()
+        Thread.sleep(20)
+    }
+    return until()
+}
+
+fun nodes(view: View): List<SemanticsNode> = when (view) {
+    is RootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)
+    is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+fun nodes(activity: MainActivity) = nodes(activity.window.decorView)
+
+/** The text of every node on screen, in layout order. */
+fun screenText(activity: MainActivity): List<String> =
+    nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** Runs frames until the screen shows every one of [texts] (in some line); asserts it does. */
+fun waitForText(activity: MainActivity, vararg texts: String) {
+    runMain { screenText(activity).let { shown -> texts.all { text -> shown.any { it.contains(text) } } } }
+    val shown = screenText(activity)
+    assertTrue("$shown lacks ${texts.toList()}", texts.all { text -> shown.any { it.contains(text) } })
+}
+
+private fun labels(node: SemanticsNode): List<String> =
+    node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+        listOfNotNull(node.config.getOrNull(SemanticsProperties.TestTag))
+
+/** The node showing [text] (its text, content description or test tag, whole), scrolling lists down to it. */
+fun find(activity: MainActivity, text: String): SemanticsNode? {
+    val deadline = System.currentTimeMillis() + 20_000
+    while (System.currentTimeMillis() < deadline) {
+        val shown = nodes(activity).filter { text in labels(it) }
+        if (shown.isNotEmpty()) return shown.firstOrNull { clickable(it) != null } ?: shown.first()
+        nodes(activity).filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) }
+        frames(3)
+    }
+    return null
+}
+
+/**
+ * Clicks the on-screen element showing [text] (its text, content description or test tag): the
+ * node itself or the nearest enclosing node with a click action, as a tap on it would.
+ */
+fun click(activity: MainActivity, text: String) {
+    val node = find(activity, text) ?: throw AssertionError("no \"$text\" on screen: ${screenText(activity)}")
+    val target = clickable(node) ?: throw AssertionError("\"$text\" is not clickable")
+    target.config[SemanticsActions.OnClick].action!!.invoke()
+    frames(10)
+}
+
+/** Types [value] into the text field labelled [label] (its label, placeholder or test tag), as the keyboard would. */
+fun type(activity: MainActivity, label: String, value: String) {
+    val node = find(activity, label) ?: throw AssertionError("no \"$label\" on screen: ${screenText(activity)}")
+    val field = (generateSequence(node) { it.parent } + all(node).asSequence())
+        .firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } ?: throw AssertionError("\"$label\" is not a text field")
+    field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    frames(10)
+}
+
+private fun clickable(node: SemanticsNode): SemanticsNode? =
+    generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+/** Leaves every screen above the wallet tab (their frames would hold the next test's composition). */
+fun leave(activity: MainActivity? = started) {
+    activity ?: return
+    activity.appViewModel().navigator.reset()
+    activity.appViewModel().navigator.selectTab(GemNavigationTab.WALLET)
+    frames(30)
+}

@@ -1,0 +1,154 @@
+package com.brireria.android
+
+import android.content.ClipboardManager
+import android.content.Context
+import com.brireria.android.ui.navigation.routes.FiatRoute
+import com.brireria.android.ui.navigation.routes.ReceiveAssetRoute
+import com.brireria.android.ui.navigation.routes.SelectAssetRoute
+import com.brireria.android.ui.navigation.routes.SwapRoute
+import androidx.compose.ui.semantics.SemanticsProperties.EditableText
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import uniffi.gemstone.BrireRiaImportKind
+import uniffi.gemstone.GemSelectAssetType
+import unnamed.AmountRoute
+import unnamed.ConfirmRoute
+import unnamed.SendRoute
+
+/**
+ * Moving value from the start (jobs 1, 2, 3, 4, 9, 14, 18): a wallet with an ethereum key opens on
+ * its home; the header buttons and the asset's screen lead to receive, send (recipient, amount,
+ * confirm), swap and buy, each screen showing its data. Answers only the network has report Offline
+ * from the stand-in core: the screens show their error state.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = App::class)
+class TransferStartTest {
+    private lateinit var activity: MainActivity
+
+    private val route get() = activity.appViewModel().navigator.currentRoute
+
+    @Before
+    fun startWithAWallet() {
+        importWallet(BrireRiaImportKind.PRIVATE_KEY, "ethereum", ETH_KEY, "Main")
+        activity = start()
+        waitForText(activity, "Ethereum")
+    }
+
+    @After
+    fun leaveScreens() = leave(activity)
+
+    /** Job 9: the home's Receive picks the asset first; the list filters by the search text. */
+    @Test
+    fun receivePicksTheAssetFromTheWalletsAssets() {
+        click(activity, "Receive")
+        assertEquals(SelectAssetRoute(GemSelectAssetType.Receive), route)
+        waitForText(activity, "Ethereum", "0 ETH")
+        type(activity, "select_asset_search", "doge")
+        runMain { screenText(activity).none { it == "Ethereum" } }
+        assertTrue(screenText(activity).toString(), screenText(activity).none { it == "Ethereum" })
+        type(activity, "select_asset_search", "eth")
+        click(activity, "select_ethereum")
+        assertEquals(ReceiveAssetRoute("ethereum"), route)
+    }
+
+    /** Job 1: the asset's Receive shows the wallet's address with the network warning; Copy puts it on the clipboard. */
+    @Test
+    fun receiveShowsTheAddressAndCopiesIt() {
+        click(activity, "Ethereum")
+        click(activity, "header_receive")
+        assertEquals(ReceiveAssetRoute("ethereum"), route)
+        waitForText(activity, ADDRESS, "Send only ETH on the Ethereum network")
+        click(activity, "Copy")
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(ADDRESS, clipboard.primaryClip?.getItemAt(0)?.text?.toString())
+    }
+
+    /** Job 2: the asset's Send asks for the recipient; a valid address goes on to the amount. */
+    @Test
+    fun sendTakesTheRecipientThenTheAmount() {
+        click(activity, "Ethereum")
+        click(activity, "header_send")
+        assertEquals(SendRoute("ethereum"), route)
+        waitForText(activity, "Address or Name", "Continue")
+        type(activity, "Address or Name", RECIPIENT)
+        click(activity, "Continue")
+        runMain { route is AmountRoute }
+        assertTrue("route $route", route is AmountRoute)
+        assertEquals("ethereum", (route as AmountRoute).params.assetId().toIdentifier())
+        waitForText(activity, "ETH", "Continue")
+    }
+
+    /** Job 3: the amount is checked against the available balance; Max fills it in. */
+    @Test
+    fun amountIsCheckedAgainstTheBalance() {
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        toAmount()
+        waitForText(activity, "1 ETH", "Maximum value is 1 ETH")
+        type(activity, "ETH", "2")
+        waitForText(activity, "ETH Balance Required")
+        click(activity, "Maximum value is 1 ETH")
+        runMain { nodes(activity).any { it.config.getOrNull(EditableText)?.text == "1" } }
+        assertTrue(nodes(activity).any { it.config.getOrNull(EditableText)?.text == "1" })
+    }
+
+    /** Job 4: Continue opens the confirmation of the transfer; the network fee is the network's: Offline, with Try Again. */
+    @Test
+    fun confirmShowsTheTransferAndTheOfflineFee() {
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        toAmount()
+        type(activity, "ETH", "0.1")
+        click(activity, "Continue")
+        runMain { route is ConfirmRoute }
+        assertTrue("route $route", route is ConfirmRoute)
+        waitForText(activity, "0.1 ETH", RECIPIENT, "Network Fee", "Offline", "Try Again")
+    }
+
+    /** Job 14: the asset's Swap opens the swap of it; quotes are the network's: an error shows. */
+    @Test
+    fun swapOpensWithTheAssetToPay() {
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        click(activity, "Ethereum")
+        click(activity, "header_swap")
+        assertEquals(SwapRoute("ethereum", null), route)
+        waitForText(activity, "Swap", "Select Asset", "Maximum value is")
+        click(activity, "50%")
+        runMain { nodes(activity).any { it.config.getOrNull(EditableText)?.text == "0.5" } }
+        assertTrue(nodes(activity).any { it.config.getOrNull(EditableText)?.text == "0.5" })
+    }
+
+    /** Job 18: the asset's Buy opens the on-ramp with amounts to pick; quotes are the network's: an error with Try Again. */
+    @Test
+    fun buyOpensTheOnRampWithItsQuotesOffline() {
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        click(activity, "Ethereum")
+        click(activity, "header_buy")
+        assertEquals(FiatRoute("ethereum", null, "buy"), route)
+        waitForText(activity, "Buy", "Sell", "250.0", "Try Again")
+        click(activity, "250.0")
+        runMain { nodes(activity).any { it.config.getOrNull(EditableText)?.text?.startsWith("250") == true } }
+        assertTrue(nodes(activity).any { it.config.getOrNull(EditableText)?.text?.startsWith("250") == true })
+    }
+
+    /** The asset's Send with [RECIPIENT] entered: the amount step. */
+    private fun toAmount() {
+        click(activity, "Ethereum")
+        click(activity, "header_send")
+        type(activity, "Address or Name", RECIPIENT)
+        click(activity, "Continue")
+        runMain { route is AmountRoute }
+    }
+
+    private companion object {
+        /** The address of [ETH_KEY] on ethereum. */
+        const val ADDRESS = "0x2c7536E3605D9C16a7a3D7b1898e529396a65c23"
+        const val RECIPIENT = "0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed"
+    }
+}

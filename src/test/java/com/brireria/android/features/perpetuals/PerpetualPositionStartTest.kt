@@ -1,0 +1,107 @@
+package com.brireria.android.features.perpetuals
+
+import com.brireria.android.App
+import com.brireria.android.app
+import com.brireria.android.click
+import com.brireria.android.data.services.store.database.PerpetualDao
+import com.brireria.android.data.services.store.database.PerpetualPositionDao
+import com.brireria.android.data.services.store.database.entities.DbPerpetual
+import com.brireria.android.data.services.store.database.entities.DbPerpetualPosition
+import com.brireria.android.importWatchWallet
+import com.brireria.android.leave
+import com.brireria.android.nodes
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import uniffi.gemstone.PerpetualType
+import uniffi.gemstone.TransactionInputType
+import unnamed.ConfirmRoute
+import unnamed.TransferEncoding
+import com.brireria.android.runMain
+import com.brireria.android.start
+import com.brireria.android.waitForText
+import com.duewallet.app.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import uniffi.gemstone.GemPerpetualPositionAction
+import unnamed.AmountRoute
+import unnamed.AssetId
+import unnamed.AutocloseRoute
+import unnamed.Chain
+import unnamed.PerpetualDirection
+import unnamed.PerpetualId
+import unnamed.PerpetualMarginType
+import unnamed.PerpetualProvider
+import unnamed.SessionRepository
+import com.brireria.android.ui.navigation.routes.PerpetualRoute
+
+/**
+ * Job 17 from the start: MainActivity with a watch wallet opens a perpetual market's route; its
+ * Long button leads to the amount step of the opening position (margin in USD with the leverage
+ * options), whose continue hands the order at the picked leverage to the confirm step; once the wallet holds a position there its Modify button leads to the
+ * take profit / stop loss form, whose continue hands the trigger order to the confirm step.
+ */
+@RunWith(RobolectricTestRunner::class)
+// A tall screen: the market's rows and its buttons all in the lazy list's viewport.
+@Config(sdk = [35], application = App::class, qualifiers = "w411dp-h1600dp")
+class PerpetualPositionStartTest {
+    @Test
+    fun aPerpetualPositionLeadsToTheAmountStepAndToTheAutocloseForm() {
+        importWatchWallet("ethereum", "0x52908400098527886E0F7030069857D2E4169EE7")
+        val registry = app().registry()
+        val market = DbPerpetual(PerpetualId("ETH"), "ETH", PerpetualProvider.Hypercore, AssetId(Chain("ethereum")), "3", 3000.0, 1.5, 0.0, 10.0, 0.0001, 25, false, true, false)
+        runBlocking { (registry.perpetualDao.get() as PerpetualDao).upsertPerpetuals(listOf(market)) }
+        val activity = start()
+        val navigator = activity.appViewModel().navigator
+
+        navigator.navigate(PerpetualRoute("ethereum"))
+        val long = app().getString(R.string.perpetual_long)
+        waitForText(activity, long, app().getString(R.string.perpetual_short))
+        click(activity, long)
+        assertTrue(runMain { navigator.currentRoute is AmountRoute })
+        val amount = (navigator.currentRoute as AmountRoute).params
+        assertTrue(amount.perpetual.toString(), amount.perpetual is GemPerpetualPositionAction.Open)
+        // The amount step's own screen: the margin in USD and the leverage ladder.
+        waitForText(activity, "USD", "1x", "10x")
+        click(activity, "10x")
+        val field = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("100"))
+        click(activity, app().getString(R.string.common_continue))
+        // Continue: the order at 10x goes to the confirm step.
+        assertTrue(runMain { navigator.currentRoute is ConfirmRoute })
+        val order = TransferEncoding.decode((navigator.currentRoute as ConfirmRoute).params)
+        val open = ((order.inputType as TransactionInputType.Perpetual).perpetualType as PerpetualType.Open).data
+        assertEquals(10, open.leverage.toInt())
+        assertEquals(1000.0, open.fiatValue, 1e-9)
+
+        navigator.pop()
+        navigator.pop()
+        val walletId = (registry.sessionRepository.get() as SessionRepository).getSession().wallet.id
+        runBlocking {
+            (registry.perpetualPositionDao.get() as PerpetualPositionDao).upsertPositions(listOf(DbPerpetualPosition(
+                "p1", walletId, PerpetualId("ETH"), AssetId(Chain("ethereum")), 2.0, 6000.0, 5, 2900.0, 2500.0,
+                PerpetualMarginType.Cross, PerpetualDirection.Long, 1200.0, null, null, null, null, null, null, 200.0, 0.1f, 7,
+            )))
+        }
+        val modify = app().getString(R.string.perpetual_modify)
+        waitForText(activity, modify)
+        click(activity, modify)
+        assertTrue(runMain { navigator.currentRoute is AutocloseRoute })
+        assertEquals(AutocloseRoute("ethereum"), navigator.currentRoute)
+        // The form of that position: its entry price among the rows.
+        waitForText(activity, app().getString(R.string.perpetual_auto_close), "2,900")
+        // A take profit above the entry, then continue: the trigger order goes to the confirm step.
+        val takeProfit = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        takeProfit.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("3300"))
+        click(activity, app().getString(R.string.common_continue))
+        assertTrue(runMain { navigator.currentRoute is ConfirmRoute })
+        val triggers = TransferEncoding.decode((navigator.currentRoute as ConfirmRoute).params)
+        assertTrue(triggers.toString(), (triggers.inputType as TransactionInputType.Perpetual).perpetualType is PerpetualType.Modify)
+        leave(activity)
+    }
+}
