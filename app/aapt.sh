@@ -17,7 +17,7 @@ for dir in "$libres"/*/; do
   find "$target/lib-res/$name/res" -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
   # framework-res.apk is API 29: leave out the resources for API 30 and later, and the newer
   # platform attributes used in the others
-  find "$target/lib-res/$name/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)' -exec rm -rf {} +
+  find "$target/lib-res/$name/res" -maxdepth 1 -type d ! -name 'layout-*' -regex '.*-v\(3[0-9]\|[4-9][0-9]\)' -exec rm -rf {} +
   find "$target/lib-res/$name/res" -name '*.xml' -exec sed -i -E -e 's#[[:space:]]*android:lStar="[^"]*"##g' \
     -e '/<attr name="android:lStar"[[:space:]]*\/>/d' -e '/@android:[a-z]*\/system_/d' -e '/<item name="android:clipToOutline">.*<\/item>/d' {} +
   args+=(-S "$target/lib-res/$name/res")

@@ -83,6 +83,9 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemassetdetailsservice_details(uint6
     static const char *const more[][2] = { { "staked", "Staked" }, { "earn", "Earn" }, { "pendingUnconfirmed", "PendingUnconfirmed" }, { "reserved", "Reserved" } };
     for (size_t i = 0; i < ARR(more); i++) if (positive(vgs(balance, more[i][0]))) vpush(rows, balance_row(more[i][1], vgs(balance, more[i][0]), asset));
     V *info = vseq(1, venum("GemAssetDetailRow", "Row", "row", venum("GemListRow", "Network", "title", venum("GemListRowTitle", "NETWORK"), "chain", vs(chain), "name", vs(chain_name(chain)), NULL), "action", NULL, NULL));
+    /* a stakeable asset opens its staking (validators and delegations come from the network) */
+    if (vgb(meta, "isStakeEnabled")) vpush(info, venum("GemAssetDetailRow", "Row", "row", venum("GemListRow", "Link", "title", venum("GemListRowTitle", "STAKE"), "value", NULL,
+                                                                  "icon", venum("GemListRowIcon", "NONE"), "action", venum("GemRowAction", "Stake", NULL), NULL), "action", venum("GemRowAction", "Stake", NULL), NULL));
     if (price) vpush(info, venum("GemAssetDetailRow", "Row", "row", venum("GemListRow", "Quote", "title", venum("GemListRowTitle", "PRICE"), "value", num_fiat(vget(price, "price")->d, currency),
                                                                      "change", num_percent(vget(price, "priceChangePercentage24h")->d), NULL), "action", venum("GemRowAction", "Price", NULL), NULL));
     V *sections = vseq(2, vrec("GemAssetDetailSection", "title", venum("GemListSectionTitle", "BALANCES"), "rows", rows, NULL),

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -13,12 +14,12 @@ import uniffi.gemstone.GemCandleTooltip;
  */
 public final class CandleTooltipContent implements Function2 {
     public final GemCandleTooltip tooltip;
-    public final Merger merger;
+    public final BoxScope merger;
     public final boolean visible;
     public final boolean enabled;
     public final int changedFlags;
 
-    public CandleTooltipContent(Merger merger, boolean z, GemCandleTooltip gemCandleTooltip, boolean z2, int i) {
+    public CandleTooltipContent(BoxScope merger, boolean z, GemCandleTooltip gemCandleTooltip, boolean z2, int i) {
         this.merger = merger;
         this.visible = z;
         this.tooltip = gemCandleTooltip;
@@ -31,7 +32,7 @@ public final class CandleTooltipContent implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is forced on in the stored flags before they are passed on.
         int changed = Bits.updateChangedFlags(this.changedFlags | 1);
-        Merger merger = this.merger;
+        BoxScope merger = this.merger;
         boolean z = this.visible;
         GemCandleTooltip gemCandleTooltip = this.tooltip;
         boolean z2 = this.enabled;

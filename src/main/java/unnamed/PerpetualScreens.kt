@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -98,23 +99,20 @@ fun PerpetualScreen(
                         val change = header.change?.let { " " + AmountFormatter.formatAmount(it) } ?: ""
                         Text(AmountFormatter.formatAmount(header.value) + change, modifier = Modifier.padding(horizontal = 16.dp))
                     }
-                    CandleChart(
-                        candleChart,
-                        Modifier.fillMaxWidth().height(220.dp).padding(16.dp).pointerInput(candleChart) {
-                            detectTapGestures { at -> selected = candleChart?.indexAt((at.x / size.width).toDouble()) }
-                        },
-                    )
+                    Box {
+                        CandleChart(
+                            candleChart,
+                            Modifier.fillMaxWidth().height(220.dp).padding(16.dp).pointerInput(candleChart) {
+                                detectTapGestures { at -> selected = candleChart?.indexAt((at.x / size.width).toDouble()) }
+                            },
+                        )
+                        // The touched candle's prices and summary, on the chart's side away from it.
+                        selected?.let { index -> candleChart?.tooltip(index)?.let { tooltip -> CameraLog.candleTooltip(this, index.toInt() < (candleChart?.candles?.size ?: 0) / 2, tooltip, true) } }
+                    }
                     when (val state = chartState) {
                         is ChartError -> Text(state.message, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 16.dp).testTag("chart_error"))
                         ChartEmpty -> Text(PromptMapper.title(GemListRowTitle.NO_DATA, context), modifier = Modifier.padding(horizontal = 16.dp).testTag("chart_empty"))
                         else -> {}
-                    }
-                    selected?.let { candleChart?.tooltip(it) }?.let { tooltip ->
-                        Text(
-                            (tooltip.prices + tooltip.summary).joinToString("  ") { cell -> PromptMapper.words(cell.row.name) + " " + AmountFormatter.formatAmount(cell.value) },
-                            style = MaterialTheme.typography.bodySmall,
-                            modifier = Modifier.padding(horizontal = 16.dp),
-                        )
                     }
                     candleChart?.layout?.lines?.takeIf { it.isNotEmpty() }?.let { lines ->
                         Text(lines.joinToString("  ") { PromptMapper.text(it.label, context) }, style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(horizontal = 16.dp))

@@ -2,29 +2,18 @@ package com.brireria.android
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.brireria.android.ui.navigation.routes.AssetRoute
 import com.duewallet.app.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import uniffi.gemstone.BrireRiaImportKind
-import uniffi.gemstone.BrireRiaImportRequest
-import uniffi.gemstone.BrireRiaService
-import uniffi.gemstone.WalletSource
 import uniffi.gemstone.GemRowAction
 import unnamed.AboutUsRoute
 import unnamed.ChainSettingsRoute
@@ -33,7 +22,6 @@ import unnamed.PreferencesRoute
 import unnamed.PriceAlertsRoute
 import unnamed.openRowAction
 import unnamed.WalletRootRouteObject
-import java.time.Duration
 
 /**
  * The start as a device runs it (jobs 41 and 42): a fresh install starts MainActivity on
@@ -45,30 +33,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class)
 class StartTest {
-    private fun start(intent: Intent): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val deadline = System.currentTimeMillis() + 20_000
-        while (activity.appViewModel().isReady.value != true && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        repeat(30) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(10)
-        }
-        return activity
-    }
-
-    private fun screenText(view: View, lines: MutableList<String> = mutableListOf()): List<String> {
-        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, lines)
-        if (view is ViewGroup) for (i in 0 until view.childCount) screenText(view.getChildAt(i), lines)
-        return lines
-    }
-
-    private fun collect(node: SemanticsNode, lines: MutableList<String>) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { lines.add(it.text) }
-        node.children.forEach { collect(it, lines) }
-    }
+    // start, frames and the screen's text come from StartScreens.kt (shared with the job tests).
+    private fun screenText(view: View): List<String> = nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     @Test
     fun freshInstallStartsOnOnboarding() {
@@ -84,12 +50,7 @@ class StartTest {
     @Test
     fun assetDeeplinkOpensTheAssetRouteInTheWalletRoot() {
         val app = ApplicationProvider.getApplicationContext<App>()
-        val service = app.registry().walletService.get() as BrireRiaService
-        runBlocking {
-            service.importWallet(
-                BrireRiaImportRequest(BrireRiaImportKind.ADDRESS, "bitcoin", "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq", null, "Watch", WalletSource.IMPORT)
-            )
-        }
+        importWatchWallet("bitcoin", WATCH_BTC)
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("duewallet://asset/bitcoin"), app, MainActivity::class.java)
         val activity = start(intent)
 
@@ -98,32 +59,17 @@ class StartTest {
         assertTrue("route $route", route is AssetRoute)
         assertEquals("bitcoin", (route as AssetRoute).assetId)
         // The asset's details load off the main thread: a few more frames until its screen shows them.
-        var text = screenText(activity.window.decorView)
-        repeat(100) {
-            if (!text.contains("0 BTC")) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-                Thread.sleep(10)
-                text = screenText(activity.window.decorView)
-            }
-        }
+        runMain { screenText(activity.window.decorView).let { it.contains("Bitcoin") && it.contains("0 BTC") } }
+        val text = screenText(activity.window.decorView)
         assertTrue(text.toString(), text.contains("Bitcoin") && text.contains("0 BTC"))
         // Leave the asset screen (its frames would keep the next test's composition waiting).
-        activity.appViewModel().navigator.reset()
-        repeat(30) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(10)
-        }
+        leave(activity)
     }
 
     @Test
     fun settingsRowsOpenTheirScreensInTheWalletRoot() {
         val app = ApplicationProvider.getApplicationContext<App>()
-        val service = app.registry().walletService.get() as BrireRiaService
-        runBlocking {
-            service.importWallet(
-                BrireRiaImportRequest(BrireRiaImportKind.ADDRESS, "bitcoin", "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq", null, "Watch", WalletSource.IMPORT)
-            )
-        }
+        importWatchWallet("bitcoin", WATCH_BTC)
         val activity = start(Intent(app, MainActivity::class.java))
         val navigator = activity.appViewModel().navigator
         val expected = mapOf(
@@ -134,10 +80,7 @@ class StartTest {
         )
         for ((action, route) in expected) {
             openRowAction(navigator, action, activity)
-            repeat(20) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-                Thread.sleep(10)
-            }
+            frames(20)
             assertEquals(route, navigator.currentRoute)
             // The route's own screen, not the placeholder that names the route.
             val text = screenText(activity.window.decorView)

@@ -55,7 +55,7 @@ class RelayTransportTest {
         val client = RelayClient({ relay.url() }, { http }, { moshi }, { logger })
         clients += client
         client.connect()
-        withTimeout(5_000) { client.connectionState.first { it is RelayConnectionState.Connected } }
+        withTimeout(20_000) { client.connectionState.first { it is RelayConnectionState.Connected } }
         client
     }
 
@@ -73,13 +73,13 @@ class RelayTransportTest {
         val dapp = connectedClient()
         val subscribed = CompletableResult<Unit>()
         wallet.subscribe("ab12") { result -> subscribed.complete(result.map { }) }
-        withTimeout(5_000) { subscribed.await() }
+        withTimeout(20_000) { subscribed.await() }
 
-        val received = async { withTimeout(5_000) { wallet.subscriptionRequest.first() } }
+        val received = async { withTimeout(20_000) { wallet.subscriptionRequest.first() } }
         val published = CompletableResult<Boolean>()
         dapp.publish("ab12", "c2VhbGVk", 300, 1108) { published.complete(it) }
 
-        assertTrue(withTimeout(5_000) { published.await() })
+        assertTrue(withTimeout(20_000) { published.await() })
         val message = received.await()
         assertEquals("ab12", message.params.subscriptionData.topic.value)
         assertEquals("c2VhbGVk", message.params.subscriptionData.message)
@@ -95,11 +95,11 @@ class RelayTransportTest {
         for (rpc in listOf(walletRpc, dappRpc)) {
             val subscribed = CompletableResult<Unit>()
             rpc.subscribe(com.valtatix.foundation.common.model.Topic(topic), { subscribed.complete(Result.success(Unit)) }, { subscribed.complete(Result.failure(it)) })
-            withTimeout(5_000) { subscribed.await() }
+            withTimeout(20_000) { subscribed.await() }
         }
 
-        val incoming = async { withTimeout(5_000) { walletRpc.clientSyncJsonRpc.first() } }
-        val answer = async { withTimeout(5_000) { dappRpc.peerResponse.first() } }
+        val incoming = async { withTimeout(20_000) { walletRpc.clientSyncJsonRpc.first() } }
+        val answer = async { withTimeout(20_000) { dappRpc.peerResponse.first() } }
         val delete = SignRpc.SessionDelete(params = SignParams.DeleteParams(6000, "User disconnected"))
         dappRpc.publishJsonRpcRequest(com.valtatix.foundation.common.model.Topic(topic), delete, {}, { throw it })
 

@@ -34,7 +34,9 @@ import kotlinx.coroutines.withContext
 import uniffi.gemstone.Asset
 import uniffi.gemstone.ChartPeriod
 import uniffi.gemstone.GemCandleChart
+import uniffi.gemstone.GemCandleResult
 import uniffi.gemstone.GemCandleSession
+import uniffi.gemstone.GemLoadState
 import uniffi.gemstone.GemPerpetualButton
 import uniffi.gemstone.GemPerpetualDetails
 import uniffi.gemstone.GemPerpetualDetailsServiceInterface
@@ -42,6 +44,7 @@ import uniffi.gemstone.GemPerpetualPositionAction
 import uniffi.gemstone.GemPerpetualPositionKind
 import uniffi.gemstone.GemPerpetualStreamServiceInterface
 import uniffi.gemstone.GemPerpetualSubscription
+import uniffi.gemstone.GemServiceException
 import uniffi.gemstone.GemTransactionRow
 import uniffi.gemstone.GemTransferData
 import uniffi.gemstone.PerpetualData
@@ -219,6 +222,10 @@ class PerpetualViewModel(
         val request = try { session.request() } catch (e: Exception) { null } ?: return
         val result = try {
             detailsService.candles(request)
+        } catch (e: GemServiceException) {
+            // The provider's failure goes into the session: the chart area shows it in place of the candles.
+            Log.e("Perpetual", "candles of ${request.symbol} failed", e)
+            GemCandleResult(request, GemLoadState.Error(e), emptyList())
         } catch (e: Exception) {
             Log.e("Perpetual", "candles of ${request.symbol} failed", e)
             errorState.value = getErrorMessage(mapError(e), context)

@@ -1,0 +1,135 @@
+package com.brireria.android
+
+import android.view.WindowManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.WalletsRoute
+
+/**
+ * The account and settings jobs from the app's start, with a multicoin wallet imported through the
+ * registry's wallet service: each reached by tapping through the wallet home or the settings tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = App::class, qualifiers = "w400dp-h1600dp")
+class AccountStartTest : JobScreens() {
+    /** Job 32: the home's wallet name opens the wallets; a wallet's details rename it, and the list shows the new name. */
+    @Test
+    fun aWalletRenamedFromItsDetailsIsListedUnderTheNewName() {
+        importPhraseWallet("Main")
+        startApp()
+        click("wallet_name")
+        assertEquals(WalletsRoute, activity.appViewModel().navigator.currentRoute)
+        waitForText("Main", "Multi-Coin")
+        click("Details")
+        type("wallet_name", "Savings")
+        click("rename")
+        click("Back")
+        waitForText("Savings")
+        assertFalse(screenText().toString(), "Main" in screenText())
+    }
+
+    /** Job 28: settings, wallets, a wallet's details: its secret phrase after the reminders, on a secure window. */
+    @Test
+    fun theSecretPhraseShowsOnASecureWindowAfterTheReminders() {
+        importPhraseWallet("Main")
+        startApp()
+        settingsRow("Wallets", "Details", "Show Secret Phrase")
+        assertTrue(secure())
+        click("reminders_continue")
+        waitForText("1. abandon", "12. about")
+        assertTrue(secure())
+        click("Back")
+        runMain { !secure() }
+        assertFalse("the window stays secure after the secret left", secure())
+    }
+
+    /** Job 33: settings, preferences, contacts: a contact added with an address is listed. */
+    @Test
+    fun aContactAddedWithAnAddressIsListed() {
+        importPhraseWallet("Main")
+        startApp()
+        settingsRow("Preferences", "Contacts")
+        waitForText("No contacts yet")
+        click("add_contact")
+        type("contact_name", "Alice")
+        click("add_address")
+        type("address_input", "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq")
+        click("Done")
+        click("save_contact")
+        waitForText("Alice")
+        assertTrue(screenText().toString(), find("contact_row") != null)
+    }
+
+    /** Job 34: settings, preferences, networks, a chain: its nodes and explorers; a tapped explorer becomes the chain's. */
+    @Test
+    fun aChainsExplorerTappedInItsSettingsBecomesTheChains() {
+        importPhraseWallet("Main")
+        startApp()
+        settingsRow("Preferences", "Networks", "Bitcoin")
+        waitForText("Gem Wallet Node", "Mempool", "Blockchair")
+        val service = app.registry().createChainSettingsService()
+        assertFalse(service.explorerRows("bitcoin").single { it.name == "Blockchair" }.isSelected)
+        click("Blockchair")
+        runMain { service.explorerRows("bitcoin").single { it.isSelected }.name == "Blockchair" }
+        assertEquals("Blockchair", service.explorerRows("bitcoin").single { it.isSelected }.name)
+    }
+
+    /**
+     * Job 29: an older version's keystore password, in its per-wallet password file, moves into the
+     * current encrypted store the first time the keystore needs it; the wallet sealed with it shows its
+     * phrase from the home's wallet name, and the password is nowhere in plain text.
+     */
+    @Test
+    fun anOlderVersionsPasswordMovesIntoTheEncryptedStoreAndUnsealsTheWallet() {
+        val holder = app.registry().getDatabaseHolder()
+        assertTrue(holder.passwordStore.put("password", "older-version-keystore-password"))
+        importPhraseWallet("Main")
+        startApp()
+        click("wallet_name")
+        click("Details")
+        click("Show Secret Phrase")
+        click("reminders_continue")
+        waitForText("1. abandon", "12. about")
+        assertEquals("older-version-keystore-password", holder.keystorePassword(false))
+        assertEquals(null, holder.passwordStore.get("password"))
+        val raw = app.getSharedPreferences("gem_passwords", 0).all.values.joinToString()
+        assertFalse(raw, raw.contains("older-version-keystore-password"))
+    }
+
+    /** Job 36: settings, support: the chat; a message typed and sent is shown (failed: the support server is outside). */
+    @Test
+    fun aSupportMessageSentIsShownInTheChat() {
+        importPhraseWallet("Main")
+        startApp()
+        settingsRow("Support")
+        runMain { find("support_messages") != null }
+        typeInFirstField("Hello from the start")
+        click("Send")
+        waitForText("Hello from the start")
+    }
+
+    /** Job 37: settings, rewards: the invitation for the wallet (the rewards service answers from outside: offline here). */
+    @Test
+    fun theRewardsScreenInvitesForTheWallet() {
+        importPhraseWallet("Main")
+        startApp()
+        settingsRow("Rewards")
+        waitForText("Invite friends")
+    }
+
+    private fun secure() = activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0
+
+    private fun typeInFirstField(text: String) {
+        val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        frames(5)
+    }
+}

@@ -1,0 +1,167 @@
+package com.brireria.android
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.graphics.Rect
+import android.media.Image
+import android.view.View
+import android.view.ViewGroup
+import androidx.camera.core.ImageInfo
+import androidx.camera.core.ImageProxy
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.getOrNull
+import com.duewallet.app.R
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.nio.ByteBuffer
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.stream.StreamStandIn
+import unnamed.CameraCapture
+import unnamed.ConnectionHelper
+import unnamed.InAppNotificationsRoute
+import unnamed.NotificationLaunch
+import com.brireria.android.ui.navigation.routes.SupportRoute
+
+/**
+ * The platform jobs from the app's start with a multicoin wallet: a notification's tap (38), the QR
+ * scanner (40), the local database behind the home's asset list (43) and the stream of prices (44,
+ * its server a loopback stand-in given by the `gem.stream.url` setting).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = App::class, qualifiers = "w400dp-h1600dp")
+class PlatformStartTest : JobScreens() {
+    private var stream: StreamStandIn? = null
+
+    @After
+    fun closeStream() {
+        System.clearProperty(ConnectionHelper.URL_PROPERTY)
+        stream?.close()
+    }
+
+    /** Job 38: a tapped support notification starts the app on the support chat; the settings open the in-app inbox. */
+    @Test
+    fun aTappedNotificationOpensItsScreen() {
+        importPhraseWallet("Main")
+        startApp(NotificationLaunch.intent(app, "support", "{}"))
+        runMain { activity.appViewModel().navigator.currentRoute == SupportRoute }
+        assertEquals(SupportRoute, activity.appViewModel().navigator.currentRoute)
+        waitForText(app.getString(R.string.settings_support))
+        // The in-app inbox: settings' notifications row.
+        click("close")
+        settingsRow("Notifications")
+        assertEquals(InAppNotificationsRoute, activity.appViewModel().navigator.currentRoute)
+        assertTrue(screenText().toString(), screenText().none { it.contains("InAppNotificationsRoute") })
+    }
+
+    /** Job 40: a contact's address scanned from a payment QR code: the scanner hands the code's address to the field. */
+    @Test
+    fun aScannedPaymentCodeFillsTheContactsAddress() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        importPhraseWallet("Main")
+        startApp()
+        settingsRow("Preferences", "Contacts", "add_contact", "add_address", "Scan")
+        runMain { cameraCapture() != null }
+        val capture = cameraCapture() ?: throw AssertionError("no camera preview: ${screenText()}")
+        CameraCapture.FrameForwarder(capture.onFrame).analyze(frame("bitcoin:bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq?amount=0.01"))
+        runMain { find("address_input") != null }
+        val field = find("address_input") ?: throw AssertionError("the scanner stayed: ${screenText()}")
+        runMain { editable("address_input") == "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq" }
+        assertEquals("bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq", editable("address_input"))
+        assertTrue(field.config.contains(androidx.compose.ui.semantics.SemanticsProperties.EditableText))
+    }
+
+    /** Job 43: an asset switched off in "manage assets" is stored and leaves the home's list. */
+    @Test
+    fun anAssetSwitchedOffLeavesTheHomesList() {
+        importPhraseWallet("Main")
+        startApp()
+        runMain { find("asset_dogecoin") != null }
+        click("manage_assets")
+        click("toggle_dogecoin")
+        // The system back (the screen's close icon has no label to find it by).
+        activity.onBackPressedDispatcher.onBackPressed()
+        frames(10)
+        runMain { find("asset_bitcoin") != null && find("asset_dogecoin") == null }
+        assertTrue(screenText().toString(), find("asset_bitcoin") != null)
+        assertNull(screenText().toString(), find("asset_dogecoin"))
+    }
+
+    /** Job 44: with a wallet open the app streams; a price the server pushes shows on the home's asset row. */
+    @Test
+    fun aPricePushedByTheStreamShowsOnTheHome() {
+        stream = StreamStandIn().also { System.setProperty(ConnectionHelper.URL_PROPERTY, it.url()) }
+        importPhraseWallet("Main")
+        startApp()
+        runMain { stream!!.accepted.get() > 0 }
+        assertTrue("the app did not connect to the stream", stream!!.awaitConnections(1, 10, TimeUnit.SECONDS))
+        stream!!.push(
+            """{"event":"prices","data":{"currency":"USD","prices":[{"assetId":"bitcoin","price":65000.5,"priceUsd":65000.5,"priceChangePercentage24h":-1.25,"updatedAt":1700000000000}],"rates":[]}}""",
+        )
+        waitForText("65,000.50")
+    }
+
+    private fun editable(tag: String): String? = find(tag)?.let { node ->
+        generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text }
+    }
+
+    /** The camera preview's capture in the activity's composition (the scanner's frames go to it). */
+    private fun cameraCapture(): CameraCapture? {
+        fun composeViews(view: View): List<View> = when (view) {
+            is RootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        for (view in composeViews(activity.window.decorView)) {
+            val wrapped = view.getTag(androidx.compose.ui.R.id.wrapped_composition_tag) ?: continue
+            val original = wrapped.javaClass.getDeclaredField("original").apply { isAccessible = true }.get(wrapped)
+            val table = original.javaClass.getDeclaredField("slotTable").apply { isAccessible = true }.get(original) as CompositionData
+            find(table)?.let { return it }
+        }
+        return null
+    }
+
+    private fun find(group: CompositionData): CameraCapture? {
+        for (child in group.compositionGroups) {
+            child.data.firstOrNull { it is CameraCapture }?.let { return it as CameraCapture }
+            find(child as CompositionData)?.let { return it }
+        }
+        return null
+    }
+
+    /** A 640x480 YUV frame of mid-grey with [text]'s QR code, as the camera's analysis stream gives. */
+    private fun frame(text: String): ImageProxy {
+        val w = 640; val h = 480; val stride = 704
+        val y = ByteArray(stride * h) { 0x80.toByte() }
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        for (row in 0 until matrix.height) for (col in 0 until matrix.width) {
+            y[(90 + row) * stride + 120 + col] = if (matrix.get(col, row)) 0x10 else 0xF0.toByte()
+        }
+        return object : ImageProxy {
+            override fun close() = Unit
+            override fun getCropRect() = Rect(0, 0, w, h)
+            override fun setCropRect(rect: Rect?) = Unit
+            override fun getFormat() = 35
+            override fun getHeight() = h
+            override fun getWidth() = w
+            override fun getPlanes(): Array<ImageProxy.PlaneProxy> = arrayOf(object : ImageProxy.PlaneProxy {
+                override fun getRowStride() = stride
+                override fun getPixelStride() = 1
+                override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(y)
+            })
+            override fun getImageInfo(): ImageInfo = throw UnsupportedOperationException()
+            override fun getImage(): Image? = null
+        }
+    }
+}
