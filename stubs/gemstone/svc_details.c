@@ -82,7 +82,9 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemassetdetailsservice_details(uint6
     vpush(rows, balance_row("Available", available, asset));
     static const char *const more[][2] = { { "staked", "Staked" }, { "earn", "Earn" }, { "pendingUnconfirmed", "PendingUnconfirmed" }, { "reserved", "Reserved" } };
     for (size_t i = 0; i < ARR(more); i++) if (positive(vgs(balance, more[i][0]))) vpush(rows, balance_row(more[i][1], vgs(balance, more[i][0]), asset));
-    V *info = vseq(1, venum("GemAssetDetailRow", "Row", "row", venum("GemListRow", "Network", "title", venum("GemListRowTitle", "NETWORK"), "chain", vs(chain), "name", vs(chain_name(chain)), NULL), "action", NULL, NULL));
+    V *info = vseq(1, venum("GemAssetDetailRow", "Row", "row", venum("GemListRow", "Network", "title", venum("GemListRowTitle", "NETWORK"), "chain", vs(chain), "name", vs(chain_name(chain)), NULL),
+                         /* a token's network row opens the chain's assets, as its network destination says */
+                         "action", asset_is_native(asset) ? NULL : venum("GemRowAction", "Network", NULL), NULL));
     /* a stakeable asset opens its staking (validators and delegations come from the network) */
     if (vgb(meta, "isStakeEnabled")) vpush(info, venum("GemAssetDetailRow", "Row", "row", venum("GemListRow", "Link", "title", venum("GemListRowTitle", "STAKE"), "value", NULL,
                                                                   "icon", venum("GemListRowIcon", "NONE"), "action", venum("GemRowAction", "Stake", NULL), NULL), "action", venum("GemRowAction", "Stake", NULL), NULL));

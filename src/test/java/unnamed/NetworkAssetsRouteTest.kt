@@ -4,13 +4,18 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.brireria.android.App
 import com.brireria.android.MainActivity
+import com.brireria.android.data.services.store.database.AssetsDao
+import com.brireria.android.data.services.store.database.BalancesDao
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import uniffi.gemstone.BrireRiaImportKind
 import uniffi.gemstone.BrireRiaImportRequest
 import uniffi.gemstone.BrireRiaService
@@ -28,56 +34,108 @@ import java.time.Duration
 
 /**
  * Job 7 from the start: the first commit's NetworkAssetsRoute (what the asset's network row opens)
- * opens the chain's assets screen for the chain it carries.
+ * opens the chain's assets screen for the chain it carries: the wallet's asset on the chain with
+ * its stored balance, no error for the opening refresh the offline core cannot make, and a pin
+ * from the row's menu that moves the asset to the pinned section and is stored.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class)
 class NetworkAssetsRouteTest {
+    private lateinit var activity: MainActivity
+
+    /** One frame: the main looper runs 16 ms, then every window's compose roots measure and lay out (Robolectric draws nothing). */
     private fun frames(n: Int) = repeat(n) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        windows().flatMap { roots(it) }.distinct().forEach { it.measureAndLayoutForTest() }
+        shown += screenText()
         Thread.sleep(10)
     }
 
-    private fun screenText(view: View, lines: MutableList<String> = mutableListOf()): List<String> {
-        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, lines)
-        if (view is ViewGroup) for (i in 0 until view.childCount) screenText(view.getChildAt(i), lines)
-        return lines
+    /** Every text the screen showed in a frame (a message shows for a few seconds only). */
+    private val shown = mutableSetOf<String>()
+
+    /** The activity's window and the windows over it (the row's menu is a popup). */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val names = global.getMethod("getViewRootNames").invoke(instance) as Array<String>
+        val views = names.mapNotNull { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View? }
+        return listOf(activity.window.decorView) + views.filter { it !== activity.window.decorView && it.isAttachedToWindow }
     }
 
-    private fun collect(node: SemanticsNode, lines: MutableList<String>) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { lines.add(it.text) }
-        node.children.forEach { collect(it, lines) }
+    private fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
     }
+
+    private fun nodes(): List<SemanticsNode> = windows().flatMap { roots(it) }.distinct().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+
+    private fun screenText(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        repeat(200) { if (condition()) return true; frames(1) }
+        return condition()
+    }
+
+    private fun tagged(tag: String) = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     @Test
-    fun networkAssetsRouteShowsTheChainsAssets() {
+    fun networkAssetsRouteShowsTheChainsAssetsAndPinsOne() {
         val app = ApplicationProvider.getApplicationContext<App>()
-        val service = app.registry().walletService.get() as BrireRiaService
+        val registry = app.registry()
+        val service = registry.walletService.get() as BrireRiaService
         runBlocking {
             service.importWallet(
                 BrireRiaImportRequest(BrireRiaImportKind.ADDRESS, "bitcoin", "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq", null, "Watch", WalletSource.IMPORT)
             )
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         val deadline = System.currentTimeMillis() + 20_000
         while (activity.appViewModel().isReady.value != true && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
         frames(30)
+        // The wallet's bitcoin as a sync from the network would leave it (the stand-in core is offline).
+        val walletId = (registry.sessionRepository.get() as SessionRepository).session.value!!.wallet.id
+        val balances = registry.balancesDao.get() as BalancesDao
+        assertTrue(waitFor { runBlocking(Dispatchers.IO) { balances.getByAssets(walletId, listOf("bitcoin")) }.isNotEmpty() })
+        runBlocking(Dispatchers.IO) {
+            val balance = balances.getByAssets(walletId, listOf("bitcoin")).first()
+            balances.update(balance.copy(available = "50000000", availableAmount = 0.5, totalAmount = 0.5))
+        }
+
         val navigator = activity.appViewModel().navigator
         val route = NetworkAssetsRoute(parseChain("bitcoin"))
         navigator.navigate(route)
-        var text = screenText(activity.window.decorView)
-        // The screen's title names the chain (the view model read it from the route's argument).
-        repeat(150) {
-            if (text.none { it.endsWith("· Bitcoin") }) {
-                frames(1)
-                text = screenText(activity.window.decorView)
-            }
-        }
+        // The title names the chain (the view model read it from the route's argument), the row the
+        // chain's asset and its balance.
+        assertTrue(waitFor { screenText().let { text -> text.any { it.endsWith("· Bitcoin") } && "Bitcoin" in text && "0.5 BTC" in text } })
         assertEquals(route, navigator.currentRoute)
-        assertTrue(text.toString(), text.any { it.endsWith("· Bitcoin") })
+        frames(30)
+        var text = screenText()
+        assertTrue(shown.toString(), shown.none { it.contains("error", true) })
+        assertTrue(text.toString(), "Pinned" !in text && tagged("network_assets_empty") == null)
+
+        // Pin from the row's menu (a long press on the row). The menu is a popup, which re-posts a
+        // frame at once while it shows: frames come only as the clock advances meanwhile.
+        ShadowChoreographer.setPaused(true)
+        try {
+            tagged("asset_bitcoin")!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+            assertTrue(waitFor { "Pin" in screenText() })
+            nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Pin" } }
+                .let { node -> generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(screenText().toString(), waitFor { "Pinned" in screenText() })
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
+        text = screenText()
+        assertTrue(text.toString(), "Bitcoin" in text && "0.5 BTC" in text)
+        val stored = runBlocking { (registry.assetsDao.get() as AssetsDao).getWalletAssets(walletId, emptySet()) }.first { it.asset.id == "bitcoin" }
+        assertTrue(stored.balance!!.isPinned)
         navigator.reset()
         frames(30)
     }

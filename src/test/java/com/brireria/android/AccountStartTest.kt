@@ -4,6 +4,7 @@ import android.view.WindowManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,34 +20,38 @@ import unnamed.WalletsRoute
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class, qualifiers = "w400dp-h1600dp")
-class AccountStartTest : JobScreens() {
+class AccountStartTest {
+    private lateinit var activity: MainActivity
+
+    @After
+    fun closeApp() = close()
     /** Job 32: the home's wallet name opens the wallets; a wallet's details rename it, and the list shows the new name. */
     @Test
     fun aWalletRenamedFromItsDetailsIsListedUnderTheNewName() {
         importPhraseWallet("Main")
-        startApp()
-        click("wallet_name")
+        activity = start()
+        click(activity, "wallet_name")
         assertEquals(WalletsRoute, activity.appViewModel().navigator.currentRoute)
-        waitForText("Main", "Multi-Coin")
-        click("Details")
-        type("wallet_name", "Savings")
-        click("rename")
-        click("Back")
-        waitForText("Savings")
-        assertFalse(screenText().toString(), "Main" in screenText())
+        waitForText(activity, "Main", "Multi-Coin")
+        click(activity, "Details")
+        type(activity, "wallet_name", "Savings")
+        click(activity, "rename")
+        click(activity, "Back")
+        waitForText(activity, "Savings")
+        assertFalse(screenText(activity).toString(), "Main" in screenText(activity))
     }
 
     /** Job 28: settings, wallets, a wallet's details: its secret phrase after the reminders, on a secure window. */
     @Test
     fun theSecretPhraseShowsOnASecureWindowAfterTheReminders() {
         importPhraseWallet("Main")
-        startApp()
-        settingsRow("Wallets", "Details", "Show Secret Phrase")
+        activity = start()
+        settingsRow(activity, "Wallets", "Details", "Show Secret Phrase")
         assertTrue(secure())
-        click("reminders_continue")
-        waitForText("1. abandon", "12. about")
+        click(activity, "reminders_continue")
+        waitForText(activity, "1. abandon", "12. about")
         assertTrue(secure())
-        click("Back")
+        click(activity, "Back")
         runMain { !secure() }
         assertFalse("the window stays secure after the secret left", secure())
     }
@@ -55,29 +60,29 @@ class AccountStartTest : JobScreens() {
     @Test
     fun aContactAddedWithAnAddressIsListed() {
         importPhraseWallet("Main")
-        startApp()
-        settingsRow("Preferences", "Contacts")
-        waitForText("No contacts yet")
-        click("add_contact")
-        type("contact_name", "Alice")
-        click("add_address")
-        type("address_input", "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq")
-        click("Done")
-        click("save_contact")
-        waitForText("Alice")
-        assertTrue(screenText().toString(), find("contact_row") != null)
+        activity = start()
+        settingsRow(activity, "Preferences", "Contacts")
+        waitForText(activity, "No contacts yet")
+        click(activity, "add_contact")
+        type(activity, "contact_name", "Alice")
+        click(activity, "add_address")
+        type(activity, "address_input", "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq")
+        click(activity, "Done")
+        click(activity, "save_contact")
+        waitForText(activity, "Alice")
+        assertTrue(screenText(activity).toString(), shown(activity, "contact_row") != null)
     }
 
     /** Job 34: settings, preferences, networks, a chain: its nodes and explorers; a tapped explorer becomes the chain's. */
     @Test
     fun aChainsExplorerTappedInItsSettingsBecomesTheChains() {
         importPhraseWallet("Main")
-        startApp()
-        settingsRow("Preferences", "Networks", "Bitcoin")
-        waitForText("Gem Wallet Node", "Mempool", "Blockchair")
-        val service = app.registry().createChainSettingsService()
+        activity = start()
+        settingsRow(activity, "Preferences", "Networks", "Bitcoin")
+        waitForText(activity, "Gem Wallet Node", "Mempool", "Blockchair")
+        val service = app().registry().createChainSettingsService()
         assertFalse(service.explorerRows("bitcoin").single { it.name == "Blockchair" }.isSelected)
-        click("Blockchair")
+        click(activity, "Blockchair")
         runMain { service.explorerRows("bitcoin").single { it.isSelected }.name == "Blockchair" }
         assertEquals("Blockchair", service.explorerRows("bitcoin").single { it.isSelected }.name)
     }
@@ -89,18 +94,18 @@ class AccountStartTest : JobScreens() {
      */
     @Test
     fun anOlderVersionsPasswordMovesIntoTheEncryptedStoreAndUnsealsTheWallet() {
-        val holder = app.registry().getDatabaseHolder()
+        val holder = app().registry().getDatabaseHolder()
         assertTrue(holder.passwordStore.put("password", "older-version-keystore-password"))
         importPhraseWallet("Main")
-        startApp()
-        click("wallet_name")
-        click("Details")
-        click("Show Secret Phrase")
-        click("reminders_continue")
-        waitForText("1. abandon", "12. about")
+        activity = start()
+        click(activity, "wallet_name")
+        click(activity, "Details")
+        click(activity, "Show Secret Phrase")
+        click(activity, "reminders_continue")
+        waitForText(activity, "1. abandon", "12. about")
         assertEquals("older-version-keystore-password", holder.keystorePassword(false))
         assertEquals(null, holder.passwordStore.get("password"))
-        val raw = app.getSharedPreferences("gem_passwords", 0).all.values.joinToString()
+        val raw = app().getSharedPreferences("gem_passwords", 0).all.values.joinToString()
         assertFalse(raw, raw.contains("older-version-keystore-password"))
     }
 
@@ -108,27 +113,27 @@ class AccountStartTest : JobScreens() {
     @Test
     fun aSupportMessageSentIsShownInTheChat() {
         importPhraseWallet("Main")
-        startApp()
-        settingsRow("Support")
-        runMain { find("support_messages") != null }
+        activity = start()
+        settingsRow(activity, "Support")
+        runMain { shown(activity, "support_messages") != null }
         typeInFirstField("Hello from the start")
-        click("Send")
-        waitForText("Hello from the start")
+        click(activity, "Send")
+        waitForText(activity, "Hello from the start")
     }
 
     /** Job 37: settings, rewards: the invitation for the wallet (the rewards service answers from outside: offline here). */
     @Test
     fun theRewardsScreenInvitesForTheWallet() {
         importPhraseWallet("Main")
-        startApp()
-        settingsRow("Rewards")
-        waitForText("Invite friends")
+        activity = start()
+        settingsRow(activity, "Rewards")
+        waitForText(activity, "Invite friends")
     }
 
     private fun secure() = activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0
 
     private fun typeInFirstField(text: String) {
-        val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         frames(5)
     }

@@ -1,25 +1,17 @@
 package com.brireria.android
 
-import android.content.Intent
 import android.os.Looper
 import androidx.biometric.BiometricPrompt
-import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import uniffi.gemstone.BrireRiaImportKind
-import uniffi.gemstone.BrireRiaImportRequest
-import uniffi.gemstone.BrireRiaService
 import uniffi.gemstone.GemLockPeriod
-import uniffi.gemstone.WalletSource
 import unnamed.ConfigStore
 import unnamed.LockStatus
 import java.time.Duration
@@ -32,23 +24,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class)
 class AppLockPeriodTest {
-    private fun frames(count: Int = 30) = repeat(count) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        Thread.sleep(10)
-    }
-
-    private fun start(): ActivityController<MainActivity> {
-        val app = ApplicationProvider.getApplicationContext<App>()
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        val deadline = System.currentTimeMillis() + 20_000
-        while (controller.get().appViewModel().isReady.value != true && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        frames()
-        return controller
-    }
-
     /** Out of sight for [minutes], then back in front. */
     private fun background(controller: ActivityController<MainActivity>, minutes: Long) {
         controller.pause().stop()
@@ -59,17 +34,12 @@ class AppLockPeriodTest {
 
     @Test
     fun theAppLocksOnlyAfterTheChosenPeriodInTheBackground() {
-        val app = ApplicationProvider.getApplicationContext<App>()
-        runBlocking {
-            (app.registry().walletService.get() as BrireRiaService).importWallet(
-                BrireRiaImportRequest(BrireRiaImportKind.ADDRESS, "bitcoin", "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq", null, "Watch", WalletSource.IMPORT)
-            )
-        }
-        val config = app.registry().configStore.get() as ConfigStore
+        importWatchWallet()
+        val config = app().registry().configStore.get() as ConfigStore
         config.setAuthenticationEnabled(true)
         config.setLockPeriod(GemLockPeriod.FIVE_MINUTES)
-        val controller = start()
-        val activity = controller.get()
+        val activity = start()
+        val controller = controller!!
         assertFalse(activity.appViewModel().lockState.value)
 
         background(controller, 2)
@@ -84,9 +54,8 @@ class AppLockPeriodTest {
         val result = BiometricPrompt.AuthenticationResult::class.java.getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.javaPrimitiveType)
             .apply { isAccessible = true }.newInstance(null, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
         activity.promptController.callback.onAuthenticationSucceeded(result)
-        frames()
+        frames(30)
         assertFalse("still locked after the unlock", activity.appViewModel().lockState.value)
-        controller.pause().stop().destroy()
-        frames()
+        close()
     }
 }

@@ -9,12 +9,12 @@ import com.brireria.android.ui.navigation.routes.ChartRoute
 import com.brireria.android.ui.navigation.routes.PortfolioRoute
 import com.duewallet.app.R
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import uniffi.gemstone.BrireRiaImportKind
 import uniffi.gemstone.GemErrorText
 import uniffi.gemstone.GemListRowTitle
 import unnamed.PromptMapper
@@ -28,35 +28,38 @@ import unnamed.getErrorMessage
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class, qualifiers = "w411dp-h1000dp")
-class ChartStartTest : JobScreens() {
-    private fun watchWallet() = importWallet(BrireRiaImportKind.ADDRESS, "bitcoin", "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq", "Watch")
+class ChartStartTest {
+    private lateinit var activity: MainActivity
 
-    private val offline get() = app.getString(R.string.errors_error_occurred)
+    @After
+    fun closeApp() = close()
+
+    private val offline get() = app().getString(R.string.errors_error_occurred)
 
     @Test
     fun priceRowOpensTheAssetsChart() {
-        watchWallet()
+        importWatchWallet()
         runBlocking {
-            (app.registry().pricesDao.get() as PricesDao).insert(DbPrice("bitcoin", 64000.0, 64000.0, 2.5, unnamed.Currency.USD, 1_700_000_000))
-            (app.registry().assetsDao.get() as AssetsDao).upsertMarket(
+            (app().registry().pricesDao.get() as PricesDao).insert(DbPrice("bitcoin", 64000.0, 64000.0, 2.5, unnamed.Currency.USD, 1_700_000_000))
+            (app().registry().assetsDao.get() as AssetsDao).upsertMarket(
                 DbAssetMarket("bitcoin", 1.26e12, null, 1, 3.1e10, 19_700_000.0, 21_000_000.0, 21_000_000.0, 73_000.0, 1_710_000_000, -12.0, null, null, null)
             )
         }
-        startApp()
+        activity = start()
         activity.appViewModel().navigator.navigate(AssetRoute("bitcoin"))
-        val price = PromptMapper.title(GemListRowTitle.PRICE, app)
-        waitForText("Bitcoin", price)
-        click(price)
+        val price = PromptMapper.title(GemListRowTitle.PRICE, app())
+        waitForText(activity, "Bitcoin", price)
+        click(activity, price)
         assertEquals(ChartRoute("bitcoin"), activity.appViewModel().navigator.currentRoute)
-        waitForText(offline, PromptMapper.title(GemListRowTitle.MARKET_CAP, app), "#1", PromptMapper.title(GemListRowTitle.ALL_TIME_HIGH, app))
+        waitForText(activity, offline, PromptMapper.title(GemListRowTitle.MARKET_CAP, app()), "#1", PromptMapper.title(GemListRowTitle.ALL_TIME_HIGH, app()))
     }
 
     @Test
     fun walletHomeOpensThePortfolio() {
-        watchWallet()
-        startApp()
-        click("portfolio")
+        importWatchWallet()
+        activity = start()
+        click(activity, "portfolio")
         assertEquals(PortfolioRoute, activity.appViewModel().navigator.currentRoute)
-        waitForText(app.getString(R.string.wallet_portfolio_title), getErrorMessage(GemErrorText.NetworkOffline, app))
+        waitForText(activity, app().getString(R.string.wallet_portfolio_title), getErrorMessage(GemErrorText.NetworkOffline, app()))
     }
 }

@@ -1,5 +1,6 @@
 package com.brireria.android
 
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,20 +12,24 @@ import unnamed.WalletRootRouteObject
 /** Onboarding from a fresh install (job 31): a wallet imported opens the wallet root and is listed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class, qualifiers = "w400dp-h1600dp")
-class ImportStartTest : JobScreens() {
+class ImportStartTest {
+    private lateinit var activity: MainActivity
+
+    @After
+    fun closeApp() = close()
     /** Job 31: import: a chain, its address tab, an address: the watch wallet is listed in the wallets. */
     @Test
     fun anImportedAddressIsListedInTheWallets() {
-        startApp()
-        click("import_wallet")
-        click("import_chain_ethereum")
-        click("import_kind_ADDRESS")
-        type("import_input", "0xd8dA6BF26964aF9D7eEd9e03E53415D37aA96045")
-        click("import_action")
-        runMain { find("wallet_home") != null }
+        activity = start()
+        click(activity, "import_wallet")
+        click(activity, "import_chain_ethereum")
+        click(activity, "import_kind_ADDRESS")
+        type(activity, "import_input", "0xd8dA6BF26964aF9D7eEd9e03E53415D37aA96045")
+        click(activity, "import_action")
+        runMain { shown(activity, "wallet_home") != null }
         assertEquals(WalletRootRouteObject.INSTANCE, activity.appViewModel().screenState.value)
-        click("wallet_name")
-        waitForText("0xd8dA", "watch")
-        assertTrue(screenText().toString(), find("wallet_view_ethereum_0xd8dA6BF26964aF9D7eEd9e03E53415D37aA96045") != null)
+        click(activity, "wallet_name")
+        waitForText(activity, "0xd8dA", "watch")
+        assertTrue(screenText(activity).toString(), shown(activity, "wallet_view_ethereum_0xd8dA6BF26964aF9D7eEd9e03E53415D37aA96045") != null)
     }
 }

@@ -3,6 +3,7 @@ package com.brireria.android
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,34 +19,38 @@ import unnamed.WalletRootRouteObject
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class, qualifiers = "w400dp-h1600dp")
-class OnboardingStartTest : JobScreens() {
+class OnboardingStartTest {
+    private lateinit var activity: MainActivity
+
+    @After
+    fun closeApp() = close()
     /** Job 30: create: the terms, the reminders, the phrase written down, its words verified: the new wallet's root. */
     @Test
     fun aCreatedWalletsPhraseVerifiedOpensItsWalletRoot() {
-        startApp()
-        click("create_wallet")
-        listOf("term_SELF_CUSTODY", "term_RECOVERY", "term_RESPONSIBILITY").forEach { click(it) }
-        click("accept_terms_continue")
-        click("reminders_continue")
-        waitForText("1. ", "12. ")
-        val phrase = screenText().mapNotNull { Regex("""^\d+\. (\w+)$""").find(it)?.groupValues?.get(1) }
+        activity = start()
+        click(activity, "create_wallet")
+        listOf("term_SELF_CUSTODY", "term_RECOVERY", "term_RESPONSIBILITY").forEach { click(activity, it) }
+        click(activity, "accept_terms_continue")
+        click(activity, "reminders_continue")
+        waitForText(activity, "1. ", "12. ")
+        val phrase = screenText(activity).mapNotNull { Regex("""^\d+\. (\w+)$""").find(it)?.groupValues?.get(1) }
         assertEquals(12, phrase.size)
-        click("confirm_phrase")
+        click(activity, "confirm_phrase")
         repeat(3) { round ->
-            waitForText("$round / 3")
+            waitForText(activity, "$round / 3")
             // The word of the phrase among the current group's chips (the others are decoys).
-            val chip = nodes().first { node ->
+            val chip = nodes(activity).first { node ->
                 node.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("choice_") == true &&
                     node.config.getOrNull(SemanticsProperties.Disabled) == null &&
                     node.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.any { it.text in phrase }
             }
-            click(chip.config[SemanticsProperties.TestTag])
+            click(activity, chip.config[SemanticsProperties.TestTag])
         }
-        click("verify_continue")
-        runMain { activity.appViewModel().screenState.value == WalletRootRouteObject.INSTANCE && find("wallet_home") != null }
+        click(activity, "verify_continue")
+        runMain { activity.appViewModel().screenState.value == WalletRootRouteObject.INSTANCE && shown(activity, "wallet_home") != null }
         assertEquals(WalletRootRouteObject.INSTANCE, activity.appViewModel().screenState.value)
-        val wallet = runBlocking { (app.registry().walletSessionService.get() as BrireRiaSessionServiceInterface).getWallets() }.single()
+        val wallet = runBlocking { (app().registry().walletSessionService.get() as BrireRiaSessionServiceInterface).getWallets() }.single()
         assertEquals(WalletType.MULTICOIN, wallet.walletType)
-        waitForText(wallet.name)
+        waitForText(activity, wallet.name)
     }
 }

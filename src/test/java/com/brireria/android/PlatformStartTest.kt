@@ -40,43 +40,45 @@ import com.brireria.android.ui.navigation.routes.SupportRoute
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class, qualifiers = "w400dp-h1600dp")
-class PlatformStartTest : JobScreens() {
+class PlatformStartTest {
+    private lateinit var activity: MainActivity
     private var stream: StreamStandIn? = null
 
     @After
     fun closeStream() {
         System.clearProperty(ConnectionHelper.URL_PROPERTY)
         stream?.close()
+        close()
     }
 
     /** Job 38: a tapped support notification starts the app on the support chat; the settings open the in-app inbox. */
     @Test
     fun aTappedNotificationOpensItsScreen() {
         importPhraseWallet("Main")
-        startApp(NotificationLaunch.intent(app, "support", "{}"))
+        activity = start(NotificationLaunch.intent(app(), "support", "{}"))
         runMain { activity.appViewModel().navigator.currentRoute == SupportRoute }
         assertEquals(SupportRoute, activity.appViewModel().navigator.currentRoute)
-        waitForText(app.getString(R.string.settings_support))
+        waitForText(activity, app().getString(R.string.settings_support))
         // The in-app inbox: settings' notifications row.
-        click("close")
-        settingsRow("Notifications")
+        click(activity, "close")
+        settingsRow(activity, "Notifications")
         assertEquals(InAppNotificationsRoute, activity.appViewModel().navigator.currentRoute)
-        assertTrue(screenText().toString(), screenText().none { it.contains("InAppNotificationsRoute") })
+        assertTrue(screenText(activity).toString(), screenText(activity).none { it.contains("InAppNotificationsRoute") })
     }
 
     /** Job 40: a contact's address scanned from a payment QR code: the scanner hands the code's address to the field. */
     @Test
     fun aScannedPaymentCodeFillsTheContactsAddress() {
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(app().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA)
         importPhraseWallet("Main")
-        startApp()
-        settingsRow("Preferences", "Contacts", "add_contact", "add_address", "Scan")
+        activity = start()
+        settingsRow(activity, "Preferences", "Contacts", "add_contact", "add_address", "Scan")
         runMain { cameraCapture() != null }
-        val capture = cameraCapture() ?: throw AssertionError("no camera preview: ${screenText()}")
+        val capture = cameraCapture() ?: throw AssertionError("no camera preview: ${screenText(activity)}")
         CameraCapture.FrameForwarder(capture.onFrame).analyze(frame("bitcoin:bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq?amount=0.01"))
-        runMain { find("address_input") != null }
-        val field = find("address_input") ?: throw AssertionError("the scanner stayed: ${screenText()}")
+        runMain { shown(activity, "address_input") != null }
+        val field = shown(activity, "address_input") ?: throw AssertionError("the scanner stayed: ${screenText(activity)}")
         runMain { editable("address_input") == "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq" }
         assertEquals("bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq", editable("address_input"))
         assertTrue(field.config.contains(androidx.compose.ui.semantics.SemanticsProperties.EditableText))
@@ -86,16 +88,16 @@ class PlatformStartTest : JobScreens() {
     @Test
     fun anAssetSwitchedOffLeavesTheHomesList() {
         importPhraseWallet("Main")
-        startApp()
-        runMain { find("asset_dogecoin") != null }
-        click("manage_assets")
-        click("toggle_dogecoin")
+        activity = start()
+        runMain { shown(activity, "asset_dogecoin") != null }
+        click(activity, "manage_assets")
+        click(activity, "toggle_dogecoin")
         // The system back (the screen's close icon has no label to find it by).
         activity.onBackPressedDispatcher.onBackPressed()
         frames(10)
-        runMain { find("asset_bitcoin") != null && find("asset_dogecoin") == null }
-        assertTrue(screenText().toString(), find("asset_bitcoin") != null)
-        assertNull(screenText().toString(), find("asset_dogecoin"))
+        runMain { shown(activity, "asset_bitcoin") != null && shown(activity, "asset_dogecoin") == null }
+        assertTrue(screenText(activity).toString(), shown(activity, "asset_bitcoin") != null)
+        assertNull(screenText(activity).toString(), shown(activity, "asset_dogecoin"))
     }
 
     /** Job 44: with a wallet open the app streams; a price the server pushes shows on the home's asset row. */
@@ -103,16 +105,16 @@ class PlatformStartTest : JobScreens() {
     fun aPricePushedByTheStreamShowsOnTheHome() {
         stream = StreamStandIn().also { System.setProperty(ConnectionHelper.URL_PROPERTY, it.url()) }
         importPhraseWallet("Main")
-        startApp()
+        activity = start()
         runMain { stream!!.accepted.get() > 0 }
         assertTrue("the app did not connect to the stream", stream!!.awaitConnections(1, 10, TimeUnit.SECONDS))
         stream!!.push(
             """{"event":"prices","data":{"currency":"USD","prices":[{"assetId":"bitcoin","price":65000.5,"priceUsd":65000.5,"priceChangePercentage24h":-1.25,"updatedAt":1700000000000}],"rates":[]}}""",
         )
-        waitForText("65,000.50")
+        waitForText(activity, "65,000.50")
     }
 
-    private fun editable(tag: String): String? = find(tag)?.let { node ->
+    private fun editable(tag: String): String? = shown(activity, tag)?.let { node ->
         generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text }
     }
 

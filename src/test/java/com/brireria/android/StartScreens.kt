@@ -15,7 +15,13 @@ import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.data.services.store.database.BalancesDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import org.robolectric.android.controller.ActivityController
 import unnamed.SessionRepository
+import unnamed.WalletSession
+import uniffi.gemstone.Currency
+import uniffi.gemstone.Wallet
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -43,6 +49,11 @@ fun importWallet(kind: BrireRiaImportKind, chain: String?, value: String, name: 
     runBlocking { service.importWallet(BrireRiaImportRequest(kind, chain, value, null, name, WalletSource.IMPORT)) }
 }
 
+/** A multicoin wallet from the test phrase (keys on every chain). */
+fun importPhraseWallet(name: String = "Main") = importWallet(BrireRiaImportKind.PHRASE, null, PHRASE, name)
+
+const val PHRASE = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
+
 fun importWatchWallet(chain: String = "bitcoin", address: String = WATCH_BTC) = importWallet(BrireRiaImportKind.ADDRESS, chain, address)
 
 /**
@@ -67,7 +78,8 @@ fun syncedAsset(assetId: String, atomic: String, amount: Double) {
 
 /** Starts MainActivity with [intent] and runs the main looper until the app left its splash screen. */
 fun start(intent: Intent = Intent(app(), MainActivity::class.java)): MainActivity {
-    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    val activity = controller!!.get()
     started = activity
     val deadline = System.currentTimeMillis() + 20_000
     while (activity.appViewModel().isReady.value != true && System.currentTimeMillis() < deadline) {
@@ -78,7 +90,18 @@ fun start(intent: Intent = Intent(app(), MainActivity::class.java)): MainActivit
     return activity
 }
 
+/** Starts the app on the home of a wallet with the ethereum key [ETH_KEY], its asset rows shown. */
+fun startWithKeyWallet(): MainActivity {
+    importWallet(BrireRiaImportKind.PRIVATE_KEY, "ethereum", ETH_KEY, "Main")
+    val activity = start()
+    waitForText(activity, "Ethereum")
+    return activity
+}
+
 private var started: MainActivity? = null
+/** The controller of the activity [start] built (the tests send it to the background and back). */
+var controller: ActivityController<MainActivity>? = null
+    private set
 
 /**
  * One frame: the main looper runs 16 ms, then the Compose roots measure and lay out what the frame
@@ -86,7 +109,17 @@ private var started: MainActivity? = null
  */
 fun frame() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-    started?.let { activity -> roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() } }
+    started?.let { activity -> windows(activity).flatMap { roots(it) }.distinct().forEach { it.measureAndLayoutForTest() } }
+}
+
+/** The activity's window and the windows over it (dialogs). */
+fun windows(activity: MainActivity): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val instance = global.getMethod("getInstance").invoke(null)
+    @Suppress("UNCHECKED_CAST")
+    val names = global.getMethod("getViewRootNames").invoke(instance) as Array<String>
+    val views = names.mapNotNull { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View? }
+    return listOf(activity.window.decorView) + views.filter { it !== activity.window.decorView && it.isAttachedToWindow }
 }
 
 private fun roots(view: View): List<RootForTest> = when (view) {
@@ -121,7 +154,8 @@ fun nodes(view: View): List<SemanticsNode> = when (view) {
 
 private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
-fun nodes(activity: MainActivity) = nodes(activity.window.decorView)
+/** The nodes of the activity's window and of the dialogs over it. */
+fun nodes(activity: MainActivity) = windows(activity).flatMap { roots(it) }.distinct().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
 /** The text of every node on screen, in layout order. */
 fun screenText(activity: MainActivity): List<String> =
@@ -138,6 +172,9 @@ private fun labels(node: SemanticsNode): List<String> =
     node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
         listOfNotNull(node.config.getOrNull(SemanticsProperties.TestTag))
+
+/** The node showing [text] now (its text, content description or test tag, whole), without scrolling or waiting. */
+fun shown(activity: MainActivity, text: String): SemanticsNode? = nodes(activity).firstOrNull { text in labels(it) }
 
 /** The node showing [text] (its text, content description or test tag, whole), scrolling lists down to it. */
 fun find(activity: MainActivity, text: String): SemanticsNode? {
@@ -181,4 +218,41 @@ fun leave(activity: MainActivity? = started) {
     activity.appViewModel().navigator.reset()
     activity.appViewModel().navigator.selectTab(GemNavigationTab.WALLET)
     frames(30)
+}
+
+/** Opens the settings tab, then the rows [path] one after another. */
+fun settingsRow(activity: MainActivity, vararg path: String) {
+    click(activity, "Settings")
+    path.forEach { click(activity, it) }
+}
+
+/**
+ * Leaves every screen and closes the activity, then runs the frames still pending: a frame left
+ * pending would hold the next test's composition (Compose's main dispatcher outlives a test).
+ */
+fun close() {
+    leave()
+    started = null
+    controller?.pause()?.stop()?.destroy()
+    controller = null
+    repeat(10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        Thread.sleep(5)
+    }
+}
+
+/** A session of [wallet] in [currency] for a view model built without the app's session store. */
+fun sessionOf(wallet: Wallet, currency: Currency): SessionRepository = object : SessionRepository {
+    override val session: StateFlow<WalletSession?> = MutableStateFlow(WalletSession(wallet, currency))
+    override fun getSession() = session.value!!
+}
+
+/** Runs the main looper until [condition] holds (200 steps of 20 ms at most); fails if it does not. */
+fun settle(condition: () -> Boolean) {
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (condition()) return
+        Thread.sleep(20)
+    }
+    error("condition not met")
 }

@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import uniffi.gemstone.BrireRiaImportKind
 import uniffi.gemstone.GemSelectAssetType
 import unnamed.AmountRoute
 import unnamed.ConfirmRoute
@@ -37,9 +36,7 @@ class TransferStartTest {
 
     @Before
     fun startWithAWallet() {
-        importWallet(BrireRiaImportKind.PRIVATE_KEY, "ethereum", ETH_KEY, "Main")
-        activity = start()
-        waitForText(activity, "Ethereum")
+        activity = startWithKeyWallet()
     }
 
     @After

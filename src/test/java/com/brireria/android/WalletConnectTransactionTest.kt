@@ -2,31 +2,20 @@ package com.brireria.android
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.valtatix.android.internal.common.JsonRpcResponse
 import com.valtatix.android.internal.common.model.Namespace
 import com.valtatix.android.internal.common.model.WCResponse
-import com.valtatix.foundation.util.Logger
+import com.valtatix.sign.client.AppRelay
 import com.valtatix.sign.client.WalletConnectTestDapp
 import com.duewallet.app.R
 import java.math.BigInteger
-import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,11 +23,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.relay.RelayStandIn
 import uniffi.gemstone.BrireRiaImportKind
 import uniffi.gemstone.BrireRiaImportRequest
 import uniffi.gemstone.BrireRiaImportResult
@@ -49,7 +35,6 @@ import uniffi.gemstone.GemBalanceValue
 import uniffi.gemstone.Wallet
 import uniffi.gemstone.WalletSource
 import unnamed.ConnectionProposalRoute
-import unnamed.WalletConnectClient
 import unnamed.WalletConnectRequestRoute
 import unnamed.WalletNavigator
 
@@ -61,54 +46,24 @@ import unnamed.WalletNavigator
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class)
 class WalletConnectTransactionTest {
-    private lateinit var relay: RelayStandIn
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val logger = object : Logger {
-        override fun log(logMsg: String?) = Unit
-        override fun log(throwable: Throwable?) = Unit
-        override fun error(errorMsg: String?) = Unit
-        override fun error(throwable: Throwable?) = Unit
-    }
+    private lateinit var relay: AppRelay
     private val recipient = "0x3535353535353535353535353535353535353535"
 
     @Before
     fun setUp() {
-        relay = RelayStandIn()
-        System.setProperty(WalletConnectClient.RELAY_URL_PROPERTY, relay.url())
+        relay = AppRelay()
     }
 
     @After
     fun tearDown() {
-        ApplicationProvider.getApplicationContext<App>().walletConnectClient.stop()
-        scope.cancel()
         relay.close()
-        System.clearProperty(WalletConnectClient.RELAY_URL_PROPERTY)
-    }
-
-    /** Runs the main looper until [until] holds, for at most 600 frames (the looper's clock is Robolectric's). */
-    private fun runMain(until: () -> Boolean) {
-        var frames = 0
-        while (!until() && frames++ < 600) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(20)
-        }
+        close()
     }
 
     private fun <T> Deferred<T>.awaitRunningMain(): T {
         runMain { isCompleted }
         return runBlocking { await() }
     }
-
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(activity: MainActivity) = nodes(activity.window.decorView).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun click(activity: MainActivity, tag: String) =
-        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
 
     /** A dapp connected to a wallet of [privateKey] through its wc: link opening the app. */
     private fun connected(privateKey: String, block: (MainActivity, WalletNavigator, WalletConnectTestDapp, Wallet) -> Unit) {
@@ -118,17 +73,17 @@ class WalletConnectTransactionTest {
                 BrireRiaImportRequest(BrireRiaImportKind.PRIVATE_KEY, "ethereum", privateKey, null, "Main", WalletSource.IMPORT),
             )
         }.let { imported -> (imported as? BrireRiaImportResult.New)?.wallet ?: (imported as BrireRiaImportResult.Existing).wallet }
-        val dapp = WalletConnectTestDapp({ relay.url() }, logger, scope)
+        val dapp = relay.dapp()
         try {
             val uri = runBlocking { dapp.connect(); dapp.newPairingUri() }
             // The dapp's wc: link opens the app, which pairs once the wallet shows.
-            val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(uri), app, MainActivity::class.java)).setup().get()
-            runMain { activity.appViewModel().isReady.value == true && app.walletConnectClient.isAvailable.value }
+            val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse(uri), app, MainActivity::class.java))
+            runMain { app.walletConnectClient.isAvailable.value }
             val navigator = activity.appViewModel().navigator
 
             val ethereum = mapOf("eip155" to Namespace.Proposal(chains = listOf("eip155:1"), methods = listOf("eth_sendTransaction", "eth_signTransaction"), events = listOf("accountsChanged")))
-            val proposalAnswer = scope.async(start = CoroutineStart.UNDISPATCHED) { dapp.request(dapp.pairingTopic, dapp.proposal(ethereum)) }
-            runMain { navigator.currentRoute is ConnectionProposalRoute && texts(activity).contains("Main") }
+            val proposalAnswer = relay.scope.async(start = CoroutineStart.UNDISPATCHED) { dapp.request(dapp.pairingTopic, dapp.proposal(ethereum)) }
+            runMain { navigator.currentRoute is ConnectionProposalRoute && screenText(activity).contains("Main") }
             click(activity, "approve")
             runBlocking { dapp.settleFrom(proposalAnswer.awaitRunningMain()) }
             runMain { navigator.currentRoute == null }
@@ -139,17 +94,17 @@ class WalletConnectTransactionTest {
     }
 
     private fun WalletConnectTestDapp.send(method: String, transaction: String): Deferred<WCResponse> =
-        scope.async(start = CoroutineStart.UNDISPATCHED) { request(sessionTopic, sessionRequest(method, "[$transaction]", "eip155:1"), 120_000) }
+        relay.scope.async(start = CoroutineStart.UNDISPATCHED) { request(sessionTopic, sessionRequest(method, "[$transaction]", "eip155:1"), 120_000) }
 
     @Test
-    fun dappTransactionOpensTheConfirmScreenAndBackRefusesIt() = connected("4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318") { activity, navigator, dapp, _ ->
+    fun dappTransactionOpensTheConfirmScreenAndBackRefusesIt() = connected(ETH_KEY) { activity, navigator, dapp, _ ->
         val answer = dapp.send(
             "eth_sendTransaction",
             """{"from":"0x2c7536e3605d9c16a7a3d7b1898e529396a65c23","to":"$recipient","value":"0xde0b6b3a7640000","gas":"0x5208","maxFeePerGas":"0x4a817c800","maxPriorityFeePerGas":"0x3b9aca00"}""",
         )
         // The confirm screen of the transfer the wallet service made of the dapp's call.
-        runMain { navigator.currentRoute is WalletConnectRequestRoute && texts(activity).contains(recipient) }
-        assertTrue(texts(activity).toString(), texts(activity).contains(recipient))
+        runMain { navigator.currentRoute is WalletConnectRequestRoute && screenText(activity).contains(recipient) }
+        assertTrue(screenText(activity).toString(), screenText(activity).contains(recipient))
         assertEquals("eth_sendTransaction", (navigator.currentRoute as WalletConnectRequestRoute).request.method)
 
         activity.onBackPressedDispatcher.onBackPressed()
@@ -178,13 +133,13 @@ class WalletConnectTransactionTest {
             """{"from":"0x9d8a62f656a8d1615c1294fd71e9cfb3e4855a4f","to":"$recipient","value":"0xde0b6b3a7640000","gas":"0x5208","gasPrice":"0x4a817c800","nonce":"0x9"}""",
         )
         val confirm = activity.getString(R.string.transfer_confirm)
-        fun confirmButton() = nodes(activity.window.decorView)
+        fun confirmButton() = nodes(activity)
             .filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == confirm } }
             .mapNotNull { text -> generateSequence(text) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
             .firstOrNull()
         runMain { navigator.currentRoute is WalletConnectRequestRoute && confirmButton()?.config?.contains(SemanticsProperties.Disabled) == false }
         val button = confirmButton()
-        assertTrue(texts(activity).toString(), button != null && !button.config.contains(SemanticsProperties.Disabled))
+        assertTrue(screenText(activity).toString(), button != null && !button.config.contains(SemanticsProperties.Disabled))
         button!!.config[SemanticsActions.OnClick].action!!.invoke()
 
         val result = answer.awaitRunningMain().response as JsonRpcResponse.JsonRpcResult

@@ -3,7 +3,6 @@ package com.valtatix.sign.client
 import com.valtatix.android.internal.common.JsonRpcResponse
 import com.valtatix.android.internal.common.model.AppMetaData
 import com.valtatix.android.internal.common.model.Namespace
-import com.valtatix.foundation.util.Logger
 import com.valtatix.sign.common.model.vo.clientsync.session.SignRpc
 import com.valtatix.sign.common.model.vo.clientsync.session.params.SignParams
 import java.util.concurrent.TimeUnit
@@ -46,12 +45,6 @@ import unnamed.VerifiedResult
 class SignEngineFlowTest {
     private lateinit var relay: RelayStandIn
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val logger = object : Logger {
-        override fun log(logMsg: String?) = Unit
-        override fun log(throwable: Throwable?) = Unit
-        override fun error(errorMsg: String?) = Unit
-        override fun error(throwable: Throwable?) = Unit
-    }
     private val walletMetadata = AppMetaData(description = "Wallet", url = "https://wallet.example", icons = emptyList(), name = "Wallet")
     private lateinit var wallet: SignSdk
     private lateinit var dapp: WalletConnectTestDapp
@@ -60,11 +53,11 @@ class SignEngineFlowTest {
     @Before
     fun start() = runBlocking {
         relay = RelayStandIn()
-        wallet = SignSdk({ relay.url() }, walletMetadata, logger, scope)
+        wallet = SignSdk({ relay.url() }, walletMetadata, quietLogger, scope)
         wallet.start()
         wallet.protocol.setWalletDelegate(delegate())
         withTimeout(TIMEOUT) { wallet.relay.connectionState.first { it is RelayConnectionState.Connected } }
-        dapp = WalletConnectTestDapp({ relay.url() }, logger, scope)
+        dapp = WalletConnectTestDapp({ relay.url() }, quietLogger, scope)
         dapp.connect()
     }
 
@@ -330,7 +323,7 @@ class SignEngineFlowTest {
     fun sessionAndItsKeysSurviveARestartOfTheWallet() = runBlocking {
         val session = connectSession()
         wallet.stop()
-        val restarted = SignSdk({ relay.url() }, walletMetadata, logger, scope, store = wallet.store)
+        val restarted = SignSdk({ relay.url() }, walletMetadata, quietLogger, scope, store = wallet.store)
         restarted.start()
         restarted.protocol.setWalletDelegate(delegate())
         withTimeout(TIMEOUT) { restarted.relay.connectionState.first { it is RelayConnectionState.Connected } }

@@ -18,7 +18,13 @@ import com.valtatix.sign.common.model.vo.clientsync.session.payload.SessionReque
 import java.security.SecureRandom
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import androidx.test.core.app.ApplicationProvider
+import com.brireria.android.App
+import java.io.Closeable
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
@@ -26,6 +32,38 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 import unnamed.PayloadParams2
 import unnamed.RelayConnectionState
+import unnamed.WalletConnectClient
+import stubs.relay.RelayStandIn
+
+/** A logger that drops what the clients log (the tests read the answers, not the log). */
+val quietLogger: Logger = object : Logger {
+    override fun log(logMsg: String?) = Unit
+    override fun log(throwable: Throwable?) = Unit
+    override fun error(errorMsg: String?) = Unit
+    override fun error(throwable: Throwable?) = Unit
+}
+
+/**
+ * The relay stand-in the app's WalletConnect client is pointed at (its relay url setting) and the
+ * scope the dapp's side runs in; [close] stops the app's client, the scope and the relay.
+ */
+open class AppRelay : Closeable {
+    val relay = RelayStandIn()
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    init {
+        System.setProperty(WalletConnectClient.RELAY_URL_PROPERTY, relay.url())
+    }
+
+    fun dapp() = WalletConnectTestDapp({ relay.url() }, quietLogger, scope)
+
+    override fun close() {
+        ApplicationProvider.getApplicationContext<App>().walletConnectClient.stop()
+        scope.cancel()
+        relay.close()
+        System.clearProperty(WalletConnectClient.RELAY_URL_PROPERTY)
+    }
+}
 
 /**
  * The dapp side of WalletConnect for tests: it speaks the protocol with the SDK's transport pieces

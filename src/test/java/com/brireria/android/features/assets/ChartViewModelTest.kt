@@ -1,6 +1,5 @@
 package com.brireria.android.features.assets
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.brireria.android.App
@@ -9,9 +8,9 @@ import com.brireria.android.data.services.store.database.PriceAlertsDao
 import com.brireria.android.data.services.store.database.PricesDao
 import com.brireria.android.data.services.store.database.entities.DbFiatRate
 import com.brireria.android.features.assets.viewmodels.market.ChartViewModel
+import com.brireria.android.sessionOf
+import com.brireria.android.settle
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uniffi.gemstone.Account
 import uniffi.gemstone.Asset
@@ -40,9 +38,6 @@ import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 import unnamed.AssetRepository
 import unnamed.ServiceRegistry
-import unnamed.SessionRepository
-import unnamed.WalletSession
-import java.time.Duration
 
 /**
  * The asset chart's loading rules (job 12) over the registry's chart service and stores: in a
@@ -63,24 +58,12 @@ class ChartViewModelTest {
             )
         }
         val wallet = Wallet("w1", null, "Main", 1, WalletType.MULTICOIN, listOf(Account("ethereum", "0x01", "m/44'/60'/0'/0/0", null)), false, null, WalletSource.IMPORT)
-        val sessions = object : SessionRepository {
-            override val session: StateFlow<WalletSession?> = MutableStateFlow(WalletSession(wallet, currency))
-            override fun getSession() = session.value!!
-        }
+        val sessions = sessionOf(wallet, currency)
         return ChartViewModel(
             SavedStateHandle(mapOf("assetId" to "ethereum")), registry.provider152.get() as GemChartService, sessions,
             registry.assetsDao.get() as AssetsDao, registry.pricesDao.get() as PricesDao, registry.priceAlertsDao.get() as PriceAlertsDao,
             Dispatchers.IO, ApplicationProvider.getApplicationContext(),
         )
-    }
-
-    private fun settle(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        error("condition not met")
     }
 
     @Test

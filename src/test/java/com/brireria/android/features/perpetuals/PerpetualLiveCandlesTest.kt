@@ -184,30 +184,6 @@ class PerpetualLiveCandlesTest {
         bundle.connectionManager.disconnect()
     }
 
-    @Test
-    fun aTouchOnTheChartShowsTheCandleUnderIt() {
-        val vm = model(bundle())
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { PerpetualScreen(vm, {}, {}, {}, {}) }
-        // The chart's header: the window's last close and its change from the first open.
-        settle { texts(activity).any { it.startsWith("$3,005.00") } }
-        val header = nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("$3,005.00") } }
-        val root = activity.window.decorView
-        // A tap on the chart's first half (below the header): the first candle.
-        val x = root.width * 0.25f
-        val y = header.boundsInWindow.bottom + 110 * activity.resources.displayMetrics.density
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(0, 10, action, x, y, 0)
-            root.dispatchTouchEvent(event)
-            event.recycle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        settle { texts(activity).any { it.startsWith("Open") } }
-        val shown = texts(activity)
-        assertTrue(shown.toString(), shown.any { it.startsWith("Open $2,990.00") && "Close $3,000.00" in it && "Volume 5" in it })
-        assertTrue(shown.toString(), shown.any { it.startsWith("$3,000.00") })
-    }
-
     private fun nodes(activity: ComponentActivity): List<SemanticsNode> =
         allRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 

@@ -1,12 +1,11 @@
 package com.brireria.android.features.wallet
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.brireria.android.App
 import com.brireria.android.features.wallet.viewmodels.PortfolioViewModel
+import com.brireria.android.sessionOf
+import com.brireria.android.settle
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uniffi.gemstone.Account
 import uniffi.gemstone.ChartPeriod
@@ -29,10 +27,7 @@ import uniffi.gemstone.WalletType
 import unnamed.ChartError
 import unnamed.PortfolioFlow
 import unnamed.ServiceRegistry
-import unnamed.SessionRepository
-import unnamed.WalletSession
 import unnamed.getErrorMessage
-import java.time.Duration
 
 /**
  * The portfolio (job 12) over the registry's portfolio service: perpetuals are offered for a
@@ -47,21 +42,9 @@ class PortfolioViewModelTest {
 
     private fun model(type: WalletType): PortfolioViewModel {
         val wallet = Wallet("w1", null, "Main", 1, type, listOf(Account("hypercore", "0x01", "m/44'/60'/0'/0/0", null)), false, null, WalletSource.IMPORT)
-        val sessions = object : SessionRepository {
-            override val session: StateFlow<WalletSession?> = MutableStateFlow(WalletSession(wallet, Currency.USD))
-            override fun getSession() = session.value!!
-        }
+        val sessions = sessionOf(wallet, Currency.USD)
         val service = registry.billingReceiverProvider.get() as GemPortfolioService
         return PortfolioViewModel(ApplicationProvider.getApplicationContext(), service, sessions, { w, request -> service.refresh(w, request) }, Dispatchers.IO)
-    }
-
-    private fun settle(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        error("condition not met")
     }
 
     @Test

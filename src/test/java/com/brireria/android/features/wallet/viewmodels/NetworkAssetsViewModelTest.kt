@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,7 +103,9 @@ class NetworkAssetsViewModelTest {
     @Test
     fun listsTheChainsAssetsAndPinsOne() {
         val model = model("ethereum")
-        waitFor { model.assetsState.value.hasAccount }
+        waitFor { model.assetsState.value.hasAccount && !model.refreshing.value }
+        // The opening refresh (network-only, offline here) leaves no message: its results reach the screen through the store.
+        assertNull(model.sectionsMapper.channel.tryReceive().getOrNull())
         val state = model.assetsState.value
         assertEquals(listOf("ethereum", "ethereum_0xusdc"), state.assets.map { it.asset.id })
         assertEquals(listOf("ethereum_0xspam"), state.totalItems.map { it.asset.id })

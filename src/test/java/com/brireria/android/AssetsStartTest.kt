@@ -1,0 +1,96 @@
+package com.brireria.android
+
+import android.content.Intent
+import android.net.Uri
+import com.brireria.android.ui.navigation.routes.AddAssetRoute
+import com.brireria.android.ui.navigation.routes.AddressRoute
+import com.brireria.android.ui.navigation.routes.SelectAssetRoute
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import uniffi.gemstone.BrireRiaImportKind
+import uniffi.gemstone.GemSelectAssetType
+import unnamed.PriceAlertsRoute
+import unnamed.StakeRoute
+
+/**
+ * The wallet's asset list and what hangs off it from the start (jobs 10, 13, 15, 20): the home's
+ * manage entry adds a custom token, an address link opens the address's details, a stakeable
+ * asset's screen opens its staking, the settings open the price alerts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = App::class)
+class AssetsStartTest {
+    private var activity: MainActivity? = null
+
+    private val route get() = activity!!.appViewModel().navigator.currentRoute
+
+    private fun startWithAWallet(intent: Intent = Intent(app(), MainActivity::class.java)): MainActivity {
+        importWallet(BrireRiaImportKind.PRIVATE_KEY, "ethereum", ETH_KEY, "Main")
+        return start(intent).also { activity = it }
+    }
+
+    @After
+    fun leaveScreens() = leave(activity)
+
+    /** Job 10: manage assets, then add token: the token's data is the network's, so the lookup reports it. */
+    @Test
+    fun customTokenIsAddedFromTheManageList() {
+        val activity = startWithAWallet()
+        click(activity, "manage_assets")
+        assertEquals(SelectAssetRoute(GemSelectAssetType.Manage), route)
+        click(activity, "add_token")
+        assertEquals(AddAssetRoute(null), route)
+        waitForText(activity, "Add token", "Contract address")
+        type(activity, "Contract address", USDT)
+        click(activity, "Add")
+        waitForText(activity, "No token found")
+    }
+
+    /** Job 13: an address link opens the address's details with the address. */
+    @Test
+    fun addressLinkOpensTheAddressDetails() {
+        val activity = startWithAWallet(Intent(Intent.ACTION_VIEW, Uri.parse("duewallet://address/ethereum/$USDT"), app(), MainActivity::class.java))
+        runMain { route is AddressRoute }
+        assertEquals(AddressRoute("ethereum", USDT), route)
+        waitForText(activity, "Address", USDT, "View on Etherscan", "Ethereum")
+    }
+
+    /** Job 15: a stakeable asset's Stake row opens its staking; validators and delegations are the network's. */
+    @Test
+    fun stakeOpensFromTheAssetsScreen() {
+        val activity = startWithAWallet()
+        waitForText(activity, "Ethereum")
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        click(activity, "Ethereum")
+        click(activity, "Stake")
+        assertEquals(StakeRoute("ethereum"), route)
+        waitForText(activity, "Stake", "Ethereum", "Error", "Refresh")
+    }
+
+    /** Job 20: the settings' Price Alerts lists the alerts with the switch that enables them. */
+    @Test
+    fun priceAlertsOpenFromTheSettings() {
+        val activity = startWithAWallet()
+        click(activity, "Settings")
+        click(activity, "Price Alerts")
+        assertEquals(PriceAlertsRoute, route)
+        waitForText(activity, "Enable Price Alerts")
+        fun switch() = nodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        assertEquals(ToggleableState.Off, switch().config[SemanticsProperties.ToggleableState])
+        switch().config[SemanticsActions.OnClick].action!!.invoke()
+        runMain { switch().config[SemanticsProperties.ToggleableState] == ToggleableState.On }
+        assertEquals(ToggleableState.On, switch().config[SemanticsProperties.ToggleableState])
+    }
+
+    private companion object {
+        const val USDT = "0xdAC17F958D2ee523a2206206994597C13D831ec7"
+    }
+}

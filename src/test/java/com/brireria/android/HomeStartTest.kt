@@ -1,0 +1,125 @@
+package com.brireria.android
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
+import com.brireria.android.features.widgets.GemPricesWidgetReceiver
+import com.brireria.android.ui.navigation.routes.AssetRoute
+import com.brireria.android.ui.navigation.routes.PerpetualsRoute
+import com.brireria.android.ui.navigation.routes.WalletSearchRoute
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.CollectionsRoute
+import unnamed.WidgetUpdater
+
+/**
+ * The wallet home and what it opens from the start (jobs 6, 8, 11, 16, 19, 21): a wallet with an
+ * ethereum key opens on its home with the balance header, its action buttons and the asset rows;
+ * the search, an asset's screen, the perpetuals markets and the collectibles open from it, and the
+ * launcher's price widget updates from the same services.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = App::class)
+class HomeStartTest {
+    private lateinit var activity: MainActivity
+
+    private val route get() = activity.appViewModel().navigator.currentRoute
+
+    @Before
+    fun startWithAWallet() {
+        activity = startWithKeyWallet()
+    }
+
+    @After
+    fun leaveScreens() = leave(activity)
+
+    /** Job 6: the header's total and buttons, the wallet's asset row; a tap on the total hides the balances and another shows them. */
+    @Test
+    fun homeShowsTheBalanceHeaderAndHidesBalances() {
+        waitForText(activity, "Main", "$0.00", "Send", "Receive", "Buy", "Swap", "Assets", "Ethereum", "0 ETH")
+        click(activity, "balance")
+        waitForText(activity, "******")
+        assertTrue(screenText(activity).toString(), screenText(activity).none { it == "0 ETH" || it == "$0.00" })
+        click(activity, "balance")
+        waitForText(activity, "$0.00", "0 ETH")
+    }
+
+    /** Job 8: the search finds the wallet's asset by its name and opens it. */
+    @Test
+    fun searchFindsTheAssetAndOpensIt() {
+        click(activity, "wallet_search")
+        assertEquals(WalletSearchRoute, route)
+        type(activity, "wallet_search_field", "ether")
+        waitForText(activity, "Ethereum")
+        click(activity, "asset_ethereum")
+        assertEquals(AssetRoute("ethereum"), route)
+    }
+
+    /** Job 11: an asset row opens the asset's details: balance header, actions, balances and network. */
+    @Test
+    fun assetRowOpensItsDetails() {
+        click(activity, "Ethereum")
+        assertEquals(AssetRoute("ethereum"), route)
+        waitForText(activity, "Balance: 0 ETH", "Send", "Receive", "Available", "Network")
+        // Held and offered for sale after a sync: the header offers buy and swap too.
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        waitForText(activity, "Balance: 1 ETH", "Buy", "Swap")
+    }
+
+    /** Job 16: the preferences' Perpetuals row opens the markets; their list is the network's. */
+    @Test
+    fun perpetualsOpenFromThePreferences() {
+        click(activity, "Settings")
+        click(activity, "Preferences")
+        click(activity, "Perpetuals")
+        // Enabled: the wallet home previews the markets; its Details opens them.
+        leave(activity)
+        waitForText(activity, "Perpetuals Title", "Details")
+        click(activity, "Details")
+        assertEquals(PerpetualsRoute, route)
+        waitForText(activity, "Perpetuals Title", "Refresh")
+    }
+
+    /** Job 19: the assets section's Collections opens the wallet's collectibles; they load from the network: an error with Try Again. */
+    @Test
+    fun collectionsOpenFromTheHome() {
+        click(activity, "Collections")
+        assertEquals(CollectionsRoute, route)
+        waitForText(activity, "Collections", "Try Again", "Refresh")
+    }
+
+    /** Job 21: the launcher's update of a price widget refreshes its rows from the app's services. */
+    @Test
+    fun priceWidgetUpdatesFromTheLauncher() {
+        val provider = ComponentName(activity, GemPricesWidgetReceiver::class.java)
+        val widgetId = 7
+        // The launcher binds the widget it placed.
+        shadowOf(AppWidgetManager.getInstance(activity)).addBoundWidget(widgetId, AppWidgetProviderInfo().apply { this.provider = provider })
+        // Glance draws through WorkManager, which androidx-startup's provider sets up on a device (Robolectric runs no provider).
+        if (!WorkManager.isInitialized()) WorkManager.initialize(activity.applicationContext, Configuration.Builder().build())
+        activity.sendBroadcast(
+            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId)),
+        )
+        runMain { WidgetUpdater.rowsOf(widgetId) != null }
+        val rows = WidgetUpdater.rowsOf(widgetId)
+        assertNotNull("widget $widgetId not updated", rows)
+        // The prices are the network's: the stand-in is offline, so the widget keeps its (no) rows, marked stale.
+        assertTrue(rows!!.stale)
+        assertTrue(rows.items.isEmpty())
+        // Glance draws the widget for the launcher.
+        runMain { shadowOf(AppWidgetManager.getInstance(activity)).getViewFor(widgetId) != null }
+        assertNotNull(shadowOf(AppWidgetManager.getInstance(activity)).getViewFor(widgetId))
+    }
+}
