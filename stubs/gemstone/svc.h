@@ -50,6 +50,7 @@ V *assets_get(Obj *assets, V *ids, RustCallStatus *st);       /* [@Asset;] the s
 V *asset_get(Obj *assets, const char *id, RustCallStatus *st); /* NULL with NotFound when missing */
 const char *asset_chain(const char *asset_id);
 int asset_is_native(V *asset);
+V *zoomed_values(V *s, V *values, int *lo_out, int *hi_out);
 const char *chain_name(const char *chain);
 V *asset_icon(V *asset);
 V *asset_text(V *asset);

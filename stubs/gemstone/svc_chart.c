@@ -66,19 +66,9 @@ static V *chart_values(V *s) {
 static V *chart_data(V *s, V *values) {
     const char *cur = vvariant(vget(s, "currency"));
     int n = vlen(values);
-    V *z = vget(s, "zoom");
-    double scale = vget(z, "scale")->d, offset = vget(z, "offset")->d;
-    int from = (int)(offset * (n - 1) + 0.5), to = (int)((offset + 1 / scale) * (n - 1) + 0.5);
-    if (to - from < 1) { from = from > 0 ? from - 1 : 0; to = from + 1; }
-    if (to > n - 1) to = n - 1;
-    V *shown = vlist();
-    int lo = 0, hi = 0;
-    for (int i = from; i <= to; i++) {
-        vpush(shown, values->it[i]);
-        double v = vget(values->it[i], "value")->d;
-        if (v < vget(shown->it[lo], "value")->d) lo = i - from;
-        if (v > vget(shown->it[hi], "value")->d) hi = i - from;
-    }
+    double scale = vget(vget(s, "zoom"), "scale")->d;
+    int lo, hi;
+    V *shown = zoomed_values(s, values, &lo, &hi);
     double first = vget(values->it[0], "value")->d, last = vget(values->it[n - 1], "value")->d;
     double ymin = vget(shown->it[lo], "value")->d, ymax = vget(shown->it[hi], "value")->d;
     V *header = vrec("GemChartHeader", "value", num_fiat(last, cur), "secondaryValue", NULL, "change", first != 0 ? num_percent((last - first) / first * 100) : NULL, NULL);

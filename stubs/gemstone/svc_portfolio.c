@@ -113,10 +113,9 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemportfoliosession_on_pan(RustBuffe
     return session_out(s, st);
 }
 
-/* the chart of the chosen type in the zoomed window */
-static V *chart_data(V *s, V *values) {
-    const char *cur = vvariant(vget(s, "currency"));
-    int pnl = vis(vget(s, "chartType"), "PNL"), n = vlen(values);
+/* the values in the session's zoomed window, with the indexes of the lowest and highest of them */
+V *zoomed_values(V *s, V *values, int *lo_out, int *hi_out) {
+    int n = vlen(values);
     V *z = vget(s, "zoom");
     double scale = vget(z, "scale")->d, offset = vget(z, "offset")->d;
     int from = (int)(offset * (n - 1) + 0.5), to = (int)((offset + 1 / scale) * (n - 1) + 0.5);
@@ -130,6 +129,17 @@ static V *chart_data(V *s, V *values) {
         if (v < vget(shown->it[lo], "value")->d) lo = i - from;
         if (v > vget(shown->it[hi], "value")->d) hi = i - from;
     }
+    *lo_out = lo; *hi_out = hi;
+    return shown;
+}
+
+/* the chart of the chosen type in the zoomed window */
+static V *chart_data(V *s, V *values) {
+    const char *cur = vvariant(vget(s, "currency"));
+    int pnl = vis(vget(s, "chartType"), "PNL"), n = vlen(values);
+    double scale = vget(vget(s, "zoom"), "scale")->d;
+    int lo, hi;
+    V *shown = zoomed_values(s, values, &lo, &hi);
     double first = vget(values->it[0], "value")->d, last = vget(values->it[n - 1], "value")->d;
     double ymin = vget(shown->it[lo], "value")->d, ymax = vget(shown->it[hi], "value")->d;
     /* value: the last value and its change over the period; PnL: the PnL gained over the period */
