@@ -276,7 +276,7 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
                     io,
                 )
             }
-            ChainSettingsScreen(vm, { chain -> navigator.navigate(AddNodeRoute(chain)) }, back)
+            ChainSettingsScreen(vm, { chain -> navigator.navigate(AddNodeRoute(chain)) }, back, { navigator.navigate(ServiceStatusRoute) })
         }
         is AddNodeRoute -> {
             val vm = routeViewModel(route) { AddNodeViewModel(it.createChainSettingsService(), route.chain, io) }

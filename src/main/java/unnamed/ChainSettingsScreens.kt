@@ -46,16 +46,21 @@ import uniffi.gemstone.LatencyType
 /**
  * Chain settings: the chain list with its search field, or the picked chain's nodes (a tap uses
  * a node, a custom node can be deleted) and explorers (a tap makes it the chain's explorer).
- * [onAddNode] opens the add-node screen for the chain.
+ * [onAddNode] opens the add-node screen for the chain; [onStatus] the services' status (the
+ * screen's third page in the first commit: chain list, a chain's nodes, status).
  */
 @Composable
-fun ChainSettingsScreen(viewModel: ChainSettingsViewModel, onAddNode: (String) -> Unit, onBack: () -> Unit) {
+fun ChainSettingsScreen(viewModel: ChainSettingsViewModel, onAddNode: (String) -> Unit, onBack: () -> Unit, onStatus: () -> Unit) {
     val state by viewModel.state.collectAsState()
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val entry = state.chainEntry
     if (entry == null) {
-        ListComposables.scaffold(title = PromptMapper.title(uniffi.gemstone.GemListRowTitle.NETWORKS, context), onBack = onBack) { padding ->
+        ListComposables.scaffold(
+            title = PromptMapper.title(uniffi.gemstone.GemListRowTitle.NETWORKS, context),
+            onBack = onBack,
+            actions = { TextButton(onClick = onStatus) { Text(PromptMapper.title(uniffi.gemstone.GemListRowTitle.STATUS, context)) } },
+        ) { padding ->
             Column(Modifier.fillMaxSize().padding(padding)) {
                 OutlinedTextField(
                     state = viewModel.filterState,

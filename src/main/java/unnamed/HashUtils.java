@@ -89,6 +89,16 @@ public final class HashUtils {
         return builder;
     }
 
+    /** Starts a description in reading order: label, int, label, int, label (BidiRun). */
+    public static StringBuilder startBuilder(String first, int firstValue, String second, int secondValue, String third) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(firstValue);
+        builder.append(second);
+        builder.append(secondValue);
+        builder.append(third);
+        return builder;
+    }
+
     public static StringBuilder startDescription(String first, String second, String third, Object firstValue, Object secondValue) {
         return builderOf(first, second, third, firstValue, secondValue);
     }

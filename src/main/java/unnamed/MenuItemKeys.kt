@@ -15,6 +15,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -30,6 +31,26 @@ import uniffi.gemstone.GemBannerTitle
 
 /** Banner cards (the wallet's and an asset's banners). */
 object MenuItemKeys {
+    /*
+     * The entries of an address row's menu (AddressRowMenuLambda passes them to DropdownMenuItem):
+     * each entry's label, then its trailing icon.
+     */
+    private val copyLabel: @Composable () -> Unit = { Text(stringResource(R.string.common_copy)) }
+    private val editLabel: @Composable () -> Unit = { Text("Edit") }
+    private val removeLabel: @Composable () -> Unit = { Text(stringResource(R.string.common_delete)) }
+    private val copyIcon: @Composable () -> Unit = { Icon(painterResource(R.drawable.ic_content_copy), contentDescription = null) }
+    private val openIcon: @Composable () -> Unit = { Icon(painterResource(R.drawable.ic_article), contentDescription = null) }
+    private val editIcon: @Composable () -> Unit = { Icon(painterResource(R.drawable.ic_person), contentDescription = null) }
+    private val removeIcon: @Composable () -> Unit = { Icon(painterResource(R.drawable.ic_delete), contentDescription = null) }
+
+    @JvmField val contentCopy: ComposableLambda = copyLabel as ComposableLambda
+    @JvmField val editContact: ComposableLambda = editLabel as ComposableLambda
+    @JvmField val removeContact: ComposableLambda = removeLabel as ComposableLambda
+    @JvmField val copyDescription: ComposableLambda = copyIcon as ComposableLambda
+    @JvmField val openDescription: ComposableLambda = openIcon as ComposableLambda
+    @JvmField val editContactDescription: ComposableLambda = editIcon as ComposableLambda
+    @JvmField val removeContactDescription: ComposableLambda = removeIcon as ComposableLambda
+
     /**
      * One banner: its icon, title and description as the native core describes them, its buttons
      * (buy, receive) and a close button when it can be closed. A tap on the card runs [onClick] (its

@@ -1,10 +1,44 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
+import uniffi.gemstone.GemCodeOutcome
+import uniffi.gemstone.GemErrorText
 import uniffi.gemstone.GemNavigationService
+import uniffi.gemstone.WalletConnectLink
 
 /** Where the app's entry points (notifications, payment links, deep links) are routed from. */
 class NavigationCoordinator(
     @JvmField val pushSubscriptions: PushSubscriptionManager,
     @JvmField val paymentRouter: PaymentRouter,
     @JvmField val navigationService: GemNavigationService,
-)
+) {
+    /**
+     * A code handed to the app (a scanned QR code, a payment URI it was opened with): the native core
+     * reads it and [navigator] opens where it leads. A payment is prepared for the current wallet and
+     * opens its transfer (confirmation with an amount, the amount step without, the recipient step
+     * without an address); a destination opens its tab and routes; a WalletConnect pairing URI goes
+     * to [pair]. Null once opened, otherwise the text of why the code leads nowhere.
+     */
+    suspend fun openCode(code: String, navigator: WalletNavigator, pair: (String) -> Unit): GemErrorText? = try {
+        when (val outcome = navigationService.openCode(code)) {
+            is GemCodeOutcome.Payment -> {
+                val target = paymentRouter.prepare(outcome.payment)
+                if (target != null && openPaymentTarget(navigator, target)) null else GemErrorText.NotSupported
+            }
+            is GemCodeOutcome.Open -> {
+                navigator.open(outcome.target)
+                null
+            }
+            is GemCodeOutcome.WalletConnect -> {
+                // A request's or a session's link only brings the wallet up: the request comes over the relay.
+                (outcome.link as? WalletConnectLink.Connect)?.let { pair(it.uri) }
+                null
+            }
+            is GemCodeOutcome.Failure -> outcome.text
+        }
+    } catch (error: CancellationException) {
+        throw error
+    } catch (error: Exception) {
+        mapError(error)
+    }
+}

@@ -93,7 +93,10 @@ fun PerpetualScreen(
             item(key = "chart") {
                 Column {
                     // A touch on the chart picks the candle under it: its close heads the chart, its prices show below.
-                    var selected by remember(candleChart) { mutableStateOf<UInt?>(null) }
+                    // The pick holds while the same window is laid out again (the position's lines, the live current
+                    // candle); another period or a moved window (the index would name another candle) clears it.
+                    val window = chart?.period to candleChart?.start
+                    var selected by remember(window) { mutableStateOf<UInt?>(null) }
                     candleChart?.let { drawn ->
                         val header = selected?.let { drawn.selection(it)?.header } ?: drawn.header
                         val change = header.change?.let { " " + AmountFormatter.formatAmount(it) } ?: ""
@@ -102,7 +105,7 @@ fun PerpetualScreen(
                     Box {
                         CandleChart(
                             candleChart,
-                            Modifier.fillMaxWidth().height(220.dp).padding(16.dp).pointerInput(candleChart) {
+                            Modifier.fillMaxWidth().height(220.dp).padding(16.dp).pointerInput(window) {
                                 detectTapGestures { at -> selected = candleChart?.indexAt((at.x / size.width).toDouble()) }
                             },
                         )

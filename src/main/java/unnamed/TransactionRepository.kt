@@ -98,7 +98,7 @@ internal fun Transaction.toDb(walletId: String, now: Long) = DbTransaction(
     estimatedConfirmationInSeconds = null,
 )
 
-internal fun DbTransaction.toTransaction() = Transaction(
+fun DbTransaction.toTransaction() = Transaction(
     id = id,
     assetId = assetId,
     from = owner,

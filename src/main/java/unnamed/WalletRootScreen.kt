@@ -21,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brireria.android.features.onboarding.presents.create_wallet.CreateWalletRoute
 import com.brireria.android.features.onboarding.presents.create_wallet.ImportWalletRoute
+import com.brireria.android.ui.navigation.routes.ActivityRoute
 import com.brireria.android.ui.navigation.routes.AddressRoute
 import com.brireria.android.ui.navigation.routes.AssetRoute
 import com.brireria.android.ui.navigation.routes.FiatRoute
@@ -47,7 +48,7 @@ fun WalletRootScreen(navigator: WalletNavigator, session: WalletSession?) {
     // The system back closes the top route (a screen's own handler, registered after this one, goes first).
     BackHandler(enabled = route != null) { navigator.pop() }
     if (route != null) {
-        if (!AccountRouteScreen(navigator, route) && !AppRouteScreen(navigator, route) && !WalletConnectRouteScreen(navigator, route)) RouteScreen(navigator, route)
+        if (!ActivityRouteScreen(navigator, route) && !AccountRouteScreen(navigator, route) && !AppRouteScreen(navigator, route) && !WalletConnectRouteScreen(navigator, route)) RouteScreen(navigator, route)
         return
     }
     Column(modifier = Modifier.fillMaxSize().testTag("wallet_root")) {
@@ -63,6 +64,13 @@ fun WalletRootScreen(navigator: WalletNavigator, session: WalletSession?) {
                 onClick = { navigator.selectTab(GemNavigationTab.WALLET) },
                 icon = {},
                 label = { Text(text = "Wallet") },
+            )
+            // The activity (job 13) is a route over the tabs: the core's tabs are the wallet and the settings.
+            NavigationBarItem(
+                selected = false,
+                onClick = { navigator.navigate(ActivityRoute) },
+                icon = {},
+                label = { Text(text = stringResource(R.string.activity_title)) },
             )
             NavigationBarItem(
                 selected = navigator.selectedTab == GemNavigationTab.SETTINGS,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -51,7 +53,7 @@ public final class PerpetualButtonsContent implements Function3 {
         List rows = this.rows;
         switch (b) {
             case 0:
-                LayoutScope scope = (LayoutScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 scope.getClass();
@@ -61,7 +63,7 @@ public final class PerpetualButtonsContent implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier.Companion modifier = SizeModifiers.INSTANCE;
+                Modifier.Companion modifier = Modifier.Companion;
                 // Bitwise or keeps every changed call running, so each input is recorded even
                 // after one already reports a change.
                 boolean zChanged = composer.changed(rows) | composer.changed(onClose) | composer.changed(onAction);
@@ -72,10 +74,10 @@ public final class PerpetualButtonsContent implements Function3 {
                     objRememberedValue = new ButtonListContent(rows, onClose, onAction, (byte) 0);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                ListComposables.ButtonList(modifier, null, null, false, null, null, null, false, null, (Function1) objRememberedValue, composer, 6, 510);
+                LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, null, (Function1) objRememberedValue, composer, 6, 510);
                 return unit;
             case 1:
-                LayoutScope scope2 = (LayoutScope) obj;
+                ColumnScope scope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 scope2.getClass();
@@ -83,17 +85,17 @@ public final class PerpetualButtonsContent implements Function3 {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                ModifierChain modifier2 = SectionHeaderComposables.padded$default(SizeModifiers.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                Modifier modifier2 = PaddingModifiers.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                 boolean zChanged2 = composer2.changed(rows) | composer2.changed(onClose) | composer2.changed(onAction);
                 Object objRememberedValue2 = composer2.rememberedValue();
                 if (zChanged2 || objRememberedValue2 == emptyMarker) {
                     objRememberedValue2 = new ButtonListContent(rows, onClose, onAction, (byte) 1);
                     composer2.updateRememberedValue(objRememberedValue2);
                 }
-                ListComposables.ButtonList(modifier2, null, null, false, null, null, null, false, null, (Function1) objRememberedValue2, composer2, 0, 510);
+                LazyDslKt.LazyColumn(modifier2, null, null, false, null, null, null, false, null, (Function1) objRememberedValue2, composer2, 0, 510);
                 return unit;
             default:
-                LayoutScope scope3 = (LayoutScope) obj;
+                ColumnScope scope3 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
                 scope3.getClass();
@@ -116,7 +118,7 @@ public final class PerpetualButtonsContent implements Function3 {
                     // dividers.
                     if (i2 > 0) {
                         composer3.startReplaceGroup(-371716574);
-                        Dividers.Divider(null, 0.0f, 0L, composer3, 0, 7);
+                        DividerComposables.divider(null, 0.0f, 0L, composer3, 0, 7);
                         composer3.endReplaceGroup();
                     } else {
                         // An empty group keeps the group structure the same shape in both

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -8,9 +10,9 @@ import kotlin.Unit;
  */
 public final class StateFlagSetter implements Function0 {
     public final byte kind;
-    public final s56 state;
+    public final MutableState state;
 
-    public StateFlagSetter(s56 state, byte b) {
+    public StateFlagSetter(MutableState state, byte b) {
         this.kind = b;
         this.state = state;
     }
@@ -19,7 +21,7 @@ public final class StateFlagSetter implements Function0 {
     public final Object invoke() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        s56 state = this.state;
+        MutableState state = this.state;
         // Most kinds clear the flag to false; kinds 12, 13, 22 and 28 set it true, and kinds 10,
         // 16, 24 and 27 set it to null.
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -20,7 +22,7 @@ public abstract class TransactionsFilterContent {
      * $changed packs stability flags for the seven parameters, using 3 bits each and starting at
      * bit 1. Bit 0 forces recomposition.
      */
-    public static final void Content(boolean isLoading, List chains, GemListPhase phase, GemTransactionsFilterSession session, GemTransactionsFilterView view, lg5 filteredTransactions, Function1 onEvent, Composer composer, int $changed) {
+    public static final void Content(boolean isLoading, List chains, GemListPhase phase, GemTransactionsFilterSession session, GemTransactionsFilterView view, LazyListState filteredTransactions, Function1 onEvent, Composer composer, int $changed) {
         composer.startRestartGroup(-1092345481);
         // For each parameter whose bits are not already known, the value is compared with the
         // previous one. The result is "changed" (e.g. 4) or "same" (e.g. 2) in that parameter's
@@ -68,8 +70,8 @@ public abstract class TransactionsFilterContent {
 
             MutableState isExpanded = (MutableState)remembered;
             String title = StringResources.stringResource(R.string.activity_title, composer);
-            gp6 unscaledPaddingValues = new gp6(0.0F, 0.0F, 0.0F, 0.0F);
-            ListComposables.Screen(title, false, null, null, false, gv5.J(544923659, new ComposeLambda5(isExpanded, view, (byte) 29), composer), null, unscaledPaddingValues, null, null, gv5.J(283097172, new TransactionsListLambda(chains, onEvent, isLoading, phase, filteredTransactions), composer), composer, 196608, 6, 862);
+            PaddingValues unscaledPaddingValues = TransactionRowParts.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
+            ListComposables.scaffold(title, false, null, null, false, gv5.J(544923659, new ComposeLambda5(isExpanded, view, (byte) 29), composer), null, unscaledPaddingValues, null, null, gv5.J(283097172, new TransactionsListLambda(chains, onEvent, isLoading, phase, filteredTransactions), composer), composer, 196608, 6, 862);
 
             boolean expanded = ((Boolean)isExpanded.getValue()).booleanValue();
             remembered = composer.rememberedValue();
@@ -113,7 +115,7 @@ public abstract class TransactionsFilterContent {
             // Shifting moves the session and view slots into the positions that FiltersSheet
             // expects for its second and third parameters.
             int shifted = dirty >> 6;
-            RowFactory.FiltersSheet(expanded, session, view, onDismissFilters, onFilterSelected, onFilterDeselected, onClearFilters, composer, shifted & 896 | (shifted & 112 | 3072));
+            TransactionsFilters.FiltersSheet(expanded, session, view, onDismissFilters, onFilterSelected, onFilterDeselected, onClearFilters, composer, shifted & 896 | (shifted & 112 | 3072));
         } else {
             composer.skipToGroupEnd();
         }

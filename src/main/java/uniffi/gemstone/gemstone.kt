@@ -188,3 +188,21 @@ fun `autocloseSession`(`perpetual`: Perpetual, `asset`: Asset, `position`: Perpe
         }
     )
 }
+
+fun `newTransactionsFilterSession`(`chains`: List<Chain>, `walletType`: WalletType): GemTransactionsFilterSession {
+    return FfiConverterTypeGemTransactionsFilterSession.lift(
+        uniffiRustCall() { _status ->
+            UniffiLib.uniffi_gemstone_fn_func_new_transactions_filter_session(
+                FfiConverterSequenceTypeChain.lower(`chains`),FfiConverterTypeWalletType.lower(`walletType`),_status)
+        }
+    )
+}
+
+fun `transactionRows`(`items`: List<TransactionListItem>): List<GemTransactionRow> {
+    return FfiConverterSequenceTypeGemTransactionRow.lift(
+        uniffiRustCall() { _status ->
+            UniffiLib.uniffi_gemstone_fn_func_transaction_rows(
+                FfiConverterSequenceTypeTransactionListItem.lower(`items`),_status)
+        }
+    )
+}

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -34,6 +35,7 @@ import unnamed.BiometricPromptController
 import unnamed.ComposeContentLambda2
 import unnamed.ConnectionStatusObserver
 import unnamed.DeeplinkParser
+import unnamed.ErrorTexts
 import unnamed.LockStatus
 import unnamed.LockViewModel
 import unnamed.MainActivityCallback
@@ -176,7 +178,7 @@ class MainActivity : FragmentActivity(), AuthHost {
 
     private fun openDeeplink(intent: Intent?) {
         if (intent?.data?.scheme == "wc") return pairWalletConnect(intent.data.toString())
-        val deeplink = DeeplinkParser.parse(intent?.data) ?: return
+        val deeplink = DeeplinkParser.parse(intent?.data) ?: return openCode(intent?.data?.toString() ?: return)
         Log.d("MainActivity", "deep link $deeplink")
         appViewModel().openDeeplink(deeplink)
     }
@@ -190,6 +192,21 @@ class MainActivity : FragmentActivity(), AuthHost {
             } catch (error: Exception) {
                 Log.e("MainActivity", "pairing with a dapp failed", error)
             }
+        }
+    }
+
+    /**
+     * Any other link the activity is opened with (a payment URI, e.g. `ethereum:0xADDRESS?amount=0.1`):
+     * once a wallet is open, the core reads it as it reads a scanned code and the wallet root opens
+     * where it leads (a payment's prepared transfer); a code that leads nowhere is told in a toast.
+     */
+    private fun openCode(code: String) {
+        val coordinator = registry.confirmServiceProvider.get() as NavigationCoordinator
+        lifecycleScope.launch {
+            appViewModel().screenState.first { it === WalletRootRouteObject.INSTANCE }
+            sessionRepository.session.first { it != null }
+            val failure = coordinator.openCode(code, appViewModel().navigator, ::pairWalletConnect) ?: return@launch
+            Toast.makeText(this@MainActivity, ErrorTexts.format(failure, this@MainActivity), Toast.LENGTH_LONG).show()
         }
     }
 

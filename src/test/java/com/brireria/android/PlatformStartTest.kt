@@ -2,20 +2,8 @@ package com.brireria.android
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.graphics.Rect
-import android.media.Image
-import android.view.View
-import android.view.ViewGroup
-import androidx.camera.core.ImageInfo
-import androidx.camera.core.ImageProxy
-import androidx.compose.runtime.tooling.CompositionData
-import androidx.compose.runtime.tooling.CompositionGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.getOrNull
 import com.duewallet.app.R
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
-import java.nio.ByteBuffer
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,9 +62,9 @@ class PlatformStartTest {
         importPhraseWallet("Main")
         activity = start()
         settingsRow(activity, "Preferences", "Contacts", "add_contact", "add_address", "Scan")
-        runMain { cameraCapture() != null }
-        val capture = cameraCapture() ?: throw AssertionError("no camera preview: ${screenText(activity)}")
-        CameraCapture.FrameForwarder(capture.onFrame).analyze(frame("bitcoin:bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq?amount=0.01"))
+        runMain { cameraCapture(activity) != null }
+        val capture = cameraCapture(activity) ?: throw AssertionError("no camera preview: ${screenText(activity)}")
+        CameraCapture.FrameForwarder(capture.onFrame).analyze(qrFrame("bitcoin:bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq?amount=0.01"))
         runMain { shown(activity, "address_input") != null }
         val field = shown(activity, "address_input") ?: throw AssertionError("the scanner stayed: ${screenText(activity)}")
         runMain { editable("address_input") == "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq" }
@@ -116,54 +104,5 @@ class PlatformStartTest {
 
     private fun editable(tag: String): String? = shown(activity, tag)?.let { node ->
         generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text }
-    }
-
-    /** The camera preview's capture in the activity's composition (the scanner's frames go to it). */
-    private fun cameraCapture(): CameraCapture? {
-        fun composeViews(view: View): List<View> = when (view) {
-            is RootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        for (view in composeViews(activity.window.decorView)) {
-            val wrapped = view.getTag(androidx.compose.ui.R.id.wrapped_composition_tag) ?: continue
-            val original = wrapped.javaClass.getDeclaredField("original").apply { isAccessible = true }.get(wrapped)
-            val table = original.javaClass.getDeclaredField("slotTable").apply { isAccessible = true }.get(original) as CompositionData
-            find(table)?.let { return it }
-        }
-        return null
-    }
-
-    private fun find(group: CompositionData): CameraCapture? {
-        for (child in group.compositionGroups) {
-            child.data.firstOrNull { it is CameraCapture }?.let { return it as CameraCapture }
-            find(child as CompositionData)?.let { return it }
-        }
-        return null
-    }
-
-    /** A 640x480 YUV frame of mid-grey with [text]'s QR code, as the camera's analysis stream gives. */
-    private fun frame(text: String): ImageProxy {
-        val w = 640; val h = 480; val stride = 704
-        val y = ByteArray(stride * h) { 0x80.toByte() }
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
-        for (row in 0 until matrix.height) for (col in 0 until matrix.width) {
-            y[(90 + row) * stride + 120 + col] = if (matrix.get(col, row)) 0x10 else 0xF0.toByte()
-        }
-        return object : ImageProxy {
-            override fun close() = Unit
-            override fun getCropRect() = Rect(0, 0, w, h)
-            override fun setCropRect(rect: Rect?) = Unit
-            override fun getFormat() = 35
-            override fun getHeight() = h
-            override fun getWidth() = w
-            override fun getPlanes(): Array<ImageProxy.PlaneProxy> = arrayOf(object : ImageProxy.PlaneProxy {
-                override fun getRowStride() = stride
-                override fun getPixelStride() = 1
-                override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(y)
-            })
-            override fun getImageInfo(): ImageInfo = throw UnsupportedOperationException()
-            override fun getImage(): Image? = null
-        }
     }
 }

@@ -1,6 +1,15 @@
 package com.brireria.android
 
 import android.content.Intent
+import android.graphics.Rect
+import android.media.Image
+import androidx.camera.core.ImageInfo
+import androidx.camera.core.ImageProxy
+import androidx.compose.runtime.tooling.CompositionData
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.nio.ByteBuffer
+import unnamed.CameraCapture
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -255,4 +264,48 @@ fun settle(condition: () -> Boolean) {
         Thread.sleep(20)
     }
     error("condition not met")
+}
+
+/** The camera preview's capture in [activity]'s composition (the QR scanner's frames go to it). */
+fun cameraCapture(activity: MainActivity): CameraCapture? {
+    for (view in windows(activity).flatMap { roots(it) }.filterIsInstance<View>()) {
+        val wrapped = view.getTag(androidx.compose.ui.R.id.wrapped_composition_tag) ?: continue
+        val original = wrapped.javaClass.getDeclaredField("original").apply { isAccessible = true }.get(wrapped)
+        val table = original.javaClass.getDeclaredField("slotTable").apply { isAccessible = true }.get(original) as CompositionData
+        findCapture(table)?.let { return it }
+    }
+    return null
+}
+
+private fun findCapture(group: CompositionData): CameraCapture? {
+    for (child in group.compositionGroups) {
+        child.data.firstOrNull { it is CameraCapture }?.let { return it as CameraCapture }
+        findCapture(child as CompositionData)?.let { return it }
+    }
+    return null
+}
+
+/** A 640x480 YUV frame of mid-grey with [text]'s QR code, as the camera's analysis stream gives. */
+fun qrFrame(text: String): ImageProxy {
+    val w = 640; val h = 480; val stride = 704
+    val y = ByteArray(stride * h) { 0x80.toByte() }
+    val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+    for (row in 0 until matrix.height) for (col in 0 until matrix.width) {
+        y[(90 + row) * stride + 120 + col] = if (matrix.get(col, row)) 0x10 else 0xF0.toByte()
+    }
+    return object : ImageProxy {
+        override fun close() = Unit
+        override fun getCropRect() = Rect(0, 0, w, h)
+        override fun setCropRect(rect: Rect?) = Unit
+        override fun getFormat() = 35
+        override fun getHeight() = h
+        override fun getWidth() = w
+        override fun getPlanes(): Array<ImageProxy.PlaneProxy> = arrayOf(object : ImageProxy.PlaneProxy {
+            override fun getRowStride() = stride
+            override fun getPixelStride() = 1
+            override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(y)
+        })
+        override fun getImageInfo(): ImageInfo = throw UnsupportedOperationException()
+        override fun getImage(): Image? = null
+    }
 }

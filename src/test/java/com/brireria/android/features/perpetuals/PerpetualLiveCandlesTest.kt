@@ -184,6 +184,42 @@ class PerpetualLiveCandlesTest {
         bundle.connectionManager.disconnect()
     }
 
+    @Test
+    fun aTouchOnTheChartShowsTheCandleUnderIt() {
+        val vm = model(bundle())
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { PerpetualScreen(vm, {}, {}, {}, {}) }
+        // The chart's header: the window's last close and its change from the first open.
+        settle { texts(activity).any { it.startsWith("$3,005.00") } }
+        val header = nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("$3,005.00") } }
+        val root = activity.window.decorView
+        // A tap on the chart's first half (below the header): the first candle.
+        val x = root.width * 0.25f
+        val y = header.boundsInWindow.bottom + 110 * activity.resources.displayMetrics.density
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(0, 10, action, x, y, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        settle { texts(activity).any { it.startsWith("Open") } }
+        val shown = texts(activity)
+        assertTrue(shown.toString(), shown.any { it.startsWith("Open $2,990.00") && "Close $3,000.00" in it && "Volume 5" in it })
+        assertTrue(shown.toString(), shown.any { it.startsWith("$3,000.00") })
+        // The same window laid out again (the position's entry line moves): the touched candle stays.
+        val laidOut = vm.candleChart.value
+        runBlocking {
+            db.perpetualPositionDao().upsertPositions(listOf(DbPerpetualPosition(
+                "p1", "w1", PerpetualId("ETH"), AssetId(Chain("ethereum")), 2.0, 6000.0, 5, 2995.0, 2500.0,
+                unnamed.PerpetualMarginType.Cross, unnamed.PerpetualDirection.Long, 1200.0,
+                null, null, null, null, null, null, 200.0, 0.1f, 7,
+            )))
+        }
+        settle { vm.candleChart.value != laidOut && texts(activity).any { "Entry $2,995.00" in it } }
+        val again = texts(activity)
+        assertTrue(again.toString(), again.any { it.startsWith("Open $2,990.00") } && again.any { it.startsWith("$3,000.00") })
+    }
+
     private fun nodes(activity: ComponentActivity): List<SemanticsNode> =
         allRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 
@@ -193,6 +229,8 @@ class PerpetualLiveCandlesTest {
 
     private fun texts(activity: ComponentActivity): List<String> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        // Laid out as a frame would (the text can stand in the tree before its place on the screen is measured).
+        allRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
         return nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 }

@@ -55,12 +55,21 @@ class FiatTransactionsViewModel(
         loadState.value = null
         viewModelScope.launch {
             try {
-                loadState.value = withContext(dispatcher) { fiatQuoteService.refreshTransactions() }
-            } catch (error: GemServiceException) {
-                loadState.value = GemLoadState.Error(error)
+                update()
             } finally {
                 refreshing.value = false
             }
         }
+    }
+
+    /** Fetches the providers' transactions into the store; its outcome (or the service's error) lands in [refreshState]. */
+    suspend fun update(): GemLoadState {
+        val state = try {
+            withContext(dispatcher) { fiatQuoteService.refreshTransactions() }
+        } catch (error: GemServiceException) {
+            GemLoadState.Error(error)
+        }
+        loadState.value = state
+        return state
     }
 }

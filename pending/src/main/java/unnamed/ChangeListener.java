@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Callback invoked with each change.
- */
-public interface ChangeListener {
-    void onChanged( ChangeEvent change);
-}

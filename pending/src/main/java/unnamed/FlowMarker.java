@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A marker interface that adds nothing to FlowBase.
- */
-public interface FlowMarker
-extends FlowBase {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Maps a value using the given screen density.
- */
-public interface ValueTransformer extends ModifierElement {
-    Object transform(ScreenDensity density, Object value);
-}

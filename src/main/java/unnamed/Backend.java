@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The object a WrapperBase delegates to.
+ */
+public interface Backend {
+}

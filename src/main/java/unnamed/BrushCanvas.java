@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Target a BrushDrawer draws its brush onto.
+ */
+public interface BrushCanvas {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type of float keys such as FloatZeroKey.
+ */
+public interface FloatKeyBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The icon a BottomNavItem shows; the item only holds it and compares it.
+ */
+public interface IconSource {
+}

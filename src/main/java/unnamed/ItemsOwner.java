@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owner of a WalletItems list.
+ */
+public interface ItemsOwner {
+}

@@ -1,0 +1,113 @@
+package com.brireria.android
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties.EditableText
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import uniffi.gemstone.BrireRiaImportKind
+import unnamed.AmountRoute
+import unnamed.CameraCapture
+import unnamed.ConfirmRoute
+import unnamed.SendRoute
+
+/**
+ * Opening a payment code from the start: the app opened with a payment URI (as a browser or
+ * another app hands one over) reads it through the native core, prepares the payment for the
+ * current wallet and lands on its transfer; a code that leads nowhere is told and opens nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = App::class)
+class PaymentCodeStartTest {
+    private lateinit var activity: MainActivity
+
+    private val route get() = activity.appViewModel().navigator.currentRoute
+
+    @After
+    fun closeApp() = close()
+
+    private fun startWith(code: String): MainActivity =
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(code), app(), MainActivity::class.java)).also { activity = it }
+
+    /** A payment URI with an amount: the confirmation of the transfer, with its recipient and amount. */
+    @Test
+    fun aPaymentUriOpensTheConfirmationOfItsTransfer() {
+        importWallet(BrireRiaImportKind.PRIVATE_KEY, "ethereum", ETH_KEY, "Main")
+        startWith("ethereum:$RECIPIENT?amount=0.1")
+        runMain { route is ConfirmRoute }
+        assertTrue("route $route", route is ConfirmRoute)
+        waitForText(activity, "0.1 ETH", RECIPIENT)
+    }
+
+    /** Without an amount: the send flow of the asset with the recipient filled in. */
+    @Test
+    fun aPaymentUriWithoutAnAmountOpensTheSendFlowWithItsRecipient() {
+        importWallet(BrireRiaImportKind.PRIVATE_KEY, "ethereum", ETH_KEY, "Main")
+        startWith("ethereum:$RECIPIENT")
+        runMain { route is SendRoute }
+        val send = route as? SendRoute ?: throw AssertionError("route $route")
+        assertEquals("ethereum", send.assetId)
+        assertTrue(send.payment != null)
+        runMain { editable(RECIPIENT) }
+        assertTrue(screenText(activity).toString(), editable(RECIPIENT))
+    }
+
+    /** A code that is no payment: the core's failure is told in a toast and no screen opens. */
+    @Test
+    fun anInvalidCodeIsToldAndOpensNothing() {
+        importWallet(BrireRiaImportKind.PRIVATE_KEY, "ethereum", ETH_KEY, "Main")
+        startWith("ethereum:")
+        runMain { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(app().getString(com.duewallet.app.R.string.errors_error_occurred), ShadowToast.getTextOfLatestToast())
+        assertNull(route)
+    }
+
+    /** A watch wallet cannot pay: the payment is not supported for it and no screen opens. */
+    @Test
+    fun aWatchWalletCannotPay() {
+        importWatchWallet("ethereum", RECIPIENT)
+        startWith("ethereum:$RECIPIENT?amount=0.1")
+        runMain { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(app().getString(com.duewallet.app.R.string.errors_error_occurred), ShadowToast.getTextOfLatestToast())
+        assertNull(route)
+    }
+
+    /** Scanned in the send flow: the recipient field's scan fills the code's recipient, and continuing keeps its amount. */
+    @Test
+    fun aPaymentCodeScannedForTheRecipientKeepsItsAmount() {
+        shadowOf(app().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA)
+        activity = startWithKeyWallet()
+        click(activity, "Ethereum")
+        click(activity, "header_send")
+        click(activity, "Scan QR Code")
+        runMain { cameraCapture(activity) != null }
+        val capture = cameraCapture(activity) ?: throw AssertionError("no camera preview: ${screenText(activity)}")
+        CameraCapture.FrameForwarder(capture.onFrame).analyze(qrFrame("ethereum:$RECIPIENT?amount=0.1"))
+        runMain { editable(RECIPIENT) }
+        assertTrue(screenText(activity).toString(), editable(RECIPIENT))
+        click(activity, "Continue")
+        runMain { route is AmountRoute }
+        val amount = route as? AmountRoute ?: throw AssertionError("route $route")
+        assertEquals(RECIPIENT, amount.params.payment?.recipient?.address)
+        runMain { editable("0.1") }
+        assertTrue(screenText(activity).toString(), editable("0.1"))
+    }
+
+    private fun editable(text: String) = nodes(activity).any { it.config.getOrNull(EditableText)?.text == text }
+
+    private companion object {
+        const val RECIPIENT = "0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed"
+    }
+}
