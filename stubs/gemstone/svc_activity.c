@@ -170,3 +170,13 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemtransactionsfiltersession_view_st
                    "isFiltered", vb(filtered), "filter", filter, "emptyState", empty_state(filtered, vis(vget(s, "walletType"), "VIEW")), NULL);
     RET(enc("@GemTransactionsFilterView;", view, st));
 }
+
+/* refreshing needs the wallet's chains' nodes: the stand-in is offline (what is stored stays shown) */
+static void w_refresh_offline(Fut *f, void *arg) {
+    Job *j = arg;
+    rb_free(j->a);
+    fut_set_rb(f, enc("@GemLoadState;", venum("GemLoadState", "Error", "error", venum("GemServiceError", "Offline", NULL), NULL), fut_status(f)));
+}
+EXPORT uint64_t uniffi_gemstone_fn_method_gemtransactionsservice_refresh(uint64_t ptr, RustBuffer asset_id) {
+    Job *j = job_new(ptr); j->a = asset_id; return fut_spawn(w_refresh_offline, j);
+}

@@ -2,17 +2,22 @@ package unnamed;
 
 import java.lang.reflect.Type;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 /**
  * Identity comes only from the reflected Type, so equal types compare equal whatever the subclass.
  */
 public abstract class AnnotatedTypeBase implements AnnotationResolver {
     @Override
-    public ReflectAnnotation resolve(QualifiedName name) {
+    public ReflectJavaAnnotation resolve(FqName name) {
         name.getClass();
         // Linear scan; the first annotation whose class name matches wins, null when none does.
         for (Object item : (Iterable) getAnnotations()) {
-            ReflectAnnotation annotation = (ReflectAnnotation) item;
-            if (ClassIds.forClass(FileLocator.toJavaClass(FileLocator.annotationClass(annotation.annotation))).asQualifiedName().equals(name)) {
+            ReflectJavaAnnotation annotation = (ReflectJavaAnnotation) item;
+            if (ReflectClassUtilKt.getClassId(JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation.getAnnotation()))).asSingleFqName().equals(name)) {
                 return annotation;
             }
         }

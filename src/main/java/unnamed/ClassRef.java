@@ -2,15 +2,19 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.SpecialNames;
+
 public final class ClassRef {
     public final FqName classId;
-    public final RelativeName relativeName;
+    public final Name relativeName;
 
     static {
-        FqName.register(RootNames.ROOT);
+        FqName.Companion.topLevel(SpecialNames.LOCAL);
     }
 
-    public ClassRef(FqName fqName, RelativeName relativeName) {
+    public ClassRef(FqName fqName, Name relativeName) {
         Objects.requireNonNull(fqName);
         this.classId = fqName;
         this.relativeName = relativeName;

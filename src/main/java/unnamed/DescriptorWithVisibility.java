@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorNonRoot;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorWithVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+
 /**
  * Declaration exposing visibility, flags and modifiers.
  */
-public interface DescriptorWithVisibility extends DeclarationNode, VisibleDeclaration {
+public interface DescriptorWithVisibility extends DeclarationDescriptorNonRoot, DeclarationDescriptorWithVisibility {
     @Override
-    VisibilityKind getVisibility();
+    DescriptorVisibility getVisibility();
 
     int getFlags();
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
+
 /**
  * Function descriptor with its modifier flags, original, copy and substitution.
  */
-public interface FunctionDeclaration extends DescriptorBase {
+public interface FunctionDeclaration extends CallableMemberDescriptor {
     boolean isTailrec();
 
     FunctionDeclaration getOriginal();
@@ -14,9 +17,9 @@ public interface FunctionDeclaration extends DescriptorBase {
 
     boolean isActual();
 
-    MemberKind getKind();
+    CallableMemberDescriptor.Kind getKind();
 
-    FunctionDeclaration substitute(Substitutor substitutor);
+    FunctionDeclaration substitute(TypeSubstitutor substitutor);
 
     boolean isInfix();
 

@@ -65,9 +65,6 @@ class ResultTask(
     }
 }
 
-/** A message shown briefly over the screen, with an icon. */
-data class ToastMessage2(@JvmField val text: String, @JvmField val icon: Int)
-
 /** Where messages of kind 0 are shown. */
 fun interface StateProcessor {
     fun show(message: ToastMessage2)

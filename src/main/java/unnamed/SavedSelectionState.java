@@ -3,10 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.customview.view.AbsSavedState;
+
 /**
  * Saved view state that adds one selected flag after the base state.
  */
-public final class SavedSelectionState extends SavedStateBase {
+public final class SavedSelectionState extends AbsSavedState {
     public static final Parcelable.Creator<SavedSelectionState> CREATOR = new SavedSelectionCreator((byte) 1);
     public boolean selected;
 

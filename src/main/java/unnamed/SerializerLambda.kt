@@ -14,6 +14,7 @@ class SerializerLambda(private val kind: Byte) : Function0<KSerializer<*>> {
     override fun invoke(): KSerializer<*> = when (kind.toInt()) {
         2 -> ObjectSerializer("WalletRootRoute", WalletRootRouteObject.INSTANCE)
         8 -> ChainSerializer
+        16 -> ObjectSerializer("MulticoinWallet", MulticoinWalletObject.INSTANCE)
         else -> throw IllegalStateException("no serializer of kind $kind")
     }
 }

@@ -3,20 +3,22 @@ package unnamed;
 import java.util.List;
 import java.util.RandomAccess;
 
+import kotlin.collections.AbstractList;
+
 /**
  * A view of a range of parent, without copying. Changes to the parent show through.
  */
-public final class SubList extends ListBase implements RandomAccess {
-    public final ListBase parent;
+public final class SubList extends AbstractList implements RandomAccess {
+    public final AbstractList parent;
     public final int offset;
     public final int size;
 
-    public SubList(ListBase parent, int fromIndex, int toIndex) {
-        super(0);
+    public SubList(AbstractList parent, int fromIndex, int toIndex) {
+        super();
         this.parent = parent;
         this.offset = fromIndex;
         // The range is checked against the parent's size at creation only.
-        RangeChecks.checkRange(fromIndex, toIndex, parent.getSize());
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, parent.getSize());
         this.size = toIndex - fromIndex;
     }
 
@@ -38,7 +40,7 @@ public final class SubList extends ListBase implements RandomAccess {
 
     @Override
     public final List subList(int i, int i2) {
-        RangeChecks.checkRange(i, i2, this.size);
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(i, i2, this.size);
         int i3 = this.offset;
         // Nested views point at the root parent. Example: offset 2 with subList(1, 3) gives parent
         // range 3..5.

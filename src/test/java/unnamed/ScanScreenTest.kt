@@ -3,15 +3,11 @@ package unnamed
 import android.Manifest
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
-import android.graphics.Rect
-import android.media.Image
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.camera.core.ImageInfo
-import androidx.camera.core.ImageProxy
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -21,9 +17,8 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import com.brireria.android.qrFrame
 import com.duewallet.app.R
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.nio.ByteBuffer
 import java.time.Duration
 
 /**
@@ -74,8 +68,8 @@ class ScanScreenTest {
 
         val capture = find(composition) { it is CameraCapture } as CameraCapture
         val uri = "wc:7f6e504bfad60b485450578e05678ed3e8e8c4751d3c6160be17160d63ec90f9@2?relay-protocol=irn&symKey=587d5484ce2a2a6ee3ba1962fdd7e8588e06200c46823bd18fbd67def96ad303"
-        CameraCapture.FrameForwarder(capture.onFrame).analyze(frame(uri))
-        CameraCapture.FrameForwarder(capture.onFrame).analyze(frame("ethereum:0x52908400098527886E0F7030069857D2E4169EE7"))
+        CameraCapture.FrameForwarder(capture.onFrame).analyze(qrFrame(uri))
+        CameraCapture.FrameForwarder(capture.onFrame).analyze(qrFrame("ethereum:0x52908400098527886E0F7030069857D2E4169EE7"))
         settle()
 
         assertEquals(listOf(uri), codes)
@@ -103,31 +97,6 @@ class ScanScreenTest {
     }
 
     private fun find(group: CompositionGroup, match: (Any?) -> Boolean): Any? = find(group as CompositionData, match)
-
-    /** A 640x480 YUV frame (Y row stride 704) of mid-grey with [text]'s QR code at (120, 90). */
-    private fun frame(text: String): ImageProxy {
-        val w = 640; val h = 480; val stride = 704
-        val y = ByteArray(stride * h) { 0x80.toByte() }
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
-        for (row in 0 until matrix.height) for (col in 0 until matrix.width) {
-            y[(90 + row) * stride + 120 + col] = if (matrix.get(col, row)) 0x10 else 0xF0.toByte()
-        }
-        return object : ImageProxy {
-            override fun close() = Unit
-            override fun getCropRect() = Rect(0, 0, w, h)
-            override fun setCropRect(rect: Rect?) = Unit
-            override fun getFormat() = 35 // ImageFormat.YUV_420_888
-            override fun getHeight() = h
-            override fun getWidth() = w
-            override fun getPlanes(): Array<ImageProxy.PlaneProxy> = arrayOf(object : ImageProxy.PlaneProxy {
-                override fun getRowStride() = stride
-                override fun getPixelStride() = 1
-                override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(y)
-            })
-            override fun getImageInfo(): ImageInfo = throw UnsupportedOperationException()
-            override fun getImage(): Image? = null
-        }
-    }
 
     private fun settle() {
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }

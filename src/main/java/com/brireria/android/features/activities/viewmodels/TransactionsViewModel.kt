@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brireria.android.data.services.store.database.TransactionsDao
 import com.brireria.android.data.services.store.database.entities.DbTransactionExtended
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -77,12 +78,12 @@ class TransactionsViewModel(
 
     private val refreshError = MutableStateFlow<GemServiceException?>(null)
 
-    /** Rows, the filter's empty state when there are none, or the last refresh's error when nothing is stored. */
+    /** Rows, the filter's empty state when none pass, or the last refresh's error before the filter is known. */
     val phase: StateFlow<GemListPhase> = combine(rows, view, refreshError) { rows, view, error ->
         when {
             rows.isNotEmpty() -> GemListPhase.Rows
-            error != null && view?.isFiltered != true -> GemListPhase.Error(error)
             view != null -> GemListPhase.Empty(view.emptyState)
+            error != null -> GemListPhase.Error(error)
             else -> GemListPhase.Rows
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, GemListPhase.Rows)
@@ -110,6 +111,11 @@ class TransactionsViewModel(
                 refreshError.value = (state as? GemLoadState.Error)?.error
             } catch (error: GemServiceException) {
                 refreshError.value = error
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                // A failure outside the service's errors (the core could not run the call): the stored list stays.
+                android.util.Log.w("TransactionsViewModel", "refresh failed", error)
             } finally {
                 loading.value = false
             }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.glance.appwidget.LayoutType;
+
 /**
  * Key of row item type plus two alignment codes, with value equality.
  */
 public final class BoxChildSelector {
 
-    public final RowItemType type;
+    public final LayoutType type;
     public final byte horizontalAlignment;
     public final byte verticalAlignment;
 
@@ -13,7 +15,7 @@ public final class BoxChildSelector {
      * @param horizontalAlignment {@link HorizontalAlign}
      * @param verticalAlignment   {@link VerticalAlign}
      */
-    public BoxChildSelector(RowItemType type, int horizontalAlignment, int verticalAlignment) {
+    public BoxChildSelector(LayoutType type, int horizontalAlignment, int verticalAlignment) {
         this.type = type;
         // Codes are narrowed to a byte, so only values from -128 to 127 stay distinct.
         this.horizontalAlignment = (byte) horizontalAlignment;

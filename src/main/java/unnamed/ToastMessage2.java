@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ToastMessage2 implements SnackMessage {
+import androidx.compose.material3.SnackbarDuration;
+import androidx.compose.material3.SnackbarVisuals;
+
+public final class ToastMessage2 implements SnackbarVisuals {
     public final String message;
     public final int id;
 
@@ -10,14 +13,14 @@ public final class ToastMessage2 implements SnackMessage {
     }
 
     @Override
-    public final String getAction() {
+    public final String getActionLabel() {
         // No action button; the message is always short and never persistent.
         return null;
     }
 
     @Override
-    public final MessageDuration getDuration() {
-        return MessageDuration.Short;
+    public final SnackbarDuration getDuration() {
+        return SnackbarDuration.Short;
     }
 
     @Override
@@ -26,7 +29,7 @@ public final class ToastMessage2 implements SnackMessage {
     }
 
     @Override
-    public final boolean isPersistent() {
+    public final boolean getWithDismissAction() {
         return false;
     }
 }
