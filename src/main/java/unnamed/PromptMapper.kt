@@ -8,6 +8,9 @@ import uniffi.gemstone.GemDurationPart
 import uniffi.gemstone.GemDurationUnit
 import uniffi.gemstone.GemListRowTitle
 import uniffi.gemstone.GemLocalizedText
+import uniffi.gemstone.GemTransactionRowSubtitle
+import uniffi.gemstone.Resource
+import uniffi.gemstone.TransactionState
 
 /**
  * Text for the titles and localized texts the native core puts in its list rows. A title with a
@@ -121,6 +124,37 @@ object PromptMapper {
         }
     }
 
+
+    /** The string resource of a transaction's state, as its row's badge shows it. */
+    @JvmStatic
+    fun stateTitle(state: TransactionState): Int = when (state) {
+        TransactionState.PENDING -> R.string.transaction_status_pending
+        TransactionState.CONFIRMED -> R.string.transaction_status_confirmed
+        TransactionState.IN_TRANSIT -> R.string.transaction_status_in_transit
+        TransactionState.FAILED -> R.string.transaction_status_failed
+        TransactionState.REVERTED -> R.string.transaction_status_reverted
+        TransactionState.REFUNDED -> R.string.transaction_status_refunded
+    }
+
+    /** The label before a transaction row's subtitle ("To", "From", "Price"); null without a subtitle. */
+    @JvmStatic
+    fun subtitleLabel(subtitle: GemTransactionRowSubtitle): Int? = when (subtitle) {
+        is GemTransactionRowSubtitle.ToAddress, is GemTransactionRowSubtitle.ToResource -> R.string.transaction_recipient
+        is GemTransactionRowSubtitle.FromAddress, is GemTransactionRowSubtitle.FromResource -> R.string.transaction_sender
+        is GemTransactionRowSubtitle.Price -> R.string.asset_price
+        GemTransactionRowSubtitle.None -> null
+    }
+
+    /** "[label]: [text]", or the text alone without a label. */
+    @JvmStatic
+    fun labelled(context: Context, label: Int?, text: String): String = if (label == null) text else context.getString(label) + ": " + text
+
+    /** The string resource of a chain resource a transaction moves. */
+    @JvmStatic
+    fun resourceTitle(resource: Resource): Int = when (resource) {
+        Resource.BANDWIDTH -> R.string.stake_resource_bandwidth
+        Resource.ENERGY -> R.string.stake_resource_energy
+    }
     /** "LOCK_PERIOD" and "LockPeriod" both read "Lock Period". */
     @JvmStatic
     fun words(name: String): String {

@@ -140,7 +140,7 @@ public abstract class TransactionRowComposablesKt {
                 }
                 return;
             }
-            String text = TransactionTexts.stateText(item.getState());
+            String text = StringResources.stringResource(PromptMapper.stateTitle(item.getState()), composer);
             GemTransactionStateTone tone = item.getStatus().getTone();
             tone.getClass();
             long color;
@@ -270,25 +270,25 @@ public abstract class TransactionRowComposablesKt {
             context.getClass();
             String result;
             if (subtitleValue instanceof GemTransactionRowSubtitle.ToAddress) {
-                result = TransactionTexts.labelled(context, TransactionTexts.label(subtitleValue), ((GemTransactionRowSubtitle.ToAddress)subtitleValue).getParticipant());
+                result = PromptMapper.labelled(context, PromptMapper.subtitleLabel(subtitleValue), ((GemTransactionRowSubtitle.ToAddress)subtitleValue).getParticipant());
             } else if (subtitleValue instanceof GemTransactionRowSubtitle.FromAddress) {
-                result = TransactionTexts.labelled(context, TransactionTexts.label(subtitleValue), ((GemTransactionRowSubtitle.FromAddress)subtitleValue).getParticipant());
+                result = PromptMapper.labelled(context, PromptMapper.subtitleLabel(subtitleValue), ((GemTransactionRowSubtitle.FromAddress)subtitleValue).getParticipant());
             } else if (subtitleValue instanceof GemTransactionRowSubtitle.ToResource) {
-                String prefix = TransactionTexts.label(subtitleValue);
-                String resourceLabel = TransactionTexts.resourceText(((GemTransactionRowSubtitle.ToResource)subtitleValue).getResource());
+                Integer prefix = PromptMapper.subtitleLabel(subtitleValue);
+                String resourceLabel = context.getString(PromptMapper.resourceTitle(((GemTransactionRowSubtitle.ToResource)subtitleValue).getResource()));
                 resourceLabel.getClass();
-                result = TransactionTexts.labelled(context, prefix, resourceLabel);
+                result = PromptMapper.labelled(context, prefix, resourceLabel);
             } else if (subtitleValue instanceof GemTransactionRowSubtitle.FromResource) {
-                String prefix = TransactionTexts.label(subtitleValue);
-                String resourceLabel = TransactionTexts.resourceText(((GemTransactionRowSubtitle.FromResource)subtitleValue).getResource());
+                Integer prefix = PromptMapper.subtitleLabel(subtitleValue);
+                String resourceLabel = context.getString(PromptMapper.resourceTitle(((GemTransactionRowSubtitle.FromResource)subtitleValue).getResource()));
                 resourceLabel.getClass();
-                result = TransactionTexts.labelled(context, prefix, resourceLabel);
+                result = PromptMapper.labelled(context, prefix, resourceLabel);
             } else if (subtitleValue instanceof GemTransactionRowSubtitle.Price) {
-                String labelRes = TransactionTexts.label(subtitleValue);
+                Number labelRes = PromptMapper.subtitleLabel(subtitleValue);
                 if (labelRes == null) {
                     result = null;
                 } else {
-                    String label = labelRes;
+                    String label = context.getString(labelRes.intValue());
                     result = JsonWriterHelper.j(label, ": ", AmountFormatter.formatAmount(((GemTransactionRowSubtitle.Price)subtitleValue).getPrice()));
                 }
             } else {

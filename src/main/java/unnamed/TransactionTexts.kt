@@ -16,9 +16,6 @@ import java.util.Locale
  */
 object TransactionTexts {
     @JvmStatic
-    fun stateText(state: TransactionState): String = words(state.name)
-
-    @JvmStatic
     fun titleText(title: GemTransactionTitle): String = when (title) {
         GemTransactionTitle.Received -> "Received"
         GemTransactionTitle.Sent -> "Sent"
@@ -41,22 +38,6 @@ object TransactionTexts {
     }
 
     private fun direction(direction: PerpetualDirection?): String = direction?.let { " " + words(it.name) } ?: ""
-
-    /** The label before a row's subtitle: "To" and "From" an address or a resource, "Price"; null without a subtitle. */
-    @JvmStatic
-    fun label(subtitle: GemTransactionRowSubtitle): String? = when (subtitle) {
-        is GemTransactionRowSubtitle.ToAddress, is GemTransactionRowSubtitle.ToResource -> "To"
-        is GemTransactionRowSubtitle.FromAddress, is GemTransactionRowSubtitle.FromResource -> "From"
-        is GemTransactionRowSubtitle.Price -> "Price"
-        GemTransactionRowSubtitle.None -> null
-    }
-
-    /** "[label]: [text]", or the text alone without a label. */
-    @JvmStatic
-    fun labelled(context: Context, label: String?, text: String): String = if (label == null) text else "$label: $text"
-
-    @JvmStatic
-    fun resourceText(resource: Resource): String = words(resource.name)
 
     /** A row's value as text: an amount, or the asset's symbol; null when the row shows none. */
     @JvmStatic

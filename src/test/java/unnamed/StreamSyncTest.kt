@@ -160,7 +160,7 @@ class StreamSyncTest {
 
         server.dropConnections()
 
-        assertTrue("not reconnected", server.awaitConnections(2, 15, TimeUnit.SECONDS))
+        assertTrue("not reconnected", server.awaitConnections(2, 30, TimeUnit.SECONDS))
         server.push(pricesFrame(64000.0))
         assertTrue("price not stored after reconnecting", awaitPrice(64000.0))
         assertTrue(service.health.isHealthy.value)

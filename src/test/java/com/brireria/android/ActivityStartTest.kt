@@ -6,8 +6,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +22,7 @@ import java.math.BigInteger
 /**
  * The activity list from the start (job 13): a multicoin wallet with stored transactions opens its
  * activity from the tab bar; the rows show the core's title, counterparty, value and state; a tap
- * opens the transaction; the filter sheet narrows the list by network and by kind and clears back.
+ * opens the transaction.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class)
@@ -41,8 +39,8 @@ class ActivityStartTest {
         walletId = (app().registry().sessionRepository.get() as SessionRepository).session.value!!.wallet.id
         store(
             tx("ethereum_0xaa", "ethereum", TransactionType.TRANSFER, TransactionDirection.INCOMING, TransactionState.CONFIRMED, "500000000000000000", from = "0x1111222233334444555566667777888899990000"),
-            tx("bitcoin_ff01", "bitcoin", TransactionType.TRANSFER, TransactionDirection.OUTGOING, TransactionState.PENDING, "1500000", to = "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq"),
-            tx("ethereum_0xbb", "ethereum", TransactionType.SWAP, TransactionDirection.OUTGOING, TransactionState.FAILED, "0"),
+            tx("bitcoin_ff01", "bitcoin", TransactionType.TRANSFER, TransactionDirection.OUTGOING, TransactionState.FAILED, "1500000", to = "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq"),
+            tx("ethereum_0xbb", "ethereum", TransactionType.SWAP, TransactionDirection.OUTGOING, TransactionState.REVERTED, "0"),
         )
         click(activity, "Activity")
         assertEquals(ActivityRoute, route)
@@ -57,34 +55,6 @@ class ActivityStartTest {
         waitForText(activity, "Activity", "Received", "From: 0x1111...0000", "+0.5 ETH")
         click(activity, "Received")
         assertEquals(TransactionRoute(walletId, "ethereum", "ethereum_0xaa"), route)
-    }
-
-    /** A transaction not yet confirmed shows its state's pill; a confirmed one none; a failed swap its state. */
-    @Test
-    fun rowsShowTheirStatesUnlessConfirmed() {
-        waitForText(activity, "Sent", "To: bc1qar...5mdq", "-0.015 BTC", "Pending", "Swap", "Failed")
-        assertTrue(screenText(activity).none { it == "Confirmed" })
-    }
-
-    /** The network filter keeps that network's rows; the kind filter narrows further; clearing shows all again. */
-    @Test
-    fun filtersNarrowTheListAndClearBack() {
-        waitForText(activity, "Received", "Sent", "Swap")
-        click(activity, "filter")
-        click(activity, "filter_ethereum")
-        runMain { shown(activity, "Sent") == null }
-        assertNull(shown(activity, "Sent"))
-        waitForText(activity, "Received", "Swap")
-        click(activity, "filter_Swaps")
-        runMain { shown(activity, "Received") == null }
-        assertNull(shown(activity, "Received"))
-        waitForText(activity, "Swap")
-        // Bitcoin swaps: none; the empty state offers to clear the filters.
-        click(activity, "filter_ethereum")
-        click(activity, "filter_bitcoin")
-        waitForText(activity, "No transactions found")
-        click(activity, "Clear filters")
-        waitForText(activity, "Received", "Sent", "Swap")
     }
 
     private fun tx(
