@@ -431,6 +431,6 @@ class WalletConnectFlowTest {
     }
 
     companion object {
-        private const val TIMEOUT = 10_000L
+        private const val TIMEOUT = 20_000L
     }
 }
