@@ -93,7 +93,6 @@ import uniffi.gemstone.GemHeaderButtonAction
 import com.brireria.android.ui.navigation.routes.FiatRoute
 import com.brireria.android.ui.navigation.routes.PerpetualRoute
 import com.brireria.android.ui.navigation.routes.PerpetualsRoute
-import com.brireria.android.ui.navigation.routes.ReceiveAssetRoute
 import com.brireria.android.ui.navigation.routes.RewardsRoute
 import com.brireria.android.ui.navigation.routes.SupportRoute
 import com.brireria.android.ui.navigation.routes.SwapRoute
@@ -415,10 +414,10 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
                 }
             }, back)
         }
-        is ReceiveAssetRoute -> {
+        is ReceiveRoute -> {
             val vm = routeViewModel(route) {
                 ReceiveViewModel(
-                    AssetId.fromIdentifier(route.assetId), AssetPagingSource(it.assetsDao.get() as AssetsDao, 1),
+                    route.assetId, AssetPagingSource(it.assetsDao.get() as AssetsDao, 1),
                     it.portfolioCache.get() as PortfolioCache,
                     GemReceiveService(
                         it.balanceService.get() as GemBalanceService, it.assetsService.get() as GemAssetsService,
@@ -427,7 +426,7 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
                     it.appScope.get() as AppCoroutineScope, io, context.applicationContext,
                 )
             }
-            ReceiveScreen(vm) { assetId -> navigator.navigate(ReceiveAssetRoute(assetId)) }
+            ReceiveScreen(vm) { assetId -> navigator.navigate(ReceiveRoute(AssetId.fromIdentifier(assetId))) }
         }
         is SendRoute -> {
             val vm = routeViewModel(route) {
@@ -648,7 +647,7 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
 fun openAssetAction(navigator: WalletNavigator, action: GemHeaderButtonAction, assetId: String) {
     when (action) {
         is GemHeaderButtonAction.Send -> navigator.navigate(SendRoute(action.assetId ?: assetId))
-        is GemHeaderButtonAction.Receive -> navigator.navigate(ReceiveAssetRoute(action.assetId ?: assetId))
+        is GemHeaderButtonAction.Receive -> navigator.navigate(ReceiveRoute(AssetId.fromIdentifier(action.assetId ?: assetId)))
         is GemHeaderButtonAction.Buy -> navigator.navigate(FiatRoute(action.assetId ?: assetId, null, "buy"))
         is GemHeaderButtonAction.Swap -> navigator.navigate(SwapRoute(action.payAssetId ?: assetId, action.receiveAssetId))
         else -> android.util.Log.d("AppRoutes", "no screen for $action")
@@ -659,7 +658,7 @@ fun openAssetAction(navigator: WalletNavigator, action: GemHeaderButtonAction, a
 fun openSelectedAsset(navigator: WalletNavigator, type: GemSelectAssetType, assetId: String) {
     when (type) {
         GemSelectAssetType.Send -> navigator.navigate(SendRoute(assetId))
-        GemSelectAssetType.Receive -> navigator.navigate(ReceiveAssetRoute(assetId))
+        GemSelectAssetType.Receive -> navigator.navigate(ReceiveRoute(AssetId.fromIdentifier(assetId)))
         GemSelectAssetType.Buy -> navigator.navigate(FiatRoute(assetId, null, "buy"))
         GemSelectAssetType.SwapPay -> navigator.navigate(SwapRoute(assetId, null))
         else -> navigator.navigate(AssetRoute(assetId))

@@ -46,6 +46,7 @@ import uniffi.gemstone.GemHeaderButtonKind
 import uniffi.gemstone.GemRowText
 import uniffi.gemstone.GemValueHeader
 import uniffi.gemstone.GemValueTone
+import uniffi.gemstone.GemAssetSectionKind
 
 /** The wallet home's sections: the balance header, its action buttons, the watch tip and the asset rows. */
 object AssetSectionComposables {
@@ -150,6 +151,24 @@ object AssetSectionComposables {
                 Icon(painterResource(R.drawable.ic_info_outlined), contentDescription = null)
             }
         }
+    }
+
+    /**
+     * The title over a section of the asset picker by its kind (DeferrableSurfaceUtils.sectionKindContent
+     * in the first commit, drawn by AssetSectionLambda): popular and pinned assets are titled, the
+     * other assets follow untitled.
+     */
+    @Composable
+    @JvmStatic
+    fun sectionKindTitle(kind: GemAssetSectionKind) {
+        sectionKindName(kind)?.let { sectionTitle(it) }
+    }
+
+    @JvmStatic
+    fun sectionKindName(kind: GemAssetSectionKind): String? = when (kind) {
+        GemAssetSectionKind.POPULAR -> "Popular"
+        GemAssetSectionKind.PINNED -> "Pinned"
+        GemAssetSectionKind.ASSETS -> null
     }
 
     @Composable

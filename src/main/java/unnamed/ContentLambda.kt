@@ -91,7 +91,7 @@ private fun AddressRowBody(size: ButtonSize, row: GemAddressRow, context: Contex
 
 /** An avatar: the saved picture of a [UrlAvatarImage] (its initials while unreadable), or initials. */
 @Composable
-private fun AvatarImage(image: Any, context: Context) {
+internal fun AvatarImage(image: Any, context: Context) {
     val modifier = Modifier.size(32.dp).clip(CircleShape)
     when (image) {
         is UrlAvatarImage -> {

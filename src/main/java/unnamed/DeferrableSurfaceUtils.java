@@ -1,12 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.lang.reflect.Type;
+
+import uniffi.gemstone.GemAssetSectionKind;
 
 /**
  * Static helpers shared by several first-commit classes under this name.
  */
 public final class DeferrableSurfaceUtils {
     private DeferrableSurfaceUtils() {
+    }
+
+    /**
+     * The title over an asset picker section by its kind (AssetSectionComposables.sectionKindTitle),
+     * drawn by AssetSectionLambda.
+     */
+    public static void sectionKindContent(GemAssetSectionKind kind, Composer composer, int changed) {
+        AssetSectionComposables.sectionKindTitle(kind, composer, changed);
     }
 
     /**

@@ -7,4 +7,4 @@ package unnamed
 data class InitialsImage @JvmOverloads constructor(
     @JvmField val text: String,
     @JvmField val color: Number? = null,
-)
+) : ImageSource

@@ -5,7 +5,6 @@ import com.brireria.android.ui.navigation.routes.AssetRoute
 import com.brireria.android.ui.navigation.routes.FiatRoute
 import com.brireria.android.ui.navigation.routes.PerpetualRoute
 import com.brireria.android.ui.navigation.routes.PerpetualsRoute
-import com.brireria.android.ui.navigation.routes.ReceiveAssetRoute
 import com.brireria.android.ui.navigation.routes.RewardsRoute
 import com.brireria.android.ui.navigation.routes.SupportRoute
 import com.brireria.android.ui.navigation.routes.SwapRoute
@@ -47,7 +46,7 @@ fun routesFor(target: GemNavigationTarget): List<Route> = when (target) {
     is GemNavigationTarget.Transaction ->
         listOf(AssetRoute(target.asset.id, target.walletId), TransactionRoute(target.walletId, target.asset.id, target.transactionId))
     is GemNavigationTarget.Swap -> listOf(SwapRoute(target.from.id, target.to?.id))
-    is GemNavigationTarget.Receive -> listOf(ReceiveAssetRoute(target.asset.id))
+    is GemNavigationTarget.Receive -> listOf(ReceiveRoute(AssetId.fromIdentifier(target.asset.id)))
     is GemNavigationTarget.Fiat -> listOf(FiatRoute(target.asset.id, target.amount, target.quoteType.name.lowercase()))
     GemNavigationTarget.None -> emptyList()
 }

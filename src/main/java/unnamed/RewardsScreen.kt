@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.material3.AlertDialog
@@ -15,6 +16,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -27,6 +29,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.brireria.android.features.rewards.viewmodels.RewardsViewModel
 import com.duewallet.app.R
@@ -85,12 +88,8 @@ fun RewardsScreen(viewModel: RewardsViewModel, onBack: () -> Unit) {
                     item { CodeEntry(rememberTextFieldState(), PromptMapper.title(GemListRowTitle.INVITED_BY, context), onSubmit = { viewModel.request(2, it) }) }
                 }
                 item { Column { ListRows(rewards.sections) } }
-                items(rewards.redemptions, key = { it.id }) { option ->
-                    ListItem(
-                        headlineContent = { Text(PromptMapper.text(option.title, context)) },
-                        supportingContent = { Text(AmountFormatter.formatAmount(option.points) + " → " + AmountFormatter.formatAmount(option.value)) },
-                        trailingContent = { Button(onClick = { confirming = option }, enabled = option.canRedeem) { Text("Redeem") } },
-                    )
+                itemsIndexed(rewards.redemptions, key = { _, option -> option.id }) { index, option ->
+                    RedemptionItem(option, ButtonSize.forPosition(index, rewards.redemptions.size)) { confirming = option }
                 }
             }
         }
@@ -113,6 +112,30 @@ fun RewardsScreen(viewModel: RewardsViewModel, onBack: () -> Unit) {
                 }) { Text(context.getString(R.string.transfer_confirm)) }
             },
             dismissButton = { TextButton(onClick = { confirming = null }) { Text(context.getString(R.string.common_done)) } },
+        )
+    }
+}
+
+/**
+ * One reward to redeem (StringUtils.redemptionItem in the first commit, restarted by
+ * RedemptionContentLambda): its title, the points it costs and the value it gives, and a Redeem
+ * button, enabled only while the core says the wallet can redeem it, that runs [onRedeem] (the
+ * screen asks for a confirmation first). The row sits in the rewards group by [position].
+ */
+@Composable
+fun RedemptionItem(redemption: GemRewardsRedemption, position: ButtonSize, onRedeem: () -> Any?) {
+    val context = LocalContext.current
+    Surface(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("redemption_" + redemption.id),
+        shape = groupShape(position),
+        color = MaterialTheme.colorScheme.surfaceContainer,
+    ) {
+        ListItem(
+            headlineContent = { Text(PromptMapper.text(redemption.title, context)) },
+            supportingContent = { Text(AmountFormatter.formatAmount(redemption.points) + " → " + AmountFormatter.formatAmount(redemption.value)) },
+            trailingContent = {
+                Button(onClick = { onRedeem() }, enabled = redemption.canRedeem, modifier = Modifier.testTag("redeem_" + redemption.id)) { Text("Redeem") }
+            },
         )
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpOffset
@@ -65,4 +66,8 @@ object RowFactory {
         onLongClick: (() -> Any?)?,
         onClick: (() -> Any?)?,
     ) = menuRow(modifier, expanded, onDismiss, content, menu, alignment, offset, onLongClick, onClick)
+
+    /** The trailing mark of a row that opens something (a network's receive screen): a chevron. */
+    @JvmField
+    val contentType: ComposableLambda = ComposeCalls.lambda { TransactionRowParts.Chevron(true) }
 }

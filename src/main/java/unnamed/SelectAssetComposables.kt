@@ -44,7 +44,6 @@ import com.duewallet.app.R
 import kotlinx.coroutines.launch
 import uniffi.gemstone.Asset
 import uniffi.gemstone.GemAssetItemTrailing
-import uniffi.gemstone.GemAssetSectionKind
 import uniffi.gemstone.GemEmptyStateAction
 import uniffi.gemstone.GemSelectAssetState
 import uniffi.gemstone.GemSelectAssetTitle
@@ -170,13 +169,8 @@ fun AssetSelectionScreen(
             }
             sections.forEach { (section, sectionRows) ->
                 if (sectionRows.isNotEmpty()) {
-                    val sectionTitle = when (section.kind) {
-                        GemAssetSectionKind.POPULAR -> "Popular"
-                        GemAssetSectionKind.PINNED -> "Pinned"
-                        GemAssetSectionKind.ASSETS -> null
-                    }
-                    if (sectionTitle != null) {
-                        item(key = "title-" + section.kind) { AssetSectionComposables.sectionTitle(sectionTitle) }
+                    if (AssetSectionComposables.sectionKindName(section.kind) != null) {
+                        item(key = "title-" + section.kind) { AssetSectionComposables.sectionKindTitle(section.kind) }
                     }
                     items(sectionRows, key = { section.kind.name + "-" + it.assetId }) { row ->
                         pickerRow(row, toggle = { enabled -> model.onToggle(row.assetId, enabled) }) { pick(row.assetId) }

@@ -14,7 +14,10 @@ import java.util.Arrays;
 
 import org.bouncycastle.math.ec.custom.sec.SecT239Field;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+
+import uniffi.gemstone.GemRewardsRedemption;
 
 /**
  * State holders for composables, string and reflection helpers, and the GF(2^239) field arithmetic
@@ -47,6 +50,14 @@ public final class StringUtils {
      */
     public static MutableState rememberUpdated(Object value, Composer composer) {
         return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /**
+     * One reward to redeem with its Redeem button (RewardsScreenKt.RedemptionItem); restarted by
+     * RedemptionContentLambda with the same arguments and masks.
+     */
+    public static void redemptionItem(GemRewardsRedemption redemption, ButtonSize position, Function0 onRedeem, Composer composer, int changed) {
+        RewardsScreenKt.RedemptionItem(redemption, position, onRedeem, composer, changed);
     }
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {

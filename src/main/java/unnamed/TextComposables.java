@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.text.BasicTextKt;
 import androidx.compose.foundation.text.TextAutoSize;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorProducer;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -30,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 public final class TextComposables {
     private static final MethodHandle TEXT;
     private static final MethodHandle ANNOTATED_TEXT;
+    private static final MethodHandle BASIC_TEXT;
 
     static {
         try {
@@ -44,6 +47,9 @@ public final class TextComposables {
                     FontWeight.class, FontFamily.class, long.class, TextDecoration.class, TextAlign.class, long.class,
                     int.class, boolean.class, int.class, int.class, Map.class, Function1.class, TextStyle.class,
                     Composer.class, int.class, int.class, int.class}));
+            BASIC_TEXT = lookup.findStatic(BasicTextKt.class, "BasicText-VhcvRP8", MethodType.methodType(void.class, new Class[] {
+                    String.class, Modifier.class, TextStyle.class, Function1.class, int.class, boolean.class, int.class, int.class,
+                    ColorProducer.class, Composer.class, int.class, int.class}));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -85,6 +91,21 @@ public final class TextComposables {
             ANNOTATED_TEXT.invokeExact(text, modifier, color, (TextAutoSize) null, fontSize, fontStyle, (FontWeight) null,
                     (FontFamily) null, letterSpacing, (TextDecoration) null, textAlign, lineHeight, overflow, softWrap, maxLines,
                     minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * foundation BasicText(String, modifier, style, onTextLayout, overflow, softWrap, maxLines,
+     * minLines, color) (mangled: value-class overflow); TextLambda restarts it with the same masks.
+     */
+    public static void basicText(String text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow, boolean softWrap,
+            int maxLines, int minLines, ColorProducer color, Composer composer, int changed, int defaults) {
+        try {
+            BASIC_TEXT.invokeExact(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color, composer, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

@@ -39,7 +39,7 @@ import uniffi.gemstone.GemTransactionRow
 import uniffi.gemstone.GemValueTone
 
 /** The image of an asset's icon (the native core's [GemAssetIcon]) where a composable takes an image. */
-class AssetIconImage(@JvmField val icon: GemAssetIcon)
+class AssetIconImage(@JvmField val icon: GemAssetIcon) : ImageSource
 
 /**
  * The pieces the transaction rows (TransactionRowComposablesKt, TransactionRowInvoker) are drawn

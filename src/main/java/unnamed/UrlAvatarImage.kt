@@ -7,4 +7,4 @@ package unnamed
 data class UrlAvatarImage(
     @JvmField val fileName: String,
     @JvmField val placeholder: String,
-)
+) : ImageSource

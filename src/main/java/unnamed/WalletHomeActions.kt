@@ -5,7 +5,6 @@ import com.brireria.android.ui.navigation.routes.FiatRoute
 import com.brireria.android.ui.navigation.routes.PerpetualRoute
 import com.brireria.android.ui.navigation.routes.PerpetualsRoute
 import com.brireria.android.ui.navigation.routes.PortfolioRoute
-import com.brireria.android.ui.navigation.routes.ReceiveAssetRoute
 import com.brireria.android.ui.navigation.routes.SelectAssetRoute
 import com.brireria.android.ui.navigation.routes.SwapRoute
 import com.brireria.android.ui.navigation.routes.WalletSearchRoute
@@ -39,7 +38,7 @@ open class WalletHomeActions(
                 action.assetId?.let { AssetRoute(it) } ?: SelectAssetRoute(GemSelectAssetType.Send),
             )
             is GemHeaderButtonAction.Receive -> navigator.navigate(
-                action.assetId?.let { ReceiveAssetRoute(it) } ?: SelectAssetRoute(GemSelectAssetType.Receive),
+                action.assetId?.let { ReceiveRoute(AssetId.fromIdentifier(it)) } ?: SelectAssetRoute(GemSelectAssetType.Receive),
             )
             is GemHeaderButtonAction.Buy -> navigator.navigate(
                 action.assetId?.let { FiatRoute(it, null, "buy") } ?: SelectAssetRoute(GemSelectAssetType.Buy),
@@ -89,7 +88,7 @@ open class WalletHomeActions(
         val assetId = row.banner.asset?.id
         when (button) {
             GemBannerButton.BUY -> navigator.navigate(assetId?.let { FiatRoute(it, null, "buy") } ?: SelectAssetRoute(GemSelectAssetType.Buy))
-            GemBannerButton.RECEIVE -> navigator.navigate(assetId?.let { ReceiveAssetRoute(it) } ?: SelectAssetRoute(GemSelectAssetType.Receive))
+            GemBannerButton.RECEIVE -> navigator.navigate(assetId?.let { ReceiveRoute(AssetId.fromIdentifier(it)) } ?: SelectAssetRoute(GemSelectAssetType.Receive))
             null -> when (val destination = row.content.destination) {
                 GemBannerDestination.Perpetuals -> navigator.navigate(PerpetualsRoute)
                 else -> if (assetId != null && destination != null) navigator.navigate(AssetRoute(assetId))

@@ -32,7 +32,6 @@ import com.brireria.android.data.services.store.database.PerpetualPositionDao
 import com.brireria.android.features.perpetuals.viewmodels.PerpetualsPreviewViewModel
 import com.brireria.android.ui.navigation.routes.PerpetualsRoute
 import com.duewallet.app.R
-import uniffi.gemstone.BannerEvent
 import uniffi.gemstone.BrireRiaHomeViewState
 import uniffi.gemstone.GemBannerRow
 import uniffi.gemstone.GemHeaderActions
@@ -82,17 +81,12 @@ class WalletHomeInnerContent(
                 item(key = "refreshing") { LinearProgressIndicator(modifier = Modifier.fillMaxWidth().testTag("refreshing")) }
             }
             items(banners.filterIsInstance<GemBannerRow>(), key = { "banner-" + it.key.event + "-" + it.key.assetId }) { row ->
-                MenuItemKeys.banner(
-                    row.content,
+                Disposables.render(
+                    row,
+                    onNotificationPermission,
+                    onCloseBanner,
                     onClick = { actions.onBanner(row, null) },
-                    onClose = { onCloseBanner.invoke(row.key) },
-                    onButton = {
-                        if (row.banner.event == BannerEvent.ONBOARDING) {
-                            onNotificationPermission.invoke(row)
-                        } else {
-                            actions.onBanner(row, row.content.buttons.firstOrNull())
-                        }
-                    },
+                    onButton = { actions.onBanner(row, row.content.buttons.firstOrNull()) },
                 )
             }
             if (state?.showsPerpetuals == true) {

@@ -27,7 +27,6 @@ import com.brireria.android.ui.navigation.routes.AssetRoute
 import com.brireria.android.ui.navigation.routes.FiatRoute
 import com.brireria.android.ui.navigation.routes.PerpetualRoute
 import com.brireria.android.ui.navigation.routes.PerpetualsRoute
-import com.brireria.android.ui.navigation.routes.ReceiveAssetRoute
 import com.brireria.android.ui.navigation.routes.RewardsRoute
 import com.brireria.android.ui.navigation.routes.SupportRoute
 import com.brireria.android.ui.navigation.routes.SwapRoute
@@ -93,7 +92,7 @@ fun routeTitle(route: Route): String = when (route) {
     is RewardsRoute -> "Rewards"
     is TransactionRoute -> stringResource(R.string.common_details)
     is SwapRoute -> stringResource(R.string.wallet_swap)
-    is ReceiveAssetRoute -> stringResource(R.string.wallet_receive)
+    is ReceiveRoute -> stringResource(R.string.wallet_receive)
     is FiatRoute -> stringResource(R.string.wallet_buy)
     CreateWalletRoute -> stringResource(R.string.wallet_new_title)
     ImportWalletRoute -> stringResource(R.string.wallet_import_title)

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 import java.util.List;
@@ -19,7 +21,7 @@ import uniffi.gemstone.GemReceiveNetwork;
  * One lambda class with two bodies picked by kind: 0 renders receive-network chain rows, 1 renders
  * provider rows.
  */
-public final class ChainRowsContent implements iw3 {
+public final class ChainRowsContent implements Function4 {
     public final byte kind;
     public final List networks;
     public final List entries;
@@ -52,7 +54,7 @@ public final class ChainRowsContent implements iw3 {
         Unit _unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                kd5 $this$section = (kd5) arg0;
+                LazyItemScope $this$section = (LazyItemScope) arg0;
                 int index = ((Number) arg1).intValue();
                 Composer $composer = (Composer) arg2;
                 int $changed = ((Number) arg3).intValue();
@@ -95,7 +97,7 @@ public final class ChainRowsContent implements iw3 {
 
                 return _unit;
             default:
-                kd5 $this$section2 = (kd5) arg0;
+                LazyItemScope $this$section2 = (LazyItemScope) arg0;
                 int index2 = ((Number) arg1).intValue();
                 Composer $composer2 = (Composer) arg2;
                 int $changed2 = ((Number) arg3).intValue();

@@ -88,7 +88,7 @@ public final class ContactRowComposable implements Function3 {
                     Function0 valueProvider3 = (Function0) remembered3;
                     // Shifting the position bits left by 3 moves them into the slot listItem
                     // expects for its second parameter, e.g. 4 becomes 32.
-                    ListItems.listItem(listItemModel, listPosition, Clickables.clickable(Modifier.Companion, false, null, null, valueProvider3, 15), 0.0f, BalanceToggleComposables.DEFAULT_TRAILING, composer, 24576 | ((intValue3 << 3) & 112), 8);
+                    CoroutineJobKt.listItem(listItemModel, listPosition, Clickables.clickable(Modifier.Companion, false, null, null, valueProvider3, 15), 0.0f, BalanceToggleComposables.DEFAULT_TRAILING, composer, 24576 | ((intValue3 << 3) & 112), 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -133,7 +133,7 @@ public final class ContactRowComposable implements Function3 {
                     Function0 valueProvider5 = (Function0) remembered5;
                     // The test tag lets UI tests find each contact row; this variant uses a fixed
                     // height of 72 unlike case 2.
-                    ListItems.listItem(listItemModel2, listPosition2, ListFactory.testTag(Clickables.clickable(Modifier.Companion, false, null, null, valueProvider5, 15), "contact_row"), 72.0f, ContactRowDefaults.TRAILING, composer, 24576 | ((intValue5 << 3) & 112), 0);
+                    CoroutineJobKt.listItem(listItemModel2, listPosition2, ListFactory.testTag(Clickables.clickable(Modifier.Companion, false, null, null, valueProvider5, 15), "contact_row"), 72.0f, ContactRowDefaults.TRAILING, composer, 24576 | ((intValue5 << 3) & 112), 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

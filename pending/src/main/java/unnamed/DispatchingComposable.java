@@ -614,7 +614,7 @@ public final class DispatchingComposable implements Func3 {
                Modifier clickModifier = Clickables.clickable(Modifier.Companion, false, null, null,
                      onClick, 15);
                ComposableLambda trailing = ListFactory.chevronIcon;
-               ListItemViews.listItem(item, ButtonSize.Single, clickModifier, 0.0F, trailing, composer, 24624, 8);
+               CoroutineJobKt.listItem(item, ButtonSize.Single, clickModifier, 0.0F, trailing, composer, 24624, 8);
             } else {
                composer.skipToGroupEnd();
             }

@@ -126,7 +126,7 @@ public final class ExplorerRowContent implements iw3 {
                     Function0 onClick = (Function0) cached2;
                     // The row is tagged with the currency name, and the selected indicator is
                     // shown only when this currency is the selected one.
-                    CoroutineJobKt.ListItem(listItemModel, size2, io.e0(Clickables.clickable(modifierCompanion, false, null, null, onClick, 15), gemCurrencyRow.getCurrency().name()), 56.0f, gemCurrencyRow.isSelected() ? ExceptionUtil.selectedIndicator : null, composer2, 0, 0);
+                    CoroutineJobKt.listItem(listItemModel, size2, io.e0(Clickables.clickable(modifierCompanion, false, null, null, onClick, 15), gemCurrencyRow.getCurrency().name()), 56.0f, gemCurrencyRow.isSelected() ? ExceptionUtil.selectedIndicator : null, composer2, 0, 0);
                     composer2.endReplaceGroup();
                     composer2.endReplaceGroup();
                 } else {

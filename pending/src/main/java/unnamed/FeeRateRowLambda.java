@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -30,7 +31,7 @@ public final class FeeRateRowLambda implements Function4 {
         int t;
         switch (kind) {
             case 0: {
-                LazyScope x = (LazyScope)scope;
+                LazyItemScope x = (LazyItemScope)scope;
                 t = ((Number)indexArg).intValue();
                 Composer s = (Composer)composer; int i = ((Number)changed).intValue();
                 // Fills in unknown change bits: 4 or 2 for the scope, and 32 or 16 for the index.
@@ -41,7 +42,7 @@ public final class FeeRateRowLambda implements Function4 {
                 if (s.shouldExecute((i & 0b10010011) != 146, i & 1)) {
                     Object entry = rows.get(t);
                     s.startReplaceGroup(-1689875863);
-                    ListItemPosition model = ItemModifiers.forIndex(t, selection);
+                    ButtonSize model = ButtonSize.forPosition(t, selection);
                     ListRowEntry entry2 = (ListRowEntry)entry;
                     s.startReplaceGroup(-1270798190);
                     ListItemModel model2 = entry2.item;
@@ -53,7 +54,7 @@ public final class FeeRateRowLambda implements Function4 {
                         target = new ListItemClickAction(onSelect, entry2, onClick, (byte)1);
                         s.updateRememberedValue(target);
                     }
-                    CoroutineJobKt.itemRow(model2, model,
+                    CoroutineJobKt.listItem(model2, model,
                         Clickables.clickable(Modifier.Companion, false, null, null, (Function0)target, 15),
                         56f, null, s, 0, 16);
                     // Closes both replace groups opened above, innermost first. The number of
@@ -64,7 +65,7 @@ public final class FeeRateRowLambda implements Function4 {
                 }
             } break;
             default: {
-                LazyScope x = (LazyScope)scope;
+                LazyItemScope x = (LazyItemScope)scope;
                 t = ((Number)indexArg).intValue();
                 Composer s = (Composer)composer; int i = ((Number)changed).intValue();
                 if ((i & 0b110) == 0) i |= s.changed(x) ? 4 : 2;
@@ -72,7 +73,7 @@ public final class FeeRateRowLambda implements Function4 {
                 if (s.shouldExecute((i & 0b10010011) != 146, i & 1)) {
                     Object entry = rows.get(t);
                     s.startReplaceGroup(-1689875863);
-                    ListItemPosition model = ItemModifiers.forIndex(t, selection);
+                    ButtonSize model = ButtonSize.forPosition(t, selection);
                     GemFeeRateRow entry2 = (GemFeeRateRow)entry;
                     s.startReplaceGroup(-1345986985);
                     boolean dirty = s.changed(entry2) | s.changed(onSelect) | s.changed(onClick);

@@ -171,7 +171,7 @@ public abstract class HeaderButtonsKt {
                     // choosing an entry can close the menu.
                     ContentSwitchLambda contentLambda = new ContentSwitchLambda((byte) 15, list, onAction, expandedRef = expandedState, false);
                     expandedState = expandedRef;
-                    ErrorReporter.G(expanded, onDismissRequest, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaFactory.J(-535352955, contentLambda, composer), composer, 48,
+                    MenuItems.dropdownMenu(expanded, onDismissRequest, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaFactory.J(-535352955, contentLambda, composer), composer, 48,
                             48, 2044);
                     // Closes the box node opened above, then the -1103193270 group.
                     composer.endNode();

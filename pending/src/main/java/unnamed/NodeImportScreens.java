@@ -170,7 +170,7 @@ public abstract class NodeImportScreens {
                 trailing = PrimitiveArrays.rememberBlock(-2023857615, new BooleanContent((byte) 0, booleanValue), composer);
                 composer.endReplaceGroup();
             }
-            ListItemViews.listItem(item, ItemPosition.Middle, null, 0.0F, trailing, composer, 48, 12);
+            CoroutineJobKt.listItem(item, ButtonSize.Middle, null, 0.0F, trailing, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

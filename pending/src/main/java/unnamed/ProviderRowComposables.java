@@ -77,7 +77,7 @@ public abstract class ProviderRowComposables {
             }
          }
 
-         ListItemComposables.ListItem(
+         TransactionRowParts.ListItem(
                  rowModifier,
                  buttonSize,
                  0.0F,
@@ -101,7 +101,7 @@ public abstract class ProviderRowComposables {
       if (scope != null) {
          // Restart recomposes with the same arguments, using the action already resolved to null
          // when it was omitted.
-         scope.onUpdate = new ProviderRowRestartLambda(row, buttonSize, action2, i, i2);
+         scope.updateScope(new ProviderRowRestartLambda(row, buttonSize, action2, i, i2));
       }
    }
 }

@@ -191,7 +191,7 @@ public abstract class SwapDetailsComposables {
             // rate the subtitle is null.
             ListItemModel listItemModel = new ListItemModel(StringResources_androidKt.stringResource(R.string.common_details, composer), null, null, null, null, null, (rates = formatRates(swapDetails)) != null ? rates.direct : null, null, null, null, null, null, null, null, null, 261630);
             Modifier balanceRowModifier = SwapQuotesComposables.balanceRowModifier(Modifier.Companion, false, null, null, onIntent, 15);
-            CoroutineJobKt.ListItem(listItemModel, buttonSize, balanceRowModifier, 0.0F, ComposableLambdas.rememberLambda(-93762225, new FormattedValueLambda(value, (byte) 10), composer), composer, 24576 | (i3 >> 3 & 112), 8);
+            CoroutineJobKt.listItem(listItemModel, buttonSize, balanceRowModifier, 0.0F, ComposableLambdas.rememberLambda(-93762225, new FormattedValueLambda(value, (byte) 10), composer), composer, 24576 | (i3 >> 3 & 112), 8);
         } else {
             composer.skipToGroupEnd();
         }

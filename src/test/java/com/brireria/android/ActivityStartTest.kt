@@ -57,6 +57,12 @@ class ActivityStartTest {
         assertEquals(TransactionRoute(walletId, "ethereum", "ethereum_0xaa"), route)
     }
 
+    /** Every row's title and unconfirmed state are the app's strings: the failed transfer out, the reverted swap. */
+    @Test
+    fun rowsShowTheirTitleAndStateFromTheAppsStrings() {
+        waitForText(activity, "Sent", "Failed", "Swap", "Reverted")
+    }
+
     private fun tx(
         id: String, assetId: String, type: TransactionType, direction: TransactionDirection, state: TransactionState,
         value: String, from: String = "0xfrom", to: String = "0xto",

@@ -3,7 +3,6 @@ package com.brireria.android
 import android.content.ClipboardManager
 import android.content.Context
 import com.brireria.android.ui.navigation.routes.FiatRoute
-import com.brireria.android.ui.navigation.routes.ReceiveAssetRoute
 import com.brireria.android.ui.navigation.routes.SelectAssetRoute
 import com.brireria.android.ui.navigation.routes.SwapRoute
 import androidx.compose.ui.semantics.SemanticsProperties.EditableText
@@ -18,7 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import uniffi.gemstone.GemSelectAssetType
 import unnamed.AmountRoute
+import unnamed.AssetId
 import unnamed.ConfirmRoute
+import unnamed.ReceiveRoute
 import unnamed.SendRoute
 
 /**
@@ -53,7 +54,7 @@ class TransferStartTest {
         assertTrue(screenText(activity).toString(), screenText(activity).none { it == "Ethereum" })
         type(activity, "select_asset_search", "eth")
         click(activity, "select_ethereum")
-        assertEquals(ReceiveAssetRoute("ethereum"), route)
+        assertEquals(ReceiveRoute(AssetId.fromIdentifier("ethereum")), route)
     }
 
     /** Job 1: the asset's Receive shows the wallet's address with the network warning; Copy puts it on the clipboard. */
@@ -61,7 +62,7 @@ class TransferStartTest {
     fun receiveShowsTheAddressAndCopiesIt() {
         click(activity, "Ethereum")
         click(activity, "header_receive")
-        assertEquals(ReceiveAssetRoute("ethereum"), route)
+        assertEquals(ReceiveRoute(AssetId.fromIdentifier("ethereum")), route)
         waitForText(activity, ADDRESS, "Send only ETH on the Ethereum network")
         click(activity, "Copy")
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -4,15 +4,14 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -30,6 +29,9 @@ import com.brireria.android.features.transfer.viewmodels.receive.ReceiveViewMode
 import com.duewallet.app.R
 import uniffi.gemstone.GemReceiveNetwork
 import uniffi.gemstone.GemReceiveWarning
+import unnamed.ButtonSize
+import unnamed.MultiPoint
+import unnamed.TransactionRowParts
 
 /**
  * The receive screen of one asset: the asset, the current wallet's address on its chain (copy and
@@ -99,10 +101,14 @@ fun ReceiveScene(
             item {
                 Text(stringResource(R.string.transfer_network), style = MaterialTheme.typography.labelMedium)
             }
-            items(networks) { item ->
-                Text(
-                    item.row.title,
-                    modifier = Modifier.fillMaxWidth().clickable { onNetwork(item) }.padding(vertical = 8.dp),
+            // The first commit's receive-network rows (ChainRowsContent kind 0): the app's chain row in
+            // its group position, with the chevron of a row that opens something.
+            itemsIndexed(networks) { index, item ->
+                MultiPoint.chainRowItem(
+                    item.row,
+                    position = ButtonSize.forPosition(index, networks.size),
+                    trailing = { TransactionRowParts.Chevron(true) },
+                    onClick = { onNetwork(item) },
                 )
             }
         }

@@ -30,8 +30,5 @@ data class TransactionRoute(val walletId: String, val assetId: String, val trans
 /** Swap from one asset, to another when the link names it. */
 data class SwapRoute(val fromAssetId: String, val toAssetId: String?) : Route
 
-/** Receive an asset: its address and networks. */
-data class ReceiveAssetRoute(val assetId: String) : Route
-
 /** Buy or sell an asset with fiat; a null amount leaves the amount field empty. */
 data class FiatRoute(val assetId: String, val amount: Int?, val quoteType: String) : Route

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The leading image of a list row (ListItemModel.image): an asset icon ([AssetIconImage]), a saved
+ * avatar picture ([UrlAvatarImage]), initials ([InitialsImage]) or a
+ * small vector icon ([VectorImage]).
+ */
+interface ImageSource
