@@ -79,8 +79,9 @@ fun AccountRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
         }
         is WalletDetailRoute -> {
             val detail = routeViewModel(route) { WalletDetailViewModel(it.getWalletService(), it.sessionRepository.get() as SessionRepository, route.wallet) }
-            WalletDetailScreen(detail, { navigator.pop() }) { kind -> navigator.navigate(WalletSecretRoute(route.wallet.id, kind)) }
+            WalletDetailScreen(detail, { navigator.pop() }, { kind -> navigator.navigate(WalletSecretRoute(route.wallet.id, kind)) }) { navigator.navigate(WalletImageRoute(detail.wallet)) }
         }
+        is WalletImageRoute -> WalletImageRouteScreen(navigator, route)
         is WalletSecretRoute -> {
             val secret = routeViewModel(route) { SecretDataViewModel(it.getWalletService(), route.walletId, route.kind) }
             SecretScreen(secret) { navigator.pop() }

@@ -379,8 +379,7 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
                     it.stakeDao.get() as StakeDao, it.assetsDao.get() as AssetsDao, it.sessionRepository.get() as SessionRepository, io,
                 )
             }
-            StakeScreen(vm, { item ->
-                val destination = (item.action as? GemStakeAction.Open)?.destination
+            StakeScreen(vm, { _, destination ->
                 if (destination is GemStakeDestination.Confirm) {
                     TransferEncoding.encode(destination.transfer)?.let { navigator.navigate(ConfirmRoute(it)) }
                 }
@@ -395,9 +394,9 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
                     it.stakeDao.get() as StakeDao, it.assetsDao.get() as AssetsDao, it.sessionRepository.get() as SessionRepository, io,
                 )
             }
-            EarnScreen(vm, { navigator.navigate(StakeRoute(route.assetId)) }, { delegation ->
-                navigator.navigate(DelegationRoute(delegation.delegation.base.validatorId, delegation.delegation.base.delegationId))
-            }, back)
+            EarnScreen(OpenAmountReference(navigator, 0), { validatorId: Any?, delegationId: Any? ->
+                navigator.navigate(DelegationRoute(validatorId as String, delegationId as String))
+            }, ValueCallback2 { input -> TransferEncoding.encode((input as ConfirmTransferInput).data)?.let { navigator.navigate(ConfirmRoute(it)) } }, back, vm)
         }
         is DelegationRoute -> {
             val vm = routeViewModel(route) {
@@ -407,12 +406,12 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
                     it.assetsDao.get() as AssetsDao, it.sessionRepository.get() as SessionRepository, io,
                 )
             }
-            DelegationScreen(vm, { item ->
-                val destination = item.destination
-                if (destination is GemDelegationDestination.Confirm) {
-                    TransferEncoding.encode(destination.transfer)?.let { navigator.navigate(ConfirmRoute(it)) }
-                }
-            }, back)
+            DelegationScreen(
+                OpenAmountReference(navigator, 0),
+                ValueCallback2 { input -> TransferEncoding.encode((input as ConfirmTransferInput).data)?.let { navigator.navigate(ConfirmRoute(it)) } },
+                { validatorId: Any?, delegationId: Any? -> navigator.navigate(DelegationRoute(validatorId as String, delegationId as String)) },
+                back, vm,
+            )
         }
         is ReceiveRoute -> {
             val vm = routeViewModel(route) {

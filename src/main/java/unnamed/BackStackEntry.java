@@ -2,63 +2,75 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import java.util.Map;
 
-public final class BackStackEntry implements StoreOwner, SavedStateOwner, ContentSource {
+public final class BackStackEntry implements ViewModelStoreOwner, SavedStateRegistryOwner, HasDefaultViewModelProviderFactory {
     public final Bundle arguments;
-    public final StoreOwner parent;
-    public final SavedStateOwner savedStateOwner;
-    public final Adapter store;
+    public final ViewModelStoreOwner parent;
+    public final SavedStateRegistryOwner savedStateOwner;
+    public final ViewModelStore store;
 
-    public BackStackEntry(StoreOwner storeOwner, Adapter store, SavedStateOwner owner, Bundle bundle) {
+    public BackStackEntry(ViewModelStoreOwner storeOwner, ViewModelStore store, SavedStateRegistryOwner owner, Bundle bundle) {
         store.getClass();
         bundle.getClass();
         this.parent = storeOwner;
         this.store = store;
         this.savedStateOwner = owner;
         this.arguments = bundle;
-        SavedStateSupport.attach(this);
+        SavedStateHandleSupport.enableSavedStateHandles(this);
     }
 
     @Override
-    public final Input getInput() {
-        StoreOwner parent = this.parent;
-        ContentSource contentSource = parent instanceof ContentSource ? (ContentSource) parent : null;
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelStoreOwner parent = this.parent;
+        HasDefaultViewModelProviderFactory contentSource = parent instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) parent : null;
         if (contentSource != null) {
-            Input input = contentSource.getInput();
+            ViewModelProvider.Factory input = contentSource.getDefaultViewModelProviderFactory();
             if (input != null) {
                 return input;
             }
         }
-        return new EmptyInput();
+        return new SavedStateViewModelFactory();
     }
 
     @Override
-    public final Extras getOutput() {
-        StoreOwner parent = this.parent;
-        ContentSource contentSource = parent instanceof ContentSource ? (ContentSource) parent : null;
-        Extras extras = new Extras(contentSource != null ? contentSource.getOutput() : EmptyOutput.EMPTY);
-        MediaHelper ownerKey = SavedStateSupport.OWNER_KEY;
+    public final CreationExtras getDefaultViewModelCreationExtras() {
+        ViewModelStoreOwner parent = this.parent;
+        HasDefaultViewModelProviderFactory contentSource = parent instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) parent : null;
+        MutableCreationExtras extras = new MutableCreationExtras(contentSource != null ? contentSource.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
+        CreationExtras.Key ownerKey = SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY;
         BackStackEntry entry = this;
-        Map map = extras.map;
-        map.put(ownerKey, entry);
-        map.put(SavedStateSupport.STORE_OWNER_KEY, entry);
-        map.put(SavedStateSupport.ARGUMENTS_KEY, this.arguments);
+        MutableCreationExtras map = extras;
+        map.set(ownerKey, entry);
+        map.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, entry);
+        map.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, this.arguments);
         return extras;
     }
 
     @Override
-    public final Adapter getStore() {
+    public final ViewModelStore getViewModelStore() {
         return this.store;
     }
 
     @Override
-    public final StateRegistry getSavedStateRegistry() {
+    public final SavedStateRegistry getSavedStateRegistry() {
         return this.savedStateOwner.getSavedStateRegistry();
     }
 
     @Override
-    public final jj5 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.savedStateOwner.getLifecycle();
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.res.Configuration;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import kotlin.collections.AbstractList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,6 +18,15 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class ComposeRuntime {
     private ComposeRuntime() {
+    }
+
+    /**
+     * The app's adaptive dimension (dp as a float): [regular] on a window at least 600dp wide,
+     * [compact] on a narrower one (material's compact width class). Read during composition.
+     */
+    public static float dimension(float regular, float compact, Composer composer) {
+        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return configuration.screenWidthDp < 600 ? compact : regular;
     }
 
     public static boolean areEqual(Object first, Object second) {

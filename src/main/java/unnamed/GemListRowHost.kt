@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -33,16 +34,25 @@ object GemListRowHost {
         p6: Any? = null,
         p7: Any? = null,
     ) {
-        val (title, value, subtitle) = ListRowTexts.of(row, LocalContext.current)
-        val model = ListItemModel(
-            title, null, null, null, null, subtitle, value, null, null, null, null, null, null, null, null,
-            TEXT_ROW_DEFAULTS,
-        )
+        val model = rowItem(row, LocalContext.current)
         val trailing: (@Composable () -> Any?)? = if (row is GemListRow.Toggle) {
             { Switch(checked = row.isOn, onCheckedChange = { onToggle?.invoke(row.action, it) }) }
         } else {
             null
         }
         CoroutineJobKt.listItem(model, position, modifier, 0f, trailing)
+    }
+
+    /**
+     * The list-row model of [row] (what the first commit's ListRowMapper.rowItem gives a stake
+     * action row): its title over its subtitle, its value on the end side.
+     */
+    @JvmStatic
+    fun rowItem(row: GemListRow, context: Context): ListItemModel {
+        val (title, value, subtitle) = ListRowTexts.of(row, context)
+        return ListItemModel(
+            title, null, null, null, null, subtitle, value, null, null, null, null, null, null, null, null,
+            TEXT_ROW_DEFAULTS,
+        )
     }
 }

@@ -4,7 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import com.brireria.android.features.stake.viewmodels.delegation.DelegationViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -66,6 +70,15 @@ public final class ListFactory {
     }
 
     /** The modifier followed by a test tag, by which tests find the element. */
+    /**
+     * The delegation screen (StakeScreensKt.DelegationScreen) with the first commit's arguments:
+     * the amount step, the confirm step, a delegation's details, back, and its view model.
+     */
+    public static void build(OpenAmountReference openAmount, ValueCallback2 onConfirm, Function2 onShowDetails, Function0 onBack,
+            DelegationViewModel viewModel, Composer composer, int changed) {
+        StakeScreensKt.DelegationScreen(openAmount, onConfirm, onShowDetails, onBack, viewModel, composer, changed);
+    }
+
     public static Modifier testTag(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);
     }

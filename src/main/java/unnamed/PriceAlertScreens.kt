@@ -2,27 +2,23 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.text.input.rememberTextFieldState
-import androidx.compose.material3.Button
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
@@ -38,8 +34,6 @@ import uniffi.gemstone.GemAssetItemTrailing
 import uniffi.gemstone.GemListRowTitle
 import uniffi.gemstone.GemPriceAlertItem
 import uniffi.gemstone.GemPriceAlertSectionKind
-import uniffi.gemstone.PriceAlertDirection
-import uniffi.gemstone.PriceAlertNotificationType
 
 /** All price alerts: the device switch, then the alerts by asset; a row's delete removes it. */
 @Composable
@@ -129,8 +123,8 @@ fun AssetPriceAlertsScreen(viewModel: AssetPriceAlertsViewModel, onAdd: (String)
 }
 
 /**
- * Setting an alert: price or percent change, the direction, the value (with the core's
- * suggestions), and the save button; [onSaved] gets the saved text and closes the screen.
+ * Setting an alert: the view model's state drawn by the first commit's [PriceAlertScreen.render];
+ * [onSaved] gets the saved text and closes the screen; a failed save shows in the snackbar.
  */
 @Composable
 fun SetPriceAlertScreen(viewModel: SetPriceAlertViewModel, onSaved: (String) -> Unit, onBack: () -> Unit) {
@@ -138,53 +132,32 @@ fun SetPriceAlertScreen(viewModel: SetPriceAlertViewModel, onSaved: (String) -> 
     val state by viewModel.viewState.collectAsState()
     val error by viewModel.errorMessage.collectAsState()
     val input = rememberTextFieldState()
+    val snackbar = remember { SnackbarHostState() }
     LaunchedEffect(input) { snapshotFlow { input.text.toString() }.collect { viewModel.onInput(it) } }
-    ListComposables.scaffold(title = PromptMapper.title(GemListRowTitle.SET_PRICE_ALERT, context), onBack = onBack) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).padding(16.dp)) {
-            Row {
-                for (type in listOf(PriceAlertNotificationType.PRICE, PriceAlertNotificationType.PRICE_PERCENT_CHANGE)) {
-                    FilterChip(
-                        selected = state.notificationType == type,
-                        onClick = { viewModel.onType(type) },
-                        label = { Text(PromptMapper.words(type.name)) },
-                        modifier = Modifier.padding(end = 8.dp),
-                    )
-                }
-            }
-            Row {
-                for (direction in PriceAlertDirection.entries) {
-                    FilterChip(
-                        selected = state.selectedDirection == direction,
-                        onClick = { viewModel.onDirection(direction) },
-                        label = { Text(PromptMapper.words(direction.name)) },
-                        modifier = Modifier.padding(end = 8.dp),
-                    )
-                }
-            }
-            Text(PromptMapper.words(state.prompt.name), style = MaterialTheme.typography.titleMedium)
-            state.currentPriceText?.let { Text(PromptMapper.text(it, context)) }
-            OutlinedTextField(
-                state = input,
-                modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
-                placeholder = { Text(state.input.placeholder) },
-                lineLimits = TextFieldLineLimits.SingleLine,
-            )
-            Row {
-                for (suggestion in state.suggestions) {
-                    FilterChip(
-                        selected = false,
-                        onClick = { input.edit { replace(0, length, suggestion.inputText) } },
-                        label = { Text(AmountFormatter.formatAmount(suggestion.label)) },
-                        modifier = Modifier.padding(end = 8.dp),
-                    )
-                }
-            }
-            error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            Button(
-                onClick = { viewModel.save(onSaved) },
-                enabled = state.canConfirm && !state.isSaving,
-                modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-            ) { Text(context.getString(R.string.transfer_confirm)) }
+    LaunchedEffect(error) {
+        error?.let {
+            snackbar.showSnackbar(it)
+            viewModel.errorMessage.value = null
         }
     }
+    val button = when {
+        state.isSaving -> ButtonState.Loading
+        state.canConfirm -> ButtonState.Enabled
+        else -> ButtonState.Disabled
+    }
+    PriceAlertScreen.render(
+        inputState = input,
+        type = state.notificationType,
+        direction = state.selectedDirection,
+        prompt = state.prompt.ordinal,
+        input = state.input,
+        currentPrice = state.currentPriceText?.let { PromptMapper.text(it, context) },
+        suggestions = state.suggestions,
+        button = button,
+        snackbar = snackbar,
+        onType = { viewModel.onType(it) },
+        onDirection = { viewModel.onDirection(it) },
+        onConfirm = { viewModel.save(onSaved) },
+        onBack = onBack,
+    )
 }

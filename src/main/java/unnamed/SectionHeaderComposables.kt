@@ -19,6 +19,10 @@ import com.duewallet.app.R
 
 /** Headers of the lists (app composables the compiled screens call). */
 object SectionHeaderComposables {
+    /** [modifier] padded at the start and the top by the given dp (end and bottom 0). */
+    @JvmStatic
+    fun paddedStartTop(modifier: Modifier, start: Float, top: Float): Modifier = modifier.padding(start = start.dp, top = top.dp)
+
     /**
      * The search field over a filterable list, bound to [state] (the list filters by its text).
      * With [autoFocus] the field takes the focus when it first shows.

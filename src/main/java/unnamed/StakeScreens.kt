@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -24,12 +25,13 @@ import com.brireria.android.features.stake.viewmodels.delegation.DelegationViewM
 import com.duewallet.app.R
 import uniffi.gemstone.GemDelegationActionItem
 import uniffi.gemstone.GemListPhase
-import uniffi.gemstone.GemStakeActionItem
+import uniffi.gemstone.GemStakeActionKind
+import uniffi.gemstone.GemStakeDestination
 import uniffi.gemstone.GemStakeDelegationItem
 
-/** Staking an asset: info rows, the actions (a tap hands it to [onAction]) and the delegations. */
+/** Staking an asset: info rows, the actions (a tap hands its kind and destination to [onAction]) and the delegations. */
 @Composable
-fun StakeScreen(viewModel: StakeViewModel, onAction: (GemStakeActionItem) -> Unit, onOpenDelegation: (GemStakeDelegationItem) -> Unit, onBack: () -> Unit) {
+fun StakeScreen(viewModel: StakeViewModel, onAction: (GemStakeActionKind, GemStakeDestination) -> Unit, onOpenDelegation: (GemStakeDelegationItem) -> Unit, onBack: () -> Unit) {
     val context = LocalContext.current
     val state by viewModel.viewState.collectAsState()
     val error by viewModel.error.collectAsState()
@@ -42,16 +44,14 @@ fun StakeScreen(viewModel: StakeViewModel, onAction: (GemStakeActionItem) -> Uni
             error?.let { text -> item { ListItem(headlineContent = { Text(text, color = MaterialTheme.colorScheme.error) }) } }
             val current = state ?: return@LazyColumn
             items(current.infoRows) { row -> TextRow(row, context) }
-            items(current.actions) { action ->
-                val (title, value, _) = ListRowTexts.of(action.row, context)
-                ListItem(
-                    headlineContent = { Text(title) },
-                    trailingContent = value?.let { { Text(it) } },
-                    modifier = Modifier.clickable {
-                        viewModel.onAction(action)
-                        onAction(action)
-                    },
-                )
+            // The first commit's action rows (StakeListContent kind 0): an open action's tap hands
+            // its kind and destination to [onAction] (StakeActionOpenTask).
+            val actions = current.actions
+            items(actions.size) { index ->
+                StakeListContent(actions, actions.size, { kind: GemStakeActionKind, destination: GemStakeDestination ->
+                    viewModel.onAction(actions[index])
+                    onAction(kind, destination)
+                }, 0).invoke(this, index, currentComposer, 0)
             }
             items(current.resourceRows) { row -> TextRow(row, context) }
             items(current.delegations, key = { it.id }) { item -> DelegationRow(item, context) { onOpenDelegation(item) } }
@@ -63,13 +63,13 @@ fun StakeScreen(viewModel: StakeViewModel, onAction: (GemStakeActionItem) -> Uni
 }
 
 @Composable
-private fun TextRow(row: uniffi.gemstone.GemListRow, context: Context) {
+internal fun TextRow(row: uniffi.gemstone.GemListRow, context: Context) {
     val (title, value, subtitle) = ListRowTexts.of(row, context)
     ListItem(headlineContent = { Text(title) }, supportingContent = subtitle?.let { { Text(it) } }, trailingContent = value?.let { { Text(it) } })
 }
 
 @Composable
-private fun DelegationRow(item: GemStakeDelegationItem, context: Context, onOpen: () -> Unit) {
+internal fun DelegationRow(item: GemStakeDelegationItem, context: Context, onOpen: () -> Unit) {
     val row = item.row
     ListItem(
         headlineContent = { Text(row.validator.name) },
@@ -79,34 +79,22 @@ private fun DelegationRow(item: GemStakeDelegationItem, context: Context, onOpen
     )
 }
 
-/** Earning on an asset: the rate, the deposit row (opens [onDeposit]) and the positions. */
+/**
+ * One delegation: its header, rewards, rows and the actions it allows; an action goes where its
+ * destination says (DelegationRouter): the amount step ([openAmount]), the confirm step
+ * ([onConfirm]) or a delegation's details ([onShowDetails] with the validator and delegation ids).
+ * The first commit's ListFactory.build (restarted by DelegationLambda) calls it.
+ */
 @Composable
-fun EarnScreen(viewModel: EarnViewModel, onDeposit: () -> Unit, onOpenPosition: (GemStakeDelegationItem) -> Unit, onBack: () -> Unit) {
-    val context = LocalContext.current
-    val view by viewModel.view.collectAsState()
-    ListComposables.scaffold(
-        title = view?.asset?.title ?: PromptMapper.title(uniffi.gemstone.GemListRowTitle.EARN, context),
-        onBack = onBack,
-        actions = { TextButton(onClick = { viewModel.onRefresh() }) { Text(context.getString(R.string.common_refresh)) } },
-    ) { padding ->
-        LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-            val current = view ?: return@LazyColumn
-            item { TextRow(current.rateRow, context) }
-            item {
-                val (title, value, _) = ListRowTexts.of(current.depositRow, context)
-                ListItem(headlineContent = { Text(title) }, trailingContent = value?.let { { Text(it) } }, modifier = Modifier.clickable(enabled = current.depositProvider != null, onClick = onDeposit))
-            }
-            items(current.positions, key = { it.id }) { item -> DelegationRow(item, context) { onOpenPosition(item) } }
-        }
-    }
-}
-
-/** One delegation: its header, rewards, rows and the actions it allows ([onAction]). */
-@Composable
-fun DelegationScreen(viewModel: DelegationViewModel, onAction: (GemDelegationActionItem) -> Unit, onBack: () -> Unit) {
+fun DelegationScreen(openAmount: OpenAmountReference, onConfirm: ValueCallback2, onShowDetails: (Any?, Any?) -> Any?, onBack: () -> Any?, viewModel: DelegationViewModel) {
     val context = LocalContext.current
     val details by viewModel.details.collectAsState()
-    ListComposables.scaffold(title = details?.title?.let { PromptMapper.text(it, context) } ?: context.getString(R.string.common_details), onBack = onBack) { padding ->
+    val onAction: (GemDelegationActionItem) -> Unit = { item ->
+        viewModel.delegation.value?.let { delegation ->
+            DelegationRouter.routeDestination(item.destination, delegation, onShowDetails, openAmount, onConfirm)
+        }
+    }
+    ListComposables.scaffold(title = details?.title?.let { PromptMapper.text(it, context) } ?: context.getString(R.string.common_details), onBack = { onBack() }) { padding ->
         LazyColumn(Modifier.fillMaxSize().padding(padding)) {
             val current = details ?: return@LazyColumn
             item {

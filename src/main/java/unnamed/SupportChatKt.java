@@ -1,6 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -72,25 +84,25 @@ public abstract class SupportChatKt {
         // the composer forces execution through bit 0.
         if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier background = ListFactory.background(
-                    ClipModifiers.clip(SizeModifiers.size(modifier, 240.0F, 180.0F), CornerShapes.fromRadius(12.0F)),
+            Modifier background = TransactionRowParts.background(
+                    ClipKt.clip(SizeModifiers.size(modifier, 240.0F, 180.0F), CornerShapes.fromRadius(12.0F)),
                     ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surface,
-                    BalanceToggleComposables.RECTANGLE_SHAPE);
-            boolean hasImage = !StringChecks.isBlank(part.url);
+                    RectangleShapeKt.getRectangleShape());
+            boolean hasImage = !StringsKt.isBlank(part.url);
             // The cached click handler is rebuilt only when onPartAction (bits 10-12 == 2048) or
             // part (bits 1-3 == 4) changed. Otherwise the remembered instance is reused across
             // recompositions.
             int invalid = ((dirty2 & 0x1c00) == 2048 ? 1 : 0) | ((dirty2 & 0xe) == 4 ? 1 : 0);
             Object onClick = composer.rememberedValue();
             if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
-                onClick = new DispatchLambda(onPartAction, part, (byte) 6);
+                onClick = new SupportChatAction(onPartAction, part, (byte) 6);
                 composer.updateRememberedValue(onClick);
             }
             // The enabled flag is hasImage, so tapping a part still loading does nothing.
             Modifier clickable = Clickables.clickable(background, hasImage, null, null, (Function0) onClick, 14);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int localCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            MutableState currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             // The node is created on first insertion and reused afterwards. The setters below must
             // follow in this order, and finishUpdate comes before SET_MODIFIER.
@@ -108,10 +120,10 @@ public abstract class SupportChatKt {
             ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The url is checked again rather than reusing hasImage. Both must agree because the
             // two replace groups have different keys.
-            if (!StringChecks.isBlank(part.url)) {
+            if (!StringsKt.isBlank(part.url)) {
                 composer.startReplaceGroup(-318500045);
-                RemoteImages.image(part.url, SizeModifiers.fillMaxSize(modifier, 1.0F), Objects2.IMAGE_SCALE,
-                        ImageOptions.DEFAULT, composer, 25008);
+                RemoteImages.image(part.url, SizeModifiers.fillMaxSize(modifier, 1.0F), ContentScale.Companion.getCrop(),
+                        RemoteImages.DEFAULT, composer, 25008);
                 composer.endReplaceGroup();
             } else {
                 // No image yet: show a progress indicator in its place
@@ -124,7 +136,7 @@ public abstract class SupportChatKt {
                 Alignment alignment = Alignment.Companion.getBottomEnd();
                 // dirty2 >> 3 & 0xe moves timestamp's bits (4-6) into slot 1, which is the
                 // caption's text slot.
-                SupportChatKt_Caption(dirty2 >> 3 & 0xe, composer, BoxScopes.INSTANCE.align(modifier, alignment), timestamp);
+                SupportChatKt_Caption(dirty2 >> 3 & 0xe, composer, BoxScopeInstance.INSTANCE.align(modifier, alignment), timestamp);
                 composer.endReplaceGroup();
             } else {
                 // The empty group keeps the slot table's structure the same whether or not the
@@ -182,7 +194,7 @@ public abstract class SupportChatKt {
             }
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int localCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            MutableState currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -196,7 +208,7 @@ public abstract class SupportChatKt {
             ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ListComposables.commit(composer);
             ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            TextStyleSpec font = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
+            TextStyle font = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
             GemSupportMessageOutcome.Sent sent = GemSupportMessageOutcome.Sent.INSTANCE;
             // The timestamp is only visible once the message is sent
             Modifier alphaModifier = ListFactory.alpha(companion, Objects2.areEqual(outcome, sent) ? 1.0F : 0.0F);
@@ -214,24 +226,24 @@ public abstract class SupportChatKt {
                 composer.startReplaceGroup(1910114879);
                 if (((GemSupportMessageOutcome.Failed) outcome).getCanRetry()) {
                     composer.startReplaceGroup(-915950761);
-                    IconPainter painter = PainterResources.load(R.drawable.ic_refresh, composer);
-                    Modifier iconModifier = ClipModifiers.clip(SizeModifiers.squareSize(companion, 14.0F),
+                    Painter painter = PainterResources.load(R.drawable.ic_refresh, composer);
+                    Modifier iconModifier = ClipKt.clip(SizeModifiers.squareSize(companion, 14.0F),
                             CornerShapes.FIFTY_DP_CORNERS);
                     // The retry handler is rebuilt when onRetry (bits 13-15 == 16384) or message
                     // (bits 4-6 == 32) changed.
                     int invalid = ((0xe000 & dirty3) == 16384 ? 1 : 0) | ((dirty3 & 0x70) == 32 ? 1 : 0);
                     Object onClick = composer.rememberedValue();
                     if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
-                        onClick = new DispatchLambda(onRetry, message, (byte) 4);
+                        onClick = new SupportChatAction(onRetry, message, (byte) 4);
                         composer.updateRememberedValue(onClick);
                     }
-                    IconDirection.icon(painter, null,
+                    IconComposables.icon(painter, null,
                             Clickables.clickable(iconModifier, false, null, null, (Function0) onClick, 15),
                             color, composer, dirty3 & 0x1c00 | 0x30, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-915577707);
-                    IconDirection.icon(PainterResources.load(R.drawable.ic_error, composer), null,
+                    IconComposables.icon(PainterResources.load(R.drawable.ic_error, composer), null,
                             SizeModifiers.squareSize(companion, 14.0F), color, composer, dirty3 & 0x1c00 | 0x1b0, 0);
                     composer.endReplaceGroup();
                 }
@@ -270,36 +282,32 @@ public abstract class SupportChatKt {
                 | (composer.changed(timestamp) ? 1048576 : 524288) | (composer.changedInstance(onRetry) ? 8388608 : 4194304);
         // The mask covers all eight parameter slots. 4793490 is the "all unchanged" pattern.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            RichText coloredMessage = RichTexts.colored(statusColor, message);
-            RichTextBuilder builder = new RichTextBuilder();
+            AnnotatedString coloredMessage = RichTexts.colored(statusColor, message);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             builder.append(coloredMessage);
-            CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
-            SpanStyleSpec hiddenStyle = SpanStyleSpec.copyWithColor(
-                    ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall.spanStyle, ColorSpec.TRANSPARENT, 65534);
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            SpanStyle hiddenStyle = SpanStyleSpec.copyWithColor(
+                    ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall.toSpanStyle(), ColorSpec.TRANSPARENT, 65534);
             // The style range starts at the current text end, so it covers only the padding and
             // timestamp appended next.
-            StyleRange range = new StyleRange(hiddenStyle, builder.text.length(), 0, 12);
-            ArrayList styleStack = builder.styleStack;
-            styleStack.add(range);
-            builder.styles.add(range);
             // The index is taken before appending so the finally block pops exactly this style,
             // even if appendText throws.
-            int lastAtomIndex = styleStack.size() - 1;
+            int lastAtomIndex = builder.pushStyle(hiddenStyle);
             // Invisible trailing text reserves room for the status drawn over the bubble's corner
             try {
                 // The four spaces plus the timestamp, drawn in a transparent caption style, match
                 // the width of the status drawn on top. A long last line then wraps before
                 // reaching it.
-                builder.appendText("    " + timestamp);
+                builder.append("    " + timestamp);
             } finally {
                 builder.pop(lastAtomIndex);
             }
-            RichText text = builder.toRichText();
+            AnnotatedString text = builder.toAnnotatedString();
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = PaddingModifiers.padding(companion, 12.0F, 8.0F);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int localCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            MutableState currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -318,7 +326,7 @@ public abstract class SupportChatKt {
             GemSupportMessageOutcome outcome = row.getOutcome();
             Alignment alignment = Alignment.Companion.getBottomEnd();
             SupportMessageUI_MessageStatus(outcome, messageItem, timestamp, timestampColor, onRetry,
-                    BoxScopes.INSTANCE.align(companion, alignment), composer,
+                    BoxScopeInstance.INSTANCE.align(companion, alignment), composer,
                     dirty >> 12 & 0x3f0 | dirty & 0x1c00 | dirty >> 9 & 0xe000, 0);
             composer.endNode();
         } else {
@@ -345,7 +353,7 @@ public abstract class SupportChatKt {
             // 4).
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || remembered == empty) {
                 remembered = OrderedList.toMessageItem(row.getMessage());
                 composer.updateRememberedValue(remembered);
@@ -358,11 +366,11 @@ public abstract class SupportChatKt {
             BubbleColors colors;
             // Case 1 and case 2 come from the switch map over GemSupportBubbleSide, not from raw
             // ordinals. A side missing from the map throws.
-            switch (EnumSwitchMaps.$SwitchMap$uniffi$gemstone$GemSupportBubbleSide[side.ordinal()]) {
+            switch (BubbleSideSwitchMap.$SwitchMap$uniffi$gemstone$GemSupportBubbleSide[side.ordinal()]) {
                 case 1:
                     {
                         composer.startReplaceGroup(2004406279);
-                        CompositionLocalKey themeLocal;
+                        ProvidableCompositionLocal themeLocal;
                         long white;
                         // Outgoing uses primary as the background, white as content and 70% white
                         // as secondary content.
@@ -375,7 +383,7 @@ public abstract class SupportChatKt {
                 case 2:
                     {
                         composer.startReplaceGroup(2004414130);
-                        CompositionLocalKey themeLocal;
+                        ProvidableCompositionLocal themeLocal;
                         colors = new BubbleColors(((ThemeValues) composer.consume(themeLocal = ThemeLocals.LOCAL_THEME)).colors.surface,
                                 ((ThemeValues) composer.consume(themeLocal)).colors.onSurface,
                                 ((ThemeValues) composer.consume(themeLocal)).colors.secondary,
@@ -392,10 +400,10 @@ public abstract class SupportChatKt {
             // widthIn(0, 300) caps bubble width at 300 while letting short messages shrink.
             Modifier modifier = SizeModifiers.widthIn(Modifier.Companion, 0.0F, 300.0F, 1);
             Alignment.Horizontal horizontalAlignment = outgoing ? Alignment.Companion.getEnd() : Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3((byte) 10)),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F),
                     horizontalAlignment, composer, 0);
             int localCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            MutableState currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -416,12 +424,12 @@ public abstract class SupportChatKt {
                         composer, dirty << 6 & 0x1c00);
             }
             composer.endReplaceGroup();
-            if (!StringChecks.isBlank(message.text)) {
+            if (!StringsKt.isBlank(message.text)) {
                 composer.startReplaceGroup(446210274);
-                CompositionLocalKey contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+                ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) composer.consume(contextLocal);
-                ClipboardManager clipboardManager = UiHelpers.clipboardManager((Context) composer.consume(contextLocal));
-                ErrorListener errorListener = (ErrorListener) composer.consume(PlatformLocals.LOCAL_ERROR_LISTENER);
+                ClipboardManager clipboardManager = Clipboards.manager((Context) composer.consume(contextLocal));
+                ErrorListener errorListener = (ErrorListener) composer.consume(AppLocals.errorListener);
                 Object expandedState = composer.rememberedValue();
                 // The expanded flag is remembered without keys. It survives row changes and resets
                 // only when this group leaves composition.
@@ -429,10 +437,10 @@ public abstract class SupportChatKt {
                     expandedState = SnapshotStates.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(expandedState);
                 }
-                ObservableState isExpanded = (ObservableState) expandedState;
+                MutableState isExpanded = (MutableState) expandedState;
                 // hasText and hasLinks read row content, which is separate from message.text
                 // checked above.
-                boolean hasText = !StringChecks.isBlank(row.getContent().getText());
+                boolean hasText = !StringsKt.isBlank(row.getContent().getText());
                 boolean hasLinks = !row.getContent().getLinks().isEmpty();
                 boolean expanded = (Boolean) isExpanded.getValue();
                 Alignment menuAlignment = outgoing ? Alignment.Companion.getTopEnd() : Alignment.Companion.getTopStart();
@@ -454,7 +462,7 @@ public abstract class SupportChatKt {
                                 colors.secondaryContent, message, time, onRetry, hasLinks, errorListener),
                         composer);
                 ComposableLambda menu = ComposableLambdaFactory.create(-67755388,
-                        new DispatchingComposable(clipboardManager, context, message, isExpanded, (byte) 18), composer);
+                        new CopyMessageMenu(clipboardManager, context, message, isExpanded), composer);
                 Object longClickAction = composer.rememberedValue();
                 if (longClickAction == empty) {
                     longClickAction = new StateFlagSetter(isExpanded, (byte) 12);
@@ -479,7 +487,7 @@ public abstract class SupportChatKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposeSwitchLambda(row, onPartAction, onRetry, changed, (byte) 11, false));
+            scopeUpdate.updateScope(new MessageBubbleRecomposer(row, onPartAction, onRetry, changed));
         }
     }
 
@@ -496,22 +504,22 @@ public abstract class SupportChatKt {
             dirty |= composer.changedInstance(onPartAction) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             // The click handler is rebuilt when link (bits 1-3) or onPartAction (bits 10-12)
             // changed. Tapping passes link to onPartAction.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object onClick = composer.rememberedValue();
             if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
-                onClick = new DispatchLambda(onPartAction, link, (byte) 5);
+                onClick = new SupportChatAction(onPartAction, link, (byte) 5);
                 composer.updateRememberedValue(onClick);
             }
             Modifier modifier = PaddingModifiers.padding(
                     Clickables.clickable(fillWidth, false, null, null, (Function0) onClick, 15), 12.0F, 8.0F);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger3((byte) 10)), alignment,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignment,
                     composer, 48);
             int localCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            MutableState currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -535,7 +543,7 @@ public abstract class SupportChatKt {
             Modifier iconBox = SizeModifiers.squareSize(companion, 20.0F);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            MutableState boxLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -549,14 +557,14 @@ public abstract class SupportChatKt {
             // row, in the same order.
             ListComposables.setKeyHash(boxCompositeKeyHash, composer, setCompositeKeyHash, composer);
             ListComposables.set(setModifier, composer, boxMaterialized);
-            IconDirection.icon(PainterResources.load(R.drawable.ic_article, composer), null,
+            IconComposables.icon(PainterResources.load(R.drawable.ic_article, composer), null,
                     SizeModifiers.squareSize(companion, 16.0F), titleColor, composer, dirty << 6 & 0x1c00 | 0x30, 0);
             composer.endNode();
             // Weight 1 with fill lets the text column take the space left after the icon.
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            MutableState columnLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -569,7 +577,7 @@ public abstract class SupportChatKt {
             ListComposables.setKeyHash(columnCompositeKeyHash, composer, setCompositeKeyHash, composer);
             ListComposables.set(setModifier, composer, columnMaterialized);
             String title = link.getTitle();
-            CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextComposables.text(title, null, titleColor, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
                     ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium, composer, dirty << 3 & 0x380, 24960, 110586);
             String subtitle = link.getSubtitle();
@@ -586,7 +594,7 @@ public abstract class SupportChatKt {
             }
             composer.endNode();
             // This divider uses subtitleColor at full alpha and a FillHeight modifier.
-            BalanceToggleComposables.divider(new FillHeight(), 0.0F, subtitleColor, composer, dirty & 0x380, 2);
+            DividerComposables.divider(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, subtitleColor, composer, dirty & 0x380, 2);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -610,7 +618,7 @@ public abstract class SupportChatKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int localCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            MutableState currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
@@ -630,7 +638,7 @@ public abstract class SupportChatKt {
             long dividerColor = ColorSpec.withAlpha(subtitleColor, 0.3F);
             if (showDivider) {
                 composer.startReplaceGroup(-1163546959);
-                UiHelpers.horizontalDivider(null, 0.0F, dividerColor, composer, 0, 3);
+                DividerComposables.divider(null, 0.0F, dividerColor, composer, 0, 3);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1163486416);
@@ -653,7 +661,7 @@ public abstract class SupportChatKt {
                 if (index > 0) {
                     composer.startReplaceGroup(397489888);
                     // Separators are inset 12 at the start so they line up with the card padding.
-                    UiHelpers.horizontalDivider(PaddingModifiers.padding(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14),
+                    DividerComposables.divider(PaddingModifiers.padding(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                             0.0F, dividerColor, composer, 0, 2);
                     composer.endReplaceGroup();
                 } else {
@@ -692,10 +700,10 @@ public abstract class SupportChatKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TextStyleSpec font = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
+            TextStyle font = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
             long white = ColorSpec.WHITE;
             TextComposables.text(text,
-                    PaddingModifiers.padding(ListFactory.background(PaddingModifiers.padding(modifier, 8.0F),
+                    PaddingModifiers.padding(TransactionRowParts.background(PaddingModifiers.padding(modifier, 8.0F),
                             ColorSpec.withAlpha(ColorSpec.BLACK, 0.5F), CornerShapes.FIFTY_DP_CORNERS), 8.0F, 4.0F),
                     white, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, font, composer, dirty & 0xe | 0x180, 0,
                     131064);

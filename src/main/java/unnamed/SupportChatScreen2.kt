@@ -1,9 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -11,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.text.input.clearText
 import androidx.compose.foundation.text.input.rememberTextFieldState
@@ -22,6 +19,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,7 +33,6 @@ import uniffi.gemstone.GemDayLabel
 import uniffi.gemstone.GemListPhase
 import uniffi.gemstone.GemSupportBubbleSide
 import uniffi.gemstone.GemSupportChatGroup
-import uniffi.gemstone.GemSupportMessageOutcome
 
 /**
  * The support chat: days with their bubble groups (the user's on the right), a failed message's
@@ -63,7 +60,7 @@ fun SupportChatScreen(viewModel: SupportChatViewModel, onBack: () -> Unit) {
                         Text(label, style = MaterialTheme.typography.labelMedium, modifier = Modifier.fillMaxWidth().padding(8.dp), textAlign = androidx.compose.ui.text.style.TextAlign.Center)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    items(day.groups as List<GemSupportChatGroup>) { group -> ChatGroup(group, viewModel) }
+                    items((day.groups as List<GemSupportChatGroup>).map { ChatGroupItem(it) }, key = { it.key }) { item -> ChatGroup(item.group, viewModel) }
                 }
                 typing?.let { item { Text("…", Modifier.padding(16.dp)) } }
             }
@@ -79,26 +76,25 @@ fun SupportChatScreen(viewModel: SupportChatViewModel, onBack: () -> Unit) {
     }
 }
 
+/**
+ * One bubble group: the side's rows, each drawn by the first commit's bubble
+ * ([SupportChatKt.SupportLinkComposables_MessageBubble]: images, the text with its status, links, the
+ * copy menu), the user's on the right. A failed message's retry icon sends it again; an image opens.
+ */
 @Composable
 private fun ChatGroup(group: GemSupportChatGroup, viewModel: SupportChatViewModel) {
+    val context = LocalContext.current
     val outgoing = group.side == GemSupportBubbleSide.OUTGOING
+    val onPartAction: (Any?) -> Any? = { url -> openUrl(context, url as String) }
+    val onRetry: (Any?) -> Any? = { item -> viewModel.retry((item as MessageItem).message) }
     Column(
         Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp),
         horizontalAlignment = if (outgoing) Alignment.End else Alignment.Start,
         verticalArrangement = Arrangement.spacedBy(2.dp),
     ) {
         for (row in group.rows) {
-            val failed = row.outcome as? GemSupportMessageOutcome.Failed
-            Box(
-                Modifier
-                    .background(
-                        if (outgoing) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
-                        RoundedCornerShape(12.dp),
-                    )
-                    .then(if (failed?.canRetry == true) Modifier.clickable { viewModel.retry(row.message) } else Modifier)
-                    .padding(horizontal = 12.dp, vertical = 8.dp),
-            ) {
-                Text(row.content.text + if (failed != null) "  ⚠" else if (row.outcome == GemSupportMessageOutcome.Sending) "  …" else "")
+            androidx.compose.runtime.key(row.message.id) {
+                SupportChatKt.SupportLinkComposables_MessageBubble(row, onPartAction, onRetry, currentComposer, 0)
             }
         }
     }

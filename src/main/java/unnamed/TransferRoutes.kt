@@ -4,6 +4,7 @@ import java.nio.ByteBuffer
 import java.util.Base64
 import uniffi.gemstone.FfiConverterTypeGemTransferData
 import kotlinx.serialization.encodeToString
+import uniffi.gemstone.GemDelegationAmountInput
 import uniffi.gemstone.GemPaymentRecipient
 import uniffi.gemstone.GemPaymentTarget
 import uniffi.gemstone.GemPerpetualPositionAction
@@ -17,12 +18,14 @@ fun interface ParamsNavigator<T> {
 
 /**
  * The amount step of a transfer: the sending account and, from a payment, its recipient and amount;
- * or a perpetual position's open/increase/reduce ([perpetual], its market's asset as the account).
+ * or a perpetual position's open/increase/reduce ([perpetual], its market's asset as the account);
+ * or a stake/earn step of a delegation ([delegation], the staked asset as the account).
  */
 data class AmountParams(
     @JvmField val account: AssetAccount,
     @JvmField val payment: GemPaymentRecipient?,
     @JvmField val perpetual: GemPerpetualPositionAction? = null,
+    @JvmField val delegation: GemDelegationAmountInput? = null,
 ) {
     fun assetId(): AssetId = account.asset
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KFunction;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -62,11 +63,11 @@ public abstract class WalletImageComposables {
             boolean _changed = composer.changedInstance(viewModel2);
             Object itMemoize3 = composer.rememberedValue();
             if (_changed || itMemoize3 == Composer.Companion.getEmpty()) {
-                MethodReferenceLambda reference = new MethodReferenceLambda(0, viewModel2, WalletImageViewModel.class, "clearError", "clearError()V", 0, (byte) 29);
+                MethodReference reference = new MethodReference(0, viewModel2, WalletImageViewModel.class, "clearError", "clearError()V", 0, (byte) 29);
                 composer.updateRememberedValue(reference);
                 itMemoize3 = reference;
             }
-            StateProcessor titleState = TransactionHelper.rememberMessageState(title2, (Function0) (FunctionRef) itMemoize3, composer, 0);
+            StateProcessor titleState = TransactionHelper.rememberMessageState(title2, (Function0) (KFunction) itMemoize3, composer, 0);
             BrireRiaDetails brireRiaDetails = (BrireRiaDetails) details2.getValue();
             List list = viewModel2.imageOptions;
             GemAvatarList gemAvatarList = (GemAvatarList) avatars.getValue();

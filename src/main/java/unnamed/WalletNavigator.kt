@@ -62,6 +62,11 @@ class WalletNavigator(
         return true
     }
 
+    /** Opens the amount step of a transfer, a stake or an earn deposit with its [params]. */
+    fun openAmount(params: AmountParams) {
+        navigate(AmountRoute(params))
+    }
+
     /** Clears the routes above the tab root, as when the wallet changes. */
     fun reset() {
         backStack.clear()

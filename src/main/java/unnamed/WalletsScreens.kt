@@ -93,10 +93,10 @@ fun WalletsListScreen(
 
 /**
  * One wallet: its name (editable), its address for a single-chain wallet, the way to its secret
- * ([onShowSecret], not for a watch wallet), and delete.
+ * ([onShowSecret], not for a watch wallet), to its picture ([onImage]), and delete.
  */
 @Composable
-fun WalletDetailScreen(viewModel: WalletDetailViewModel, onBack: () -> Unit, onShowSecret: (BrireRiaSecretKind) -> Unit) {
+fun WalletDetailScreen(viewModel: WalletDetailViewModel, onBack: () -> Unit, onShowSecret: (BrireRiaSecretKind) -> Unit, onImage: () -> Unit = {}) {
     val details by viewModel.detailsState.collectAsState()
     val name by viewModel.nameState.collectAsState()
     val error by viewModel.errorState.collectAsState()
@@ -105,6 +105,7 @@ fun WalletDetailScreen(viewModel: WalletDetailViewModel, onBack: () -> Unit, onS
             TextButton(onClick = onBack) { Text(text = "Back") }
             Text(text = details.row.name, style = MaterialTheme.typography.titleLarge)
         }
+        TextButton(onClick = onImage, modifier = Modifier.padding(horizontal = 16.dp).testTag("wallet_image_open")) { Text(text = "Wallet Image") }
         OutlinedTextField(value = name, onValueChange = viewModel::onNameChanged, modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("wallet_name"))
         details.address?.let { Text(text = it.address, modifier = Modifier.padding(horizontal = 16.dp)) }
         error?.let { Text(text = it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 16.dp).testTag("wallet_detail_error")) }

@@ -89,7 +89,7 @@ implements Function2 {
             case 0: {
                 Composer composer = (Composer) p0;
                 // The composer arrives as p0; p1 is ignored by every composable body.
-                SlippageComposables.slippageView((GemSlippageViewState) this.first, (Function1) this.second, (Function1) this.third, (Function0) this.fourth, composer, Bits.changedFlags(1));
+                SlippageComposablesKt.SlippageContent((GemSlippageViewState) this.first, (Function1) this.second, (Function1) this.third, (Function0) this.fourth, composer, Bits.changedFlags(1));
                 return unit;
             }
             case 1: {

@@ -250,7 +250,7 @@ public final class ScreenLambda implements Function3 {
                 if (!composer15.shouldExecute((iIntValue15 & 17) != 16, iIntValue15 & 1)) {
                     composer15.skipToGroupEnd();
                 } else {
-                    WalletImageComposables.image(content, null, composer15, 0);
+                    WalletImageComposables.WalletImage(content, null, composer15, 0);
                 }
                 return Unit.INSTANCE;
             case 15:

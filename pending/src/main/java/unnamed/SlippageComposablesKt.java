@@ -50,7 +50,7 @@ public abstract class SlippageComposablesKt {
             // Shifts the provider's change bits down into the slot of the slider's second
             // argument.
             int i4 = (i3 >> 6) & 112;
-            Preconditions.SlippageSlider(z, slippageViewModelProvider, null, SliderSize.Full, 0L, null, strStringResource, null, null, null, content, composer, i4 | 3072, 948);
+            SheetSupport.modalSheet(z, slippageViewModelProvider, null, SheetHeight.Full, 0L, null, strStringResource, null, null, null, content, composer, i4 | 3072, 948);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

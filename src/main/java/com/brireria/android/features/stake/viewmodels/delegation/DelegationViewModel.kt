@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.data.services.store.database.StakeDao
+import com.brireria.android.data.services.store.database.entities.DbDelegationData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.SharingStarted
@@ -42,6 +43,11 @@ class DelegationViewModel(
     private val delegationId: String = savedStateHandle.get<String>("delegationId") ?: ""
 
     private val stakeDao: StakeDao = repository.stakeDao
+
+    /** The delegation as stored (its validator and ids), which its actions are routed with. */
+    val delegation: StateFlow<DbDelegationData?> = sessionRepository.session.filterNotNull().flatMapLatest { session ->
+        stakeDao.getDelegation(WalletId(session.wallet.id), validatorId, delegationId)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val details: StateFlow<GemDelegationDetails?> = sessionRepository.session.filterNotNull().flatMapLatest { session ->
         stakeDao.getDelegation(WalletId(session.wallet.id), validatorId, delegationId).flatMapLatest { data ->

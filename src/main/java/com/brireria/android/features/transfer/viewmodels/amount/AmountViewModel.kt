@@ -23,6 +23,7 @@ import kotlinx.coroutines.withContext
 import uniffi.gemstone.Currency
 import uniffi.gemstone.GemAmountExtras
 import uniffi.gemstone.GemAmountRequest
+import uniffi.gemstone.GemDelegationAmountInput
 import uniffi.gemstone.GemAmountServiceInterface
 import uniffi.gemstone.GemAmountTransfer
 import uniffi.gemstone.GemNumberFormat
@@ -99,9 +100,13 @@ class AmountViewModel(
     }
 
     private val request: GemAmountRequest
-        get() = perpetualSession.value?.let { GemAmountRequest.Perpetual(it) } ?: GemAmountRequest.Transfer(
-        GemAmountTransfer.Send(params.payment ?: GemPaymentRecipient(GemRecipient(""), null)),
-    )
+        get() = perpetualSession.value?.let { GemAmountRequest.Perpetual(it) } ?: when (val delegation = params.delegation) {
+            is GemDelegationAmountInput.Stake -> GemAmountRequest.Stake(delegation.input)
+            is GemDelegationAmountInput.Earn -> GemAmountRequest.Earn(delegation.earnType)
+            null -> GemAmountRequest.Transfer(
+                GemAmountTransfer.Send(params.payment ?: GemPaymentRecipient(GemRecipient(""), null)),
+            )
+        }
 
     private val assetInfo: StateFlow<AssetInfo?> = session.walletFlow
         .flatMapLatest { wallet -> wallet?.let { assets.observeAssetInfo(params.account.asset, it) } ?: flowOf(null) }

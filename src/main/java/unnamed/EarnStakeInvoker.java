@@ -17,7 +17,7 @@ import com.brireria.android.features.stake.viewmodels.EarnViewModel;
 public final class EarnStakeInvoker implements Function2 {
    public final byte kind;
    public final OpenAmountReference openAmount;
-   public final EarnCallback callback;
+   public final Function2 callback;
    public final ValueCallback2 valueCallback;
    public final Function0 action;
    public final EarnViewModel viewModel;
@@ -25,7 +25,7 @@ public final class EarnStakeInvoker implements Function2 {
    /**
     * The flags argument is not stored.
     */
-   public EarnStakeInvoker(OpenAmountReference openAmount, EarnCallback callback, ValueCallback2 valueCallback, Function0 action, EarnViewModel viewModel, int flags, byte kind) {
+   public EarnStakeInvoker(OpenAmountReference openAmount, Function2 callback, ValueCallback2 valueCallback, Function0 action, EarnViewModel viewModel, int flags, byte kind) {
       this.kind = kind;
       this.openAmount = openAmount;
       this.callback = callback;

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -12,21 +14,23 @@ import java.util.List;
 
 import uniffi.gemstone.GemAssetItemRow;
 import uniffi.gemstone.GemPriceAlertInput;
+import uniffi.gemstone.PriceAlertDirection;
+import uniffi.gemstone.PriceAlertNotificationType;
 
 /**
  * Recomposition lambda that re-renders the price alert screen with the captured arguments.
  */
 public final class PriceAlertContentLambda implements Function2 {
-    public final FilterScope scope;
-    public final NotificationTypeUiModel navigator;
-    public final DirectionUiModel sheetState;
+    public final TextFieldState scope;
+    public final PriceAlertNotificationType navigator;
+    public final PriceAlertDirection sheetState;
     public final int flags;
     public final GemPriceAlertInput priceAlertInput;
     public final String assetId;
     public final List assetItems;
     public final GemAssetItemRow assetRow;
-    public final StateRow onDismiss;
-    public final StateProcessor viewModel;
+    public final ButtonState onDismiss;
+    public final SnackbarHostState viewModel;
     public final Function1 onConfirm;
     public final Function1 onCancel;
     public final Function0 placeholder;
@@ -35,7 +39,7 @@ public final class PriceAlertContentLambda implements Function2 {
     public final int defaultFlags;
     public final short stepIndex;
 
-    public PriceAlertContentLambda(FilterScope filterDimension, NotificationTypeUiModel notificationChannelUiModel, DirectionUiModel mentionFilterState, int i, GemPriceAlertInput gemPriceAlertInput, String str, List list, GemAssetItemRow gemAssetItemRow, StateRow primaryFontFamily, StateProcessor priceAlertDetailViewModel, Function1 yieldInfo, Function1 activateAndDismiss, Function0 placeholder, Function0 trailing, int i2, int i3, int i4) {
+    public PriceAlertContentLambda(TextFieldState filterDimension, PriceAlertNotificationType notificationChannelUiModel, PriceAlertDirection mentionFilterState, int i, GemPriceAlertInput gemPriceAlertInput, String str, List list, GemAssetItemRow gemAssetItemRow, ButtonState primaryFontFamily, SnackbarHostState priceAlertDetailViewModel, Function1 yieldInfo, Function1 activateAndDismiss, Function0 placeholder, Function0 trailing, int i2, int i3, int i4) {
         this.scope = filterDimension;
         this.navigator = notificationChannelUiModel;
         this.sheetState = mentionFilterState;

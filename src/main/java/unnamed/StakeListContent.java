@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.Composer;
@@ -67,7 +69,7 @@ public final class StakeListContent implements Function4 {
             // Total row count is the swap rows plus the offset, and the position is i + offset, so
             // the first and last rows get the matching button shapes.
             int size = ((GemSwapDetails) this.state).getRows().size() + this.offset;
-            GemListRowItem.render(gemListRow, ButtonSize.forPosition(i + this.offset, size), null, null, null, null, null, null, composer, 0, 252);
+            GemListRowHost.listRow(gemListRow, ButtonSize.forPosition(i + this.offset, size), null, null, null, null, null, null, composer, 0, 252);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
@@ -77,7 +79,7 @@ public final class StakeListContent implements Function4 {
 
     // Renders one stake action row; frozen balance rows toggle an info popup.
     private final Unit invokeStakeActions(LazyItemScope scope, int i, Composer composer, int i2) {
-        ActionCallback callback = (ActionCallback) this.state;
+        Function2 callback = (Function2) this.state;
         int i4 = (i2 & 6) == 0 ? i2 | (composer.changed(scope) ? 4 : 2) : i2;
         if ((i2 & 48) == 0) {
             i4 |= composer.changed(i) ? 32 : 16;
@@ -89,7 +91,7 @@ public final class StakeListContent implements Function4 {
             // position.
             ButtonSize buttonSize = ButtonSize.forPosition(i, this.offset);
             composer.startReplaceGroup(195934559);
-            ListItemModel listItemModel = ListRowMapper.rowItem(gemStakeActionItem.getRow(), (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            ListItemModel listItemModel = GemListRowHost.rowItem(gemStakeActionItem.getRow(), (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             if (listItemModel == null) {
                 // A row that fails to map is shown as an empty item instead of being skipped, so
                 // the list positions stay aligned.
@@ -106,7 +108,7 @@ public final class StakeListContent implements Function4 {
             }
             final MutableState state = (MutableState) finalizeInPlace;
             final GemStakeAction action = gemStakeActionItem.getAction();
-            Action onClick;
+            Function0 onClick;
             if (action instanceof GemStakeAction.Open) {
                 composer.startReplaceGroup(196162036);
                 // The open handler is rebuilt only when the callback, the item or the action
@@ -117,7 +119,7 @@ public final class StakeListContent implements Function4 {
                     finalizeInPlace2 = new StakeActionOpenTask(callback, gemStakeActionItem, (GemStakeAction.Open) action);
                     composer.updateRememberedValue(finalizeInPlace2);
                 }
-                onClick = (Action) finalizeInPlace2;
+                onClick = (Function0) finalizeInPlace2;
                 composer.endReplaceGroup();
             } else if (Objects2.areEqual(action, GemStakeAction.FrozenBalanceInfo.INSTANCE)) {
                 composer.startReplaceGroup(196283370);
@@ -126,7 +128,7 @@ public final class StakeListContent implements Function4 {
                     finalizeInPlace3 = new StateLambda(state, (byte) 5);
                     composer.updateRememberedValue(finalizeInPlace3);
                 }
-                onClick = (Action) finalizeInPlace3;
+                onClick = (Function0) finalizeInPlace3;
                 composer.endReplaceGroup();
             } else {
                 // Only Open, FrozenBalanceInfo and Disabled are handled; any other action throws.
@@ -142,15 +144,15 @@ public final class StakeListContent implements Function4 {
             boolean changed2 = composer.changed(onClick);
             Object finalizeInPlace4 = composer.rememberedValue();
             if (changed2 || finalizeInPlace4 == empty) {
-                finalizeInPlace4 = new MultiActionFunction(onClick, (byte) 8);
+                finalizeInPlace4 = new NullableActionCall(onClick);
                 composer.updateRememberedValue(finalizeInPlace4);
             }
-            Modifier clickable = Clickables.clickable(Modifier.Companion, z2, null, null, (Action) finalizeInPlace4, 14);
+            Modifier clickable = Clickables.clickable(Modifier.Companion, z2, null, null, (Function0) finalizeInPlace4, 14);
             String kind = gemStakeActionItem.getKind().name().toLowerCase(Locale.ROOT);
             // Test tag is the lowercased kind without underscores plus "_action", for example a
             // kind of CLAIM_REWARDS gives "claimrewards_action".
-            Modifier modifierE0 = ListFactory.withTestTag(clickable, StringHelpers.replace(kind, "_", "").concat("_action"));
-            CoroutineJobKt.listItem(listItemModel, buttonSize, modifierE0, 0.0f, ComposeHelpers.defaultStyle, composer, 24576, 8);
+            Modifier modifierE0 = ListFactory.withTestTag(clickable, kind.replace("_", "").concat("_action"));
+            CoroutineJobKt.listItem(listItemModel, buttonSize, modifierE0, 0.0f, RowFactory.contentType, composer, 24576, 8);
             InfoSource info = listItemModel.info;
             if (info == null) {
                 // Both branches open a group with different keys, so the closing endGroup below
@@ -167,7 +169,7 @@ public final class StakeListContent implements Function4 {
                         finalizeInPlace5 = new StateLambda(state, (byte) 4);
                         composer.updateRememberedValue(finalizeInPlace5);
                     }
-                    InfoPopups.show(info, (Action) finalizeInPlace5, composer, 48);
+                    InfoPopups.show(info, (Function0) finalizeInPlace5, composer, 48);
                 } else {
                     composer.startReplaceGroup(182894796);
                 }

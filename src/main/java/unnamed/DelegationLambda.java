@@ -16,11 +16,11 @@ public final class DelegationLambda implements Function2 {
     public final byte mode;
     public final OpenAmountReference amountReference;
     public final ValueCallback2 callback;
-    public final ChartSource chartSource;
+    public final Function2 chartSource;
     public final Function0 valueProvider;
     public final DelegationViewModel viewModel;
 
-    public DelegationLambda(OpenAmountReference openAmountReference, ValueCallback2 callback, ChartSource chartSource, Function0 valueProvider, DelegationViewModel viewModel, int i, byte b) {
+    public DelegationLambda(OpenAmountReference openAmountReference, ValueCallback2 callback, Function2 chartSource, Function0 valueProvider, DelegationViewModel viewModel, int i, byte b) {
         this.mode = b;
         this.amountReference = openAmountReference;
         this.callback = callback;

@@ -1,0 +1,69 @@
+package com.brireria.android
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.brireria.android.ui.navigation.routes.SupportRoute
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import uniffi.gemstone.SupportMessage
+import uniffi.gemstone.SupportMessageSender
+import uniffi.gemstone.SupportMessageStatus
+import unnamed.SupportMessageRepository
+
+/**
+ * Job 36 from the start: settings' support row opens the chat with yesterday's message under its
+ * day, and a typed message is sent and shown in a bubble under today.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = App::class, qualifiers = "w400dp-h1600dp")
+class SupportChatStartTest {
+    @After
+    fun end() = close()
+
+    @Test
+    fun aSentMessageShowsUnderTodayAfterYesterdays() {
+        importPhraseWallet("Main")
+        val repository = app().registry().supportMessageRepository.get() as SupportMessageRepository
+        val yesterday = LocalDate.now().minusDays(1).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        runBlocking(Dispatchers.IO) {
+            repository.saveMessage("old-1", SupportMessage("old-1", "Where is my swap?", SupportMessageSender.User, SupportMessageStatus.SENT, yesterday, emptyList()))
+        }
+        val activity = start()
+        settingsRow(activity, "Support")
+        assertEquals(SupportRoute, activity.appViewModel().navigator.currentRoute)
+        waitForText(activity, "Yesterday", "Where is my swap?")
+
+        val field = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+            ?: throw AssertionError("no message field: ${screenText(activity)}")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("  Hello support  "))
+        frames(10)
+        click(activity, "Send")
+        waitForText(activity, "Today", "Hello support")
+
+        // The sent text stands in a bubble, trimmed, and the days are in order with their messages.
+        val bubble = nodes(activity).first { SemanticsProperties.TestTag.let { tag -> it.config.getOrNull(tag) } == "support_bubble" && text(it).any { t -> t.contains("Hello support") } }
+        assertTrue(text(bubble).toString(), text(bubble).any { it.startsWith("Hello support") })
+        val shown = screenText(activity)
+        val order = listOf("Yesterday", "Where is my swap?", "Today", "Hello support").map { label -> shown.indexOfFirst { it.contains(label) } }
+        assertEquals(shown.toString(), order.sorted(), order)
+        val stored = runBlocking(Dispatchers.IO) { repository.messages() }
+        assertEquals(listOf("Where is my swap?", "Hello support"), stored.sortedBy { it.createdAt }.map { it.content })
+    }
+
+    private fun text(node: SemanticsNode): List<String> =
+        (listOf(node) + descendants(node)).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun descendants(node: SemanticsNode): List<SemanticsNode> = node.children.flatMap { listOf(it) + descendants(it) }
+}
