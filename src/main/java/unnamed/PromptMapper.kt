@@ -4,11 +4,16 @@ import android.content.Context
 import com.duewallet.app.R
 import java.util.Locale
 import uniffi.gemstone.BrireRiaSecretKind
+import uniffi.gemstone.DelegationState
+import uniffi.gemstone.FeeUnitType
 import uniffi.gemstone.GemDurationPart
 import uniffi.gemstone.GemDurationUnit
 import uniffi.gemstone.GemListRowTitle
 import uniffi.gemstone.GemLocalizedText
+import uniffi.gemstone.GemTransactionParticipantRole
 import uniffi.gemstone.GemTransactionRowSubtitle
+import uniffi.gemstone.GemTransactionTitle
+import uniffi.gemstone.PerpetualDirection
 import uniffi.gemstone.Resource
 import uniffi.gemstone.TransactionState
 
@@ -64,8 +69,8 @@ object PromptMapper {
         is GemLocalizedText.Apr -> text.value?.let { context.getString(R.string.stake_apr, AmountFormatter.formatAmount(it)) } ?: ""
         is GemLocalizedText.AmountBalance -> AmountFormatter.formatAmount(text.balance)
         is GemLocalizedText.AmountOnNetwork -> AmountFormatter.formatAmount(text.amount) + " (" + text.network + ")"
-        is GemLocalizedText.ReservedFees -> "Reserved for fees: " + AmountFormatter.formatAmount(text.fee)
-        is GemLocalizedText.FeeRate -> AmountFormatter.formatAmount(text.rate) + " " + words(text.unit.name)
+        is GemLocalizedText.ReservedFees -> labelled(context, R.string.info_stake_reserved_title, AmountFormatter.formatAmount(text.fee))
+        is GemLocalizedText.FeeRate -> AmountFormatter.formatAmount(text.rate) + " " + feeUnit(text.unit, context)
         is GemLocalizedText.Pnl -> AmountFormatter.formatAmount(text.amount) + " (" + AmountFormatter.formatAmount(text.percent) + ")"
         GemLocalizedText.ExpectedProfit -> "Expected Profit"
         GemLocalizedText.ExpectedLoss -> "Expected Loss"
@@ -80,7 +85,7 @@ object PromptMapper {
         GemLocalizedText.ReviewRequest -> "Review Request"
         GemLocalizedText.NftCollections -> context.getString(R.string.nft_collections)
         GemLocalizedText.SelectAsset -> context.getString(R.string.assets_select_asset)
-        GemLocalizedText.NftUnverified -> "Unverified"
+        GemLocalizedText.NftUnverified -> context.getString(R.string.asset_verification_unverified)
         GemLocalizedText.AppUpdateTitle -> "Update Available"
         is GemLocalizedText.AppUpdateDescription -> "Version ${text.version} is available"
         GemLocalizedText.WalletMulticoin -> "Multi-Coin"
@@ -100,8 +105,10 @@ object PromptMapper {
         is GemLocalizedText.RewardsShareText -> "Join me: ${text.link}"
         is GemLocalizedText.ViewOn -> "View on ${text.name}"
         is GemLocalizedText.StakeProvider -> words(text.provider.name)
-        is GemLocalizedText.DelegationState -> words(text.state.name)
-        is GemLocalizedText.TransactionState -> words(text.state.name)
+        is GemLocalizedText.DelegationState -> if (text.state == DelegationState.PENDING) context.getString(R.string.stake_pending) else words(text.state.name)
+        is GemLocalizedText.TransactionState -> context.getString(stateTitle(text.state))
+        is GemLocalizedText.Resource -> context.getString(resourceTitle(text.resource))
+        is GemLocalizedText.ParticipantRole -> participantRole(text.role, context)
         is GemLocalizedText.MarginType -> words(text.marginType.name)
         is GemLocalizedText.CurrentPrice -> "Current price: " + AmountFormatter.formatAmount(text.price)
         is GemLocalizedText.ChartLine -> words(text.kind.name) + " " + AmountFormatter.formatAmount(text.price)
@@ -113,6 +120,22 @@ object PromptMapper {
     private fun secretKind(kind: BrireRiaSecretKind): String = when (kind) {
         BrireRiaSecretKind.PHRASE -> "Secret Phrase"
         BrireRiaSecretKind.PRIVATE_KEY -> "Private Key"
+    }
+
+    /** A fee rate's unit as the custom fee field shows it ("sat/vB", "Gwei"); a native unit reads its word. */
+    private fun feeUnit(unit: FeeUnitType, context: Context): String = when (unit) {
+        FeeUnitType.SAT_VB -> context.getString(R.string.fee_rate_satvB)
+        FeeUnitType.GWEI -> context.getString(R.string.fee_rate_gwei)
+        FeeUnitType.NATIVE -> words(unit.name)
+    }
+
+    /** A transaction participant's role: the row labels "From", "To", "Validator" and "Provider"; a contract reads its word. */
+    private fun participantRole(role: GemTransactionParticipantRole, context: Context): String = when (role) {
+        GemTransactionParticipantRole.SENDER -> context.getString(R.string.transaction_sender)
+        GemTransactionParticipantRole.RECIPIENT -> context.getString(R.string.transaction_recipient)
+        GemTransactionParticipantRole.VALIDATOR -> context.getString(R.string.stake_validator)
+        GemTransactionParticipantRole.PROVIDER -> context.getString(R.string.common_provider)
+        GemTransactionParticipantRole.CONTRACT -> words(role.name)
     }
 
     private fun duration(parts: List<GemDurationPart>): String = parts.joinToString(" ") { part ->
@@ -155,6 +178,47 @@ object PromptMapper {
         Resource.BANDWIDTH -> R.string.stake_resource_bandwidth
         Resource.ENERGY -> R.string.stake_resource_energy
     }
+
+    /** The string resource of a transaction row's title; a perpetual open or close with a direction takes it ([titleDirection]) as its argument. */
+    @JvmStatic
+    fun transactionTitle(title: GemTransactionTitle): Int = when (title) {
+        GemTransactionTitle.Received -> R.string.transaction_title_received
+        GemTransactionTitle.Sent -> R.string.transaction_title_sent
+        GemTransactionTitle.Transfer -> R.string.transaction_title_transfer
+        GemTransactionTitle.SmartContract -> R.string.transaction_title_smart_contract
+        GemTransactionTitle.Swap -> R.string.transaction_title_swap
+        GemTransactionTitle.Approve -> R.string.transaction_title_approve
+        GemTransactionTitle.Stake -> R.string.transaction_title_stake
+        GemTransactionTitle.Unstake -> R.string.transaction_title_unstake
+        GemTransactionTitle.Redelegate -> R.string.transaction_title_redelegate
+        GemTransactionTitle.Rewards -> R.string.transaction_title_rewards
+        GemTransactionTitle.Withdraw -> R.string.transaction_title_withdraw
+        GemTransactionTitle.ActivateAsset -> R.string.transaction_title_activate_asset
+        GemTransactionTitle.Freeze -> R.string.transaction_title_freeze
+        GemTransactionTitle.Unfreeze -> R.string.transaction_title_unfreeze
+        GemTransactionTitle.Earn -> R.string.transaction_title_earn
+        is GemTransactionTitle.PerpetualOpen ->
+            if (title.direction == null) R.string.transaction_title_perpetual_open else R.string.transaction_title_perpetual_open_direction
+        is GemTransactionTitle.PerpetualClose ->
+            if (title.direction == null) R.string.transaction_title_perpetual_close else R.string.transaction_title_perpetual_close_direction
+        GemTransactionTitle.PerpetualModify -> R.string.transaction_title_perpetual_modify
+    }
+
+    /** The string resource of a perpetual title's direction ("Long", "Short"); null for the other titles and without a direction. */
+    @JvmStatic
+    fun titleDirection(title: GemTransactionTitle): Int? {
+        val direction = when (title) {
+            is GemTransactionTitle.PerpetualOpen -> title.direction
+            is GemTransactionTitle.PerpetualClose -> title.direction
+            else -> null
+        }
+        return when (direction) {
+            PerpetualDirection.LONG -> R.string.perpetual_long
+            PerpetualDirection.SHORT -> R.string.perpetual_short
+            null -> null
+        }
+    }
+
     /** "LOCK_PERIOD" and "LockPeriod" both read "Lock Period". */
     @JvmStatic
     fun words(name: String): String {

@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -213,9 +214,10 @@ object TransactionRowParts {
     @Composable
     @JvmStatic
     fun Headline(row: GemTransactionRow) {
+        val direction = PromptMapper.titleDirection(row.title)
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(
-                text = TransactionTexts.titleText(row.title),
+                text = if (direction == null) stringResource(PromptMapper.transactionTitle(row.title)) else stringResource(PromptMapper.transactionTitle(row.title), stringResource(direction)),
                 style = MaterialTheme.typography.bodyLarge,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
