@@ -226,7 +226,8 @@ class ContactEditorViewModel(
             is GemContactAvatarChoice.Emoji -> GemContactAvatar.Rendered(renderEmoji(choice.emoji))
         }
 
-        private fun renderEmoji(emoji: String, size: Int = 256): ByteArray {
+        /** An emoji drawn centred on a square PNG (contact and wallet pictures). */
+        fun renderEmoji(emoji: String, size: Int = 256): ByteArray {
             val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
             val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
                 textSize = size * 0.75f

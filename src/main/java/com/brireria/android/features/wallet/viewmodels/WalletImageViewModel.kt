@@ -1,14 +1,11 @@
 package com.brireria.android.features.wallet.viewmodels
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Paint
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brireria.android.data.services.store.database.NftDao
+import com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel
 import com.brireria.android.data.services.store.database.entities.toNFTAsset
 import com.brireria.android.data.services.store.database.entities.toNFTCollection
-import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -88,7 +85,7 @@ class WalletImageViewModel(
     }
 
     /** The emoji drawn into a picture becomes the wallet's image. */
-    fun setEmoji(emoji: String): Job = update { walletService.setAvatarImage(walletId, renderEmoji(emoji, PICTURE_SIZE)) }
+    fun setEmoji(emoji: String): Job = update { walletService.setAvatarImage(walletId, ContactEditorViewModel.renderEmoji(emoji, PICTURE_SIZE)) }
 
     /** A collectible's image (its url) becomes the wallet's image. */
     fun setImageUrl(url: String): Job = update { walletService.setAvatarImageUrl(walletId, url) }
@@ -118,19 +115,5 @@ class WalletImageViewModel(
     private companion object {
         /** The side of an emoji picture in pixels. */
         const val PICTURE_SIZE = 256
-
-        fun renderEmoji(emoji: String, size: Int): ByteArray {
-            val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
-            val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-                textSize = size * 0.75f
-                textAlign = Paint.Align.CENTER
-            }
-            val baseline = size / 2f - (paint.descent() + paint.ascent()) / 2f
-            Canvas(bitmap).drawText(emoji, size / 2f, baseline, paint)
-            return ByteArrayOutputStream().use { out ->
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-                out.toByteArray()
-            }.also { bitmap.recycle() }
-        }
     }
 }
