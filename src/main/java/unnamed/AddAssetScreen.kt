@@ -16,7 +16,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
@@ -27,6 +26,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -86,10 +86,18 @@ fun AddAssetScreen(model: AddAssetViewModel, onAdded: (String) -> Any?, onBack: 
             )
             when (val phase = view.phase) {
                 GemAddAssetPhase.Loading -> CircularProgressIndicator(Modifier.testTag("add_asset_loading"))
-                is GemAddAssetPhase.Found -> ListItem(
-                    modifier = Modifier.testTag("add_asset_found"),
-                    headlineContent = { Text(phase.asset.name) },
-                    supportingContent = { Text(phase.asset.symbol + " · " + chainName(session.chain ?: "")) },
+                // The found token in the first commit's AssetRowComponents.IconTitleRow: its icon, its
+                // name (the row's default title), its symbol and chain below.
+                is GemAddAssetPhase.Found -> AssetRowComponents.IconTitleRow(
+                    AssetIdValue(phase.asset),
+                    ButtonSize.Single,
+                    Modifier.testTag("add_asset_found"),
+                    null,
+                    SupportingText(phase.asset.symbol + " · " + chainName(session.chain ?: "")),
+                    null,
+                    currentComposer,
+                    0,
+                    8,
                 )
                 GemAddAssetPhase.Failed -> Text("No token found", style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.error, modifier = Modifier.testTag("add_asset_failed"))
                 GemAddAssetPhase.Idle -> Unit

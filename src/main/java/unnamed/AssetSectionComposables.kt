@@ -24,6 +24,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -198,48 +199,18 @@ object AssetSectionComposables {
     @JvmStatic
     fun assetRow(state: AssetItemState, onClick: () -> Any?, onTogglePin: () -> Any?, onHide: () -> Any?) {
         var menu by remember { mutableStateOf(false) }
-        val row = state.row
-        val masked = state.balanceHidden && row.masksBalance
         Box {
-            ListItem(
-                modifier = Modifier.testTag("asset_" + state.assetId).combinedClickable(onClick = { onClick() }, onLongClick = { menu = true }),
-                leadingContent = {
-                    Surface(shape = CircleShape, color = MaterialTheme.colorScheme.surfaceVariant, modifier = Modifier.size(40.dp)) {
-                        Box(contentAlignment = Alignment.Center) {
-                            Text(text = row.icon.placeholder ?: row.title.take(1), style = MaterialTheme.typography.titleMedium)
-                        }
-                    }
-                },
-                headlineContent = {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(text = row.title, maxLines = 1)
-                        if (state.pinned) {
-                            Spacer(Modifier.width(4.dp))
-                            Icon(painterResource(R.drawable.ic_push_pin), contentDescription = null, modifier = Modifier.size(14.dp))
-                        }
-                    }
-                },
-                supportingContent = if (row.subtitle != null || row.subtitleExtra != null) {
-                    {
-                        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                            row.subtitle?.let { rowText(it, masked = false) }
-                            row.subtitleExtra?.let { rowText(it, masked = false) }
-                        }
-                    }
-                } else {
-                    null
-                },
-                trailingContent = when (val trailing = row.trailing) {
-                    is uniffi.gemstone.GemAssetItemTrailing.Value -> {
-                        {
-                            Column(horizontalAlignment = Alignment.End) {
-                                rowText(trailing.value, masked)
-                                trailing.extra?.let { rowText(it, masked) }
-                            }
-                        }
-                    }
-                    else -> null
-                },
+            // The row itself is the first commit's AssetRowComponents.AssetItemEntry (icon, title,
+            // price line, value trailing masked when hidden); the pin mark goes in its extra slot.
+            AssetRowComponents.AssetItemEntry(
+                state,
+                ButtonSize.Middle,
+                Modifier.testTag("asset_" + state.assetId).combinedClickable(onClick = { onClick() }, onLongClick = { menu = true }),
+                null,
+                if (state.pinned) PinnedMark() else null,
+                currentComposer,
+                0,
+                0,
             )
             DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
                 DropdownMenuItem(

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.collections.AbstractList;
@@ -18,6 +20,14 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class ComposeRuntime {
     private ComposeRuntime() {
+    }
+
+    /**
+     * The gap a list leaves after a lone row (AssetItemContent kind 1: the single asset row of a
+     * section, then this): an outlined Spacer 16dp high. R8 put the changed flags first.
+     */
+    public static void Spacer(int changed, Composer composer) {
+        SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 16.0F), composer, 6);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -12,4 +13,12 @@ object DpUnits {
 
     @JvmStatic
     fun format(value: Float): String = Dp(value).toString()
+
+    /** Density.toPx(Dp) for a dp value given as a float (the Dp overload's JVM name is mangled). */
+    @JvmStatic
+    fun toPx(density: Density, value: Float): Float = with(density) { Dp(value).toPx() }
+
+    /** Density.roundToPx(Dp) for a dp value given as a float. */
+    @JvmStatic
+    fun roundToPx(density: Density, value: Float): Int = with(density) { Dp(value).roundToPx() }
 }

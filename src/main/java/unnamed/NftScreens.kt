@@ -17,6 +17,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -27,7 +28,6 @@ import com.brireria.android.features.nft.viewmodels.CollectibleViewModel
 import com.brireria.android.features.nft.viewmodels.CollectionsViewModel
 import com.duewallet.app.R
 import uniffi.gemstone.GemCollectibleAction
-import uniffi.gemstone.GemCollectibleAttributeValue
 import uniffi.gemstone.GemCollectibleSection
 import uniffi.gemstone.GemListPhase
 import uniffi.gemstone.GemNftItem
@@ -132,8 +132,10 @@ fun CollectibleScreen(viewModel: CollectibleViewModel, onBack: () -> Unit) {
                         val (title, value, subtitle) = ListRowTexts.of(section.rows[row], context)
                         ListItem(headlineContent = { Text(title) }, supportingContent = subtitle?.let { { Text(it) } }, trailingContent = value?.let { { Text(it) } })
                     }
-                    is GemCollectibleSection.Attributes -> items(section.attributes, key = { "attr$index:" + it.name }) { attribute ->
-                        ListItem(headlineContent = { Text(attribute.name) }, trailingContent = { Text(attributeText(attribute.value)) })
+                    is GemCollectibleSection.Attributes -> {
+                        // The first commit's attribute rows (GemListItemLambda kind 0: name and value, dates formatted).
+                        val rows = GemListItemLambda(section.attributes, section.attributes.size, 0)
+                        items(section.attributes.size, key = { "attr$index:" + section.attributes[it].name }) { row -> rows.invoke(this, row, currentComposer, 0) }
                     }
                     is GemCollectibleSection.Links -> items(section.links.size, key = { "link$index:$it" }) { link ->
                         ListItem(headlineContent = { Text(PromptMapper.words(section.links[link].linkType.name)) }, supportingContent = { Text(section.links[link].host ?: section.links[link].url) })
@@ -152,9 +154,4 @@ private fun actionTitle(action: GemCollectibleAction, context: android.content.C
     GemCollectibleAction.SET_AVATAR -> context.getString(R.string.nft_set_as_avatar)
     GemCollectibleAction.REFRESH -> context.getString(R.string.common_refresh)
     GemCollectibleAction.REPORT -> context.getString(R.string.common_warning)
-}
-
-private fun attributeText(value: GemCollectibleAttributeValue): String = when (value) {
-    is GemCollectibleAttributeValue.Text -> value.value
-    is GemCollectibleAttributeValue.Date -> java.text.DateFormat.getDateInstance().format(java.util.Date(value.date * 1000))
 }

@@ -17,15 +17,15 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -198,21 +198,25 @@ fun AssetSelectionScreen(
 
 @Composable
 private fun pickerRow(state: AssetItemState, toggle: ((Boolean) -> Unit)?, onClick: () -> Unit) {
-    val row = state.row
-    ListItem(
-        modifier = Modifier.testTag("select_" + state.assetId).clickable { onClick() },
-        headlineContent = { Text(row.title, maxLines = 1) },
-        supportingContent = row.subtitle?.let { subtitle -> { AssetSectionComposables.rowText(subtitle, masked = false) } },
-        trailingContent = when (val trailing = row.trailing) {
-            is GemAssetItemTrailing.Toggle -> {
-                { Switch(checked = trailing.isOn, onCheckedChange = { toggle?.invoke(it) }, modifier = Modifier.testTag("toggle_" + state.assetId)) }
-            }
-            is GemAssetItemTrailing.Value -> {
-                { AssetSectionComposables.rowText(trailing.value, masked = false) }
-            }
-            else -> null
-        },
-    )
+    // The row is the first commit's AssetRowComponents.AssetItemRow: icon, title, price line, and the
+    // trailing the picker's mode gives (value, or the switch of "manage assets", which reports the
+    // new Toggle through the row's callback).
+    CompositionLocalProvider(AssetRowSlots.LocalToggleTag provides "toggle_" + state.assetId) {
+        AssetRowComponents.AssetItemRow(
+            state.row,
+            ButtonSize.Middle,
+            Modifier.testTag("select_" + state.assetId).clickable { onClick() },
+            false,
+            { trailing: Any? ->
+                if (trailing is GemAssetItemTrailing.Toggle) toggle?.invoke(trailing.isOn)
+                Unit
+            },
+            null,
+            currentComposer,
+            0,
+            0,
+        )
+    }
 }
 
 /** The picker's title for its purpose. */

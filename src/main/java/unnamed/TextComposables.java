@@ -81,6 +81,25 @@ public final class TextComposables {
     }
 
     /**
+     * material3 Text(String, ...) with a fontWeight, without fontStyle, fontFamily and textDecoration
+     * (AssetRowComponents.SectionHeader; the masks number Text's 18 parameters).
+     */
+    public static void weightedText(String text, Modifier modifier, long color, TextAutoSize autoSize, long fontSize,
+            FontWeight fontWeight, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1,
+            int defaults) {
+        try {
+            TEXT.invokeExact(text, modifier, color, autoSize, fontSize, (FontStyle) null, fontWeight, (FontFamily) null,
+                    letterSpacing, (TextDecoration) null, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                    onTextLayout, style, composer, changed, changed1, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
      * material3 Text(AnnotatedString, ...) without autoSize, fontWeight, fontFamily and
      * textDecoration (the masks number its 19 parameters).
      */

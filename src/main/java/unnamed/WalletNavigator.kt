@@ -1,9 +1,12 @@
 package unnamed
 
+import android.util.Log
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.brireria.android.ui.navigation.routes.PerpetualRoute
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -65,6 +68,31 @@ class WalletNavigator(
     /** Opens the amount step of a transfer, a stake or an earn deposit with its [params]. */
     fun openAmount(params: AmountParams) {
         navigate(AmountRoute(params))
+    }
+
+    /**
+     * Opens the perpetual position screen of [assetId] (AssetOpenFunction kind 0); false when that
+     * screen is already on top, so nothing was pushed.
+     */
+    fun openPerpetual(assetId: AssetId): Boolean {
+        val route = PerpetualRoute(assetId.toIdentifier())
+        val pushed = currentRoute != route
+        navigate(route)
+        return pushed
+    }
+
+    /**
+     * Opens [assetId] as the navigation service resolves it (AssetOpenFunction's other kinds): its
+     * tab, then its routes (a perpetual asset opens its position). A failure is logged.
+     */
+    fun openAsset(assetId: AssetId): Job = scope.launch {
+        try {
+            open(navigationService.openAsset(assetId.toIdentifier()))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.e("WalletNavigator", "opening an asset failed", e)
+        }
     }
 
     /** Clears the routes above the tab root, as when the wallet changes. */

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A labelled key that has an enabled flag and a fallback function.
  */
 public final class AccessibilityKey {
     public final String label;
-    public final ConnectionStateSuspendFunction fallback;
+    public final Function2 fallback;
     public boolean enabled;
 
     public AccessibilityKey(String name) {
@@ -21,12 +23,12 @@ public final class AccessibilityKey {
         this.enabled = true;
     }
 
-    public AccessibilityKey(String name, boolean enabled, ConnectionStateSuspendFunction fallback) {
+    public AccessibilityKey(String name, boolean enabled, Function2 fallback) {
         this(name, fallback);
         this.enabled = enabled;
     }
 
-    public AccessibilityKey(String name, ConnectionStateSuspendFunction fallback) {
+    public AccessibilityKey(String name, Function2 fallback) {
         this.label = name;
         this.fallback = fallback;
     }

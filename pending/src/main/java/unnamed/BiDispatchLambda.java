@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.Flow;
 import uniffi.gemstone.GemValidatorRow;
 import uniffi.gemstone.BrireRiaSecretKind;
 import kotlin.Unit;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable call dispatcher: opcode picks the composable, value and callback must match that
@@ -86,7 +88,7 @@ public final class BiDispatchLambda implements Function2 {
                 return done;
 
             case 7:
-                FontFamilyLoader.Provide((FontFamilyRef)this.value, (Function2)this.callback, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                TextKt.ProvideTextStyle((TextStyle)this.value, (Function2)this.callback, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return done;
 
             default:

@@ -670,7 +670,8 @@ public final class ComposeLambda5 implements hw3 {
             case 7:
                 // Kind 7 is not composable: it forwards directly to MutexImpl.c, with p1 as the
                 // Throwable and p3 as the coroutine context.
-                return MutexImpl.c((MutexImpl) firstValue, secondValue, (Throwable) p1, p2, (sa2) p3);
+                ((MutexImpl) firstValue).unlock(secondValue);
+                return Unit.INSTANCE;
             case 8:
                 {
                     GemListPhase.Empty emptyPhase = (GemListPhase.Empty) firstValue;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation12 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final SimpleTaggedCollector flow;
+   public final FlowCollector flow;
 
-   public EmitContinuation12(SimpleTaggedCollector flow, SuspendContinuation completion) {
+   public EmitContinuation12(FlowCollector flow, Continuation completion) {
       this.flow = flow;
       super(completion);
    }

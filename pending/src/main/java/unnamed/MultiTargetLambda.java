@@ -17,6 +17,7 @@ import uniffi.gemstone.GemSlippageViewState;
 import uniffi.gemstone.GemStakeValidatorOptions;
 import uniffi.gemstone.BrireRiaRow;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 // One lambda class for several call sites; kind selects which body runs.
 public final
@@ -118,11 +119,11 @@ implements Function2 {
                     String proposerKey = info.proposerKey;
                     // The map is presized for the namespace count and keeps insertion order, so
                     // namespaces are passed on in their original order.
-                    LinkedHashMap sessionNamespaces = new LinkedHashMap<>(MapSizing.capacityFor(namespaces.size()));
+                    LinkedHashMap sessionNamespaces = new LinkedHashMap<>(MapsKt.mapCapacity(namespaces.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) namespaces.entrySet()) {
                         Object key = entry.getKey();
-                        NamespaceSpec value = (NamespaceSpec) entry.getValue();
-                        sessionNamespaces.put(key, new SessionNamespace(value.chains, value.accounts, value.methods, value.events));
+                        NamespaceSessionInfo value = (NamespaceSessionInfo) entry.getValue();
+                        sessionNamespaces.put(key, new SessionNamespaces2(value.chains, value.accounts, value.methods, value.events));
                     }
                     SessionApprove approval = new SessionApprove(proposerKey, sessionNamespaces, properties);
                     // The byte tags pick the behaviour of these shared callback classes; tag 21
@@ -137,7 +138,7 @@ implements Function2 {
             }
             case 3: {
                 Composer composer = (Composer) p0;
-                WalletHomeScreen.WalletHome((Function1) this.second, (Function0) this.fourth, (WalletHomeActions) this.first, (WalletViewModel) this.third, composer, Bits.changedFlags(1));
+                WalletHomeScreen.WalletHomeScreen((Function1) this.second, (Function0) this.fourth, (WalletHomeActions) this.first, (WalletViewModel) this.third, composer, Bits.changedFlags(1));
                 return unit;
             }
             default: {

@@ -184,7 +184,7 @@ public final class ScreenLambda2 implements Function4 {
                         composer.updateRememberedValue(onDismiss);
                      }
 
-                     StakeValidatorScreen.show(options, validatorId, selectCallback, (Function0)onDismiss, composer, 3072);
+                     ValidatorComposables.validatorOptions(options, validatorId, selectCallback, (Function0)onDismiss, composer, 3072);
                      composer.endReplaceGroup();
                   }
 

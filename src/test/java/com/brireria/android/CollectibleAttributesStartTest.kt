@@ -1,0 +1,57 @@
+package com.brireria.android
+
+import java.text.DateFormat
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.brireria.android.data.services.store.database.NftDao
+import uniffi.gemstone.NftAsset
+import uniffi.gemstone.NftAttribute
+import uniffi.gemstone.NftAttributeType
+import uniffi.gemstone.NftCollection
+import uniffi.gemstone.NftData
+import uniffi.gemstone.NftImages
+import uniffi.gemstone.NftResource
+import uniffi.gemstone.NftType
+import uniffi.gemstone.VerificationStatus
+import unnamed.NftStore
+
+/**
+ * Job 19 from the app's start: a stored collectible opened from the home's Collections shows its
+ * attributes in the first commit's attribute rows (GemListItemLambda kind 0): a text attribute as it
+ * is, a timestamp attribute as a medium date of the device's locale.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = App::class, qualifiers = "w400dp-h1600dp")
+class CollectibleAttributesStartTest {
+    @After
+    fun closeApp() = close()
+
+    @Test
+    fun aCollectiblesAttributesAreListedOnItsScreen() {
+        importPhraseWallet("Main")
+        val walletId = runBlocking { app().registry().getWalletService().wallets() }.single().id
+        // A timestamp attribute is stored in seconds; the core hands it on as a date (milliseconds on the Kotlin side).
+        val mintedSeconds = 1_700_000_000L
+        val attributes = listOf(
+            NftAttribute("Background", "Blue", NftAttributeType.STRING, null),
+            NftAttribute("Minted", mintedSeconds.toString(), NftAttributeType.TIMESTAMP, null),
+        )
+        val data = NftData(
+            NftCollection("c1", "Gems", null, null, "ethereum", "0xc1", NftImages(NftResource("ipfs://c1", "")), VerificationStatus.VERIFIED, emptyList()),
+            listOf(NftAsset("n1", "c1", "0xc1", "1", NftType.ERC721, "Gem 1", null, "ethereum", NftResource("ipfs://n1", "image/png"), NftImages(NftResource("ipfs://n1-preview", "")), attributes)),
+        )
+        runBlocking { NftStore(app().registry().nftDao.get() as NftDao).saveNfts(walletId, listOf(data)) }
+        val activity = start()
+        click(activity, "Collections")
+        waitForText(activity, "Gems")
+        click(activity, "Gems")
+        waitForText(activity, "Gem 1")
+        click(activity, "Gem 1")
+        waitForText(activity, "Background", "Blue", "Minted", DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(mintedSeconds * 1000)))
+    }
+}

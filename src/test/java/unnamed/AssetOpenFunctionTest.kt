@@ -1,0 +1,76 @@
+package unnamed
+
+import com.brireria.android.ui.navigation.routes.AssetRoute
+import com.brireria.android.ui.navigation.routes.PerpetualRoute
+import com.brireria.android.ui.navigation.routes.PerpetualsRoute
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import uniffi.gemstone.Asset
+import uniffi.gemstone.AssetType
+import uniffi.gemstone.GemNavigationServiceInterface
+import uniffi.gemstone.GemNavigationTarget
+
+/**
+ * The first commit's AssetOpenFunction on the wallet navigator: kind 0 opens the asset's perpetual
+ * position, the other kinds open the asset as the navigation service resolves it; two functions
+ * are equal when they name the same method of the same navigator.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AssetOpenFunctionTest {
+    private val asked = mutableListOf<String>()
+
+    private fun navigator(resolve: (String) -> GemNavigationTarget) = WalletNavigator(
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GemNavigationServiceInterface::class.java)) { _, method, args ->
+            check(method.name == "openAsset") { "unexpected ${method.name}" }
+            val id = args[0] as String
+            asked += id
+            resolve(id)
+        } as GemNavigationServiceInterface,
+        CoroutineScope(Dispatchers.Unconfined),
+    )
+
+    private val eth = AssetId.fromIdentifier("ethereum")
+
+    @Test
+    fun perpetualKindPushesThePositionOnceAndAssetKindOpensTheResolvedTarget() {
+        val nav = navigator { id -> GemNavigationTarget.Asset(Asset(id, "Ethereum", "ETH", 18u, AssetType.NATIVE), "w1", id == "hyperliquid_perp") }
+
+        AssetOpenFunction(nav, 0).openAsset(eth)
+        AssetOpenFunction(nav, 0).openAsset(eth)
+        assertEquals(listOf<Route>(PerpetualRoute("ethereum")), nav.backStack.toList())
+        assertTrue(asked.isEmpty())
+
+        AssetOpenFunction(nav, 1).openAsset(eth)
+        assertEquals(listOf("ethereum"), asked)
+        assertEquals(AssetRoute("ethereum", "w1"), nav.currentRoute)
+
+        nav.reset()
+        AssetOpenFunction(nav, 1).openAsset(AssetId.fromIdentifier("hyperliquid_perp"))
+        assertEquals(listOf<Route>(PerpetualsRoute, PerpetualRoute("hyperliquid_perp")), nav.backStack.toList())
+    }
+
+    @Test
+    fun aFailedResolutionOpensNothing() {
+        val nav = navigator { error("no such asset") }
+        AssetOpenFunction(nav, 1).openAsset(eth)
+        assertEquals(listOf("ethereum"), asked)
+        assertTrue(nav.backStack.isEmpty())
+    }
+
+    @Test
+    fun functionsAreEqualByNavigatorAndMethod() {
+        val nav = navigator { error("not used") }
+        assertEquals(AssetOpenFunction(nav, 0), AssetOpenFunction(nav, 0))
+        assertEquals(AssetOpenFunction(nav, 0).hashCode(), AssetOpenFunction(nav, 0).hashCode())
+        assertNotEquals(AssetOpenFunction(nav, 0), AssetOpenFunction(nav, 1))
+        assertFalse(AssetOpenFunction(nav, 1) == AssetOpenFunction(navigator { error("not used") }, 1))
+    }
+}
