@@ -3,10 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Payload written in a header-and-field-id parcel format; CREATOR must read the same field ids.
  */
-public final class ParcelablePayload extends ParcelableBase {
+public final class ParcelablePayload extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelablePayload> CREATOR = new PayloadCreator((byte) 20);
     public final int code;
     public final int count;

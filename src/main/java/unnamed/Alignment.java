@@ -35,9 +35,9 @@ public final class Alignment {
   public final String toString() {
     return HashUtils.concat(
         "Alignment(horizontal=",
-        HorizontalAlignmentText.describe(this.horizontal ? 1 : 0),
+        HorizontalAlign.describe(this.horizontal ? 1 : 0),
         ", vertical=",
-        VerticalAlignmentText.describe(this.vertical ? 1 : 0),
+        VerticalAlign.describe(this.vertical ? 1 : 0),
         ")");
   }
 }

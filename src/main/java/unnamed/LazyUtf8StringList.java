@@ -7,19 +7,23 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
+import kotlin.reflect.jvm.internal.impl.protobuf.LazyStringList;
+import kotlin.reflect.jvm.internal.impl.protobuf.UnmodifiableLazyStringList;
 
 /**
- * Each element is stored as a String, a ByteStringValue or a raw byte[], and is converted to the
+ * Each element is stored as a String, a ByteString or a raw byte[], and is converted to the
  * requested form on access.
  */
-public final class LazyUtf8StringList extends AbstractList implements RandomAccess, LazyStringAccess {
-    public static final StringListView EMPTY;
+public final class LazyUtf8StringList extends AbstractList<String> implements RandomAccess, LazyStringList {
+    public static final UnmodifiableLazyStringList EMPTY;
     public final ArrayList<Object> items;
 
     static {
         LazyUtf8StringList emptyList = new LazyUtf8StringList();
         // Shared empty view built from a fresh empty list at class load.
-        EMPTY = new StringListView(emptyList);
+        EMPTY = new UnmodifiableLazyStringList(emptyList);
     }
 
     public LazyUtf8StringList() {
@@ -30,36 +34,36 @@ public final class LazyUtf8StringList extends AbstractList implements RandomAcce
      * Pre-sized to other.size(). addAll copies the other list's raw elements, so nothing is
      * decoded here.
      */
-    public LazyUtf8StringList(LazyStringAccess other) {
+    public LazyUtf8StringList(LazyStringList other) {
         this.items = new ArrayList<>(other.size());
         this.addAll(other);
     }
 
     @Override
-    public final StringListView asStringListView() {
-        return new StringListView(this);
+    public final UnmodifiableLazyStringList getUnmodifiableView() {
+        return new UnmodifiableLazyStringList(this);
     }
 
     @Override
-    public final Object get(int index) {
+    public final String get(int index) {
         ArrayList<Object> list = this.items;
         Object item = list.get(index);
         String result;
         if (item instanceof String) {
             return (String) item;
         }
-        if (item instanceof ByteStringValue) {
-            ByteStringValue bsv = (ByteStringValue) item;
-            result = bsv.toStringValue();
+        if (item instanceof ByteString) {
+            ByteString bsv = (ByteString) item;
+            result = bsv.toStringUtf8();
             // The decoded string replaces the stored element only when the byte string allows
             // caching; otherwise each get decodes again.
-            if (bsv.shouldCache()) {
+            if (bsv.isValidUtf8()) {
                 list.set(index, result);
             }
             return result;
         }
         byte[] bytes = (byte[]) item;
-        byte[] utf8 = Utf8Constants.UTF8_BYTES;
+        byte[] utf8 = Internal.EMPTY_BYTE_ARRAY;
         try {
             result = new String(bytes, "UTF-8");
         } catch (UnsupportedEncodingException e) {
@@ -67,7 +71,7 @@ public final class LazyUtf8StringList extends AbstractList implements RandomAcce
             return null;
         }
         // Only cache the decoded string when the raw bytes are valid UTF-8
-        int validity = Utf8Checks.isValidUtf8(bytes, 0, bytes.length);
+        int validity = Internal.isValidUtf8(bytes) ? 0 : 1;
         if (validity == 0) {
             list.set(index, result);
         }
@@ -79,7 +83,7 @@ public final class LazyUtf8StringList extends AbstractList implements RandomAcce
      * because replacing an element is not a structural change.
      */
     @Override
-    public final Object set(int index, Object obj) {
+    public final String set(int index, String obj) {
         String strObj = (String) obj;
         // The old element is converted to a String for the return value, whatever form it was
         // stored in.
@@ -87,11 +91,11 @@ public final class LazyUtf8StringList extends AbstractList implements RandomAcce
         if (oldItem instanceof String) {
             return (String) oldItem;
         }
-        if (oldItem instanceof ByteStringValue) {
-            return ((ByteStringValue) oldItem).toStringValue();
+        if (oldItem instanceof ByteString) {
+            return ((ByteString) oldItem).toStringUtf8();
         }
         byte[] bytes = (byte[]) oldItem;
-        byte[] utf8 = Utf8Constants.UTF8_BYTES;
+        byte[] utf8 = Internal.EMPTY_BYTE_ARRAY;
         try {
             return new String(bytes, "UTF-8");
         } catch (UnsupportedEncodingException e) {
@@ -101,24 +105,24 @@ public final class LazyUtf8StringList extends AbstractList implements RandomAcce
     }
 
     @Override
-    public final void add(int index, Object obj) {
+    public final void add(int index, String obj) {
         String strObj = (String) obj;
         this.items.add(index, strObj);
         this.modCount++;
     }
 
     @Override
-    public final Object remove(int index) {
+    public final String remove(int index) {
         Object oldItem = this.items.remove(index);
         this.modCount++;
         if (oldItem instanceof String) {
             return (String) oldItem;
         }
-        if (oldItem instanceof ByteStringValue) {
-            return ((ByteStringValue) oldItem).toStringValue();
+        if (oldItem instanceof ByteString) {
+            return ((ByteString) oldItem).toStringUtf8();
         }
         byte[] bytes = (byte[]) oldItem;
-        byte[] utf8 = Utf8Constants.UTF8_BYTES;
+        byte[] utf8 = Internal.EMPTY_BYTE_ARRAY;
         try {
             return new String(bytes, "UTF-8");
         } catch (UnsupportedEncodingException e) {
@@ -137,8 +141,8 @@ public final class LazyUtf8StringList extends AbstractList implements RandomAcce
         Collection concreteCollection;
         // For lazy lists the raw elements are taken from their unmodifiable view, so byte forms
         // are copied as-is without decoding.
-        if (collection instanceof LazyStringAccess) {
-            concreteCollection = ((LazyStringAccess) collection).asUnmodifiableList();
+        if (collection instanceof LazyStringList) {
+            concreteCollection = ((LazyStringList) collection).getUnderlyingElements();
         } else {
             concreteCollection = collection;
         }
@@ -148,13 +152,13 @@ public final class LazyUtf8StringList extends AbstractList implements RandomAcce
     }
 
     @Override
-    public final void addByteString(ByteStringImpl byteString) {
+    public final void add(ByteString byteString) {
         this.items.add(byteString);
         this.modCount++;
     }
 
     @Override
-    public final List asUnmodifiableList() {
+    public final List getUnderlyingElements() {
         return Collections.unmodifiableList(this.items);
     }
 
@@ -164,16 +168,16 @@ public final class LazyUtf8StringList extends AbstractList implements RandomAcce
     }
 
     @Override
-    public final ByteStringValue getByteString(int index) {
+    public final ByteString getByteString(int index) {
         ArrayList<Object> list = this.items;
         Object item = list.get(index);
-        ByteStringValue result;
-        if (item instanceof ByteStringValue) {
-            result = (ByteStringValue) item;
+        ByteString result;
+        if (item instanceof ByteString) {
+            result = (ByteString) item;
         } else if (item instanceof String) {
             String stringVal = (String) item;
             try {
-                result = new ByteStringImpl(stringVal.getBytes("UTF-8"));
+                result = ByteString.copyFrom(stringVal.getBytes("UTF-8"));
             } catch (UnsupportedEncodingException e) {
                 ExceptionHelper.log("UTF-8 not supported?", e);
                 return null;
@@ -185,7 +189,7 @@ public final class LazyUtf8StringList extends AbstractList implements RandomAcce
             // this list.
             byte[] copy = new byte[len];
             System.arraycopy(bytes, 0, copy, 0, len);
-            result = new ByteStringImpl(copy);
+            result = ByteString.copyFrom(copy);
         }
         // The converted form replaces the stored element, so later calls return the same instance.
         if (result != item) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 public final class ParcelableSettings extends AbstractSafeParcelable {
    public final int priority;
    public final boolean isVisible;
