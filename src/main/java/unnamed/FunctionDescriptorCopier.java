@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import java.util.ArrayList;
 
-public interface FunctionDescriptorCopier extends CallableMember {
+public interface FunctionDescriptorCopier extends CallableMemberDescriptor {
     /**
      * Returns a copy built from the given types and parameter list.
      */
-    FunctionDescriptorCopier copy(TypeElement typeElement, ArrayList valueArrayList, TypeElement typeElement2, ColorStop kk8);
+    FunctionDescriptorCopier copy(KotlinType typeElement, ArrayList valueArrayList, KotlinType typeElement2, Pair kk8);
 }

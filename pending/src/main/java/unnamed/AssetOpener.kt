@@ -4,7 +4,7 @@ import android.util.Log
 import uniffi.gemstone.GemNavigationTarget
 
 class AssetOpener(
-    private val navigator: TransactionViewModelAdapter,
+    private val navigator: WalletNavigator,
     private val asset: PageNode,
     private val mode: Byte,
 ) {

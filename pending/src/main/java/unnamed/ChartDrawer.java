@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
@@ -71,16 +72,16 @@ public final class ChartDrawer implements Invocable {
             }
             // Six stops run from topY (0.0) to bottomY (1.0); the last one is always fully
             // transparent, so the fill fades out at the bottom edge.
-            ColorStop[] colorStopArr = new ColorStop[6];
+            Pair[] colorStopArr = new Pair[6];
             // The alphas array must hold at least five entries, because indices 0 to 4 are read
             // here.
-            colorStopArr[0] = new ColorStop(0.0F, new Color(Color.withAlpha(lineColor, alphas[0])));
-            colorStopArr[1] = new ColorStop(0.25F, new Color(Color.withAlpha(lineColor, alphas[1])));
-            colorStopArr[2] = new ColorStop(0.5F, new Color(Color.withAlpha(lineColor, alphas[2])));
-            colorStopArr[3] = new ColorStop(0.75F, new Color(Color.withAlpha(lineColor, alphas[3])));
-            colorStopArr[4] = new ColorStop(0.92F, new Color(Color.withAlpha(lineColor, alphas[4])));
-            colorStopArr[5] = new ColorStop(1.0F, new Color(Color.withAlpha(lineColor, 0.0F)));
-            ColorStop[] colorStopArrCopyOf = Arrays.copyOf(colorStopArr, 6);
+            colorStopArr[0] = new Pair(0.0F, new Color(Color.withAlpha(lineColor, alphas[0])));
+            colorStopArr[1] = new Pair(0.25F, new Color(Color.withAlpha(lineColor, alphas[1])));
+            colorStopArr[2] = new Pair(0.5F, new Color(Color.withAlpha(lineColor, alphas[2])));
+            colorStopArr[3] = new Pair(0.75F, new Color(Color.withAlpha(lineColor, alphas[3])));
+            colorStopArr[4] = new Pair(0.92F, new Color(Color.withAlpha(lineColor, alphas[4])));
+            colorStopArr[5] = new Pair(1.0F, new Color(Color.withAlpha(lineColor, 0.0F)));
+            Pair[] colorStopArrCopyOf = Arrays.copyOf(colorStopArr, 6);
             // Packed offsets: x in the high 32 bits, y in the low 32 bits.
             long gradientStart = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(topY) & 0xffffffffL;
             long gradientEnd = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(bottomY) & 0xffffffffL;
@@ -141,7 +142,7 @@ public final class ChartDrawer implements Invocable {
                 float plotHeight = this.plotHeight;
                 long center = (long) Float.floatToRawIntBits(x) << 32
                         | Float.floatToRawIntBits(plotHeight - fraction * plotHeight + topY) & 0xffffffffL;
-                ColorStop[] colorStopArr2 = new ColorStop[4];
+                Pair[] colorStopArr2 = new Pair[4];
                 // Every alpha in the highlight is scaled by this progress value, so the whole
                 // highlight fades in and out with the animation.
                 float progress = ((Number) selectionAnimation.state.value()).floatValue();
@@ -162,10 +163,10 @@ public final class ChartDrawer implements Invocable {
                 // The glow extends glowExtent past the dot and is drawn first, so the dot covers
                 // its centre.
                 float glowRadius = dotRadius + glowExtent;
-                colorStopArr2[0] = new ColorStop(0.0F, new Color(Color.withAlpha(lineColor, progress * 0.4F)));
-                colorStopArr2[1] = new ColorStop(0.4F, new Color(Color.withAlpha(lineColor, 0.15F * progress)));
-                colorStopArr2[2] = new ColorStop(0.7F, new Color(Color.withAlpha(lineColor, 0.04F * progress)));
-                colorStopArr2[3] = new ColorStop(1.0F, new Color(Color.withAlpha(lineColor, 0.0F)));
+                colorStopArr2[0] = new Pair(0.0F, new Color(Color.withAlpha(lineColor, progress * 0.4F)));
+                colorStopArr2[1] = new Pair(0.4F, new Color(Color.withAlpha(lineColor, 0.15F * progress)));
+                colorStopArr2[2] = new Pair(0.7F, new Color(Color.withAlpha(lineColor, 0.04F * progress)));
+                colorStopArr2[3] = new Pair(1.0F, new Color(Color.withAlpha(lineColor, 0.0F)));
                 ArrayList glowColors = new ArrayList<>(4);
                 for (int i = 0; i < 4; i++) {
                     glowColors.add((Color) colorStopArr2[i].color);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -129,7 +130,7 @@ public final class ComposableLambda implements Function2 {
         ColumnSpacing center = Alignments.CENTER;
         // Stays null unless case 6 finds a subtitle extra, so ValueRow gets null when there is no
         // extra.
-        ColorStop subtitleValue = null;
+        Pair subtitleValue = null;
         // Only case 6 sets this, to its ColorStop. In case 22 the Fail.fail paths return it, and
         // on the normal path it is overwritten with Unit before returning.
         Object result = null;
@@ -401,7 +402,7 @@ public final class ComposableLambda implements Function2 {
                 {
                     String stringValue = (String) first;
                     GemValueTone tone = (GemValueTone) second;
-                    ColorStop value = (ColorStop) third;
+                    Pair value = (Pair) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     AssetRowComponents.ValueRow(stringValue, tone, value, composer, Bits.bits(1));
@@ -423,7 +424,7 @@ public final class ComposableLambda implements Function2 {
                         if (subtitleExtra != null) {
                             String extraText = PromptMapper.text(subtitleExtra, context);
                             GemValueTone extraTone = subtitleExtra.getTone();
-                            subtitleValue = new ColorStop(extraText, extraTone);
+                            subtitleValue = new Pair(extraText, extraTone);
                             result = subtitleValue;
                         }
                         AssetRowComponents.ValueRow(textFromFfi, tone, subtitleValue, composer, 0);

@@ -45,7 +45,7 @@ public final class ComposableRowLambda implements Function3 {
     public final Object fifth;
     public final Object onClick;
 
-    public ComposableRowLambda(MutableState params, TransactionViewModelAdapter model, TransactionViewState viewModel, MutableState viewState, Function0 onCopyAddress, MutableStateHolder onCloseError, WalletViewModel onAction, MutableStateHolder onSuccess, ActionScope actionScope) {
+    public ComposableRowLambda(MutableState params, WalletNavigator model, TransactionViewState viewModel, MutableState viewState, Function0 onCopyAddress, MutableStateHolder onCloseError, WalletViewModel onAction, MutableStateHolder onSuccess, ActionScope actionScope) {
         // Kind 1 feeds the padding-scoped wallet content branch; field meaning here matches the
         // casts in case 1.
         this.kind = (byte) 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.jvm.functions.Function0;
@@ -462,8 +463,8 @@ public abstract class ComposeHelpers {
             OptionEntry first = entries[0];
             throw null;
         }
-        ColorStop[] colorStops = (ColorStop[]) list.toArray(new ColorStop[0]);
-        return new OptionsMap(FileLocator.linkedMapOf((ColorStop[]) Arrays.copyOf(colorStops, colorStops.length)));
+        Pair[] colorStops = (Pair[]) list.toArray(new Pair[0]);
+        return new OptionsMap(FileLocator.linkedMapOf((Pair[]) Arrays.copyOf(colorStops, colorStops.length)));
     }
 
     /**

@@ -116,7 +116,7 @@ public final class ComposeLambda4 implements Function3 {
                     // final 5 is a mask that marks which of the four padding arguments take their
                     // defaults.
                     Modifier paddedModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier2, 0.0f, topPadding, 0.0f, bottomPadding, 5), 1.0f);
-                    Alignment boxAlignment = ContextKey.TOP_START;
+                    Alignment boxAlignment = Alignment.Companion.getTopStart();
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     // Each node captures the current compound key hash before it starts, so state
                     // saved for it can be restored later.

@@ -340,7 +340,7 @@ public final class ComposeLambda5 implements hw3 {
      */
     private final Object renderSwapSelect(Object p1, Object p2, Object p3) {
         Function0 onCancel = (Function0) this.first;
-        TransactionViewModelAdapter viewModel = (TransactionViewModelAdapter) second;
+        WalletNavigator viewModel = (WalletNavigator) second;
         so9 scope = (so9) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
@@ -350,7 +350,7 @@ public final class ComposeLambda5 implements hw3 {
             Object remembered = composer.rememberedValue();
             if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                 FunctionReferenceLambda reference = new FunctionReferenceLambda(2, viewModel,
-                        TransactionViewModelAdapter.class, "finishSwapSelect",
+                        WalletNavigator.class, "finishSwapSelect",
                         "finishSwapSelect(Lcom/brireria/android/domains/swap/SwapItemType;Lcom/wallet/core/primitives/AssetId;)V",
                         0, (byte) 11);
                 composer.updateRememberedValue(reference);

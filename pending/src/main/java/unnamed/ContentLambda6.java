@@ -8,11 +8,11 @@ import kotlin.Unit;
 
 public final class ContentLambda6 implements Function3 {
     public final byte kind;
-    public final TransactionViewModelAdapter source;
+    public final WalletNavigator source;
     public final TransferHandler config;
     public final FunctionAdapter callbacks;
     public final Function0 content;
-    public ContentLambda6(TransactionViewModelAdapter source, TransferHandler config, FunctionAdapter callbacks,
+    public ContentLambda6(WalletNavigator source, TransferHandler config, FunctionAdapter callbacks,
                           Function0 content, byte kind) {
         this.kind = kind;
         this.source = source; this.config = config; this.callbacks = callbacks; this.content = content;
@@ -22,7 +22,7 @@ public final class ContentLambda6 implements Function3 {
      * given SwapPairRoute.
      */
     public final Object invoke(Object route, Object composer, Object changed) {
-        TransactionViewModelAdapter src = source; TransferHandler cfg = config; FunctionAdapter cb = callbacks; Function0 cnt = content;
+        WalletNavigator src = source; TransferHandler cfg = config; FunctionAdapter cb = callbacks; Function0 cnt = content;
         switch (kind) {
             case 0: {
                 DefaultRoute x = (DefaultRoute)route;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -207,17 +208,17 @@ public final class DependencyModules implements Function1 {
             case 14: {
                 String nft = ((NftCollectionRef) obj).id;
                 LinkParam nftCollectionIdEntry = LinkParam.NftCollectionId;
-                return PointMath.of(new ColorStop(nftCollectionIdEntry, nft));
+                return PointMath.of(new Pair(nftCollectionIdEntry, nft));
             }
             case 15: {
                 UnverifiedMarker api = (UnverifiedMarker) obj;
                 api.getClass();
-                return PointMath.of(new ColorStop(LinkParam.Unverified, Boolean.TRUE));
+                return PointMath.of(new Pair(LinkParam.Unverified, Boolean.TRUE));
             }
             case 16: {
                 String nft = ((NftAssetRef) obj).id;
                 LinkParam nftAssetEntry = LinkParam.NftAssetId;
-                return PointMath.of(new ColorStop(nftAssetEntry, nft));
+                return PointMath.of(new Pair(nftAssetEntry, nft));
             }
             case 17: {
                 OptionalAssetHolder asset = (OptionalAssetHolder) obj;
@@ -247,11 +248,11 @@ public final class DependencyModules implements Function1 {
                 return Boolean.valueOf(!((NodeEntry) obj instanceof ComposableHandler));
             }
             case 21: {
-                return PointMath.of(new ColorStop(LinkParam.Params, ((ParamsRef) obj).value));
+                return PointMath.of(new Pair(LinkParam.Params, ((ParamsRef) obj).value));
             }
             case 22: {
                 PaymentRequest request = (PaymentRequest) obj;
-                ColorStop urlParam = new ColorStop(LinkParam.Url, request.url);
+                Pair urlParam = new Pair(LinkParam.Url, request.url);
                 PaymentLink paymentLink = request.paymentLink;
                 // The payment link is sent as Base64 of its JSON form; a failed encoding leaves it null.
                 String encoded;
@@ -263,7 +264,7 @@ public final class DependencyModules implements Function1 {
                 } catch (Throwable e) {
                     encoded = null;
                 }
-                return PointMath.of(urlParam, new ColorStop(LinkParam.PaymentLink, encoded));
+                return PointMath.of(urlParam, new Pair(LinkParam.PaymentLink, encoded));
             }
             case 23: {
                 ((ResultCallback4) obj).getClass();
@@ -277,22 +278,22 @@ public final class DependencyModules implements Function1 {
                 return ConnectionsDao_Impl.clearConnections((Message3) obj);
             }
             case 26: {
-                return PointMath.of(new ColorStop(LinkParam.ConnectionId, ((ConnectionRef) obj).id));
+                return PointMath.of(new Pair(LinkParam.ConnectionId, ((ConnectionRef) obj).id));
             }
             case 27: {
                 ChainAddress chainAddress = (ChainAddress) obj;
                 // Chain, address and memo are always emitted together; the chain here must not be
                 // null.
-                return PointMath.of(new ColorStop(chain, chainAddress.chain.id), new ColorStop(address, chainAddress.address), new ColorStop(memo, chainAddress.memo));
+                return PointMath.of(new Pair(chain, chainAddress.chain.id), new Pair(address, chainAddress.address), new Pair(memo, chainAddress.memo));
             }
             case 28: {
                 // Same three parameters as the previous case, but a missing chain gives a null
                 // chain id instead of throwing.
-                return PointMath.of(new ColorStop(chain, ((OptionalChainAddress) obj).chain == null ? null : ((OptionalChainAddress) obj).chain.id), new ColorStop(address, ((OptionalChainAddress) obj).address), new ColorStop(memo, ((OptionalChainAddress) obj).memo));
+                return PointMath.of(new Pair(chain, ((OptionalChainAddress) obj).chain == null ? null : ((OptionalChainAddress) obj).chain.id), new Pair(address, ((OptionalChainAddress) obj).address), new Pair(memo, ((OptionalChainAddress) obj).memo));
             }
             default: {
                 // Every byte not listed above is treated as a contact reference.
-                return PointMath.of(new ColorStop(LinkParam.ContactId, ((ContactRef) obj).id));
+                return PointMath.of(new Pair(LinkParam.ContactId, ((ContactRef) obj).id));
             }
         }
     }

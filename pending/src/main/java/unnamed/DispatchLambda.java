@@ -143,7 +143,7 @@ public final class DispatchLambda implements Function0 {
 
             case 8:
                 {
-                    final TransactionViewModelAdapter vm = (TransactionViewModelAdapter)this.receiver;
+                    final WalletNavigator vm = (WalletNavigator)this.receiver;
                     final TrackedEntry entry = (TrackedEntry)payload;
                     vm.entries.remove(entry);
                     return Unit.INSTANCE;

@@ -479,7 +479,7 @@ public final class DispatchingComposable implements Func3 {
             return unit;
          }
          case 6: {
-            TransactionViewModelAdapter adapter = (TransactionViewModelAdapter) first;
+            WalletNavigator adapter = (WalletNavigator) first;
             PaymentState paymentState = (PaymentState) second;
             TransactionScope scope = (TransactionScope) third;
             LambdaDispatchAdapter dispatchAdapter = (LambdaDispatchAdapter) fourth;
@@ -513,7 +513,7 @@ public final class DispatchingComposable implements Func3 {
                // Each bound reference is remembered in its own slot and rebuilt only when the
                // adapter instance changes.
                if (adapterChanged || selectCached == empty) {
-                  selectCached = new ReferenceHolder(1, adapter, TransactionViewModelAdapter.class, "openPaymentSelect",
+                  selectCached = new ReferenceHolder(1, adapter, WalletNavigator.class, "openPaymentSelect",
                         "openPaymentSelect(Ljava/util/List;)Z", 8, (byte) 3);
                   composer.updateRememberedValue(selectCached);
                }
@@ -521,7 +521,7 @@ public final class DispatchingComposable implements Func3 {
                boolean adapterChangedAgain = composer.changedInstance(adapter);
                Object addressCached = composer.rememberedValue();
                if (adapterChangedAgain || addressCached == empty) {
-                  addressCached = new ReferenceHolder(1, adapter, TransactionViewModelAdapter.class, "openAddress",
+                  addressCached = new ReferenceHolder(1, adapter, WalletNavigator.class, "openAddress",
                         "openAddress(Lcom/wallet/core/primitives/ChainAddress;)Z", 8, (byte) 4);
                   composer.updateRememberedValue(addressCached);
                }
@@ -708,7 +708,7 @@ public final class DispatchingComposable implements Func3 {
          }
          case 12: {
             TransactionScope scope = (TransactionScope) first;
-            TransactionViewModelAdapter adapter = (TransactionViewModelAdapter) second;
+            WalletNavigator adapter = (WalletNavigator) second;
             OpenAmountReference openAmount = (OpenAmountReference) third;
             OpenAmountKind amountKind = (OpenAmountKind) fourth;
             TransferInput input = (TransferInput) arg0;

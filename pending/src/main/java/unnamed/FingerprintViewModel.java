@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import com.duewallet.app.R;
@@ -34,7 +35,7 @@ public final class FingerprintViewModel extends Task {
       this.stateFlow = StateFlowKt.MutableStateFlow(this.state);
       this.stateFlowReadOnly = this.stateFlow;
       // Initial message is empty and not marked as an error.
-      this.messageFlow = StateFlowKt.MutableStateFlow(new ColorStop("", Boolean.FALSE));
+      this.messageFlow = StateFlowKt.MutableStateFlow(new Pair("", Boolean.FALSE));
       this.messageFlowReadOnly = this.messageFlow;
       // 0 means no icon.
       this.iconFlow = StateFlowKt.MutableStateFlow(0);
@@ -50,7 +51,7 @@ public final class FingerprintViewModel extends Task {
    public final void updateState(final FingerprintDialogState b, final CharSequence charSequence) {
       this.stateFlow.setValue(b);
       // The message is flagged as an error only in the error state.
-      this.messageFlow.setValue(new ColorStop(charSequence, b == FingerprintDialogState.FINGERPRINT_ERROR));
+      this.messageFlow.setValue(new Pair(charSequence, b == FingerprintDialogState.FINGERPRINT_ERROR));
       final FingerprintDialogState b2 = this.state;
       final FingerprintDialogState fingerprint = FingerprintDialogState.FINGERPRINT;
       final Integer value = R.drawable.fingerprint_dialog_fp_icon;

@@ -93,7 +93,7 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Func
                 AssetId asset1 = (AssetId) p1;
                 AssetId asset2 = (AssetId) p2;
                 assetPair.getClass();
-                TransactionViewModelAdapter adapter = (TransactionViewModelAdapter) this.receiver;
+                WalletNavigator adapter = (WalletNavigator) this.receiver;
                 adapter.getClass();
                 adapter.onAction(new SwapSelectRoute(assetPair, asset1, asset2));
                 return result;

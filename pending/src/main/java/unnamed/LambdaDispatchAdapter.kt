@@ -41,7 +41,7 @@ class LambdaDispatchAdapter(
     constructor(receiver: Any) : this(
         2,
         receiver,
-        TransactionViewModelAdapter::class.java,
+        WalletNavigator::class.java,
         "openGetAsset",
         "openGetAsset(Lcom/brireria/android/features/transfer/viewmodels/confirm/models/GetAssetAction;Lcom/wallet/core/primitives/AssetId;)V",
         0,
@@ -505,7 +505,7 @@ class LambdaDispatchAdapter(
 
             11 -> {
                 val event = p1 as AssetEvent; val assetId = p2 as AssetId
-                val receiver = this.receiver as TransactionViewModelAdapter
+                val receiver = this.receiver as WalletNavigator
                 val state = receiver.state
                 receiver.dispatch(AssetEventRequest(event, assetId), state)
                 Unit
@@ -535,17 +535,17 @@ class LambdaDispatchAdapter(
 
             14 -> {
                 val action = p1 as GetAssetAction; val assetId = p2 as AssetId
-                (receiver as TransactionViewModelAdapter).openGetAsset(action, assetId)
+                (receiver as WalletNavigator).openGetAsset(action, assetId)
             }
 
             15 -> {
                 val action = p1 as GetAssetAction; val assetId = p2 as AssetId
-                (receiver as TransactionViewModelAdapter).openGetAsset(action, assetId)
+                (receiver as WalletNavigator).openGetAsset(action, assetId)
             }
 
             else -> {
                 val action = p1 as GetAssetAction; val assetId = p2 as AssetId
-                (receiver as TransactionViewModelAdapter).openGetAsset(action, assetId)
+                (receiver as WalletNavigator).openGetAsset(action, assetId)
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -38,8 +39,8 @@ public final class LazyPackageFacade extends Lambda implements Function0 {
                 if (strArr == null || strArr2 == null) {
                     return null;
                 }
-                ColorStop op = NameResolver.readPair(strArr, strArr2);
-                return new ClassData((StringTable) op.table, (QualifiedTable) op.qualified, classHeader.version);
+                Pair op = NameResolver.readPair(strArr, strArr2);
+                return new ClassData((StringTable) op.getFirst(), (QualifiedTable) op.getSecond(), classHeader.version);
             default:
                 PropertyRef property2 = FacadeHolder.PROPERTIES[0];
                 ClassInfo classInfo2 = (ClassInfo) facadeHolder.metaProvider.invoke();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -94,17 +95,17 @@ public final class LensOperation implements Function2 {
                 return delta instanceof DrawElement ? delta : acc;
             }
             case 12: {
-                ColorStop result = (ColorStop) acc;
+                Pair result = (Pair) acc;
                 ChainElement delta = (ChainElement) element;
                 // An anchor element replaces the one kept in first; any other element is appended
                 // to the chain in second.
                 if (delta instanceof AnchorElement) {
-                    Object target = result.second;
-                    return new ColorStop(delta, target);
+                    Object target = result.getSecond();
+                    return new Pair(delta, target);
                 } else {
-                    Object deltaMapped = result.first;
-                    ElementChain delegate = ((ElementChain) result.second).then(delta);
-                    return new ColorStop(deltaMapped, delegate);
+                    Object deltaMapped = result.getFirst();
+                    ElementChain delegate = ((ElementChain) result.getSecond()).then(delta);
+                    return new Pair(deltaMapped, delegate);
                 }
             }
             case 13: {
@@ -124,27 +125,27 @@ public final class LensOperation implements Function2 {
                 return delta instanceof LayoutElement ? delta : acc;
             }
             case 17: {
-                ColorStop result = (ColorStop) acc;
+                Pair result = (Pair) acc;
                 ChainElement delta = (ChainElement) element;
                 if (delta instanceof BorderElement) {
-                    Object target = result.second;
-                    return new ColorStop(delta, target);
+                    Object target = result.getSecond();
+                    return new Pair(delta, target);
                 } else {
-                    Object deltaMapped = result.first;
-                    ElementChain delegate = ((ElementChain) result.second).then(delta);
-                    return new ColorStop(deltaMapped, delegate);
+                    Object deltaMapped = result.getFirst();
+                    ElementChain delegate = ((ElementChain) result.getSecond()).then(delta);
+                    return new Pair(deltaMapped, delegate);
                 }
             }
             case 18: {
-                ColorStop result = (ColorStop) acc;
+                Pair result = (Pair) acc;
                 ChainElement delta = (ChainElement) element;
                 if (delta instanceof AnchorElement) {
-                    Object target = result.second;
-                    return new ColorStop(delta, target);
+                    Object target = result.getSecond();
+                    return new Pair(delta, target);
                 } else {
-                    Object deltaMapped = result.first;
-                    ElementChain delegate = ((ElementChain) result.second).then(delta);
-                    return new ColorStop(deltaMapped, delegate);
+                    Object deltaMapped = result.getFirst();
+                    ElementChain delegate = ((ElementChain) result.getSecond()).then(delta);
+                    return new Pair(deltaMapped, delegate);
                 }
             }
             case 19: {

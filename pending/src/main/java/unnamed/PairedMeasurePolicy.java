@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
@@ -27,20 +28,20 @@ public final class PairedMeasurePolicy implements MeasurePolicy {
             available = 0;
         }
         // The narrower item gets its full width first, the other one the rest
-        ColorStop widths;
+        Pair widths;
         if (firstWidth <= secondWidth) {
             int min = Math.min(firstWidth, available);
             Integer firstShare = min;
             Integer secondShare = available - min;
-            widths = new ColorStop(firstShare, secondShare);
+            widths = new Pair(firstShare, secondShare);
         } else {
             int min = Math.min(secondWidth, available);
             Integer firstShare = available - min;
             Integer secondShare = min;
-            widths = new ColorStop(firstShare, secondShare);
+            widths = new Pair(firstShare, secondShare);
         }
-        int firstMaxWidth = ((Number) widths.first).intValue();
-        int secondMaxWidth = ((Number) widths.second).intValue();
+        int firstMaxWidth = ((Number) widths.getFirst()).intValue();
+        int secondMaxWidth = ((Number) widths.getSecond()).intValue();
         PlacedItem firstPlaced = first.measure(ConstraintsFactory.create(0, firstMaxWidth, 0, ConstraintsUtil.maxHeight(constraints), 5));
         PlacedItem secondPlaced = second.measure(ConstraintsFactory.create(0, secondMaxWidth, 0, ConstraintsUtil.maxHeight(constraints), 5));
         int height = Math.max(firstPlaced.height, Math.max(secondPlaced.height, ConstraintsUtil.minHeight(constraints)));

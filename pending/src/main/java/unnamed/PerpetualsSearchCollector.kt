@@ -29,7 +29,7 @@ class PerpetualsSearchCollector(
             1 -> {
                 // The value must be a ColorStop holding a WalletId and a String, or the casts
                 // throw ClassCastException.
-                val output = value as ColorStop<*, *>
+                val output = value as Pair<*, *>
                 flowCollector.emitAll(viewModel.localStore.getPositionsData(
                     output.walletId as WalletId,
                     output.coroutineScope as String,

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 
 import kotlin.jvm.functions.Function3;
@@ -216,7 +217,7 @@ public abstract class SheetComposables {
             Modifier modifier4 = PointerInputs.pointerInput(modifier3, Unit.INSTANCE, handler);
 
             // Outer box holding the header layout
-            BoxLayout box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The compound key hash is stored on the node so saved state and layout identity
             // survive recomposition.
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -394,8 +395,8 @@ public abstract class SheetComposables {
 
             // Navigation icon slot
             Modifier navigationModifier = PaddingModifiers.padding(LayoutIds.layoutId("navigationIcon"), 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            PositionAlignment topStart = ContextKey.TopStart;
-            BoxLayout box = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode1 = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalValueMap locals1 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, navigationModifier);
@@ -428,7 +429,7 @@ public abstract class SheetComposables {
                 $composer.updateRememberedValue(remembered1);
             }
             Modifier modifier4 = Objects2.graphicsLayer(modifier3, (CompositionLocalMap) remembered1);
-            BoxLayout box1 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            MeasurePolicy box1 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalValueMap locals2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = ComposedModifierKt.materializeModifier($composer, modifier4);
@@ -451,7 +452,7 @@ public abstract class SheetComposables {
 
             // Action icons slot
             Modifier actionsModifier = PaddingModifiers.padding(LayoutIds.layoutId("actionIcons"), 0.0F, 0.0F, 4.0F, 0.0F, 11);
-            BoxLayout box2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            MeasurePolicy box2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode3 = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalValueMap locals3 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier6 = ComposedModifierKt.materializeModifier($composer, actionsModifier);

@@ -41,7 +41,7 @@ class StateMappingCollector(
      */
     override suspend fun emit(value: Any?) {
         when (mode.toInt()) {
-            0 -> collector.emit((value as GemPriceAlertViewState).suggestions.map { ColorStop(FormatUtils.format(it.label), it.inputText) })
+            0 -> collector.emit((value as GemPriceAlertViewState).suggestions.map { Pair(FormatUtils.format(it.label), it.inputText) })
             1 -> collector.emit(AssetMapper.toDirection((value as GemPriceAlertSession).selectedDirection))
             2 -> collector.emit(AssetMapper.toNotificationType((value as GemPriceAlertSession).notificationType))
             3 -> collector.emit((value as GemPriceAlertSession).viewState())

@@ -172,12 +172,12 @@ class StateUpdateLambda2(
             }
             10 -> {
                 val asset = p1 as AssetId
-                val adapter = receiver as TransactionViewModelAdapter
+                val adapter = receiver as WalletNavigator
                 adapter.onAssetSelected(asset, adapter.selectedChain)
             }
             11 -> {
                 val input = p1 as ConfirmTransferInput
-                val adapter = receiver as TransactionViewModelAdapter
+                val adapter = receiver as WalletNavigator
                 val destination = input.data
                 val address = destination.resolve()
                 if (address != null) {

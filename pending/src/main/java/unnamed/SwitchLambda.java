@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 import com.valtatix.android.internal.common.signing.cacao.CacaoVerifier;
@@ -162,7 +163,7 @@ public final class SwitchLambda implements Mapper {
                bounds = (FiatRequest)p0;
                bounds.getClass();
                // Builds a map from the base request pair plus the fiat amount and the type.
-               return PointMath.mapOfPairs(new ColorStop[]{CoroutineJobKt.toPair(bounds.base), new ColorStop(FiatParam.FiatAmount, bounds.fiatAmount), new ColorStop(FiatParam.Type, bounds.type)});
+               return PointMath.mapOfPairs(new Pair[]{CoroutineJobKt.toPair(bounds.base), new Pair(FiatParam.FiatAmount, bounds.fiatAmount), new Pair(FiatParam.Type, bounds.type)});
             }
             case 16: {
                GemFiatTransactionRow transaction = (GemFiatTransactionRow)p0;
