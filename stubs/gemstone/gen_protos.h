@@ -8,7 +8,9 @@ RustBuffer uniffi_gemstone_fn_func_candle_session(RustBuffer period, RustCallSta
 RustBuffer uniffi_gemstone_fn_func_chain_row(RustBuffer chain, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_func_contact_list(RustBuffer contacts, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_func_new_receive_session(RustBuffer asset, RustCallStatus * st);
+RustBuffer uniffi_gemstone_fn_func_new_slippage_session(RustBuffer selection, RustBuffer chain, RustBuffer format, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_func_new_terms_session(RustCallStatus * st);
+RustBuffer uniffi_gemstone_fn_func_new_transactions_filter_session(RustBuffer chains, RustBuffer walletType, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_func_notification_rows(RustBuffer notifications, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_func_notifications_sections(int8_t pushEnabled, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_func_perpetual_market_query(RustBuffer search, RustCallStatus * st);
@@ -17,6 +19,8 @@ RustBuffer uniffi_gemstone_fn_func_portfolio_session(RustBuffer portfolioType, R
 RustBuffer uniffi_gemstone_fn_func_rewards_session(RustBuffer code, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_func_support_chat_groups(RustBuffer messages, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_func_swap_error_display(RustBuffer error, RustBuffer payAsset, RustCallStatus * st);
+RustBuffer uniffi_gemstone_fn_func_transaction_rows(RustBuffer items, RustCallStatus * st);
+RustBuffer uniffi_gemstone_fn_method_config_get_swap_config(uint64_t ptr, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_method_config_get_wallet_connect_config(uint64_t ptr, RustCallStatus * st);
 uint64_t uniffi_gemstone_fn_method_gemaddassetservice_add(uint64_t ptr, RustBuffer wallet, RustBuffer assetId);
 RustBuffer uniffi_gemstone_fn_method_gemaddassetservice_chain_picker(uint64_t ptr, RustBuffer wallet, RustCallStatus * st);
@@ -307,6 +311,7 @@ RustBuffer uniffi_gemstone_fn_method_gemrecipienterror_display(RustBuffer ptr, R
 RustBuffer uniffi_gemstone_fn_method_gemrecipientservice_recipient_sections(uint64_t ptr, RustBuffer wallets, RustBuffer chain, RustBuffer contacts, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_method_gemrecipientservice_scan(uint64_t ptr, RustBuffer url, RustBuffer recipientType, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_method_gemrecipientservice_select(uint64_t ptr, RustBuffer recipientType, RustBuffer recipient, RustCallStatus * st);
+RustBuffer uniffi_gemstone_fn_method_gemrecipientsession_on_payment(RustBuffer ptr, RustBuffer payment, RustCallStatus * st);
 uint64_t uniffi_gemstone_fn_method_gemrewardsservice_create_referral(uint64_t ptr, RustBuffer walletId, RustBuffer code);
 int8_t uniffi_gemstone_fn_method_gemrewardsservice_is_available(uint64_t ptr, RustCallStatus * st);
 uint64_t uniffi_gemstone_fn_method_gemrewardsservice_redeem(uint64_t ptr, RustBuffer walletId, RustBuffer redemptionId);
@@ -335,6 +340,9 @@ RustBuffer uniffi_gemstone_fn_method_gemsettingsservice_sections(uint64_t ptr, R
 RustBuffer uniffi_gemstone_fn_method_gemsettingsservice_security_sections(uint64_t ptr, RustBuffer input, RustCallStatus * st);
 void uniffi_gemstone_fn_method_gemsettingsservice_set_perpetual_defaults(uint64_t ptr, RustBuffer defaults, RustCallStatus * st);
 uint64_t uniffi_gemstone_fn_method_gemsignmessageservice_sign(uint64_t ptr, RustBuffer walletId, RustBuffer message);
+RustBuffer uniffi_gemstone_fn_method_gemslippagesession_on_auto(RustBuffer ptr, int8_t isAuto, RustCallStatus * st);
+RustBuffer uniffi_gemstone_fn_method_gemslippagesession_on_input(RustBuffer ptr, RustBuffer text, RustCallStatus * st);
+RustBuffer uniffi_gemstone_fn_method_gemslippagesession_view_state(RustBuffer ptr, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_method_gemstakeservice_delegation_details(uint64_t ptr, RustBuffer walletType, RustBuffer delegation, RustBuffer asset, RustBuffer price, RustBuffer currency, RustBuffer validators, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_method_gemstakeservice_earn_view(uint64_t ptr, RustBuffer input, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_method_gemstakeservice_get_currency(uint64_t ptr, RustCallStatus * st);
@@ -377,6 +385,12 @@ RustBuffer uniffi_gemstone_fn_method_gemswapsession_start_transfer(RustBuffer pt
 RustBuffer uniffi_gemstone_fn_method_gemswapsession_view_state(RustBuffer ptr, RustBuffer pay, RustBuffer receive, RustBuffer currency, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_method_gemtermssession_on_toggle(RustBuffer ptr, RustBuffer item, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_method_gemtermssession_view_state(RustBuffer ptr, RustCallStatus * st);
+RustBuffer uniffi_gemstone_fn_method_gemtransactionsfiltersession_on_chains(RustBuffer ptr, RustBuffer chains, RustCallStatus * st);
+RustBuffer uniffi_gemstone_fn_method_gemtransactionsfiltersession_on_clear(RustBuffer ptr, RustCallStatus * st);
+RustBuffer uniffi_gemstone_fn_method_gemtransactionsfiltersession_on_types(RustBuffer ptr, RustBuffer types, RustCallStatus * st);
+RustBuffer uniffi_gemstone_fn_method_gemtransactionsfiltersession_view_state(RustBuffer ptr, RustCallStatus * st);
+RustBuffer uniffi_gemstone_fn_method_gemtransactionsservice_filter_chains(uint64_t ptr, RustBuffer wallet, RustCallStatus * st);
+uint64_t uniffi_gemstone_fn_method_gemtransactionsservice_refresh(uint64_t ptr, RustBuffer assetId);
 void uniffi_gemstone_fn_method_gemtransactionstateservice_set_status(uint64_t ptr, uint64_t status, RustCallStatus * st);
 void uniffi_gemstone_fn_method_gemtransactionstateservice_stop_tracking(uint64_t ptr, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_method_gemverifyphrasesession_on_creating(RustBuffer ptr, int8_t isCreating, RustCallStatus * st);

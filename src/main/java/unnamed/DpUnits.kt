@@ -21,4 +21,8 @@ object DpUnits {
     /** Density.roundToPx(Dp) for a dp value given as a float. */
     @JvmStatic
     fun roundToPx(density: Density, value: Float): Int = with(density) { Dp(value).roundToPx() }
+
+    /** Density.toDp(Int) for a pixel count: the dp value as a float (the JVM name is mangled). */
+    @JvmStatic
+    fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
 }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -44,6 +45,7 @@ import uniffi.gemstone.GemListRowTitle
 import uniffi.gemstone.ChartPeriod
 import uniffi.gemstone.GemAutocloseFieldState
 import uniffi.gemstone.GemPerpetualButton
+import uniffi.gemstone.GemPerpetualButtonRow
 import uniffi.gemstone.GemPerpetualPositionAction
 import uniffi.gemstone.GemPerpetualSection
 import uniffi.gemstone.GemTransferData
@@ -141,12 +143,12 @@ fun PerpetualScreen(
                 when (section) {
                     is GemPerpetualSection.Info -> {
                         items(section.rows.size, key = { "info$index:$it" }) { row -> PerpetualTextRow(section.rows[row], context) }
-                        if (section.buttons.isNotEmpty()) item(key = "infoButtons$index") { Buttons(section.buttons.map { it.button }, context, viewModel) }
+                        if (section.buttons.isNotEmpty()) item(key = "infoButtons$index") { Buttons(section.buttons, viewModel) }
                     }
                     is GemPerpetualSection.Position -> items(section.rows.size, key = { "position$index:$it" }) { row -> PerpetualTextRow(section.rows[row].row, context) }
                 }
             }
-            if (current.modifyButtons.isNotEmpty()) item(key = "buttons") { Buttons(current.modifyButtons.map { it.button }, context, viewModel) }
+            if (current.modifyButtons.isNotEmpty()) item(key = "buttons") { Buttons(current.modifyButtons, viewModel) }
         }
     }
 }
@@ -157,25 +159,18 @@ private fun PerpetualTextRow(row: uniffi.gemstone.GemListRow, context: android.c
     ListItem(headlineContent = { Text(title) }, supportingContent = subtitle?.let { { Text(it) } }, trailingContent = value?.let { { Text(it) } })
 }
 
+/**
+ * The position's buttons as the first commit draws them in a column: PerpetualButtonsContent's
+ * column form (one button a row in its tone's colour, dividers between, a gap after); a click hands
+ * the row's button to the view model.
+ */
 @Composable
-private fun Buttons(buttons: List<GemPerpetualButton>, context: android.content.Context, viewModel: PerpetualViewModel) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp)) {
-        for (button in buttons) {
-            Button(onClick = { viewModel.onButton(button) }, modifier = Modifier.padding(4.dp)) { Text(buttonTitle(button, context)) }
-        }
+private fun Buttons(rows: List<GemPerpetualButtonRow>, viewModel: PerpetualViewModel) {
+    val content = remember(rows, viewModel) {
+        PerpetualButtonsContent(rows, {}, { button: Any? -> viewModel.onButton(button as GemPerpetualButton) })
     }
+    Column(Modifier.fillMaxWidth()) { content.invoke(this, currentComposer, 0) }
 }
-
-private fun buttonTitle(button: GemPerpetualButton, context: android.content.Context): String = context.getString(
-    when (button) {
-        GemPerpetualButton.LONG -> R.string.perpetual_long
-        GemPerpetualButton.SHORT -> R.string.perpetual_short
-        GemPerpetualButton.MODIFY -> R.string.perpetual_modify
-        GemPerpetualButton.CLOSE -> R.string.perpetual_close_position
-        GemPerpetualButton.INCREASE -> R.string.perpetual_increase_position
-        GemPerpetualButton.REDUCE -> R.string.perpetual_reduce_position
-    }
-)
 
 /**
  * The candles of the chart's window laid out by [CandleChartLayout]: prices from the layout's low

@@ -18,6 +18,16 @@ class ThemeValues(
     @JvmField val colors: Colors,
     @JvmField val typography: Typography,
 ) {
+    /**
+     * The theme's spacing scale in dp (KeyedActionFunction kind 6 insets the swap icon between the
+     * amount fields by spacing.small). The first commit reads only `small`; its value is not in the
+     * tree: material3's small inset, 8dp.
+     */
+    @JvmField val spacing: Spacing = Spacing()
+
+    @Immutable
+    class Spacing(@JvmField val small: Float = 8f)
+
     @Immutable
     class Colors(
         @JvmField val primary: Long,

@@ -5,7 +5,10 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.brireria.android.ui.navigation.routes.AddressRoute
+import com.brireria.android.ui.navigation.routes.AssetRoute
 import com.brireria.android.ui.navigation.routes.PerpetualRoute
+import com.brireria.android.ui.navigation.routes.SelectAssetRoute
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -14,6 +17,7 @@ import uniffi.gemstone.Deeplink
 import uniffi.gemstone.GemNavigationServiceInterface
 import uniffi.gemstone.GemNavigationTab
 import uniffi.gemstone.GemNavigationTarget
+import uniffi.gemstone.GemSelectAssetType
 
 /**
  * The wallet root's navigation: the selected tab and a stack of routes opened above it. Both are
@@ -93,6 +97,36 @@ class WalletNavigator(
         } catch (e: Exception) {
             Log.e("WalletNavigator", "opening an asset failed", e)
         }
+    }
+
+    /**
+     * Shows [assetId]'s details (AssetOpener, once the navigation service resolved it to an
+     * asset).
+     */
+    fun showAsset(assetId: AssetId) {
+        navigate(AssetRoute(assetId.toIdentifier()))
+    }
+
+    /**
+     * Opens the asset picker of a payment that can be paid with any of [assetIds] (the payment
+     * sheet's "select"); false when that picker is already on top.
+     */
+    fun openPaymentSelect(assetIds: List<String>): Boolean {
+        val route = SelectAssetRoute(GemSelectAssetType.Payment(assetIds))
+        val pushed = currentRoute != route
+        navigate(route)
+        return pushed
+    }
+
+    /**
+     * Opens the details of [address] (the payment sheet's recipient row); false when they are
+     * already on top.
+     */
+    fun openAddress(address: ChainAddress): Boolean {
+        val route = AddressRoute(address.chain.id, address.address)
+        val pushed = currentRoute != route
+        navigate(route)
+        return pushed
     }
 
     /** Clears the routes above the tab root, as when the wallet changes. */

@@ -80,7 +80,7 @@ public abstract class AmountFieldsKt {
                 String strM = PromptMapper.label(gemAmountLeverage.getSelection().getSelected().getLabel(), context);
                 // Ordinal 0 is shown as a negative style and 1 as positive; any other value hits
                 // the no-branch failure and returns.
-                int iOrdinal = AssetMapper.direction(gemAmountLeverage.getDirection()).ordinal();
+                int iOrdinal = gemAmountLeverage.getDirection().ordinal();
                 TextStyle textStyle;
                 if (iOrdinal != 0) {
                     if (iOrdinal != 1) {

@@ -63,7 +63,7 @@ public abstract class AssetIconKt {
             GemAssetIconImage image = assetIcon.getImage();
             if (image instanceof GemAssetIconImage.Local) {
                 composer.startReplaceGroup(-1204999418);
-                Number chainIcon = AssetIconResources.chainIcon(AssetMapper.toChain(((GemAssetIconImage.Local) image).getChain()));
+                Number chainIcon = AssetIconResources.chainIcon(new Chain(((GemAssetIconImage.Local) image).getChain()));
                 // A chain with no bundled icon draws nothing, but a group is still opened so the
                 // start and end calls stay paired.
                 if (chainIcon == null) {

@@ -153,7 +153,7 @@ public final class DispatchLambda implements Function0 {
                 {
                     final Callback listener = (Callback)receiver;
                     final GemHeaderAmount header = (GemHeaderAmount)payload;
-                    listener.invoke(AssetMapper.map(header.getAsset()).id);
+                    listener.invoke(GemMappers.toAsset(header.getAsset()).id);
                     return Unit.INSTANCE;
                 }
 
@@ -522,7 +522,7 @@ public final class DispatchLambda implements Function0 {
                 return Unit.INSTANCE;
 
             default:
-                ((Callback)receiver).invoke(new PerpetualItem(AssetMapper.map(((GemPerpetualMarketItem)payload).getData().getAsset())));
+                ((Callback)receiver).invoke(new PerpetualItem(GemMappers.toAsset(((GemPerpetualMarketItem)payload).getData().getAsset())));
                 return Unit.INSTANCE;
         }
     }

@@ -392,7 +392,7 @@ public final class DispatchingComposable implements Func3 {
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // When no icon is supplied, the icon comes from the asset text for this asset id.
                GemAssetIcon assetIcon = icon == null
-                     ? GemstoneKt.assetText(AssetMapper.toGemAssetId(assetId)).getIcon() : icon;
+                     ? GemstoneKt.assetText(assetId.id.toIdentifier()).getIcon() : icon;
                boolean clickChanged = composer.changed(onClick);
                Object clickCached = composer.rememberedValue();
                if (clickChanged || clickCached == empty) {
@@ -699,7 +699,7 @@ public final class DispatchingComposable implements Func3 {
                }
                PriceRowFactory.priceAlertRow(item, size,
                      ListFactory.withTag(Modifiers2.withCallback(clickModifier, (Function1) placementCached),
-                           AssetTags.keyOf(AssetMapper.toDomainAsset(item.getData().getAsset()).id)),
+                           AssetTags.keyOf(GemMappers.toAsset(item.getData().getAsset()).id)),
                      onRowClick != null ? SectionHeaderComposables.trailingArrow : null, composer, changed << 3 & 0x70);
             } else {
                composer.skipToGroupEnd();

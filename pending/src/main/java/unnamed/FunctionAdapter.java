@@ -95,7 +95,7 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Func
                 assetPair.getClass();
                 WalletNavigator adapter = (WalletNavigator) this.receiver;
                 adapter.getClass();
-                adapter.onAction(new SwapSelectRoute(assetPair, asset1, asset2));
+                adapter.navigate(new SwapSelectRoute(assetPair, asset1, asset2));
                 return result;
             default:
                 // Any other kind ignores the continuation and calls a two-argument receiver.

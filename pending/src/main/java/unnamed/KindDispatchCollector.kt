@@ -78,7 +78,7 @@ class KindDispatchCollector(
             6 -> {
                 // A session without an asset emits null.
                 val asset = (value as GemAddAssetSession).asset
-                downstream.emit(asset?.let { AssetMapper.toAsset(it) })
+                downstream.emit(asset?.let { GemMappers.toAsset(it) })
             }
 
             7 -> {

@@ -106,7 +106,7 @@ implements Function1 {
                 if (action.equals(GemHeaderButtonAction.Deposit.INSTANCE)) {
                     target.invoke(DepositAction.INSTANCE);
                 } else if (action instanceof GemHeaderButtonAction.Withdraw) {
-                    target.invoke(new WithdrawAction(AssetMapper.fromGemAsset(((GemHeaderButtonAction.Withdraw) action).getAsset()).id));
+                    target.invoke(new WithdrawAction(GemMappers.toAsset(((GemHeaderButtonAction.Withdraw) action).getAsset()).id));
                 } else if (!(action instanceof GemHeaderButtonAction.Send)
                         && !(action instanceof GemHeaderButtonAction.Receive)
                         && !(action instanceof GemHeaderButtonAction.Buy)

@@ -10,6 +10,7 @@ import uniffi.gemstone.GemAmountRequest;
 import uniffi.gemstone.GemAmountService;
 import uniffi.gemstone.GemAutocloseSession;
 import uniffi.gemstone.GemPerpetualAmountSession;
+import uniffi.gemstone.TpslType;
 
 /**
  * Holds the perpetual and autoclose amount sessions as state flows, plus the latest amount taken
@@ -72,7 +73,7 @@ public final class PerpetualAmountModel {
      * Applies the input to the current autoclose session. The compare-and-set loop repeats when
      * another writer replaced the session during the update, so no change is lost.
      */
-    public final void sendInput(ImportKindGroup inputCategory, String value) {
+    public final void sendInput(TpslType inputCategory, String value) {
         Object current;
         GemAutocloseSession updated;
         do {
@@ -80,7 +81,7 @@ public final class PerpetualAmountModel {
             current = autocloseSessionState.getValue();
             GemAutocloseSession session = (GemAutocloseSession) current;
             if (session != null) {
-                updated = session.onInput(AssetMapper.toInputType(inputCategory), value);
+                updated = session.onInput(inputCategory, value);
             } else {
                 updated = null;
             }

@@ -14,7 +14,7 @@ private suspend fun CurrencyViewModel.listCurrencies(
     filters: LinkedHashMap<String, String>,
 ) = currencyService.list(
     AssetMapper.toCurrency(fiatAsset),
-    currentCurrency?.let { AssetMapper.toCurrency(it) },
+    currentCurrency,
     sortBy,
     filters,
 )
@@ -52,4 +52,4 @@ private suspend fun <T> FileDataStore<T>.write(data: T) {
  * otherwise.
  */
 internal suspend fun NetworkAssetsViewModel.setPinned(item: AssetItem, state: StateHolder, walletId: AssetId) =
-    homeService.setAssetPinned(AssetMapper.toAsset(item.asset), state.pinned.none { it.asset.id == walletId })
+    homeService.setAssetPinned(item.asset, state.pinned.none { it.asset.id == walletId })

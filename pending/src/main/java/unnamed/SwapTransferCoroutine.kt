@@ -130,7 +130,7 @@ class SwapTransferCoroutine(
         // The failure is recorded on the session before the display is built, so the state is
         // updated even if display suspends.
         sessions.update { it.onTransferFailed(phase!!, swapError) }
-        val asset: Asset? = (model.selectedAsset.value as Quotable?)?.asset?.let { AssetMapper.toGemAsset(it) }
+        val asset: Asset? = (model.selectedAsset.value as Quotable?)?.asset?.asset
         val display: GemSwapErrorDisplay = GemstoneKt.swapErrorDisplay(swapError, asset)
         val main = Dispatchers.Main
         val task = CoroutineTask(onDisplayError, display, null, 29)

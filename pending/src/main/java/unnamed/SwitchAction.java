@@ -166,12 +166,12 @@ public final class SwitchAction implements Function0 {
             }
             case 11: {
                 ((TransferHandler)this.target1).invoke(new ImportRequest(BrireRiaImportKind.PHRASE,
-                        AssetMapper.mapChain(((GemChainRow)this.target2).getChain())));
+                        ((GemChainRow)this.target2).getChain()));
                 break;
             }
             case 12: {
                 ((Callback1)this.target1).invoke(new OpenAsset(
-                        AssetMapper.mapAsset(((GemPerpetualAssociatedAssetRow)this.target2).getAsset()).asset));
+                        GemMappers.toAsset(((GemPerpetualAssociatedAssetRow)this.target2).getAsset()).id));
                 break;
             }
             case 13: {

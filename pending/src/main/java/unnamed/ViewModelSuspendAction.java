@@ -109,7 +109,7 @@ public final class ViewModelSuspendAction extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 // A missing asset state, amount type or input gives null. The price is passed as
                 // null when no price is known.
-                return (state == null || type == null || input == null) ? null : session.entry(type, AssetMapper.toGemAsset(state.asset), input, state.assetPrice == null ? null : new Double(state.assetPrice.price), AssetMapper.toGemCurrency(((AmountViewModel) viewModel).currency));
+                return (state == null || type == null || input == null) ? null : session.entry(type, state.asset.asset, input, state.assetPrice == null ? null : new Double(state.assetPrice.price), ((AmountViewModel) viewModel).getCurrency());
             }
             case 1: {
                 EarnAsset session = (EarnAsset) this.session;
@@ -125,9 +125,9 @@ public final class ViewModelSuspendAction extends SuspendLambda implements Funct
                 GemStakeServiceInterface stakeService = ((DelegationViewModel) viewModel).stakeService;
                 WalletType walletType = AssetMapper.toBrireRiaType(type.wallet.type);
                 Delegation delegation = AssetMapper.toGemDelegation(session);
-                Asset asset = AssetMapper.toGemAsset(state.asset);
+                Asset asset = state.asset.asset;
                 Double price = state.assetPrice == null ? null : new Double(state.assetPrice.price);
-                Currency currency = AssetMapper.toGemCurrency(type.currency);
+                Currency currency = StoreMappersKt.toGem(type.currency);
                 // The list capacity comes from the input size, or 10 when the size cannot be
                 // found.
                 ArrayList<DelegationValidator> validators = new ArrayList<>(IterableUtils.sizeOrDefault(input, 10));
@@ -156,9 +156,9 @@ public final class ViewModelSuspendAction extends SuspendLambda implements Funct
                     Object value = stateFlow.getValue();
                     GemSwapSession swapSession = (GemSwapSession) value;
                     AssetIdValue fromAsset = state == null ? null : state.asset;
-                    Asset from = fromAsset == null ? null : AssetMapper.toGemAsset(fromAsset);
+                    Asset from = fromAsset == null ? null : fromAsset.asset;
                     AssetIdValue toAsset = type == null ? null : type.asset;
-                    Asset to = toAsset == null ? null : AssetMapper.toGemAsset(toAsset);
+                    Asset to = toAsset == null ? null : toAsset.asset;
                     AssetBalance balance = state == null ? null : state.balance;
                     BigInteger amount = balance == null ? null : balance.amount;
                     // A missing balance is sent as zero, not as null.

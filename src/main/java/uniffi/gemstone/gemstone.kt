@@ -206,3 +206,14 @@ fun `transactionRows`(`items`: List<TransactionListItem>): List<GemTransactionRo
         }
     )
 }
+
+/** The swap's slippage sheet for the saved choice ([selection]: Auto or Manual bps) of a swap on [chain]. */
+fun `newSlippageSession`(`selection`: GemSlippageSelection, `chain`: Chain, `format`: GemNumberFormat): GemSlippageSession {
+    return FfiConverterTypeGemSlippageSession.lift(
+        uniffiRustCall() { _status ->
+            UniffiLib.uniffi_gemstone_fn_func_new_slippage_session(
+                FfiConverterTypeGemSlippageSelection.lower(`selection`), FfiConverterTypeChain.lower(`chain`),
+                FfiConverterTypeGemNumberFormat.lower(`format`), _status)
+        }
+    )
+}

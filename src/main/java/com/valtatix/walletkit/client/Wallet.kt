@@ -28,5 +28,8 @@ object Wallet {
 
             data class Signature(val t: String, val s: String, val m: String? = null)
         }
+
+        /** A failure of a wallet kit call, handed to the caller's onError (the core error's throwable). */
+        data class Error(val throwable: Throwable) : Model()
     }
 }

@@ -17,8 +17,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -30,18 +33,33 @@ import uniffi.gemstone.GemLocalizedText
 import uniffi.gemstone.GemProviderKind
 import uniffi.gemstone.GemSwapButtonAction
 import uniffi.gemstone.GemSwapErrorDisplay
+import java.math.BigDecimal
 import unnamed.ConfirmNavigation
+import unnamed.PromptMapper
+import unnamed.SlippageComposablesKt
 
 /**
  * The swap screen: what is paid (amount, balance, 50% / max) and received (the quote's amount), the
  * providers' quotes to pick from, and swap, which hands the chosen quote's transfer to confirmation.
+ * The slippage row shows the saved slippage and opens the first commit's slippage sheet
+ * (SlippageComposablesKt.SlippageContent) over the view model's slippage session.
  */
 @Composable
 fun SwapScreen(viewModel: SwapViewModel, confirm: ConfirmNavigation) {
     val state by viewModel.viewState.collectAsState()
     val amount by viewModel.amountFlow.collectAsState()
     val error by viewModel.errorFlow.collectAsState()
+    val slippage by viewModel.slippageBps.collectAsState()
+    val slippageState by viewModel.slippageState.collectAsState()
     val view = state ?: return
+    SlippageComposablesKt.SlippageContent(
+        slippageState,
+        { text: String -> viewModel.onSlippageInput(text) },
+        { isAuto: Boolean -> viewModel.onSlippageAuto(isAuto) },
+        { viewModel.onSlippageDismiss() },
+        currentComposer,
+        0,
+    )
     Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.wallet_swap), style = MaterialTheme.typography.titleLarge)
         Text(localized(view.pay.title), style = MaterialTheme.typography.labelMedium)
@@ -61,6 +79,13 @@ fun SwapScreen(viewModel: SwapViewModel, confirm: ConfirmNavigation) {
         TextButton(onClick = viewModel::switchAssets) { Text("⇅") }
         Text(localized(view.receive.title), style = MaterialTheme.typography.labelMedium)
         Text(view.receiveAmount?.let(::numberText) ?: view.receive.amountPlaceholder, style = MaterialTheme.typography.titleMedium)
+        Row(
+            modifier = Modifier.fillMaxWidth().testTag("swap_slippage").clickable { viewModel.openSlippage() }.padding(vertical = 8.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+        ) {
+            Text(stringResource(R.string.swap_slippage), style = MaterialTheme.typography.labelMedium)
+            Text(slippage?.let(::percentText) ?: PromptMapper.text(GemLocalizedText.SlippageAuto, LocalContext.current))
+        }
         if (view.providers.isNotEmpty()) {
             Text(stringResource(R.string.common_provider), style = MaterialTheme.typography.labelMedium)
         }
@@ -119,5 +144,8 @@ private fun localized(text: GemLocalizedText): String = when (text) {
     GemLocalizedText.None -> ""
     else -> unnamed.PromptMapper.text(text, androidx.compose.ui.platform.LocalContext.current)
 }
+
+/** 150 bps -> "1.5%". */
+private fun percentText(bps: UInt): String = BigDecimal(bps.toLong()).movePointLeft(2).stripTrailingZeros().toPlainString() + "%"
 
 private fun numberText(number: GemFormattedNumber): String = number.exact ?: number.value.toString()

@@ -28,6 +28,9 @@ import uniffi.gemstone.Balance
 import uniffi.gemstone.Currency
 import uniffi.gemstone.GemInfoTopic
 import uniffi.gemstone.GemNumberFormat
+import uniffi.gemstone.GemSlippageSelection
+import uniffi.gemstone.GemSlippageSession
+import uniffi.gemstone.GemSlippageViewState
 import uniffi.gemstone.GemSwapErrorDisplay
 import uniffi.gemstone.GemSwapPairSelection
 import uniffi.gemstone.GemSwapQuoteServiceInterface
@@ -37,6 +40,7 @@ import uniffi.gemstone.GemSwapViewState
 import uniffi.gemstone.SwapProvider
 import uniffi.gemstone.SwapperException
 import uniffi.gemstone.Wallet
+import uniffi.gemstone.newSlippageSession
 import uniffi.gemstone.swapErrorDisplay
 import unnamed.AppCoroutineScope
 import unnamed.AssetId
@@ -50,7 +54,8 @@ import unnamed.toPrice
  * Swapping one asset of the current wallet for another. The native swap session holds the screen's
  * logic (the input, the quotes for it, the chosen provider, the transfer phase); this view model
  * feeds it the typed amount and both assets as the wallet holds them, fetches the quotes it asks
- * for, and hands the chosen quote's transfer to the confirm step.
+ * for, and hands the chosen quote's transfer to the confirm step. The slippage sheet is a native
+ * slippage session too, opened from the saved slippage and saved back when it is dismissed.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class SwapViewModel(
@@ -74,6 +79,17 @@ class SwapViewModel(
     /** An explanation to show (e.g. swaps are not offered in the user's region). */
     val infoTopic = MutableStateFlow<GemInfoTopic?>(null)
 
+    /** The saved slippage in bps (null: auto), which every quote request carries. */
+    private val slippage = MutableStateFlow(quoteService.slippageBps())
+    val slippageBps: StateFlow<UInt?> = slippage.asStateFlow()
+
+    /** The slippage sheet's session while the sheet is open; null when it is closed. */
+    val slippageSession = MutableStateFlow<GemSlippageSession?>(null)
+
+    /** What the slippage sheet shows (null: no sheet). */
+    val slippageState: StateFlow<GemSlippageViewState?> = slippageSession.map { it?.viewState() }
+        .flowOn(dispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
     private val errorState = MutableStateFlow<GemSwapErrorDisplay?>(null)
     val errorFlow: StateFlow<GemSwapErrorDisplay?> = errorState.asStateFlow()
 
@@ -90,12 +106,12 @@ class SwapViewModel(
     private var quotes: Job? = null
 
     init {
-        // Every change of the amount or of either asset is new input for the session; a new
-        // request fetches quotes.
+        // Every change of the amount, of either asset or of the slippage is new input for the
+        // session; a new request fetches quotes.
         viewModelScope.launch {
-            combine(amount, payData, receiveData) { text, pay, receive -> Triple(text, pay, receive) }.collect { (text, pay, receive) ->
+            combine(amount, payData, receiveData, slippage) { text, pay, receive, bps -> SwapInput(text, pay, receive, bps) }.collect { (text, pay, receive, bps) ->
                 val available = pay?.balance?.available ?: BigInteger.ZERO
-                sessionState.update { it.onInputChanged(text, pay?.asset, receive?.asset, available, quoteService.slippageBps(), format) }
+                sessionState.update { it.onInputChanged(text, pay?.asset, receive?.asset, available, bps, format) }
                 fetchQuotes()
             }
         }
@@ -126,10 +142,37 @@ class SwapViewModel(
         sessionState.update { it.onProviderSelected(provider) }
     }
 
+    /** Saves the slippage (null: auto); the input changes with it, so the quotes are fetched again for it. */
     fun setSlippage(bps: UInt?) {
         quoteService.setSlippageBps(bps)
         sessionState.update { it.onRefreshResumed() }
-        refresh()
+        slippage.value = bps
+    }
+
+    /** Opens the slippage sheet on the saved slippage, for a swap on the pay asset's chain. */
+    fun openSlippage() {
+        val payAssetId = pair.value.payAssetId ?: return
+        val selection = slippage.value?.let { GemSlippageSelection.Manual(it) } ?: GemSlippageSelection.Auto
+        slippageSession.value = newSlippageSession(selection, AssetId.fromIdentifier(payAssetId).chain.id, format)
+    }
+
+    fun onSlippageInput(text: String) {
+        slippageSession.update { it?.onInput(text) }
+    }
+
+    fun onSlippageAuto(isAuto: Boolean) {
+        slippageSession.update { it?.onAuto(isAuto) }
+    }
+
+    /** Closes the sheet, saving its selection when the session allows it (a percent outside the limits is dropped). */
+    fun onSlippageDismiss() {
+        val view = slippageSession.value?.viewState() ?: return
+        slippageSession.value = null
+        if (!view.allowsConfirm) return
+        when (val selection = view.selection) {
+            GemSlippageSelection.Auto -> setSlippage(null)
+            is GemSlippageSelection.Manual -> setSlippage(selection.bps)
+        }
     }
 
     /** Fetches the quotes again for the current input. */
@@ -202,6 +245,8 @@ class SwapViewModel(
             }
             .flowOn(dispatcher)
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private data class SwapInput(val text: String, val pay: AssetData?, val receive: AssetData?, val slippage: UInt?)
 
     private companion object {
         const val QUOTE_DELAY_MS = 300L

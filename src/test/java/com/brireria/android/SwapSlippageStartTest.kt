@@ -1,0 +1,74 @@
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+
+package com.brireria.android
+
+import com.brireria.android.ui.navigation.routes.SwapRoute
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.awaitCancellation
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import uniffi.gemstone.GemSwapQuoteServiceInterface
+
+/**
+ * Job 14's slippage from the start: the swap screen shows the saved slippage (Auto on a fresh
+ * install); its row opens the slippage sheet, a percent typed there is saved when the sheet is
+ * dismissed, and it is what the swap quote service hands every next quote request.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = App::class)
+class SwapSlippageStartTest {
+    /**
+     * Infinite animations wait forever, as under Compose's test rule: the open sheet's popup polls
+     * its position on every frame, so a frame would never end under Robolectric's looper.
+     */
+    @Before
+    fun stopInfiniteAnimations() {
+        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations, null) }
+    }
+
+    @After
+    fun closeActivity() {
+        close()
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+    }
+
+    private object NoInfiniteAnimations : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+    }
+
+    @Test
+    fun aTypedSlippageIsSavedForTheNextQuotes() {
+        val activity = startWithKeyWallet()
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        click(activity, "Ethereum")
+        click(activity, "header_swap")
+        assertEquals(SwapRoute("ethereum", null), activity.appViewModel().navigator.currentRoute)
+        waitForText(activity, "Slippage", "Auto")
+
+        // The sheet opens with its suggested percents (drawn for a few frames only).
+        click(activity, "swap_slippage")
+        waitForText(activity, "0.5%", "3%")
+        assertTrue(shown(activity, "slippage_input") != null)
+        type(activity, "slippage_input", "1.5")
+        assertTrue(nodes(activity).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "1.5" })
+
+        // Dismissed (the scrim): the percent is saved, the row shows it, and the quote service hands it to
+        // the next quote request.
+        click(activity, "Close sheet")
+        runMain { shown(activity, "slippage_input") == null }
+        waitForText(activity, "1.5%")
+        val quotes = app().registry().devAppCheckProvider.get() as GemSwapQuoteServiceInterface
+        assertEquals(150u, quotes.slippageBps())
+    }
+}

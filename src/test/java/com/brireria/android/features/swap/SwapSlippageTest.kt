@@ -1,0 +1,130 @@
+package com.brireria.android.features.swap
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.brireria.android.App
+import com.brireria.android.data.services.store.database.AssetsDao
+import com.brireria.android.data.services.store.database.BalancesDao
+import com.brireria.android.data.services.store.database.DbFixtures
+import com.brireria.android.features.swap.viewmodels.SwapViewModel
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import uniffi.gemstone.Account
+import uniffi.gemstone.Asset
+import uniffi.gemstone.AssetBasic
+import uniffi.gemstone.AssetProperties
+import uniffi.gemstone.AssetRank
+import uniffi.gemstone.AssetScore
+import uniffi.gemstone.AssetType
+import uniffi.gemstone.BrireRiaSessionService
+import uniffi.gemstone.GemSlippageFooter
+import uniffi.gemstone.GemSwapQuoteService
+import uniffi.gemstone.Wallet
+import uniffi.gemstone.WalletSource
+import uniffi.gemstone.WalletType
+import unnamed.AppCoroutineScope
+import unnamed.AssetId
+import unnamed.AssetRepository
+import unnamed.Chain
+import unnamed.ServiceRegistry
+import unnamed.SessionRepositoryImpl
+import unnamed.WalletDatabaseRepository
+
+/**
+ * The swap's slippage sheet (job 14) over the swap view model with the registry's quote service
+ * and the stand-in native core: the sheet opens on the saved slippage; a percent within the limits
+ * is saved on dismiss and the next quote request carries it; one outside them is dropped; Auto
+ * saves no slippage (the quotes choose it).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class SwapSlippageTest {
+    private val registry: ServiceRegistry
+        get() = ApplicationProvider.getApplicationContext<App>().registry()
+
+    private fun basic(id: String, name: String, symbol: String, decimals: Int, type: AssetType) = AssetBasic(
+        Asset(id, name, symbol, decimals.toUInt(), type),
+        AssetProperties(true, false, true, false, false, null, false, null, false, false),
+        AssetScore(10, AssetRank.HIGH),
+        null,
+    )
+
+    private fun swapViewModel(): SwapViewModel {
+        val assetsDao = runBlocking {
+            val assetsDao = registry.assetsDao.get() as AssetsDao
+            AssetRepository(assetsDao).saveAssets(
+                listOf(basic("ethereum", "Ethereum", "ETH", 18, AssetType.NATIVE), basic("ethereum_0xa0b8", "USD Coin", "USDC", 6, AssetType.ERC20))
+            )
+            (registry.walletDatabase.get() as WalletDatabaseRepository).addWallet(
+                Wallet("w1", null, "Main", 1, WalletType.MULTICOIN, listOf(Account("ethereum", "0x1111111111111111111111111111111111111111", "m/44'/60'/0'/0/0", null)), false, null, WalletSource.IMPORT)
+            )
+            (registry.walletSessionService.get() as BrireRiaSessionService).ensureCurrentWallet()
+            (registry.sessionRepository.get() as SessionRepositoryImpl).refresh()
+            withContext(Dispatchers.IO) {
+                (registry.balancesDao.get() as BalancesDao).insert(DbFixtures.balance("w1", "ethereum", 2.0e18))
+            }
+            assetsDao
+        }
+        return SwapViewModel(
+            registry.devAppCheckProvider.get() as GemSwapQuoteService,
+            assetsDao,
+            registry.appScope.get() as AppCoroutineScope,
+            AssetId(Chain("ethereum")),
+            AssetId(Chain("ethereum"), "0xa0b8"),
+            Dispatchers.IO,
+        )
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        error("condition not met")
+    }
+
+    @Test
+    fun aSlippageSavedInTheSheetIsWhatTheNextQuoteRequestCarries() {
+        val vm = swapViewModel()
+        vm.onAmount("1")
+        waitFor { vm.sessionState.value.input != null }
+        assertNull(vm.sessionState.value.input!!.request.slippageBps)
+
+        vm.openSlippage()
+        waitFor { vm.slippageState.value?.isAuto == true }
+        vm.onSlippageInput("2")
+        waitFor { vm.slippageState.value?.input == "2" }
+        vm.onSlippageDismiss()
+        assertNull(vm.slippageSession.value)
+        waitFor { vm.sessionState.value.input?.request?.slippageBps == 200u }
+        assertEquals(200u, (registry.devAppCheckProvider.get() as GemSwapQuoteService).slippageBps())
+
+        // Reopened on the saved 2 %; 80 % is beyond the maximum: shown, and not saved.
+        vm.openSlippage()
+        waitFor { vm.slippageState.value?.input == "2" }
+        vm.onSlippageInput("80")
+        waitFor { vm.slippageState.value?.footer is GemSlippageFooter.Maximum }
+        assertFalse(vm.slippageState.value!!.allowsConfirm)
+        vm.onSlippageDismiss()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(200u, vm.sessionState.value.input!!.request.slippageBps)
+
+        // Auto: the quotes choose the slippage again.
+        vm.openSlippage()
+        vm.onSlippageAuto(true)
+        vm.onSlippageDismiss()
+        waitFor { vm.sessionState.value.input?.request?.slippageBps == null }
+        assertNull(vm.slippageBps.value)
+    }
+}
