@@ -13,6 +13,7 @@ RustBuffer uniffi_gemstone_fn_func_new_terms_session(RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_func_new_transactions_filter_session(RustBuffer chains, RustBuffer walletType, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_func_notification_rows(RustBuffer notifications, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_func_notifications_sections(int8_t pushEnabled, RustCallStatus * st);
+RustBuffer uniffi_gemstone_fn_func_payment_error_text(RustBuffer error, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_func_perpetual_market_query(RustBuffer search, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_func_perpetual_market_sections(RustBuffer markets, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_func_portfolio_session(RustBuffer portfolioType, RustCallStatus * st);

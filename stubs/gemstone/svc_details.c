@@ -88,6 +88,9 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemassetdetailsservice_details(uint6
     /* a stakeable asset opens its staking (validators and delegations come from the network) */
     if (vgb(meta, "isStakeEnabled")) vpush(info, venum("GemAssetDetailRow", "Row", "row", venum("GemListRow", "Link", "title", venum("GemListRowTitle", "STAKE"), "value", NULL,
                                                                   "icon", venum("GemListRowIcon", "NONE"), "action", venum("GemRowAction", "Stake", NULL), NULL), "action", venum("GemRowAction", "Stake", NULL), NULL));
+    /* an asset that earns (lending providers) opens its earn screen, gated as the Stake row */
+    if (vgb(meta, "isEarnEnabled")) vpush(info, venum("GemAssetDetailRow", "Row", "row", venum("GemListRow", "Link", "title", venum("GemListRowTitle", "EARN"), "value", NULL,
+                                                                 "icon", venum("GemListRowIcon", "NONE"), "action", venum("GemRowAction", "Earn", NULL), NULL), "action", venum("GemRowAction", "Earn", NULL), NULL));
     if (price) vpush(info, venum("GemAssetDetailRow", "Row", "row", venum("GemListRow", "Quote", "title", venum("GemListRowTitle", "PRICE"), "value", num_fiat(vget(price, "price")->d, currency),
                                                                      "change", num_percent(vget(price, "priceChangePercentage24h")->d), NULL), "action", venum("GemRowAction", "Price", NULL), NULL));
     V *sections = vseq(2, vrec("GemAssetDetailSection", "title", venum("GemListSectionTitle", "BALANCES"), "rows", rows, NULL),

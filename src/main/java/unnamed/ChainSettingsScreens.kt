@@ -152,7 +152,7 @@ fun AddNodeScreen(viewModel: AddNodeViewModel, onBack: () -> Unit) {
             )
             when (val phase = viewState?.phase) {
                 is GemAddNodePhase.Ready -> phase.rows.forEach { row -> NodeCheckRow(row, context) }
-                is GemAddNodePhase.Failed -> ListItem(headlineContent = { Text(phase.error.toString()) })
+                is GemAddNodePhase.Failed -> ListItem(headlineContent = { Text(getErrorMessage(phase.error, context)) })
                 GemAddNodePhase.Checking -> ListItem(headlineContent = { Text("…") })
                 else -> Unit
             }

@@ -4,7 +4,9 @@ import kotlinx.coroutines.CancellationException
 import uniffi.gemstone.GemCodeOutcome
 import uniffi.gemstone.GemErrorText
 import uniffi.gemstone.GemNavigationService
+import uniffi.gemstone.GemPaymentException
 import uniffi.gemstone.WalletConnectLink
+import uniffi.gemstone.paymentErrorText
 
 /** Where the app's entry points (notifications, payment links, deep links) are routed from. */
 class NavigationCoordinator(
@@ -38,6 +40,9 @@ class NavigationCoordinator(
         }
     } catch (error: CancellationException) {
         throw error
+    } catch (error: GemPaymentException) {
+        // a payment the core could not prepare (its link's network unreachable, a finished payment, ...)
+        paymentErrorText(error)
     } catch (error: Exception) {
         mapError(error)
     }

@@ -28,6 +28,7 @@ import com.brireria.android.features.nft.viewmodels.CollectibleViewModel
 import com.brireria.android.features.nft.viewmodels.CollectionsViewModel
 import com.duewallet.app.R
 import uniffi.gemstone.GemCollectibleAction
+import uniffi.gemstone.GemCollectibleMenuRow
 import uniffi.gemstone.GemCollectibleSection
 import uniffi.gemstone.GemListPhase
 import uniffi.gemstone.GemNftItem
@@ -116,9 +117,23 @@ fun CollectibleScreen(viewModel: CollectibleViewModel, onBack: () -> Unit) {
         }
         val data = loaded ?: return@scaffold Unit
         LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+            item(key = "header") {
+                // The first commit's collectible header (HeaderButtonsKt.HeaderActionButtons): the
+                // core's header buttons, its "more" button opening the collectible's menu rows
+                // (refresh, report...). Sending a collectible has no flow in the app (no job of the
+                // list), so the send button's click does nothing, as the home screen's SendCollectible.
+                HeaderButtonsKt.HeaderActionButtons(
+                    data.details.header,
+                    data.details.actions,
+                    { Unit },
+                    { row: Any? -> viewModel.onAction((row as GemCollectibleMenuRow).action) },
+                    currentComposer,
+                    0,
+                )
+            }
             item(key = "actions") {
                 Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
-                    for (action in data.details.imageActions + data.details.actions.map { it.action }.filter { it !in data.details.imageActions }) {
+                    for (action in data.details.imageActions) {
                         TextButton(onClick = { viewModel.onAction(action) }) { Text(actionTitle(action, context)) }
                     }
                 }
@@ -149,7 +164,8 @@ fun CollectibleScreen(viewModel: CollectibleViewModel, onBack: () -> Unit) {
     }
 }
 
-private fun actionTitle(action: GemCollectibleAction, context: android.content.Context): String = when (action) {
+/** A collectible action's title (the image actions' buttons, the header's menu rows: ContentSwitchLambda). */
+fun actionTitle(action: GemCollectibleAction, context: android.content.Context): String = when (action) {
     GemCollectibleAction.SAVE_IMAGE -> context.getString(R.string.nft_save_to_photos)
     GemCollectibleAction.SET_AVATAR -> context.getString(R.string.nft_set_as_avatar)
     GemCollectibleAction.REFRESH -> context.getString(R.string.common_refresh)

@@ -201,10 +201,10 @@ object TransactionRowParts {
         )
     }
 
-    /** The chevron a row shows when it opens something; nothing when [show] is false. */
+    /** The chevron a row shows when it opens something (the first commit's calls take the default); nothing when [show] is false. */
     @Composable
     @JvmStatic
-    fun Chevron(show: Boolean = false, modifier: Modifier? = null) {
+    fun Chevron(show: Boolean = true, modifier: Modifier? = null) {
         if (show) {
             Icon(painterResource(R.drawable.ic_keyboard_arrow_down), contentDescription = null, modifier = (modifier ?: Modifier).size(20.dp).rotate(-90f))
         }

@@ -70,18 +70,9 @@ class AddressRowViewTest {
     }
 
     @Test
-    fun showsTitleTextAndAvatar() {
-        val activity = compose(row(avatar = GemAvatar(null, "AL")), null)
-        val texts = texts(activity)
-        assertTrue(texts.toString(), "Recipient" in texts)
-        assertTrue(texts.toString(), "Alice" in texts)
-        assertTrue(texts.toString(), "AL" in texts)
-        assertFalse(texts.toString(), address in texts)
-    }
-
-    @Test
     fun tapShowsAndHidesTheFullAddress() {
-        val activity = compose(row(), null)
+        val activity = compose(row(avatar = GemAvatar(null, "AL")), null)
+        assertTrue(texts(activity).toString(), "AL" in texts(activity))
         click(activity, "Alice")
         assertTrue(texts(activity).toString(), address in texts(activity))
         click(activity, "Alice")

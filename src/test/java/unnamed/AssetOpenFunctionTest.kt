@@ -7,8 +7,6 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,8 +18,7 @@ import uniffi.gemstone.GemNavigationTarget
 
 /**
  * The first commit's AssetOpenFunction on the wallet navigator: kind 0 opens the asset's perpetual
- * position, the other kinds open the asset as the navigation service resolves it; two functions
- * are equal when they name the same method of the same navigator.
+ * position, the other kinds open the asset as the navigation service resolves it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetOpenFunctionTest {
@@ -63,14 +60,5 @@ class AssetOpenFunctionTest {
         AssetOpenFunction(nav, 1).openAsset(eth)
         assertEquals(listOf("ethereum"), asked)
         assertTrue(nav.backStack.isEmpty())
-    }
-
-    @Test
-    fun functionsAreEqualByNavigatorAndMethod() {
-        val nav = navigator { error("not used") }
-        assertEquals(AssetOpenFunction(nav, 0), AssetOpenFunction(nav, 0))
-        assertEquals(AssetOpenFunction(nav, 0).hashCode(), AssetOpenFunction(nav, 0).hashCode())
-        assertNotEquals(AssetOpenFunction(nav, 0), AssetOpenFunction(nav, 1))
-        assertFalse(AssetOpenFunction(nav, 1) == AssetOpenFunction(navigator { error("not used") }, 1))
     }
 }

@@ -12,17 +12,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 35, what the developer screen's clear actions do to the app's database: "clear assets"
- * deletes the tokens but keeps the chains' coins and the perpetuals' assets (accounts and markets
- * hang on them); "clear transactions" empties every wallet's history; "activate cancelled
- * banners" turns only the cancelled banners back on.
+ * Job 35, what the developer screen's clear actions do to the app's database: "clear transactions"
+ * empties every wallet's history; "activate cancelled banners" turns only the cancelled banners
+ * back on ("clear assets" is in DeveloperScreenTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class DeveloperStoreTest {
@@ -35,17 +32,6 @@ class DeveloperStoreTest {
 
     private fun asset(id: String, type: AssetType) =
         DbAsset(id, id, id.take(4), 8, type, Chain(id.substringBefore('_')), true, false, false, false, false, null, false, null, 10, false, emptyList())
-
-    @Test
-    fun clearTokensKeepsCoinsAndPerpetualAssets() = runBlocking {
-        val assets = database.assetsDao()
-        assets.insert(listOf(asset("ethereum", AssetType.NATIVE), asset("ethereum_0xusdt", AssetType.ERC20), asset("solana_usdc", AssetType.SPL), asset("hypercore_perpetual::BTC", AssetType.PERPETUAL)))
-        store.clearTokens()
-        assertNotNull(assets.getAsset("ethereum"))
-        assertNotNull(assets.getAsset("hypercore_perpetual::BTC"))
-        assertNull(assets.getAsset("ethereum_0xusdt"))
-        assertNull(assets.getAsset("solana_usdc"))
-    }
 
     @Test
     fun clearTransactionsEmptiesEveryWalletsHistory() = runBlocking {

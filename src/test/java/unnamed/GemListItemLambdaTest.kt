@@ -18,17 +18,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.text.DateFormat
 import java.time.Duration
-import java.util.Date
-import uniffi.gemstone.GemCollectibleAttribute
-import uniffi.gemstone.GemCollectibleAttributeValue
 import uniffi.gemstone.GemConnectionPermission
 
 /**
- * The first commit's list rows of a collectible's attributes and of a connection's permissions
- * (GemListItemLambda kinds 0 and 2, drawn through the app's row CoroutineJobKt.listItem) composed in
- * a lazy list: each row shows its texts.
+ * The first commit's list rows of a connection's permissions (GemListItemLambda kind 2, drawn
+ * through the app's row CoroutineJobKt.listItem) composed in a lazy list: each row shows its texts.
  */
 @RunWith(RobolectricTestRunner::class)
 class GemListItemLambdaTest {
@@ -47,22 +42,6 @@ class GemListItemLambdaTest {
         return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).flatMap { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
         }
-    }
-
-    @Test
-    fun attributeRowsShowNameAndValue() {
-        val minted = 1_700_000_000_000L
-        val texts = compose(
-            listOf(
-                GemCollectibleAttribute("Background", GemCollectibleAttributeValue.Text("Blue")),
-                GemCollectibleAttribute("Minted", GemCollectibleAttributeValue.Date(minted)),
-            ),
-            0,
-        )
-        assertTrue(texts.toString(), "Background" in texts)
-        assertTrue(texts.toString(), "Blue" in texts)
-        assertTrue(texts.toString(), "Minted" in texts)
-        assertTrue(texts.toString(), DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(minted)) in texts)
     }
 
     @Test

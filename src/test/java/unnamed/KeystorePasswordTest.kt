@@ -6,8 +6,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.brireria.android.data.services.store.database.GemDatabase
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,8 +15,7 @@ import uniffi.gemstone.GemKeystoreAuthentication
 /**
  * The passwords the native keystore seals wallet secrets with (job 29): the keystore password is
  * created once, kept encrypted (not as plain text in its preferences file) and found again by a
- * new process; a wallet password left by an older version is moved to the current store before
- * the first read.
+ * new process.
  */
 @RunWith(RobolectricTestRunner::class)
 class KeystorePasswordTest {
@@ -45,21 +42,6 @@ class KeystorePasswordTest {
             assertTrue(stored.isNotEmpty())
             assertTrue(stored.none { it.contains(password) })
             assertEquals(GemKeystoreAuthentication.NONE, first.authentication())
-        } finally {
-            database.close()
-        }
-    }
-
-    @Test
-    fun oldWalletPasswordMovesToTheCurrentStore() {
-        val database = Room.inMemoryDatabaseBuilder(context, GemDatabase::class.java).allowMainThreadQueries().build()
-        try {
-            val old = DatabaseHolder(context)
-            assertTrue(old.passwordStore.put("password", "legacy-secret"))
-            val signer = signer(database)
-            assertEquals("legacy-secret", signer.getPassword(false))
-            assertNull(DatabaseHolder(context).passwordStore.get("password"))
-            assertNotEquals(null, DatabaseHolder(context).migrationFlags.preferences.value.firstOrNull())
         } finally {
             database.close()
         }

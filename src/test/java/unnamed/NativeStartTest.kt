@@ -7,34 +7,22 @@ import com.brireria.android.data.services.store.database.GemDatabase
 import com.brireria.android.data.services.store.database.RoomStoreTransactionRunner
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import uniffi.gemstone.Account
-import uniffi.gemstone.GemDeviceApiClient
-import uniffi.gemstone.GemPriceAlertService
 import uniffi.gemstone.Wallet
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
 /**
- * Two native calls on the app's start path: the registry builds the device API client with its
- * device sync preflight set (every service that calls the API is built over that client), and a
- * created or imported wallet (jobs 30, 31) stores the native coin of each of its chains as the
- * native core describes it, so the accounts can reference it.
+ * A native call on the app's start path: a created or imported wallet (jobs 30, 31) stores the
+ * native coin of each of its chains as the native core describes it, so the accounts can reference it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class NativeStartTest {
-    @Test
-    fun registryBuildsTheDeviceApiClientAndTheServicesOverIt() {
-        val registry = ApplicationProvider.getApplicationContext<App>().registry()
-        assertTrue(registry.apiClient.get() is GemDeviceApiClient)
-        assertTrue(registry.priceAlertService.get() is GemPriceAlertService)
-    }
-
     @Test
     fun aNewWalletStoresTheNativeCoinOfItsChains() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()

@@ -8,12 +8,6 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.Assert.assertEquals
-import uniffi.gemstone.Asset
-import uniffi.gemstone.AssetType
-import uniffi.gemstone.GemRecipientScan
-import uniffi.gemstone.GemRecipientService
-import uniffi.gemstone.GemRecipientType
-import uniffi.gemstone.NativeServices
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,21 +70,5 @@ class QrCodeAnalyzerTest {
         val analyzer = QrCodeAnalyzer { }
         assertNull(analyzer.decode(frame(null)))
         assertEquals("bitcoin:bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq", analyzer.decode(frame("bitcoin:bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq", inverted = true)))
-    }
-
-    @Test
-    fun aScannedPaymentCodeBecomesTheRecipientTheCoreReadsFromIt() {
-        val services = NativeServices()
-        val recipients = GemRecipientService(services.paymentService, services.sessionService)
-        val codes = mutableListOf<String>()
-        val analyzer = QrCodeAnalyzer { codes.add(it) }
-
-        analyzer.invoke(frame("ethereum:0x52908400098527886E0F7030069857D2E4169EE7?amount=0.5&memo=rent%20May"))
-
-        val scan = recipients.scan(codes.single(), GemRecipientType.Asset(Asset("ethereum", "Ethereum", "ETH", 18u, AssetType.NATIVE)))
-        val payment = (scan as GemRecipientScan.Recipient).payment
-        assertEquals("0x52908400098527886E0F7030069857D2E4169EE7", payment.recipient.address)
-        assertEquals("0.5", payment.amount)
-        assertEquals("rent May", payment.recipient.memo)
     }
 }

@@ -23,7 +23,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,8 +41,7 @@ import java.time.Duration
  * The asset pickers with their view model over the Room store and the stand-in native selection
  * service. The first commit's SelectAssetScreenKt.SelectAssetScreen is the deposit picker: it gets
  * its model for GemSelectAssetType.Deposit and lists only what the wallet holds; a tap picks the
- * asset. The receive picker (AssetSelectionScreen) lists every known asset, narrows to the search
- * text, and a tap leads on with the asset, recorded as recent.
+ * asset.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1000dp")
@@ -74,29 +72,6 @@ class SelectAssetScreenTest {
 
     private fun model(type: GemSelectAssetType) =
         SelectAssetViewModel(type, native.assetSelectionService, Session(wallet), db.assetsDao(), Dispatchers.Unconfined)
-
-    @Test
-    fun receivePickerListsSearchesAndLeadsOnWithTheAsset() {
-        seed()
-        val model = model(GemSelectAssetType.Receive)
-        val picked = mutableListOf<Any?>()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            AssetSelectionScreen(onBack = { }, onSelect = { }, onNavigate = { asset: Any? -> picked += asset }, model = model)
-        }
-        waitFor(activity) { "Ethereum" in texts(activity) && "Bitcoin" in texts(activity) }
-        assertTrue(texts(activity).toString(), activity.getString(com.duewallet.app.R.string.wallet_receive) in texts(activity))
-
-        model.onQuery("eth")
-        // The chain filter's chips name the chains too: the rows are told apart by their tags.
-        waitFor(activity) { "select_bitcoin" !in tags(activity) }
-        assertTrue("select_ethereum" in tags(activity))
-
-        click(activity, "select_ethereum")
-        waitFor(activity) { picked.isNotEmpty() }
-        assertEquals("ethereum", (picked.single() as Asset).id)
-        assertEquals(listOf("ethereum"), native.recents.added.map { it.first.assetId })
-    }
 
     @Test
     fun depositPickerListsOnlyHeldAssetsAndPicksOne() {
@@ -132,9 +107,6 @@ class SelectAssetScreenTest {
         val target = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
         target.config[SemanticsActions.OnClick].action!!.invoke()
     }
-
-    private fun tags(activity: ComponentActivity): List<String> =
-        nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
 
     private fun texts(activity: ComponentActivity): List<String> =
         nodes(activity).flatMap { node ->

@@ -8,7 +8,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,7 +17,6 @@ import androidx.compose.ui.semantics.getOrNull
 import com.duewallet.app.R
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,10 +37,8 @@ import uniffi.gemstone.GemValueTone
 
 /**
  * The swap's slippage sheet of the first commit (SlippageComposablesKt.SlippageContent, its
- * content SlippageContentLambda kind 1 and footer SlippageAmountText) composed in an activity: it
- * stays closed without a slippage view state (an open ModalBottomSheet never settles under
- * Robolectric: its frames run on and the run ends out of memory, so the open sheet is not
- * composed here; ActivityFilterTest found the same); its body reports a
+ * content SlippageContentLambda kind 1 and footer SlippageAmountText) composed in an activity
+ * (the open ModalBottomSheet itself is drawn by SwapSlippageStartTest); its body reports a
  * suggestion as typed input, the Auto switch's new value and the typed text, and shows the
  * session's footer (maximum).
  */
@@ -67,27 +63,11 @@ class SlippageContentTest {
     private lateinit var activity: ComponentActivity
     private var controller: org.robolectric.android.controller.ActivityController<ComponentActivity>? = null
 
-    private fun compose(state: GemSlippageViewState?) {
-        val shown = mutableStateOf(state)
-        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        activity = controller!!.get()
-        activity.setContent {
-            SlippageComposablesKt.SlippageContent(shown.value, { text: String -> inputs += text }, { auto: Boolean -> autos += auto }, { closed++ }, currentComposer, 0)
-        }
-        repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-    }
-
     /** Closes the activity (and the sheet's dialog with it) so no frames run after the test. */
     @After
     fun close() {
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    @Test
-    fun noSheetWithoutASlippageSession() {
-        compose(null)
-        assertFalse(texts().toString(), activity.getString(R.string.swap_slippage) in texts())
     }
 
     /** The sheet's body (SlippageContentLambda kind 1) as the sheet composes it, in a column. */

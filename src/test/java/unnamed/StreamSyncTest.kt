@@ -10,7 +10,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -138,19 +137,6 @@ class StreamSyncTest {
             Thread.sleep(20)
         }
         return false
-    }
-
-    @Test
-    fun pricesPushedByTheServerAreStoredAndTheStreamIsHealthy() {
-        val (service, _) = start()
-        assertTrue("no connection", server.awaitConnections(1, 10, TimeUnit.SECONDS))
-
-        server.push(pricesFrame(65000.5))
-
-        assertTrue("price not stored", awaitPrice(65000.5))
-        val stored = runBlocking { db.pricesDao().getByAssets(listOf("bitcoin")) }.single()
-        assertEquals(-1.25, stored.dayChanged!!, 0.0)
-        assertTrue(service.health.isHealthy.value)
     }
 
     @Test

@@ -217,3 +217,13 @@ fun `newSlippageSession`(`selection`: GemSlippageSelection, `chain`: Chain, `for
         }
     )
 }
+
+/** How a payment that could not be prepared is told (the offline error, its status, not supported, ...). */
+fun `paymentErrorText`(`error`: GemPaymentException): GemErrorText {
+    return FfiConverterTypeGemErrorText.lift(
+        uniffiRustCall() { _status ->
+            UniffiLib.uniffi_gemstone_fn_func_payment_error_text(
+                FfiConverterTypeGemPaymentError.lower(`error`),_status)
+        }
+    )
+}

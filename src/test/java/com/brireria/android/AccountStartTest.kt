@@ -1,9 +1,6 @@
 package com.brireria.android
 
 import android.view.WindowManager
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,18 +106,6 @@ class AccountStartTest {
         assertFalse(raw, raw.contains("older-version-keystore-password"))
     }
 
-    /** Job 36: settings, support: the chat; a message typed and sent is shown (failed: the support server is outside). */
-    @Test
-    fun aSupportMessageSentIsShownInTheChat() {
-        importPhraseWallet("Main")
-        activity = start()
-        settingsRow(activity, "Support")
-        runMain { shown(activity, "support_messages") != null }
-        typeInFirstField("Hello from the start")
-        click(activity, "Send")
-        waitForText(activity, "Hello from the start")
-    }
-
     /** Job 37: settings, rewards: the invitation for the wallet (the rewards service answers from outside: offline here). */
     @Test
     fun theRewardsScreenInvitesForTheWallet() {
@@ -131,10 +116,4 @@ class AccountStartTest {
     }
 
     private fun secure() = activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0
-
-    private fun typeInFirstField(text: String) {
-        val field = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        frames(5)
-    }
 }

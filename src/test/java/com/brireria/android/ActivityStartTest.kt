@@ -52,15 +52,9 @@ class ActivityStartTest {
     /** The start test: the stored transfer's row (title, sender, signed amount) opens its transaction. */
     @Test
     fun activityShowsTheStoredTransactionAndOpensIt() {
-        waitForText(activity, "Activity", "Received", "From: 0x1111...0000", "+0.5 ETH")
+        waitForText(activity, "Activity", "Received", "From: 0x1111...0000", "+0.5 ETH", "Sent", "Failed", "Swap", "Reverted")
         click(activity, "Received")
         assertEquals(TransactionRoute(walletId, "ethereum", "ethereum_0xaa"), route)
-    }
-
-    /** Every row's title and unconfirmed state are the app's strings: the failed transfer out, the reverted swap. */
-    @Test
-    fun rowsShowTheirTitleAndStateFromTheAppsStrings() {
-        waitForText(activity, "Sent", "Failed", "Swap", "Reverted")
     }
 
     private fun tx(

@@ -20,7 +20,7 @@ import unnamed.openRowAction
 /**
  * Job 35, developer tools: the settings' developer row opens the developer screen in the wallet
  * root; its "Clear assets" action goes through the native developer service to the app's
- * developer store, which deletes the stored tokens and keeps the chain's coin.
+ * developer store, which deletes the stored tokens and keeps the chain's coin and the perpetuals' assets.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class)
@@ -32,6 +32,7 @@ class DeveloperScreenTest {
         val token = "ethereum_0xdAC17F958D2ee523a2206206994597C13D831ec7"
         runBlocking {
             assets.insert(DbAsset(token, "Tether", "USDT", 6, AssetType.ERC20, Chain("ethereum"), true, false, false, false, false, null, false, null, 10, false, emptyList()))
+            assets.insert(DbAsset("hypercore_perpetual::BTC", "BTC", "BTC", 8, AssetType.PERPETUAL, Chain("hypercore"), true, false, false, false, false, null, false, null, 10, false, emptyList()))
         }
         val activity = start()
 
@@ -48,6 +49,7 @@ class DeveloperScreenTest {
         runBlocking {
             assertNull(assets.getAsset(token))
             assertNotNull(assets.getAsset("bitcoin"))
+            assertNotNull(assets.getAsset("hypercore_perpetual::BTC"))
         }
         leave(activity)
     }

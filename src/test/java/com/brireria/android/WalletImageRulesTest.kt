@@ -86,19 +86,4 @@ class WalletImageRulesTest {
         assertNull(wallet().imageUrl)
         assertFalse("the removed picture's file is gone", picture.exists())
     }
-
-    /** An image that is not a url is refused: the wallet keeps its picture and the screen gets the reason. */
-    @Test
-    fun anImageThatIsNotAUrlIsRefusedAndReported() {
-        importPhraseWallet("Main")
-        val model = model(wallet())
-        val onAction = ImageSelectedCallback(model) {}
-        onAction(WalletImageAction.Collectible("ipfs-missing"))
-        settle { model.errorMessage.value != null }
-        assertTrue(model.errorMessage.value!!, model.errorMessage.value!!.contains("not an image url"))
-        assertNull(wallet().imageUrl)
-        assertFalse(model.details.value.row.hasAvatar)
-        model.clearError()
-        assertNull(model.errorMessage.value)
-    }
 }

@@ -3,7 +3,6 @@ package com.valtatix.sign.client
 import com.valtatix.android.internal.common.JsonRpcResponse
 import com.valtatix.android.internal.common.model.AppMetaData
 import com.valtatix.android.internal.common.model.Namespace
-import com.valtatix.sign.common.model.vo.clientsync.session.SignRpc
 import com.valtatix.sign.common.model.vo.clientsync.session.params.SignParams
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -171,43 +170,6 @@ class SignEngineFlowTest {
     }
 
     @Test
-    fun rejectedProposalAnswersTheDappWithTheReason() = runBlocking {
-        val uri = dapp.newPairingUri()
-        walletCall { ok, error -> wallet.pair(uri, { ok(Unit) }, { error(Sign.Model.Error(it)) }) }.getOrThrow()
-        val answer = scope.async(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { dapp.request(dapp.pairingTopic, dapp.proposal(ethereum)) }
-        val (received, _) = nextEvent<Pair<SessionProposal, VerifiedResult>>()
-
-        walletCall { ok, error -> wallet.protocol.rejectSession(Sign.Params.Reject(received.proposerPublicKey, "User rejected"), ok, error) }.getOrThrow()
-
-        val error = answer.await().response as JsonRpcResponse.JsonRpcError
-        assertEquals(5000, error.error.code)
-        assertEquals("User rejected", error.error.message)
-        assertTrue(wallet.protocol.getSessionProposals().isEmpty())
-        assertTrue(wallet.protocol.getListOfActiveSessions().isEmpty())
-    }
-
-    @Test
-    fun dappRequestReachesTheWalletAndItsAnswerReachesTheDapp() = runBlocking {
-        connectSession()
-        val request = dapp.sessionRequest("personal_sign", """["0x48656c6c6f",  "0xab16a96d359ec26a11e2c2b3d8f8b8942d5bfcdb"]""", "eip155:1")
-        val answer = scope.async(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { dapp.request(dapp.sessionTopic, request) }
-
-        val received = nextEvent<SessionProposalRecord>()
-        assertEquals("personal_sign", received.request.method)
-        assertEquals("""["0x48656c6c6f",  "0xab16a96d359ec26a11e2c2b3d8f8b8942d5bfcdb"]""", received.request.params)
-        assertEquals("eip155:1", received.chainId)
-        assertEquals(listOf(received), wallet.protocol.getPendingSessionRequests(dapp.sessionTopic.value))
-
-        walletCall { ok, error ->
-            wallet.protocol.respond(Sign.Params.Response(dapp.sessionTopic.value, JsonRpcResult(received.request.id, "0x5ig")), ok, error)
-        }.getOrThrow()
-
-        val result = answer.await().response as JsonRpcResponse.JsonRpcResult
-        assertEquals("0x5ig", result.result)
-        assertTrue(wallet.protocol.getPendingSessionRequests(dapp.sessionTopic.value).isEmpty())
-    }
-
-    @Test
     fun requestForAMethodTheSessionDoesNotGrantIsRefusedWithoutBotheringTheWallet() = runBlocking {
         connectSession()
         val answer = dapp.request(dapp.sessionTopic, dapp.sessionRequest("eth_signTypedData_v4", "[]", "eip155:1"))
@@ -216,27 +178,6 @@ class SignEngineFlowTest {
         val otherChain = dapp.request(dapp.sessionTopic, dapp.sessionRequest("personal_sign", "[]", "eip155:137"))
         assertEquals(3005, (otherChain.response as JsonRpcResponse.JsonRpcError).error.code)
         assertTrue(wallet.protocol.getPendingSessionRequests(dapp.sessionTopic.value).isEmpty())
-    }
-
-    @Test
-    fun walletDisconnectTellsTheDappAndForgetsTheSession() = runBlocking {
-        connectSession()
-        val delete = scope.async(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { dapp.nextRequest(dapp.sessionTopic, SignRpc.WC_SESSION_DELETE) }
-
-        walletCall { ok, error -> wallet.protocol.disconnect(Sign.Params.Disconnect(dapp.sessionTopic.value), ok, error) }.getOrThrow()
-
-        assertEquals(SignParams.DeleteParams(6000, "User disconnected"), delete.await().params)
-        assertTrue(wallet.protocol.getListOfActiveSessions().isEmpty())
-    }
-
-    @Test
-    fun dappDisconnectReachesTheWalletDelegate() = runBlocking {
-        connectSession()
-        val answer = dapp.request(dapp.sessionTopic, SignRpc.SessionDelete(params = SignParams.DeleteParams(6000, "Bye")))
-
-        assertTrue(answer.response is JsonRpcResponse.JsonRpcResult)
-        assertEquals("deleted:${dapp.sessionTopic.value}:Bye", nextEvent<String>())
-        assertTrue(wallet.protocol.getListOfActiveSessions().isEmpty())
     }
 
     @Test

@@ -1,17 +1,6 @@
 package com.brireria.android.features.contacts
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.brireria.android.data.services.store.database.DbFixtures
 import com.brireria.android.data.services.store.database.GemDatabase
 import com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel
@@ -26,7 +15,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,9 +30,7 @@ import uniffi.gemstone.GemListPhase
 import uniffi.gemstone.GemNameService
 import uniffi.gemstone.NativeServices
 import uniffi.gemstone.NativeServices.Companion.unused
-import unnamed.ContactEditorScreen
 import unnamed.ContactRepository
-import unnamed.ContactsScreen
 import java.time.Duration
 
 /**
@@ -146,68 +132,5 @@ class ContactsTest {
         until("chains") { chains.list.value.rows.size > 1 }
         chains.onQuery("ether")
         until("searched") { chains.list.value.rows.map { it.chain }.contains("ethereum") && chains.list.value.rows.none { it.chain == "bitcoin" } }
-    }
-
-    @Test
-    fun theEditorScreenAddsAContactWithAnAddressOnAPickedNetworkAndTheListShowsIt() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val editor = editor(null)
-        val chains = ContactChainSelectViewModel(GemChainService(), Dispatchers.IO)
-        var done = false
-        activity.setContent { ContactEditorScreen(editor, chains, null, { done = true }, {}) }
-        settle()
-
-        type(activity, "contact_name", "Carol")
-        click(activity, "add_address")
-        click(activity, "address_network")
-        until("chains listed") { settle(); nodes(activity).any { it.tag == "chain_ethereum" } }
-        click(activity, "chain_ethereum")
-        type(activity, "address_input", "0x52908400098527886E0F7030069857D2E4169EE7")
-        click(activity, "save_address")
-        assertEquals(1, nodes(activity).count { it.tag == "contact_address" })
-        click(activity, "save_contact")
-        until("saved") { done }
-
-        val contacts = ContactsViewModel(db.contactsDao(), contactService, context, Dispatchers.IO)
-        val list = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        var opened: String? = null
-        list.setContent { ContactsScreen(contacts, { opened = it }, {}, {}) }
-        until("listed") { settle(); nodes(list).any { it.tag == "contact_row" } }
-        assertTrue(texts(list).toString(), "Carol" in texts(list))
-        click(list, "contact_row")
-        val stored = runBlocking { db.contactsDao().getContacts().first() }.single()
-        assertEquals(stored.contact.id, opened)
-        assertEquals("ethereum", stored.addresses.single().chain.id)
-    }
-
-    private val SemanticsNode.tag: String? get() = config.getOrNull(SemanticsProperties.TestTag)
-
-    private fun settle() {
-        repeat(3) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
-
-    private fun nodes(activity: ComponentActivity): List<SemanticsNode> =
-        (findRoot(activity.window.decorView) ?: error("no compose root")).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-
-    private fun findRoot(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun texts(activity: ComponentActivity): List<String> =
-        nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun click(activity: ComponentActivity, tag: String) {
-        nodes(activity).first { it.tag == tag }.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
-
-    private fun type(activity: ComponentActivity, tag: String, text: String) {
-        nodes(activity).first { it.tag == tag }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        settle()
     }
 }

@@ -1,20 +1,6 @@
 package com.brireria.android.features.nft
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import java.time.Duration
-import org.robolectric.Robolectric
-import unnamed.CollectibleScreen
-import unnamed.CollectionsScreen
 import androidx.lifecycle.SavedStateHandle
 import com.brireria.android.data.services.store.database.DbFixtures
 import com.brireria.android.features.nft.viewmodels.CollectibleViewModel
@@ -194,56 +180,4 @@ class CollectiblesViewModelTest {
         assertTrue((toasts.last() as ToastMessage).text != context.getString(com.duewallet.app.R.string.common_refresh))
         job.cancel()
     }
-
-    @Test
-    fun theScreensShowTheCollectionsAndACollectiblesActions() {
-        runBlocking {
-            db.walletsDao().insert(DbFixtures.wallet("w1"))
-            db.assetsDao().insert(DbFixtures.asset("ethereum"))
-            NftStore(db.nftDao()).saveNfts("w1", listOf(NftData(collection("punks"), listOf(asset("p1", "punks")))))
-        }
-        val opened = mutableListOf<String>()
-        val collections = CollectionsViewModel(Nfts(), db.nftDao(), sessions, Dispatchers.Unconfined)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { CollectionsScreen(collections, { opened += "collection $it" }, { opened += "asset $it" }, {}) }
-        settle { texts(activity).contains("Collection punks") }
-        assertTrue(texts(activity).toString(), "Collectibles" in texts(activity))
-        click(activity, "Collection punks")
-        assertEquals(listOf("collection punks"), opened)
-
-        val service = Collectibles()
-        val vm = CollectibleViewModel(SavedStateHandle(mapOf("nftAssetId" to "p1")), service, db.nftDao(), sessions, activity.applicationContext, Dispatchers.Unconfined)
-        val second = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        second.setContent { CollectibleScreen(vm, {}) }
-        val avatar = second.getString(com.duewallet.app.R.string.nft_set_as_avatar)
-        settle { texts(second).contains(avatar) }
-        assertTrue(texts(second).toString(), "Asset p1" in texts(second))
-        click(second, avatar)
-        settle { service.calls.isNotEmpty() }
-        assertEquals(listOf("avatar https://img/p1-preview.png"), service.calls)
-    }
-
-    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
-        return allRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
-    }
-
-    private fun allRoots(view: View): List<RootForTest> =
-        (if (view is RootForTest) listOf(view) else emptyList()) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allRoots(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(activity: ComponentActivity): List<String> {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        return nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-    }
-
-    private fun click(activity: ComponentActivity, text: String) {
-        val node = nodes(activity).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null && textsUnder(node).contains(text)
-        }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    private fun textsUnder(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { textsUnder(it) }
 }

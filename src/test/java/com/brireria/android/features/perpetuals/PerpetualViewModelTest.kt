@@ -1,19 +1,6 @@
 package com.brireria.android.features.perpetuals
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import java.time.Duration
-import org.robolectric.Robolectric
-import unnamed.PerpetualScreen
 import androidx.lifecycle.SavedStateHandle
 import com.brireria.android.data.services.store.database.DbFixtures
 import com.brireria.android.data.services.store.database.entities.DbPerpetual
@@ -179,59 +166,4 @@ class PerpetualViewModelTest {
         settle { stream.subscribed.isEmpty() }
         assertTrue(stream.subscribed.isEmpty())
     }
-
-    @Test
-    fun thePositionScreenShowsTheMarketAndClosesThePosition() {
-        runBlocking {
-            db.walletsDao().insert(DbFixtures.wallet("w1"))
-            db.assetsDao().insert(DbFixtures.asset("ethereum"))
-            db.perpetualDao().upsertPerpetuals(listOf(DbPerpetual(PerpetualId("ETH"), "ETH", PerpetualProvider.Hypercore, AssetId(Chain("ethereum")), "ETH", 3000.0, 1.5, 0.0, 10.0, 0.0001, 25, false, true, false)))
-            db.perpetualPositionDao().upsertPositions(listOf(DbPerpetualPosition(
-                "p1", "w1", PerpetualId("ETH"), AssetId(Chain("ethereum")), 2.0, 6000.0, 5, 2900.0, 2500.0,
-                unnamed.PerpetualMarginType.Cross, unnamed.PerpetualDirection.Long, 1200.0,
-                null, null, null, null, null, null, 200.0, 0.1f, 7,
-            )))
-        }
-        val details = Details()
-        val stream = Stream()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val vm = PerpetualViewModel(
-            SavedStateHandle(mapOf("assetId" to "ethereum")), details, stream, db.perpetualDao(), db.perpetualPositionDao(),
-            sessions, activity.applicationContext, Dispatchers.Unconfined,
-        )
-        val confirmed = mutableListOf<GemTransferData>()
-        activity.setContent { PerpetualScreen(vm, {}, { confirmed += it }, {}, {}) }
-        val close = activity.getString(com.duewallet.app.R.string.perpetual_close_position)
-        settle { texts(activity).contains(close) }
-        assertTrue(texts(activity).toString(), "ETH market" in texts(activity))
-        // Shown: the market's subscriptions are on the stream.
-        settle { stream.subscribed.size == 2 }
-        assertEquals(2, stream.subscribed.size)
-        click(activity, close)
-        settle { confirmed.isNotEmpty() }
-        assertEquals(BigInteger.TEN, confirmed.single().value)
-    }
-
-    private fun nodes(activity: ComponentActivity): List<SemanticsNode> =
-        allRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
-
-    private fun allRoots(view: View): List<RootForTest> =
-        (if (view is RootForTest) listOf(view) else emptyList()) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allRoots(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(activity: ComponentActivity): List<String> {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        return nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-    }
-
-    private fun click(activity: ComponentActivity, text: String) {
-        val node = nodes(activity).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null && textsUnder(node).contains(text)
-        }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    private fun textsUnder(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { textsUnder(it) }
 }

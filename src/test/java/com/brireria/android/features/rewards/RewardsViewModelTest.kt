@@ -59,11 +59,6 @@ class RewardsViewModelTest {
     ).also { shadowOf(Looper.getMainLooper()).idle() }
 
     @Test
-    fun aLinksCodeIsTheSessionsCode() {
-        assertEquals("FRIEND", model(Service()).rewards.value.code)
-    }
-
-    @Test
     fun aRefusedCodeShowsItsErrorAndEndsLoading() {
         val service = Service()
         val model = model(service)

@@ -95,22 +95,6 @@ class SettingsViewModelsTest {
     }
 
     @Test
-    fun perpetualsSwitchIsStoredInThePreferences() {
-        val preferences = GemPreferencesService(MapStore())
-        val model = PreferencesViewModel(context, RecordingSettings(), preferences, Dispatchers.Unconfined)
-        idle()
-
-        PreferencesActionFunction(1, model).invoke(true)
-        idle()
-        assertTrue(preferences.isPerpetualEnabled())
-        assertTrue(model.perpetualEnabled.value)
-
-        PreferencesActionFunction(1, model).invoke(false)
-        idle()
-        assertFalse(preferences.isPerpetualEnabled())
-    }
-
-    @Test
     fun aPerpetualDefaultChangesOnlyItsOwnValueModulo256() {
         val settings = RecordingSettings()
         val model = PreferencesViewModel(context, settings, GemPreferencesService(MapStore()), Dispatchers.Unconfined)

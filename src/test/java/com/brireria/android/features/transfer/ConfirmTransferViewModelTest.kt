@@ -1,16 +1,6 @@
 package com.brireria.android.features.transfer
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import com.brireria.android.features.transfer.presents.ConfirmScreen
-import org.robolectric.Robolectric
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.brireria.android.App
@@ -129,33 +119,5 @@ class ConfirmTransferViewModelTest {
         vm.refresh()
         waitFor { vm.state.value.phase == GemConfirmPhase.FAILED }
         assertTrue(vm.state.value.failure?.error is GemConfirmException.Offline)
-    }
-
-    @Test
-    fun theScreenShowsTheSendAndOffersARetry() {
-        openWallet()
-        val vm = model()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ConfirmScreen(vm) {} }
-        var texts = emptyList<String>()
-        waitFor {
-            texts = texts(activity)
-            "Try Again" in texts
-        }
-        assertTrue(texts.toString(), "Send" in texts)
-        assertTrue(texts.toString(), texts.any { it.equals(friend, ignoreCase = true) })
-        assertTrue(texts.toString(), "Network Fee" in texts)
-    }
-
-    private fun texts(activity: ComponentActivity): List<String> {
-        val root = findRoot(activity.window.decorView) ?: return emptyList()
-        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-    }
-
-    private fun findRoot(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
-        return null
     }
 }

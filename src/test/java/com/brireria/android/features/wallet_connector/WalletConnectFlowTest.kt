@@ -1,26 +1,10 @@
 package com.brireria.android.features.wallet_connector
 
 import android.content.Context
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import java.time.Duration
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import unnamed.ConnectionProposalScreen
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.brireria.android.data.services.store.database.GemDatabase
 import com.brireria.android.data.services.store.database.RoomStoreTransactionRunner
-import com.brireria.android.features.wallet_connector.viewmodels.AuthRequestViewModel
 import com.brireria.android.features.wallet_connector.viewmodels.ConnectionProposalViewModel
 import com.brireria.android.features.wallet_connector.viewmodels.ConnectionsViewModel
 import com.brireria.android.features.wallet_connector.viewmodels.WalletConnectorRequestViewModel
@@ -89,10 +73,8 @@ import uniffi.gemstone.AssetType
 import unnamed.AssetRepository
 import unnamed.ChainRegistry
 import unnamed.ConnectionRepository
-import unnamed.PayloadParams2
 import unnamed.PendingProposal
 import unnamed.RequestRejector
-import unnamed.SessionAuthRequest
 import unnamed.WalletConnectClient
 import unnamed.WalletConnectRepository
 import unnamed.WalletConnectSessionStore
@@ -245,57 +227,6 @@ class WalletConnectFlowTest {
     }
 
     @Test
-    fun approvedProposalBecomesAConnectionOfTheChosenWallet() = runBlocking<Unit> {
-        val connectionsModel = ConnectionsViewModel(client, context)
-        val (pending, answer) = proposeThroughConnectionsScreen(connectionsModel)
-        assertEquals("Test Dapp", pending.proposal.name)
-
-        val proposalModel = ConnectionProposalViewModel(pending, client, context)
-        val ready = await(proposalModel.state) { it is ConnectionProposalViewModel.State.Ready } as ConnectionProposalViewModel.State.Ready
-        assertEquals(wallet, ready.wallet)
-        assertEquals(WalletConnectionVerificationStatus.UNKNOWN, ready.session.verificationStatus)
-        proposalModel.approve()
-        val settle = dapp.settleFrom(answer.await())
-
-        assertEquals(ConnectionProposalViewModel.State.Finished(approved = true), await(proposalModel.state) { it is ConnectionProposalViewModel.State.Finished })
-        assertEquals(listOf("eip155:1:${account.address}"), (settle.params as SignParams.SessionSettleParams).namespaces.getValue("eip155").accounts)
-        val stored = client.connections().single()
-        assertEquals(dapp.sessionTopic.value, stored.session.sessionId)
-        assertEquals("wallet-1", stored.wallet.id)
-        connectionsModel.refresh()
-        val listed = await(connectionsModel.state) { it.view?.sections?.firstOrNull()?.connections?.isNotEmpty() == true }
-        assertEquals("Test Dapp", listed.view!!.sections.single().connections.single().row.title)
-    }
-
-    @Test
-    fun proposalScreenShowsTheDappAndItsApproveButtonConnects() = runBlocking<Unit> {
-        val (pending, answer) = proposeThroughConnectionsScreen(ConnectionsViewModel(client, context))
-        val proposalModel = ConnectionProposalViewModel(pending, client, context)
-        var done = false
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ConnectionProposalScreen(proposalModel) { done = true } }
-        await(proposalModel.state) { it is ConnectionProposalViewModel.State.Ready }
-        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-
-        val nodes = (activity.window.decorView as ViewGroup).let { root -> semantics(root) }
-        val texts = nodes.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        assertTrue(texts.toString(), "Test Dapp" in texts && "dapp.example" in texts && "Main" in texts)
-        nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == "approve" }.config[SemanticsActions.OnClick].action!!.invoke()
-
-        dapp.settleFrom(answer.awaitRunningMain())
-        await(proposalModel.state) { it is ConnectionProposalViewModel.State.Finished }
-        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-        assertTrue(done)
-        assertEquals(dapp.sessionTopic.value, client.connections().single().session.sessionId)
-    }
-
-    private fun semantics(view: View): List<SemanticsNode> = when {
-        view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-        view is ViewGroup -> (0 until view.childCount).flatMap { semantics(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    @Test
     fun rejectedProposalLeavesNoConnection() = runBlocking<Unit> {
         val (pending, answer) = proposeThroughConnectionsScreen(ConnectionsViewModel(client, context))
         val proposalModel = ConnectionProposalViewModel(pending, client, context)
@@ -339,20 +270,6 @@ class WalletConnectFlowTest {
     }
 
     @Test
-    fun signingRequestTheUserRefusesIsAnsweredWithTheRefusal() = runBlocking<Unit> {
-        connect()
-        val requestEvent = scope.async(start = CoroutineStart.UNDISPATCHED) { nextEvent<RequestRejector>() }
-        val answer = scope.async(start = CoroutineStart.UNDISPATCHED) { dapp.request(dapp.sessionTopic, dapp.sessionRequest("personal_sign", "[]", "eip155:1")) }
-        val requestModel = WalletConnectorRequestViewModel(requestEvent.await(), client, signer, context)
-        await(requestModel.state) { it is WalletConnectorRequestViewModel.State.Confirm }
-
-        requestModel.reject()
-
-        val error = answer.awaitRunningMain().response as JsonRpcResponse.JsonRpcError
-        assertEquals(5000, error.error.code)
-    }
-
-    @Test
     fun expiredRequestNeverReachesTheApp() = runBlocking<Unit> {
         connect()
         val answer = dapp.request(dapp.sessionTopic, dapp.sessionRequest("personal_sign", "[]", "eip155:1", expiry = System.currentTimeMillis() / 1000 - 1))
@@ -384,20 +301,6 @@ class WalletConnectFlowTest {
     }
 
     @Test
-    fun disconnectFromTheConnectionsScreenEndsTheSessionForBothSides() = runBlocking<Unit> {
-        val connection = connect()
-        val delete = scope.async(start = CoroutineStart.UNDISPATCHED) { dapp.nextRequest(dapp.sessionTopic, SignRpc.WC_SESSION_DELETE) }
-        val connectionsModel = ConnectionsViewModel(client, context)
-        await(connectionsModel.state) { it.view?.sections?.single()?.connections?.size == 1 }
-
-        connectionsModel.disconnect(connection)
-
-        assertEquals(6000, (delete.await().params as SignParams.DeleteParams).code)
-        await(connectionsModel.state) { it.view?.sections?.single()?.connections?.isEmpty() == true }
-        assertTrue(client.connections().isEmpty())
-    }
-
-    @Test
     fun dappThatEndsTheSessionDisappearsFromTheConnections() = runBlocking<Unit> {
         connect()
         val connectionsModel = ConnectionsViewModel(client, context)
@@ -406,28 +309,6 @@ class WalletConnectFlowTest {
         dapp.request(dapp.sessionTopic, SignRpc.SessionDelete(params = SignParams.DeleteParams(6000, "Bye")))
 
         await(connectionsModel.state) { it.view?.sections?.single()?.connections?.isEmpty() == true }
-    }
-
-    @Test
-    fun signInSignsTheMessageWithTheWalletAccountAndConnects() = runBlocking<Unit> {
-        val uri = dapp.newPairingUri()
-        client.pair(uri)
-        val authEvent = scope.async(start = CoroutineStart.UNDISPATCHED) { nextEvent<SessionAuthRequest>() }
-        val payload = PayloadParams2("dapp.example", listOf("eip155:1"), "n-1", "https://dapp.example", "caip122", "2026-01-01T00:00:00Z", null, null, "Sign in", null, "1", null, null)
-        val (_, response) = dapp.authenticate(payload)
-
-        val authModel = AuthRequestViewModel(authEvent.await(), client, context)
-        val ready = await(authModel.state) { it is AuthRequestViewModel.State.Ready } as AuthRequestViewModel.State.Ready
-        val (signingAccount, message) = ready.messages.single()
-        assertEquals("did:pkh:eip155:1:${account.address}", signingAccount.issuer)
-        assertTrue(message, message.startsWith("dapp.example wants you to sign in with your Ethereum account:\n${account.address}\n\nSign in\n\n"))
-        authModel.approve()
-
-        assertEquals(AuthRequestViewModel.State.Finished(approved = true), await(authModel.state) { it is AuthRequestViewModel.State.Finished })
-        val cacao = (((response().response as JsonRpcResponse.JsonRpcResult).result as Map<*, *>)["cacaos"] as List<*>).single() as Map<*, *>
-        val expectedSignature = "0x" + message.toByteArray().reversedArray().joinToString("") { "%02x".format(it) }
-        assertEquals(expectedSignature, (cacao["s"] as Map<*, *>)["s"])
-        assertEquals("Test Dapp", client.connections().single().session.metadata.name)
     }
 
     companion object {

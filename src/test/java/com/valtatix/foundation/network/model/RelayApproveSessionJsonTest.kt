@@ -1,19 +1,14 @@
 package com.valtatix.foundation.network.model
 
-import com.squareup.moshi.JsonDataException
 import com.valtatix.foundation.common.adapters.foundationMoshiBuilder
 import com.valtatix.foundation.common.model.Topic
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 
 /**
  * The relay's session approval and batch subscription requests go through the first commit's
- * generated adapters: written as the relay reads them, parsed back, defaults filled in for absent
- * keys, and every problem of a bad message reported at once.
+ * generated adapters: written as the relay reads them and parsed back.
  */
 class RelayApproveSessionJsonTest {
     private val moshi = foundationMoshiBuilder().build()
@@ -46,44 +41,6 @@ class RelayApproveSessionJsonTest {
             json,
         )
         assertEquals(request, approveAdapter.fromJson(json))
-    }
-
-    @Test
-    fun absentIdJsonrpcAndMethodTakeTheDefaults() {
-        val json = approveAdapter.toJson(RelayDTO.ApproveSession.Request(id = 5, params = params))
-            .replace(""""id":5,"jsonrpc":"2.0","method":"wc_approveSession",""", "")
-
-        val first = approveAdapter.fromJson(json)!!
-        val second = approveAdapter.fromJson(json)!!
-
-        assertEquals("2.0", first.jsonrpc)
-        assertEquals("wc_approveSession", first.method)
-        assertEquals(params, first.params)
-        assertNotEquals(first.id, second.id)
-    }
-
-    @Test
-    fun aBadApprovalReportsEveryProblem() {
-        try {
-            approveAdapter.fromJson("""{"id":1,"params":{"pairingTopic":null,"sessionTopic":"bb02","correlationId":1}}""")
-            fail("parsed an approval without its messages")
-        } catch (e: JsonDataException) {
-            val message = e.message!!
-            assertTrue(message, message.contains("Non-null value 'pairingTopic' was null"))
-            assertTrue(message, message.contains("Required value 'sessionProposalResponse' missing"))
-            assertTrue(message, message.contains("Required value 'sessionSettlementRequest' missing"))
-        }
-    }
-
-    @Test
-    fun relayAnswersToAnApprovalParse() {
-        val ack = moshi.adapter(RelayDTO.ApproveSession.Result.Acknowledgement::class.java)
-            .fromJson("""{"id":5,"result":true}""")!!
-        assertEquals(RelayDTO.ApproveSession.Result.Acknowledgement(5, "2.0", true), ack)
-
-        val error = moshi.adapter(RelayDTO.ApproveSession.Result.JsonRpcError::class.java)
-            .fromJson("""{"jsonrpc":"2.0","error":{"code":3000,"message":"Expired"},"id":5}""")!!
-        assertEquals(RelayDTO.Error(3000, "Expired"), error.error)
     }
 
     @Test

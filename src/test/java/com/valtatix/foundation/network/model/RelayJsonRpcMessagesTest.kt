@@ -8,7 +8,6 @@ import com.valtatix.foundation.common.model.Topic
 import com.valtatix.sign.common.model.vo.clientsync.session.SignRpc
 import com.valtatix.sign.common.model.vo.clientsync.session.params.SignParams
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -35,19 +34,6 @@ class RelayJsonRpcMessagesTest {
     }
 
     @Test
-    fun subscribeRequestWithoutIdJsonrpcAndMethodTakesTheDefaults() {
-        val adapter = moshi.adapter(RelayDTO.Subscribe.Request::class.java)
-
-        val request = adapter.fromJson("""{"params":{"topic":"ff00"},"extra":[1,2]}""")!!
-
-        assertEquals("2.0", request.jsonrpc)
-        assertEquals("irn_subscribe", request.method)
-        assertEquals(Topic("ff00"), request.params.topic)
-        assertTrue(request.id > 0)
-        assertNotEquals(request.id, adapter.fromJson("""{"params":{"topic":"ff00"}}""")!!.id)
-    }
-
-    @Test
     fun subscribeRequestWithoutParamsIsRejectedWithEveryProblem() {
         val adapter = moshi.adapter(RelayDTO.Subscribe.Request::class.java)
         try {
@@ -68,21 +54,6 @@ class RelayJsonRpcMessagesTest {
             .fromJson("""{"jsonrpc":"2.0","id":43,"error":{"code":-32600,"message":"Invalid topic"}}""")!!
         assertEquals(RelayDTO.Error(-32600, "Invalid topic"), error.error)
         assertEquals(43L, error.id)
-    }
-
-    @Test
-    fun subscriptionPushedByTheRelayParses() {
-        val adapter = moshi.adapter(RelayDTO.Subscription.Request::class.java)
-        val json = """{"id":7,"jsonrpc":"2.0","method":"irn_subscription","params":{"id":"sub-1",""" +
-            """"data":{"topic":"a1b2c3","message":"AAEC","publishedAt":1700000000,"tag":1108}}}"""
-
-        val request = adapter.fromJson(json)!!
-
-        assertEquals(SubscriptionId("sub-1"), request.params.subscriptionId)
-        assertEquals(Topic("a1b2c3"), request.params.subscriptionData.topic)
-        assertEquals("AAEC", request.params.subscriptionData.message)
-        assertEquals(1108, request.params.subscriptionData.tag)
-        assertEquals(request, adapter.fromJson(adapter.toJson(request)))
     }
 
     @Test

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import uniffi.gemstone.GemNumberFormat
 import uniffi.gemstone.GemPriceAlertServiceInterface
 import uniffi.gemstone.GemPriceAlertSession
@@ -76,9 +77,10 @@ class SetPriceAlertViewModel(
     fun save(onSaved: (String) -> Unit) {
         val alert = session.value.alert() ?: return
         session.update { it.onSaving(true) }
-        viewModelScope.launch(dispatcher) {
+        // The store call runs on [dispatcher]; [onSaved] (a toast, closing the screen) on the main thread.
+        viewModelScope.launch {
             try {
-                if (priceAlertService.enablePriceAlert(alert)) {
+                if (withContext(dispatcher) { priceAlertService.enablePriceAlert(alert) }) {
                     val text = viewState.value.savedMessage?.let { PromptMapper.text(it, context) } ?: ""
                     eventFlow.tryEmit(SetPriceAlertComplete(text))
                     onSaved(text)

@@ -31,7 +31,6 @@ import uniffi.gemstone.Wallet
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 import unnamed.AppCoroutineScope
-import unnamed.AssetId
 import unnamed.AssetRepository
 import unnamed.PortfolioRepository
 import unnamed.SearchIndexer
@@ -43,8 +42,8 @@ import java.time.Duration
 /**
  * One chain's assets in the wallet (job 7) through the app's registry: its Room store, session and
  * the home service over the stand-in native core. Only the route's chain is listed, split into
- * pinned, listed and hidden; a pin made through the home service moves the asset to the pinned
- * section and is stored; a chain the wallet has no account on lists nothing.
+ * pinned, listed and hidden (the pin itself: NetworkAssetsRouteTest); a chain the wallet has no
+ * account on lists nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -101,7 +100,7 @@ class NetworkAssetsViewModelTest {
     }
 
     @Test
-    fun listsTheChainsAssetsAndPinsOne() {
+    fun listsTheChainsAssetsSplitIntoPinnedListedAndHidden() {
         val model = model("ethereum")
         waitFor { model.assetsState.value.hasAccount && !model.refreshing.value }
         // The opening refresh (network-only, offline here) leaves no message: its results reach the screen through the store.
@@ -111,15 +110,6 @@ class NetworkAssetsViewModelTest {
         assertEquals(listOf("ethereum_0xspam"), state.totalItems.map { it.asset.id })
         assertTrue(state.sectionItems.isEmpty())
         assertTrue(state.sections.showsUnpinned && state.sections.showsHidden && !state.sections.showsPinned)
-
-        model.togglePin(AssetId.fromIdentifier("ethereum_0xusdc"))
-        waitFor { model.assetsState.value.sectionItems.isNotEmpty() }
-        assertEquals(listOf("ethereum_0xusdc"), model.assetsState.value.sectionItems.map { it.asset.id })
-        assertEquals(listOf("ethereum"), model.assetsState.value.assets.map { it.asset.id })
-        assertTrue(model.assetsState.value.sections.showsPinned)
-        val stored = runBlocking { (registry.assetsDao.get() as AssetsDao).getWalletAssets("w1", emptySet()) }.first { it.asset.id == "ethereum_0xusdc" }
-        assertTrue(stored.balance!!.isPinned)
-        assertTrue(model.sectionsMapper.channel.tryReceive().getOrNull().toString().isNotBlank())
     }
 
     @Test

@@ -1,0 +1,66 @@
+package com.brireria.android
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import com.brireria.android.data.services.store.database.NftDao
+import uniffi.gemstone.NftAsset
+import uniffi.gemstone.NftAttribute
+import uniffi.gemstone.NftAttributeType
+import uniffi.gemstone.NftCollection
+import uniffi.gemstone.NftData
+import uniffi.gemstone.NftImages
+import uniffi.gemstone.NftResource
+import uniffi.gemstone.NftType
+import uniffi.gemstone.VerificationStatus
+import unnamed.NftStore
+
+/**
+ * Job 19 from the app's start: a collectible's screen draws the first commit's header
+ * (HeaderButtonsKt.HeaderActionButtons) with the core's header buttons; its "more" button opens the
+ * collectible's menu rows, and choosing one closes the menu and runs the row's action.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = App::class, qualifiers = "w400dp-h1600dp")
+class CollectibleHeaderStartTest {
+    @After
+    fun closeApp() = close()
+
+    @Test
+    fun theMoreButtonOpensTheCollectiblesMenuAndAChosenRowRuns() {
+        importPhraseWallet("Main")
+        val walletId = runBlocking { app().registry().getWalletService().wallets() }.single().id
+        val data = NftData(
+            NftCollection("c1", "Gems", null, null, "ethereum", "0xc1", NftImages(NftResource("ipfs://c1", "")), VerificationStatus.VERIFIED, emptyList()),
+            listOf(NftAsset("n1", "c1", "0xc1", "1", NftType.ERC721, "Gem 1", null, "ethereum", NftResource("ipfs://n1", "image/png"), NftImages(NftResource("ipfs://n1-preview", "")), listOf(NftAttribute("Background", "Blue", NftAttributeType.STRING, null)))),
+        )
+        runBlocking { NftStore(app().registry().nftDao.get() as NftDao).saveNfts(walletId, listOf(data)) }
+        val activity = start()
+        click(activity, "Collections")
+        waitForText(activity, "Gems")
+        click(activity, "Gems")
+        waitForText(activity, "Gem 1")
+        click(activity, "Gem 1")
+        waitForText(activity, "Send", "More")
+        assertEquals(null, shown(activity, "Refresh"))
+        // The menu is a popup, which re-posts a frame at once while it shows: frames come only as the
+        // clock advances meanwhile (as NetworkAssetsRouteTest opens its row menu).
+        ShadowChoreographer.setPaused(true)
+        try {
+            click(activity, "More")
+            waitForText(activity, "Refresh", "Warning")
+            click(activity, "Refresh")
+            frames()
+            assertEquals(null, shown(activity, "Refresh"))
+            assertNotNull(shown(activity, "More"))
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.brireria.android
+
+import com.brireria.android.data.services.store.database.StakeDao
+import com.brireria.android.data.services.store.database.entities.DbDelegationBase
+import com.brireria.android.data.services.store.database.entities.DbDelegationValidator
+import com.brireria.android.ui.navigation.routes.AssetRoute
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AmountRoute
+import unnamed.DelegationRoute
+import unnamed.DelegationState
+import unnamed.SessionRepository
+import unnamed.StakeProviderType
+import unnamed.StakeRoute
+
+/**
+ * A delegation (job 15) from the start: the wallet's stored delegation (as the last sync left it;
+ * a new sync is the network's) is listed on the asset's staking, opens its own screen with the
+ * validator, state and the actions an active stake allows, and Unstake goes on to the amount step.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = App::class, qualifiers = "w411dp-h1000dp")
+class DelegationStartTest {
+    @After
+    fun closeApp() = close()
+
+    @Test
+    fun aStoredDelegationOpensItsScreenAndUnstakeGoesToTheAmount() {
+        val activity = startWithKeyWallet()
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        val walletId = (app().registry().sessionRepository.get() as SessionRepository).session.value!!.wallet.id
+        val stakeDao = app().registry().stakeDao.get() as StakeDao
+        runBlocking {
+            stakeDao.upsertValidators(listOf(
+                DbDelegationValidator("ethereum_lido", "ethereum", "lido", "Lido", true, 10.0, 3.2, StakeProviderType.Stake),
+                DbDelegationValidator("ethereum_other", "ethereum", "other", "Other Pool", true, 5.0, 2.9, StakeProviderType.Stake),
+            ))
+            stakeDao.upsertDelegations(listOf(
+                DbDelegationBase("d1", walletId, "ethereum", "ethereum_lido", DelegationState.Active, "del-1", "2000000000000000000", "0", "0", null),
+            ))
+        }
+        val navigator = activity.appViewModel().navigator
+        click(activity, "Ethereum")
+        assertEquals(AssetRoute("ethereum"), navigator.currentRoute)
+        click(activity, "Stake")
+        assertEquals(StakeRoute("ethereum"), navigator.currentRoute)
+
+        click(activity, "Lido")
+        assertEquals(DelegationRoute("lido", "del-1"), navigator.currentRoute)
+        waitForText(activity, "2 ETH", "Lido", "Active", "Unstake", "Redelegate")
+
+        click(activity, "Unstake")
+        assertTrue("${navigator.currentRoute}", navigator.currentRoute is AmountRoute)
+    }
+}

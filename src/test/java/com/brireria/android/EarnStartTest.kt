@@ -1,0 +1,70 @@
+package com.brireria.android
+
+import com.brireria.android.data.services.store.database.AssetsDao
+import com.brireria.android.data.services.store.database.StakeDao
+import com.brireria.android.data.services.store.database.entities.DbDelegationBase
+import com.brireria.android.data.services.store.database.entities.DbDelegationValidator
+import com.brireria.android.ui.navigation.routes.AssetRoute
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import uniffi.gemstone.EarnType
+import uniffi.gemstone.GemDelegationAmountInput
+import unnamed.AmountRoute
+import unnamed.DelegationState
+import unnamed.EarnRoute
+import unnamed.SessionRepository
+import unnamed.StakeProviderType
+
+/**
+ * Earn (job 15) from the start: an asset the network marks earn-enabled lists Earn on its screen,
+ * which opens the earn screen with the asset's rate, the wallet's stored position and the deposit,
+ * which goes on to the amount step with the provider the core picked.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = App::class, qualifiers = "w411dp-h1000dp")
+class EarnStartTest {
+    @After
+    fun closeApp() = close()
+
+    @Test
+    fun earnOpensFromTheAssetsScreen() {
+        val activity = startWithKeyWallet()
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        val registry = app().registry()
+        val walletId = (registry.sessionRepository.get() as SessionRepository).session.value!!.wallet.id
+        val assets = registry.assetsDao.get() as AssetsDao
+        val stakeDao = registry.stakeDao.get() as StakeDao
+        runBlocking(Dispatchers.IO) {
+            assets.update(assets.getAsset("ethereum")!!.copy(isEarnEnabled = true, earnApr = 4.5))
+            stakeDao.upsertValidators(listOf(
+                DbDelegationValidator("ethereum_vault", "ethereum", "vault", "Yield Vault", true, 0.0, 3.9, StakeProviderType.Earn),
+                DbDelegationValidator("ethereum_closed", "ethereum", "closed", "Closed Vault", false, 0.0, 6.0, StakeProviderType.Earn),
+            ))
+            stakeDao.upsertDelegations(listOf(
+                DbDelegationBase("e1", walletId, "ethereum", "ethereum_vault", DelegationState.Active, "pos-1", "3000000000000000000", "0", "0", null),
+            ))
+        }
+        frames(10)
+        val navigator = activity.appViewModel().navigator
+        click(activity, "Ethereum")
+        assertEquals(AssetRoute("ethereum"), navigator.currentRoute)
+        click(activity, "Earn")
+        assertEquals(EarnRoute("ethereum"), navigator.currentRoute)
+        // the asset's own rate before the providers', the stored position; refreshing is the network's
+        waitForText(activity, "Ethereum", "APR +4.50%", "Earn", "Yield Vault", "3 ETH")
+
+        // a deposit goes to the active provider with the best rate (the closed one pays more)
+        click(activity, "Earn")
+        val route = navigator.currentRoute
+        assertTrue("$route", route is AmountRoute)
+        val input = (route as AmountRoute).params.delegation as GemDelegationAmountInput.Earn
+        assertEquals("vault", (input.earnType as EarnType.Deposit).v1.id)
+    }
+}

@@ -1,0 +1,68 @@
+package com.brireria.android
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.duewallet.app.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import uniffi.gemstone.GemListRowTitle
+import unnamed.AddNodeRoute
+import unnamed.PromptMapper
+
+/**
+ * A custom node (job 34) from the start: the preferences' networks, a chain of the wallet, its add
+ * button opens the node import, where a typed url is checked before it can be imported. The check
+ * asks the node over the network (offline here), so the url is refused with the error and Import
+ * stays off; text that is no url is not checked at all.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = App::class, qualifiers = "w411dp-h1000dp")
+class NodeStartTest {
+    @After
+    fun closeApp() = close()
+
+    @Test
+    fun aTypedNodeUrlIsCheckedAndRefusedWhenTheCheckFails() {
+        importWatchWallet()
+        val activity = start()
+        settingsRow(activity, PromptMapper.title(GemListRowTitle.PREFERENCES, app()), PromptMapper.title(GemListRowTitle.NETWORKS, app()), "Bitcoin")
+        // The chain's top bar: its add button is the one clickable without a label.
+        runMain { addButton(activity) != null }
+        addButton(activity)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        frames(10)
+        assertEquals(AddNodeRoute("bitcoin"), activity.appViewModel().navigator.currentRoute)
+        waitForText(activity, app().getString(R.string.nodes_import_node_title))
+        val failed = app().getString(R.string.errors_error_occurred)
+
+        type(activity, app().getString(R.string.common_url), "node")
+        frames(30)
+        assertFalse(screenText(activity).toString(), screenText(activity).any { it.contains(failed) })
+        assertTrue(disabled(activity))
+
+        type(activity, app().getString(R.string.common_url), "https://btc.node.example.org")
+        waitForText(activity, failed)
+        assertTrue(disabled(activity))
+    }
+
+    private fun addButton(activity: MainActivity): SemanticsNode? = nodes(activity).firstOrNull { node ->
+        node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Role) != null &&
+            all(node).none { it.config.getOrNull(SemanticsProperties.Text) != null || it.config.getOrNull(SemanticsProperties.ContentDescription) != null }
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun disabled(activity: MainActivity): Boolean {
+        val import = app().getString(R.string.wallet_import_action)
+        val label = nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == import } }
+        val button = generateSequence(label) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        return button.config.contains(SemanticsProperties.Disabled)
+    }
+}

@@ -1,0 +1,57 @@
+package com.brireria.android
+
+import com.brireria.android.data.services.store.database.PriceAlertsDao
+import com.brireria.android.data.services.store.database.PricesDao
+import com.brireria.android.data.services.store.database.entities.DbPrice
+import com.brireria.android.ui.navigation.routes.AssetRoute
+import com.brireria.android.ui.navigation.routes.ChartRoute
+import com.duewallet.app.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import uniffi.gemstone.GemListRowTitle
+import unnamed.PromptMapper
+import unnamed.SetPriceAlertRoute
+
+/**
+ * Setting a price alert (job 20) from the start: an asset's price chart offers Set Price Alert while
+ * the asset has none; a target price typed and confirmed is stored as the asset's alert, the screen
+ * closes with the saved message, and the chart then counts the asset's alerts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = App::class, qualifiers = "w411dp-h1000dp")
+class PriceAlertStartTest {
+    @After
+    fun closeApp() = close()
+
+    @Test
+    fun aTargetPriceSetFromTheChartIsStoredAndCounted() {
+        importWatchWallet()
+        runBlocking { (app().registry().pricesDao.get() as PricesDao).insert(DbPrice("bitcoin", 64000.0, 64000.0, 2.5, unnamed.Currency.USD, 1_700_000_000)) }
+        val activity = start()
+        val navigator = activity.appViewModel().navigator
+        click(activity, "Bitcoin")
+        assertEquals(AssetRoute("bitcoin"), navigator.currentRoute)
+        click(activity, PromptMapper.title(GemListRowTitle.PRICE, app()))
+        assertEquals(ChartRoute("bitcoin"), navigator.currentRoute)
+        click(activity, PromptMapper.title(GemListRowTitle.SET_PRICE_ALERT, app()))
+        assertEquals(SetPriceAlertRoute("bitcoin"), navigator.currentRoute)
+
+        type(activity, "0.00", "70000")
+        click(activity, app().getString(R.string.transfer_confirm))
+        runMain { navigator.currentRoute == ChartRoute("bitcoin") }
+        assertEquals(ChartRoute("bitcoin"), navigator.currentRoute)
+        assertNotNull(ShadowToast.getTextOfLatestToast())
+
+        val alert = runBlocking { (app().registry().priceAlertsDao.get() as PriceAlertsDao).getAllPriceAlerts("bitcoin") }.single()
+        assertEquals(70000.0, alert.price!!, 0.0)
+        assertEquals(unnamed.Currency.USD, alert.currency)
+        waitForText(activity, PromptMapper.title(GemListRowTitle.PRICE_ALERTS, app()), "1")
+    }
+}
