@@ -494,7 +494,7 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
                     it.appScope.get() as AppCoroutineScope, io,
                 )
             }
-            FiatScreen(vm) { url -> openUrl(context, url) }
+            FiatScreen(vm, onHistory = { navigator.navigate(FiatTransactionsRoute) }) { url -> openUrl(context, url) }
         }
         FiatTransactionsRoute -> {
             val vm = routeViewModel(route) {

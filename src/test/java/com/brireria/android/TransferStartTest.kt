@@ -21,6 +21,17 @@ import unnamed.AssetId
 import unnamed.ConfirmRoute
 import unnamed.ReceiveRoute
 import unnamed.SendRoute
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import uniffi.gemstone.FiatProviderName
+import uniffi.gemstone.FiatQuoteType
+import uniffi.gemstone.FiatTransaction
+import uniffi.gemstone.FiatTransactionData
+import uniffi.gemstone.FiatTransactionStatus
+import unnamed.FiatTransactionRepository
+import unnamed.FiatTransactionsRoute
+import unnamed.SessionRepository
+import java.math.BigInteger
 
 /**
  * Moving value from the start (jobs 1, 2, 3, 4, 9, 14, 18): a wallet with an ethereum key opens on
@@ -148,5 +159,35 @@ class TransferStartTest {
         /** The address of [ETH_KEY] on ethereum. */
         const val ADDRESS = "0x2c7536E3605D9C16a7a3D7b1898e529396a65c23"
         const val RECIPIENT = "0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed"
+    }
+
+    /** Job 18: the Buy screen's Activity lists the wallet's fiat orders as the core's sync stores them. */
+    @Test
+    fun aSyncedPurchaseIsListedInTheBuyScreensActivity() {
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        val registry = app().registry()
+        val walletId = (registry.sessionRepository.get() as SessionRepository).session.value!!.wallet.id
+        val store = registry.fiatTransactionRepository.get() as FiatTransactionRepository
+        runBlocking(Dispatchers.IO) {
+            store.setTransactions(
+                walletId,
+                listOf(
+                    FiatTransactionData(
+                        FiatTransaction(
+                            "fiat-1", "ethereum", FiatQuoteType.BUY, FiatProviderName.MOON_PAY, "mp-1",
+                            FiatTransactionStatus.COMPLETE, "US", 150.0, "USD", BigInteger("50000000000000000"),
+                            null, 1_700_000_000_000, 1_700_000_000_000,
+                        ),
+                        null,
+                    ),
+                ),
+            )
+        }
+        click(activity, "Ethereum")
+        click(activity, "header_buy")
+        assertEquals(FiatRoute("ethereum", null, "buy"), route)
+        click(activity, "Activity")
+        assertEquals(FiatTransactionsRoute, route)
+        waitForText(activity, "BUY ETH · MOON_PAY", "150.0 USD · COMPLETE")
     }
 }

@@ -15,9 +15,11 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -36,15 +38,16 @@ import uniffi.gemstone.GemProviderKind
 /**
  * Buy or sell with fiat: the type (when selling is offered), the fiat amount with suggested
  * amounts, the providers' quotes to pick from, and continue to the chosen provider's page
- * ([onOpenUrl]).
+ * ([onOpenUrl]). [onHistory] opens the wallet's fiat transactions (the Activity action).
  */
 @Composable
-fun FiatScreen(viewModel: FiatViewModel, onOpenUrl: (String) -> Unit) {
+fun FiatScreen(viewModel: FiatViewModel, onHistory: (() -> Unit)? = null, onOpenUrl: (String) -> Unit) {
     val context = LocalContext.current
     val state by viewModel.viewState.collectAsState()
     val error by viewModel.errorFlow.collectAsState()
     val view = state ?: return
     Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        onHistory?.let { TextButton(onClick = it, modifier = Modifier.align(Alignment.End)) { Text(stringResource(R.string.activity_title)) } }
         if (view.showsTypePicker) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 FilterChip(view.quoteType == FiatQuoteType.BUY, { viewModel.onType(FiatQuoteType.BUY) }, { Text(stringResource(R.string.wallet_buy)) })
