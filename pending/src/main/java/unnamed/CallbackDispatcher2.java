@@ -13,6 +13,7 @@ import com.duewallet.app.R;
 import com.brireria.android.features.perpetuals.viewmodels.PerpetualsViewModel;
 import com.brireria.android.features.transfer.viewmodels.receive.ReceiveViewModel;
 import com.valtatix.android.sdk.storage.data.dao.PushMessageQueries;
+import com.valtatix.walletkit.client.Wallet;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
@@ -219,23 +220,23 @@ public final class CallbackDispatcher2 implements Function1 {
                 ((Action) this.field).invoke();
                 return Unit.INSTANCE;
             case 22:
-                WalletError walletError = (WalletError) obj;
+                Wallet.Model.Error walletError = (Wallet.Model.Error) obj;
                 walletError.getClass();
                 // A null exception message is passed on as an empty string, so listeners never
                 // receive null.
-                String message = walletError.cause.getMessage();
+                String message = walletError.getThrowable().getMessage();
                 ((EventRouter) this.field).invoke(message == null ? "" : message);
                 return Unit.INSTANCE;
             case 23:
-                WalletError walletError2 = (WalletError) obj;
+                Wallet.Model.Error walletError2 = (Wallet.Model.Error) obj;
                 walletError2.getClass();
-                String message2 = walletError2.cause.getMessage();
+                String message2 = walletError2.getThrowable().getMessage();
                 ((EventRouter) this.field).invoke(message2 == null ? "" : message2);
                 return Unit.INSTANCE;
             case 24:
-                WalletError walletError3 = (WalletError) obj;
+                Wallet.Model.Error walletError3 = (Wallet.Model.Error) obj;
                 walletError3.getClass();
-                String message3 = walletError3.cause.getMessage();
+                String message3 = walletError3.getThrowable().getMessage();
                 ((EventRouter) this.field).invoke(message3 == null ? "" : message3);
                 return Unit.INSTANCE;
             case 25:
@@ -243,15 +244,15 @@ public final class CallbackDispatcher2 implements Function1 {
                 ((MenuActionLambda) this.field).invoke();
                 return Unit.INSTANCE;
             case 26:
-                WalletError walletError4 = (WalletError) obj;
+                Wallet.Model.Error walletError4 = (Wallet.Model.Error) obj;
                 walletError4.getClass();
-                String message4 = walletError4.cause.getMessage();
+                String message4 = walletError4.getThrowable().getMessage();
                 ((ProxyLambda) this.field).invoke(message4 == null ? "" : message4);
                 return Unit.INSTANCE;
             case 27:
-                WalletError walletError5 = (WalletError) obj;
+                Wallet.Model.Error walletError5 = (Wallet.Model.Error) obj;
                 walletError5.getClass();
-                String message5 = walletError5.cause.getMessage();
+                String message5 = walletError5.getThrowable().getMessage();
                 ((ErrorCallback) this.field).invoke(message5 == null ? "" : message5);
                 return Unit.INSTANCE;
             case 28:
@@ -259,9 +260,9 @@ public final class CallbackDispatcher2 implements Function1 {
                 ((DispatchLambda) this.field).invoke();
                 return Unit.INSTANCE;
             default:
-                WalletError walletError6 = (WalletError) obj;
+                Wallet.Model.Error walletError6 = (Wallet.Model.Error) obj;
                 walletError6.getClass();
-                String message6 = walletError6.cause.getMessage();
+                String message6 = walletError6.getThrowable().getMessage();
                 ((ProxyLambda) this.field).invoke(message6 == null ? "" : message6);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.node.ModifierNodeElement
 
 class CoreTextFieldSemanticsModifier(
@@ -11,7 +12,7 @@ class CoreTextFieldSemanticsModifier(
   val offsetMapping: OffsetMapping,
   val manager: Releasable,
   val imeOptions: ImeOptions,
-  val focusRequester: FeeInputState,
+  val focusRequester: FocusRequester,
 ) : ModifierNodeElement<CoreTextFieldSemanticsModifierNode>() {
   override fun create(): CoreTextFieldSemanticsModifierNode {
     return CoreTextFieldSemanticsModifierNode().apply {

@@ -8,6 +8,7 @@ import com.brireria.android.data.services.store.database.SupportMessagesDao_Impl
 import com.brireria.android.features.support.viewmodels.SupportChatViewModel
 import com.valtatix.android.Core
 import com.valtatix.sign.client.SignInterface
+import com.valtatix.walletkit.client.Wallet
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.TasksKt
 import uniffi.gemstone.walletConnectErrorText
@@ -68,11 +69,11 @@ public class ProxyLambda(@JvmField val target: Any?, @JvmField val kind: Byte) :
         // node is of another type.
         15.toByte() -> { val value = p1; val callback = (target as ProxyLambda); val node = (value as Node2); if (node is TextContextMenuDataNode) { callback(node.menuData); true }
         else { Logger2.error("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode."); null } }
-        26.toByte() -> { (target as CallbackDispatcher2)(WalletError((p1 as Core.Model.Error).throwable)); Unit }
-        27.toByte() -> { val result = p1; val dispatcher = (target as CallbackDispatcher2); dispatcher(WalletError((result as ErrorResult2).throwable)); Unit }
-        28.toByte() -> { val result = p1; val dispatcher = (target as CallbackDispatcher2); dispatcher(WalletError((result as ErrorResult2).throwable)); Unit }
+        26.toByte() -> { (target as CallbackDispatcher2)(Wallet.Model.Error((p1 as Core.Model.Error).throwable)); Unit }
+        27.toByte() -> { val result = p1; val dispatcher = (target as CallbackDispatcher2); dispatcher(Wallet.Model.Error((result as ErrorResult2).throwable)); Unit }
+        28.toByte() -> { val result = p1; val dispatcher = (target as CallbackDispatcher2); dispatcher(Wallet.Model.Error((result as ErrorResult2).throwable)); Unit }
         0.toByte() -> { (target as SignInterface.WalletDelegate).onConnectionStateChange((p1 as ConnectionStatus)); Unit }
         1.toByte() -> { val status = (p1 as ConnectionStatus); val delegate = (target as SignInterface.DappDelegate); delegate.onConnectionStateChange(status); Unit }
-        else -> { (target as MultiplexCallback)(WalletError((p1 as ErrorResult2).throwable)); Unit }
+        else -> { (target as MultiplexCallback)(Wallet.Model.Error((p1 as ErrorResult2).throwable)); Unit }
     }
 }
