@@ -14,7 +14,7 @@ import uniffi.gemstone.GemValueTone
  * kind 1 above a 16dp bottom padding): the perpetual position's buttons, one row each with a
  * divider between rows, as PerpetualButtonsContent's column form (its default kind) draws them:
  * the button's title in its tone's colour (negative for a NEGATIVE tone, else positive); a click
- * hands the row's button to [onButton], then [onDone] runs (ClickHandler kind 7's order).
+ * runs ClickHandler kind 7, as the column form does: the row's button to [onButton], then [onDone].
  * The rows' body is not in the first commit; this is its plainest form.
  */
 class ButtonListContent(
@@ -30,7 +30,7 @@ class ButtonListContent(
             val theme = ThemeLocals.LOCAL_THEME.current
             ButtonComposables.PerpetualButton(
                 stringResource(title(row.button)),
-                { onButton(row.button); onDone() },
+                ClickHandler(onDone, onButton, row, 7),
                 if (row.tone == GemValueTone.NEGATIVE) theme.colors.negative else theme.colors.positive,
             )
         }

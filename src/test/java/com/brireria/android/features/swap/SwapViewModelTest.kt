@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +30,7 @@ import uniffi.gemstone.AssetType
 import uniffi.gemstone.BrireRiaSessionService
 import uniffi.gemstone.GemSwapButtonAction
 import uniffi.gemstone.GemSwapErrorDisplay
+import uniffi.gemstone.GemSlippageFooter
 import uniffi.gemstone.GemSwapQuoteService
 import uniffi.gemstone.GemSwapQuotesState
 import uniffi.gemstone.Wallet
@@ -87,17 +89,18 @@ class SwapViewModelTest {
         error("condition not met")
     }
 
+    private fun swapViewModel() = SwapViewModel(
+        registry.devAppCheckProvider.get() as GemSwapQuoteService,
+        openWallet(),
+        registry.appScope.get() as AppCoroutineScope,
+        AssetId(Chain("ethereum")),
+        AssetId(Chain("ethereum"), "0xa0b8"),
+        Dispatchers.IO,
+    )
+
     @Test
     fun anAmountBeyondTheBalanceAsksForFundsAndOfflineQuotesOfferARetry() {
-        val assetsDao = openWallet()
-        val vm = SwapViewModel(
-            registry.devAppCheckProvider.get() as GemSwapQuoteService,
-            assetsDao,
-            registry.appScope.get() as AppCoroutineScope,
-            AssetId(Chain("ethereum")),
-            AssetId(Chain("ethereum"), "0xa0b8"),
-            Dispatchers.IO,
-        )
+        val vm = swapViewModel()
         waitFor { vm.viewState.value?.isInputEmpty == true }
 
         vm.onAmount("3")
@@ -119,5 +122,40 @@ class SwapViewModelTest {
         assertEquals("ethereum_0xa0b8", vm.pair.value.payAssetId)
         assertEquals("ethereum", vm.pair.value.receiveAssetId)
         assertNull(vm.errorFlow.value as GemSwapErrorDisplay?)
+    }
+
+    /** The slippage sheet: a percent within the limits is saved on dismiss and carried by the next quote request; one beyond them is dropped; Auto saves none. */
+    @Test
+    fun aSlippageSavedInTheSheetIsWhatTheNextQuoteRequestCarries() {
+        val vm = swapViewModel()
+        vm.onAmount("1")
+        waitFor { vm.sessionState.value.input != null }
+        assertNull(vm.sessionState.value.input!!.request.slippageBps)
+
+        vm.openSlippage()
+        waitFor { vm.slippageState.value?.isAuto == true }
+        vm.onSlippageInput("2")
+        waitFor { vm.slippageState.value?.input == "2" }
+        vm.onSlippageDismiss()
+        assertNull(vm.slippageSession.value)
+        waitFor { vm.sessionState.value.input?.request?.slippageBps == 200u }
+        assertEquals(200u, (registry.devAppCheckProvider.get() as GemSwapQuoteService).slippageBps())
+
+        // Reopened on the saved 2 %; 80 % is beyond the maximum: shown, and not saved.
+        vm.openSlippage()
+        waitFor { vm.slippageState.value?.input == "2" }
+        vm.onSlippageInput("80")
+        waitFor { vm.slippageState.value?.footer is GemSlippageFooter.Maximum }
+        assertFalse(vm.slippageState.value!!.allowsConfirm)
+        vm.onSlippageDismiss()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(200u, vm.sessionState.value.input!!.request.slippageBps)
+
+        // Auto: the quotes choose the slippage again.
+        vm.openSlippage()
+        vm.onSlippageAuto(true)
+        vm.onSlippageDismiss()
+        waitFor { vm.sessionState.value.input?.request?.slippageBps == null }
+        assertNull(vm.slippageBps.value)
     }
 }
