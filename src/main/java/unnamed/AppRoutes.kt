@@ -113,6 +113,7 @@ import uniffi.gemstone.GemAvatarService
 import uniffi.gemstone.GemCollectibleService
 import uniffi.gemstone.GemExplorerService
 import uniffi.gemstone.GemNftService
+import uniffi.gemstone.GemDelegationAmountInput
 import uniffi.gemstone.GemDelegationDestination
 import uniffi.gemstone.GemNftList
 import uniffi.gemstone.GemNotificationDestination
@@ -382,6 +383,8 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
             StakeScreen(vm, { _, destination ->
                 if (destination is GemStakeDestination.Confirm) {
                     TransferEncoding.encode(destination.transfer)?.let { navigator.navigate(ConfirmRoute(it)) }
+                } else if (destination is GemStakeDestination.Amount) {
+                    navigator.navigate(AmountRoute(AmountInputs.create(GemDelegationAmountInput.Stake(destination.input), AssetId.fromIdentifier(route.assetId))))
                 }
             }, { delegation ->
                 navigator.navigate(DelegationRoute(delegation.delegation.base.validatorId, delegation.delegation.base.delegationId))

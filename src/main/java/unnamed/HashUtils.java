@@ -108,7 +108,12 @@ public final class HashUtils {
         return prefix + first + separator + second;
     }
 
+    /**
+     * The text of a kotlin-reflect projection kind held as R8's unboxed enum code (the Variance
+     * ordinal + 1): "" for invariant, "in", "out" (Variance.toString, its label); Constraint prints
+     * it before a projected type, as in "out T".
+     */
     public static String formatInt(int value) {
-        return String.valueOf(value);
+        return kotlin.reflect.jvm.internal.impl.types.Variance.values()[value - 1].toString();
     }
 }

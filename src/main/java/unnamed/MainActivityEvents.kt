@@ -9,7 +9,7 @@ import com.brireria.android.MainActivity
  */
 internal fun onActivityEvent(activity: MainActivity, code: Int) {
     when (code) {
-        0 -> activity.recreate()
+        0 -> { activity.viewModelStore.clear(); activity.recreate() }
         1 -> activity.appViewModel().refreshTheme()
         2 -> activity.requestNotificationPermission()
         else -> throw IllegalArgumentException("Unknown activity event $code")

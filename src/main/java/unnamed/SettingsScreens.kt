@@ -96,6 +96,7 @@ fun PreferencesScreen(viewModel: PreferencesViewModel, onOpen: (GemRowAction) ->
     val defaults by viewModel.perpetualDefaults.collectAsState()
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
+    LaunchedEffect(appearance) { (context as? com.brireria.android.MainActivity)?.appViewModel()?.refreshTheme() }
     var choosing by remember { mutableStateOf<GemRowAction?>(null) }
     ListComposables.scaffold(title = PromptMapper.title(GemListRowTitle.PREFERENCES, context), onBack = onBack) { padding ->
         ListSections(

@@ -35,7 +35,7 @@ open class WalletHomeActions(
     open fun onHeaderAction(action: GemHeaderButtonAction) {
         when (action) {
             is GemHeaderButtonAction.Send -> navigator.navigate(
-                action.assetId?.let { AssetRoute(it) } ?: SelectAssetRoute(GemSelectAssetType.Send),
+                action.assetId?.let { SendRoute(it) } ?: SelectAssetRoute(GemSelectAssetType.Send),
             )
             is GemHeaderButtonAction.Receive -> navigator.navigate(
                 action.assetId?.let { ReceiveRoute(AssetId.fromIdentifier(it)) } ?: SelectAssetRoute(GemSelectAssetType.Receive),

@@ -1,6 +1,8 @@
 package com.brireria.android
 
 import android.view.WindowManager
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.NoWalletState
+import unnamed.ThemeMode
 import unnamed.WalletsRoute
 
 /**
@@ -36,6 +40,45 @@ class AccountStartTest {
         click(activity, "Back")
         waitForText(activity, "Savings")
         assertFalse(screenText(activity).toString(), "Main" in screenText(activity))
+    }
+
+    /** Job 32: a blank name is refused with the core's reason as text, not the binding's field dump "msg=...". */
+    @Test
+    fun aBlankWalletNameIsRefusedWithTheCoresReason() {
+        importPhraseWallet("Main")
+        activity = start()
+        click(activity, "wallet_name")
+        click(activity, "Details")
+        type(activity, "wallet_name", "   ")
+        click(activity, "rename")
+        waitForText(activity, "a wallet name cannot be empty")
+        assertFalse(screenText(activity).toString(), screenText(activity).any { it.startsWith("msg=") })
+    }
+
+    /** Job 32 (42): the last wallet deleted from the wallets list, the app starts over into onboarding. */
+    @Test
+    fun deletingTheLastWalletStartsOverInOnboarding() {
+        importPhraseWallet("Main")
+        activity = start()
+        click(activity, "wallet_name")
+        waitForText(activity, "Main")
+        click(activity, nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.first { it.startsWith("delete_") })
+        click(activity, "confirm_delete")
+        runMain { controller!!.get().appViewModel().screenState.value == NoWalletState }
+        activity = controller!!.get()
+        assertEquals(NoWalletState, activity.appViewModel().screenState.value)
+        runMain { shown(activity, "create_wallet") != null }
+        assertTrue(screenText(activity).toString(), shown(activity, "create_wallet") != null)
+    }
+
+    /** Job 35: settings, preferences, appearance: the appearance picked becomes the app's theme at once. */
+    @Test
+    fun theAppearancePickedInThePreferencesBecomesTheAppsTheme() {
+        importPhraseWallet("Main")
+        activity = start()
+        settingsRow(activity, "Preferences", "Appearance", "Appearance Dark")
+        runMain { activity.appViewModel().themeMode.value == ThemeMode.Dark }
+        assertEquals(ThemeMode.Dark, activity.appViewModel().themeMode.value)
     }
 
     /** Job 28: settings, wallets, a wallet's details: its secret phrase after the reminders, on a secure window. */

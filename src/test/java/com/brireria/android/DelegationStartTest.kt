@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AmountRoute
+import uniffi.gemstone.GemDelegationAmountInput
 import unnamed.DelegationRoute
 import unnamed.DelegationState
 import unnamed.SessionRepository
@@ -57,5 +58,22 @@ class DelegationStartTest {
 
         click(activity, "Unstake")
         assertTrue("${navigator.currentRoute}", navigator.currentRoute is AmountRoute)
+    }
+
+    /** The staking screen's Stake (a validator is known) goes on to the amount of a new stake. */
+    @Test
+    fun theStakeActionOpensTheAmountOfANewStake() {
+        val activity = startWithKeyWallet()
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        val stakeDao = app().registry().stakeDao.get() as StakeDao
+        runBlocking {
+            stakeDao.upsertValidators(listOf(DbDelegationValidator("ethereum_lido", "ethereum", "lido", "Lido", true, 10.0, 3.2, StakeProviderType.Stake)))
+        }
+        val navigator = activity.appViewModel().navigator
+        navigator.navigate(StakeRoute("ethereum"))
+        frames(30)
+        click(activity, "Stake")
+        val route = navigator.currentRoute
+        assertTrue("$route", route is AmountRoute && route.params.delegation is GemDelegationAmountInput.Stake)
     }
 }

@@ -4,6 +4,12 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
+import com.duewallet.app.R
+import java.time.Duration
 import com.brireria.android.features.widgets.GemPricesWidgetReceiver
 import com.brireria.android.ui.navigation.routes.AssetRoute
 import com.brireria.android.ui.navigation.routes.PerpetualsRoute
@@ -22,6 +28,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.CollectionsRoute
 import unnamed.WidgetUpdater
+import unnamed.SendRoute
+import unnamed.WalletHomeActions
+import uniffi.gemstone.GemHeaderButtonAction
 
 /**
  * The wallet home and what it opens from the start (jobs 6, 8, 11, 16, 19, 21): a wallet with an
@@ -89,6 +98,43 @@ class HomeStartTest {
         click(activity, "Details")
         assertEquals(PerpetualsRoute, route)
         waitForText(activity, "Perpetuals Title", "Refresh")
+    }
+
+    /** Job 6: a header Send that names its asset opens that asset's send flow (the recipient step). */
+    @Test
+    fun aHeaderSendOfAnAssetOpensItsRecipientStep() {
+        val navigator = activity.appViewModel().navigator
+        WalletHomeActions({ navigator.navigate(it) }, { navigator.reset() }).onHeaderAction(GemHeaderButtonAction.Send("ethereum"))
+        assertEquals(SendRoute("ethereum"), route)
+        waitForText(activity, "Address or Name", "Continue")
+    }
+
+    /** Job 6: pulling the home down refreshes it; the offline failure is told in the app's words, not by its class name. */
+    @Test
+    fun aFailedPullToRefreshIsToldInTheAppsWords() {
+        val view = activity.window.decorView
+        val t0 = SystemClock.uptimeMillis()
+        fun touch(step: Int, action: Int) = MotionEvent.obtain(t0, t0 + step * 16L, action, view.width / 2f, 120f + step * 15f, 0)
+            .also { it.source = InputDevice.SOURCE_TOUCHSCREEN }
+        view.dispatchTouchEvent(touch(0, MotionEvent.ACTION_DOWN))
+        for (step in 1..20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            view.dispatchTouchEvent(touch(step, MotionEvent.ACTION_MOVE))
+        }
+        view.dispatchTouchEvent(touch(20, MotionEvent.ACTION_UP))
+        waitForText(activity, app().getString(R.string.errors_error_occurred) + " " + app().getString(R.string.common_try_again))
+        assertTrue(screenText(activity).toString(), screenText(activity).none { it == "Offline" })
+    }
+
+    /** Job 16: a refresh whose markets step failed shows the failure's message, not the record. */
+    @Test
+    fun aFailedMarketsRefreshShowsItsMessage() {
+        settingsRow(activity, "Preferences", "Perpetuals")
+        leave(activity)
+        click(activity, "Details")
+        click(activity, "Refresh")
+        waitForText(activity, "offline")
+        assertTrue(screenText(activity).toString(), screenText(activity).none { it.contains("GemPerpetualRefreshFailure") })
     }
 
     /** Job 19: the assets section's Collections opens the wallet's collectibles; they load from the network: an error with Try Again. */

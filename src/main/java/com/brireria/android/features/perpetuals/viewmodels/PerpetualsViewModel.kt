@@ -97,7 +97,7 @@ class PerpetualsViewModel(
     suspend fun refresh(trigger: GemMarketsRefreshTrigger) {
         try {
             val failures = perpetualService.refresh(trigger)
-            errorState.value = failures.firstOrNull()?.toString()
+            errorState.value = failures.firstOrNull()?.message
         } catch (e: Exception) {
             Log.e("Perpetuals", "refreshing the markets failed", e)
             errorState.value = e.message ?: e.javaClass.simpleName

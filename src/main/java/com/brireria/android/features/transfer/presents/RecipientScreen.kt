@@ -16,7 +16,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -24,6 +26,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brireria.android.features.transfer.viewmodels.recipient.RecipientViewModel
 import com.duewallet.app.R
+import uniffi.gemstone.Config
+import uniffi.gemstone.GemNameIndicator
+import uniffi.gemstone.GemNameRecordState
 import uniffi.gemstone.GemRecipient
 import uniffi.gemstone.GemRecipientErrorDisplay
 import uniffi.gemstone.GemRecipientScan
@@ -33,6 +38,8 @@ import unnamed.AmountNavigation
 import unnamed.ButtonState
 import unnamed.ConfirmNavigation
 import unnamed.RecipientError
+import unnamed.RecipientFieldContent
+import unnamed.RecipientScanField
 import unnamed.RecipientReady
 import unnamed.RejectedRecipient
 import unnamed.ScanScreen
@@ -52,10 +59,18 @@ fun RecipientScreen(viewModel: RecipientViewModel, amount: AmountNavigation, con
     val error by viewModel.inputRecipient.errorFlow.collectAsState()
     val sections by viewModel.wallets.collectAsState()
     val button by viewModel.actionState.collectAsState()
+    val record by viewModel.inputRecipient.recordFlow.collectAsState()
+    val session by viewModel.session.collectAsState()
+    val chain = viewModel.asset.chain.id
+    val hasMemo = remember(chain) { memoSupported(chain) }
     ScanScreen.WithScanner { scan ->
         RecipientScene(
             input = input as String? ?: "",
             name = name,
+            indicator = nameIndicator(record),
+            memo = session.memo,
+            hasMemo = hasMemo,
+            onMemo = viewModel::onMemo,
             error = when (val e = error) {
                 is RejectedRecipient -> recipientErrorText(e.display)
                 is RecipientError -> e.error.prompt(context)
@@ -65,7 +80,9 @@ fun RecipientScreen(viewModel: RecipientViewModel, amount: AmountNavigation, con
             canContinue = button == ButtonState.Enabled,
             onInput = viewModel::onInput,
             onRecipient = viewModel::onRecipient,
-            onScan = { scan { code -> onScanned(viewModel, code) } },
+            onScan = { field ->
+                scan { code -> if (field == RecipientScanField.Memo) viewModel.onMemo(code) else onScanned(viewModel, code) }
+            },
             onContinue = {
                 val ready = viewModel.state.value as? RecipientReady
                 val next = viewModel.next()
@@ -87,48 +104,63 @@ private fun onScanned(viewModel: RecipientViewModel, code: String) {
     }
 }
 
+/**
+ * The recipient step's screen: the first commit's recipient section (RecipientFieldContent: the
+ * address-or-name field with the name lookup's [indicator] and, when the chain takes one, the memo
+ * field, each with a scan button reporting its field to [onScan]) as the list's first item, the
+ * wallets and contacts to pick from below it, and continue.
+ */
 @Composable
 fun RecipientScene(
     input: String,
     name: String?,
+    indicator: GemNameIndicator?,
+    memo: String,
+    hasMemo: Boolean,
+    onMemo: (String) -> Unit,
     error: String?,
     sections: List<GemRecipientSection>,
     canContinue: Boolean,
     onInput: (String) -> Unit,
     onRecipient: (GemRecipient) -> Unit,
-    onScan: () -> Unit,
+    onScan: (RecipientScanField) -> Unit,
     onContinue: () -> Unit,
 ) {
-    Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        OutlinedTextField(
-            value = input,
-            onValueChange = onInput,
-            label = { Text(stringResource(R.string.transfer_recipient_address_field)) },
-            singleLine = true,
-            isError = error != null,
-            trailingIcon = {
-                IconButton(onClick = onScan) {
-                    Icon(painterResource(R.drawable.ic_qr_code_scanner), contentDescription = stringResource(R.string.wallet_scan_qr_code))
-                }
-            },
-            supportingText = (error ?: name)?.let { text -> { Text(text) } },
-            modifier = Modifier.fillMaxWidth(),
-        )
+    Column(modifier = Modifier.fillMaxSize().padding(vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         LazyColumn(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            item(key = "recipient_field") {
+                RecipientFieldContent(
+                    input, { text: Any? -> onInput(text as String) }, indicator, error ?: name,
+                    { field: Any? -> onScan(field as RecipientScanField) }, { if (canContinue) onContinue() },
+                    hasMemo, memo, { text: Any? -> onMemo(text as String) },
+                ).invoke(this, currentComposer, 0)
+            }
             sections.forEach { section ->
                 items(section.rows) { row ->
-                    Column(modifier = Modifier.fillMaxWidth().clickable { onRecipient(row.recipient) }.padding(vertical = 8.dp)) {
+                    Column(modifier = Modifier.fillMaxWidth().clickable { onRecipient(row.recipient) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
                         Text(row.title, style = MaterialTheme.typography.bodyLarge)
                         Text(row.subtitle, style = MaterialTheme.typography.bodySmall)
                     }
                 }
             }
         }
-        Button(onClick = onContinue, enabled = canContinue, modifier = Modifier.fillMaxWidth()) {
+        Button(onClick = onContinue, enabled = canContinue, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
             Text(stringResource(R.string.common_continue))
         }
     }
 }
+
+/** The name lookup's state as the field shows it (none while no name is looked up). */
+fun nameIndicator(record: GemNameRecordState?): GemNameIndicator? = when (record) {
+    is GemNameRecordState.Loading -> GemNameIndicator.LOADING
+    is GemNameRecordState.Complete -> GemNameIndicator.SUCCESS
+    GemNameRecordState.Error -> GemNameIndicator.ERROR
+    else -> null
+}
+
+/** Whether the chain's transfers take a memo (the native core's chain config; false when it cannot tell). */
+private fun memoSupported(chain: String): Boolean =
+    runCatching { Config().use { it.getChainConfig(chain).isMemoSupported } }.getOrDefault(false)
 
 @Composable
 private fun recipientErrorText(display: GemRecipientErrorDisplay): String = when (display) {

@@ -50,7 +50,7 @@ class WalletDetailViewModel(
                 errorState.value = null
                 onDone()
             } catch (error: GemServiceException) {
-                errorState.value = error.message ?: error.toString()
+                errorState.value = (error as? GemServiceException.InvalidInput)?.msg ?: error.message ?: error.toString()
             }
         }
     }

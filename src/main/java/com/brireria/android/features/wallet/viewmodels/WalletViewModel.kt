@@ -42,6 +42,7 @@ import unnamed.AssetId
 import unnamed.AssetItem
 import unnamed.AssetItemRows
 import unnamed.AssetItemState
+import unnamed.ErrorMapper
 import unnamed.EventSource
 import unnamed.PromptMapper
 import unnamed.SessionRepository
@@ -237,7 +238,7 @@ class WalletViewModel(
     private fun toastText(toast: GemToast): String = PromptMapper.text(toast.text, context)
 
     private fun message(error: Throwable) {
-        eventSource.send(error.message?.takeIf { it.isNotBlank() } ?: error.javaClass.simpleName)
+        eventSource.send(ErrorMapper.map(error).prompt(context))
     }
 
     private fun DbAssetInfo.toItem(): AssetItem = AssetItem(

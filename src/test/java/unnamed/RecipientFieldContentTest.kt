@@ -1,0 +1,100 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import uniffi.gemstone.GemNameIndicator
+import java.time.Duration
+
+/**
+ * The first commit's recipient section (RecipientFieldContent): the address field always, the memo
+ * field only for a chain that takes one; each field's scan button names its own field, and what is
+ * typed goes to that field's callback.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RecipientFieldContentTest {
+    private val scanned = mutableListOf<Any?>()
+    private val addresses = mutableListOf<Any?>()
+    private val memos = mutableListOf<Any?>()
+
+    private fun show(hasMemo: Boolean): ComponentActivity {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            LazyColumn {
+                item {
+                    RecipientFieldContent(
+                        "", { addresses += it }, GemNameIndicator.SUCCESS, "alice.eth", { scanned += it }, {},
+                        hasMemo, "", { memos += it },
+                    ).invoke(this, currentComposer, 0)
+                }
+            }
+        }
+        settle()
+        return activity
+    }
+
+    @Test
+    fun memoFieldOnlyWhenTheChainTakesOneAndScansNameTheirField() {
+        val activity = show(hasMemo = true)
+        val scans = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Scan QR Code") == true }
+        assertEquals(2, scans.size)
+        scans.forEach { clickable(it).config[SemanticsActions.OnClick].action!!.invoke() }
+        settle()
+        assertEquals(listOf<Any?>(RecipientScanField.Address, RecipientScanField.Memo), scanned)
+
+        setText(activity, "Memo", "12345")
+        setText(activity, "Address or Name", "0xabc")
+        assertEquals(listOf<Any?>("12345"), memos)
+        assertEquals(listOf<Any?>("0xabc"), addresses)
+        assertTrue(texts(activity).toString(), "alice.eth" in texts(activity))
+
+        val noMemo = show(hasMemo = false)
+        assertTrue(texts(noMemo).toString(), "Memo" !in texts(noMemo) && "Address or Name" in texts(noMemo))
+    }
+
+    private fun setText(activity: ComponentActivity, label: String, value: String) {
+        val field = nodes(activity).first { node ->
+            node.config.getOrNull(SemanticsActions.SetText) != null && textsUnder(node).contains(label)
+        }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    private fun clickable(node: SemanticsNode): SemanticsNode =
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+    private fun texts(activity: ComponentActivity) =
+        nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun textsUnder(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { textsUnder(it) }
+
+    private fun nodes(activity: ComponentActivity): List<SemanticsNode> =
+        root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+
+    private fun root(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+}
