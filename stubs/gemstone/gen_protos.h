@@ -21,6 +21,7 @@ RustBuffer uniffi_gemstone_fn_func_rewards_session(RustBuffer code, RustCallStat
 RustBuffer uniffi_gemstone_fn_func_support_chat_groups(RustBuffer messages, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_func_swap_error_display(RustBuffer error, RustBuffer payAsset, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_func_transaction_rows(RustBuffer items, RustCallStatus * st);
+RustBuffer uniffi_gemstone_fn_method_config_get_chain_config(uint64_t ptr, RustBuffer chain, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_method_config_get_swap_config(uint64_t ptr, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_method_config_get_wallet_connect_config(uint64_t ptr, RustCallStatus * st);
 uint64_t uniffi_gemstone_fn_method_gemaddassetservice_add(uint64_t ptr, RustBuffer wallet, RustBuffer assetId);
@@ -208,6 +209,7 @@ int8_t uniffi_gemstone_fn_method_gemkeystore_delete(uint64_t ptr, RustBuffer key
 RustBuffer uniffi_gemstone_fn_method_gemkeystore_export_private_key(uint64_t ptr, RustBuffer keystoreId, RustBuffer chain, RustBuffer password, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_method_gemkeystore_export_recovery_phrase(uint64_t ptr, RustBuffer keystoreId, RustBuffer password, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_method_gemkeystore_keystore_id(uint64_t ptr, RustBuffer walletId, RustCallStatus * st);
+RustBuffer uniffi_gemstone_fn_method_gemnamerecordstate_indicator(RustBuffer ptr, RustCallStatus * st);
 uint64_t uniffi_gemstone_fn_method_gemnameservice_get_name_record(uint64_t ptr, RustBuffer name, RustBuffer chain);
 RustBuffer uniffi_gemstone_fn_method_gemnameservice_name_input_step(uint64_t ptr, RustBuffer state, RustBuffer name, RustBuffer chain, RustCallStatus * st);
 RustBuffer uniffi_gemstone_fn_method_gemnameservice_resolved_state(uint64_t ptr, RustBuffer state, RustBuffer name, RustBuffer chain, RustBuffer resolved, RustCallStatus * st);

@@ -1,7 +1,8 @@
 /* Stands in for gemstone's small decision helpers of the send, select-asset and unlock screens:
  * GemNameService (when a recipient's input is resolved as a name, which resolution still applies,
  * whether an address fits its chain; resolving a name is on the network, which the stand-in does not
- * reach), GemAuthPromptOutcome (what a failed biometric prompt says and when it is retried),
+ * reach), GemNameRecordState.indicator (the name lookup's sign in the field), GemAuthPromptOutcome
+ * (what a failed biometric prompt says and when it is retried),
  * GemSelectAssetFlow with GemAssetsFilterSession (the asset picker's sections and filters) and
  * GemAssetAction (the recent activity a picker lists) and GemRecipientError (how a refused recipient
  * is shown). */
@@ -64,6 +65,16 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemnameservice_validate_recipient(ui
 }
 static void w_name_record(Fut *f, void *arg) { Job *j = arg; rb_free(j->a); rb_free(j->b); st_service_error(fut_status(f), GSE_OFFLINE, NULL); }
 EXPORT uint64_t uniffi_gemstone_fn_method_gemnameservice_get_name_record(uint64_t ptr, RustBuffer name, RustBuffer chain) { Job *j = job_new(ptr); j->a = name; j->b = chain; return fut_spawn(w_name_record, j); }
+/* the recipient field's sign of a name lookup: a spinner while it runs, a check once the name
+ * resolved, an error mark when it failed. None is no lookup: GemNameIndicator has no value for it
+ * (the screen shows no sign then and does not ask), so asking reports a failed call. */
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemnamerecordstate_indicator(RustBuffer ptr, RustCallStatus *st) {
+    V *s = dec("@GemNameRecordState;", ptr, st);
+    if (FAILED(st)) RET(rb_alloc(0));
+    const char *indicator = vis(s, "Loading") ? "LOADING" : vis(s, "Complete") ? "SUCCESS" : vis(s, "Error") ? "ERROR" : NULL;
+    if (!indicator) { st_panic(st, "GemNameRecordState.None has no indicator: no name is looked up"); RET(rb_alloc(0)); }
+    RET(enc("@GemNameIndicator;", venum("GemNameIndicator", indicator), st));
+}
 
 /* ---- GemAuthPromptOutcome ---- */
 #define RETRY_DELAY_MS 500

@@ -79,6 +79,7 @@ import uniffi.gemstone.GemPerpetualService
 import uniffi.gemstone.GemTransactionsService
 import com.brireria.android.features.assets.viewmodels.select.SelectAssetViewModel
 import uniffi.gemstone.Asset
+import uniffi.gemstone.GemSwapSide
 import uniffi.gemstone.GemSelectAssetType
 import com.brireria.android.features.assets.viewmodels.asset.AssetViewModel
 import com.brireria.android.features.assets.viewmodels.market.ChartViewModel
@@ -487,7 +488,12 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
                     route.toAssetId?.let { id -> AssetId.fromIdentifier(id) }, io,
                 )
             }
-            SwapScreen(vm, ConfirmNavigation { params -> navigator.navigate(ConfirmRoute(params.params)) })
+            // The picks of the swap asset picker (WalletNavigator.finishSwapSelect) reach the swap's view model.
+            val picks = navigator.swapPicks(route)
+            LaunchedEffect(vm, picks) { vm.applyPicks(picks) }
+            SwapScreen(vm, ConfirmNavigation { params -> navigator.navigate(ConfirmRoute(params.params)) }) { side, pay, receive ->
+                navigator.navigate(SwapSelectRoute(side, pay, receive))
+            }
         }
         is FiatRoute -> {
             val vm = routeViewModel(route) {
@@ -555,6 +561,19 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
                 SelectAssetViewModel(route.type, it.createAssetSelectionService(), it.sessionRepository.get() as SessionRepository, it.assetsDao.get() as AssetsDao, io)
             }
             val pick: (Any?) -> Any? = { asset -> (asset as? Asset)?.let { openSelectedAsset(navigator, route.type, it.id) } }
+            AssetSelectionScreen(
+                onBack = back, onSelect = pick, onNavigate = pick, onAddToken = { navigator.navigate(AddAssetRoute(null)) },
+                onEmptyAction = { action -> if (action == GemEmptyStateAction.ADD_CUSTOM_TOKEN) navigator.navigate(AddAssetRoute(null)) }, model = vm,
+            )
+        }
+        is SwapSelectRoute -> {
+            // The swap asset picker, as the core's SwapPay / SwapReceive(pay asset) picker lists the
+            // assets; the pick goes back to the swap it was opened from.
+            val type = if (route.itemType == GemSwapSide.PAY) GemSelectAssetType.SwapPay else GemSelectAssetType.SwapReceive(route.payAssetId?.toIdentifier())
+            val vm = routeViewModel(route) {
+                SelectAssetViewModel(type, it.createAssetSelectionService(), it.sessionRepository.get() as SessionRepository, it.assetsDao.get() as AssetsDao, io)
+            }
+            val pick: (Any?) -> Any? = { asset -> (asset as? Asset)?.let { navigator.finishSwapSelect(route.itemType, AssetId.fromIdentifier(it.id)) } }
             AssetSelectionScreen(
                 onBack = back, onSelect = pick, onNavigate = pick, onAddToken = { navigator.navigate(AddAssetRoute(null)) },
                 onEmptyAction = { action -> if (action == GemEmptyStateAction.ADD_CUSTOM_TOKEN) navigator.navigate(AddAssetRoute(null)) }, model = vm,

@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
 import java.util.List;
 
@@ -8,7 +13,7 @@ import java.util.List;
  * Lazily supplies one of two values chosen by kind: 0 builds an error type from the target's
  * string form, any other kind reads the holder's lazy list.
  */
-public final class ClosureValue extends b95 implements Function0 {
+public final class ClosureValue extends Lambda implements Function0 {
     public final Object target;
     public final byte kind;
 
@@ -24,13 +29,13 @@ public final class ClosureValue extends b95 implements Function0 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                String msg = ((LocalPreferencesAdapter) target).toString();
+                String msg = ((TypeParameterUpperBoundEraser) target).toString();
                 String[] args = new String[]{msg};
-                return ErrorTypeFactory.createErrorType(ErrorKinds.CANNOT_COMPUTE_ERASED_BOUND, args);
+                return ErrorUtils.createErrorType(ErrorTypeKind.CANNOT_COMPUTE_ERASED_BOUND, args);
             default:
                 // Every kind other than 0 lands here, so the target must then be a LazyListHolder
                 // or the cast fails.
-                return (List) ((LazyListHolder) target).lazyList.getValue();
+                return (List) ((ValueParameterDescriptorImpl.WithDestructuringDeclaration) target).getDestructuringVariables();
         }
     }
 }

@@ -5,4 +5,7 @@ package unnamed
  * avatar picture ([UrlAvatarImage]), initials ([InitialsImage]) or a
  * small vector icon ([VectorImage]).
  */
-interface ImageSource
+interface ImageSource {
+    /** How the image is framed when the caller names no style (AssetIconKt.AssetItem's default). */
+    fun style(): StyleKind = StyleKind.Avatar
+}

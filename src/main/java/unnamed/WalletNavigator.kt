@@ -18,6 +18,7 @@ import uniffi.gemstone.GemNavigationServiceInterface
 import uniffi.gemstone.GemNavigationTab
 import uniffi.gemstone.GemNavigationTarget
 import uniffi.gemstone.GemSelectAssetType
+import uniffi.gemstone.GemSwapSide
 
 /**
  * The wallet root's navigation: the selected tab and a stack of routes opened above it. Both are
@@ -35,6 +36,13 @@ class WalletNavigator(
     /** Errors met while opening a route, shown on that route's screen. */
     @JvmField
     val routeErrors: MutableMap<Route, RouteError> = mutableStateMapOf()
+
+    /**
+     * The assets picked for a swap (side and asset, in the order picked) by the swap asset picker
+     * opened above it, per swap route; kept while that route is on the stack, so a swap screen
+     * built again for it (back from a later step) has the same pair.
+     */
+    private val swapPicks: MutableMap<Route, List<Pair<GemSwapSide, AssetId>>> = mutableStateMapOf()
 
     val selectedTab: GemNavigationTab
         get() = tabState.value
@@ -66,6 +74,7 @@ class WalletNavigator(
         }
         val route = backStack.removeAt(backStack.size - 1)
         routeErrors.remove(route)
+        if (route !in backStack) swapPicks.remove(route)
         return true
     }
 
@@ -129,10 +138,25 @@ class WalletNavigator(
         return pushed
     }
 
+    /**
+     * Ends the swap asset picker ([SwapSelectRoute], the picker screen's finishSwapSelect): closes
+     * it and hands [assetId], picked for [itemType]'s side, to the swap it was opened from.
+     */
+    fun finishSwapSelect(itemType: GemSwapSide, assetId: AssetId) {
+        if (currentRoute !is SwapSelectRoute) return
+        pop()
+        val swap = currentRoute ?: return
+        swapPicks[swap] = swapPicks[swap].orEmpty() + (itemType to assetId)
+    }
+
+    /** The assets picked for the swap of [route] so far, in the order picked. */
+    fun swapPicks(route: Route): List<Pair<GemSwapSide, AssetId>> = swapPicks[route].orEmpty()
+
     /** Clears the routes above the tab root, as when the wallet changes. */
     fun reset() {
         backStack.clear()
         routeErrors.clear()
+        swapPicks.clear()
     }
 
     /**

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlinx.coroutines.Deferred;
 
 import uniffi.gemstone.BrireRiaHomeViewState;
+import uniffi.gemstone.GemSwapSide;
 import kotlin.coroutines.Continuation;
 
 public final class FunctionAdapter extends FunctionReferenceImpl implements Function3 {
@@ -89,7 +90,7 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Func
             case 2:
                 // Kind 2 turns the chosen pair and two assets into a route-selection action;
                 // assetPair must not be null.
-                AssetPair assetPair = (AssetPair) p0;
+                GemSwapSide assetPair = (GemSwapSide) p0;
                 AssetId asset1 = (AssetId) p1;
                 AssetId asset2 = (AssetId) p2;
                 assetPair.getClass();

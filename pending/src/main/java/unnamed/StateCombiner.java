@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.tinder.scarlet.Lifecycle;
+import com.tinder.scarlet.lifecycle.LifecycleStateUtilsKt;
+import io.reactivex.schedulers.Timed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.ArrayList;
@@ -12,7 +15,7 @@ public final /* synthetic */ class StateCombiner extends FunctionReferenceImpl i
      * owner class, its name "combine" and its JVM signature taking a List and returning a
      * lifecycle state.
      */
-    public static final StateCombiner INSTANCE = new StateCombiner(1, GradientColors.class, "combine", "combine(Ljava/util/List;)Lcom/tinder/scarlet/Lifecycle$State;", 1);
+    public static final StateCombiner INSTANCE = new StateCombiner(1, LifecycleStateUtilsKt.class, "combine", "combine(Ljava/util/List;)Lcom/tinder/scarlet/Lifecycle$State;", 1);
 
     public StateCombiner(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -27,13 +30,13 @@ public final /* synthetic */ class StateCombiner extends FunctionReferenceImpl i
         if (!list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                StateHolder stateHolder = (StateHolder) it.next();
-                Object state = stateHolder.state;
+                Timed stateHolder = (Timed) it.next();
+                Object state = stateHolder.value();
                 // A null state in any entry fails here with a NullPointerException rather than
                 // being skipped.
                 state.getClass();
-                LifecycleState lifecycleState = (LifecycleState) state;
-                StartedState started = StartedState.INSTANCE;
+                Lifecycle.State lifecycleState = (Lifecycle.State) state;
+                Lifecycle.State.Stopped.AndAborted started = Lifecycle.State.Stopped.AndAborted.INSTANCE;
                 if (Objects2.matches(lifecycleState, started)) {
                     return started;
                 }
@@ -42,31 +45,31 @@ public final /* synthetic */ class StateCombiner extends FunctionReferenceImpl i
         if (!list.isEmpty()) {
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
-                Object state2 = ((StateHolder) it2.next()).state;
+                Object state2 = ((Timed) it2.next()).value();
                 state2.getClass();
                 // The first transition entry found only triggers the search; the result comes from
                 // sorting all transition entries, not from this one.
-                if ((LifecycleState) state2 instanceof TransitionState) {
+                if ((Lifecycle.State) state2 instanceof Lifecycle.State.Stopped) {
                     ArrayList arrayList = new ArrayList();
                     Iterator it3 = list.iterator();
                     while (it3.hasNext()) {
                         Object next = it3.next();
-                        Object state3 = ((StateHolder) next).state;
+                        Object state3 = ((Timed) next).value();
                         state3.getClass();
-                        if ((LifecycleState) state3 instanceof TransitionState) {
+                        if ((Lifecycle.State) state3 instanceof Lifecycle.State.Stopped) {
                             arrayList.add(next);
                         }
                     }
                     // Only the first element after sorting is used, so the ordering given by
                     // StateOrder decides which transition state is reported.
-                    Object state4 = ((StateHolder) CollectionJoiner.firstOf(CollectionJoiner.sorted(arrayList, new StateOrder((byte) 16)))).state;
+                    Object state4 = ((Timed) CollectionJoiner.firstOf(CollectionJoiner.sorted(arrayList, new StateOrder((byte) 16)))).value();
                     state4.getClass();
-                    return (LifecycleState) state4;
+                    return (Lifecycle.State) state4;
                 }
             }
         }
         // Reached when no entry is started and none is a transition state, including for an empty
         // list.
-        return SimpleState.stopped;
+        return Lifecycle.State.Started.INSTANCE;
     }
 }

@@ -125,7 +125,7 @@ class MainActivity : FragmentActivity(), AuthHost {
         BiometricPromptController(this, viewModels[LockViewModel::class.java], { lockSetting().isAuthenticationEnabled() })
     }
 
-    /** Out of sight long enough: with the app lock on, the content is covered and the unlock prompt shows. */
+    /** A fresh start, or out of sight long enough: with the app lock on, the content is covered and the unlock prompt shows. */
     private fun lockApp() {
         appViewModel().lockEnabled = lockSetting().isAuthenticationEnabled()
         appViewModel().lock()
@@ -154,6 +154,7 @@ class MainActivity : FragmentActivity(), AuthHost {
             }
         }
         setContent { ActivityContent(this) }
+        if (savedInstanceState == null) lockApp()
         stateCounter++
         openDeeplink(intent)
         openNotification(intent)

@@ -17,9 +17,10 @@ import unnamed.LockStatus
 import java.time.Duration
 
 /**
- * Job 27, the lock period: with the app lock on and "after 5 minutes" chosen, MainActivity sent
- * to the background for 2 minutes comes back open; for 6 minutes it comes back locked (content
- * covered, the lock's state Locked) until the unlock prompt succeeds.
+ * Job 27, the lock period: with the app lock on and "after 5 minutes" chosen, MainActivity starts
+ * locked until the unlock prompt succeeds; sent to the background for 2 minutes it comes back open;
+ * for 6 minutes it comes back locked (content covered, the lock's state Locked) until the unlock
+ * prompt succeeds again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class)
@@ -32,6 +33,15 @@ class AppLockPeriodTest {
         frames(5)
     }
 
+    /** The unlock prompt succeeds: the content shows again. */
+    private fun unlock(activity: MainActivity) {
+        val result = BiometricPrompt.AuthenticationResult::class.java.getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.newInstance(null, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
+        activity.promptController.callback.onAuthenticationSucceeded(result)
+        frames(30)
+        assertFalse("still locked after the unlock", activity.appViewModel().lockState.value)
+    }
+
     @Test
     fun theAppLocksOnlyAfterTheChosenPeriodInTheBackground() {
         importWatchWallet()
@@ -40,7 +50,9 @@ class AppLockPeriodTest {
         config.setLockPeriod(GemLockPeriod.FIVE_MINUTES)
         val activity = start()
         val controller = controller!!
-        assertFalse(activity.appViewModel().lockState.value)
+        assertTrue("not locked at a fresh start", activity.appViewModel().lockState.value)
+        assertEquals(LockStatus.Locked, activity.promptController.lockViewModel.state.value.status)
+        unlock(activity)
 
         background(controller, 2)
         assertFalse("locked before the period ran out", activity.appViewModel().lockState.value)
@@ -49,13 +61,7 @@ class AppLockPeriodTest {
         background(controller, 6)
         assertTrue("not locked after the period", activity.appViewModel().lockState.value)
         assertEquals(LockStatus.Locked, activity.promptController.lockViewModel.state.value.status)
-
-        // The unlock prompt succeeds: the content shows again.
-        val result = BiometricPrompt.AuthenticationResult::class.java.getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.javaPrimitiveType)
-            .apply { isAccessible = true }.newInstance(null, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
-        activity.promptController.callback.onAuthenticationSucceeded(result)
-        frames(30)
-        assertFalse("still locked after the unlock", activity.appViewModel().lockState.value)
+        unlock(activity)
         close()
     }
 }

@@ -3,6 +3,9 @@
 package com.brireria.android
 
 import com.brireria.android.ui.navigation.routes.SwapRoute
+import unnamed.AssetId
+import unnamed.SwapSelectRoute
+import uniffi.gemstone.GemSwapSide
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
@@ -70,5 +73,26 @@ class SwapSlippageStartTest {
         waitForText(activity, "1.5%")
         val quotes = app().registry().devAppCheckProvider.get() as GemSwapQuoteServiceInterface
         assertEquals(150u, quotes.slippageBps())
+    }
+
+    /** The swap's receive asset is picked from the swap screen; the swap shows it as its receive side. */
+    @Test
+    fun theReceiveAssetIsPickedFromTheSwap() {
+        importPhraseWallet()
+        val activity = start()
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        syncedAsset("bitcoin", "0", 0.0)
+        click(activity, "Ethereum")
+        click(activity, "header_swap")
+        waitForText(activity, "ETH", "Select Asset")
+
+        click(activity, "swap_receive_asset")
+        val navigator = activity.appViewModel().navigator
+        assertEquals(SwapSelectRoute(GemSwapSide.RECEIVE, AssetId.fromIdentifier("ethereum"), null), navigator.currentRoute)
+        click(activity, "select_bitcoin")
+        assertEquals(SwapRoute("ethereum", null), navigator.currentRoute)
+        runMain { shown(activity, "Select Asset") == null }
+        waitForText(activity, "BTC")
+        assertTrue(screenText(activity).toString(), shown(activity, "Select Asset") == null)
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import uniffi.gemstone.BrireRiaImportKind
 import uniffi.gemstone.GemSelectAssetType
 import unnamed.AmountRoute
 import unnamed.AssetId
@@ -95,6 +96,25 @@ class TransferStartTest {
         waitForText(activity, "ETH", "Continue")
     }
 
+    /** Job 2: a memo chain's send (Cosmos Hub) shows the memo field; the memo typed there goes on with the recipient. */
+    @Test
+    fun aMemoChainsRecipientTakesAMemo() {
+        close()
+        importWallet(BrireRiaImportKind.PRIVATE_KEY, "cosmos", ETH_KEY, "Cosmos")
+        activity = start()
+        click(activity, "Cosmos Hub")
+        click(activity, "header_send")
+        assertEquals(SendRoute("cosmos"), route)
+        waitForText(activity, "Address or Name", "Memo")
+        type(activity, "Address or Name", COSMOS_RECIPIENT)
+        type(activity, "Memo", "4242")
+        click(activity, "Continue")
+        runMain { route is AmountRoute }
+        val amount = route as? AmountRoute ?: throw AssertionError("route $route")
+        assertEquals(COSMOS_RECIPIENT, amount.params.payment?.recipient?.address)
+        assertEquals("4242", amount.params.payment?.recipient?.memo)
+    }
+
     /** Job 3: the amount is checked against the available balance; Max fills it in. */
     @Test
     fun amountIsCheckedAgainstTheBalance() {
@@ -159,6 +179,7 @@ class TransferStartTest {
         /** The address of [ETH_KEY] on ethereum. */
         const val ADDRESS = "0x2c7536E3605D9C16a7a3D7b1898e529396a65c23"
         const val RECIPIENT = "0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed"
+        const val COSMOS_RECIPIENT = "cosmos13mjfq90ej95eynlw2dcrxep9ehvgxx7ep0gp6n"
     }
 
     /** Job 18: the Buy screen's Activity lists the wallet's fiat orders as the core's sync stores them. */

@@ -33,7 +33,10 @@ import uniffi.gemstone.GemLocalizedText
 import uniffi.gemstone.GemProviderKind
 import uniffi.gemstone.GemSwapButtonAction
 import uniffi.gemstone.GemSwapErrorDisplay
+import uniffi.gemstone.GemSwapSide
+import uniffi.gemstone.GemSwapSideState
 import java.math.BigDecimal
+import unnamed.AssetId
 import unnamed.ConfirmNavigation
 import unnamed.PromptMapper
 import unnamed.SlippageComposablesKt
@@ -42,16 +45,22 @@ import unnamed.SlippageComposablesKt
  * The swap screen: what is paid (amount, balance, 50% / max) and received (the quote's amount), the
  * providers' quotes to pick from, and swap, which hands the chosen quote's transfer to confirmation.
  * The slippage row shows the saved slippage and opens the first commit's slippage sheet
- * (SlippageComposablesKt.SlippageContent) over the view model's slippage session.
+ * (SlippageComposablesKt.SlippageContent) over the view model's slippage session. A side's asset
+ * (its title) opens the swap asset picker for that side through [onSelectAsset], with the pair as
+ * it stands (pay and receive asset, either may be missing).
  */
 @Composable
-fun SwapScreen(viewModel: SwapViewModel, confirm: ConfirmNavigation) {
+fun SwapScreen(viewModel: SwapViewModel, confirm: ConfirmNavigation, onSelectAsset: (GemSwapSide, AssetId?, AssetId?) -> Unit) {
     val state by viewModel.viewState.collectAsState()
     val amount by viewModel.amountFlow.collectAsState()
     val error by viewModel.errorFlow.collectAsState()
     val slippage by viewModel.slippageBps.collectAsState()
     val slippageState by viewModel.slippageState.collectAsState()
     val view = state ?: return
+    val selectAsset = { side: GemSwapSide ->
+        val pair = viewModel.pair.value
+        onSelectAsset(side, pair.payAssetId?.let(AssetId::fromIdentifier), pair.receiveAssetId?.let(AssetId::fromIdentifier))
+    }
     SlippageComposablesKt.SlippageContent(
         slippageState,
         { text: String -> viewModel.onSlippageInput(text) },
@@ -62,7 +71,7 @@ fun SwapScreen(viewModel: SwapViewModel, confirm: ConfirmNavigation) {
     )
     Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.wallet_swap), style = MaterialTheme.typography.titleLarge)
-        Text(localized(view.pay.title), style = MaterialTheme.typography.labelMedium)
+        SideAsset(view.pay, "swap_pay_asset") { selectAsset(GemSwapSide.PAY) }
         OutlinedTextField(
             value = amount,
             onValueChange = viewModel::onAmount,
@@ -77,7 +86,7 @@ fun SwapScreen(viewModel: SwapViewModel, confirm: ConfirmNavigation) {
             TextButton(onClick = { viewModel.onPercent(100u) }) { Text(stringResource(R.string.common_maximum_value, view.pay.balance?.let { localized(it) }.orEmpty())) }
         }
         TextButton(onClick = viewModel::switchAssets) { Text("⇅") }
-        Text(localized(view.receive.title), style = MaterialTheme.typography.labelMedium)
+        SideAsset(view.receive, "swap_receive_asset") { selectAsset(GemSwapSide.RECEIVE) }
         Text(view.receiveAmount?.let(::numberText) ?: view.receive.amountPlaceholder, style = MaterialTheme.typography.titleMedium)
         Row(
             modifier = Modifier.fillMaxWidth().testTag("swap_slippage").clickable { viewModel.openSlippage() }.padding(vertical = 8.dp),
@@ -126,6 +135,16 @@ fun SwapScreen(viewModel: SwapViewModel, confirm: ConfirmNavigation) {
             }
         }
     }
+}
+
+/** A side's asset (its symbol, or "Select Asset" when none is chosen); a tap picks it when the side allows. */
+@Composable
+private fun SideAsset(side: GemSwapSideState, tag: String, onSelect: () -> Unit) {
+    Text(
+        localized(side.title),
+        style = MaterialTheme.typography.labelMedium,
+        modifier = Modifier.testTag(tag).clickable(enabled = side.interaction.isAssetSelectable, onClick = onSelect).padding(vertical = 4.dp),
+    )
 }
 
 @Composable

@@ -133,6 +133,18 @@ class SwapViewModel(
         pair.update { quoteService.selectPairAsset(it, side, assetId.toIdentifier()) }
     }
 
+    /** How many of the swap asset picker's picks ([applyPicks]) this view model has applied. */
+    private var appliedPicks = 0
+
+    /**
+     * The assets picked for this swap by the swap asset picker (side and asset, in the order
+     * picked): those not applied yet are, one after the other, as [selectAsset] applies a pick.
+     */
+    fun applyPicks(picks: List<Pair<GemSwapSide, AssetId>>) {
+        picks.drop(appliedPicks).forEach { (side, assetId) -> selectAsset(side, assetId) }
+        appliedPicks = picks.size
+    }
+
     /** Pay what was to be received and the other way round. */
     fun switchAssets() {
         pair.update { current -> current.receiveAssetId?.let { GemSwapPairSelection(it, current.payAssetId) } ?: current }

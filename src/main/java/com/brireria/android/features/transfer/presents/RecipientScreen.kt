@@ -67,7 +67,8 @@ fun RecipientScreen(viewModel: RecipientViewModel, amount: AmountNavigation, con
         RecipientScene(
             input = input as String? ?: "",
             name = name,
-            indicator = nameIndicator(record),
+            // The core's sign of the name lookup; None is no lookup, which shows none.
+            indicator = remember(record) { record.takeUnless { it == GemNameRecordState.None }?.indicator() },
             memo = session.memo,
             hasMemo = hasMemo,
             onMemo = viewModel::onMemo,
@@ -148,14 +149,6 @@ fun RecipientScene(
             Text(stringResource(R.string.common_continue))
         }
     }
-}
-
-/** The name lookup's state as the field shows it (none while no name is looked up). */
-fun nameIndicator(record: GemNameRecordState?): GemNameIndicator? = when (record) {
-    is GemNameRecordState.Loading -> GemNameIndicator.LOADING
-    is GemNameRecordState.Complete -> GemNameIndicator.SUCCESS
-    GemNameRecordState.Error -> GemNameIndicator.ERROR
-    else -> null
 }
 
 /** Whether the chain's transfers take a memo (the native core's chain config; false when it cannot tell). */

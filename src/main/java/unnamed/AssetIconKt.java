@@ -29,12 +29,37 @@ import java.util.Map;
 import uniffi.gemstone.GemAssetIcon;
 import uniffi.gemstone.GemAssetIconImage;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
+import androidx.compose.ui.unit.Density;
+import coil3.Extras;
+import coil3.ImageLoader;
+import coil3.compose.AsyncImageModelEqualityDelegate;
+import coil3.compose.AsyncImagePainter;
+import coil3.compose.LocalAsyncImageModelEqualityDelegateKt;
+import coil3.compose.internal.AsyncImageState;
+import coil3.compose.internal.UtilsKt;
+import coil3.request.CachePolicy;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequestsKt;
+import coil3.transform.CircleCropTransformation;
+import coil3.util.Collections_jvmCommonKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Compose entry points for drawing asset and avatar icons, with one shared transformation applied
  * to every remote image request.
  */
 public abstract class AssetIconKt {
-    public static final IconTransform iconTransformation = new IconTransform();
+    public static final CircleCropTransformation iconTransformation = new CircleCropTransformation();
 
     /**
      * Draws an asset icon from its image kind: a bundled chain icon, a bundled token icon, or a
@@ -100,7 +125,7 @@ public abstract class AssetIconKt {
         // alone.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AssetIconLambda(assetIcon, size, modifier, changed));
+            scope.updateScope(new AssetIconRestartLambda(assetIcon, size, modifier, changed));
         }
     }
 
@@ -126,9 +151,9 @@ public abstract class AssetIconKt {
         }
         // 0x493 covers the low bit of four slots; 1170 (0x492) means all four were unchanged.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            kp6 painter = yg3.P(resId, dirty & 0xe, composer);
+            Painter painter = PainterResources.painterResource(resId, composer);
             Modifier sizedModifier = SizeModifiers.size(modifier, size);
-            gf3.a(painter, null, clip ? q76.j(sizedModifier, d88.a) : sizedModifier, null, null, 0.0F, composer, 56, 120);
+            androidx.compose.foundation.ImageKt.Image(painter, null, clip ? ClipKt.clip(sizedModifier, RoundedCornerShapeKt.getCircleShape()) : sizedModifier, null, null, 0.0F, null, composer, 56, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -162,13 +187,13 @@ public abstract class AssetIconKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
-            fo2 density = (fo2) composer.consume(ix1.h);
-            long backgroundColor = iz9.b(((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors);
-            gy9 textMeasurer = zn3.V(0, 1, composer);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            long backgroundColor = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surfaceVariant;
+            TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
             // Width and height both come from the single size, so the packed size is always
             // square.
-            float width = density.l0(size);
-            float height = density.l0(size);
+            float width = DpUnits.toPx(density, size);
+            float height = DpUnits.toPx(density, size);
             int widthBits = Float.floatToRawIntBits(width);
             // width in the high 32 bits, height in the low 32 bits
             long packedSize = Float.floatToRawIntBits(height) & 0xffffffffL | (long) widthBits << 32;
@@ -190,55 +215,42 @@ public abstract class AssetIconKt {
             // The request is remembered per context and data, so a recomposition with the same
             // source reuses the built request and its cache keys.
             if (requestInvalid || rememberedRequest == empty) {
-                xj4 builder = new xj4(context);
-                builder.c = data;
+                ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                builder.data(data);
                 // Both cache policies on the builder are set to ENABLED.
-                builder.k = builder.j = z21.ENABLED;
-                IconTransform[] transformations = {AssetIconKt.iconTransformation};
-                ud3 transformationsKey = dk4.a;
-                List transformationList = f50.U0(transformations);
-                td3 extras = builder.b();
-                ud3 extrasKey = dk4.a;
-                List transformationCopy = qg2.O(transformationList);
-                Map extraValues = extras.a;
+                builder.memoryCachePolicy(CachePolicy.ENABLED).diskCachePolicy(CachePolicy.ENABLED);
+                CircleCropTransformation[] transformations = {AssetIconKt.iconTransformation};
+                Extras.Key transformationsKey = ImageRequestsKt.getTransformations(Extras.Key.Companion);
+                List transformationList = ArraysKt.toList(transformations);
+                Extras.Builder extras = builder.getExtras();
+                Extras.Key extrasKey = ImageRequestsKt.getTransformations(Extras.Key.Companion);
+                List transformationCopy = Collections_jvmCommonKt.toImmutableList(transformationList);
                 // A null transformation list removes the extras key rather than storing null.
                 if (transformationCopy != null) {
-                    extraValues.put(extrasKey, transformationCopy);
+                    extras.set(extrasKey, transformationCopy);
                 } else {
-                    extraValues.remove(extrasKey);
+                    extras.set(extrasKey, null);
                 }
-                du7 counter = new du7();
-                String transformationNames = rp1.G0(transformationList, null, null, null, new bk4(counter, (byte) 0), 31);
-                Map memoryCacheKeys = builder.f;
-                // The memory cache key map is copied before its first write, so a map that may be
-                // shared with another builder is never changed in place.
-                if (!Intrinsics.areEqual(memoryCacheKeys, builder.e)) {
-                    if (memoryCacheKeys == null) {
-                        throw new AssertionError();
-                    }
-                    LinkedHashMap copiedKeys = (LinkedHashMap) (builder.f = new LinkedHashMap<>(memoryCacheKeys));
-                    builder.e = true;
-                    memoryCacheKeys = copiedKeys;
-                }
-                memoryCacheKeys.getClass();
+                Ref.IntRef counter = new Ref.IntRef();
+                String transformationNames = CollectionsKt.joinToString(transformationList, ", ", "", "", -1, "...", new CacheKeyLambda(counter, (byte) 0));
                 // The transformation names go into the memory cache key, so images cached without
                 // this transformation are not reused here.
-                cba.o(memoryCacheKeys).put("coil#transformations", transformationNames);
-                rememberedRequest = builder.a();
+                builder.memoryCacheKeyExtra("coil#transformations", transformationNames);
+                rememberedRequest = builder.build();
                 composer.updateRememberedValue(rememberedRequest);
             }
-            ak4 imageRequest = (ak4) rememberedRequest;
+            ImageRequest imageRequest = (ImageRequest) rememberedRequest;
             Modifier sizedModifier = SizeModifiers.size(modifier, size);
-            Alignment alignment = aw7.V0;
-            vp7 imageLoader = o59.a((Context) composer.consume(localContext));
-            hd0 imageState = new hd0(imageRequest, (xc0) composer.consume(rn5.a), imageLoader);
-            int filterQuality = kia.b;
+            Alignment alignment = Alignment.Companion.getCenter();
+            ImageLoader imageLoader = AppImageLoader.get((Context) composer.consume(localContext));
+            AsyncImageState imageState = new AsyncImageState(imageRequest, (AsyncImageModelEqualityDelegate) composer.consume(LocalAsyncImageModelEqualityDelegateKt.getLocalAsyncImageModelEqualityDelegate()), imageLoader);
+            int filterQuality = AsyncImages.DEFAULT_FILTER_QUALITY;
             // With no placeholder the default painter is used; otherwise the same placeholder
             // state is drawn for the loading, error and fallback states.
-            x68.b(imageState, sizedModifier,
+            AsyncImages.image(imageState, sizedModifier,
                     textStyleState == null && textStyleState == null && textStyleState == null
-                            ? ed0.l1 : new xu8(textStyleState, textStyleState, textStyleState, (byte) 19),
-                    null, alignment, m72.b, composer, 48, 0);
+                            ? AsyncImagePainter.Companion.getDefaultTransform() : UtilsKt.transformOf(textStyleState, textStyleState, textStyleState),
+                    null, alignment, ContentScale.Companion.getFit(), composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -252,7 +264,7 @@ public abstract class AssetIconKt {
      * Draws any ImageSource kind; bits 4 and 8 of defaults mean style and size were not passed and
      * are taken from the image's default style.
      */
-    public static final void AssetItem(ImageSource image, Modifier modifier, IconStyle style, float size, Composer composer, int changed, int defaults) {
+    public static final void AssetItem(ImageSource image, Modifier modifier, StyleKind style, float size, Composer composer, int changed, int defaults) {
         image.getClass();
         composer.startRestartGroup(-1433132275);
         // The modifier slot is forced to "static" (0x30) because a missing modifier is replaced by
@@ -271,7 +283,7 @@ public abstract class AssetIconKt {
             dirty |= sizeBits;
         }
         Modifier actualModifier;
-        IconStyle actualStyle;
+        StyleKind actualStyle;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -289,7 +301,7 @@ public abstract class AssetIconKt {
                 actualStyle = style;
             } else {
                 if ((defaults & 4) != 0) {
-                    actualStyle = image.defaultStyle();
+                    actualStyle = image.style();
                     dirty &= ~0x380;
                 } else {
                     actualStyle = style;
@@ -330,7 +342,7 @@ public abstract class AssetIconKt {
                 Modifier sizedModifier = SizeModifiers.size(actualModifier, size);
                 Number color = initialsImage.color;
                 // With no colour given, a fixed default colour is used for the letter icon.
-                TextConverter.LetterIcon(text, sizedModifier, color != null ? ql3.g(color.intValue()) : gr1.g, null, composer, 3072, 16);
+                TextConverter.LetterIcon(text, sizedModifier, color != null ? ColorKt.Color(color.intValue()) : TextConverter.DEFAULT_COLOR, null, composer, 3072, 16);
                 composer.endReplaceGroup();
             } else if (image instanceof ResourceImage2) {
                 composer.startReplaceGroup(1444415407);
@@ -342,12 +354,12 @@ public abstract class AssetIconKt {
                 // The Action style draws the vector at 28 dp, centred in a box with a 12 dp
                 // rounded background in the theme colour; other styles draw the vector alone at
                 // the full size, tinted.
-                if (actualStyle == IconStyle.Action) {
+                if (actualStyle == StyleKind.Action) {
                     composer.startReplaceGroup(1827392798);
                     Modifier sizedModifier = SizeModifiers.size(actualModifier, size);
                     ProvidableCompositionLocal localTheme = ThemeLocals.LOCAL_THEME;
-                    Modifier backgroundModifier = io.n(sizedModifier, ((ThemeValues) composer.consume(localTheme)).colors.primary, d88.a(12.0F));
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(aw7.V0, false);
+                    Modifier backgroundModifier = TransactionRowParts.background(sizedModifier, ((ThemeValues) composer.consume(localTheme)).colors.primary, TransactionRowParts.roundedCorners(12.0F));
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -366,7 +378,7 @@ public abstract class AssetIconKt {
                     ListComposables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeHash);
                     ListComposables.commit(composer);
                     ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-                    IconComposables.icon(iconOf(((VectorImage) image).kind, composer), null, SizeModifiers.size(emptyModifier, 28.0F),
+                    IconComposables.icon(iconOf(((VectorImage) image).icon, composer), null, SizeModifiers.size(emptyModifier, 28.0F),
                             ((ThemeValues) composer.consume(localTheme)).colors.onPrimary, composer, 48, 0);
                     // Closes the node group opened by e0; the next call closes the Action branch
                     // group.
@@ -375,19 +387,19 @@ public abstract class AssetIconKt {
                 } else {
                     composer.startReplaceGroup(1827950767);
                     VectorImage vectorImage = (VectorImage) image;
-                    IconComposables.icon(iconOf(vectorImage.kind, composer), null, SizeModifiers.size(actualModifier, size),
+                    IconComposables.icon(iconOf(vectorImage.icon, composer), null, SizeModifiers.size(actualModifier, size),
                             IconTints.tintColor(vectorImage.tint, composer), composer, 48, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
             } else {
                 // Kinds other than those handled above or DrawableImage throw instead of drawing.
-                if (!(image instanceof DrawableImage)) {
+                if (!(image instanceof DrawableSpec)) {
                     throw ComposeErrors.noBranch(composer, 1444392279, false);
                 }
                 composer.startReplaceGroup(1444447949);
                 // Only drawable images are clipped, and only when the style's rounded flag is set.
-                ResourceImage(((DrawableImage) image).resId, size, actualStyle.rounded, actualModifier, composer,
+                ResourceImage(((DrawableSpec) image).id, size, actualStyle.rounded, actualModifier, composer,
                         dirty >> 6 & 0x70 | dirty << 6 & 0x1c00);
                 composer.endReplaceGroup();
             }
@@ -407,7 +419,7 @@ public abstract class AssetIconKt {
      * Maps each icon kind to a vector drawable by ordinal, so reordering the enum changes which
      * icon each kind shows.
      */
-    public static final lk4 iconOf(AppIconKind kind, Composer composer) {
+    public static final Painter iconOf(VectorIcon kind, Composer composer) {
         kind.getClass();
         int resId;
         int groupKey;
@@ -488,6 +500,6 @@ public abstract class AssetIconKt {
             default:
                 throw ComposeErrors.noBranch(composer, 721464312, false);
         }
-        return MapHashing.setupAndCreate(composer, groupKey, resId, composer, false);
+        return MiscUtils.setupAndCreate(composer, groupKey, resId, composer, false);
     }
 }

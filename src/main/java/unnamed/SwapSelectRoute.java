@@ -1,31 +1,37 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import uniffi.gemstone.GemSwapSide;
 
 /**
  * Serializable route to the swap asset picker, holding the pair type and both asset ids.
  */
-@ur8
+@Serializable
 public final class SwapSelectRoute implements Route2 {
 
     public static final SwapSelectRouteCompanion Companion = new SwapSelectRouteCompanion();
-    public static final dc5[] $childSerializers;
-    public final AssetPair itemType;
+    public static final Lazy[] $childSerializers;
+    public final GemSwapSide itemType;
     public final AssetId payAssetId;
     public final AssetId receiveAssetId;
 
     static {
         InitializerLambda supplier = new InitializerLambda((byte) 23);
-        xg5 mode = xg5.PUBLICATION;
-        dc5[] array = new dc5[3];
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        Lazy[] array = new Lazy[3];
         // Only the first property has a lazily built child serializer; the asset ids need none.
-        array[0] = ci3.C(mode, supplier);
+        array[0] = LazyKt.lazy(mode, supplier);
         array[1] = null;
         array[2] = null;
         $childSerializers = array;
     }
 
-    public SwapSelectRoute(AssetPair itemType, AssetId payAssetId, AssetId receiveAssetId) {
+    public SwapSelectRoute(GemSwapSide itemType, AssetId payAssetId, AssetId receiveAssetId) {
         this.itemType = itemType;
         this.payAssetId = payAssetId;
         this.receiveAssetId = receiveAssetId;
@@ -35,13 +41,13 @@ public final class SwapSelectRoute implements Route2 {
      * Deserialization constructor: all three low bits of seen must be set, one per field, or it
      * reports the missing fields and throws.
      */
-    public SwapSelectRoute(int seen, AssetPair itemType, AssetId payAssetId, AssetId receiveAssetId) {
+    public SwapSelectRoute(int seen, GemSwapSide itemType, AssetId payAssetId, AssetId receiveAssetId) {
         if (7 == (seen & 7)) {
             this.itemType = itemType;
             this.payAssetId = payAssetId;
             this.receiveAssetId = receiveAssetId;
         } else {
-            CommonHelpers.throwMissingFields(seen, 7, SwapSelectRouteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, SwapSelectRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
