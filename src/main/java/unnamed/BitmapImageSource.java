@@ -1,12 +1,18 @@
 package unnamed;
 
+import coil3.Image_androidKt;
+import coil3.decode.DataSource;
+import coil3.fetch.Fetcher;
+import coil3.fetch.ImageFetchResult;
+import kotlin.coroutines.Continuation;
+
 import android.graphics.Bitmap;
 
 /**
  * Image fetcher that wraps an already-decoded bitmap, so decode does no I/O and reports a memory
  * source.
  */
-public final class BitmapImageSource implements ImageFetcher {
+public final class BitmapImageSource implements Fetcher {
 
     public final Bitmap bitmap;
 
@@ -15,7 +21,7 @@ public final class BitmapImageSource implements ImageFetcher {
     }
 
     @Override
-    public final Object decode(SuspendContinuation continuation) {
-        return new ImageResult(new BitmapPainter(this.bitmap), false, ImageDataSource.MEMORY);
+    public final Object fetch(Continuation continuation) {
+        return new ImageFetchResult(Image_androidKt.asImage(this.bitmap), false, DataSource.MEMORY);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import coil3.ComponentRegistry;
+import coil3.EventListener;
+import coil3.request.ImageRequest;
+import kotlin.Lazy;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -9,13 +14,13 @@ import android.content.Context;
 public final class ImageOptions {
 
     public final Context application;
-    public final yj4 defaults;
-    public final dq9 mainCoroutineContextLazy;
-    public final dq9 memoryCacheLazy;
-    public final dq9 diskCacheLazy;
-    public final fu1 componentRegistry;
+    public final ImageRequest.Defaults defaults;
+    public final Lazy mainCoroutineContextLazy;
+    public final Lazy memoryCacheLazy;
+    public final Lazy diskCacheLazy;
+    public final ComponentRegistry componentRegistry;
 
-    public ImageOptions(Context application, yj4 defaults, dq9 mainCoroutineContextLazy, dq9 memoryCacheLazy, dq9 diskCacheLazy, fu1 componentRegistry) {
+    public ImageOptions(Context application, ImageRequest.Defaults defaults, Lazy mainCoroutineContextLazy, Lazy memoryCacheLazy, Lazy diskCacheLazy, ComponentRegistry componentRegistry) {
         this.application = application;
         this.defaults = defaults;
         this.mainCoroutineContextLazy = mainCoroutineContextLazy;
@@ -54,12 +59,12 @@ public final class ImageOptions {
      */
     public int hashCode() {
         // the trailing multiplication accounts for the always-null logger
-        return ((((((((((((this.application.hashCode() * 31) + this.defaults.hashCode()) * 31) + this.mainCoroutineContextLazy.hashCode()) * 31) + this.memoryCacheLazy.hashCode()) * 31) + this.diskCacheLazy.hashCode()) * 31) + ta3.s.hashCode()) * 31) + this.componentRegistry.hashCode()) * 31;
+        return ((((((((((((this.application.hashCode() * 31) + this.defaults.hashCode()) * 31) + this.mainCoroutineContextLazy.hashCode()) * 31) + this.memoryCacheLazy.hashCode()) * 31) + this.diskCacheLazy.hashCode()) * 31) + EventListener.Factory.NONE.hashCode()) * 31) + this.componentRegistry.hashCode()) * 31;
     }
 
     public String toString() {
-        ta3 eventListenerFactory = ta3.s;
-        // The event listener factory is always the shared ta3.s instance, and the logger is
+        EventListener.Factory eventListenerFactory = EventListener.Factory.NONE;
+        // The event listener factory is always the shared EventListener.Factory.NONE instance, and the logger is
         // printed as null.
         return "Options(application=" + this.application + ", defaults=" + this.defaults + ", mainCoroutineContextLazy=" + this.mainCoroutineContextLazy + ", memoryCacheLazy=" + this.memoryCacheLazy + ", diskCacheLazy=" + this.diskCacheLazy + ", eventListenerFactory=" + eventListenerFactory + ", componentRegistry=" + this.componentRegistry + ", logger=null)";
     }

@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import coil3.compose.AsyncImagePainter;
+import coil3.request.SuccessResult;
+
 /**
  * Successful image state: its equality covers both the painter and the load result.
  */
-public final class ImageSuccess implements ImageState {
-    public final ImagePainter painter;
-    public final LoadResult result;
+public final class ImageSuccess implements AsyncImagePainter.State {
+    public final Painter painter;
+    public final SuccessResult result;
 
-    public ImageSuccess(ImagePainter imagePainter, LoadResult loadResult) {
+    public ImageSuccess(Painter imagePainter, SuccessResult loadResult) {
         this.painter = imagePainter;
         this.result = loadResult;
     }
 
-    @Override // unnamed.ImageState
-    public final ImagePainter painter() {
+    @Override // coil3.compose.AsyncImagePainter.State
+    public final Painter getPainter() {
         return this.painter;
     }
 

@@ -17,11 +17,38 @@ public abstract class PointMath {
         return FloatPair.pack(x(offset) * factor, y(offset) * factor);
     }
 
-    private static float x(long packed) {
+    /** The component-wise difference a - b of two packed offsets. */
+    public static long subtract(long a, long b) {
+        return FloatPair.pack(x(a) - x(b), y(a) - y(b));
+    }
+
+    /** The packed offset divided by divisor on both axes. */
+    public static long divide(long offset, float divisor) {
+        return FloatPair.pack(x(offset) / divisor, y(offset) / divisor);
+    }
+
+    /** The dot product of two packed vectors. */
+    public static float dot(long a, long b) {
+        return x(a) * x(b) + y(a) * y(b);
+    }
+
+    /**
+     * The unit vector pointing the same way as the packed vector; a zero-length vector has no
+     * direction and is rejected.
+     */
+    public static long direction(long vector) {
+        float length = (float) Math.sqrt(x(vector) * x(vector) + y(vector) * y(vector));
+        if (!(length > 0.0F)) {
+            throw new IllegalArgumentException("Can't get the direction of a 0-length vector");
+        }
+        return divide(vector, length);
+    }
+
+    public static float x(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));
     }
 
-    private static float y(long packed) {
+    public static float y(long packed) {
         return Float.intBitsToFloat((int) packed);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.State;
+import androidx.navigation3.runtime.NavEntry;
+import androidx.navigation3.runtime.NavEntryDecorator;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -10,14 +15,14 @@ import java.util.Set;
  * Handle that, on dispose, removes its key from the active set and notifies listeners unless the
  * key is still observed or pinned.
  */
-public final class SubscriptionHandle implements Disposable {
+public final class SubscriptionHandle implements DisposableEffectResult {
     public final Set active;
     public final Object key;
     public final Set pinned;
-    public final MutableLiveData observers;
-    public final MutableLiveData listeners;
+    public final State observers;
+    public final State listeners;
 
-    public SubscriptionHandle(Object obj, Set set, Set set2, MutableLiveData mutableLiveData, MutableLiveData mutableLiveData2) {
+    public SubscriptionHandle(Object obj, Set set, Set set2, State mutableLiveData, State mutableLiveData2) {
         this.key = obj;
         this.active = set;
         this.pinned = set2;
@@ -34,13 +39,13 @@ public final class SubscriptionHandle implements Disposable {
             arrayList = new ArrayList(list.size());
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                arrayList.add(((Inspectable) list.get(i)).enabled);
+                arrayList.add(((NavEntry) list.get(i)).getContentKey());
             }
         } else {
             arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                arrayList.add(((Inspectable) iterator.next()).enabled);
+                arrayList.add(((NavEntry) iterator.next()).getContentKey());
             }
         }
         Object obj = this.key;
@@ -62,7 +67,7 @@ public final class SubscriptionHandle implements Disposable {
                     if (size >= 0) {
                         while (true) {
                             int i = size - 1;
-                            ((DisposeListener) list2.get(size)).callback.invoke(obj);
+                            ((NavEntryDecorator) list2.get(size)).getOnPop$navigation3_runtime().invoke(obj);
                             if (i < 0) {
                                 return;
                             } else {
@@ -75,7 +80,7 @@ public final class SubscriptionHandle implements Disposable {
                 } else {
                     Iterator it = CollectionJoiner.reversed(list2).iterator();
                     while (it.hasNext()) {
-                        ((DisposeListener) it.next()).callback.invoke(obj);
+                        ((NavEntryDecorator) it.next()).getOnPop$navigation3_runtime().invoke(obj);
                     }
                 }
             }

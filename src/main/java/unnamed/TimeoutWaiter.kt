@@ -3,23 +3,31 @@ package unnamed
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import androidx.compose.ui.layout.LayoutModifier
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+import coil3.size.Dimension
+import coil3.size.Size
+import coil3.size.SizeResolver
 
 /**
- * A [TimeoutSource] whose [await] suspends while the current [SizeConstraints] are zero and then
- * reports their maximum width and height as [Bounds].
+ * A [SizeResolver] whose [size] suspends while the current [Constraints] are zero and then
+ * reports their maximum width and height as a [Size].
  *
  * [setDuration] stores new constraints and resumes every waiting caller once they are no longer zero.
  */
-public class TimeoutWaiter : TimeoutSource, TimeoutScheduler {
+public class TimeoutWaiter : SizeResolver, LayoutModifier {
 
-    private var duration: SizeConstraints = ZeroConstraints
+    private var duration: Constraints = Constraints.fixed(0, 0)
     private var waiters: MutableList<Continuation<Unit>> = mutableListOf()
 
     /**
      * Callers arriving while the constraints are zero suspend until setDuration supplies non-zero
      * ones; otherwise this returns at once.
      */
-    override suspend fun await(): Bounds {
+    override suspend fun size(): Size {
         if (duration.isZero) {
             var entry: Continuation<Unit>? = null
             try {
@@ -37,13 +45,13 @@ public class TimeoutWaiter : TimeoutSource, TimeoutScheduler {
         // An unbounded maximum (Int.MAX_VALUE) maps to an undefined extent
         val current = duration
         val maxWidth = current.maxWidth
-        val width: Extent = if (maxWidth != Int.MAX_VALUE) PixelExtent(maxWidth) else UndefinedExtent
+        val width: Dimension = if (maxWidth != Int.MAX_VALUE) Dimension(maxWidth) else Dimension.Undefined
         val maxHeight = current.maxHeight
-        val height: Extent = if (maxHeight != Int.MAX_VALUE) PixelExtent(maxHeight) else UndefinedExtent
-        return Bounds(width, height)
+        val height: Dimension = if (maxHeight != Int.MAX_VALUE) Dimension(maxHeight) else Dimension.Undefined
+        return Size(width, height)
     }
 
-    fun setDuration(time: SizeConstraints) {
+    fun setDuration(time: Constraints) {
         duration = time
 
         if (!duration.isZero) {
@@ -59,15 +67,14 @@ public class TimeoutWaiter : TimeoutSource, TimeoutScheduler {
         }
     }
 
-    public override fun scheduleAt(
-        scope: ScheduleScope,
-        delays: DelaySource,
-        time: SizeConstraints,
-    ): ScheduledTimeout {
-        // The constraints are stored first, so any pending await calls wake before the timeout is
+    public override fun MeasureScope.measure(
+        delays: Measurable,
+        time: Constraints,
+    ): MeasureResult {
+        // The constraints are stored first, so any pending size calls wake before the timeout is
         // scheduled.
         setDuration(time)
-        val timeout = delays.withTimeout(time)
-        return scope.schedule(timeout.timeUnit, timeout.delay, emptyMap()) { timeout.toDelayUnit() }
+        val timeout = delays.measure(time)
+        return layout(timeout.width, timeout.height, emptyMap()) { timeout.place(0, 0) }
     }
 }

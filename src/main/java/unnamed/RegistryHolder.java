@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import timber.log.Timber;
 
 public abstract class RegistryHolder {
-    public static final Registry registry = new Registry();
+    public static final Timber.Forest registry = Timber.Forest;
     /**
      * Volatile, so readers see a replaced array whole. It starts empty, never null.
      */
-    public static volatile RegistryEntry[] entries = new RegistryEntry[0];
+    public static volatile Timber.Tree[] entries = new Timber.Tree[0];
 
     static {
         new ArrayList();

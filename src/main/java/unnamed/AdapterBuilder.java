@@ -3,7 +3,11 @@ package unnamed;
 import java.util.Date;
 import java.util.HashMap;
 
-public final class AdapterBuilder implements AdapterConfig {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.config.EncoderConfig;
+
+public final class AdapterBuilder implements EncoderConfig {
     public static final MapEntryEncoder NO_OP_ADAPTER;
     public static final PrimitiveAdapter STRING_ADAPTER;
     public static final PrimitiveAdapter BOOLEAN_ADAPTER;
@@ -40,9 +44,19 @@ public final class AdapterBuilder implements AdapterConfig {
      * A custom adapter replaces any built-in for the same class, since the class is removed from
      * the built-in map; registering twice keeps the last adapter.
      */
-    public final AdapterConfig registerAdapter(Class cls, ObjectAdapter adapter) {
+    public final EncoderConfig registerEncoder(Class cls, ObjectEncoder adapter) {
         this.customAdapters.put(cls, adapter);
         this.builtInAdapters.remove(cls);
+        return this;
+    }
+
+    /**
+     * A value encoder replaces any custom object encoder for the same class, the mirror of the
+     * object-encoder registration above.
+     */
+    public final EncoderConfig registerEncoder(Class cls, ValueEncoder adapter) {
+        this.builtInAdapters.put(cls, adapter);
+        this.customAdapters.remove(cls);
         return this;
     }
 }

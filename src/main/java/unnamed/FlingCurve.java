@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.graphics.shapes.CornerRounding;
+import androidx.graphics.shapes.Cubic;
+
 public final class FlingCurve {
     public final long p0;
     public final long p1;
@@ -11,16 +14,16 @@ public final class FlingCurve {
     public final float stopDistance;
     public long center;
 
-    public FlingCurve(long p0, long p1, long p2, RoundingSpec rounding) {
+    public FlingCurve(long p0, long p1, long p2, CornerRounding rounding) {
         this.p0 = p0;
         this.p1 = p1;
         this.p2 = p2;
-        this.startDirection = PointMath.magnitude(PointMath.subtract(p0, p1));
-        this.endDirection = PointMath.magnitude(PointMath.subtract(p2, p1));
-        this.radius = rounding.radius;
-        this.smoothing = rounding.smoothing;
+        this.startDirection = PointMath.direction(PointMath.subtract(p0, p1));
+        this.endDirection = PointMath.direction(PointMath.subtract(p2, p1));
+        this.radius = rounding.getRadius();
+        this.smoothing = rounding.getSmoothing();
         float cosAngle = PointMath.dot(startDirection, endDirection);
-        float unusedValue = GeometryMath.baseValue;
+        float unusedValue = GeometryMath.PI;
         // Assumes both directions are unit length, so cosAngle stays in [-1, 1] and the square
         // root is real.
         float sinAngle = (float) Math.sqrt(1.0F - cosAngle * cosAngle);
@@ -33,16 +36,16 @@ public final class FlingCurve {
      * Builds one cubic segment as 8 floats (start, two controls, end) running from the side line
      * toward a point at distance xScale from anchorX.
      */
-    public static CurveSegment solveCurve(float s, float xRatio, long yRatio, long anchorY, long yScale, long yOffset, long anchorX, float xScale) {
-        long sideDirection = PointMath.magnitude(PointMath.subtract(anchorY, yRatio));
-        long curveStart = PointMath.add(yRatio, PointMath.scale(PointMath.scale(sideDirection, s), 1.0F + xRatio));
-        long midpoint = PointMath.divide(PointMath.add(yScale, yOffset), 2.0F);
+    public static Cubic solveCurve(float s, float xRatio, long yRatio, long anchorY, long yScale, long yOffset, long anchorX, float xScale) {
+        long sideDirection = PointMath.direction(PointMath.subtract(anchorY, yRatio));
+        long curveStart = PointMath.plus(yRatio, PointMath.times(PointMath.times(sideDirection, s), 1.0F + xRatio));
+        long midpoint = PointMath.divide(PointMath.plus(yScale, yOffset), 2.0F);
         long blended = FloatPair.pack(
             GeometryMath.lerp(PointMath.x(yScale), PointMath.x(midpoint), xRatio),
             GeometryMath.lerp(PointMath.y(yScale), PointMath.y(midpoint), xRatio)
         );
-        long curveEnd = PointMath.add(
-            anchorX, PointMath.scale(
+        long curveEnd = PointMath.plus(
+            anchorX, PointMath.times(
                 GeometryMath.unitVector(
                     PointMath.x(blended) - PointMath.x(anchorX),
                     PointMath.y(blended) - PointMath.y(anchorX)
@@ -66,7 +69,7 @@ public final class FlingCurve {
             if (Math.abs(denominator) < Math.abs(numerator) * 1.0E-4F) {
                 intersection = null;
             } else {
-                long point = PointMath.add(anchorY, PointMath.scale(sideDirection, numerator / denominator));
+                long point = PointMath.plus(anchorY, PointMath.times(sideDirection, numerator / denominator));
                 intersection = new FloatPair(point);
             }
         }
@@ -77,7 +80,7 @@ public final class FlingCurve {
 
         // The first control point sits two thirds of the way from curveStart toward yScale, which
         // raises a quadratic control point to cubic form.
-        long controlPoint = PointMath.divide(PointMath.add(curveStart, PointMath.scale(yScale, 2.0F)), 3.0F);
+        long controlPoint = PointMath.divide(PointMath.plus(curveStart, PointMath.times(yScale, 2.0F)), 3.0F);
         float[] points = new float[8];
         points[0] = PointMath.x(curveStart);
         points[1] = PointMath.y(curveStart);
@@ -87,7 +90,7 @@ public final class FlingCurve {
         points[5] = PointMath.y(yScale);
         points[6] = PointMath.x(curveEnd);
         points[7] = PointMath.y(curveEnd);
-        return new CurveSegment(points);
+        return new Cubic(points);
     }
 
     /**
