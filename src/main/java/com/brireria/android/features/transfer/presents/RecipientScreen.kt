@@ -151,9 +151,8 @@ fun RecipientScene(
     }
 }
 
-/** Whether the chain's transfers take a memo (the native core's chain config; false when it cannot tell). */
-private fun memoSupported(chain: String): Boolean =
-    runCatching { Config().use { it.getChainConfig(chain).isMemoSupported } }.getOrDefault(false)
+/** Whether the chain's transfers take a memo (the native core's chain config). */
+private fun memoSupported(chain: String): Boolean = Config().use { it.getChainConfig(chain).isMemoSupported }
 
 @Composable
 private fun recipientErrorText(display: GemRecipientErrorDisplay): String = when (display) {
