@@ -3,8 +3,6 @@ package unnamed
 import android.content.Context
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -19,7 +17,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -112,7 +109,5 @@ internal fun AvatarImage(image: Any, context: Context) {
 @Composable
 private fun Initials(text: String, color: Number?, modifier: Modifier) {
     val background = color?.let { Color(it.toInt()) } ?: MaterialTheme.colorScheme.primaryContainer
-    Box(modifier.background(background), contentAlignment = Alignment.Center) {
-        Text(text, style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.onPrimaryContainer)
-    }
+    TextConverter.LetterIcon(text, modifier, background.value.toLong(), MaterialTheme.typography.labelLarge)
 }
