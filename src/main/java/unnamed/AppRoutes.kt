@@ -14,6 +14,7 @@ import com.brireria.android.data.services.store.database.FiatTransactionsDao
 import com.brireria.android.data.services.store.database.NftDao
 import com.brireria.android.data.services.store.database.PerpetualDao
 import com.brireria.android.data.services.store.database.PriceAlertsDao
+import com.brireria.android.App
 import com.brireria.android.data.services.store.database.PricesDao
 import com.brireria.android.features.fiat_connect.presents.FiatScreen
 import com.brireria.android.features.fiat_connect.presents.FiatTransactionsScreen
@@ -311,6 +312,11 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
                     context.applicationContext, route.assetId, it.priceAlertService.get() as GemPriceAlertServiceInterface,
                     it.sessionRepository.get() as SessionRepository, io,
                 )
+            }
+            // The session sets a target's direction, its prompt and suggestions from the asset's current (stored) price.
+            LaunchedEffect(vm) {
+                val prices = (context.applicationContext as App).registry().pricesDao.get() as PricesDao
+                kotlinx.coroutines.withContext(io) { prices.getByAssets(listOf(route.assetId)).firstOrNull() }?.let { vm.onPrice(it.value, it.dayChanged) }
             }
             SetPriceAlertScreen(vm, { text ->
                 Toast.makeText(context, text, Toast.LENGTH_SHORT).show()

@@ -6,6 +6,7 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
@@ -25,5 +26,15 @@ object BalanceToggleComposables {
             },
             modifier = Modifier.fillMaxWidth(),
         )
+    }
+
+    /**
+     * A section's header (AmountFieldsKt's validator and provider sections) as the compiled code calls
+     * it: the title's string resource, then the changed word and the composer. Draws the app's section
+     * header (AssetRowComponents.SectionHeader) with the title's text.
+     */
+    @JvmStatic
+    fun sectionHeader(title: Int, changed: Int, composer: Composer) {
+        AssetRowComponents.SectionHeader(StringResources.stringResource(title, composer), composer, changed)
     }
 }

@@ -87,4 +87,16 @@ object Disposables {
         GemBannerButton.BUY -> stringResource(R.string.wallet_buy)
         GemBannerButton.RECEIVE -> stringResource(R.string.wallet_receive)
     }
+
+    /** The leverage row's end (AmountFieldsKt): the chevron of a row that opens a picker. */
+    @JvmField
+    val leverageContent: @Composable () -> Any? = { TransactionRowParts.Chevron() }
+
+    /** The auto-close row's end (AmountFieldsKt): the chevron of a row that opens its editor. */
+    @JvmField
+    val autocloseContent: @Composable () -> Any? = { TransactionRowParts.Chevron() }
+
+    /** A resource's label in the amount screen's resource selector (a ResourceSelectors.Item). */
+    @JvmField
+    val resourcesContent: @Composable (Any?) -> Any? = { item -> Text(stringResource((item as ResourceSelectors.Item).title)) }
 }

@@ -31,8 +31,19 @@ open class MethodReference(
 
     private fun callMethod(vararg args: Any?): Any? {
         val target = method
+        // A value-class parameter (KeyEvent of process-ZmokQxo) comes boxed from the caller: the
+        // method takes the unboxed value, as the compiled reference's invoke unboxes it.
+        val params = target.parameterTypes
+        val values = arrayOf(*args)
+        for (i in values.indices) {
+            val arg = values[i] ?: continue
+            if (i < params.size && !params[i].isInstance(arg)) {
+                val unbox = arg.javaClass.methods.firstOrNull { it.name == "unbox-impl" && it.parameterCount == 0 }
+                if (unbox != null) values[i] = unbox.invoke(arg)
+            }
+        }
         return try {
-            val result = target.invoke(boundReceiver, *args)
+            val result = target.invoke(boundReceiver, *values)
             if (target.returnType == Void.TYPE) Unit else result
         } catch (e: InvocationTargetException) {
             throw e.targetException
@@ -40,7 +51,10 @@ open class MethodReference(
     }
 
     companion object {
-        private fun resolve(owner: Class<*>, name: String, signature: String): Method {
+        private fun resolve(owner: Class<*>, sourceName: String, signature: String): Method {
+            // The JVM name is the signature's: a mangled one ("process-ZmokQxo") differs from the
+            // source name.
+            val name = signature.substringBefore('(', sourceName).ifEmpty { sourceName }
             val parameters = parameterTypes(signature, owner.classLoader)
             var type: Class<*>? = owner
             while (type != null) {

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.LocalContext
 import uniffi.gemstone.GemChainRow
 
@@ -34,4 +36,11 @@ object MultiPoint {
         val base = modifier ?: Modifier
         CoroutineJobKt.listItem(model, position, if (onClick != null) base.clickable { onClick() } else base, 0f, trailing)
     }
+
+    /**
+     * Modifier.onKeyEvent on the bare Modifier, as R8 outlined it (the legacy text field's key input:
+     * KeyEventHandlerContent hands it the processor's process reference).
+     */
+    @JvmStatic
+    fun onKeyEvent(onKeyEvent: (KeyEvent) -> Boolean): Modifier = Modifier.onKeyEvent(onKeyEvent)
 }

@@ -51,4 +51,12 @@ public abstract class PointMath {
     public static float y(long packed) {
         return Float.intBitsToFloat((int) packed);
     }
+
+    /**
+     * A row's tap as AmountFieldsKt calls it (a composable modifier of the compiled code: its changed
+     * word first, the receiver last): {@code modifier} made clickable, running {@code onClick}.
+     */
+    public static androidx.compose.ui.Modifier clickable(int changed, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return Clickables.clickable(modifier, true, null, null, onClick, 7);
+    }
 }

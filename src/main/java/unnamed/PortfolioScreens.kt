@@ -107,7 +107,7 @@ fun PortfolioScreen(viewModel: PortfolioViewModel, onBack: (() -> Unit)?) {
             }
             Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 session.periods.forEach { period ->
-                    FilterChip(selected = period == session.period, onClick = { viewModel.setPeriod(period) }, label = { Text(period.name) })
+                    FilterChip(selected = period == session.period, onClick = { viewModel.setPeriod(period) }, label = { Text(PromptMapper.words(period.name)) })
                 }
             }
             LazyColumn(Modifier.fillMaxSize()) {

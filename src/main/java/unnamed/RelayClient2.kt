@@ -8,12 +8,18 @@ import com.valtatix.foundation.network.model.RelayDTO
 import com.valtatix.foundation.util.Logger
 import com.valtatix.foundation.util.generateId
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Relay client over the relay's JSON-RPC: publish, subscribe and unsubscribe by topic, each
@@ -40,6 +46,12 @@ abstract class RelayClient2 {
     @Volatile
     var job: Job? = null
 
+    /**
+     * Where the wait for each request's answer runs (see TimeoutRunner). Unconfined: an answer is
+     * handed to its callback on the thread that read it from the socket.
+     */
+    open val resultScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+
     fun publish(
         topic: String,
         message: String,
@@ -52,29 +64,31 @@ abstract class RelayClient2 {
             id = id ?: generateId(),
             params = RelayDTO.Publish.Request.Params(Topic(topic), message, ttl, tag),
         )
-        call(request.id, onResult, { relayService.publishRequest(request) }) { result -> result == true }
+        call(RESULT_PUBLISH, request.id, onResult) { relayService.publishRequest(request) }
     }
 
     fun subscribe(topic: String, id: Long? = null, onResult: (Result<SubscriptionId>) -> Unit = {}) {
         val request = RelayDTO.Subscribe.Request(id = id ?: generateId(), params = RelayDTO.Subscribe.Request.Params(Topic(topic)))
-        call(request.id, onResult, { relayService.subscribeRequest(request) }) { result ->
-            SubscriptionId(result as String).also {
+        call<SubscriptionId>(RESULT_SUBSCRIBE, request.id, { result ->
+            result.onSuccess {
                 subscriptions[topic] = it
                 ackedTopics.add(topic)
             }
-        }
+            onResult(result)
+        }) { relayService.subscribeRequest(request) }
     }
 
     fun batchSubscribe(topics: List<String>, id: Long? = null, onResult: (Result<List<String>>) -> Unit = {}) {
         val request = RelayDTO.BatchSubscribe.Request(id = id ?: generateId(), params = RelayDTO.BatchSubscribe.Request.Params(topics))
-        call(request.id, onResult, { relayService.batchSubscribeRequest(request) }) { result ->
-            val ids = (result as List<*>).map { it as String }
-            topics.zip(ids).forEach { (topic, subscriptionId) ->
-                subscriptions[topic] = SubscriptionId(subscriptionId)
-                ackedTopics.add(topic)
+        call<List<String>>(RESULT_BATCH_SUBSCRIBE, request.id, { result ->
+            result.onSuccess { ids ->
+                topics.zip(ids).forEach { (topic, subscriptionId) ->
+                    subscriptions[topic] = SubscriptionId(subscriptionId)
+                    ackedTopics.add(topic)
+                }
             }
-            ids
-        }
+            onResult(result)
+        }) { relayService.batchSubscribeRequest(request) }
     }
 
     fun unsubscribe(topic: String, id: Long? = null, onResult: (Result<Boolean>) -> Unit = {}) {
@@ -87,30 +101,38 @@ abstract class RelayClient2 {
             id = id ?: generateId(),
             params = RelayDTO.Unsubscribe.Request.Params(Topic(topic), subscriptionId),
         )
-        call(request.id, onResult, { relayService.unsubscribeRequest(request) }) { result ->
-            subscriptions.remove(topic)
-            ackedTopics.remove(topic)
-            result == true
+        call<Boolean>(RESULT_UNSUBSCRIBE, request.id, { result ->
+            result.onSuccess {
+                subscriptions.remove(topic)
+                ackedTopics.remove(topic)
+            }
+            onResult(result)
+        }) { relayService.unsubscribeRequest(request) }
+    }
+
+    /**
+     * Sends a request and waits (TimeoutRunner: at most a minute) for the relay's answer with the
+     * same id, read as the acknowledgement of that kind of request (see timeoutBody). A request
+     * the socket does not take fails at once.
+     */
+    fun <T> call(kind: Byte, id: Long, onResult: (Result<T>) -> Unit, send: () -> Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        val runner = TimeoutRunner(kind, id, this) { result -> onResult(result as Result<T>) }
+        // Started at once, so the wait is registered before the request leaves.
+        resultScope.launch(start = CoroutineStart.UNDISPATCHED) { with(runner) { run() } }
+        if (!send()) {
+            pending.remove(id)?.invoke(RelayService.Incoming.Error(id, RelayDTO.Error(-1, "Relay is not connected")))
         }
     }
 
     /**
-     * Sends a request and waits for the relay's answer with the same id. A request the socket does
-     * not take fails at once.
+     * The relay's answer (result or error) to the request with this id, also when it came before
+     * the wait began. Cancelling the wait forgets the id.
      */
-    fun <T> call(id: Long, onResult: (Result<T>) -> Unit, send: () -> Boolean, map: (Any?) -> T) {
-        pending[id] = { incoming ->
-            when (incoming) {
-                is RelayService.Incoming.Result -> onResult(runCatching { map(incoming.result) })
-                is RelayService.Incoming.Error ->
-                    onResult(Result.failure(RelayError(incoming.error.code, incoming.error.message)))
-                is RelayService.Incoming.Subscription -> Unit
-            }
-        }
-        if (!send()) {
-            pending.remove(id)
-            onResult(Result.failure(IllegalStateException("Relay is not connected")))
-        }
+    suspend fun awaitAnswer(id: Long): RelayService.Incoming = suspendCancellableCoroutine { continuation ->
+        pending[id] = { incoming -> if (continuation.isActive) continuation.resume(incoming) }
+        continuation.invokeOnCancellation { pending.remove(id) }
+        earlyAnswers.remove(id)?.let { early -> pending.remove(id)?.invoke(early) }
     }
 
     /**
@@ -205,6 +227,12 @@ abstract class RelayClient2 {
 
     companion object {
         private const val MAX_EARLY_ANSWERS = 64
+
+        /** Kinds of relay request whose answer TimeoutRunner waits for (see timeoutBody). */
+        const val RESULT_PUBLISH: Byte = 0
+        const val RESULT_SUBSCRIBE: Byte = 1
+        const val RESULT_BATCH_SUBSCRIBE: Byte = 2
+        const val RESULT_UNSUBSCRIBE: Byte = 3
 
         /** Why the socket went down, as a throwable for the disconnected state. */
         @JvmStatic

@@ -29,6 +29,7 @@ import uniffi.gemstone.GemCurrencyRow
 import uniffi.gemstone.GemErrorText
 import uniffi.gemstone.GemSelectAssetView
 import androidx.compose.runtime.MutableState
+import app.cash.sqldelight.db.SqlCursor as QueryCursor
 
 /**
  * Single-argument callback whose behaviour is selected by [caseId];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlCursor;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -93,19 +95,19 @@ public final class CallbackDispatcher2 implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 ElementValue holder = (ElementValue) this.field;
-                Writer writer = (Writer) obj;
+                SqlPreparedStatement writer = (SqlPreparedStatement) obj;
                 writer.getClass();
                 writer.bindLong(0, holder.value);
                 return Unit.INSTANCE;
             case 8:
                 ElementValue holder2 = (ElementValue) this.field;
-                Writer writer2 = (Writer) obj;
+                SqlPreparedStatement writer2 = (SqlPreparedStatement) obj;
                 writer2.getClass();
                 writer2.bindLong(0, holder2.value);
                 return Unit.INSTANCE;
             case 9:
                 NamespaceQuery isType = (NamespaceQuery) this.field;
-                Writer writer3 = (Writer) obj;
+                SqlPreparedStatement writer3 = (SqlPreparedStatement) obj;
                 writer3.getClass();
                 writer3.bindString(0, isType.type);
                 return Unit.INSTANCE;
@@ -123,7 +125,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                return PushMessageQueries.g((ComposableFunction3) this.field, (RowCursor) obj);
+                return PushMessageQueries.g((ComposableFunction3) this.field, (SqlCursor) obj);
             case 13:
                 ExecutorService executorService = (ExecutorService) this.field;
                 ((Receiver) obj).getClass();

@@ -14,6 +14,9 @@ import android.view.inputmethod.InputContentInfo;
 import com.duewallet.app.R;
 
 import java.io.EOFException;
+
+import okhttp3.Protocol;
+import okio.Buffer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +44,7 @@ public int getViewTreeNavigationOwnerId() { return R.id.view_tree_navigation_eve
             if (p != Protocol.HTTP_1_0) filtered.add(p);
         }
         ArrayList<String> names = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(filtered, 10));
-        for (Protocol p : filtered) names.add(p.name);
+        for (Protocol p : filtered) names.add(p.toString());
         return names;
     }
 
@@ -55,7 +58,7 @@ public int getViewTreeNavigationOwnerId() { return R.id.view_tree_navigation_eve
             buffer.writeByte(name.length());
             buffer.writeUtf8(name);
         }
-        return buffer.readByteArray(buffer.size);
+        return buffer.readByteArray(buffer.size());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -65,11 +66,11 @@ public final class DaoOperation implements Function1 {
                 case 3:
                     return AssetsDao_Impl.queryAssets(str, (SQLiteConnection) obj);
                 case 4:
-                    Writer writer = (Writer) obj;
+                    SqlPreparedStatement writer = (SqlPreparedStatement) obj;
                     // The getClass call throws NullPointerException on a null argument before any
                     // write happens.
                     writer.getClass();
-                    writer.writeString(0, str);
+                    writer.bindString(0, str);
                     return unit;
                 case 5:
                     return BalancesDao_Impl.queryEnabledAssetIds(str, (SQLiteConnection) obj);
@@ -171,7 +172,7 @@ public final class DaoOperation implements Function1 {
                     StatementBinder.bindFlag(cb64, 5);
                     return unit;
                 case 18:
-                    return IdentitiesQueries.bindIdentity(str, (Writer) obj);
+                    return IdentitiesQueries.bindIdentity(str, (SqlPreparedStatement) obj);
                 case 19:
                     ResultCallback4 cb66 = (ResultCallback4) obj;
                     StatementBinder.bindValue(cb66, str);
@@ -180,31 +181,31 @@ public final class DaoOperation implements Function1 {
                 case 20:
                     return InAppNotificationsDao_Impl.queryNotifications(str, (SQLiteConnection) obj);
                 case 21:
-                    return JsonRpcHistoryQueries.bindJsonRpcHistory(str, (Writer) obj);
+                    return JsonRpcHistoryQueries.bindJsonRpcHistory(str, (SqlPreparedStatement) obj);
                 case 22:
-                    Writer writer69 = (Writer) obj;
+                    SqlPreparedStatement writer69 = (SqlPreparedStatement) obj;
                     writer69.getClass();
-                    writer69.writeString(0, str);
+                    writer69.bindString(0, str);
                     return unit;
                 case 23:
-                    return MetaDataQueries.bindMetaData(str, (Writer) obj);
+                    return MetaDataQueries.bindMetaData(str, (SqlPreparedStatement) obj);
                 case 24:
-                    Writer writer71 = (Writer) obj;
+                    SqlPreparedStatement writer71 = (SqlPreparedStatement) obj;
                     writer71.getClass();
-                    writer71.writeString(0, str);
+                    writer71.bindString(0, str);
                     return unit;
                 case 25:
-                    Writer writer72 = (Writer) obj;
+                    SqlPreparedStatement writer72 = (SqlPreparedStatement) obj;
                     writer72.getClass();
-                    writer72.writeString(0, str);
+                    writer72.bindString(0, str);
                     return unit;
                 case 26:
-                    Writer writer73 = (Writer) obj;
+                    SqlPreparedStatement writer73 = (SqlPreparedStatement) obj;
                     writer73.getClass();
-                    writer73.writeString(0, str);
+                    writer73.bindString(0, str);
                     return unit;
                 case 27:
-                    return PairingQueries.bindPairing(str, (Writer) obj);
+                    return PairingQueries.bindPairing(str, (SqlPreparedStatement) obj);
                 case 28:
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();

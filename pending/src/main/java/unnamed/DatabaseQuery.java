@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -47,29 +48,29 @@ public final class DatabaseQuery implements Function1 {
                     return PricesDao_Impl.m(argument, (Continuation2) input);
                 case 2:
                     {
-                        Writer writer = (Writer) input;
+                        SqlPreparedStatement writer = (SqlPreparedStatement) input;
                         writer.getClass();
                         // Binds the argument to index 0 of the writer; cases 2, 3, 4, 12 and 18
                         // share this body but are kept as separate type codes.
-                        writer.e(0, argument);
+                        writer.bindString(0, argument);
                         return unit;
                     }
                 case 3:
                     {
-                        Writer writer = (Writer) input;
+                        SqlPreparedStatement writer = (SqlPreparedStatement) input;
                         writer.getClass();
-                        writer.e(0, argument);
+                        writer.bindString(0, argument);
                         return unit;
                     }
                 case 4:
                     {
-                        Writer writer = (Writer) input;
+                        SqlPreparedStatement writer = (SqlPreparedStatement) input;
                         writer.getClass();
-                        writer.e(0, argument);
+                        writer.bindString(0, argument);
                         return unit;
                     }
                 case 5:
-                    return PushMessageQueries.b(argument, (Writer) input);
+                    return PushMessageQueries.b(argument, (SqlPreparedStatement) input);
                 case 6:
                     return SearchDao_Impl.e(argument, (Continuation2) input);
                 case 7:
@@ -83,19 +84,19 @@ public final class DatabaseQuery implements Function1 {
                     return unit;
                 case 11:
                     {
-                        Writer writer = (Writer) input;
+                        SqlPreparedStatement writer = (SqlPreparedStatement) input;
                         writer.getClass();
                         // Index 0 gets true and index 1 the argument, so the statement behind this
                         // writer expects those two parameters in that order.
-                        writer.h(0, Boolean.TRUE);
-                        writer.e(1, argument);
+                        writer.bindBoolean(0, Boolean.TRUE);
+                        writer.bindString(1, argument);
                         return unit;
                     }
                 case 12:
                     {
-                        Writer writer = (Writer) input;
+                        SqlPreparedStatement writer = (SqlPreparedStatement) input;
                         writer.getClass();
-                        writer.e(0, argument);
+                        writer.bindString(0, argument);
                         return unit;
                     }
                 case 13:
@@ -219,9 +220,9 @@ public final class DatabaseQuery implements Function1 {
                     }
                 case 18:
                     {
-                        Writer writer = (Writer) input;
+                        SqlPreparedStatement writer = (SqlPreparedStatement) input;
                         writer.getClass();
-                        writer.e(0, argument);
+                        writer.bindString(0, argument);
                         return unit;
                     }
                 case 19:

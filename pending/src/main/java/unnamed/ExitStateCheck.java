@@ -4,6 +4,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionBase;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.ExitTransition;
+import com.tinder.StateMachine;
 
 public final class ExitStateCheck extends Lambda implements Function2 {
     public final byte kind;
@@ -23,19 +26,19 @@ public final class ExitStateCheck extends Lambda implements Function2 {
             case 0:
                 a.getClass();
                 b.getClass();
-                return (TransformResult) ((Function2) this.delegate).invoke(a, b);
+                return (StateMachine.Graph.State.TransitionTo) ((Function2) this.delegate).invoke(a, b);
             case 1:
                 a.getClass();
                 b.getClass();
                 ((Function2) this.delegate).invoke(a, b);
                 return Unit.INSTANCE;
             default:
-                TransitionPhase from = (TransitionPhase) a;
-                TransitionPhase to = (TransitionPhase) b;
-                TransitionPhase exiting = TransitionPhase.PostExit;
+                EnterExitState from = (EnterExitState) a;
+                EnterExitState to = (EnterExitState) b;
+                EnterExitState exiting = EnterExitState.PostExit;
                 // True only when the transition goes from PostExit to PostExit and is no longer
                 // active.
-                return from == exiting && to == exiting && !((TransitionScope) this.delegate).transition.isActive;
+                return from == exiting && to == exiting && !((ExitTransition) this.delegate).getData$animation().getHold();
         }
     }
 

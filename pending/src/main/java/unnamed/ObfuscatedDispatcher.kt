@@ -21,6 +21,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import app.cash.sqldelight.db.SqlCursor as RowCursor
+import app.cash.sqldelight.db.SqlPreparedStatement as Writer
 
 /**
  * Each instance runs exactly one branch, chosen by code, and casts subject, other and input to the

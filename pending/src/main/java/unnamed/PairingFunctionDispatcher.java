@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlCursor;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -55,7 +56,7 @@ public final class PairingFunctionDispatcher implements Function1 {
                 return PairingInterface.c((Core.Model.Error) input);
 
             case 26:
-                return PairingQueries.j((QueryCursor) input);
+                return PairingQueries.j((SqlCursor) input);
 
             case 27:
                 return PairingQueries.i((Function1) input);

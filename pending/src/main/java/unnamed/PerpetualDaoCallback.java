@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 
 import com.brireria.android.data.services.store.database.PerpetualDao_Impl;
@@ -20,7 +21,7 @@ public final class PerpetualDaoCallback implements Function1 {
         byte id = this.$id;
         PerpetualDao_Impl dao = this.dao;
         String symbol = this.symbol;
-        SqlConnection sqLite = (SqlConnection) connection;
+        SQLiteConnection sqLite = (SQLiteConnection) connection;
         switch (id) {
             case 0:
                 return PerpetualDao_Impl.executeForSymbol(symbol, dao, sqLite);

@@ -15,6 +15,7 @@ import uniffi.gemstone.walletConnectErrorText
 import androidx.compose.ui.input.key.Key as Key2
 import androidx.compose.ui.input.key.KeyEvent as KeyEvent2
 import androidx.compose.ui.input.key.key
+import app.cash.sqldelight.db.SqlPreparedStatement as Writer
 
 /** Callback shared by several call sites; [kind] selects what [invoke] does with [target]. */
 public class ProxyLambda(@JvmField val target: Any?, @JvmField val kind: Byte) : Function1<Any?, Any?> {
@@ -36,8 +37,8 @@ public class ProxyLambda(@JvmField val target: Any?, @JvmField val kind: Byte) :
         // dimension.
         9.toByte() -> { (target as Dimension).set(-((p1 as Size2).packedValue shr 32).toInt().toFloat()); Unit }
         10.toByte() -> TasksKt.b(target as Continuation2, p1 as Throwable)
-        11.toByte() -> { val writer = p1; val query = (target as NamespaceQuery); (writer as Writer).write(0, (query).requestId); Unit }
-        12.toByte() -> { val value = p1; val binding = (target as NodeBinding); val writer = (value as Writer); writer.writeKey(0, (binding).topic); writer.write(1, (binding).value); Unit }
+        11.toByte() -> { val writer = p1; val query = (target as NamespaceQuery); (writer as Writer).bindLong(0, (query).requestId); Unit }
+        12.toByte() -> { val value = p1; val binding = (target as NodeBinding); val writer = (value as Writer); writer.bindString(0, (binding).topic); writer.bindLong(1, (binding).value); Unit }
         // Bounds come from the packed float size: the high 32 bits hold width and the low 32 bits
         // height, each truncated to whole pixels.
         13.toByte() -> { val value = p1; val drawable = (target as Drawable); val drawScope = (value as DrawingScope); val canvas = drawScope.canvasHolder().canvas(); drawable.setBounds(0, 0, Float.fromBits((drawScope.size() shr 32).toInt()).toInt(), Float.fromBits((drawScope.size() and 0xffffffffL).toInt()).toInt()); drawable.draw((canvas.toAndroidCanvas())); Unit }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlCursor;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
@@ -62,12 +63,12 @@ public final class TaggedFunction implements Function1 {
                 return (DataValue) obj;
             case 10:
                 StringPairFunction function = StringPairFunction.INSTANCE;
-                ((QueryCursor) obj).getClass();
-                StringCursor cursor = (StringCursor) obj;
-                String first = cursor.readString(0);
+                ((SqlCursor) obj).getClass();
+                SqlCursor cursor = (SqlCursor) obj;
+                String first = cursor.getString(0);
                 // A null column value throws here before the pair function is called.
                 first.getClass();
-                String second = cursor.readString(1);
+                String second = cursor.getString(1);
                 second.getClass();
                 // The column at index 0 becomes the first argument and the column at index 1 the
                 // second.
@@ -77,8 +78,8 @@ public final class TaggedFunction implements Function1 {
                 ((Function1) obj).invoke("AuthenticateResponseTopicDao");
                 return unit;
             case 12:
-                ((QueryCursor) obj).getClass();
-                String value = ((StringCursor) obj).readString(0);
+                ((SqlCursor) obj).getClass();
+                String value = ((SqlCursor) obj).getString(0);
                 // A null column value throws here instead of being returned.
                 value.getClass();
                 return value;

@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 
 import androidx.sqlite.SQLiteConnection;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
+
 import com.brireria.android.data.services.store.database.BalancesDao_Impl;
 import com.brireria.android.data.services.store.database.TransactionsDao_Impl;
 import com.brireria.android.data.services.store.database.WalletsDao_Impl;
@@ -44,7 +46,7 @@ public final class ValueBinder implements Function1 {
                     return Unit.INSTANCE;
                 }
             case 2:
-                return MetaDataQueries.bindKeys(this.key, this.name, (SqlStatement) object);
+                return MetaDataQueries.bindKeys(this.key, this.name, (SqlPreparedStatement) object);
             case 3:
                 return TransactionsDao_Impl.executeWithKeys(this.key, this.name, (SQLiteConnection) object);
             case 4:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -74,7 +75,7 @@ public final class WorkSpecQueryLambda implements Function1 {
                     ((KeyValueWriter) obj).write(TimeKeys.LAST_SYNC, j);
                     return null;
                 case 4:
-                    return JsonRpcHistoryQueries.n(j, (Writer) obj);
+                    return JsonRpcHistoryQueries.n(j, (SqlPreparedStatement) obj);
                 case 5: {
                     DrawContext drawContext = (DrawContext) obj;
                     float strokeWidth = drawContext.toPx(2.0F);
@@ -86,12 +87,12 @@ public final class WorkSpecQueryLambda implements Function1 {
                     return unit;
                 }
                 case 6: {
-                    Writer writer = (Writer) obj;
-                    writer.writeLong(0, j);
+                    SqlPreparedStatement writer = (SqlPreparedStatement) obj;
+                    writer.bindLong(0, j);
                     return unit;
                 }
                 case 7:
-                    return VerifyContextQueries.c(j, (Writer) obj);
+                    return VerifyContextQueries.c(j, (SqlPreparedStatement) obj);
                 default: {
                     Message3 message3 = (Message3) obj;
                     // Selects work specs enqueued at or after the given time whose state is 2, 3

@@ -62,4 +62,13 @@ class ChartStartTest {
         assertEquals(PortfolioRoute, activity.appViewModel().navigator.currentRoute)
         waitForText(activity, app().getString(R.string.wallet_portfolio_title), getErrorMessage(GemErrorText.NetworkOffline, app()))
     }
+
+    /** The portfolio's periods are named in words, as the asset chart names them ("Day", not "DAY"). */
+    @Test
+    fun thePortfoliosPeriodsAreNamedInWords() {
+        importWatchWallet()
+        activity = start()
+        click(activity, "portfolio")
+        waitForText(activity, "Hour", "Day", "Week", "Month", "Year", "All")
+    }
 }

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import uniffi.gemstone.GemListRowTitle
+import unnamed.PriceAlertDirection
 import unnamed.PromptMapper
 import unnamed.SetPriceAlertRoute
 
@@ -53,5 +54,22 @@ class PriceAlertStartTest {
         assertEquals(70000.0, alert.price!!, 0.0)
         assertEquals(unnamed.Currency.USD, alert.currency)
         waitForText(activity, PromptMapper.title(GemListRowTitle.PRICE_ALERTS, app()), "1")
+    }
+
+    /** A target under the asset's current price is an alert for a fall: the screen hands the stored price to the alert session. */
+    @Test
+    fun aTargetUnderTheCurrentPriceIsStoredAsAFall() {
+        importWatchWallet()
+        runBlocking { (app().registry().pricesDao.get() as PricesDao).insert(DbPrice("bitcoin", 64000.0, 64000.0, 2.5, unnamed.Currency.USD, 1_700_000_000)) }
+        val activity = start()
+        val navigator = activity.appViewModel().navigator
+        navigator.navigate(SetPriceAlertRoute("bitcoin"))
+        frames(20)
+        type(activity, "0.00", "60000")
+        click(activity, app().getString(R.string.transfer_confirm))
+        runMain { navigator.currentRoute != SetPriceAlertRoute("bitcoin") }
+        val alert = runBlocking { (app().registry().priceAlertsDao.get() as PriceAlertsDao).getAllPriceAlerts("bitcoin") }.single()
+        assertEquals(60000.0, alert.price!!, 0.0)
+        assertEquals(PriceAlertDirection.Down, alert.priceDirection)
     }
 }

@@ -69,6 +69,20 @@ class TransferStartTest {
         assertEquals(ReceiveRoute(AssetId.fromIdentifier("ethereum")), route)
     }
 
+    /** Job 9: a chain picked in the picker's chain filter narrows the list to that chain's assets (a multicoin wallet). */
+    @Test
+    fun aChainPickedInThePickersFilterNarrowsItsList() {
+        importPhraseWallet("Multi")
+        click(activity, "wallet_name")
+        click(activity, "Multi")
+        waitForText(activity, "Multi")
+        activity.appViewModel().navigator.navigate(SelectAssetRoute(GemSelectAssetType.Receive))
+        runMain { shown(activity, "select_bitcoin") != null && shown(activity, "select_ethereum") != null }
+        click(activity, "chain_bitcoin")
+        runMain { shown(activity, "select_ethereum") == null }
+        assertTrue(screenText(activity).toString(), shown(activity, "select_ethereum") == null && shown(activity, "select_bitcoin") != null)
+    }
+
     /** Job 1: the asset's Receive shows the wallet's address with the network warning; Copy puts it on the clipboard. */
     @Test
     fun receiveShowsTheAddressAndCopiesIt() {

@@ -1,6 +1,8 @@
 package com.brireria.android
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,9 +23,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uniffi.gemstone.BrireRiaImportKind
 import unnamed.AuthRequestRoute
+import unnamed.CameraCapture
 import unnamed.ConnectionProposalRoute
 import unnamed.PayloadParams2
 
@@ -103,5 +107,18 @@ class WalletConnectDappStartTest {
         click(activity, "approve")
         val result = runBlocking { response() }.response
         assertTrue("$result", result is JsonRpcResponse.JsonRpcResult && ((result.result as Map<*, *>)["cacaos"] as List<*>).size == 1)
+    }
+
+    /** Jobs 40 and 26: a code scanned on the connections screen that cannot be paired is told there, as a typed one is. */
+    @Test
+    fun aScannedCodeThatCannotPairIsToldOnTheScreen() {
+        shadowOf(app().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA)
+        activity = start()
+        settingsRow(activity, "Wallet Connect", "Scan QR code")
+        runMain { cameraCapture(activity) != null }
+        val capture = cameraCapture(activity) ?: throw AssertionError("no camera preview: ${screenText(activity)}")
+        CameraCapture.FrameForwarder(capture.onFrame).analyze(qrFrame("wc:not-a-pairing"))
+        waitForText(activity, "No connected dapps", "Unsupported pairing uri version")
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+
 package com.brireria.android.features.perpetuals
 
 import com.brireria.android.App
@@ -18,13 +20,22 @@ import uniffi.gemstone.TransactionInputType
 import unnamed.ConfirmRoute
 import unnamed.TransferEncoding
 import com.brireria.android.runMain
+import com.brireria.android.shown
+import com.brireria.android.close
 import com.brireria.android.start
 import com.brireria.android.waitForText
 import com.duewallet.app.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.awaitCancellation
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -50,6 +61,25 @@ import com.brireria.android.ui.navigation.routes.PerpetualRoute
 // A tall screen: the market's rows and its buttons all in the lazy list's viewport.
 @Config(sdk = [35], application = App::class, qualifiers = "w411dp-h1600dp")
 class PerpetualPositionStartTest {
+    /**
+     * Infinite animations wait forever, as under Compose's test rule: the leverage picker's sheet
+     * polls its popup position on every frame, so a frame would never end under Robolectric's looper.
+     */
+    @Before
+    fun stopInfiniteAnimations() {
+        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations, null) }
+    }
+
+    @After
+    fun closeActivity() {
+        close()
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+    }
+
+    private object NoInfiniteAnimations : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+    }
+
     @Test
     fun aPerpetualPositionLeadsToTheAmountStepAndToTheAutocloseForm() {
         importWatchWallet("ethereum", "0x52908400098527886E0F7030069857D2E4169EE7")
@@ -66,9 +96,15 @@ class PerpetualPositionStartTest {
         assertTrue(runMain { navigator.currentRoute is AmountRoute })
         val amount = (navigator.currentRoute as AmountRoute).params
         assertTrue(amount.perpetual.toString(), amount.perpetual is GemPerpetualPositionAction.Open)
-        // The amount step's own screen: the margin in USD and the leverage ladder.
-        waitForText(activity, "USD", "1x", "10x")
-        click(activity, "10x")
+        // The amount step's own screen: the margin in USD and the first commit's leverage row (the
+        // selected leverage); the row opens the picker of the market's options, a choice closes it.
+        val leverage = app().getString(R.string.perpetual_leverage)
+        waitForText(activity, "USD", leverage)
+        click(activity, leverage)
+        waitForText(activity, "1x", "10x")
+        click(activity, "picker_option_10x")
+        assertTrue(runMain { shown(activity, "picker_option_1x") == null })
+        waitForText(activity, leverage, "10x")
         val field = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("100"))
         click(activity, app().getString(R.string.common_continue))

@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -23,10 +24,10 @@ import androidx.compose.ui.unit.dp
 import com.brireria.android.features.transfer.viewmodels.amount.AmountError
 import com.brireria.android.features.transfer.viewmodels.amount.AmountViewModel
 import com.duewallet.app.R
-import uniffi.gemstone.GemAmountExtras
+import uniffi.gemstone.GemPickerOption
+import unnamed.AmountFieldsKt
 import unnamed.ConfirmNavigation
-import unnamed.ListRowTexts
-import unnamed.PromptMapper
+import unnamed.ResourceSelectors
 
 /**
  * The amount step of a send: the amount field in the asset's units, the available balance with max,
@@ -57,19 +58,19 @@ fun AmountScreen(viewModel: AmountViewModel, confirm: ConfirmNavigation) {
             Text("${available.stripTrailingZeros().toPlainString()} $symbol", style = MaterialTheme.typography.bodyMedium)
             TextButton(onClick = viewModel::onMax) { Text(stringResource(R.string.common_maximum_value, "${available.stripTrailingZeros().toPlainString()} $symbol")) }
         }
-        // A perpetual position: the market's leverage options, the chosen one disabled.
-        (state.extras as? GemAmountExtras.Perpetual)?.let { extras ->
-            extras.leverage?.let { leverage ->
-                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    for (option in leverage.selection.options) {
-                        TextButton(onClick = { viewModel.onLeverage(option.value) }, enabled = option.value != leverage.selection.selected.value) {
-                            Text(PromptMapper.text(option.label, context))
-                        }
-                    }
-                }
-            }
-            extras.autoclose?.let { row -> Text(ListRowTexts.of(row, context).let { (title, value) -> listOfNotNull(title, value).joinToString(" ") }) }
-        }
+        // The request's extras (a perpetual's leverage and auto-close, a freeze's resource, a stake's
+        // validator), drawn by the first commit's section. A leverage choice is a GemPickerOption, a
+        // resource choice a ResourceSelectors.Item. Choosing another validator and editing a new
+        // position's auto-close are not written (their sheets are in no file of the first commit).
+        AmountFieldsKt.ExtrasSection(
+            state.extras,
+            {},
+            { item -> viewModel.onResource((item as ResourceSelectors.Item).resource) },
+            { option -> viewModel.onLeverage((option as GemPickerOption).value) },
+            {},
+            currentComposer,
+            0,
+        )
         error?.let { Text(it.prompt(context), color = MaterialTheme.colorScheme.error) }
         Button(
             onClick = { viewModel.next { params -> confirm.navigator.navigate(params) } },

@@ -63,7 +63,10 @@ class ConnectionsViewModel(
             try {
                 client.pair(uri)
             } catch (e: Exception) {
-                onError(ErrorMapper.map(e).prompt(context))
+                // Also in the screen's state: a scanned uri's caller (the scanner) has no screen to show it on.
+                val text = ErrorMapper.map(e).prompt(context)
+                mutableState.value = mutableState.value.copy(error = text)
+                onError(text)
             } finally {
                 mutableState.value = mutableState.value.copy(isPairing = false)
             }

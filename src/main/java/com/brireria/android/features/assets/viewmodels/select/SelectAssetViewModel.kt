@@ -89,7 +89,8 @@ class SelectAssetViewModel(
         .map { session -> session?.let { runCatching { it.viewState() }.getOrNull() } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    private val items: StateFlow<List<AssetItem>> = combine(wallet, walletFlow, query, filterSession) { wallet, flow, query, filter ->
+    // The filters to apply are the filter view's (the flow's own, plus the chains and balance the user picked).
+    private val items: StateFlow<List<AssetItem>> = combine(wallet, walletFlow, query, filterView) { wallet, flow, query, filter ->
         Search(wallet, flow?.flow, query.trim(), filter)
     }.flatMapLatest { search ->
         val wallet = search.wallet
@@ -137,7 +138,7 @@ class SelectAssetViewModel(
         if (!showsRecents) emptyList() else recents.map { AssetItemRows.state(it, session?.currency ?: Currency.USD, false) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    private data class Search(val wallet: Wallet?, val flow: GemSelectAssetFlow?, val query: String, val filter: GemAssetsFilterSession?)
+    private data class Search(val wallet: Wallet?, val flow: GemSelectAssetFlow?, val query: String, val filter: GemAssetsFilterView?)
 
     private fun walletFlow(wallet: Wallet): GemSelectAssetWalletFlow? = try {
         selectionService.walletFlow(selectType, wallet).also { flow ->

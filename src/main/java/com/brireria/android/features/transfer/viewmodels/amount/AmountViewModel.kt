@@ -30,6 +30,8 @@ import uniffi.gemstone.GemNumberFormat
 import uniffi.gemstone.GemPerpetualPositionAction
 import uniffi.gemstone.GemPaymentRecipient
 import uniffi.gemstone.GemRecipient
+import uniffi.gemstone.GemStakeAmountInput
+import uniffi.gemstone.Resource
 import unnamed.AmountParams
 import unnamed.AppCoroutineScope
 import unnamed.AssetInfo
@@ -101,19 +103,31 @@ class AmountViewModel(
 
     private val request: GemAmountRequest
         get() = perpetualSession.value?.let { GemAmountRequest.Perpetual(it) } ?: when (val delegation = params.delegation) {
-            is GemDelegationAmountInput.Stake -> GemAmountRequest.Stake(delegation.input)
+            is GemDelegationAmountInput.Stake -> GemAmountRequest.Stake(withResource(delegation.input))
             is GemDelegationAmountInput.Earn -> GemAmountRequest.Earn(delegation.earnType)
             null -> GemAmountRequest.Transfer(
                 GemAmountTransfer.Send(params.payment ?: GemPaymentRecipient(GemRecipient(""), null)),
             )
         }
 
+    /** The resource a freeze or unfreeze is for, once chosen on the screen ([onResource]); the input's until then. */
+    private val resource = MutableStateFlow<Resource?>(null)
+
+    private fun withResource(input: GemStakeAmountInput): GemStakeAmountInput {
+        val chosen = resource.value ?: return input
+        return when (input) {
+            is GemStakeAmountInput.Freeze -> GemStakeAmountInput.Freeze(chosen)
+            is GemStakeAmountInput.Unfreeze -> GemStakeAmountInput.Unfreeze(chosen)
+            else -> input
+        }
+    }
+
     private val assetInfo: StateFlow<AssetInfo?> = session.walletFlow
         .flatMapLatest { wallet -> wallet?.let { assets.observeAssetInfo(params.account.asset, it) } ?: flowOf(null) }
         .flowOn(dispatcher)
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    val screenState: StateFlow<AmountState> = combine(assetInfo, perpetualSession) { info, _ ->
+    val screenState: StateFlow<AmountState> = combine(assetInfo, perpetualSession, resource) { info, _, _ ->
         AmountState(
             info,
             if (perpetualAsset != null) PERPETUAL_MARGIN_SYMBOL else info?.asset?.symbol.orEmpty(),
@@ -168,6 +182,11 @@ class AmountViewModel(
                 errorState.value = ErrorMapper.map(failure)
             }
         }
+    }
+
+    /** A freeze's or unfreeze's resource: one of the options the extras show (the next extras and transfer use it). */
+    fun onResource(chosen: Resource) {
+        resource.value = chosen
     }
 
     /** A perpetual position's leverage: one of the options the extras show. */

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -15,12 +17,12 @@ public final class StyledPainter implements Function2 {
     public final long duration;
     public final boolean filled;
     public final byte flags;
-    public final PainterType painter;
-    public final FlingPhysics shape;
+    public final PullToRefreshDefaults painter;
+    public final PullToRefreshState shape;
     public final long start;
     public final float strokeRatio;
 
-    public StyledPainter(final PainterType painter, final FlingPhysics shape, final boolean filled, final Modifier color, final long start, final long duration, final float strokeRatio, final int n, final int n2) {
+    public StyledPainter(final PullToRefreshDefaults painter, final PullToRefreshState shape, final boolean filled, final Modifier color, final long start, final long duration, final float strokeRatio, final int n, final int n2) {
         this.painter = painter;
         this.shape = shape;
         this.filled = filled;
@@ -36,7 +38,7 @@ public final class StyledPainter implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         ((Integer)o2).getClass();
         // 1572865 is a fixed changed-flags mask with bit 0 set, so the call always reruns.
-        this.painter.paint(this.shape, this.filled, this.color, this.start, this.duration, this.strokeRatio, (Composer)o, Bits.updateFlags(1572865), this.flags);
+        RefreshIndicators.paint(this.painter, this.shape, this.filled, this.color, this.start, this.duration, this.strokeRatio, (Composer)o, Bits.updateFlags(1572865), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
@@ -15,15 +17,15 @@ public final class ItemRenderLambda implements Function2 {
    public final boolean enabled;
    public final Function0 content;
    public final Modifier modifier;
-   public final FlingPhysics shape;
-   public final Bundle2 colors;
+   public final PullToRefreshState shape;
+   public final Alignment colors;
    public final Function3 hoverState;
    public final boolean checked;
    public final float elevation;
    public final ComposableLambda sliderState;
    public final int changed;
 
-   public ItemRenderLambda(final boolean enabled, final Function0 content, final Modifier modifier, final FlingPhysics shape, final Bundle2 colors, final Function3 hoverState, final boolean checked, final float elevation, final ComposableLambda sliderState, final int changed) {
+   public ItemRenderLambda(final boolean enabled, final Function0 content, final Modifier modifier, final PullToRefreshState shape, final Alignment colors, final Function3 hoverState, final boolean checked, final float elevation, final ComposableLambda sliderState, final int changed) {
       this.enabled = enabled;
       this.content = content;
       this.modifier = modifier;

@@ -1,14 +1,18 @@
 package unnamed
 
+import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.invalidateSemantics
+import androidx.compose.ui.semantics.Role
 
 private class OverscrollElement(
     val enabled: Boolean,
-    val shape: ShapeSpec?,
-    val border: BorderSpec?,
+    val shape: MutableInteractionSource?,
+    val border: IndicationNodeFactory?,
     val clip: Boolean,
-    val density: GradientTransform2?,
-    val fn: PaymentContent,
+    val density: Role?,
+    val fn: () -> Unit,
 ) : ModifierNodeElement<OverscrollNode>() {
     /**
      * The node is built with a fixed false flag and null slot, and update passes the same, so this
@@ -24,16 +28,16 @@ private class OverscrollElement(
             density,
             fn,
         ).apply {
-            this.enabled = this@OverscrollElement.enabled
+            this.selected = this@OverscrollElement.enabled
         }
     }
 
     override fun update(node: OverscrollNode) {
         // A change to enabled alone calls for a redraw, because the node's update does not see
         // that field.
-        if (node.enabled != enabled) {
-            node.enabled = enabled
-            NodeInvalidation.invalidateDraw(node)
+        if (node.selected != enabled) {
+            node.selected = enabled
+            node.invalidateSemantics()
         }
         node.update(
             shape,
@@ -65,8 +69,8 @@ private class OverscrollElement(
     override fun hashCode(): Int {
         val enabledHash = enabled.hashCode() * 31
         val shapeHash = (enabledHash + (shape?.hashCode() ?: 0)) * 31
-        val flagsHash = HashCodes.combine(HashCodes.combine((shapeHash + (border?.hashCode() ?: 0)) * 31, 31, false), 31, clip)
-        val densityHash = (flagsHash + (if (density != null) density.value.hashCode() else 0)) * 31
+        val flagsHash = HashUtils.combine(HashUtils.combine((shapeHash + (border?.hashCode() ?: 0)) * 31, 31, false), 31, clip)
+        val densityHash = (flagsHash + (if (density != null) density.hashCode() else 0)) * 31
         return fn.hashCode() + densityHash
     }
 }

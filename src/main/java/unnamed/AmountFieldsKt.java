@@ -77,7 +77,7 @@ public abstract class AmountFieldsKt {
             } else {
                 composer.startReplaceGroup(995490207);
                 String strZ = StringResources.stringResource(R.string.perpetual_leverage, composer);
-                String strM = PromptMapper.label(gemAmountLeverage.getSelection().getSelected().getLabel(), context);
+                String strM = PromptMapper.text(gemAmountLeverage.getSelection().getSelected().getLabel(), context);
                 // Ordinal 0 is shown as a negative style and 1 as positive; any other value hits
                 // the no-branch failure and returns.
                 int iOrdinal = gemAmountLeverage.getDirection().ordinal();
@@ -116,7 +116,7 @@ public abstract class AmountFieldsKt {
             ListItemModel listItemModelRowItem;
             // The auto-close row shows only when a row is given and it maps to an item.
             if (gemListRow != null) {
-                listItemModelRowItem = ListRowMapper.rowItem(gemListRow, context);
+                listItemModelRowItem = GemListRowHost.rowItem(gemListRow, context);
             } else {
                 listItemModelRowItem = null;
             }
@@ -135,7 +135,7 @@ public abstract class AmountFieldsKt {
         }
         ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateScope(new ComposeWrapper((byte) 13, i, valueProvider, gemAmountLeverage, gemListRow, function1));
+            scopeUpdateS.updateScope(new LeverageSectionRestart((byte) 13, i, valueProvider, gemAmountLeverage, gemListRow, function1));
         }
     }
 

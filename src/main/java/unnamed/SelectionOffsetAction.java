@@ -1,29 +1,33 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupPositionProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Recomputes an offset from start and end values using the owner's current calculator and layout
  * direction, storing it in result.e.
  */
 public final class SelectionOffsetAction implements Function0 {
-    public final CameraSettings result;
+    public final Ref.LongRef result;
     
-    public final ViewGroupHolder owner;
+    public final PopupLayout owner;
     
-    public final ScopeHolder2 source;
+    public final IntRect source;
     
     public final long startValue;
     
     public final long endValue;
     
     public SelectionOffsetAction(
-        CameraSettings result,
-        ViewGroupHolder owner,
-        ScopeHolder2 source,
+        Ref.LongRef result,
+        PopupLayout owner,
+        IntRect source,
         long startValue,
         long endValue
     ) {
@@ -37,12 +41,12 @@ public final class SelectionOffsetAction implements Function0 {
     
     @Override
     public final Object invoke() {
-        ViewGroupHolder holder = this.owner;
+        PopupLayout holder = this.owner;
         // Read at invoke time, not construction, so later layout direction changes are respected.
-        OffsetCalculator calculator = holder.k1;
-        LayoutDirection direction = holder.l1;
-        long offset = calculator.o(this.startValue, this.endValue, this.source, direction);
-        this.result.e = offset;
+        PopupPositionProvider calculator = holder.getPositionProvider();
+        LayoutDirection direction = holder.getParentLayoutDirection();
+        long offset = PopupPositions.calculatePosition(calculator, this.source, this.startValue, direction, this.endValue);
+        this.result.element = offset;
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ abstract class MessageChannel(
 
     suspend fun collectEach(
         context: Context,
-        handler: MessageHandler,
+        handler: (Any?) -> Unit,
     ) {
         try {
             // Each message goes to the handler first and is dispatched only after the handler

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.Path;
+
 /**
  * Stateless singleton; every drawing call throws UnsupportedOperationException, so it fails loudly
  * wherever it is wrongly used as a real canvas.
@@ -13,52 +18,52 @@ public final class UnsupportedCanvas implements DrawCommands {
     }
 
     @Override // unnamed.DrawCommands
-    public final void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, ActionSession action) {
+    public final void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, Paint action) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.DrawCommands
-    public final void drawBitmap(Path2 image, int color) {
+    public final void drawBitmap(Path image, int color) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.DrawCommands
-    public final void drawCircle(float radius, long purpose, ActionSession action) {
+    public final void drawCircle(float radius, long purpose, Paint action) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.DrawCommands
-    public final void drawImageRect(Path2 image, ActionSession action) {
+    public final void drawImageRect(Path image, Paint action) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.DrawCommands
-    public final void drawLine(long start, long end, ActionSession action) {
+    public final void drawLine(long start, long end, Paint action) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.DrawCommands
-    public final void drawOval(float left, float top, float right, float bottom, ActionSession action) {
+    public final void drawOval(float left, float top, float right, float bottom, Paint action) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.DrawCommands
-    public final void drawPath(PathSource currentPath, ActionSession session) {
+    public final void drawPath(ImageBitmap currentPath, Paint session) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.DrawCommands
-    public final void drawPathAt(PathSource target, long x, long y, long color, ActionSession rendered) {
+    public final void drawPathAt(ImageBitmap target, long x, long y, long color, Paint rendered) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.DrawCommands
-    public final void drawRect(TextContextMenu rect, ActionSession rendered) {
+    public final void drawRect(Rect rect, Paint rendered) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.DrawCommands
-    public final void drawRoundRect(float f, float f2, float f3, float f4, float f5, float f6, ActionSession rendered) {
+    public final void drawRoundRect(float f, float f2, float f3, float f4, float f5, float f6, Paint rendered) {
         throw new UnsupportedOperationException();
     }
 

@@ -1,26 +1,35 @@
 package unnamed;
 
+import androidx.compose.foundation.text.DeadKeyCombiner;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextFieldKeyInput;
+import androidx.compose.foundation.text.UndoManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 
 /**
  * Builds the key-event modifier for a text field, remembering helper state across recompositions.
  */
 public final class KeyEventHandlerContent implements Function3 {
-    public final InputState inputState;
-    public final Releasable releasable;
-    public final TextValue textValue;
+    public final LegacyTextFieldState inputState;
+    public final TextFieldSelectionManager releasable;
+    public final TextFieldValue textValue;
     public final boolean editable;
     public final boolean singleLine;
-    public final OffsetMapper offsetMapper;
-    public final UndoHistory undoHistory;
+    public final OffsetMapping offsetMapper;
+    public final UndoManager undoHistory;
     public final Function1 callback;
     public final int options;
 
-    public KeyEventHandlerContent(InputState inputState, Releasable releasable, TextValue textValue, boolean z, boolean z2, OffsetMapper offsetMapper, UndoHistory undoHistory, Function1 function1, int i) {
+    public KeyEventHandlerContent(LegacyTextFieldState inputState, TextFieldSelectionManager releasable, TextFieldValue textValue, boolean z, boolean z2, OffsetMapping offsetMapper, UndoManager undoHistory, Function1 function1, int i) {
         this.inputState = inputState;
         this.releasable = releasable;
         this.textValue = textValue;
@@ -44,25 +53,25 @@ public final class KeyEventHandlerContent implements Function3 {
         Object emptyMarker = Composer.Companion.getEmpty();
         if (holderValue == emptyMarker) {
             // Created once per composition slot, so its state survives recomposition.
-            holderValue = new NullableFloatHolder();
+            holderValue = new TextPreparedSelectionState();
             composer.updateRememberedValue(holderValue);
         }
-        NullableFloatHolder nullableFloatHolder = (NullableFloatHolder) holderValue;
+        TextPreparedSelectionState nullableFloatHolder = (TextPreparedSelectionState) holderValue;
         Object combinerValue = composer.rememberedValue();
         if (combinerValue == emptyMarker) {
-            combinerValue = new KeyCombiner();
+            combinerValue = new DeadKeyCombiner();
             composer.updateRememberedValue(combinerValue);
         }
-        KeyEventProcessor processor = new KeyEventProcessor(this.inputState, this.releasable, this.textValue, this.editable, this.singleLine, nullableFloatHolder, this.offsetMapper, this.undoHistory, (KeyCombiner) combinerValue, this.callback, this.options);
+        TextFieldKeyInput processor = KeyInputs.create(this.inputState, this.releasable, this.textValue, this.editable, this.singleLine, nullableFloatHolder, this.offsetMapper, this.undoHistory, (DeadKeyCombiner) combinerValue, this.callback, this.options);
         // A new processor is built on every call; the handler reference is rebuilt only when the
         // composer reports it changed or the slot is still empty.
         boolean changed = composer.changed(processor);
         Object handlerValue = composer.rememberedValue();
         if (changed || handlerValue == emptyMarker) {
-            handlerValue = new MethodReference(1, processor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 22);
+            handlerValue = new MethodReference(1, processor, TextFieldKeyInput.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 22);
             composer.updateRememberedValue(handlerValue);
         }
-        ReferenceFunction reference = (ReferenceFunction) handlerValue;
+        KFunction reference = (KFunction) handlerValue;
         Modifier keyModifier = MultiPoint.onKeyEvent((Function1) reference);
         // Closes the replace group opened above; every path must reach it.
         composer.endReplaceGroup();
