@@ -175,6 +175,8 @@ EXPORT uint64_t uniffi_gemstone_fn_method_gemassetdetailsservice_refresh(uint64_
 /* ---- GemAmountService ---- */
 V *perpetual_amount_extras(V *session);                                         /* svc_perpamount.c */
 V *perpetual_amount_transfer(V *asset, V *session, const char *atomic, RustCallStatus *st);
+V *stake_amount_extras(V *req);                                                 /* svc_stakeamount.c */
+V *stake_amount_transfer(V *asset, V *req, const char *atomic, int use_max, RustCallStatus *st);
 /* a sent amount becomes a transfer to the payment's recipient; a zero amount is refused */
 static void w_transfer_data(Fut *f, void *arg) {
     Job *j = arg; RustCallStatus *st = fut_status(f);
@@ -186,6 +188,11 @@ static void w_transfer_data(Fut *f, void *arg) {
         if (t) fut_set_rb(f, enc("@GemTransferData;", t, st));
         return;
     }
+    if (vis(req, "Stake") || vis(req, "Earn")) {
+        V *t = stake_amount_transfer(asset, req, value->s, j->flag, st);
+        if (t) fut_set_rb(f, enc("@GemTransferData;", t, st));
+        return;
+    }
     V *transfer = vget(req, "transfer");
     if (!vis(req, "Transfer") || !vis(transfer, "Send")) { st_service_error(st, GSE_UNSUPPORTED, ar_printf("%s amounts are not in the stand-in (stubs/gemstone)", vis(req, "Transfer") ? vvariant(transfer) : vvariant(req))); return; }
     if (!positive(value->s) || strspn(value->s, "0123456789") != strlen(value->s)) { st_service_error(st, GSE_INVALID_INPUT, ar_printf("amount %s", value->s)); return; }
@@ -194,7 +201,8 @@ static void w_transfer_data(Fut *f, void *arg) {
 EXPORT uint64_t uniffi_gemstone_fn_method_gemamountservice_transfer_data(uint64_t ptr, RustBuffer asset, RustBuffer request, RustBuffer value, int8_t use_max) {
     Job *j = job_new(ptr); j->a = asset; j->b = request; j->c = value; j->flag = use_max; return fut_spawn(w_transfer_data, j);
 }
-/* a transfer has no extras; freezing and unfreezing choose the resource */
+/* a transfer has no extras; freezing and unfreezing choose the resource; the other stake and earn
+ * requests show their validator or provider (svc_stakeamount.c) */
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemamountservice_extras(uint64_t ptr, RustBuffer request, RustBuffer asset, RustCallStatus *st) {
     SELF(gemamountservice, rb_alloc(0));
     V *req = dec("@GemAmountRequest;", request, st);
@@ -205,6 +213,7 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemamountservice_extras(uint64_t ptr
     else if (vis(req, "Perpetual")) extras = perpetual_amount_extras(vget(req, "session"));
     else if (vis(input, "Freeze") || vis(input, "Unfreeze"))
         extras = venum("GemAmountExtras", "Resources", "options", vseq(2, venum("Resource", "BANDWIDTH"), venum("Resource", "ENERGY")), "selected", vget(input, "resource"), NULL);
+    else if (vis(req, "Stake") || vis(req, "Earn")) extras = stake_amount_extras(req);
     if (!extras) { st_not_here(st, ar_printf("gemamountservice_extras for %s", vvariant(req))); RET(rb_alloc(0)); }
     RET(enc("@GemAmountExtras;", extras, st));
 }

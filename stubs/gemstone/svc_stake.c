@@ -24,6 +24,7 @@ static V *validator_row(V *v) {
     return vrec("GemValidatorRow", "validator", v, "name", vs(name), "imageUrl", vs(""), "placeholder", vs(ar_printf("%.1s", name && *name ? name : "?")), "provider", NULL,
                 "apr", venum("GemLocalizedText", "Apr", "value", vget(v, "apr")->d > 0 ? num_percent(vget(v, "apr")->d) : NULL, NULL), "explorer", NULL, NULL);
 }
+V *stake_validator_row(V *v) { return validator_row(v); } /* the amount step's validator or provider row (svc_stakeamount.c) */
 static const char *state_tone(V *state) {
     const char *s = vvariant(state);
     return streq(s, "ACTIVE") ? "POSITIVE" : streq(s, "INACTIVE") ? "NEGATIVE" : streq(s, "AWAITING_WITHDRAWAL") ? "NEUTRAL" : "WARNING";

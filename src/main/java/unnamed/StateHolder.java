@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.glance.Emittable;
+import androidx.glance.GlanceModifier;
+
 /**
  * A mutable state record holder. copy starts the new holder with the same record.
  */
-public final class StateHolder implements StateSource {
-    public StateRecord value = StateRecords.INITIAL;
+public final class StateHolder implements Emittable {
+    public GlanceModifier value = GlanceModifier.Companion;
 
     @Override
-    public final StateSource copy() {
+    public final Emittable copy() {
         StateHolder stateHolder = new StateHolder();
         // The record itself is shared between the copies, while the holders are separate.
         stateHolder.value = this.value;
@@ -15,12 +18,12 @@ public final class StateHolder implements StateSource {
     }
 
     @Override
-    public final StateRecord getValue() {
+    public final GlanceModifier getModifier() {
         return this.value;
     }
 
     @Override
-    public final void setValue(StateRecord stateRecord) {
+    public final void setModifier(GlanceModifier stateRecord) {
         this.value = stateRecord;
     }
 }

@@ -9,7 +9,6 @@ import coil3.ImageLoader;
 import coil3.Uri;
 import coil3.UriKt;
 import coil3.fetch.AssetUriFetcher;
-import coil3.fetch.BitmapFetcher;
 import coil3.fetch.ByteArrayFetcher;
 import coil3.fetch.ByteBufferFetcher;
 import coil3.fetch.ContentUriFetcher;
@@ -42,7 +41,7 @@ public final class UriFetcherFactory implements Fetcher.Factory {
                ? new AssetUriFetcher(uri, options) : result;
          }
          case 1:
-            return new BitmapFetcher((Bitmap)data, options);
+            return new BitmapImageSource((Bitmap)data);
          case 2:
             return new ByteArrayFetcher((byte[])data, options);
          case 3:

@@ -13,6 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AmountRoute
+import unnamed.ConfirmRoute
+import unnamed.TransferEncoding
+import uniffi.gemstone.StakeType
+import uniffi.gemstone.TransactionInputType
 import uniffi.gemstone.GemDelegationAmountInput
 import unnamed.DelegationRoute
 import unnamed.DelegationState
@@ -75,5 +79,36 @@ class DelegationStartTest {
         click(activity, "Stake")
         val route = navigator.currentRoute
         assertTrue("$route", route is AmountRoute && route.params.delegation is GemDelegationAmountInput.Stake)
+    }
+
+    /**
+     * The amount of a new stake shows the validator it goes to, and Continue with an amount reaches
+     * the confirm step with the stake of that amount (in the asset's decimals) to that validator.
+     */
+    @Test
+    fun theAmountOfANewStakeShowsItsValidatorAndConfirmsTheStake() {
+        val activity = startWithKeyWallet()
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        val stakeDao = app().registry().stakeDao.get() as StakeDao
+        runBlocking {
+            stakeDao.upsertValidators(listOf(DbDelegationValidator("ethereum_lido", "ethereum", "lido", "Lido", true, 10.0, 3.2, StakeProviderType.Stake)))
+        }
+        val navigator = activity.appViewModel().navigator
+        navigator.navigate(StakeRoute("ethereum"))
+        frames(30)
+        click(activity, "Stake")
+        assertTrue("${navigator.currentRoute}", navigator.currentRoute is AmountRoute)
+        waitForText(activity, "Validator", "Lido")
+
+        type(activity, "ETH", "0.25")
+        click(activity, "Continue")
+        runMain { navigator.currentRoute is ConfirmRoute }
+        val confirm = navigator.currentRoute as? ConfirmRoute ?: throw AssertionError("route ${navigator.currentRoute}")
+        val transfer = TransferEncoding.decode(confirm.params)
+        val input = transfer.inputType as TransactionInputType.Stake
+        assertEquals("ethereum", input.asset.id.toString())
+        assertEquals("lido", (input.stakeType as StakeType.Stake).v1.id)
+        assertEquals("lido", transfer.recipient.address)
+        assertEquals("250000000000000000", transfer.value.toString())
     }
 }

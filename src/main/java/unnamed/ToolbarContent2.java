@@ -2,6 +2,9 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -16,12 +19,12 @@ import kotlin.jvm.internal.FunctionBase;
 public final class ToolbarContent2 extends Lambda implements Function2 {
     public final boolean enabled;
     public final Modifier modifier;
-    public final NavigationIcon navigation;
-    public final ToolbarActions actions;
+    public final EnterTransition navigation;
+    public final ExitTransition actions;
     public final String title;
     public final ComposableLambda content;
 
-    public ToolbarContent2(boolean z, Modifier modifier2, NavigationIcon navigationIcon, ToolbarActions toolbarActions, String str, ComposableLambda contentType, int i) {
+    public ToolbarContent2(boolean z, Modifier modifier2, EnterTransition navigationIcon, ExitTransition toolbarActions, String str, ComposableLambda contentType, int i) {
         // Arity 2 matches the composer and flags arguments of invoke.
         super(2);
         this.enabled = z;
@@ -39,7 +42,7 @@ public final class ToolbarContent2 extends Lambda implements Function2 {
         // The constant 1572871 is a fixed changed mask, and the incoming flags argument is
         // ignored.
         int changed = Bits.updateChangedFlags(1572871);
-        MultiPoint.toolbar(this.enabled, this.modifier, this.navigation, this.actions, this.title, this.content, composer, changed);
+        AnimatedVisibilityKt.AnimatedVisibility(this.enabled, this.modifier, this.navigation, this.actions, this.title, (kotlin.jvm.functions.Function3) this.content, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }
