@@ -36,8 +36,8 @@ public final class ExitStateCheck extends Lambda implements Function2 {
                 EnterExitState from = (EnterExitState) a;
                 EnterExitState to = (EnterExitState) b;
                 EnterExitState exiting = EnterExitState.PostExit;
-                // True only when the transition goes from PostExit to PostExit and is no longer
-                // active.
+                // True only when the transition goes from PostExit to PostExit and the exit
+                // transition does not hold the content.
                 return from == exiting && to == exiting && !((ExitTransition) this.delegate).getData$animation().getHold();
         }
     }

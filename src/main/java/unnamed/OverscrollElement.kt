@@ -33,8 +33,8 @@ private class OverscrollElement(
     }
 
     override fun update(node: OverscrollNode) {
-        // A change to enabled alone calls for a redraw, because the node's update does not see
-        // that field.
+        // A change to the selected state alone invalidates the node's semantics (it is reported
+        // to accessibility), because the node's update does not see that field.
         if (node.selected != enabled) {
             node.selected = enabled
             node.invalidateSemantics()

@@ -4,7 +4,7 @@ import androidx.glance.Emittable;
 import androidx.glance.GlanceModifier;
 
 /**
- * A mutable state record holder. copy starts the new holder with the same record.
+ * A glance element that holds only its modifier. copy starts the new element with the same modifier.
  */
 public final class StateHolder implements Emittable {
     public GlanceModifier value = GlanceModifier.Companion;
@@ -12,7 +12,7 @@ public final class StateHolder implements Emittable {
     @Override
     public final Emittable copy() {
         StateHolder stateHolder = new StateHolder();
-        // The record itself is shared between the copies, while the holders are separate.
+        // The modifier itself is shared between the copies, while the elements are separate.
         stateHolder.value = this.value;
         return stateHolder;
     }

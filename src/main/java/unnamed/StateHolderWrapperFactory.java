@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class StateHolderWrapperFactory implements ShapeBase {
+public final class StateHolderWrapperFactory implements ShapeProvider {
     public final Path source;
 
     public StateHolderWrapperFactory(Path path2) {

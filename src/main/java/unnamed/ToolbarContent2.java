@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionBase;
 
 /**
- * Re-invokes the toolbar composable with the captured arguments, as when restarting its scope.
+ * Re-invokes AnimatedVisibility with the captured arguments, as when restarting its scope.
  */
 public final class ToolbarContent2 extends Lambda implements Function2 {
     public final boolean enabled;

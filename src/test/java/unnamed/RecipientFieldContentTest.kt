@@ -13,7 +13,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,14 +25,12 @@ import java.time.Duration
 
 /**
  * The first commit's recipient section (RecipientFieldContent): the address field always, the memo
- * field only for a chain that takes one; each field's scan button names its own field, and what is
- * typed goes to that field's callback.
+ * field only for a chain that takes one; each field's scan button names its own field (what is typed
+ * goes on with the recipient: TransferStartTest.aMemoChainsRecipientTakesAMemo).
  */
 @RunWith(RobolectricTestRunner::class)
 class RecipientFieldContentTest {
     private val scanned = mutableListOf<Any?>()
-    private val addresses = mutableListOf<Any?>()
-    private val memos = mutableListOf<Any?>()
 
     private fun show(hasMemo: Boolean): ComponentActivity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -41,8 +38,8 @@ class RecipientFieldContentTest {
             LazyColumn {
                 item {
                     RecipientFieldContent(
-                        "", { addresses += it }, GemNameIndicator.SUCCESS, "alice.eth", { scanned += it }, {},
-                        hasMemo, "", { memos += it },
+                        "", {}, GemNameIndicator.SUCCESS, "alice.eth", { scanned += it }, {},
+                        hasMemo, "", {},
                     ).invoke(this, currentComposer, 0)
                 }
             }
@@ -60,22 +57,10 @@ class RecipientFieldContentTest {
         settle()
         assertEquals(listOf<Any?>(RecipientScanField.Address, RecipientScanField.Memo), scanned)
 
-        setText(activity, "Memo", "12345")
-        setText(activity, "Address or Name", "0xabc")
-        assertEquals(listOf<Any?>("12345"), memos)
-        assertEquals(listOf<Any?>("0xabc"), addresses)
         assertTrue(texts(activity).toString(), "alice.eth" in texts(activity))
 
         val noMemo = show(hasMemo = false)
         assertTrue(texts(noMemo).toString(), "Memo" !in texts(noMemo) && "Address or Name" in texts(noMemo))
-    }
-
-    private fun setText(activity: ComponentActivity, label: String, value: String) {
-        val field = nodes(activity).first { node ->
-            node.config.getOrNull(SemanticsActions.SetText) != null && textsUnder(node).contains(label)
-        }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        settle()
     }
 
     private fun clickable(node: SemanticsNode): SemanticsNode =
@@ -83,9 +68,6 @@ class RecipientFieldContentTest {
 
     private fun texts(activity: ComponentActivity) =
         nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun textsUnder(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { textsUnder(it) }
 
     private fun nodes(activity: ComponentActivity): List<SemanticsNode> =
         root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)

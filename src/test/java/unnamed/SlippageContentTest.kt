@@ -38,9 +38,9 @@ import uniffi.gemstone.GemValueTone
 /**
  * The swap's slippage sheet of the first commit (SlippageComposablesKt.SlippageContent, its
  * content SlippageContentLambda kind 1 and footer SlippageAmountText) composed in an activity
- * (the open ModalBottomSheet itself is drawn by SwapSlippageStartTest); its body reports a
- * suggestion as typed input, the Auto switch's new value and the typed text, and shows the
- * session's footer (maximum).
+ * (the open ModalBottomSheet itself is drawn by SwapSlippageStartTest, which also types a percent
+ * into it); its body reports a suggestion as typed input and the Auto switch's new value, and shows
+ * the session's footer (maximum).
  */
 @RunWith(RobolectricTestRunner::class)
 class SlippageContentTest {
@@ -59,7 +59,6 @@ class SlippageContentTest {
 
     private val inputs = mutableListOf<String>()
     private val autos = mutableListOf<Boolean>()
-    private var closed = 0
     private lateinit var activity: ComponentActivity
     private var controller: org.robolectric.android.controller.ActivityController<ComponentActivity>? = null
 
@@ -72,7 +71,7 @@ class SlippageContentTest {
 
     /** The sheet's body (SlippageContentLambda kind 1) as the sheet composes it, in a column. */
     @Test
-    fun sheetBodyReportsSuggestionAutoAndTypedInputAndShowsTheFooter() {
+    fun sheetBodyReportsSuggestionAndAutoAndShowsTheFooter() {
         controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         activity = controller!!.get()
         val body = SlippageContentLambda(1, view(footer = GemSlippageFooter.Maximum(percent("50"))), { text: String -> inputs += text }, { auto: Boolean -> autos += auto }, false)
@@ -92,12 +91,6 @@ class SlippageContentTest {
         switch.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         assertEquals(listOf(true), autos)
-
-        val field = allNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "slippage_input" }
-        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("2.5"))
-        settle()
-        assertEquals(listOf("3", "2.5"), inputs)
-        assertEquals(0, closed)
     }
 
     private fun click(text: String) {

@@ -26,7 +26,7 @@ class AccountStartTest {
 
     @After
     fun closeApp() = close()
-    /** Job 32: the home's wallet name opens the wallets; a wallet's details rename it, and the list shows the new name. */
+    /** Job 32: the home's wallet name opens the wallets; a wallet's details rename it (a blank name is refused), and the list shows the new name. */
     @Test
     fun aWalletRenamedFromItsDetailsIsListedUnderTheNewName() {
         importPhraseWallet("Main")
@@ -35,24 +35,16 @@ class AccountStartTest {
         assertEquals(WalletsRoute, activity.appViewModel().navigator.currentRoute)
         waitForText(activity, "Main", "Multi-Coin")
         click(activity, "Details")
+        // A blank name is refused with the core's reason as text, not the binding's field dump "msg=...".
+        type(activity, "wallet_name", "   ")
+        click(activity, "rename")
+        waitForText(activity, "a wallet name cannot be empty")
+        assertFalse(screenText(activity).toString(), screenText(activity).any { it.startsWith("msg=") })
         type(activity, "wallet_name", "Savings")
         click(activity, "rename")
         click(activity, "Back")
         waitForText(activity, "Savings")
         assertFalse(screenText(activity).toString(), "Main" in screenText(activity))
-    }
-
-    /** Job 32: a blank name is refused with the core's reason as text, not the binding's field dump "msg=...". */
-    @Test
-    fun aBlankWalletNameIsRefusedWithTheCoresReason() {
-        importPhraseWallet("Main")
-        activity = start()
-        click(activity, "wallet_name")
-        click(activity, "Details")
-        type(activity, "wallet_name", "   ")
-        click(activity, "rename")
-        waitForText(activity, "a wallet name cannot be empty")
-        assertFalse(screenText(activity).toString(), screenText(activity).any { it.startsWith("msg=") })
     }
 
     /** Job 32 (42): the last wallet deleted from the wallets list, the app starts over into onboarding. */

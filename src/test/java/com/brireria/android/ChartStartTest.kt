@@ -61,14 +61,7 @@ class ChartStartTest {
         click(activity, "portfolio")
         assertEquals(PortfolioRoute, activity.appViewModel().navigator.currentRoute)
         waitForText(activity, app().getString(R.string.wallet_portfolio_title), getErrorMessage(GemErrorText.NetworkOffline, app()))
-    }
-
-    /** The portfolio's periods are named in words, as the asset chart names them ("Day", not "DAY"). */
-    @Test
-    fun thePortfoliosPeriodsAreNamedInWords() {
-        importWatchWallet()
-        activity = start()
-        click(activity, "portfolio")
+        // Its periods are named in words, as the asset chart names them ("Day", not "DAY").
         waitForText(activity, "Hour", "Day", "Week", "Month", "Year", "All")
     }
 }

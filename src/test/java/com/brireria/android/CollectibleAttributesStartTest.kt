@@ -4,10 +4,13 @@ import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import com.brireria.android.data.services.store.database.NftDao
 import uniffi.gemstone.NftAsset
 import uniffi.gemstone.NftAttribute
@@ -23,7 +26,9 @@ import unnamed.NftStore
 /**
  * Job 19 from the app's start: a stored collectible opened from the home's Collections shows its
  * attributes in the first commit's attribute rows (GemListItemLambda kind 0): a text attribute as it
- * is, a timestamp attribute as a medium date of the device's locale.
+ * is, a timestamp attribute as a medium date of the device's locale. Its header (the first commit's
+ * HeaderButtonsKt.HeaderActionButtons) has the core's buttons; "More" opens the collectible's menu
+ * rows, and choosing one closes the menu and runs the row's action.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class, qualifiers = "w400dp-h1600dp")
@@ -53,5 +58,21 @@ class CollectibleAttributesStartTest {
         waitForText(activity, "Gem 1")
         click(activity, "Gem 1")
         waitForText(activity, "Background", "Blue", "Minted", DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(mintedSeconds * 1000)))
+
+        waitForText(activity, "Send", "More")
+        assertEquals(null, shown(activity, "Refresh"))
+        // The menu is a popup, which re-posts a frame at once while it shows: frames come only as the
+        // clock advances meanwhile (as NetworkAssetsRouteTest opens its row menu).
+        ShadowChoreographer.setPaused(true)
+        try {
+            click(activity, "More")
+            waitForText(activity, "Refresh", "Warning")
+            click(activity, "Refresh")
+            frames()
+            assertEquals(null, shown(activity, "Refresh"))
+            assertNotNull(shown(activity, "More"))
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
     }
 }

@@ -27,7 +27,8 @@ import unnamed.StakeRoute
 /**
  * A delegation (job 15) from the start: the wallet's stored delegation (as the last sync left it;
  * a new sync is the network's) is listed on the asset's staking, opens its own screen with the
- * validator, state and the actions an active stake allows, and Unstake goes on to the amount step.
+ * validator, state and the actions an active stake allows, and Unstake goes on to the amount step,
+ * which takes no more than the delegation holds.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class, qualifiers = "w411dp-h1000dp")
@@ -38,7 +39,7 @@ class DelegationStartTest {
     @Test
     fun aStoredDelegationOpensItsScreenAndUnstakeGoesToTheAmount() {
         val activity = startWithKeyWallet()
-        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        syncedAsset("ethereum", "5000000000000000000", 1.0)
         val walletId = (app().registry().sessionRepository.get() as SessionRepository).session.value!!.wallet.id
         val stakeDao = app().registry().stakeDao.get() as StakeDao
         runBlocking {
@@ -62,27 +63,26 @@ class DelegationStartTest {
 
         click(activity, "Unstake")
         assertTrue("${navigator.currentRoute}", navigator.currentRoute is AmountRoute)
-    }
+        waitForText(activity, "Validator", "Lido")
 
-    /** The staking screen's Stake (a validator is known) goes on to the amount of a new stake. */
-    @Test
-    fun theStakeActionOpensTheAmountOfANewStake() {
-        val activity = startWithKeyWallet()
-        syncedAsset("ethereum", "1000000000000000000", 1.0)
-        val stakeDao = app().registry().stakeDao.get() as StakeDao
-        runBlocking {
-            stakeDao.upsertValidators(listOf(DbDelegationValidator("ethereum_lido", "ethereum", "lido", "Lido", true, 10.0, 3.2, StakeProviderType.Stake)))
-        }
-        val navigator = activity.appViewModel().navigator
-        navigator.navigate(StakeRoute("ethereum"))
+        // No more than the delegation holds, though the wallet's balance would allow it; the whole
+        // delegation goes on to the confirm step.
+        type(activity, "ETH", "3")
+        click(activity, "Continue")
         frames(30)
-        click(activity, "Stake")
-        val route = navigator.currentRoute
-        assertTrue("$route", route is AmountRoute && route.params.delegation is GemDelegationAmountInput.Stake)
+        assertTrue("${navigator.currentRoute}", navigator.currentRoute is AmountRoute)
+        assertTrue("${screenText(activity)}", screenText(activity).any { "exceeds the delegation's balance" in it })
+        type(activity, "ETH", "2")
+        click(activity, "Continue")
+        runMain { navigator.currentRoute is ConfirmRoute }
+        val confirm = navigator.currentRoute as? ConfirmRoute ?: throw AssertionError("route ${navigator.currentRoute}")
+        val unstake = (TransferEncoding.decode(confirm.params).inputType as TransactionInputType.Stake).stakeType as StakeType.Unstake
+        assertEquals("del-1", unstake.v1.base.delegationId)
     }
 
     /**
-     * The amount of a new stake shows the validator it goes to, and Continue with an amount reaches
+     * The staking screen's Stake (a validator is known) goes on to the amount of a new stake, which
+     * shows the validator it goes to, and Continue with an amount reaches
      * the confirm step with the stake of that amount (in the asset's decimals) to that validator.
      */
     @Test
@@ -97,7 +97,8 @@ class DelegationStartTest {
         navigator.navigate(StakeRoute("ethereum"))
         frames(30)
         click(activity, "Stake")
-        assertTrue("${navigator.currentRoute}", navigator.currentRoute is AmountRoute)
+        val route = navigator.currentRoute
+        assertTrue("$route", route is AmountRoute && route.params.delegation is GemDelegationAmountInput.Stake)
         waitForText(activity, "Validator", "Lido")
 
         type(activity, "ETH", "0.25")

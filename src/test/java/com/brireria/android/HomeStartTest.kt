@@ -86,7 +86,7 @@ class HomeStartTest {
         waitForText(activity, "Balance: 1 ETH", "Buy", "Swap")
     }
 
-    /** Job 16: the preferences' Perpetuals row opens the markets; their list is the network's. */
+    /** Job 16: the preferences' Perpetuals row opens the markets; their list is the network's (a failed refresh is told by its message). */
     @Test
     fun perpetualsOpenFromThePreferences() {
         click(activity, "Settings")
@@ -98,6 +98,10 @@ class HomeStartTest {
         click(activity, "Details")
         assertEquals(PerpetualsRoute, route)
         waitForText(activity, "Perpetuals Title", "Refresh")
+        // A refresh whose markets step failed shows the failure's message, not the record.
+        click(activity, "Refresh")
+        waitForText(activity, "offline")
+        assertTrue(screenText(activity).toString(), screenText(activity).none { it.contains("GemPerpetualRefreshFailure") })
     }
 
     /** Job 6: a header Send that names its asset opens that asset's send flow (the recipient step). */
@@ -124,17 +128,6 @@ class HomeStartTest {
         view.dispatchTouchEvent(touch(20, MotionEvent.ACTION_UP))
         waitForText(activity, app().getString(R.string.errors_error_occurred) + " " + app().getString(R.string.common_try_again))
         assertTrue(screenText(activity).toString(), screenText(activity).none { it == "Offline" })
-    }
-
-    /** Job 16: a refresh whose markets step failed shows the failure's message, not the record. */
-    @Test
-    fun aFailedMarketsRefreshShowsItsMessage() {
-        settingsRow(activity, "Preferences", "Perpetuals")
-        leave(activity)
-        click(activity, "Details")
-        click(activity, "Refresh")
-        waitForText(activity, "offline")
-        assertTrue(screenText(activity).toString(), screenText(activity).none { it.contains("GemPerpetualRefreshFailure") })
     }
 
     /** Job 19: the assets section's Collections opens the wallet's collectibles; they load from the network: an error with Try Again. */

@@ -22,8 +22,9 @@ import unnamed.SetPriceAlertRoute
 
 /**
  * Setting a price alert (job 20) from the start: an asset's price chart offers Set Price Alert while
- * the asset has none; a target price typed and confirmed is stored as the asset's alert, the screen
- * closes with the saved message, and the chart then counts the asset's alerts.
+ * the asset has none; a target price typed and confirmed is stored as the asset's alert (a fall when it
+ * is under the current price), the screen closes with the saved message, and the chart then counts the
+ * asset's alerts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class, qualifiers = "w411dp-h1000dp")
@@ -44,32 +45,17 @@ class PriceAlertStartTest {
         click(activity, PromptMapper.title(GemListRowTitle.SET_PRICE_ALERT, app()))
         assertEquals(SetPriceAlertRoute("bitcoin"), navigator.currentRoute)
 
-        type(activity, "0.00", "70000")
+        type(activity, "0.00", "60000")
         click(activity, app().getString(R.string.transfer_confirm))
         runMain { navigator.currentRoute == ChartRoute("bitcoin") }
         assertEquals(ChartRoute("bitcoin"), navigator.currentRoute)
         assertNotNull(ShadowToast.getTextOfLatestToast())
 
         val alert = runBlocking { (app().registry().priceAlertsDao.get() as PriceAlertsDao).getAllPriceAlerts("bitcoin") }.single()
-        assertEquals(70000.0, alert.price!!, 0.0)
-        assertEquals(unnamed.Currency.USD, alert.currency)
-        waitForText(activity, PromptMapper.title(GemListRowTitle.PRICE_ALERTS, app()), "1")
-    }
-
-    /** A target under the asset's current price is an alert for a fall: the screen hands the stored price to the alert session. */
-    @Test
-    fun aTargetUnderTheCurrentPriceIsStoredAsAFall() {
-        importWatchWallet()
-        runBlocking { (app().registry().pricesDao.get() as PricesDao).insert(DbPrice("bitcoin", 64000.0, 64000.0, 2.5, unnamed.Currency.USD, 1_700_000_000)) }
-        val activity = start()
-        val navigator = activity.appViewModel().navigator
-        navigator.navigate(SetPriceAlertRoute("bitcoin"))
-        frames(20)
-        type(activity, "0.00", "60000")
-        click(activity, app().getString(R.string.transfer_confirm))
-        runMain { navigator.currentRoute != SetPriceAlertRoute("bitcoin") }
-        val alert = runBlocking { (app().registry().priceAlertsDao.get() as PriceAlertsDao).getAllPriceAlerts("bitcoin") }.single()
         assertEquals(60000.0, alert.price!!, 0.0)
+        assertEquals(unnamed.Currency.USD, alert.currency)
+        // Under the current price (the route hands the stored price to the alert session): an alert for a fall.
         assertEquals(PriceAlertDirection.Down, alert.priceDirection)
+        waitForText(activity, PromptMapper.title(GemListRowTitle.PRICE_ALERTS, app()), "1")
     }
 }

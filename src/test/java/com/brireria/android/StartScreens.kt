@@ -14,6 +14,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.awaitCancellation
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -308,4 +314,24 @@ fun qrFrame(text: String): ImageProxy {
         override fun getImageInfo(): ImageInfo = throw UnsupportedOperationException()
         override fun getImage(): Image? = null
     }
+}
+
+/**
+ * Infinite animations wait forever, as under Compose's test rule: an open sheet's popup polls its
+ * position on every frame, so a frame would never end under Robolectric's looper. A test that opens
+ * a sheet calls this before it starts the app and [allowInfiniteAnimations] after [close].
+ */
+@OptIn(InternalComposeUiApi::class)
+fun stopInfiniteAnimations() {
+    WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations, null) }
+}
+
+/** Windows get the default recomposer again (see [stopInfiniteAnimations]). */
+@OptIn(InternalComposeUiApi::class)
+fun allowInfiniteAnimations() {
+    WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+}
+
+private object NoInfiniteAnimations : InfiniteAnimationPolicy {
+    override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
 }

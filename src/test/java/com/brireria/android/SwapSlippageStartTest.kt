@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class)
-
 package com.brireria.android
 
 import com.brireria.android.ui.navigation.routes.SwapRoute
@@ -8,11 +6,6 @@ import unnamed.SwapSelectRoute
 import uniffi.gemstone.GemSwapSide
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.WindowRecomposerFactory
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
-import kotlinx.coroutines.awaitCancellation
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -36,18 +29,12 @@ class SwapSlippageStartTest {
      * its position on every frame, so a frame would never end under Robolectric's looper.
      */
     @Before
-    fun stopInfiniteAnimations() {
-        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations, null) }
-    }
+    fun noInfiniteAnimations() = stopInfiniteAnimations()
 
     @After
     fun closeActivity() {
         close()
-        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
-    }
-
-    private object NoInfiniteAnimations : InfiniteAnimationPolicy {
-        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+        allowInfiniteAnimations()
     }
 
     @Test

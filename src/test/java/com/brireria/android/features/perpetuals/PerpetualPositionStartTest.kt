@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class)
-
 package com.brireria.android.features.perpetuals
 
 import com.brireria.android.App
@@ -22,6 +20,8 @@ import unnamed.TransferEncoding
 import com.brireria.android.runMain
 import com.brireria.android.shown
 import com.brireria.android.close
+import com.brireria.android.allowInfiniteAnimations
+import com.brireria.android.stopInfiniteAnimations
 import com.brireria.android.start
 import com.brireria.android.waitForText
 import com.duewallet.app.R
@@ -31,11 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.WindowRecomposerFactory
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
-import kotlinx.coroutines.awaitCancellation
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -66,18 +61,12 @@ class PerpetualPositionStartTest {
      * polls its popup position on every frame, so a frame would never end under Robolectric's looper.
      */
     @Before
-    fun stopInfiniteAnimations() {
-        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations, null) }
-    }
+    fun noInfiniteAnimations() = stopInfiniteAnimations()
 
     @After
     fun closeActivity() {
         close()
-        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
-    }
-
-    private object NoInfiniteAnimations : InfiniteAnimationPolicy {
-        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+        allowInfiniteAnimations()
     }
 
     @Test

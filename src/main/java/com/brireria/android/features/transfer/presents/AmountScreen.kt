@@ -60,8 +60,9 @@ fun AmountScreen(viewModel: AmountViewModel, confirm: ConfirmNavigation) {
         }
         // The request's extras (a perpetual's leverage and auto-close, a freeze's resource, a stake's
         // validator), drawn by the first commit's section. A leverage choice is a GemPickerOption, a
-        // resource choice a ResourceSelectors.Item. Choosing another validator and editing a new
-        // position's auto-close are not written (their sheets are in no file of the first commit).
+        // resource choice a ResourceSelectors.Item. Choosing another validator (the validator sheet
+        // of the first commit's AmountPickerKt, still in pending/) and editing a new position's
+        // auto-close are not wired: their rows' taps do nothing here.
         AmountFieldsKt.ExtrasSection(
             state.extras,
             {},

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * class, so its JVM name is mangled and cannot be implemented from Java source. The Java shapes
  * implement [create] with the size as its packed long.
  */
-interface ShapeBase : Shape {
+interface ShapeProvider : Shape {
     fun create(size: Long, layoutDirection: LayoutDirection, density: Density): Outline
 
     override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline =
