@@ -35,8 +35,9 @@ class NodeConnectionService(
             sessionHolder.session.first { it != null }
             val connectedAt = System.nanoTime()
             val connected = runCatching { streamService.prepareConnection() && connectionManager.connect() }.getOrDefault(false)
-            if (connected) {
-                connectionManager.state.first { it == ConnectionManager.State.Connected }
+            // a connection that fails before it opens goes from Connecting straight to Disconnected
+            val opened = connected && connectionManager.state.first { it != ConnectionManager.State.Connecting } == ConnectionManager.State.Connected
+            if (opened) {
                 health.setHealthy(true)
                 runCatching { streamService.connected() }
                 connectionManager.state.first { it == ConnectionManager.State.Disconnected }
