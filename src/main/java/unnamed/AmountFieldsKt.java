@@ -116,7 +116,7 @@ public abstract class AmountFieldsKt {
             ListItemModel listItemModelRowItem;
             // The auto-close row shows only when a row is given and it maps to an item.
             if (gemListRow != null) {
-                listItemModelRowItem = GemListRowHost.rowItem(gemListRow, context);
+                listItemModelRowItem = ListRowMapper.rowItem(gemListRow, context);
             } else {
                 listItemModelRowItem = null;
             }

@@ -22,6 +22,7 @@ object AmountFormatter {
     @JvmStatic
     fun formatAmount(number: GemFormattedNumber): String = formatAmount(number, Locale.getDefault())
 
+    @JvmStatic
     fun formatAmount(number: GemFormattedNumber, locale: Locale): String {
         val magnitude = number.exact ?: digits(Math.abs(number.value), number.display, number.rounding, locale)
         val negative = number.value < 0

@@ -3,7 +3,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,21 +19,21 @@ import java.util.Map;
  */
 public final class CategoryContent implements Function2 {
     public final Modifier modifier;
-    public final TextStyle style;
+    public final AnnotatedString style;
     public final Function1 onClick;
     public final boolean enabled;
     public final Map extras;
-    public final FontFamilyRef shape;
+    public final TextStyle shape;
     public final byte flags;
     public final boolean selected;
     public final int maxLines;
     public final boolean isCompact;
-    public final CategoryColors colors;
+    public final FontFamily.Resolver colors;
     public final Function1 onLongClick;
     public final int changed;
     public final int changedDefault;
 
-    public CategoryContent(Modifier modifier2, TextStyle textStyle, Function1 clickAction, boolean isEnabled, Map map, FontFamilyRef fontFamilyRef, int flagBits, boolean isSelected, int lineLimit, int compact, CategoryColors categoryColors, Function1 longClickAction, int changedFlags, int changedDefaultFlags)
+    public CategoryContent(Modifier modifier2, AnnotatedString textStyle, Function1 clickAction, boolean isEnabled, Map map, TextStyle fontFamilyRef, int flagBits, boolean isSelected, int lineLimit, int compact, FontFamily.Resolver categoryColors, Function1 longClickAction, int changedFlags, int changedDefaultFlags)
     {
         this.modifier = modifier2;
         this.style = textStyle;
@@ -59,7 +61,7 @@ public final class CategoryContent implements Function2 {
         // the new call site.
         int updatedChanged = Bits.updateChangedFlags(this.changed | 1);
         int updatedChangedDefault = Bits.updateChangedFlags(this.changedDefault);
-        FieldElement.categoryContent(
+        LinkTextLayouts.categoryContent(
                 this.modifier, this.style, this.onClick, this.enabled, this.extras, this.shape, this.flags, this.selected, this.maxLines, this.isCompact ? 1 : 0, this.colors, this.onLongClick, composer, updatedChanged, updatedChangedDefault);
         return Unit.INSTANCE;
     }

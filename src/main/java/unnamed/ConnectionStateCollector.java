@@ -5,17 +5,22 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import com.valtatix.android.relay.WSSConnectionState;
+import com.valtatix.sign.client.SignProtocol;
+import com.valtatix.sign.client.Sign.Model.ConnectionState;
+import com.valtatix.sign.client.Sign.Model.ConnectionState.Reason.ConnectionClosed;
+import com.valtatix.sign.client.Sign.Model.ConnectionState.Reason.ConnectionFailed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ConnectionStateCollector extends SuspendLambda implements Function2 {
+public final class ConnectionStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final com.valtatix.sign.client.e $client;
+    public final SignProtocol $client;
     public final Function1 $onStateChanged;
 
-    public ConnectionStateCollector(com.valtatix.sign.client.e client, Function1 onStateChanged, Continuation continuation) {
+    public ConnectionStateCollector(SignProtocol client, Function1 onStateChanged, Continuation continuation) {
         super(2, continuation);
         this.$client = client;
         this.$onStateChanged = onStateChanged;
@@ -36,12 +41,12 @@ public final class ConnectionStateCollector extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         WSSConnectionState wSSConnectionState = (WSSConnectionState) this.L$0;
-        ik3.checkResult(result);
+        ResultKt.throwOnFailure(result);
         // A null flag means no state has been reported yet, so the first emission is always
         // forwarded, whatever it is.
-        if (this.$client.c == null) {
+        if (this.$client.atomicBoolean == null) {
             // The new AtomicBoolean starts false, even if this first event reported a connection.
-            this.$client.c = new AtomicBoolean();
+            this.$client.atomicBoolean = new AtomicBoolean();
             // The first event reports a failure or close as disconnected, and anything else as a
             // default ConnectionState.
             if (!(wSSConnectionState instanceof WSSConnectionState.Disconnected.ConnectionFailed)) {
@@ -50,38 +55,38 @@ public final class ConnectionStateCollector extends SuspendLambda implements Fun
                 } else {
                     String message = ((WSSConnectionState.Disconnected.ConnectionClosed) wSSConnectionState).getMessage();
                     // A null close message falls back to "Connection closed".
-                    this.$onStateChanged.invoke(new ConnectionState(false, new ClosedResult(message == null ? "Connection closed" : message)));
+                    this.$onStateChanged.invoke(new ConnectionState(false, new ConnectionClosed(message == null ? "Connection closed" : message)));
                 }
             } else {
-                this.$onStateChanged.invoke(new ConnectionState(false, new FailureResult(((WSSConnectionState.Disconnected.ConnectionFailed) wSSConnectionState).getThrowable())));
+                this.$onStateChanged.invoke(new ConnectionState(false, new ConnectionFailed(((WSSConnectionState.Disconnected.ConnectionFailed) wSSConnectionState).getThrowable())));
             }
         } else {
-            AtomicBoolean atomicBoolean = this.$client.c;
+            AtomicBoolean atomicBoolean = this.$client.atomicBoolean;
             // After that, a failure is reported only while the flag is true, and the flag is
             // cleared, so repeated failures yield one callback.
             if (atomicBoolean != null && atomicBoolean.get() && (wSSConnectionState instanceof WSSConnectionState.Disconnected.ConnectionFailed)) {
-                AtomicBoolean atomicBoolean2 = this.$client.c;
+                AtomicBoolean atomicBoolean2 = this.$client.atomicBoolean;
                 if (atomicBoolean2 != null) {
                     atomicBoolean2.set(false);
                 }
-                this.$onStateChanged.invoke(new ConnectionState(false, new FailureResult(((WSSConnectionState.Disconnected.ConnectionFailed) wSSConnectionState).getThrowable())));
+                this.$onStateChanged.invoke(new ConnectionState(false, new ConnectionFailed(((WSSConnectionState.Disconnected.ConnectionFailed) wSSConnectionState).getThrowable())));
             } else {
-                AtomicBoolean atomicBoolean3 = this.$client.c;
+                AtomicBoolean atomicBoolean3 = this.$client.atomicBoolean;
                 // A close is handled the same way: it is reported once per connected period.
                 if (atomicBoolean3 != null && atomicBoolean3.get() && (wSSConnectionState instanceof WSSConnectionState.Disconnected.ConnectionClosed)) {
-                    AtomicBoolean atomicBoolean4 = this.$client.c;
+                    AtomicBoolean atomicBoolean4 = this.$client.atomicBoolean;
                     if (atomicBoolean4 != null) {
                         atomicBoolean4.set(false);
                     }
                     String message = ((WSSConnectionState.Disconnected.ConnectionClosed) wSSConnectionState).getMessage();
-                    this.$onStateChanged.invoke(new ConnectionState(false, new ClosedResult(message == null ? "Connection closed" : message)));
+                    this.$onStateChanged.invoke(new ConnectionState(false, new ConnectionClosed(message == null ? "Connection closed" : message)));
                 } else {
-                    AtomicBoolean atomicBoolean5 = this.$client.c;
+                    AtomicBoolean atomicBoolean5 = this.$client.atomicBoolean;
                     // Connected is reported only on a false-to-true transition, so duplicate
                     // Connected events are dropped. Other states, such as connecting, produce no
                     // callback.
                     if (atomicBoolean5 != null && !atomicBoolean5.get() && (wSSConnectionState instanceof WSSConnectionState.Connected)) {
-                        AtomicBoolean atomicBoolean6 = this.$client.c;
+                        AtomicBoolean atomicBoolean6 = this.$client.atomicBoolean;
                         if (atomicBoolean6 != null) {
                             atomicBoolean6.set(true);
                         }

@@ -196,5 +196,6 @@ internal fun TextStyle.color(): Color {
         TextStyle.Faded -> MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.6f)
         TextStyle.Positive -> Color(colors.positive.toULong())
         TextStyle.Negative -> Color(colors.negative.toULong())
+        TextStyle.Warning -> Color(TransactionRowParts.PENDING.toULong())
     }
 }

@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Snapshot of inputs for text measurement.
  */
 public final class MeasureInputs {
-    public static final KeyedFactory defaultKey = new KeyedFactory((byte) 16);
+    public static final MeasureInputsPolicy defaultKey = new MeasureInputsPolicy();
 
-    public final MeasureContext density;
+    public final Density density;
     public final LayoutDirection layoutDirection;
-    public final FontResolver fontFamilyResolver;
+    public final FontFamily.Resolver fontFamilyResolver;
     public final long constraints;
     public final float densityValue;
     public final float fontScale;
 
-    public MeasureInputs(MeasureContext density, LayoutDirection layoutDirection, FontResolver fontFamilyResolver, long constraints) {
+    public MeasureInputs(Density density, LayoutDirection layoutDirection, FontFamily.Resolver fontFamilyResolver, long constraints) {
         this.density = density;
         this.layoutDirection = layoutDirection;
         this.fontFamilyResolver = fontFamilyResolver;
@@ -29,7 +31,7 @@ public final class MeasureInputs {
     @Override
     public final String toString() {
         // Constraints are packed into a long and decoded only for display.
-        String constraints = PackedConstraints.describe(this.constraints);
+        String constraints = ConstraintsValues.format(this.constraints);
         return "MeasureInputs(density=" + this.density + ", densityValue=" + this.densityValue + ", fontScale=" + this.fontScale
                 + ", layoutDirection=" + this.layoutDirection + ", fontFamilyResolver=" + this.fontFamilyResolver
                 + ", constraints=" + constraints + ")";

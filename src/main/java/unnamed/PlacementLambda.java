@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.internal.TextFieldCoreModifierNode;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
@@ -8,12 +11,12 @@ import kotlin.Unit;
 public final class PlacementLambda implements Function1 {
     // 0: horizontal placement, otherwise vertical
     public final byte kind;
-    public final TextContextNode node;
+    public final TextFieldCoreModifierNode node;
     public final int index;
     public final Placeable placeable;
-    public final PlacementScope scope;
+    public final MeasureScope scope;
 
-    public PlacementLambda(TextContextNode node, int index, Placeable placeable, PlacementScope scope, byte kind) {
+    public PlacementLambda(TextFieldCoreModifierNode node, int index, Placeable placeable, MeasureScope scope, byte kind) {
         this.kind = kind;
         this.node = node;
         this.index = index;
@@ -25,29 +28,29 @@ public final class PlacementLambda implements Function1 {
     public final Object invoke(Object p1) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        LayoutScope layoutScope = scope;
+        MeasureScope layoutScope = scope;
         Placeable placeable = this.placeable;
         switch (kind) {
             case 0: {
-                PlacementContext context = (PlacementContext) p1;
-                int width = placeable.width;
-                TextContextNode node = this.node;
-                long constraints = node.layoutState.current().constraints;
+                Placeable.PlacementScope context = (Placeable.PlacementScope) p1;
+                int width = placeable.getWidth();
+                TextFieldCoreModifierNode node = this.node;
+                long constraints = TextFieldCoreNodes.visualSelection(node);
                 LayoutDirection layoutDirection = layoutScope.getLayoutDirection();
                 // The node places the item first, using the current constraints, and the placeable
                 // is positioned after that.
-                node.placeItem(context, index, width, constraints, layoutDirection);
-                PlacementContext.place(context, placeable, -node.offsetState.offset.asInt(), 0);
+                TextFieldCoreNodes.updateScrollState(node, context, index, width, constraints, layoutDirection);
+                context.placeRelative(placeable, -TextFieldCoreNodes.scrollValue(node), 0, 0.0F);
                 return unit;
             }
             default: {
-                PlacementContext context = (PlacementContext) p1;
-                int height = placeable.height;
-                TextContextNode node = this.node;
-                long constraints = node.layoutState.current().constraints;
+                Placeable.PlacementScope context = (Placeable.PlacementScope) p1;
+                int height = placeable.getHeight();
+                TextFieldCoreModifierNode node = this.node;
+                long constraints = TextFieldCoreNodes.visualSelection(node);
                 LayoutDirection layoutDirection = layoutScope.getLayoutDirection();
-                node.placeItem(context, index, height, constraints, layoutDirection);
-                PlacementContext.place(context, placeable, 0, -node.offsetState.offset.asInt());
+                TextFieldCoreNodes.updateScrollState(node, context, index, height, constraints, layoutDirection);
+                context.placeRelative(placeable, 0, -TextFieldCoreNodes.scrollValue(node), 0.0F);
                 return unit;
             }
         }

@@ -91,7 +91,7 @@ public final class StakeListContent implements Function4 {
             // position.
             ButtonSize buttonSize = ButtonSize.forPosition(i, this.offset);
             composer.startReplaceGroup(195934559);
-            ListItemModel listItemModel = GemListRowHost.rowItem(gemStakeActionItem.getRow(), (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            ListItemModel listItemModel = ListRowMapper.rowItem(gemStakeActionItem.getRow(), (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             if (listItemModel == null) {
                 // A row that fails to map is shown as an empty item instead of being skipped, so
                 // the list positions stay aligned.

@@ -4,13 +4,15 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInstaller
+import android.util.Log
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.ResponseBody
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
-import okhttp3.Request
 import uniffi.gemstone.GemAppUpdateOffer
 import okhttp3.OkHttpClient
 import uniffi.gemstone.GemAppUpdateServiceInterface
@@ -47,36 +49,19 @@ class UpdateChecker(
 
     /**
      * Downloads the offer's APK from [url] into the download file, then stores it under the
-     * offer's version. False when the server or the connection fails (the partial file is
-     * removed); a cancelled download stops the request and removes the file too.
+     * offer's version. The work is the first commit's download body (UpdateDownloadAction) on the
+     * IO dispatcher. False when the server or the connection fails (the partial file is removed);
+     * a cancelled download stops the request and removes the file too.
      */
-    suspend fun download(url: String, offer: GemAppUpdateOffer): Boolean = withContext(Dispatchers.IO) {
-        val partialFile = getDownloadFile()
-        partialFile.delete()
-        val call = httpClient.newCall(Request.Builder().url(url).build())
-        activeSession = call
-        val job = coroutineContext[Job]
-        val cancelling = job?.invokeOnCompletion { cause -> if (cause != null) call.cancel() }
-        try {
-            call.execute().use { response ->
-                if (!response.isSuccessful) throw IOException("Update download failed: HTTP " + response.code)
-                val body = response.body ?: throw IOException("Update download failed: no body")
-                body.byteStream().use { input -> partialFile.outputStream().use { output -> input.copyTo(output) } }
-            }
-            job?.ensureActive()
-            finishDownload(partialFile, apkName(offer.version))
-            true
-        } catch (e: IOException) {
-            partialFile.delete()
-            job?.ensureActive()
-            false
-        } catch (e: CancellationException) {
-            partialFile.delete()
-            throw e
-        } finally {
-            cancelling?.dispose()
-            activeSession = null
-        }
+    suspend fun download(url: String, offer: GemAppUpdateOffer): Boolean = try {
+        val body = UpdateDownloadAction(this, url, apkName(offer.version), null, null)
+        withContext(Dispatchers.IO, body as suspend CoroutineScope.() -> Unit)
+        true
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Log.w(TAG, "update download from $url failed", e)
+        false
     }
 
     /** The downloaded APK of [version]. */
@@ -104,8 +89,35 @@ class UpdateChecker(
 
     private fun apkName(version: String): String = "update-" + version.replace(Regex("[^A-Za-z0-9._-]"), "_") + ".apk"
 
-    private companion object {
-        const val UPDATES_DIR = "updates"
-        const val INSTALL_STATUS_ACTION = "com.duewallet.app.UPDATE_INSTALL_STATUS"
+    companion object {
+        private const val TAG = "InAppUpdate"
+        private const val UPDATES_DIR = "updates"
+        private const val INSTALL_STATUS_ACTION = "com.duewallet.app.UPDATE_INSTALL_STATUS"
+
+        /**
+         * Copies a download's [body] into [file] (replacing it), 8 KiB at a time. Between reads it
+         * checks that the download's coroutine ([context]) is still active, so a cancelled download
+         * stops writing; [onProgress], when given, hears the fraction written so far (only when the
+         * server sent the length). A response without a body fails.
+         */
+        @JvmStatic
+        fun writeToFile(file: File, body: ResponseBody?, onProgress: ((Float) -> Unit)?, context: CoroutineContext) {
+            if (body == null) throw IOException("Update download failed: no body")
+            val total = body.contentLength()
+            var written = 0L
+            body.byteStream().use { input ->
+                file.outputStream().use { output ->
+                    val buffer = ByteArray(8 * 1024)
+                    while (true) {
+                        context.ensureActive()
+                        val read = input.read(buffer)
+                        if (read < 0) break
+                        output.write(buffer, 0, read)
+                        written += read
+                        if (onProgress != null && total > 0) onProgress(written.toFloat() / total)
+                    }
+                }
+            }
+        }
     }
 }

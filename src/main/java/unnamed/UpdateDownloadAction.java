@@ -12,15 +12,22 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 
-public final class UpdateDownloadAction extends SuspendLambda implements Function2 {
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+
+public final class UpdateDownloadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateChecker downloader;
     public final String url;
     public final String fileName;
     public final DownloadCallback callback;
     public UpdateDownloadAction(UpdateChecker downloader, String url, String fileName, DownloadCallback callback, Continuation completion) {
-        this.downloader = downloader; this.url = url; this.fileName = fileName; this.callback = callback;
         super(2, completion);
+        this.downloader = downloader; this.url = url; this.fileName = fileName; this.callback = callback;
     }
     public final Continuation create(Object x, Continuation c) {
         return new UpdateDownloadAction(downloader, url, fileName, callback, c);
@@ -44,11 +51,11 @@ public final class UpdateDownloadAction extends SuspendLambda implements Functio
             } catch (Throwable ignored) {
             }
             try {
-                RequestBuilder rb = new RequestBuilder((byte)14);
+                Request.Builder rb = new Request.Builder();
                 rb.url(url);
-                Request request = new Request(rb);
-                HttpClientConfig config = self.httpClient;
-                DownloadSession sess = new DownloadSession(config, request, false);
+                Request request = rb.build();
+                OkHttpClient config = self.httpClient;
+                RealCall sess = new RealCall(config, request, false);
                 // The live session is published while the request runs and is always cleared again
                 // in the finally block.
                 self.activeSession = sess;
@@ -59,15 +66,15 @@ public final class UpdateDownloadAction extends SuspendLambda implements Functio
                     // holding the session.
                     job.invokeOnCompletion(new DownloadCallback(sess, (byte)1));
                 }
-                DownloadResult response = sess.execute();
+                Response response = sess.execute();
                 try {
-                    if (!response.isSuccessful) throw new IllegalStateException("Download failed: " + response.status);
-                    Payload payload = response.body;
+                    if (!response.isSuccessful()) throw new IllegalStateException("Download failed: " + response.code());
+                    ResponseBody payload = response.body();
                     UpdateChecker.writeToFile(partialFile, payload, callback, ctx);
                 } catch (Throwable failure) {
                     // Closes the response and attaches any close failure to the original error,
                     // which is then rethrown.
-                    MenuItemKeys.closeFinally(response, failure);
+                    CloseableKt.closeFinally(response, failure);
                     throw failure;
                 }
                 response.close();

@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ public final class ActionFunction implements Function2 {
    public final int changed;
    public final short defaults;
 
-   public ActionFunction(LayoutScope scope, String primary, String secondary, Function1 onChange, Modifier content, GemNameIndicator indicator, String extra, boolean enabled, Function1 onSelect, Function0 provider, Function0 target, int changed, int defaults) {
+   public ActionFunction(ColumnScope scope, String primary, String secondary, Function1 onChange, Modifier content, GemNameIndicator indicator, String extra, boolean enabled, Function1 onSelect, Function0 provider, Function0 target, int changed, int defaults) {
       this.variant = 0;
       this.scope = scope;
       this.primary = primary;
@@ -83,7 +84,7 @@ public final class ActionFunction implements Function2 {
       switch (variant) {
          case 0:
             // Bit 0 is set on the changed flags before they are passed to the render call.
-            Disposables.render((LayoutScope)scope, (String)primary, (String)secondary, this.onChange, (Modifier)content, (GemNameIndicator)indicator, (String)extra, this.enabled, this.onSelect, this.provider, (Function0)target, (Composer)composer, Bits.changedFlags(changed | 1), this.defaults);
+            Disposables.render((ColumnScope)scope, (String)primary, (String)secondary, this.onChange, (Modifier)content, (GemNameIndicator)indicator, (String)extra, this.enabled, this.onSelect, this.provider, (Function0)target, (Composer)composer, Bits.changedFlags(changed | 1), this.defaults);
             break;
          default:
             ConfirmTransferContent.render((ConfirmTransferInput)scope, (SimulationResult)primary, (TransferState)secondary, (VoidAction)extra, (Function2)content, (AssetId)indicator, this.provider, this.onChange, this.onSelect, this.enabled, (ConfirmTransferViewModel)target, (Composer)composer, Bits.changedFlags(changed | 1), this.defaults);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -774,7 +775,7 @@ public final class ComposableLambda implements Function2 {
                         ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                         // The value 6 is passed as changed to content, along with the column
                         // layout scope.
-                        content.invoke(LayoutScope.INSTANCE, composer, Integer.valueOf(6));
+                        content.invoke(ColumnScopeInstance.INSTANCE, composer, Integer.valueOf(6));
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -770,7 +771,7 @@ public final class ComposeLambda8 implements Callback3 {
                         Modifier fieldModifier = FocusModifiers.focusRequester(IntrinsicModifiers.width(modifier, IntrinsicMode.Min), focusRequest);
                         KeyboardActionSpec keyboardActions = KeyboardActionSpec.DEFAULT;
                         ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
-                        FontFamilyRef bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+                        TextStyle bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
                         long textColor;
                         // An empty field is drawn in the secondary text colour and a non-empty
                         // field in the primary colour. Each colour has its own group.
@@ -782,7 +783,7 @@ public final class ComposeLambda8 implements Callback3 {
                             textColor = ((ThemeValues) composer.consume(themeLocal)).colors.onSurface;
                         }
                         composer.endReplaceGroup();
-                        FontFamilyRef fieldStyle = FontFamilyRef.copy(bodyStyle, textColor, 0L, null, null, 0L, 3, 0L, null, 16744446);
+                        TextStyle fieldStyle = FontFamilyRef.copy(bodyStyle, textColor, 0L, null, null, 0L, 3, 0L, null, 16744446);
                         KeyboardSpec keyboard = new KeyboardSpec(9, 6, null, 115);
                         SolidBrush cursorBrush = new SolidBrush(((ThemeValues) composer.consume(themeLocal)).colors.primary);
                         boolean inputChanged = composer.changed(input);

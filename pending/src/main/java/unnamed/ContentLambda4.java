@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ContentLambda4 implements Function2 {
     public final hw3 content;
-    public final FontFamilyRef fontFamily;
+    public final TextStyle fontFamily;
     public final Layout layout;
     public final byte index;
     public final int x;
@@ -48,7 +49,7 @@ public final class ContentLambda4 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ContentLambda4(hw3 function3, FontFamilyRef fontFamilyRef, Layout layout, int i, int i2, boolean z, FloatAnimation floatAnimation, Decoration decoration, ContentOptions contentOptions, Modifier modifier2, Modifier modifier22, Modifier modifier23, Modifier modifier24, Palette palette, Releasable releasable, boolean z2, boolean z3, Holder holder, CoroutineScope coroutineScope, Function1 function1, Provider provider, fo2 density) {
+    public ContentLambda4(hw3 function3, TextStyle fontFamilyRef, Layout layout, int i, int i2, boolean z, FloatAnimation floatAnimation, Decoration decoration, ContentOptions contentOptions, Modifier modifier2, Modifier modifier22, Modifier modifier23, Modifier modifier24, Palette palette, Releasable releasable, boolean z2, boolean z3, Holder holder, CoroutineScope coroutineScope, Function1 function1, Provider provider, fo2 density) {
         this.content = function3;
         this.fontFamily = fontFamilyRef;
         this.layout = layout;

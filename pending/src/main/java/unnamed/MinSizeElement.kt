@@ -1,8 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.text.TextStyle
 
-internal class MinSizeElement(val minSize: FontFamilyRef) : ModifierNodeElement<MinSizeNode>() {
+internal class MinSizeElement(val minSize: TextStyle) : ModifierNodeElement<MinSizeNode>() {
     override fun create(): MinSizeNode = MinSizeNode(minSize)
 
     override fun update(node: MinSizeNode) {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
@@ -91,7 +92,7 @@ public abstract class SheetComposables {
                 modifier1 = empty;
             }
             $composer.endDefaults();
-            ExpandedSheet(modifier1, sheetState, TypographyTokens.fromToken(12, $composer), FontFamilyRef.Default, body, sheetHeader,
+            ExpandedSheet(modifier1, sheetState, TypographyTokens.fromToken(12, $composer), TextStyle.Companion.getDefault(), body, sheetHeader,
                     !Dps.areEqual(expandedHeight, Float.NaN) && !Dps.areEqual(expandedHeight, Float.POSITIVE_INFINITY) ? expandedHeight : SheetDefaults.ExpandedHeight,
                     shape1, easing1, colors1, $composer,
                     $dirty1 << 12 & 0x1c00000 | (0x1b6c06 | $dirty1 << 3 & 0x70) | 0x30000000, 384);
@@ -115,8 +116,8 @@ public abstract class SheetComposables {
      * Draws the animated background, blocks pointer input beneath the sheet and lays out the
      * header inside window-inset padding.
      */
-    public static final void ExpandedSheet(final Modifier modifier, final Function2 sheetState, FontFamilyRef what,
-                                           FontFamilyRef why, final LocalKey body,
+    public static final void ExpandedSheet(final Modifier modifier, final Function2 sheetState, TextStyle what,
+                                           TextStyle why, final LocalKey body,
                                            final Function3 sheetHeader, final float expandedHeight, SheetShape shape,
                                            IntrinsicsProvider easing, SheetColors colors, Composer $composer,
                                            final int $changed, final int $changed1) {
@@ -282,7 +283,7 @@ public abstract class SheetComposables {
      */
     public static final void SheetHeader(final Modifier modifier, final ScrolledOffset sheetBehavior, final long what, final long why,
                                          final long navigation, final long easing, final Function2 where,
-                                         final FontFamilyRef colors, FontFamilyRef end, Function0 top,
+                                         final TextStyle colors, TextStyle end, Function0 top,
                                          final LocalKey body, final LocalKey animationSpec, final float expandedHeight, final SheetShape easing2,
                                          Composer $composer, final int $changed, final int $changed1) {
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();

@@ -1,13 +1,19 @@
 package com.valtatix.sign.client
 
 import com.valtatix.android.internal.common.model.SDKError
+import com.valtatix.android.relay.RelayClient
 import com.valtatix.android.internal.common.model.type.EngineEvent
 import com.valtatix.android.internal.common.scope
 import com.valtatix.sign.engine.model.EngineDO
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.ConnectionStateCollector
 import unnamed.ExpiredRequestEvent
 import unnamed.SessionAuthRecord
 import unnamed.SessionListMapper
@@ -32,6 +38,15 @@ class SignProtocol(private val callScope: CoroutineScope = scope) {
 
     private var delegateJob: Job? = null
 
+    /**
+     * Whether the relay was last reported as connected, for [ConnectionStateCollector]: null until
+     * its first report, which is always passed on (whatever the state).
+     */
+    @JvmField
+    var atomicBoolean: AtomicBoolean? = null
+
+    private var connectionJob: Job? = null
+
     fun initialize(engine: SignEngine) {
         signEngine = engine
         engine.setup()
@@ -42,6 +57,16 @@ class SignProtocol(private val callScope: CoroutineScope = scope) {
         checkInitialized()
         delegateJob?.cancel()
         delegateJob = callScope.launch { signEngine.engineEvent.collect { event -> deliver(delegate, event) } }
+        // The relay socket's state reaches the delegate through the first commit's collector: a
+        // close or failure once per connected period, a connection on each reconnect.
+        // The collection starts at once (undispatched), so its first report is the socket's state
+        // when the delegate is set.
+        connectionJob?.cancel()
+        val relay = signEngine.relayClient as? RelayClient ?: return
+        val onStateChanged: (Sign.Model.ConnectionState) -> Unit = { state -> delegate.onConnectionStateChange(state) }
+        @Suppress("UNCHECKED_CAST")
+        val collector = ConnectionStateCollector(this, onStateChanged, null) as suspend (Any?) -> Unit
+        connectionJob = callScope.launch(start = CoroutineStart.UNDISPATCHED) { relay.wssConnectionState.onEach(collector).collect() }
     }
 
     private fun deliver(delegate: SignInterface.WalletDelegate, event: EngineEvent) {
@@ -57,9 +82,6 @@ class SignProtocol(private val callScope: CoroutineScope = scope) {
             is EngineDO.SessionUpdated -> delegate.onSessionUpdated(event.session)
             is EngineDO.ProposalExpired -> delegate.onRequestExpired(event.pairingTopic, 0L)
             is ExpiredRequestEvent -> delegate.onRequestExpired(event.topic, event.requestId)
-            is EngineDO.ConnectionState -> delegate.onConnectionStateChange(
-                Sign.Model.ConnectionState(event.isAvailable, if (event.isAvailable) null else Sign.Model.ConnectionState.Reason.ConnectionClosed("Relay unreachable")),
-            )
             is SDKError -> delegate.onError(Sign.Model.Error(event.exception))
             else -> Unit
         }

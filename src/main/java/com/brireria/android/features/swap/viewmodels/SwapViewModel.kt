@@ -6,6 +6,7 @@ import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.data.services.store.database.entities.DbAssetInfo
 import java.math.BigInteger
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -45,6 +46,9 @@ import uniffi.gemstone.swapErrorDisplay
 import unnamed.AppCoroutineScope
 import unnamed.AssetId
 import unnamed.ConfirmParams
+import unnamed.Quotable
+import unnamed.SwapTransferCoroutine
+import unnamed.TransferDataHandler
 import unnamed.TransferEncoding
 import unnamed.toBalance
 import unnamed.toGemAsset
@@ -95,6 +99,11 @@ class SwapViewModel(
 
     private val payData: StateFlow<AssetData?> = assetData { it.payAssetId }
     private val receiveData: StateFlow<AssetData?> = assetData { it.receiveAssetId }
+
+    /** The asset the swap pays with; a failed transfer's message names it. */
+    @JvmField
+    val selectedAsset: StateFlow<Quotable?> = payData.map { data -> data?.let { Quotable(it) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     private val currency: Currency
         get() = session.session.value?.currency ?: quoteService.getCurrency() ?: Currency.USD
@@ -218,35 +227,23 @@ class SwapViewModel(
     }
 
     /**
-     * Starts the transfer of the selected quote: the swap service builds its transaction, which the
-     * confirm step ([onConfirm]) signs. A result for a transfer the session has since left is
-     * dropped; a failure is recorded on the session and shown through [errorFlow].
+     * Starts the transfer of the selected quote through the first commit's transfer coroutine
+     * (SwapTransferCoroutine): the swap service builds the quote's transaction, which the confirm
+     * step ([onConfirm]) signs. A result for a transfer the session has since left is dropped; a
+     * failure is recorded on the session and shown through [errorFlow].
      */
     fun swap(onConfirm: (ConfirmParams) -> Unit) {
-        if (!quoteService.isAvailable()) {
-            infoTopic.value = GemInfoTopic.RegionUnavailable
-            return
-        }
-        val quote = viewState.value?.quote ?: return
-        val started = sessionState.value.startTransfer() ?: return
-        val phase = started.transferPhase
-        sessionState.value = started
         errorState.value = null
-        viewModelScope.launch {
-            try {
-                val transfer = withContext(dispatcher) { quoteService.transferData(quote) } ?: return@launch
-                if (sessionState.value.transferPhase != phase) return@launch
-                val params = TransferEncoding.encode(transfer) ?: throw SwapperException.TransactionException("The transfer cannot be encoded")
+        val onTransferData: TransferDataHandler = { transfer ->
+            val params = TransferEncoding.encode(transfer)
+            if (params != null) {
                 onConfirm(ConfirmParams(params))
-                sessionState.update { it.onTransferHandedOff(phase) }
-            } catch (error: Exception) {
-                if (error is kotlinx.coroutines.CancellationException) throw error
-                if (sessionState.value.transferPhase != phase) return@launch
-                val swapError = error as? SwapperException ?: SwapperException.TransactionException(error.message ?: error.toString())
-                sessionState.update { it.onTransferFailed(phase, swapError) }
-                errorState.value = swapErrorDisplay(swapError, payData.value?.asset)
+            } else {
+                errorState.value = swapErrorDisplay(SwapperException.TransactionException("The transfer cannot be encoded"), payData.value?.asset)
             }
         }
+        val onDisplayError: (Any?) -> Any? = { display -> errorState.value = display as GemSwapErrorDisplay }
+        viewModelScope.launch(block = SwapTransferCoroutine(this, onDisplayError, onTransferData, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** One side's asset as the current wallet holds it (with its account on the asset's chain). */

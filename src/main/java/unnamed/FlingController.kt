@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.copy
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
@@ -8,10 +12,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class FlingController {
-    var animatable = FloatTrack(
-        FloatConverter,
+    var animatable: AnimationState<Float, AnimationVector1D> = AnimationState(
+        Float.VectorConverter,
         0f,
-        FloatConverter.toVector(0f),
+        Float.VectorConverter.convertToVector(0f),
         Long.MIN_VALUE,
         Long.MIN_VALUE,
         false,
@@ -20,8 +24,8 @@ class FlingController {
 
     fun reset() {
         job?.cancel()
-        animatable = FloatTrack(
-            FloatConverter,
+        animatable = AnimationState(
+            Float.VectorConverter,
             0f,
         )
     }
@@ -32,22 +36,22 @@ class FlingController {
 
         // Reading the track here must not subscribe the caller's snapshot to its state.
         Snapshot.withoutReadObservation {
-            val current = animatable.valueState.value
+            val current = animatable.value
             // Cancels the previous animation job before the track is replaced.
             job?.cancel()
 
             animatable = if (animatable.isRunning) {
                 // A running fling continues from its current value, offset by the new velocity.
-                animatable.copyWith(current - velocity)
+                animatable.copy(current - velocity)
             } else {
-                FloatTrack(
-                    FloatConverter,
+                AnimationState(
+                    Float.VectorConverter,
                     -velocity,
                 )
             }
 
             // The launched task drives the newly assigned track.
-            job = scope.launch(block = CoroutineTask(this, null, 28))
+            job = scope.launch(block = ScrollDeltaSettle(this))
         }
     }
 }

@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.brireria.android.features.swap.viewmodels.SwapViewModel
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.BuildersKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,15 +16,16 @@ import uniffi.gemstone.GemSwapSession
 import uniffi.gemstone.GemSwapTransferPhase
 import uniffi.gemstone.GemSwapViewState
 import uniffi.gemstone.GemTransferData
-import uniffi.gemstone.GemstoneKt
+import uniffi.gemstone.swapErrorDisplay
 import uniffi.gemstone.SwapperException
 import kotlin.coroutines.Continuation as ContinuationHandle
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 
 class SwapTransferCoroutine(
     @JvmField val model: SwapViewModel,
     @JvmField val onDisplayError: Function1<Any?, Any?>,
     @JvmField val onTransferData: TransferDataHandler,
-    continuation: ContinuationHandle,
+    continuation: ContinuationHandle<Any?>?,
 ) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField
@@ -32,14 +34,15 @@ class SwapTransferCoroutine(
     @JvmField
     var state: Byte = 0
 
-    override fun create(o: Any?, h: ContinuationHandle): ContinuationHandle =
-        SwapTransferCoroutine(model, onDisplayError, onTransferData, h)
+    override fun create(o: Any?, h: ContinuationHandle<*>): ContinuationHandle<Unit> =
+        SwapTransferCoroutine(model, onDisplayError, onTransferData, h as ContinuationHandle<Any?>)
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as CoroutineScope, o1 as ContinuationHandle) as SwapTransferCoroutine).invokeSuspend(Unit)
+        (create(o as CoroutineScope, o1 as ContinuationHandle<*>) as SwapTransferCoroutine).invokeSuspend(Result.success(Unit))
 
     // States: 0 = start, 1 = waiting for transfer data, 2 = error shown, 3 = transfer data handed to the UI.
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val o: Any? = resumed.value
         val model = this.model
         val quoteService = model.quoteService
         val sessions = model.sessionState
@@ -55,7 +58,7 @@ class SwapTransferCoroutine(
                     return Unit
                 }
                 // A missing quote or a session that refuses to start ends the coroutine quietly.
-                val quote = (model.viewState.value as GemSwapViewState).quote ?: return Unit
+                val quote = (model.viewState.value as GemSwapViewState?)?.quote ?: return Unit
                 val session = (sessions.value as GemSwapSession).startTransfer() ?: return Unit
                 phase = session.transferPhase
                 sessions.value = session
@@ -64,7 +67,7 @@ class SwapTransferCoroutine(
                     // resume in state 1.
                     transferPhase = phase
                     state = 1
-                    result = quoteService.transferData(quote, this)
+                    result = SuspendCalls.call(this) { quoteService.transferData(quote) }
                     if (result === suspended) return suspended
                 } catch (error: Throwable) {
                     failure = error
@@ -112,7 +115,7 @@ class SwapTransferCoroutine(
         val task = CoroutineTask(onTransferData, data, null, 28)
         transferPhase = phase
         state = 3
-        if (BuildersKt.withContext(main, task, this) === COROUTINE_SUSPENDED) {
+        if (SuspendCalls.withContext(main, task, this) === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }
         sessions.update { it.onTransferHandedOff(phase!!) }
@@ -131,13 +134,13 @@ class SwapTransferCoroutine(
         // updated even if display suspends.
         sessions.update { it.onTransferFailed(phase!!, swapError) }
         val asset: Asset? = (model.selectedAsset.value as Quotable?)?.asset?.asset
-        val display: GemSwapErrorDisplay = GemstoneKt.swapErrorDisplay(swapError, asset)
+        val display: GemSwapErrorDisplay = swapErrorDisplay(swapError, asset)
         val main = Dispatchers.Main
         val task = CoroutineTask(onDisplayError, display, null, 29)
         // The phase is cleared because state 2 only finishes and does not need it.
         transferPhase = null
         state = 2
-        if (BuildersKt.withContext(main, task, this) === COROUTINE_SUSPENDED) {
+        if (SuspendCalls.withContext(main, task, this) === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }
         return Unit

@@ -1,21 +1,31 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_TYPE_ARGUMENT", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.invalidateSemantics
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.TransformedText
 
 class CoreTextFieldSemanticsModifier(
   val transformedText: TransformedText,
   val value: TextFieldValue,
-  val state: TextFieldState,
+  val state: LegacyTextFieldState,
   val readOnly: Boolean,
   val enabled: Boolean,
   val offsetMapping: OffsetMapping,
-  val manager: Releasable,
+  val manager: TextFieldSelectionManager,
   val imeOptions: ImeOptions,
   val focusRequester: FocusRequester,
 ) : ModifierNodeElement<CoreTextFieldSemanticsModifierNode>() {
   override fun create(): CoreTextFieldSemanticsModifierNode {
-    return CoreTextFieldSemanticsModifierNode().apply {
+    return CoreTextFieldSemanticsModifierNode(transformedText, value, state, readOnly, enabled, false, offsetMapping, manager, imeOptions, focusRequester).apply {
       this.transformedText = this@CoreTextFieldSemanticsModifier.transformedText
       this.value = this@CoreTextFieldSemanticsModifier.value
       this.state = this@CoreTextFieldSemanticsModifier.state
@@ -27,7 +37,7 @@ class CoreTextFieldSemanticsModifier(
       this.focusRequester = this@CoreTextFieldSemanticsModifier.focusRequester
       // Creating the node registers a callback on the manager with tag 4. Update registers it with
       // tag 0, and only when the manager instance changes.
-      this.manager.callback = ManagerCallback(this, 4)
+      this.manager.requestAutofillAction = ManagerCallback(this, 4)
     }
   }
 
@@ -58,12 +68,12 @@ class CoreTextFieldSemanticsModifier(
 
     // Semantics are invalidated when enabled, editability or IME options change, and also whenever
     // the selection is not collapsed, even if nothing else changed.
-    if (enabled != wasEnabled || focused != wasFocused || newImeOptions != previousImeOptions || !TextRangeUtils.isCollapsed(newValue.selection)) {
-      NodeInvalidator.invalidate(node)
+    if (enabled != wasEnabled || focused != wasFocused || newImeOptions != previousImeOptions || !newValue.selection.collapsed) {
+      node.invalidateSemantics()
     }
     // Compared by identity, so an equal but separate manager still gets the callback.
     if (newManager !== previousManager) {
-      newManager.callback = ManagerCallback(node, 0)
+      newManager.requestAutofillAction = ManagerCallback(node, 0)
     }
   }
 

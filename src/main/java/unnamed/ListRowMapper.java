@@ -39,45 +39,45 @@ public abstract class ListRowMapper {
     /**
      * NONE maps to null, meaning the row has no icon. Callers must accept a null image.
      */
-    public static final RowImage toRowIcon(GemListRowIcon icon) {
+    public static final ImageSource toRowIcon(GemListRowIcon icon) {
         switch (icon) {
             case NONE:
                 return null;
             case APP_LOGO:
-                return new ResourceImage(R.drawable.ic_gem_foreground);
+                return new DrawableSpec(R.drawable.ic_gem_foreground);
             case WALLETS:
-                return new ResourceImage(R.drawable.settings_wallets);
+                return new DrawableSpec(R.drawable.settings_wallets);
             case SECURITY:
-                return new ResourceImage(R.drawable.settings_security);
+                return new DrawableSpec(R.drawable.settings_security);
             case NOTIFICATIONS:
-                return new ResourceImage(R.drawable.settings_notifications);
+                return new DrawableSpec(R.drawable.settings_notifications);
             case PRICE_ALERTS:
-                return new ResourceImage(R.drawable.settings_pricealert);
+                return new DrawableSpec(R.drawable.settings_pricealert);
             case PREFERENCES:
-                return new ResourceImage(R.drawable.settings_preferences);
+                return new DrawableSpec(R.drawable.settings_preferences);
             case WALLET_CONNECT:
-                return new ResourceImage(R.drawable.settings_wc);
+                return new DrawableSpec(R.drawable.settings_wc);
             case SUPPORT:
-                return new ResourceImage(R.drawable.settings_support);
+                return new DrawableSpec(R.drawable.settings_support);
             // REWARDS reuses the wallets drawable and has no image of its own.
             case REWARDS:
-                return new ResourceImage(R.drawable.settings_wallets);
+                return new DrawableSpec(R.drawable.settings_wallets);
             case ABOUT_US:
-                return new ResourceImage(R.drawable.settings_about_us);
+                return new DrawableSpec(R.drawable.settings_about_us);
             case DEVELOPER:
-                return new ResourceImage(R.drawable.settings_developer);
+                return new DrawableSpec(R.drawable.settings_developer);
             case CURRENCY:
-                return new ResourceImage(R.drawable.settings_currency);
+                return new DrawableSpec(R.drawable.settings_currency);
             case LANGUAGE:
-                return new ResourceImage(R.drawable.settings_language);
+                return new DrawableSpec(R.drawable.settings_language);
             case APPEARANCE:
-                return new ResourceImage(R.drawable.settings_appearance);
+                return new DrawableSpec(R.drawable.settings_appearance);
             case NETWORKS:
-                return new ResourceImage(R.drawable.settings_networks);
+                return new DrawableSpec(R.drawable.settings_networks);
             case CONTACTS:
-                return new ResourceImage(R.drawable.settings_contacts);
+                return new DrawableSpec(R.drawable.settings_contacts);
             case PERPETUALS:
-                return new ResourceImage(R.drawable.settings_perpetuals);
+                return new DrawableSpec(R.drawable.settings_perpetuals);
             case PIN:
                 // The row-action icons are vector images, unlike the resource drawables used for
                 // the settings entries.
@@ -87,12 +87,12 @@ public abstract class ListRowMapper {
             case ADD_TO_WALLET:
                 return new VectorImage(VectorIcon.AddCircle, null, 6);
             default:
-                Unreachable.fail();
+                Unreachable.throwNoBranch();
                 return null;
         }
     }
 
-    public static final ListRowModel connectionRow(GemConnectionRow row) {
+    public static final ListItemModel connectionRow(GemConnectionRow row) {
         // The getClass() calls throw NullPointerException on a null argument, so a missing row
         // fails here rather than deeper inside a getter.
         row.getClass();
@@ -101,19 +101,19 @@ public abstract class ListRowMapper {
         String iconUrl = row.getIconUrl();
         // Rows with an icon URL keep the initial as a fallback image, and rows without one show
         // the initial alone.
-        RowImage image = iconUrl != null ? new UrlInitialsImage(iconUrl, row.getInitial()) : new InitialsImage(row.getInitial());
-        return new ListRowModel(title, null, null, null, null, host, null, null, null, null, null, null, null, image, null, 196542);
+        ImageSource image = iconUrl != null ? new UrlInitialsImage(iconUrl, row.getInitial()) : new InitialsImage(row.getInitial());
+        return new ListItemModel(title, null, null, null, null, host, null, null, null, null, null, null, null, image, null, 196542);
     }
 
     /**
      * Link, Url and Picker rows all share this layout: a localized title, a subtitle, and an
      * optional icon.
      */
-    public static final ListRowModel linkRow(Context context, GemListRowTitle title, String subtitle, GemListRowIcon icon) {
-        return new ListRowModel(PromptMapper.title(title, context), null, null, null, null, null, subtitle, null, null, null, null, null, null, toRowIcon(icon), null, 196094);
+    public static final ListItemModel linkRow(Context context, GemListRowTitle title, String subtitle, GemListRowIcon icon) {
+        return new ListItemModel(PromptMapper.title(title, context), null, null, null, null, null, subtitle, null, null, null, null, null, null, toRowIcon(icon), null, 196094);
     }
 
-    public static final ListRowModel latencyRow(GemLatencyStatus status, Context context, String title, String extra) {
+    public static final ListItemModel latencyRow(GemLatencyStatus status, Context context, String title, String extra) {
         status.getClass();
         context.getClass();
         title.getClass();
@@ -127,9 +127,9 @@ public abstract class ListRowMapper {
             tag.getClass();
         } else {
             // Only Loading, Error and Result are handled. A new status subtype reaches
-            // Unreachable.fail() instead of being shown blank.
+            // Unreachable.throwNoBranch() instead of being shown blank.
             if (!(status instanceof GemLatencyStatus.Result)) {
-                Unreachable.fail();
+                Unreachable.throwNoBranch();
                 return null;
             }
             // The latency value is truncated to a whole long before formatting, so 12.9 ms
@@ -137,23 +137,23 @@ public abstract class ListRowMapper {
             tag = context.getString(R.string.common_latency_in_ms, Long.valueOf((long) ((GemLatencyStatus.Result) status).getLatency().getValue()));
             tag.getClass();
         }
-        TextTone tagStyle = ToneMapper.textTone(status.tone());
-        ProgressMode tagType;
+        TextStyle tagStyle = ToneMapper.textTone(status.tone());
+        TagType tagType;
         // Loading gives a progress indicator. Error and Result clear it. Any other status fails,
         // matching the tag text chosen above.
         if (status.equals(GemLatencyStatus.Loading.INSTANCE)) {
-            tagType = ProgressMode.Progress;
+            tagType = TagType.Progress;
         } else {
             if (!status.equals(GemLatencyStatus.Error.INSTANCE) && !(status instanceof GemLatencyStatus.Result)) {
-                Unreachable.fail();
+                Unreachable.throwNoBranch();
                 return null;
             }
-            tagType = ProgressMode.None;
+            tagType = TagType.None;
         }
-        return new ListRowModel(title, null, tag, tagStyle, tagType, extra, null, null, null, null, null, null, null, null, null, 261894);
+        return new ListItemModel(title, null, tag, tagStyle, tagType, extra, null, null, null, null, null, null, null, null, null, 261894);
     }
 
-    public static final ListRowModel rowItem(GemListRow row, Context context) {
+    public static final ListItemModel rowItem(GemListRow row, Context context) {
         row.getClass();
         context.getClass();
         // Only ListRowResult carries a plain row model. Notices, networks, avatars, toggles and
@@ -174,17 +174,17 @@ public abstract class ListRowMapper {
     /**
      * PLAIN is shown as Secondary text. Every other tone goes through the shared tone mapping.
      */
-    public static final TextTone toneColor(GemValueTone tone) {
+    public static final TextStyle toneColor(GemValueTone tone) {
         switch (tone) {
             case PLAIN:
-                return TextTone.Secondary;
+                return TextStyle.Secondary;
             case NEUTRAL:
             case POSITIVE:
             case WARNING:
             case NEGATIVE:
                 return ToneMapper.textTone(tone);
             default:
-                Unreachable.fail();
+                Unreachable.throwNoBranch();
                 return null;
         }
     }
@@ -200,27 +200,27 @@ public abstract class ListRowMapper {
             return new OpenMenuItem(PromptMapper.text((open = (GemRowMenuItem.Open) item).getTitle(), context), open.getUrl());
         }
         // A menu item that is neither Copy nor Open is treated as impossible.
-        Unreachable.fail();
+        Unreachable.throwNoBranch();
         return null;
     }
 
     /**
      * This maps each GemListRow subtype to its RowResult. Types are tested in turn with
-     * instanceof, and an unrecognised row reaches Unreachable.fail().
+     * instanceof, and an unrecognised row reaches Unreachable.throwNoBranch().
      */
     public static final RowResult rowResult(GemListRow row, Context context) {
         row.getClass();
         context.getClass();
         if (row instanceof GemListRow.Latency) {
             GemListRow.Latency latency = (GemListRow.Latency) row;
-            ListRowModel model = latencyRow(latency.getStatus(), context, TextJoiner.join(PromptMapper.title(latency.getTitle(), context), latency.getTitleSuffix()), latency.getHost());
+            ListItemModel model = latencyRow(latency.getStatus(), context, TextJoiner.join(PromptMapper.title(latency.getTitle(), context), latency.getTitleSuffix()), latency.getHost());
             return new ListRowResult(model, null, null, null, null, 62);
         }
-        // Notices return a NoticeResult, not a ListRowModel. A null message is passed on as null
+        // Notices return a NoticeResult, not a ListItemModel. A null message is passed on as null
         // text.
         boolean isNotice = row instanceof GemListRow.Notice;
         String noText = null;
-        InfoTopic noTopic = null;
+        InfoSource noTopic = null;
         if (isNotice) {
             GemListRow.Notice notice = (GemListRow.Notice) row;
             String title = PromptMapper.title(notice.getTitle(), context);
@@ -233,7 +233,7 @@ public abstract class ListRowMapper {
             GemListRow.Text textRow = (GemListRow.Text) row;
             String title = PromptMapper.title(textRow.getTitle(), context);
             String value = textRow.getValue();
-            ListRowModel model = new ListRowModel(title, null, null, null, null, null,
+            ListItemModel model = new ListItemModel(title, null, null, null, null, null,
                     value, null, null, null, null, null, null, null, null,
                     261630);
             return new ListRowResult(model, null, null, null, null, 62);
@@ -242,7 +242,7 @@ public abstract class ListRowMapper {
             GemListRow.Provider provider = (GemListRow.Provider) row;
             String title = PromptMapper.title(provider.getTitle(), context);
             String name = provider.getName();
-            ListRowModel model = new ListRowModel(title, null, null, null, null, null, name, null, null, null, null, null, null, null, null, 261630);
+            ListItemModel model = new ListItemModel(title, null, null, null, null, null, name, null, null, null, null, null, null, null, null, 261630);
             String contract = provider.getContract();
             return new ProviderResult(model, contract);
         }
@@ -250,10 +250,10 @@ public abstract class ListRowMapper {
             GemListRow.Amount amount = (GemListRow.Amount) row;
             String title = PromptMapper.title(amount.getTitle(), context);
             String value = AmountFormatter.formatAmount(amount.getAmount());
-            TextTone tone = toneColor(amount.getAmount().getTone());
+            TextStyle tone = toneColor(amount.getAmount().getTone());
             GemInfoTopic info = amount.getInfo();
-            InfoTopic topic = info != null ? InfoTopicMapper.toTopic(info) : noTopic;
-            ListRowModel model = new ListRowModel(title, null, null, null, null, null, value, tone, null, null, null, null, null, null, topic, 129534);
+            InfoSource topic = info != null ? InfoTopicMapper.toTopic(info) : noTopic;
+            ListItemModel model = new ListItemModel(title, null, null, null, null, null, value, tone, null, null, null, null, null, null, topic, 129534);
             return new ListRowResult(model, null, null, null, null, 62);
         }
         if (row instanceof GemListRow.Rate) {
@@ -269,10 +269,10 @@ public abstract class ListRowMapper {
                 locale.getClass();
                 GemAssetRate assetRate = rate.getRate();
                 assetRate.getClass();
-                String rateText = assetRate.text(AmountFormatter.formatValue(assetRate.getValue(), locale));
+                String rateText = assetRate.text(AmountFormatter.formatAmount(assetRate.getValue(), locale));
                 Locale locale2 = Locale.getDefault();
                 locale2.getClass();
-                String inverseText = inverse.text(AmountFormatter.formatValue(inverse.getValue(), locale2));
+                String inverseText = inverse.text(AmountFormatter.formatAmount(inverse.getValue(), locale2));
                 RatePair pair = new RatePair(rateText, inverseText);
                 return new RateResult(title, pair);
             }
@@ -281,8 +281,8 @@ public abstract class ListRowMapper {
             locale.getClass();
             GemAssetRate assetRate = rate.getRate();
             assetRate.getClass();
-            String rateText = assetRate.text(AmountFormatter.formatValue(assetRate.getValue(), locale));
-            ListRowModel model = new ListRowModel(title, null, null, null, null, null, rateText, null, null, null, null, null, null, null, null, 261630);
+            String rateText = assetRate.text(AmountFormatter.formatAmount(assetRate.getValue(), locale));
+            ListItemModel model = new ListItemModel(title, null, null, null, null, null, rateText, null, null, null, null, null, null, null, null, 261630);
             return new ListRowResult(model, null, null, null, null, 62);
         }
         if (row instanceof GemListRow.Action) {
@@ -290,12 +290,12 @@ public abstract class ListRowMapper {
             String title = PromptMapper.title(action.getTitle(), context);
             // Rows with an info topic get the Faded title tone; rows without one get Body. Both
             // tone and topic come from the same getInfo() value.
-            TextTone tone = action.getInfo() == null ? TextTone.Body : TextTone.Faded;
+            TextStyle tone = action.getInfo() == null ? TextStyle.Body : TextStyle.Faded;
             GemFormattedNumber value = action.getValue();
             String text = value != null ? AmountFormatter.formatAmount(value) : null;
             GemInfoTopic info = action.getInfo();
-            InfoTopic topic = info != null ? InfoTopicMapper.toTopic(info) : noTopic;
-            ListRowModel model = new ListRowModel(title, tone, null, null, null, null, text, null, null, null, null, null, null, null, topic, 130556);
+            InfoSource topic = info != null ? InfoTopicMapper.toTopic(info) : noTopic;
+            ListItemModel model = new ListItemModel(title, tone, null, null, null, null, text, null, null, null, null, null, null, null, topic, 130556);
             return new ListRowResult(model, null, null, null, null, 62);
         }
         if (row instanceof GemListRow.Quote) {
@@ -306,18 +306,18 @@ public abstract class ListRowMapper {
             GemFormattedNumber change = quote.getChange();
             String changeText = change != null ? AmountFormatter.formatAmount(change) : noText;
             GemFormattedNumber change2 = quote.getChange();
-            TextTone textTone;
+            TextStyle textTone;
             GemValueTone tone;
-            TextTone changeTone;
+            TextStyle changeTone;
             // The change tone is read from a second getChange() call. A missing change, or a
             // change with no tone, falls back to Secondary.
             if (change2 != null && (tone = change2.getTone()) != null) {
                 textTone = ToneMapper.textTone(tone);
             } else {
-                textTone = TextTone.Secondary;
+                textTone = TextStyle.Secondary;
             }
             changeTone = textTone;
-            ListRowModel model = new ListRowModel(title, null, null, null, null, null, valueText, null, null, null, changeText, changeTone, null, null, null, 237054);
+            ListItemModel model = new ListItemModel(title, null, null, null, null, null, valueText, null, null, null, changeText, changeTone, null, null, null, 237054);
             return new ListRowResult(model, null, null, null, null, 62);
         }
         if (row instanceof GemListRow.Ranked) {
@@ -325,7 +325,7 @@ public abstract class ListRowMapper {
             String title = PromptMapper.title(ranked.getTitle(), context);
             String value = AmountFormatter.formatAmount(ranked.getAmount());
             String tag = ranked.getTag();
-            ListRowModel model = new ListRowModel(title, null, tag, null, null, null, value, null, null, null, null, null, null, null, null, 261622);
+            ListItemModel model = new ListItemModel(title, null, tag, null, null, null, value, null, null, null, null, null, null, null, null, 261622);
             return new ListRowResult(model, null, null, null, null, 62);
         }
         if (row instanceof GemListRow.AllTime) {
@@ -347,12 +347,12 @@ public abstract class ListRowMapper {
                 // relative-day label can differ across zones for the same instant.
                 LocalDate localDate = Instant.ofEpochMilli(date).atZone(id).toLocalDate();
                 localDate.getClass();
-                dateText = formatter.formatRelative(formatter.relativeDays.label(DayMapper.relativeDay(localDate)), localDate, locale);
+                dateText = formatter.formatDayLabel(formatter.boundaries.label(DayMapper.toGemDay(localDate)), localDate, locale);
             }
             String value = AmountFormatter.formatAmount(time.getValue());
             String amount = AmountFormatter.formatAmount(time.getChange());
-            TextTone tone = ToneMapper.textTone(time.getChange().getTone());
-            ListRowModel model = new ListRowModel(title, null, null, null, null, dateText, value, null, amount, tone, null, null, null, null, null, 255422);
+            TextStyle tone = ToneMapper.textTone(time.getChange().getTone());
+            ListItemModel model = new ListItemModel(title, null, null, null, null, dateText, value, null, amount, tone, null, null, null, null, null, 255422);
             return new ListRowResult(model, null, null, null, null, 62);
         }
         if (row instanceof GemListRow.Duration) {
@@ -370,19 +370,19 @@ public abstract class ListRowMapper {
                 value = DurationFormatter.format(duration.getParts());
             }
             GemInfoTopic info = duration.getInfo();
-            InfoTopic topic = info != null ? InfoTopicMapper.toTopic(info) : noTopic;
-            ListRowModel model = new ListRowModel(title, null, null, null, null, null, value, null, null, null, null, null, null, null, topic, 130558);
+            InfoSource topic = info != null ? InfoTopicMapper.toTopic(info) : noTopic;
+            ListItemModel model = new ListItemModel(title, null, null, null, null, null, value, null, null, null, null, null, null, null, topic, 130558);
             return new ListRowResult(model, null, null, null, null, 62);
         }
         if (row instanceof GemListRow.Label) {
             GemListRow.Label label = (GemListRow.Label) row;
             String title = PromptMapper.title(label.getTitle(), context);
             String text = PromptMapper.text(label.getText(), context);
-            TextTone tone = toneColor(label.getTone());
-            ProgressMode progress = label.getProgress() ? ProgressMode.Progress : ProgressMode.None;
+            TextStyle tone = toneColor(label.getTone());
+            TagType progress = label.getProgress() ? TagType.Progress : TagType.None;
             GemInfoTopic info = label.getInfo();
-            InfoTopic topic = info != null ? InfoTopicMapper.toTopic(info) : noTopic;
-            ListRowModel model = new ListRowModel(title, null, null, null, null, null, text, tone, null, null, null, null, progress, null, topic, 96766);
+            InfoSource topic = info != null ? InfoTopicMapper.toTopic(info) : noTopic;
+            ListItemModel model = new ListItemModel(title, null, null, null, null, null, text, tone, null, null, null, null, progress, null, topic, 96766);
             return new ListRowResult(model, null, null, null, null, 62);
         }
         if (row instanceof GemListRow.Date) {
@@ -394,13 +394,13 @@ public abstract class ListRowMapper {
             id.getClass();
             Locale locale = Locale.getDefault();
             locale.getClass();
-            String text = formatter.formatDate(value, id, locale);
-            ListRowModel model = new ListRowModel(title, null, null, null, null, null, text, null, null, null, null, null, null, null, null, 261630);
+            String text = formatter.formatRelative(value, id, locale);
+            ListItemModel model = new ListItemModel(title, null, null, null, null, null, text, null, null, null, null, null, null, null, null, 261630);
             return new ListRowResult(model, null, null, null, null, 62);
         }
         if (row instanceof GemListRow.Network) {
             GemListRow.Network network = (GemListRow.Network) row;
-            ChainIcon icon = ChainIconMapper.chainIcon(network.getChain());
+            Chain icon = ChainKt.parseChain(network.getChain());
             String name = network.getName();
             return new NetworkResult(icon, name);
         }
@@ -408,7 +408,7 @@ public abstract class ListRowMapper {
             GemListRow.App app = (GemListRow.App) row;
             String title = PromptMapper.title(app.getTitle(), context);
             String name = app.getName();
-            ListRowModel model = new ListRowModel(title, null, null, null, null, null, name, null, null, null, null, null, null, null, null, 261630);
+            ListItemModel model = new ListItemModel(title, null, null, null, null, null, name, null, null, null, null, null, null, null, null, 261630);
             String iconUrl = app.getIconUrl();
             UrlInitialsImage image = iconUrl != null ? new UrlInitialsImage(iconUrl, null) : null;
             Iterable<GemRowMenuItem> menu = app.getMenu();
@@ -426,8 +426,8 @@ public abstract class ListRowMapper {
             GemListRow.Wallet wallet = (GemListRow.Wallet) row;
             String title = PromptMapper.title(wallet.getTitle(), context);
             String name = wallet.getWallet().getName();
-            ListRowModel model = new ListRowModel(title, null, null, null, null, null, name, null, null, null, null, null, null, null, null, 261630);
-            RowImage image = ToneMapper.walletImage(wallet.getWallet());
+            ListItemModel model = new ListItemModel(title, null, null, null, null, null, name, null, null, null, null, null, null, null, null, 261630);
+            ImageSource image = ToneMapper.walletImage(wallet.getWallet());
             Iterable<GemRowMenuItem> menu = wallet.getMenu();
             int size = CollectionsKt.collectionSizeOrDefault(menu, 10);
             ArrayList<MenuItemResult> items = new ArrayList<>(size);
@@ -440,7 +440,7 @@ public abstract class ListRowMapper {
             GemListRow.Memo memo = (GemListRow.Memo) row;
             String title = PromptMapper.title(memo.getTitle(), context);
             String value = memo.getValue();
-            ListRowModel model = new ListRowModel(title, null, null, null, null, null, value, null, null, null, null, null, null, null, null, 261630);
+            ListItemModel model = new ListItemModel(title, null, null, null, null, null, value, null, null, null, null, null, null, null, null, 261630);
             Iterable<GemRowMenuItem> menu = memo.getMenu();
             int size = CollectionsKt.collectionSizeOrDefault(menu, 10);
             ArrayList<MenuItemResult> items = new ArrayList<>(size);
@@ -451,14 +451,14 @@ public abstract class ListRowMapper {
         }
         if (row instanceof GemListRow.Link) {
             GemListRow.Link link = (GemListRow.Link) row;
-            ListRowModel model = linkRow(context, link.getTitle(), link.getValue(), link.getIcon());
+            ListItemModel model = linkRow(context, link.getTitle(), link.getValue(), link.getIcon());
             return new ListRowResult(model, null, null, null, null, 58);
         }
         // A Url row uses the link layout, but also carries the URL to open, which a Link row does
         // not.
         if (row instanceof GemListRow.Url) {
             GemListRow.Url url = (GemListRow.Url) row;
-            ListRowModel model = linkRow(context, url.getTitle(), url.getValue(), url.getIcon());
+            ListItemModel model = linkRow(context, url.getTitle(), url.getValue(), url.getIcon());
             String url2 = url.getUrl();
             return new ListRowResult(model, url2, null, null, null, 60);
         }
@@ -467,20 +467,20 @@ public abstract class ListRowMapper {
             String title = PromptMapper.title(lines.getTitle(), context);
             // Only the first two lines are shown. Missing lines map to null, and any lines after
             // the second are dropped.
-            GemLocalizedText first = (GemLocalizedText) ListUtils2.firstOrNull(lines.getLines());
+            GemLocalizedText first = (GemLocalizedText) CollectionsKt.firstOrNull(lines.getLines());
             String firstText = first != null ? PromptMapper.text(first, context) : null;
-            GemLocalizedText second = (GemLocalizedText) ListUtils2.getOrNull(1, lines.getLines());
+            GemLocalizedText second = (GemLocalizedText) CollectionsKt.getOrNull(lines.getLines(), 1);
             String secondText = second != null ? PromptMapper.text(second, context) : null;
             GemInfoTopic info = lines.getInfo();
-            InfoTopic topic = info != null ? InfoTopicMapper.toTopic(info) : noTopic;
-            ListRowModel model = new ListRowModel(title, null, null, null, null, null, firstText, null, secondText, null, null, null, null, null, topic, 128510);
+            InfoSource topic = info != null ? InfoTopicMapper.toTopic(info) : noTopic;
+            ListItemModel model = new ListItemModel(title, null, null, null, null, null, firstText, null, secondText, null, null, null, null, null, topic, 128510);
             return new ListRowResult(model, null, null, null, null, 62);
         }
         if (row instanceof GemListRow.Identifier) {
             GemListRow.Identifier identifier = (GemListRow.Identifier) row;
             String title = PromptMapper.title(identifier.getTitle(), context);
             String display = identifier.getCopy().getDisplay();
-            ListRowModel model = new ListRowModel(title, null, null, null, null, null, display, null, null, null, null, null, null, null, null, 261630);
+            ListItemModel model = new ListItemModel(title, null, null, null, null, null, display, null, null, null, null, null, null, null, null, 261630);
             BlockExplorerLink explorer = identifier.getExplorer();
             // The explorer is optional here, so the row has no link when it is absent. The Address
             // field below dereferences its explorer without a check.
@@ -502,7 +502,7 @@ public abstract class ListRowMapper {
             String title = PromptMapper.text(field.getTitle(), context);
             if (value instanceof GemListFieldValue.Text) {
                 String text = ((GemListFieldValue.Text) value).getText();
-                ListRowModel model = new ListRowModel(title, null, null, null, null, null, text, null, null, null, null, null, null, null, null, 261630);
+                ListItemModel model = new ListItemModel(title, null, null, null, null, null, text, null, null, null, null, null, null, null, null, 261630);
                 return new ListRowResult(model, null, null, null, null, 62);
             }
             if (value instanceof GemListFieldValue.Date) {
@@ -512,14 +512,14 @@ public abstract class ListRowMapper {
                 id.getClass();
                 Locale locale = Locale.getDefault();
                 locale.getClass();
-                String text = formatter.formatDate(date, id, locale);
-                ListRowModel model = new ListRowModel(title, null, null, null, null, null, text, null, null, null, null, null, null, null, null, 261630);
+                String text = formatter.formatRelative(date, id, locale);
+                ListItemModel model = new ListItemModel(title, null, null, null, null, null, text, null, null, null, null, null, null, null, null, 261630);
                 return new ListRowResult(model, null, null, null, null, 62);
             }
             if (value instanceof GemListFieldValue.Address) {
                 GemListFieldValue.Address address = (GemListFieldValue.Address) value;
                 String display = address.getDisplay();
-                ListRowModel model = new ListRowModel(title, null, null, null, null, null, display, null, null, null, null, null, null, null, null, 261630);
+                ListItemModel model = new ListItemModel(title, null, null, null, null, null, display, null, null, null, null, null, null, null, null, 261630);
                 // The address field assumes an explorer is always present, and a null explorer
                 // would throw here.
                 String link2 = address.getExplorer().getLink();
@@ -533,13 +533,13 @@ public abstract class ListRowMapper {
                 return new ListRowResult(model, link2, null, items, copyValue, 12);
             }
             // A field value that is not Text, Date or Address is treated as impossible.
-            Unreachable.fail();
+            Unreachable.throwNoBranch();
             return null;
         }
         if (row instanceof GemListRow.Explorer) {
             GemListRow.Explorer explorer = (GemListRow.Explorer) row;
             String title = PromptMapper.text(explorer.getTitle(), context);
-            ListRowModel model = new ListRowModel(title, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262142);
+            ListItemModel model = new ListItemModel(title, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262142);
             String url = explorer.getUrl();
             return new ListRowResult(model, url, null, null, null, 60);
         }
@@ -547,7 +547,7 @@ public abstract class ListRowMapper {
             // Error rows always use the fixed ERROR title and ERROR notice kind, whatever the
             // error.
             String title = PromptMapper.title(GemListRowTitle.ERROR, context);
-            String message = PromptMapper.message(ErrorMapper.message(((GemListRow.Error) row).getError()), context);
+            String message = ErrorMapper.map(((GemListRow.Error) row).getError()).prompt(context);
             GemNoticeKind kind = GemNoticeKind.ERROR;
             return new NoticeResult(title, message, kind);
         }
@@ -561,17 +561,17 @@ public abstract class ListRowMapper {
             GemListRow.AssetChange change = (GemListRow.AssetChange) row;
             String name = change.getName();
             String amount = AmountFormatter.formatAmount(change.getAmount());
-            TextTone tone = ToneMapper.textTone(change.getAmount().getTone());
+            TextStyle tone = ToneMapper.textTone(change.getAmount().getTone());
             GemAssetIcon icon = change.getIcon();
             AssetIconImage image = new AssetIconImage(icon);
-            ListRowModel model = new ListRowModel(name, null, null, null, null, null, amount, tone, null, null, null, null, null, image, null, 195070);
+            ListItemModel model = new ListItemModel(name, null, null, null, null, null, amount, tone, null, null, null, null, null, image, null, 195070);
             return new ListRowResult(model, null, null, null, null, 62);
         }
         if (row instanceof GemListRow.Avatar) {
             GemAvatar avatar = ((GemListRow.Avatar) row).getAvatar();
             avatar.getClass();
             String imageUrl = avatar.getImageUrl();
-            RowImage image;
+            ImageSource image;
             // An avatar with an image URL keeps its initials as a fallback, and one without a URL
             // shows only the initials.
             if (imageUrl != null) {
@@ -585,7 +585,7 @@ public abstract class ListRowMapper {
         }
         if (row instanceof GemListRow.WalletAvatar) {
             GemListRow.WalletAvatar avatar = (GemListRow.WalletAvatar) row;
-            RowImage image = ToneMapper.avatarImage(avatar.getImageUrl(), avatar.getPlaceholder());
+            ImageSource image = ToneMapper.avatarImage(avatar.getImageUrl(), avatar.getPlaceholder());
             return new AvatarResult(image);
         }
         if (row instanceof GemListRow.Address) {
@@ -595,21 +595,21 @@ public abstract class ListRowMapper {
             GemCopy copy2 = address.getCopy();
             // The Address row always offers exactly one menu entry: copy of the same GemCopy it
             // carries.
-            List items = ListBuilders.listOf(menuItem(new GemRowMenuItem.Copy(copy2), context));
+            List items = CollectionsKt.listOf(menuItem(new GemRowMenuItem.Copy(copy2), context));
             return new AddressResult(text, copy, items);
         }
         if (row instanceof GemListRow.Toggle) {
             GemListRow.Toggle toggle = (GemListRow.Toggle) row;
             String label = PromptMapper.text(toggle.getLabel(), context);
-            RowImage icon = toRowIcon(toggle.getIcon());
-            ListRowModel model = new ListRowModel(label, null, null, null, null, null, null, null, null, null, null, null, null, icon, null, 196606);
+            ImageSource icon = toRowIcon(toggle.getIcon());
+            ListItemModel model = new ListItemModel(label, null, null, null, null, null, null, null, null, null, null, null, null, icon, null, 196606);
             GemRowAction action = toggle.getAction();
             boolean isOn = toggle.isOn();
             return new ToggleResult(model, action, isOn);
         }
         if (row instanceof GemListRow.Picker) {
             GemListRow.Picker picker = (GemListRow.Picker) row;
-            ListRowModel model = linkRow(context, picker.getTitle(), PromptMapper.text(picker.getValue(), context), picker.getIcon());
+            ListItemModel model = linkRow(context, picker.getTitle(), PromptMapper.text(picker.getValue(), context), picker.getIcon());
             GemRowAction action = picker.getAction();
             return new PickerResult(model, action);
         }
@@ -621,7 +621,7 @@ public abstract class ListRowMapper {
         if (row.equals(GemListRow.Loading.INSTANCE)) {
             return LoadingResult.INSTANCE;
         }
-        Unreachable.fail();
+        Unreachable.throwNoBranch();
         return null;
     }
 }

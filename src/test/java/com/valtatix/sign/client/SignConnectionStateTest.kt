@@ -1,0 +1,58 @@
+package com.valtatix.sign.client
+
+import com.valtatix.android.internal.common.model.AppMetaData
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import stubs.relay.RelayStandIn
+
+/**
+ * The wallet delegate hears the relay connection through the first commit's ConnectionStateCollector:
+ * up once connected, and a lost relay once, however many reconnects fail after it.
+ */
+class SignConnectionStateTest {
+    private val relay = RelayStandIn()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val wallet = SignSdk({ relay.url() }, AppMetaData(description = "Wallet", url = "https://wallet.example", icons = emptyList(), name = "Wallet"), quietLogger, scope)
+    private val states = CopyOnWriteArrayList<Sign.Model.ConnectionState>()
+
+    @After
+    fun stop() {
+        wallet.stop()
+        relay.close()
+        scope.cancel()
+    }
+
+    @Test
+    fun aLostRelayIsReportedOncePerConnection() = runBlocking {
+        wallet.start()
+        wallet.protocol.setWalletDelegate(delegate())
+        withTimeout(10_000) { while (states.none { it.isAvailable }) delay(50) }
+        val connectedAt = states.indexOfFirst { it.isAvailable }
+
+        relay.close()
+        // The wallet tries again after 1 s and 2 s; both attempts fail on the closed relay.
+        delay(4_000)
+
+        val after = states.drop(connectedAt + 1)
+        assertEquals(1, after.size)
+        assertFalse(after.single().isAvailable)
+        assertTrue(after.single().reason != null)
+    }
+
+    private fun delegate() = object : SignInterface.WalletDelegate {
+        override fun onConnectionStateChange(state: Sign.Model.ConnectionState) {
+            states += state
+        }
+    }
+}
