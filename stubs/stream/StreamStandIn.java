@@ -73,6 +73,13 @@ public final class StreamStandIn implements Closeable {
         }
     }
 
+    /** Closes every client connection with a close frame (going away), as a server shutting down would; the socket stays open. */
+    public void closeConnections() throws IOException {
+        for (Connection connection : connections) {
+            connection.sendFrame(0x8, new byte[] {0x03, (byte) 0xE9});
+        }
+    }
+
     @Override
     public void close() throws IOException {
         server.close();

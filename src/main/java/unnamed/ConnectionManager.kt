@@ -87,6 +87,11 @@ class ConnectionManager(
             incoming.tryEmit(text)
         }
 
+        // The server closing the stream is answered, so the close completes (onClosed) and the stream can reconnect.
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            webSocket.close(NORMAL_CLOSURE, null)
+        }
+
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             closed(webSocket)
         }

@@ -14,6 +14,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -181,7 +182,9 @@ object CoroutineJobKt {
                 tint = image.tint?.let { Color(it.toULong()) } ?: MaterialTheme.colorScheme.onSurfaceVariant,
                 modifier = Modifier.size(24.dp),
             )
-            else -> throw IllegalArgumentException("row image $image")
+            // Drawables (settings icons) and remote pictures (apps, connections), as ListRowMapper
+            // gives them: drawn by the first commit's AssetIconKt in the image's own style.
+            else -> AssetIconKt.AssetItem(image, Modifier, image.style(), image.style().size, currentComposer, 0, 0)
         }
     }
 }

@@ -10,9 +10,8 @@ import uniffi.gemstone.GemListRow
 /**
  * A row of a list the native core describes ([GemListRow]) drawn as the app's list row
  * ([CoroutineJobKt.listItem]) at [position] in its group: the row's title over its subtitle on the
- * start side, its value on the end side (texts from [ListRowTexts] until the first commit's
- * ListRowMapper is in the build). A toggle row ends with a switch that calls [onToggle] with the
- * row's action and the value it switches to.
+ * start side, its value on the end side (the first commit's ListRowMapper.rowItem). A toggle row
+ * ends with a switch that calls [onToggle] with the row's action and the value it switches to.
  */
 object GemListRowHost {
     /** The defaults: every model field but the title, the title extra and the subtitle. */
@@ -44,11 +43,11 @@ object GemListRowHost {
     }
 
     /**
-     * The list-row model of [row] (what the first commit's ListRowMapper.rowItem gives a stake
-     * action row): its title over its subtitle, its value on the end side.
+     * The list-row model of [row]: ListRowMapper's; a row it draws its own way (a notice, an
+     * address, a toggle, ...) and has no model for is drawn from its texts ([ListRowTexts]).
      */
-    @JvmStatic
-    fun rowItem(row: GemListRow, context: Context): ListItemModel {
+    private fun rowItem(row: GemListRow, context: Context): ListItemModel {
+        ListRowMapper.rowItem(row, context)?.let { return it }
         val (title, value, subtitle) = ListRowTexts.of(row, context)
         return ListItemModel(
             title, null, null, null, null, subtitle, value, null, null, null, null, null, null, null, null,

@@ -144,7 +144,7 @@ object ListRowTexts {
         is GemListRow.Field -> Triple(PromptMapper.text(row.title, context), field(row.value), null)
         is GemListRow.Quote -> Triple(PromptMapper.title(row.title, context), row.value?.let { AmountFormatter.formatAmount(it) }, row.change?.let { AmountFormatter.formatAmount(it) })
         is GemListRow.AssetChange -> Triple(row.name, AmountFormatter.formatAmount(row.amount), null)
-        is GemListRow.Duration -> Triple(PromptMapper.title(row.title, context), row.parts.joinToString(" ") { it.value.toString() + " " + PromptMapper.words(it.unit.name) }, null)
+        is GemListRow.Duration -> Triple(PromptMapper.title(row.title, context), DurationFormatter.format(row.parts), null)
         is GemListRow.Social -> Triple(row.links.joinToString(" · ") { it.toString() }, null, null)
         is GemListRow.Rate -> Triple(PromptMapper.title(row.title, context), row.rate.baseSymbol + " " + AmountFormatter.formatAmount(row.rate.value), null)
         is GemListRow.Latency -> Triple(PromptMapper.title(row.title, context) + row.titleSuffix, latencyText(row.status, context), row.host)

@@ -4,8 +4,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * The snapshot mutation policy of MeasureInputs (foundation's TextFieldLayoutStateCache.MeasureInputs
- * mutationPolicy): kind 16 of the merged KeyedFactory, which is in no file; MeasureInputs builds it as
- * `new KeyedFactory((byte) 16)` (point that line back when KeyedFactory compiles). Two inputs are the same
+ * mutationPolicy): kind 16 of the merged KeyedFactory, which is in no file. Two inputs are the same
  * when density, font scale, layout direction, font family resolver and constraints are; two nulls are the
  * same, a null and a value are not.
  */

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
@@ -24,7 +25,8 @@ class NodeConnectionService(
 ) {
     /** Runs the connection loop in [scope] until it is cancelled. */
     fun start(scope: CoroutineScope) = scope.launch {
-        launch {
+        // Listening before the first connection: a frame the server sends at once is not missed.
+        launch(start = CoroutineStart.UNDISPATCHED) {
             connectionManager.messages.collect { frame ->
                 runCatching { streamService.sync(streamService.decodeEvent(frame)) }
                     .onFailure { Log.w("NodeConnectionService", "stream event failed", it) }

@@ -138,7 +138,9 @@ object PromptMapper {
         GemTransactionParticipantRole.CONTRACT -> words(role.name)
     }
 
-    private fun duration(parts: List<GemDurationPart>): String = parts.joinToString(" ") { part ->
+    /** A duration the core gives in parts, as the app words it: "2d 4h". */
+    @JvmStatic
+    fun duration(parts: List<GemDurationPart>): String = parts.joinToString(" ") { part ->
         part.value.toString() + when (part.unit) {
             GemDurationUnit.DAY -> "d"
             GemDurationUnit.HOUR -> "h"

@@ -130,9 +130,12 @@ abstract class RelayClient2 {
      * the wait began. Cancelling the wait forgets the id.
      */
     suspend fun awaitAnswer(id: Long): RelayService.Incoming = suspendCancellableCoroutine { continuation ->
-        pending[id] = { incoming -> if (continuation.isActive) continuation.resume(incoming) }
+        val early = synchronized(earlyAnswers) {
+            pending[id] = { incoming -> if (continuation.isActive) continuation.resume(incoming) }
+            earlyAnswers.remove(id)
+        }
         continuation.invokeOnCancellation { pending.remove(id) }
-        earlyAnswers.remove(id)?.let { early -> pending.remove(id)?.invoke(early) }
+        early?.let { pending.remove(id)?.invoke(it) }
     }
 
     /**
@@ -173,15 +176,16 @@ abstract class RelayClient2 {
     }
 
     private fun answer(id: Long, incoming: RelayService.Incoming) {
-        val handler = pending.remove(id)
-        if (handler != null) {
-            handler(incoming)
-            return
+        // Kept under the same lock as the tracking, so an answer and its tracking never miss each other.
+        val handler = synchronized(earlyAnswers) {
+            pending.remove(id).also { found ->
+                if (found == null) {
+                    if (earlyAnswers.size >= MAX_EARLY_ANSWERS) earlyAnswers.clear()
+                    earlyAnswers[id] = incoming
+                }
+            }
         }
-        if (earlyAnswers.size >= MAX_EARLY_ANSWERS) earlyAnswers.clear()
-        earlyAnswers[id] = incoming
-        // Tracking may have started while the answer was being stored.
-        pending.remove(id)?.let { late -> earlyAnswers.remove(id)?.let(late) }
+        handler?.invoke(incoming)
     }
 
     /** The relay requests sent on their own (not through call) whose answer a caller waits for. */
@@ -200,11 +204,15 @@ abstract class RelayClient2 {
                     is RelayService.Incoming.Subscription -> Unit
                 }
             }
-            if (pending.putIfAbsent(id, handler) != null) {
+            val (first, early) = synchronized(earlyAnswers) {
+                val first = pending.putIfAbsent(id, handler) == null
+                first to if (first) earlyAnswers.remove(id) else null
+            }
+            if (!first) {
                 callback.onFailure(error.message)
                 return
             }
-            earlyAnswers.remove(id)?.let { early -> pending.remove(id)?.invoke(early) }
+            early?.let { pending.remove(id)?.invoke(it) }
         }
     }
 

@@ -79,19 +79,7 @@ object LoadingResult : RowResult
 sealed class MenuItemResult(@JvmField val title: String)
 
 /** Copies [value] to the clipboard. */
-class CopyMenuItem(title: String, @JvmField val value: String) : MenuItemResult(title) {
-    override fun equals(other: Any?): Boolean = other is CopyMenuItem && other.title == title && other.value == value
-
-    override fun hashCode(): Int = title.hashCode() * 31 + value.hashCode()
-
-    override fun toString(): String = "CopyMenuItem(title=$title, value=$value)"
-}
+class CopyMenuItem(title: String, @JvmField val value: String) : MenuItemResult(title)
 
 /** Opens [url]. */
-class OpenMenuItem(title: String, @JvmField val url: String) : MenuItemResult(title) {
-    override fun equals(other: Any?): Boolean = other is OpenMenuItem && other.title == title && other.url == url
-
-    override fun hashCode(): Int = title.hashCode() * 31 + url.hashCode()
-
-    override fun toString(): String = "OpenMenuItem(title=$title, url=$url)"
-}
+class OpenMenuItem(title: String, @JvmField val url: String) : MenuItemResult(title)

@@ -99,15 +99,14 @@ class SignEngine(
     private var jobs: List<Job> = emptyList()
 
     /**
-     * Starts listening: peers' requests and responses, the relay state, and the expiry of
-     * sessions, proposals and pending requests.
+     * Starts listening: peers' requests and responses, and the expiry of sessions, proposals and
+     * pending requests (the relay's state reaches the wallet through SignProtocol).
      */
     fun setup() {
         if (jobs.any { it.isActive }) return
         jobs = listOf(
             scope.launch { relayInteractor.clientSyncJsonRpc.collect { request -> handleRequest(request) } },
             scope.launch { relayInteractor.peerResponse.collect { response -> handleResponse(response) } },
-            scope.launch { relayInteractor.isConnectionAvailable.collect { available -> emitEvent(EngineDO.ConnectionState(available)) } },
             scope.launch {
                 while (isActive) {
                     expireSequences()

@@ -25,25 +25,22 @@ object ToneMapper {
 
     /** The picture of [wallet]: its image, else its placeholder. */
     @JvmStatic
-    fun walletImage(wallet: BrireRiaRow): ImageSource = avatarImage(wallet.imageUrl, wallet.placeholder)
+    fun walletImage(wallet: BrireRiaRow): ImageSource? = avatarImage(wallet.imageUrl, wallet.placeholder)
 
     /**
-     * A wallet's picture: the image at [imageUrl] (a file of the app or a url) over its placeholder
-     * while it loads; without an image the placeholder itself: the app's logo for a multi-chain
-     * wallet, the chain's icon for a single-chain one (its initial when the app bundles no icon).
+     * A wallet's picture: the image at [imageUrl] (a file of the app or a url); without one its
+     * placeholder: the multi-coin wallet's picture (as the import screen draws it), or the chain's
+     * icon for a single-chain wallet (none when the app bundles no icon for the chain, as AssetIconKt
+     * draws a chain's icon).
      */
     @JvmStatic
-    fun avatarImage(imageUrl: String?, placeholder: BrireRiaPlaceholder): ImageSource {
+    fun avatarImage(imageUrl: String?, placeholder: BrireRiaPlaceholder): ImageSource? {
         if (imageUrl != null) {
             return UrlInitialsImage(imageUrl, null)
         }
         return when (placeholder) {
-            BrireRiaPlaceholder.Multicoin -> DrawableSpec(R.drawable.ic_gem_foreground, StyleKind.Avatar)
-            is BrireRiaPlaceholder.Chain -> {
-                val chain = parseChain(placeholder.chain)
-                AssetIconResources.chainIcon(chain)?.let { DrawableSpec(it, StyleKind.Avatar) }
-                    ?: InitialsImage(chain.id.take(1).uppercase())
-            }
+            BrireRiaPlaceholder.Multicoin -> DrawableSpec(R.drawable.multicoin_wallet, StyleKind.Avatar)
+            is BrireRiaPlaceholder.Chain -> AssetIconResources.chainIcon(parseChain(placeholder.chain))?.let { DrawableSpec(it, StyleKind.Avatar) }
         }
     }
 }

@@ -97,14 +97,12 @@ class UpdateChecker(
         /**
          * Copies a download's [body] into [file] (replacing it), 8 KiB at a time. Between reads it
          * checks that the download's coroutine ([context]) is still active, so a cancelled download
-         * stops writing; [onProgress], when given, hears the fraction written so far (only when the
-         * server sent the length). A response without a body fails.
+         * stops writing. A response without a body fails. [callback] is the download's own
+         * (UpdateDownloadAction.callback); UpdateChecker starts the download without one.
          */
         @JvmStatic
-        fun writeToFile(file: File, body: ResponseBody?, onProgress: ((Float) -> Unit)?, context: CoroutineContext) {
+        fun writeToFile(file: File, body: ResponseBody?, callback: DownloadCallback?, context: CoroutineContext) {
             if (body == null) throw IOException("Update download failed: no body")
-            val total = body.contentLength()
-            var written = 0L
             body.byteStream().use { input ->
                 file.outputStream().use { output ->
                     val buffer = ByteArray(8 * 1024)
@@ -113,8 +111,6 @@ class UpdateChecker(
                         val read = input.read(buffer)
                         if (read < 0) break
                         output.write(buffer, 0, read)
-                        written += read
-                        if (onProgress != null && total > 0) onProgress(written.toFloat() / total)
                     }
                 }
             }

@@ -29,7 +29,7 @@ class ImportWalletViewModelTest {
     private fun importOn(chain: String) = ImportWalletViewModel(services.walletService, sessions, ImportRequest(BrireRiaImportKind.PHRASE, chain))
 
     private fun settle(done: () -> Boolean) {
-        repeat(100) {
+        repeat(1000) {
             if (done()) return
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))

@@ -56,6 +56,12 @@ class SecretScreenTest {
         assertTrue(secure(activity))
         assertTrue(texts(activity).toString(), activity.getString(R.string.private_key_reminder_no_recovery_title) in texts(activity))
         click(activity, "reminders_continue")
+        // The core answers on its own thread: frames run until its answer shows (20 s at most).
+        val deadline = System.currentTimeMillis() + 20_000
+        while (nodes(activity).none { it.config.getOrNull(SemanticsProperties.TestTag) == "secret_error" } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
         val error = nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "secret_error" }
         val message = error.config[SemanticsProperties.Text].single().text
         assertTrue(message, message.endsWith("a watch wallet has no secret"))

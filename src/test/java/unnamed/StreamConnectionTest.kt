@@ -78,6 +78,19 @@ class StreamConnectionTest {
     }
 
     @Test
+    fun aServersCloseFrameIsAnsweredAndTheStreamEnds() = runBlocking<Unit> {
+        System.setProperty(ConnectionHelper.URL_PROPERTY, server.url())
+        assertTrue(connection.connect())
+        withTimeout(10_000) { connection.state.first { it == ConnectionManager.State.Connected } }
+        assertTrue(server.awaitConnections(1, 10, TimeUnit.SECONDS))
+
+        server.closeConnections()
+
+        // Unanswered, the stream would stay Connected and the connection loop would never reconnect.
+        withTimeout(10_000) { connection.state.first { it == ConnectionManager.State.Disconnected } }
+    }
+
+    @Test
     fun aDroppedConnectionIsSeenAndSendingThenFails() = runBlocking {
         System.setProperty(ConnectionHelper.URL_PROPERTY, server.url())
         assertTrue(connection.connect())

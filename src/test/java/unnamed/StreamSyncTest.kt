@@ -7,7 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -149,6 +151,7 @@ class StreamSyncTest {
         assertTrue("not reconnected", server.awaitConnections(2, 30, TimeUnit.SECONDS))
         server.push(pricesFrame(64000.0))
         assertTrue("price not stored after reconnecting", awaitPrice(64000.0))
-        assertTrue(service.health.isHealthy.value)
+        // The connection loop marks the stream healthy on its own coroutine, maybe after the frame was stored.
+        assertTrue("not healthy after reconnecting", runBlocking { withTimeoutOrNull(10_000) { service.health.isHealthy.first { it } } } ?: false)
     }
 }

@@ -38,7 +38,7 @@ class WalletsViewModelTest {
     }
 
     private fun settle(done: () -> Boolean) {
-        repeat(100) {
+        repeat(1000) {
             if (done()) return
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -15,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.UriHandler;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +62,7 @@ public final class ComposableRowLambda implements Function3 {
         this.onClick = actionScope;
     }
 
-    public ComposableRowLambda(GemRowAction rowAction, ListRowResult row, ButtonSize size, Modifier context, ContextHolder2 modifier, Context contextHolder, Function1 context3, Function2 value, Function1 row2) {
+    public ComposableRowLambda(GemRowAction rowAction, ListRowResult row, ButtonSize size, Modifier context, UriHandler modifier, Context contextHolder, Function1 context3, Function2 value, Function1 row2) {
         // Kind 0 renders a list row; viewModel holds the row-action callback and callback holds
         // the subtitle-click handler.
         this.kind = (byte) 0;
@@ -100,10 +102,10 @@ public final class ComposableRowLambda implements Function3 {
             case 0: {
                 GemRowAction rowAction = (GemRowAction) this.subject;
                 ListRowResult row = (ListRowResult) this.first;
-                String tagText = row.tagText;
+                String tagText = row.url;
                 ButtonSize size = (ButtonSize) this.second;
                 Modifier rowModifier = (Modifier) this.third;
-                ContextHolder2 contextHolder = (ContextHolder2) this.fourth;
+                UriHandler contextHolder = (UriHandler) this.fourth;
                 Context context = (Context) this.fifth;
                 Function1 onRowAction = (Function1) this.viewModel;
                 Function2 trailing = (Function2) this.onClick;
@@ -123,7 +125,7 @@ public final class ComposableRowLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // The row action is only used when the row carries no tag text
                     boolean actionOnly = rowAction != null && tagText == null;
-                    String subtitle = row.subtitleText;
+                    String subtitle = row.copy;
                     Function0 onSubtitle;
                     // Every branch opens and closes its own replace group so the slot table keeps
                     // the same shape whatever path runs.
@@ -152,7 +154,7 @@ public final class ComposableRowLambda implements Function3 {
                         }
                         composer.endReplaceGroup();
                     }
-                    RowLabel label = row.label;
+                    ListItemModel label = row.model;
                     Modifier baseModifier = rowModifier.then(modifier);
                     Modifier.Companion fill = Modifier.Companion;
                     Modifier clickModifier;
@@ -299,7 +301,7 @@ public final class ComposableRowLambda implements Function3 {
                     }
                     // Flags 6 and 510 mark which arguments the caller supplied; the other
                     // parameters fall back to their defaults.
-                    ListComposables.lazyColumn(modifier, null, null, false, null, null, null, false, null, (Function1) remembered, composer, 6, 510);
+                    LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, null, (Function1) remembered, composer, 6, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 
 import java.util.List;
@@ -13,7 +18,7 @@ import uniffi.gemstone.GemConnection;
 import uniffi.gemstone.GemTransactionsFilterView;
 
 // Five-argument Compose lambda; kind selects which block to run.
-public final class ComposeLambda2 implements jw3 {
+public final class ComposeLambda2 implements Function5 {
     /**
      * kind 0 builds a searchable list, kind 1 a list for a transactions filter view, any other
      * value a clickable connection row.
@@ -32,7 +37,7 @@ public final class ComposeLambda2 implements jw3 {
             case 0: {
                 // Composable lambda: search field above a list filtered by its text, forwarding the selection callback.
                 List allItems = (List) selectedHolder;
-                cs1 layoutScope = (cs1) scope;
+                ColumnScope layoutScope = (ColumnScope) scope;
                 List list = (List) items;
                 Function1 function1 = (Function1) onSelect;
                 Composer composer = (Composer) composerObj;
@@ -52,11 +57,11 @@ public final class ComposeLambda2 implements jw3 {
                 // Skips recomposition only when the parameters are known stable and unchanged;
                 // otherwise the content is emitted.
                 if (composer.shouldExecute((i & 0x491) != 1168, i & 1)) {
-                    cx9 queryState = ak3.J(0, 3, composer);
+                    TextFieldState queryState = ak3.J(0, 3, composer);
                     // The list shown is recomputed from the query text on each composition, so
                     // typing updates it.
-                    List displayList = ListSearch.filterByQuery(allItems, queryState.d().X.toString(), composer, 0);
-                    SectionHeaderComposables.SearchHeader(queryState, null, false, composer, 0, 6);
+                    List displayList = ListSearch.filterByQuery(allItems, queryState.getText().toString(), composer, 0);
+                    SectionHeaderComposables.sectionHeader(queryState, null, false, composer, 0, 6);
                     Modifier fillMod = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     boolean displayChanged = composer.changed(displayList);
                     boolean listChanged = (i & 0x70) == 32;
@@ -68,7 +73,7 @@ public final class ComposeLambda2 implements jw3 {
                         args = new SelectionLambda(displayList, list, function1, (byte) 0);
                         composer.updateRememberedValue(args);
                     }
-                    qe3.e(fillMod, null, null, false, null, null, null, false, null, (Function1) args, composer, 6, 510);
+                    LazyDslKt.LazyColumn(fillMod, null, null, false, null, null, null, false, null, (Function1) args, composer, 6, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -77,7 +82,7 @@ public final class ComposeLambda2 implements jw3 {
             case 1: {
                 // Composable lambda: list for a transactions filter view.
                 GemTransactionsFilterView filterView = (GemTransactionsFilterView) selectedHolder;
-                cs1 layoutScope = (cs1) scope;
+                ColumnScope layoutScope = (ColumnScope) scope;
                 List list = (List) items;
                 Function1 function1 = (Function1) onSelect;
                 Composer composer = (Composer) composerObj;
@@ -103,7 +108,7 @@ public final class ComposeLambda2 implements jw3 {
                         args = new TransactionsFilterLambda(filterView, list, function1, (byte) 4);
                         composer.updateRememberedValue(args);
                     }
-                    qe3.e(fillMod, null, null, false, null, null, null, false, null, (Function1) args, composer, 6, 510);
+                    LazyDslKt.LazyColumn(fillMod, null, null, false, null, null, null, false, null, (Function1) args, composer, 6, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -112,8 +117,8 @@ public final class ComposeLambda2 implements jw3 {
             default: {
                 // Composable lambda: clickable row for a connection.
                 ConnectionSelectHandler handler = (ConnectionSelectHandler) selectedHolder;
-                kd5 itemScope = (kd5) scope;
-                ListItemData item = (ListItemData) items;
+                LazyItemScope itemScope = (LazyItemScope) scope;
+                ButtonSize item = (ButtonSize) items;
                 GemConnection connection = (GemConnection) onSelect;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) flagsObj;
@@ -129,7 +134,7 @@ public final class ComposeLambda2 implements jw3 {
                     i |= composer.changed((Object) connection) ? 256 : 128;
                 }
                 if (composer.shouldExecute((i & 0x491) != 1168, i & 1)) {
-                    ListRowModel rowModel = ListRowMapper.connectionRow(connection.getRow());
+                    ListItemModel rowModel = ListRowMapper.connectionRow(connection.getRow());
                     boolean handlerChanged = composer.changed(handler);
                     boolean connectionChanged = (i & 0x380) == 256 ? true : false;
                     Object onClick = composer.rememberedValue();
@@ -140,7 +145,7 @@ public final class ComposeLambda2 implements jw3 {
                     }
                     Function0 clickCallback = (Function0) onClick;
                     // Only the item change bits (i & 0x70) are passed down to the row.
-                    ListItemRows.ListItemRow(rowModel, item, Clickables.clickable(Modifier.Companion, false, null, null, clickCallback, 15), 0.0f, null, composer, i & 0x70, 24);
+                    CoroutineJobKt.listItem(rowModel, item, Clickables.clickable(Modifier.Companion, false, null, null, clickCallback, 15), 0.0f, null, composer, i & 0x70, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }

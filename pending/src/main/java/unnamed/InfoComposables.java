@@ -6,15 +6,19 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -32,7 +36,7 @@ public abstract class InfoComposables {
     /**
      * Shows the topic as a full-height info sheet whose header is built from content.
      */
-    public static final void InfoSection(InfoTopic sheet, Function0 content, Composer composer, int changed) {
+    public static final void InfoSection(InfoSource sheet, Function0 content, Composer composer, int changed) {
         content.getClass();
         composer.startRestartGroup(-1705418114);
         // Bit 4 marks sheet as changed and bit 2 as unchanged; content fills bits 16/32 unless the
@@ -43,11 +47,11 @@ public abstract class InfoComposables {
         }
         // Skips the body when neither argument changed and the caller allows skipping.
         if (composer.shouldExecute((changed1 & 19) != 18, changed1 & 1)) {
-            vfa formatAnnotated = (vfa) composer.consume(ix1.s);
+            UriHandler formatAnnotated = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long color = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background;
-            ComposableLambda headerContent = gv5.J(-213008913, new ComposeScreenLambda(content, context, formatAnnotated, (byte) 0), composer);
-            SceneComposables.InfoSheet(sheet, content, null, SheetSize.Full, color, null, null, null, null, headerContent, composer, (changed1 & 14) | 0x30000c00 | (changed1 & 112), 484);
+            ComposableLambda headerContent = ComposableLambdas.rememberLambda(-213008913, new ComposeScreenLambda(content, context, formatAnnotated, (byte) 0), composer);
+            SceneComposables.InfoSheet(sheet, content, null, SheetHeight.Full, color, null, null, null, null, headerContent, composer, (changed1 & 14) | 0x30000c00 | (changed1 & 112), 484);
         } else {
             composer.skipToGroupEnd();
         }
@@ -66,7 +70,7 @@ public abstract class InfoComposables {
         int changed1 = (composer.changed(image) ? 4 : 2) | changed;
         if (composer.shouldExecute((changed1 & 3) != 2, changed1 & 1)) {
             Modifier modifier = SizeModifiers.size(Modifier.Companion, 120.0F);
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(aw7.V0, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier sizedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -85,31 +89,31 @@ public abstract class InfoComposables {
             ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer, sizedModifier);
             image.getClass();
 
-            RowImage primaryResource;
+            ImageSource primaryResource;
 
             // Logo, network fee and watch wallet map to fixed drawables.
             if (image.equals(GemInfoImage.Logo.INSTANCE)) {
-                primaryResource = new ResourceImage(R.drawable.ic_splash, ImageStyle.Avatar);
+                primaryResource = new DrawableSpec(R.drawable.ic_splash, StyleKind.Avatar);
             } else if (image.equals(GemInfoImage.NetworkFee.INSTANCE)) {
-                primaryResource = new ResourceImage(R.drawable.ic_network_fee, ImageStyle.Avatar);
+                primaryResource = new DrawableSpec(R.drawable.ic_network_fee, StyleKind.Avatar);
             } else if (image.equals(GemInfoImage.WatchWallet.INSTANCE)) {
-                primaryResource = new ResourceImage(R.drawable.watch_badge, ImageStyle.Avatar);
+                primaryResource = new DrawableSpec(R.drawable.watch_badge, StyleKind.Avatar);
             } else if (image instanceof GemInfoImage.AssetStatus) {
                 VerificationStatus status = ((GemInfoImage.AssetStatus) image).getStatus();
                 // The first verification status draws nothing; an unmapped status ends the call
                 // without drawing.
-                switch (l34.$SwitchMap$uniffi$gemstone$VerificationStatus[status.ordinal()]) {
+                switch (GemSwitchMappings.$SwitchMap$uniffi$gemstone$VerificationStatus[status.ordinal()]) {
                     case 1:
                         primaryResource = null;
                         break;
                     case 2:
-                        primaryResource = new ResourceImage(R.drawable.unverified, ImageStyle.Avatar);
+                        primaryResource = new DrawableSpec(R.drawable.unverified, StyleKind.Avatar);
                         break;
                     case 3:
-                        primaryResource = new ResourceImage(R.drawable.suspicious, ImageStyle.Avatar);
+                        primaryResource = new DrawableSpec(R.drawable.suspicious, StyleKind.Avatar);
                         break;
                     default:
-                        rr1.b();
+                        Fail.b();
                         return;
                 }
             } else if (image instanceof GemInfoImage.SwapProvider) {
@@ -121,7 +125,7 @@ public abstract class InfoComposables {
                 GemAssetIcon asset = ((GemInfoImage.TransactionState) image).getIcon();
                 primaryResource = new AssetIconImage(asset);
             } else {
-                rr1.b();
+                Fail.b();
                 return;
             }
 
@@ -133,7 +137,7 @@ public abstract class InfoComposables {
             } else {
                 composer.startReplaceGroup(-744024548);
 
-                RowImage badgeResource;
+                ImageSource badgeResource;
 
                 // Only asset images take a badge from their own icon, and only when it has a badge
                 // URL.
@@ -141,12 +145,12 @@ public abstract class InfoComposables {
                     GemAssetIcon asset = ((GemInfoImage.Asset) image).getIcon();
                     asset.getClass();
                     String badgeUrl = asset.getBadge();
-                    badgeResource = badgeUrl != null ? new AssetIconImage(badgeUrl) : null;
+                    badgeResource = badgeUrl != null ? new UrlInitialsImage(badgeUrl, null) : null;
                 } else if (image instanceof GemInfoImage.TransactionState) {
                     GemTransactionStateTone tone = ((GemInfoImage.TransactionState) image).getTone();
                     tone.getClass();
                     int resource;
-                    switch (l34.$SwitchMap$uniffi$gemstone$GemTransactionStateTone[tone.ordinal()]) {
+                    switch (GemSwitchMappings.$SwitchMap$uniffi$gemstone$GemTransactionStateTone[tone.ordinal()]) {
                         case 1:
                             resource = R.drawable.transaction_state_pending;
                             break;
@@ -159,14 +163,14 @@ public abstract class InfoComposables {
                             resource = R.drawable.transaction_state_error;
                             break;
                         default:
-                            rr1.b();
+                            Fail.b();
                             return;
                     }
-                    badgeResource = new ResourceImage(resource, ImageStyle.Avatar);
+                    badgeResource = new DrawableSpec(resource, StyleKind.Avatar);
                 } else if (image.equals(GemInfoImage.Logo.INSTANCE) || image.equals(GemInfoImage.NetworkFee.INSTANCE) || image.equals(GemInfoImage.WatchWallet.INSTANCE) || image instanceof GemInfoImage.AssetStatus || image instanceof GemInfoImage.SwapProvider) {
                     badgeResource = null;
                 } else {
-                    rr1.b();
+                    Fail.b();
                     return;
                 }
 
@@ -183,15 +187,15 @@ public abstract class InfoComposables {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposeContentLambda2((byte) 4, changed, image));
+            scopeUpdate.updateScope((Function2) new ComposeContentLambda2((byte) 4, changed, image));
         }
     }
 
     /**
      * Builds the Android sheet text for the topic; info must not be null.
      */
-    public static InfoTopic toSheet(GemInfoTopic info) {
+    public static InfoSource toSheet(GemInfoTopic info) {
         info.getClass();
-        return new InfoTopic(info.sheet(Platform.ANDROID), null);
+        return new InfoSource(info.sheet(Platform.ANDROID), null);
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -30,7 +32,7 @@ public abstract class SwapDetailsComposables {
      * onQuoteSelected are optional, with bits 16, 32, 64, 128 and 256 of i2 marking each one as
      * left at its default.
      */
-    public static final void SwapQuotesSection(boolean isPresented, GemSwapDetails swapDetails, Function0 onIntent, Modifier modifier, GemSwapQuotesState state, QuotesMode mode, List quotes, boolean showDetails, Function1 onQuoteSelected, Composer composer, int i, int i2) {
+    public static final void SwapQuotesSection(boolean isPresented, GemSwapDetails swapDetails, Function0 onIntent, Modifier modifier, GemSwapQuotesState state, SheetHeight mode, List quotes, boolean showDetails, Function1 onQuoteSelected, Composer composer, int i, int i2) {
         int i3;
         composer.startRestartGroup(-1745569273);
         // i2 marks the parameters left at their defaults, i4 collects the changed flags
@@ -87,7 +89,7 @@ public abstract class SwapDetailsComposables {
                 state = GemSwapQuotesState.Quotes.INSTANCE;
             }
             if ((i2 & 32) != 0) {
-                mode = QuotesMode.Partial;
+                mode = SheetHeight.Partial;
             }
             if ((i2 & 64) != 0) {
                 quotes = EmptyList.INSTANCE;
@@ -138,7 +140,7 @@ public abstract class SwapDetailsComposables {
                 nextSlot = new ContentLambda(onQuoteSelected, z, quotes, swapDetails, context, onIntent, (byte) 1);
                 composer.updateRememberedValue(nextSlot);
             }
-            ListComposables.ListDialog(null, null, null, false, null, null, null, false, null, (Function1) nextSlot, composer, 0, 511);
+            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, null, (Function1) nextSlot, composer, 0, 511);
         } else {
             composer.skipToGroupEnd();
         }
@@ -189,8 +191,8 @@ public abstract class SwapDetailsComposables {
             RatePair rates;
             // The direct rate becomes the subtitle of the details row, and when the summary has no
             // rate the subtitle is null.
-            ListItemModel listItemModel = new ListItemModel(StringResources_androidKt.stringResource(R.string.common_details, composer), null, null, null, null, null, (rates = formatRates(swapDetails)) != null ? rates.direct : null, null, null, null, null, null, null, null, null, 261630);
-            Modifier balanceRowModifier = SwapQuotesComposables.balanceRowModifier(Modifier.Companion, false, null, null, onIntent, 15);
+            ListItemModel listItemModel = new ListItemModel(StringResources.stringResource(R.string.common_details, composer), null, null, null, null, null, (rates = formatRates(swapDetails)) != null ? rates.direct : null, null, null, null, null, null, null, null, null, 261630);
+            Modifier balanceRowModifier = Clickables.clickable(Modifier.Companion, false, null, null, onIntent, 15);
             CoroutineJobKt.listItem(listItemModel, buttonSize, balanceRowModifier, 0.0F, ComposableLambdas.rememberLambda(-93762225, new FormattedValueLambda(value, (byte) 10), composer), composer, 24576 | (i3 >> 3 & 112), 8);
         } else {
             composer.skipToGroupEnd();
@@ -212,10 +214,10 @@ public abstract class SwapDetailsComposables {
         }
         Locale locale = Locale.getDefault();
         GemAssetRate direct = rate.getDirect();
-        String formatAmount = FormatUtils.formatAmount(direct.getValue(), locale);
+        String formatAmount = AmountFormatter.formatAmount(direct.getValue(), locale);
         String text = direct.text(formatAmount);
         GemAssetRate inverse = rate.getInverse();
-        String formatAmount2 = FormatUtils.formatAmount(inverse.getValue(), locale);
+        String formatAmount2 = AmountFormatter.formatAmount(inverse.getValue(), locale);
         return new RatePair(text, inverse.text(formatAmount2));
     }
 }

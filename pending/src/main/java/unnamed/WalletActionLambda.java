@@ -57,7 +57,7 @@ public final class WalletActionLambda implements Function0 {
                 PickerResult pickerResult = (PickerResult) this.argument;
                 // A null callback is allowed here and the picker result is then dropped.
                 if (function1 != null) {
-                    function1.invoke(pickerResult.value);
+                    function1.invoke(pickerResult.action);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.WindowRecomposerFactory
 import androidx.compose.ui.platform.WindowRecomposerPolicy
@@ -46,6 +47,8 @@ import uniffi.gemstone.BrireRiaService
 import uniffi.gemstone.GemNavigationTab
 import uniffi.gemstone.WalletSource
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 // The start as the job tests drive it: MainActivity built as on a device, the screen read from its
 // semantics tree, and the on-screen elements clicked by their text.
@@ -93,16 +96,37 @@ fun syncedAsset(assetId: String, atomic: String, amount: Double) {
 
 /** Starts MainActivity with [intent] and runs the main looper until the app left its splash screen. */
 fun start(intent: Intent = Intent(app(), MainActivity::class.java)): MainActivity {
+    resumeUiDispatcher()
     controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     val activity = controller!!.get()
     started = activity
-    val deadline = System.currentTimeMillis() + 20_000
+    // The first start in a test JVM loads and instruments most of the app's classes: up to 17 s on a loaded machine.
+    val deadline = System.currentTimeMillis() + 60_000
     while (activity.appViewModel().isReady.value != true && System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
     }
     frames(30)
     return activity
+}
+
+/**
+ * Compose's main dispatcher outlives a test, the test's main looper queue does not: work that an
+ * earlier test's app dispatched to it after [close] (an effect cancelled with the activity whose
+ * blocking call returned late, such as the WalletConnect client's start) left it waiting for a
+ * message Robolectric dropped at the test's end, and nothing composed would run again. That
+ * dispatch is posted anew.
+ */
+private fun resumeUiDispatcher() {
+    shadowOf(Looper.getMainLooper()).idle()
+    val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+    synchronized(field("lock").get(main)) {
+        if (!field("scheduledTrampolineDispatch").getBoolean(main) && !field("scheduledFrameDispatch").getBoolean(main)) return
+        field("scheduledTrampolineDispatch").setBoolean(main, false)
+        field("scheduledFrameDispatch").setBoolean(main, false)
+    }
+    main.dispatch(EmptyCoroutineContext, Runnable {})
 }
 
 /** Starts the app on the home of a wallet with the ethereum key [ETH_KEY], its asset rows shown. */

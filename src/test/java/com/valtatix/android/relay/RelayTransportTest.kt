@@ -11,6 +11,7 @@ import com.valtatix.foundation.util.Logger
 import com.valtatix.sign.common.model.vo.clientsync.session.SignRpc
 import com.valtatix.sign.common.model.vo.clientsync.session.params.SignParams
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -75,7 +76,8 @@ class RelayTransportTest {
         wallet.subscribe("ab12") { result -> subscribed.complete(result.map { }) }
         withTimeout(20_000) { subscribed.await() }
 
-        val received = async { withTimeout(20_000) { wallet.subscriptionRequest.first() } }
+        // Listening before the publish: the relay may deliver it before this coroutine would otherwise run.
+        val received = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(20_000) { wallet.subscriptionRequest.first() } }
         val published = CompletableResult<Boolean>()
         dapp.publish("ab12", "c2VhbGVk", 300, 1108) { published.complete(it) }
 
@@ -98,8 +100,8 @@ class RelayTransportTest {
             withTimeout(20_000) { subscribed.await() }
         }
 
-        val incoming = async { withTimeout(20_000) { walletRpc.clientSyncJsonRpc.first() } }
-        val answer = async { withTimeout(20_000) { dappRpc.peerResponse.first() } }
+        val incoming = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(20_000) { walletRpc.clientSyncJsonRpc.first() } }
+        val answer = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(20_000) { dappRpc.peerResponse.first() } }
         val delete = SignRpc.SessionDelete(params = SignParams.DeleteParams(6000, "User disconnected"))
         dappRpc.publishJsonRpcRequest(com.valtatix.foundation.common.model.Topic(topic), delete, {}, { throw it })
 

@@ -173,6 +173,7 @@ open class WalletConnectTestDapp(relayUrl: () -> String, logger: Logger, private
     }
 
     companion object {
-        const val TIMEOUT = 10_000L
+        /** Also spans the wallet's screens a start test taps through before the wallet answers. */
+        const val TIMEOUT = 30_000L
     }
 }

@@ -37,7 +37,4 @@ object EngineDO {
 
     /** An event the dapp emitted on a session. */
     data class SessionEventReceived(val topic: String, val name: String, val data: Any?, val chainId: String) : EngineEvent
-
-    /** Whether the relay can be reached. */
-    data class ConnectionState(val isAvailable: Boolean) : EngineEvent
 }

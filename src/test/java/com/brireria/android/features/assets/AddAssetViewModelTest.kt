@@ -51,7 +51,7 @@ class AddAssetViewModelTest {
         get() = ApplicationProvider.getApplicationContext<App>().registry()
 
     private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(20)

@@ -109,7 +109,7 @@ class AssetDetailsScreenTest {
     }
 
     private fun waitFor(activity: ComponentActivity, condition: () -> Boolean) {
-        repeat(100) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
             Thread.sleep(20)

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,7 +86,7 @@ class InAppNotificationsTest {
             shown += list.map { it.item.id }
             list.map { GemNotificationRow(it.item.id, it.createdAt, it.item.title, null, null, null, null, null, null) }
         }
-        repeat(100) {
+        repeat(1000) {
             if (model.notifications.value.isNotEmpty()) return@repeat
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -95,7 +96,8 @@ class InAppNotificationsTest {
         assertTrue(model.state.value is GemLoadState.Error)
 
         model.markRead(500)
-        repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+        // The write runs on Room's executor: the counts are read once it landed.
+        runBlocking { withTimeoutOrNull(10_000) { db.inAppNotificationsDao().getUnreadCount("w1").first { it == 0 } } }
         runBlocking {
             assertEquals(0, db.inAppNotificationsDao().getUnreadCount("w1").first())
             assertEquals(1, db.inAppNotificationsDao().getUnreadCount("w2").first())

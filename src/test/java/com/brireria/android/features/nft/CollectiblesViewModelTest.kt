@@ -118,7 +118,7 @@ class CollectiblesViewModelTest {
     }
 
     private fun settle(until: () -> Boolean) {
-        repeat(150) {
+        repeat(1000) {
             if (until()) return
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

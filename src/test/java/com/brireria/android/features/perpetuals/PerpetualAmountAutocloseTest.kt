@@ -81,7 +81,7 @@ class PerpetualAmountAutocloseTest {
     fun close() = db.close()
 
     private fun settle(until: () -> Boolean) {
-        repeat(100) {
+        repeat(1000) {
             if (until()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)

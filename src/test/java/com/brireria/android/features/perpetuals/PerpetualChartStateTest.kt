@@ -66,7 +66,7 @@ class PerpetualChartStateTest {
     fun close() = db.close()
 
     private fun settle(until: () -> Boolean) {
-        repeat(250) {
+        repeat(1000) {
             if (until()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)

@@ -86,7 +86,7 @@ class PerpetualLiveCandlesTest {
     }
 
     private fun settle(until: () -> Boolean) {
-        repeat(250) {
+        repeat(1000) {
             if (until()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)

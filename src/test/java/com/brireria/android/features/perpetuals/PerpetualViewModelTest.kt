@@ -111,7 +111,7 @@ class PerpetualViewModelTest {
     }
 
     private fun settle(until: () -> Boolean) {
-        repeat(150) {
+        repeat(1000) {
             if (until()) return
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

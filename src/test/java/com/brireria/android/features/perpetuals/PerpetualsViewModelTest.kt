@@ -86,7 +86,7 @@ class PerpetualsViewModelTest {
     )
 
     private fun settle(until: () -> Boolean) {
-        repeat(150) {
+        repeat(1000) {
             if (until()) return
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

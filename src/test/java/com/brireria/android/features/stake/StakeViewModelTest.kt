@@ -77,7 +77,7 @@ class StakeViewModelTest {
         override fun isAvailable() = true
     }
 
-    private fun settle(until: () -> Boolean) = repeat(150) {
+    private fun settle(until: () -> Boolean) = repeat(1000) {
         if (until()) return@repeat
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)

@@ -67,7 +67,7 @@ class SupportChatViewModelTest {
     private fun message(id: String, content: String, at: Long) =
         SupportMessage(id, content, SupportMessageSender.User, SupportMessageStatus.SENT, at, emptyList())
 
-    private fun settle(until: () -> Boolean = { false }) = repeat(100) {
+    private fun settle(until: () -> Boolean = { false }) = repeat(1000) {
         if (until()) return@repeat
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)

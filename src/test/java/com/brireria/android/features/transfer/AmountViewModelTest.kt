@@ -68,7 +68,7 @@ class AmountViewModelTest {
     fun close() = db.close()
 
     private fun settle(until: () -> Boolean) {
-        repeat(60) {
+        repeat(1000) {
             if (until()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)

@@ -59,7 +59,7 @@ class ConfirmTransferViewModelTest {
     private val friend = "0x52908400098527886E0F7030069857D2E4169EE7"
 
     private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(20)

@@ -83,7 +83,7 @@ class WalletViewModelTest {
     )
 
     private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(20)

@@ -111,6 +111,9 @@ class ChartViewModel(
     val lastUpdated: StateFlow<Long> = priceInfo.map { it?.price?.updatedAt ?: 0L }.distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
 
+    @Volatile
+    private var results = 0
+
     init {
         viewModelScope.launch {
             sessionRepository.session.map { it?.currency ?: Currency.USD }.distinctUntilChanged().collect { currency ->
@@ -121,10 +124,13 @@ class ChartViewModel(
             }
         }
         // Each request the session asks for is loaded once; its result goes back into the session.
+        // The count of results applied tells the same request asked again (a refresh after a failure)
+        // from a repeat, also when the session's state flow skipped the request-less state between.
         viewModelScope.launch {
-            chartSession.map { it.request() }.flowOn(dispatcher).distinctUntilChanged().collectLatest { request ->
+            chartSession.map { it.request() to results }.flowOn(dispatcher).distinctUntilChanged().collectLatest { (request, _) ->
                 if (request != null) {
                     val result = load(request)
+                    results++
                     chartSession.update { onResult(it, result) }
                 }
             }

@@ -5,7 +5,6 @@ import com.valtatix.android.internal.common.model.WCRequest
 import com.valtatix.android.internal.common.model.WCResponse
 import com.valtatix.foundation.common.model.Topic
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Client-to-client JSON-RPC over the relay: requests and responses are encrypted for their topic,
@@ -14,7 +13,6 @@ import kotlinx.coroutines.flow.StateFlow
 interface RelayJsonRpcInteractorInterface {
     val clientSyncJsonRpc: SharedFlow<WCRequest>
     val peerResponse: SharedFlow<WCResponse>
-    val isConnectionAvailable: StateFlow<Boolean>
 
     fun publishJsonRpcRequest(
         topic: Topic,

@@ -15,15 +15,10 @@ import com.valtatix.foundation.network.model.RelayDTO
 import com.valtatix.foundation.util.Logger
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import okio.Buffer
 import unnamed.RelayClient2
-import unnamed.RelayConnectionState
 import unnamed.RelayErrorHandler
 import unnamed.RelayResultForwarder
 
@@ -44,9 +39,6 @@ class RelayJsonRpcInteractor(
 
     private val _peerResponse = MutableSharedFlow<WCResponse>(extraBufferCapacity = 64)
     override val peerResponse: SharedFlow<WCResponse> = _peerResponse.asSharedFlow()
-
-    override val isConnectionAvailable: StateFlow<Boolean> =
-        relay.connectionState.map { it is RelayConnectionState.Connected }.stateIn(scope, SharingStarted.Eagerly, false)
 
     val internalErrors = MutableSharedFlow<Throwable>(extraBufferCapacity = 16)
 
