@@ -39,7 +39,7 @@ fun EarnScreen(openAmount: OpenAmountReference, onShowDetails: (Any?, Any?) -> A
             val current = view ?: return@LazyColumn
             item { TextRow(current.rateRow, context) }
             item {
-                val (title, value, _) = ListRowTexts.of(current.depositRow, context)
+                val (title, value, _) = GemListRowHost.texts(current.depositRow, context)
                 val provider = current.depositProvider
                 ListItem(
                     headlineContent = { Text(title) },

@@ -44,14 +44,41 @@ object GemListRowHost {
 
     /**
      * The list-row model of [row]: ListRowMapper's; a row it draws its own way (a notice, an
-     * address, a toggle, ...) and has no model for is drawn from its texts ([ListRowTexts]).
+     * address, a toggle, ...) and has no model for is drawn from its texts ([texts]).
      */
     private fun rowItem(row: GemListRow, context: Context): ListItemModel {
         ListRowMapper.rowItem(row, context)?.let { return it }
-        val (title, value, subtitle) = ListRowTexts.of(row, context)
+        val (title, value, subtitle) = texts(row, context)
         return ListItemModel(
             title, null, null, null, null, subtitle, value, null, null, null, null, null, null, null, null,
             TEXT_ROW_DEFAULTS,
         )
     }
+
+    /**
+     * The texts of [row] for a screen that draws it as a plain ListItem: its title, its value (the
+     * trailing text) and the line under its title, as ListRowMapper.rowResult words them (a
+     * model's value with its suffix; its tag, title extra and subtitle extra under the title; a
+     * provider's contract, a notice's message, a rate's inverse under the title). Only rows
+     * ListRowMapper draws its own way without any text (a network by its chain icon, an icon, an
+     * avatar, social links, the loading row) are read by [ListRowTexts].
+     */
+    @JvmStatic
+    fun texts(row: GemListRow, context: Context): Triple<String, String?, String?> =
+        when (val result = ListRowMapper.rowResult(row, context)) {
+            is ListRowResult -> texts(result.model)
+            is ProviderResult -> Triple(result.model.title, result.model.subtitle, result.contract)
+            is ToggleResult -> texts(result.model)
+            is PickerResult -> texts(result.model)
+            is NoticeResult -> Triple(result.title, null, result.message)
+            is RateResult -> Triple(result.title, result.rates.direct, result.rates.inverse)
+            is AddressResult -> Triple(result.address, null, null)
+            is NetworkResult, is IconResult, is AvatarResult, is SocialResult, LoadingResult -> ListRowTexts.of(row, context)
+        }
+
+    private fun texts(model: ListItemModel): Triple<String, String?, String?> = Triple(
+        model.title,
+        listOfNotNull(model.subtitle, model.subtitleSuffix).joinToString(" ").ifEmpty { null },
+        listOfNotNull(model.titleTag?.ifEmpty { null }, model.titleExtra, model.subtitleExtra).joinToString(" · ").ifEmpty { null },
+    )
 }

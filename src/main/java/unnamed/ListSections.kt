@@ -157,6 +157,7 @@ object ListRowTexts {
         is GemListFieldValue.Address -> value.display
     }
 
-    private fun date(epochSeconds: Long): String =
-        DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(epochSeconds * 1000))
+    /** A row's date: the bindings' DateTimeUtc converter already lifts the core's seconds to milliseconds. */
+    private fun date(epochMillis: Long): String =
+        DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(epochMillis))
 }

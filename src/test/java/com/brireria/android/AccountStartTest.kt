@@ -3,6 +3,7 @@ package com.brireria.android
 import android.view.WindowManager
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +43,8 @@ class AccountStartTest {
         assertFalse(screenText(activity).toString(), screenText(activity).any { it.startsWith("msg=") })
         type(activity, "wallet_name", "Savings")
         click(activity, "rename")
+        // The core stores the name off the main thread; the wallets list reads the wallets once when it shows again.
+        runMain { runBlocking { app().registry().getWalletService().wallets() }.single().name == "Savings" }
         click(activity, "Back")
         waitForText(activity, "Savings")
         assertFalse(screenText(activity).toString(), "Main" in screenText(activity))

@@ -44,6 +44,8 @@ class PriceAlertStartTest {
         assertEquals(ChartRoute("bitcoin"), navigator.currentRoute)
         click(activity, PromptMapper.title(GemListRowTitle.SET_PRICE_ALERT, app()))
         assertEquals(SetPriceAlertRoute("bitcoin"), navigator.currentRoute)
+        // The route reads the stored price off the main thread: the session has it once the screen shows it.
+        waitForText(activity, "Current price: ")
 
         type(activity, "0.00", "60000")
         click(activity, app().getString(R.string.transfer_confirm))

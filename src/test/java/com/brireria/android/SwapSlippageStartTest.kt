@@ -77,6 +77,8 @@ class SwapSlippageStartTest {
         val navigator = activity.appViewModel().navigator
         assertEquals(SwapSelectRoute(GemSwapSide.RECEIVE, AssetId.fromIdentifier("ethereum"), null), navigator.currentRoute)
         click(activity, "select_bitcoin")
+        // The pick goes back once the picker stored it as a recent asset (off the main thread).
+        runMain { navigator.currentRoute == SwapRoute("ethereum", null) }
         assertEquals(SwapRoute("ethereum", null), navigator.currentRoute)
         runMain { shown(activity, "Select Asset") == null }
         waitForText(activity, "BTC")

@@ -66,6 +66,8 @@ class TransferStartTest {
         assertTrue(screenText(activity).toString(), screenText(activity).none { it == "Ethereum" })
         type(activity, "select_asset_search", "eth")
         click(activity, "select_ethereum")
+        // The pick opens the receive screen once the picker stored it as a recent asset (off the main thread).
+        runMain { route == ReceiveRoute(AssetId.fromIdentifier("ethereum")) }
         assertEquals(ReceiveRoute(AssetId.fromIdentifier("ethereum")), route)
     }
 

@@ -62,9 +62,13 @@ class InAppUpdateViewModelTest {
 
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
 
-    private fun settle() = repeat(50) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(20)
+    /** Runs the main looper for a second, or until [done] holds (up to 20 s: the download is on another thread). */
+    private fun settle(done: (() -> Boolean)? = null) {
+        repeat(if (done == null) 50 else 1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done?.invoke() == true) return
+            Thread.sleep(20)
+        }
     }
 
     @Test
@@ -73,19 +77,19 @@ class InAppUpdateViewModelTest {
         val holder = AppUpdateHolder(service, PlatformStoreProvider(AppStore.GooglePlay))
         val checker = UpdateChecker(context, PlatformStoreProvider(AppStore.GooglePlay), service)
         val model = InAppUpdateViewModel(holder, holder, checker)
-        settle()
+        settle { model.updateOffer.value != null }
         assertEquals(PlatformStore.GOOGLE_PLAY, service.asked.single().first)
         assertEquals("3.0.0", model.updateOffer.value?.version)
 
         shadowOf(context.packageManager).setCanRequestPackageInstalls(false)
         model.startUpdate()
-        settle()
+        settle { model.updateStatus.value == UpdateStatus.PermissionRequired }
         assertEquals(UpdateStatus.PermissionRequired, model.updateStatus.value)
         assertArrayEquals(apk, checker.downloadedFile("3.0.0").readBytes())
 
         shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
         model.startUpdate()
-        settle()
+        settle { model.updateStatus.value == UpdateStatus.Installing && context.packageManager.packageInstaller.allSessions.isNotEmpty() }
         assertEquals(UpdateStatus.Installing, model.updateStatus.value)
         val sessions: List<PackageInstaller.SessionInfo> = context.packageManager.packageInstaller.allSessions
         assertTrue(sessions.toString(), sessions.isNotEmpty())
