@@ -88,10 +88,13 @@ class InAppUpdateViewModelTest {
         assertArrayEquals(apk, checker.downloadedFile("3.0.0").readBytes())
 
         shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
+        // The package manager makes its installer on first use, unsynchronized: taken here first, the
+        // install (on an IO thread) and this test read the same installer's sessions.
+        val installer = context.packageManager.packageInstaller
         model.startUpdate()
-        settle { model.updateStatus.value == UpdateStatus.Installing && context.packageManager.packageInstaller.allSessions.isNotEmpty() }
+        settle { model.updateStatus.value == UpdateStatus.Installing && installer.allSessions.isNotEmpty() }
         assertEquals(UpdateStatus.Installing, model.updateStatus.value)
-        val sessions: List<PackageInstaller.SessionInfo> = context.packageManager.packageInstaller.allSessions
+        val sessions: List<PackageInstaller.SessionInfo> = installer.allSessions
         assertTrue(sessions.toString(), sessions.isNotEmpty())
     }
 
