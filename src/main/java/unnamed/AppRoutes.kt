@@ -348,7 +348,7 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
             val collectionId = (route as? CollectionRoute)?.collectionId
             val vm = routeViewModel(route) {
                 CollectionsViewModel(
-                    it.nftService.get() as GemNftServiceInterface, it.nftDao.get() as NftDao, it.sessionRepository.get() as SessionRepository, io,
+                    it.nftService.get() as GemNftServiceInterface, it.nftDao.get() as NftDao, it.sessionRepository.get() as SessionRepository, context.applicationContext, io,
                     if (collectionId == null) GemNftList.COLLECTIONS else GemNftList.COLLECTION, collectionId,
                 )
             }

@@ -106,7 +106,7 @@ fun AssetChartScreen(
             ListSections(sections, modifier = Modifier.weight(1f), onRow = { row ->
                 when (row) {
                     is GemListRow.Url -> onUrl(row.url)
-                    else -> ListRowTexts.action(row)?.let(onRowAction)
+                    else -> row.action()?.let(onRowAction)
                 }
             })
         }

@@ -59,9 +59,10 @@ object GemListRowHost {
      * The texts of [row] for a screen that draws it as a plain ListItem: its title, its value (the
      * trailing text) and the line under its title, as ListRowMapper.rowResult words them (a
      * model's value with its suffix; its tag, title extra and subtitle extra under the title; a
-     * provider's contract, a notice's message, a rate's inverse under the title). Only rows
-     * ListRowMapper draws its own way without any text (a network by its chain icon, an icon, an
-     * avatar, social links, the loading row) are read by [ListRowTexts].
+     * provider's contract, a notice's message, a rate's inverse under the title; a network's name,
+     * beside the row's own title, which NetworkResult does not keep). Only rows ListRowMapper draws
+     * its own way without any text (an icon, an avatar, social links, the loading row) are read by
+     * [ListRowTexts].
      */
     @JvmStatic
     fun texts(row: GemListRow, context: Context): Triple<String, String?, String?> =
@@ -73,7 +74,8 @@ object GemListRowHost {
             is NoticeResult -> Triple(result.title, null, result.message)
             is RateResult -> Triple(result.title, result.rates.direct, result.rates.inverse)
             is AddressResult -> Triple(result.address, null, null)
-            is NetworkResult, is IconResult, is AvatarResult, is SocialResult, LoadingResult -> ListRowTexts.of(row, context)
+            is NetworkResult -> Triple(PromptMapper.title((row as GemListRow.Network).title, context), result.name, null)
+            is IconResult, is AvatarResult, is SocialResult, LoadingResult -> ListRowTexts.of(row)
         }
 
     private fun texts(model: ListItemModel): Triple<String, String?, String?> = Triple(
@@ -81,4 +83,15 @@ object GemListRowHost {
         listOfNotNull(model.subtitle, model.subtitleSuffix).joinToString(" ").ifEmpty { null },
         listOfNotNull(model.titleTag?.ifEmpty { null }, model.titleExtra, model.subtitleExtra).joinToString(" · ").ifEmpty { null },
     )
+}
+
+/** The texts of the rows ListRowMapper draws without any: an asset's icon, an avatar, social links, the loading row. */
+private object ListRowTexts {
+    fun of(row: GemListRow): Triple<String, String?, String?> = when (row) {
+        is GemListRow.Icon -> Triple(row.icon.toString(), null, null)
+        is GemListRow.Avatar -> Triple(row.avatar.toString(), null, null)
+        is GemListRow.WalletAvatar -> Triple(row.imageUrl ?: "", null, null)
+        is GemListRow.Social -> Triple(row.links.joinToString(" · ") { it.toString() }, null, null)
+        else -> Triple("…", null, null)
+    }
 }

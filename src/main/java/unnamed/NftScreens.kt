@@ -144,7 +144,7 @@ fun CollectibleScreen(viewModel: CollectibleViewModel, onBack: () -> Unit) {
             for ((index, group) in data.details.sections.withIndex()) {
                 when (val section = group.section) {
                     is GemCollectibleSection.Info -> items(section.rows.size, key = { "info$index:$it" }) { row ->
-                        val (title, value, subtitle) = ListRowTexts.of(section.rows[row], context)
+                        val (title, value, subtitle) = GemListRowHost.texts(section.rows[row], context)
                         ListItem(headlineContent = { Text(title) }, supportingContent = subtitle?.let { { Text(it) } }, trailingContent = value?.let { { Text(it) } })
                     }
                     is GemCollectibleSection.Attributes -> {

@@ -155,7 +155,7 @@ fun PerpetualScreen(
 
 @Composable
 private fun PerpetualTextRow(row: uniffi.gemstone.GemListRow, context: android.content.Context) {
-    val (title, value, subtitle) = ListRowTexts.of(row, context)
+    val (title, value, subtitle) = GemListRowHost.texts(row, context)
     ListItem(headlineContent = { Text(title) }, supportingContent = subtitle?.let { { Text(it) } }, trailingContent = value?.let { { Text(it) } })
 }
 

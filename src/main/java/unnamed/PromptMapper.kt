@@ -80,7 +80,7 @@ object PromptMapper {
         is GemLocalizedText.SecretKind -> secretKind(text.kind)
         GemLocalizedText.InvalidTokenId -> "Invalid Token ID"
         is GemLocalizedText.SignInWith -> "Sign in with ${text.chain}"
-        is GemLocalizedText.ChainNetworkName -> text.chain
+        is GemLocalizedText.ChainNetworkName -> chainName(text.chain)
         GemLocalizedText.NewWallet -> context.getString(R.string.wallet_new_title)
         GemLocalizedText.ReviewRequest -> "Review Request"
         GemLocalizedText.NftCollections -> context.getString(R.string.nft_collections)

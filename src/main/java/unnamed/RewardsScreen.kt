@@ -145,7 +145,7 @@ private fun ListRows(sections: List<uniffi.gemstone.GemListSection>) {
     val context = LocalContext.current
     for (section in sections) {
         for (row in section.rows) {
-            val (title, value, subtitle) = ListRowTexts.of(row, context)
+            val (title, value, subtitle) = GemListRowHost.texts(row, context)
             ListItem(headlineContent = { Text(title) }, supportingContent = subtitle?.let { { Text(it) } }, trailingContent = value?.let { { Text(it) } })
         }
     }

@@ -229,5 +229,5 @@ fun selectTitle(title: GemSelectAssetTitle): String = when (title) {
     else -> PromptMapper.words(title.name)
 }
 
-/** A chain's name for the filter: its id with the first letter capitalized ("ethereum" reads "Ethereum"). */
-fun chainName(chain: String): String = chain.replaceFirstChar { it.titlecase() }
+/** A chain's name ("smartchain" reads "BNB Smart Chain"): the title of the core's row for the chain. */
+fun chainName(chain: String): String = uniffi.gemstone.chainRow(chain).title

@@ -62,7 +62,7 @@ object SettingsComposables {
                 }
                 ListSections(
                     state.sections,
-                    onRow = { row -> ListRowTexts.action(row)?.let { viewModel.open(it) } },
+                    onRow = { row -> row.action()?.let { viewModel.open(it) } },
                     onToggle = { row, on ->
                         if (row.action == GemRowAction.PushNotifications) {
                             SettingsToggleAction((if (on) 0 else 1).toByte(), viewModel).invoke()
@@ -103,7 +103,7 @@ fun PreferencesScreen(viewModel: PreferencesViewModel, onOpen: (GemRowAction) ->
             sections,
             contentPadding = padding,
             onRow = { row ->
-                when (val action = ListRowTexts.action(row)) {
+                when (val action = row.action()) {
                     GemRowAction.Language -> openLanguageSettings(context)
                     GemRowAction.Appearance, GemRowAction.PerpetualLeverage, GemRowAction.PerpetualMarginType,
                     GemRowAction.PerpetualTakeProfit, GemRowAction.PerpetualStopLoss -> choosing = action

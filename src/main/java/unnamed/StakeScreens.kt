@@ -64,7 +64,7 @@ fun StakeScreen(viewModel: StakeViewModel, onAction: (GemStakeActionKind, GemSta
 
 @Composable
 internal fun TextRow(row: uniffi.gemstone.GemListRow, context: Context) {
-    val (title, value, subtitle) = ListRowTexts.of(row, context)
+    val (title, value, subtitle) = GemListRowHost.texts(row, context)
     ListItem(headlineContent = { Text(title) }, supportingContent = subtitle?.let { { Text(it) } }, trailingContent = value?.let { { Text(it) } })
 }
 

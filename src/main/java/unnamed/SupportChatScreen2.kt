@@ -49,7 +49,7 @@ fun SupportChatScreen(viewModel: SupportChatViewModel, onBack: () -> Unit) {
     ListComposables.scaffold(title = context.getString(R.string.settings_support), onBack = onBack) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
             LazyColumn(Modifier.weight(1f).fillMaxWidth().testTag("support_messages")) {
-                (phase as? GemListPhase.Error)?.let { item { Text(ListRowTexts.of(uniffi.gemstone.GemListRow.Error(it.error), context).first, Modifier.padding(16.dp)) } }
+                (phase as? GemListPhase.Error)?.let { item { Text(GemListRowHost.texts(uniffi.gemstone.GemListRow.Error(it.error), context).first, Modifier.padding(16.dp)) } }
                 for (day in days) {
                     item(key = "day:" + day.id) {
                         val label = when (day.label) {

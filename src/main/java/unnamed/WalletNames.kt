@@ -14,7 +14,7 @@ object WalletNames {
         is GemLocalizedText.WalletDefaultName -> "Wallet #${text.index}"
         is GemLocalizedText.WalletDefaultNameChain -> "${text.networkName} #${text.index}"
         GemLocalizedText.WalletMulticoin -> "Multi-Coin"
-        is GemLocalizedText.ChainNetworkName -> text.chain.replaceFirstChar { it.uppercaseChar() }
+        is GemLocalizedText.ChainNetworkName -> chainName(text.chain)
         else -> text.toString()
     }
 }

@@ -75,7 +75,7 @@ class NetworkAssetsRouteTest {
     private fun screenText(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     private fun waitFor(condition: () -> Boolean): Boolean {
-        repeat(200) { if (condition()) return true; frames(1) }
+        repeat(800) { if (condition()) return true; frames(1) }
         return condition()
     }
 

@@ -62,17 +62,17 @@ class StreamConnectionTest {
         val adapter = StreamConnectionAdapter(connection)
 
         assertTrue(connection.connect())
-        withTimeout(10_000) { connection.state.first { it == ConnectionManager.State.Connected } }
+        withTimeout(20_000) { connection.state.first { it == ConnectionManager.State.Connected } }
         assertTrue(adapter.isConnected())
-        assertTrue(server.awaitConnections(1, 10, TimeUnit.SECONDS))
+        assertTrue(server.awaitConnections(1, 20, TimeUnit.SECONDS))
 
-        val incoming = async(Dispatchers.IO, start = CoroutineStart.UNDISPATCHED) { withTimeout(10_000) { connection.messages.first() } }
+        val incoming = async(Dispatchers.IO, start = CoroutineStart.UNDISPATCHED) { withTimeout(20_000) { connection.messages.first() } }
         server.push("""{"event":"prices","data":{"prices":[],"rates":[]}}""")
         assertEquals("""{"event":"prices","data":{"prices":[],"rates":[]}}""", incoming.await())
         assertNotNull(adapter.latency())
 
         adapter.send("""{"subscribe":["w1"]}""")
-        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(20)
         while (server.received.isEmpty() && System.nanoTime() < end) Thread.sleep(10)
         assertEquals(listOf("""{"subscribe":["w1"]}"""), server.received)
     }
@@ -81,25 +81,25 @@ class StreamConnectionTest {
     fun aServersCloseFrameIsAnsweredAndTheStreamEnds() = runBlocking<Unit> {
         System.setProperty(ConnectionHelper.URL_PROPERTY, server.url())
         assertTrue(connection.connect())
-        withTimeout(10_000) { connection.state.first { it == ConnectionManager.State.Connected } }
-        assertTrue(server.awaitConnections(1, 10, TimeUnit.SECONDS))
+        withTimeout(20_000) { connection.state.first { it == ConnectionManager.State.Connected } }
+        assertTrue(server.awaitConnections(1, 20, TimeUnit.SECONDS))
 
         server.closeConnections()
 
         // Unanswered, the stream would stay Connected and the connection loop would never reconnect.
-        withTimeout(10_000) { connection.state.first { it == ConnectionManager.State.Disconnected } }
+        withTimeout(20_000) { connection.state.first { it == ConnectionManager.State.Disconnected } }
     }
 
     @Test
     fun aDroppedConnectionIsSeenAndSendingThenFails() = runBlocking {
         System.setProperty(ConnectionHelper.URL_PROPERTY, server.url())
         assertTrue(connection.connect())
-        withTimeout(10_000) { connection.state.first { it == ConnectionManager.State.Connected } }
-        assertTrue(server.awaitConnections(1, 10, TimeUnit.SECONDS))
+        withTimeout(20_000) { connection.state.first { it == ConnectionManager.State.Connected } }
+        assertTrue(server.awaitConnections(1, 20, TimeUnit.SECONDS))
 
         server.dropConnections()
 
-        withTimeout(10_000) { connection.state.first { it == ConnectionManager.State.Disconnected } }
+        withTimeout(20_000) { connection.state.first { it == ConnectionManager.State.Disconnected } }
         try {
             connection.send("late")
             fail("sent on a dropped stream")

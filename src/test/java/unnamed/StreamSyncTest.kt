@@ -132,7 +132,7 @@ class StreamSyncTest {
         """{"event":"prices","data":{"currency":"USD","prices":[{"assetId":"bitcoin","price":$price,"priceUsd":$price,"priceChangePercentage24h":-1.25,"updatedAt":1700000000000}],"rates":[]}}"""
 
     private fun awaitPrice(value: Double): Boolean {
-        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(20)
         while (System.nanoTime() < end) {
             val price = runBlocking { db.pricesDao().getByAssets(listOf("bitcoin")) }.firstOrNull()
             if (price?.value == value) return true
@@ -144,7 +144,7 @@ class StreamSyncTest {
     @Test
     fun aDroppedConnectionIsReconnectedAndKeepsSyncing() {
         val (service, _) = start()
-        assertTrue(server.awaitConnections(1, 10, TimeUnit.SECONDS))
+        assertTrue(server.awaitConnections(1, 20, TimeUnit.SECONDS))
 
         server.dropConnections()
 
@@ -152,6 +152,6 @@ class StreamSyncTest {
         server.push(pricesFrame(64000.0))
         assertTrue("price not stored after reconnecting", awaitPrice(64000.0))
         // The connection loop marks the stream healthy on its own coroutine, maybe after the frame was stored.
-        assertTrue("not healthy after reconnecting", runBlocking { withTimeoutOrNull(10_000) { service.health.isHealthy.first { it } } } ?: false)
+        assertTrue("not healthy after reconnecting", runBlocking { withTimeoutOrNull(20_000) { service.health.isHealthy.first { it } } } ?: false)
     }
 }

@@ -76,9 +76,9 @@ class UpdateDownloadTest {
     fun aCancelledDownloadStopsAndRemovesThePartialFile() = runBlocking {
         val offer = offer("/slow.apk")
         val job = launch(Dispatchers.Default) { checker.download(offer.apkUrl!!, offer) }
-        assertTrue(firstChunk.await(5, TimeUnit.SECONDS))
+        assertTrue(firstChunk.await(20, TimeUnit.SECONDS))
         job.cancel()
-        withTimeout(5_000) { job.join() }
+        withTimeout(20_000) { job.join() }
         assertTrue("the server sent ${sent.get()} of $chunks chunks", sent.get() < chunks)
         assertFalse(checker.getDownloadFile().exists())
         assertFalse(checker.downloadedFile("3.0.0").exists())

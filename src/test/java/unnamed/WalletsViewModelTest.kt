@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import uniffi.gemstone.BrireRiaImportKind
 import uniffi.gemstone.BrireRiaImportRequest
 import uniffi.gemstone.BrireRiaImportResult
+import uniffi.gemstone.BrireRiaServiceInterface
 import uniffi.gemstone.NativeServices
 import uniffi.gemstone.Wallet
 import uniffi.gemstone.WalletSource
@@ -70,6 +71,18 @@ class WalletsViewModelTest {
         assertEquals(listOf(second.id), viewModel.walletsState.value.map { it.id })
         assertEquals(second.id, sessions.session.value?.wallet?.id)
         assertNull(viewModel.errorMessage.value)
+    }
+
+    /** The core may answer before it is polled: the list is then read inside the constructor, and its rows still open their wallets. */
+    @Test
+    fun aListReadWithoutSuspendingStillOpensItsWallets() {
+        val wallet = watch("0xddd")
+        val answered = runBlocking { services.walletService.wallets() }
+        val service = object : BrireRiaServiceInterface by services.walletService {
+            override suspend fun wallets(): List<Wallet> = answered
+        }
+        val viewModel = WalletsViewModel(service, sessions)
+        assertEquals(wallet, viewModel.walletOf(viewModel.walletsState.value.single()))
     }
 
     @Test

@@ -54,13 +54,13 @@ class AssetsStartTest {
         waitForText(activity, "No token found")
     }
 
-    /** Job 13: an address link opens the address's details with the address. */
+    /** Job 13: an address link opens the address's details with the address (shown shortened, as ListRowMapper reads its row). */
     @Test
     fun addressLinkOpensTheAddressDetails() {
         val activity = startWithAWallet(Intent(Intent.ACTION_VIEW, Uri.parse("duewallet://address/ethereum/$USDT"), app(), MainActivity::class.java))
         runMain { route is AddressRoute }
         assertEquals(AddressRoute("ethereum", USDT), route)
-        waitForText(activity, "Address", USDT, "View on Etherscan", "Ethereum")
+        waitForText(activity, "Address", USDT.take(6) + "..." + USDT.takeLast(4), "View on Etherscan", "Ethereum")
     }
 
     /** Job 15: a stakeable asset's Stake row opens its staking; validators and delegations are the network's. */

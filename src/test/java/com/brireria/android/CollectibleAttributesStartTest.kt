@@ -1,5 +1,6 @@
 package com.brireria.android
 
+import com.duewallet.app.R
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.runBlocking
@@ -54,6 +55,9 @@ class CollectibleAttributesStartTest {
         val activity = start()
         click(activity, "Collections")
         waitForText(activity, "Gems")
+        // A refresh of the stored collections fails offline: told in the app's words.
+        click(activity, "Refresh")
+        waitForText(activity, "Gems", app().getString(R.string.errors_error_occurred) + " " + app().getString(R.string.common_try_again))
         click(activity, "Gems")
         waitForText(activity, "Gem 1")
         click(activity, "Gem 1")

@@ -12,14 +12,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import unnamed.AmountRoute
 import unnamed.ConfirmRoute
 import unnamed.TransferEncoding
+import uniffi.gemstone.GemListRowTitle
 import uniffi.gemstone.StakeType
 import uniffi.gemstone.TransactionInputType
 import uniffi.gemstone.GemDelegationAmountInput
 import unnamed.DelegationRoute
 import unnamed.DelegationState
+import unnamed.PromptMapper
 import unnamed.SessionRepository
 import unnamed.StakeProviderType
 import unnamed.StakeRoute
@@ -56,6 +62,8 @@ class DelegationStartTest {
         assertEquals(AssetRoute("ethereum"), navigator.currentRoute)
         click(activity, "Stake")
         assertEquals(StakeRoute("ethereum"), navigator.currentRoute)
+        // the info rows through ListRowMapper: the rate row with its info topic's sheet
+        waitForText(activity, PromptMapper.title(GemListRowTitle.STAKE_APR, app()), "3.20%")
 
         click(activity, "Lido")
         assertEquals(DelegationRoute("lido", "del-1"), navigator.currentRoute)
@@ -69,15 +77,45 @@ class DelegationStartTest {
         // delegation goes on to the confirm step.
         type(activity, "ETH", "3")
         click(activity, "Continue")
-        frames(30)
+        waitForText(activity, "exceeds the delegation's balance")
         assertTrue("${navigator.currentRoute}", navigator.currentRoute is AmountRoute)
-        assertTrue("${screenText(activity)}", screenText(activity).any { "exceeds the delegation's balance" in it })
         type(activity, "ETH", "2")
         click(activity, "Continue")
         runMain { navigator.currentRoute is ConfirmRoute }
         val confirm = navigator.currentRoute as? ConfirmRoute ?: throw AssertionError("route ${navigator.currentRoute}")
         val unstake = (TransferEncoding.decode(confirm.params).inputType as TransactionInputType.Stake).stakeType as StakeType.Unstake
         assertEquals("del-1", unstake.v1.base.delegationId)
+    }
+
+    /**
+     * A delegation on its way out keeps the date it is available from (a sync stores it in
+     * milliseconds); its screen shows that day: month, day and year, not one of a far-off year.
+     */
+    @Test
+    fun aDeactivatingDelegationShowsTheDayItIsAvailable() {
+        val activity = startWithKeyWallet()
+        syncedAsset("ethereum", "5000000000000000000", 1.0)
+        val walletId = (app().registry().sessionRepository.get() as SessionRepository).session.value!!.wallet.id
+        val day = LocalDate.now().plusDays(3)
+        val available = day.atTime(15, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val stakeDao = app().registry().stakeDao.get() as StakeDao
+        runBlocking {
+            stakeDao.upsertValidators(listOf(DbDelegationValidator("ethereum_lido", "ethereum", "lido", "Lido", true, 10.0, 3.2, StakeProviderType.Stake)))
+            stakeDao.upsertDelegations(listOf(
+                DbDelegationBase("d1", walletId, "ethereum", "ethereum_lido", DelegationState.Deactivating, "del-1", "2000000000000000000", "0", "0", available),
+            ))
+        }
+        click(activity, "Ethereum")
+        click(activity, "Stake")
+        click(activity, "Lido")
+        assertEquals(DelegationRoute("lido", "del-1"), activity.appViewModel().navigator.currentRoute)
+        waitForText(activity, "Available In")
+
+        val month = DateTimeFormatter.ofPattern("MMM", Locale.US).format(day)
+        val dayAndYear = DateTimeFormatter.ofPattern("d, yyyy", Locale.US).format(day)
+        runMain { screenText(activity).any { it.startsWith(month) && dayAndYear in it } }
+        val shown = screenText(activity)
+        assertTrue("$shown lacks $month $dayAndYear", shown.any { it.startsWith(month) && dayAndYear in it })
     }
 
     /**

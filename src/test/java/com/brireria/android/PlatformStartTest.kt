@@ -17,9 +17,12 @@ import org.robolectric.annotation.Config
 import stubs.stream.StreamStandIn
 import unnamed.CameraCapture
 import unnamed.ConnectionHelper
+import unnamed.ConnectionManager
 import unnamed.InAppNotificationsRoute
 import unnamed.NotificationLaunch
+import com.brireria.android.ui.navigation.routes.AssetRoute
 import com.brireria.android.ui.navigation.routes.SupportRoute
+import uniffi.gemstone.BrireRiaService
 
 /**
  * The platform jobs from the app's start with a multicoin wallet: a notification's tap (38), the QR
@@ -52,6 +55,18 @@ class PlatformStartTest {
         settingsRow(activity, "Notifications")
         assertEquals(InAppNotificationsRoute, activity.appViewModel().navigator.currentRoute)
         assertTrue(screenText(activity).toString(), screenText(activity).none { it.contains("InAppNotificationsRoute") })
+    }
+
+    /** Job 38: a tapped notification about an asset of another wallet opens the asset with that wallet made current. */
+    @Test
+    fun aNotificationOfAnotherWalletOpensTheAssetInThatWallet() {
+        importPhraseWallet("Main")
+        val main = (app().registry().walletService.get() as BrireRiaService).currentWalletId()!!
+        importWatchWallet()
+        activity = start(NotificationLaunch.intent(app(), "stake", """{"walletId":"$main","assetId":"bitcoin"}"""))
+        runMain { activity.appViewModel().navigator.currentRoute == AssetRoute("bitcoin", main) }
+        assertEquals(AssetRoute("bitcoin", main), activity.appViewModel().navigator.currentRoute)
+        assertEquals(main, activity.appViewModel().sessionRepository.session.value?.wallet?.id)
     }
 
     /** Job 40: a contact's address scanned from a payment QR code: the scanner hands the code's address to the field. */
@@ -94,8 +109,9 @@ class PlatformStartTest {
         stream = StreamStandIn().also { System.setProperty(ConnectionHelper.URL_PROPERTY, it.url()) }
         importPhraseWallet("Main")
         activity = start()
-        runMain { stream!!.accepted.get() > 0 }
-        assertTrue("the app did not connect to the stream", stream!!.awaitConnections(1, 10, TimeUnit.SECONDS))
+        // This app's own stream: the apps of the earlier tests in this JVM keep retrying theirs and may reach the stand-in first.
+        runMain { (app().registry().connectionManager.get() as ConnectionManager).isConnected }
+        assertTrue("the app did not connect to the stream", stream!!.awaitConnections(1, 20, TimeUnit.SECONDS))
         stream!!.push(
             """{"event":"prices","data":{"currency":"USD","prices":[{"assetId":"bitcoin","price":65000.5,"priceUsd":65000.5,"priceChangePercentage24h":-1.25,"updatedAt":1700000000000}],"rates":[]}}""",
         )

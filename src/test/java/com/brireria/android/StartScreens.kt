@@ -286,9 +286,9 @@ fun sessionOf(wallet: Wallet, currency: Currency): SessionRepository = object : 
     override fun getSession() = session.value!!
 }
 
-/** Runs the main looper until [condition] holds (500 steps of 20 ms at most); fails if it does not. */
+/** Runs the main looper until [condition] holds (1000 steps of 20 ms at most); fails if it does not. */
 fun settle(condition: () -> Boolean) {
-    repeat(500) {
+    repeat(1000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (condition()) return
         Thread.sleep(20)

@@ -77,12 +77,16 @@ class TransferStartTest {
         importPhraseWallet("Multi")
         click(activity, "wallet_name")
         click(activity, "Multi")
+        // The pick is stored off the main thread, then the list closes (a pop): the route opened next must come after it.
+        runMain { route == null }
         waitForText(activity, "Multi")
         activity.appViewModel().navigator.navigate(SelectAssetRoute(GemSelectAssetType.Receive))
         runMain { shown(activity, "select_bitcoin") != null && shown(activity, "select_ethereum") != null }
         click(activity, "chain_bitcoin")
         runMain { shown(activity, "select_ethereum") == null }
         assertTrue(screenText(activity).toString(), shown(activity, "select_ethereum") == null && shown(activity, "select_bitcoin") != null)
+        // The filter's chips are named as the core names the chains, not by their ids.
+        waitForText(activity, "BNB Smart Chain")
     }
 
     /** Job 1: the asset's Receive shows the wallet's address with the network warning; Copy puts it on the clipboard. */

@@ -12,6 +12,7 @@ import uniffi.gemstone.Deeplink
 import uniffi.gemstone.GemNavigationTarget
 import uniffi.gemstone.GemNavigationServiceInterface
 import uniffi.gemstone.GemPreferencesServiceInterface
+import uniffi.gemstone.GemServiceException
 import unnamed.NoWalletState
 import unnamed.SessionRepository
 import unnamed.SessionRepositoryImpl
@@ -131,11 +132,32 @@ class AppViewModel(
             return
         }
         pendingTarget?.let {
+            // A target in another wallet (a notification's) opens once that wallet is current.
+            val walletId = (it as? GemNavigationTarget.Asset)?.walletId ?: (it as? GemNavigationTarget.Transaction)?.walletId
+            if (walletId != null && walletId != sessionRepository.session.value?.wallet?.id) {
+                viewModelScope.launch { switchWallet(walletId) }
+                return
+            }
             pendingTarget = null
             navigator.open(it)
         }
         val deeplink = pendingDeeplink ?: return
         pendingDeeplink = null
         navigator.openDeeplink(deeplink)
+    }
+
+    /** Makes [walletId] current, whose session change opens the pending target; a wallet not held opens it in the current one. */
+    private suspend fun switchWallet(walletId: String) {
+        try {
+            walletSessionService.requireWallet(walletId)
+            walletSessionService.currentWalletId = walletId
+            (sessionRepository as? SessionRepositoryImpl)?.refresh()
+        } catch (error: GemServiceException) {
+            Log.e("AppViewModel", "no wallet $walletId for the target", error)
+            pendingTarget?.let {
+                pendingTarget = null
+                navigator.open(it)
+            }
+        }
     }
 }

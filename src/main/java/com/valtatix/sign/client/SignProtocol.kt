@@ -53,10 +53,11 @@ class SignProtocol(private val callScope: CoroutineScope = scope) {
     }
 
     /** The delegate hears every engine event from now on; a new delegate replaces the old one. */
+    @Synchronized
     fun setWalletDelegate(delegate: SignInterface.WalletDelegate) {
         checkInitialized()
         delegateJob?.cancel()
-        delegateJob = callScope.launch { signEngine.engineEvent.collect { event -> deliver(delegate, event) } }
+        delegateJob = callScope.launch(start = CoroutineStart.UNDISPATCHED) { signEngine.engineEvent.collect { event -> deliver(delegate, event) } }
         // The relay socket's state reaches the delegate through the first commit's collector: a
         // close or failure once per connected period, a connection on each reconnect.
         // The collection starts at once (undispatched), so its first report is the socket's state

@@ -105,6 +105,7 @@ class SignSdk(
     private var started = false
 
     /** Opens the relay connection and keeps it open until [stop]. */
+    @Synchronized
     fun start(onError: (Throwable) -> Unit = { logger.error(it) }) {
         if (started) return
         started = true
@@ -130,6 +131,7 @@ class SignSdk(
         relay.connect(onError)
     }
 
+    @Synchronized
     fun stop() {
         started = false
         keeper?.cancel()

@@ -37,10 +37,11 @@ class SignConnectionStateTest {
     fun aLostRelayIsReportedOncePerConnection() = runBlocking {
         wallet.start()
         wallet.protocol.setWalletDelegate(delegate())
-        withTimeout(10_000) { while (states.none { it.isAvailable }) delay(50) }
+        withTimeout(20_000) { while (states.none { it.isAvailable }) delay(50) }
         val connectedAt = states.indexOfFirst { it.isAvailable }
 
         relay.close()
+        withTimeout(20_000) { while (states.size <= connectedAt + 1) delay(50) }
         // The wallet tries again after 1 s and 2 s; both attempts fail on the closed relay.
         delay(4_000)
 

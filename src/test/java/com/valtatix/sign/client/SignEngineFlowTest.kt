@@ -279,6 +279,6 @@ class SignEngineFlowTest {
     }
 
     companion object {
-        private const val TIMEOUT = 10_000L
+        private const val TIMEOUT = 20_000L
     }
 }

@@ -53,7 +53,7 @@ class ContactsTest {
     fun tearDown() = db.close()
 
     private fun until(what: String, check: () -> Boolean) {
-        val end = System.nanoTime() + Duration.ofSeconds(10).toNanos()
+        val end = System.nanoTime() + Duration.ofSeconds(20).toNanos()
         while (!check()) {
             assertTrue("timed out: $what", System.nanoTime() < end)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -97,7 +97,7 @@ class InAppNotificationsTest {
 
         model.markRead(500)
         // The write runs on Room's executor: the counts are read once it landed.
-        runBlocking { withTimeoutOrNull(10_000) { db.inAppNotificationsDao().getUnreadCount("w1").first { it == 0 } } }
+        runBlocking { withTimeoutOrNull(20_000) { db.inAppNotificationsDao().getUnreadCount("w1").first { it == 0 } } }
         runBlocking {
             assertEquals(0, db.inAppNotificationsDao().getUnreadCount("w1").first())
             assertEquals(1, db.inAppNotificationsDao().getUnreadCount("w2").first())

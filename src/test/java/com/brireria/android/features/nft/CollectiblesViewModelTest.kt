@@ -138,7 +138,7 @@ class CollectiblesViewModelTest {
 
         // The collections: what the wallet owns goes to the layout, with the refresh's outcome.
         val nfts = Nfts()
-        val collections = CollectionsViewModel(nfts, db.nftDao(), sessions, Dispatchers.Unconfined)
+        val collections = CollectionsViewModel(nfts, db.nftDao(), sessions, RuntimeEnvironment.getApplication(), Dispatchers.Unconfined)
         settle { nfts.laidOut.any { it.first.size == 2 } }
         val stored = nfts.laidOut.last { it.first.size == 2 }.first
         assertEquals(listOf("apes", "punks"), stored.map { it.collection.id })
@@ -151,7 +151,7 @@ class CollectiblesViewModelTest {
 
         // One collection's assets.
         val one = Nfts()
-        CollectionsViewModel(one, db.nftDao(), sessions, Dispatchers.Unconfined, GemNftList.COLLECTION, "punks")
+        CollectionsViewModel(one, db.nftDao(), sessions, RuntimeEnvironment.getApplication(), Dispatchers.Unconfined, GemNftList.COLLECTION, "punks")
         settle { one.laidOut.any { it.first.isNotEmpty() } }
         assertEquals(listOf("punks"), one.laidOut.last().first.map { it.collection.id })
         assertEquals(GemNftList.COLLECTION, one.laidOut.last().second)

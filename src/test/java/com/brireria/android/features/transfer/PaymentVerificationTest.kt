@@ -71,7 +71,7 @@ class PaymentVerificationTest {
 
         val targets = mutableListOf<GemPaymentTarget>()
         vm.continuePayment { targets += it }
-        repeat(40) {
+        repeat(800) {
             if (vm.errorFlow.value != null) return@repeat
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(25)

@@ -1,5 +1,6 @@
 package com.brireria.android.features.nft.viewmodels
 
+import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -23,6 +24,7 @@ import uniffi.gemstone.GemNftList
 import uniffi.gemstone.GemNftListScreen
 import uniffi.gemstone.GemNftServiceInterface
 import uniffi.gemstone.NftData
+import unnamed.ErrorMapper
 import unnamed.SessionRepository
 
 /**
@@ -35,6 +37,7 @@ class CollectionsViewModel(
     private val nftService: GemNftServiceInterface,
     nftDao: NftDao,
     sessionRepository: SessionRepository,
+    private val context: Context,
     private val dispatcher: CoroutineDispatcher,
     val list: GemNftList = GemNftList.COLLECTIONS,
     val collectionId: String? = null,
@@ -66,7 +69,7 @@ class CollectionsViewModel(
                 nftService.listScreen(data, list, state)
             } catch (e: Exception) {
                 Log.e("Collections", "laying out the collectibles failed", e)
-                errorState.value = e.message ?: e.javaClass.simpleName
+                errorState.value = ErrorMapper.map(e).prompt(context)
                 null
             }
         }
@@ -83,7 +86,7 @@ class CollectionsViewModel(
             try {
                 val result = nftService.refresh(data.value.isNotEmpty())
                 loadState.value = result.state
-                errorState.value = result.toast?.let { it.message ?: it.javaClass.simpleName }
+                errorState.value = result.toast?.let { ErrorMapper.map(it).prompt(context) }
             } catch (e: Exception) {
                 Log.e("Collections", "refreshing the collectibles failed", e)
                 loadState.value = GemLoadState.NoData

@@ -34,7 +34,7 @@ import unnamed.AmountFormatter
 import unnamed.AuthPurpose
 import unnamed.BiometricPromptController
 import unnamed.ConfirmState
-import unnamed.ListRowTexts
+import unnamed.GemListRowHost
 import unnamed.PromptMapper
 
 /**
@@ -121,7 +121,7 @@ fun ConfirmScreen(viewModel: ConfirmTransferViewModel, onDone: (GemSubmittedTran
 
 @Composable
 private fun TextRow(row: GemListRow) {
-    val (title, value, subtitle) = ListRowTexts.of(row, LocalContext.current)
+    val (title, value, subtitle) = GemListRowHost.texts(row, LocalContext.current)
     ListItem(
         headlineContent = { Text(title) },
         supportingContent = subtitle?.let { { Text(it) } },

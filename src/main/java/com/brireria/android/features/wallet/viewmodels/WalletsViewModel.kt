@@ -34,6 +34,8 @@ class WalletsViewModel(
     @JvmField
     val errorMessage: StateFlow<String?> = errorState.asStateFlow()
 
+    private var stored: Map<String, Wallet> = emptyMap()
+
     init {
         viewModelScope.launch { guarded { reload() } }
     }
@@ -78,8 +80,6 @@ class WalletsViewModel(
             }
         }
     }
-
-    private var stored: Map<String, Wallet> = emptyMap()
 
     /** The stored wallet a row stands for, as last read. */
     fun walletOf(row: BrireRiaRow): Wallet? = stored[row.id]

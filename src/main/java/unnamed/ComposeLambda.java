@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A Compose content wrapper; the opcode chooses the scope type and how flags map into the
  * forwarded bits.
  */
-public final class ComposeLambda implements Callback3 {
+public final class ComposeLambda implements Function3 {
 
     public final byte opcode;
     public final ComposableLambda block;
@@ -27,7 +30,7 @@ public final class ComposeLambda implements Callback3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.opcode) {
             case 0: {
-                LayoutScope scope = (LayoutScope) arg1;
+                ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int dirty = (Integer) arg3;
                 scope.getClass();
@@ -49,7 +52,7 @@ public final class ComposeLambda implements Callback3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ContentScope scope = (ContentScope) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int dirty = (Integer) arg3;
                 scope.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntSizeKt;
+
 /**
  * Mutable pair of ints; type selects the textual form, and only type 3 has a custom one.
  */
@@ -22,8 +24,8 @@ public final class IntPoint {
      * Copies x and y as width and height at call time; later changes to this point do not affect
      * it.
      */
-    public IntSize toSize() {
-        return new IntSize(this.x, this.y);
+    public long toSize() {
+        return IntSizeKt.IntSize(this.x, this.y);
     }
 
     @Override
