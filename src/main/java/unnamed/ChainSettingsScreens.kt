@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -24,6 +25,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -36,7 +38,6 @@ import com.duewallet.app.R
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemAddNodePhase
 import uniffi.gemstone.GemChainSettingsSection
-import uniffi.gemstone.GemLatencyStatus
 import uniffi.gemstone.GemNodeCheckRow
 import uniffi.gemstone.GemNodeRow
 import uniffi.gemstone.GemNodeRowTitle
@@ -113,11 +114,17 @@ fun ChainSettingsScreen(viewModel: ChainSettingsViewModel, onAddNode: (String) -
 private fun NodeRow(row: GemNodeRow, context: Context, onSelect: () -> Unit, onDelete: () -> Unit) {
     val title = when (val t = row.title) {
         is GemNodeRowTitle.Host -> t.host
-        is GemNodeRowTitle.GemNode -> "Gem Wallet Node " + t.flag
+        is GemNodeRowTitle.GemNode -> context.getString(R.string.app_name) + " Node " + t.flag
     }
     ListItem(
         headlineContent = { Text(title) },
-        supportingContent = { Text(latencyText(row.latencyStatus, context)) },
+        supportingContent = {
+            val latency = ListRowMapper.latencyRow(row.latencyStatus, context, title, null)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                CoroutineJobKt.TagMark(latency.titleTagType, latency.titleTagStyle)
+                Text(latency.titleTag)
+            }
+        },
         leadingContent = { RadioButton(selected = row.node.isSelected, onClick = null) },
         trailingContent = if (row.canDelete) {
             { IconButton(onClick = onDelete) { Icon(painterResource(R.drawable.ic_delete), contentDescription = context.getString(R.string.common_delete)) } }
@@ -126,13 +133,6 @@ private fun NodeRow(row: GemNodeRow, context: Context, onSelect: () -> Unit, onD
         },
         modifier = Modifier.clickable(onClick = onSelect),
     )
-}
-
-/** "Loading", the error word or "N ms" for a latency. */
-fun latencyText(status: GemLatencyStatus, context: Context): String = when (status) {
-    GemLatencyStatus.Loading -> "…"
-    GemLatencyStatus.Error -> context.getString(R.string.errors_error)
-    is GemLatencyStatus.Result -> context.getString(R.string.common_latency_in_ms, status.latency.value.toInt())
 }
 
 /** Adding a node: the url field, what the check found, and the import button. */

@@ -29,7 +29,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.brireria.android.features.support.viewmodels.SupportChatViewModel
 import com.duewallet.app.R
-import uniffi.gemstone.GemDayLabel
 import uniffi.gemstone.GemListPhase
 import uniffi.gemstone.GemSupportBubbleSide
 import uniffi.gemstone.GemSupportChatGroup
@@ -49,14 +48,10 @@ fun SupportChatScreen(viewModel: SupportChatViewModel, onBack: () -> Unit) {
     ListComposables.scaffold(title = context.getString(R.string.settings_support), onBack = onBack) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
             LazyColumn(Modifier.weight(1f).fillMaxWidth().testTag("support_messages")) {
-                (phase as? GemListPhase.Error)?.let { item { Text(GemListRowHost.texts(uniffi.gemstone.GemListRow.Error(it.error), context).first, Modifier.padding(16.dp)) } }
+                (phase as? GemListPhase.Error)?.let { item { Text(GemListRowHost.texts(uniffi.gemstone.GemListRow.Error(it.error), context).let { (title, _, message) -> listOfNotNull(title, message).joinToString("\n") }, Modifier.padding(16.dp)) } }
                 for (day in days) {
                     item(key = "day:" + day.id) {
-                        val label = when (day.label) {
-                            GemDayLabel.TODAY -> "Today"
-                            GemDayLabel.YESTERDAY -> "Yesterday"
-                            GemDayLabel.DATE -> day.date.toString()
-                        }
+                        val label = DayMapper.formatter(context).formatDayLabel(day.label, day.date, context.resources.configuration.locales[0])
                         Text(label, style = MaterialTheme.typography.labelMedium, modifier = Modifier.fillMaxWidth().padding(8.dp), textAlign = androidx.compose.ui.text.style.TextAlign.Center)
                     }
                     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -28,6 +29,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -43,10 +45,9 @@ import uniffi.gemstone.GemTransactionRow
 import uniffi.gemstone.GemTransactionsFilterSession
 import uniffi.gemstone.GemTransactionsFilterSummary
 import uniffi.gemstone.GemTransactionsFilterView
+import uniffi.gemstone.chainRow
 import java.time.Instant
 import java.time.ZoneId
-import java.time.format.DateTimeFormatter
-import java.time.format.FormatStyle
 import java.util.Locale
 
 /**
@@ -72,10 +73,13 @@ class TransactionsListLambda(
 }
 
 object TransactionsLists {
-    /** The day a row's time ([createdAt] in ms) falls on, as the list's section header shows it. */
+    /** The day a row's time ([createdAt] in ms) falls on, as the list's section header shows it (DateFormatter's day label). */
     @JvmStatic
-    fun dayTitle(createdAt: Long, zone: ZoneId = ZoneId.systemDefault(), locale: Locale = Locale.getDefault()): String =
-        DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale).format(Instant.ofEpochMilli(createdAt).atZone(zone).toLocalDate())
+    fun dayTitle(createdAt: Long, context: Context, zone: ZoneId = ZoneId.systemDefault()): String {
+        val date = Instant.ofEpochMilli(createdAt).atZone(zone).toLocalDate()
+        val formatter = DayMapper.formatter(context)
+        return formatter.formatDayLabel(formatter.boundaries.label(DayMapper.toGemDay(date)), date, context.resources.configuration.locales[0])
+    }
 
     /** The rows by the day they were made, newest day first, in the given order inside a day. */
     @JvmStatic
@@ -105,7 +109,7 @@ object TransactionsLists {
                     for ((day, dayRows) in byDay(rows)) {
                         item(key = "day_$day") {
                             Text(
-                                text = dayTitle(day),
+                                text = dayTitle(day, LocalContext.current),
                                 style = MaterialTheme.typography.titleSmall,
                                 color = MaterialTheme.colorScheme.secondary,
                                 modifier = Modifier.padding(start = 16.dp, top = 16.dp, bottom = 4.dp),
@@ -167,7 +171,7 @@ object TransactionsLists {
     @JvmStatic
     fun chainsText(summary: GemChainsFilterSummary): String = when (summary) {
         GemChainsFilterSummary.All -> "All networks"
-        is GemChainsFilterSummary.Chain -> words(summary.chain)
+        is GemChainsFilterSummary.Chain -> chainRow(summary.chain).title
         is GemChainsFilterSummary.Count -> "${summary.count} networks"
     }
 

@@ -114,7 +114,7 @@ class AccountStartTest {
         importPhraseWallet("Main")
         activity = start()
         settingsRow(activity, "Preferences", "Networks", "Bitcoin")
-        waitForText(activity, "Gem Wallet Node", "Mempool", "Blockchair")
+        waitForText(activity, "Due Wallet Node", "Mempool", "Blockchair")
         val service = app().registry().createChainSettingsService()
         assertFalse(service.explorerRows("bitcoin").single { it.name == "Blockchair" }.isSelected)
         click(activity, "Blockchair")

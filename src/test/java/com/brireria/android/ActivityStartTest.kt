@@ -21,8 +21,8 @@ import java.math.BigInteger
 
 /**
  * The activity list from the start (job 13): a multicoin wallet with stored transactions opens its
- * activity from the tab bar; the rows show the core's title, counterparty, value and state; a tap
- * opens the transaction.
+ * activity from the tab bar; the rows show the core's title, counterparty, value and state under their
+ * day's label; a tap opens the transaction.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class)
@@ -52,7 +52,7 @@ class ActivityStartTest {
     /** The start test: the stored transfer's row (title, sender, signed amount) opens its transaction. */
     @Test
     fun activityShowsTheStoredTransactionAndOpensIt() {
-        waitForText(activity, "Activity", "Received", "From: 0x1111...0000", "+0.5 ETH", "Sent", "Failed", "Swap", "Reverted")
+        waitForText(activity, "Activity", "Received", "From: 0x1111...0000", "+0.5 ETH", "Sent", "Failed", "Swap", "Reverted", "Today")
         click(activity, "Received")
         assertEquals(TransactionRoute(walletId, "ethereum", "ethereum_0xaa"), route)
     }

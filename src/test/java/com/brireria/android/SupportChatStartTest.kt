@@ -8,6 +8,9 @@ import androidx.compose.ui.text.AnnotatedString
 import com.brireria.android.ui.navigation.routes.SupportRoute
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,8 +26,8 @@ import uniffi.gemstone.SupportMessageStatus
 import unnamed.SupportMessageRepository
 
 /**
- * Job 36 from the start: settings' support row opens the chat with yesterday's message under its
- * day, and a typed message is sent and shown in a bubble under today.
+ * Job 36 from the start: settings' support row opens the chat with an earlier and yesterday's
+ * messages under their days, and a typed message is sent and shown in a bubble under today.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class, qualifiers = "w400dp-h1600dp")
@@ -37,13 +40,16 @@ class SupportChatStartTest {
         importPhraseWallet("Main")
         val repository = app().registry().supportMessageRepository.get() as SupportMessageRepository
         val yesterday = LocalDate.now().minusDays(1).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val earlier = LocalDate.now().minusDays(5)
         runBlocking(Dispatchers.IO) {
+            repository.saveMessage("old-0", SupportMessage("old-0", "Hello?", SupportMessageSender.User, SupportMessageStatus.SENT, earlier.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), emptyList()))
             repository.saveMessage("old-1", SupportMessage("old-1", "Where is my swap?", SupportMessageSender.User, SupportMessageStatus.SENT, yesterday, emptyList()))
         }
         val activity = start()
         settingsRow(activity, "Support")
         assertEquals(SupportRoute, activity.appViewModel().navigator.currentRoute)
-        waitForText(activity, "Yesterday", "Where is my swap?")
+        // An older day goes by its date, in the locale's long form.
+        waitForText(activity, DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG).withLocale(Locale.getDefault()).format(earlier), "Yesterday", "Where is my swap?")
 
         val field = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
             ?: throw AssertionError("no message field: ${screenText(activity)}")
@@ -59,7 +65,7 @@ class SupportChatStartTest {
         val order = listOf("Yesterday", "Where is my swap?", "Today", "Hello support").map { label -> shown.indexOfFirst { it.contains(label) } }
         assertEquals(shown.toString(), order.sorted(), order)
         val stored = runBlocking(Dispatchers.IO) { repository.messages() }
-        assertEquals(listOf("Where is my swap?", "Hello support"), stored.sortedBy { it.createdAt }.map { it.content })
+        assertEquals(listOf("Hello?", "Where is my swap?", "Hello support"), stored.sortedBy { it.createdAt }.map { it.content })
     }
 
     private fun text(node: SemanticsNode): List<String> =

@@ -180,8 +180,8 @@ class TransferStartTest {
         click(activity, "Ethereum")
         click(activity, "header_buy")
         assertEquals(FiatRoute("ethereum", null, "buy"), route)
-        waitForText(activity, "Buy", "Sell", "250.0", "Try Again")
-        click(activity, "250.0")
+        waitForText(activity, "Buy", "Sell", "$250.00", "Try Again")
+        click(activity, "$250.00")
         runMain { nodes(activity).any { it.config.getOrNull(EditableText)?.text?.startsWith("250") == true } }
         assertTrue(nodes(activity).any { it.config.getOrNull(EditableText)?.text?.startsWith("250") == true })
     }

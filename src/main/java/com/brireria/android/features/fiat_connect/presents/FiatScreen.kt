@@ -32,8 +32,8 @@ import uniffi.gemstone.FiatQuoteType
 import uniffi.gemstone.GemButtonState
 import uniffi.gemstone.GemFiatButtonAction
 import uniffi.gemstone.GemFiatQuotePhase
-import uniffi.gemstone.GemFormattedNumber
 import uniffi.gemstone.GemProviderKind
+import unnamed.AmountFormatter
 
 /**
  * Buy or sell with fiat: the type (when selling is offered), the fiat amount with suggested
@@ -64,7 +64,7 @@ fun FiatScreen(viewModel: FiatViewModel, onHistory: (() -> Unit)? = null, onOpen
         )
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             viewModel.suggestedAmounts.forEach { suggested ->
-                FilterChip(false, { viewModel.onSuggestedAmount(suggested) }, { Text(numberText(suggested.value)) })
+                FilterChip(false, { viewModel.onSuggestedAmount(suggested) }, { Text(AmountFormatter.formatAmount(suggested.value)) })
             }
         }
         when (val phase = view.phase) {
@@ -83,7 +83,7 @@ fun FiatScreen(viewModel: FiatViewModel, onHistory: (() -> Unit)? = null, onOpen
                     horizontalArrangement = Arrangement.SpaceBetween,
                 ) {
                     Text(if (row.isSelected) "✓ ${row.name}" else row.name)
-                    Text(numberText(row.amount))
+                    Text(AmountFormatter.formatAmount(row.amount))
                 }
             }
         }
@@ -114,4 +114,3 @@ fun FiatTransactionsScreen(viewModel: FiatTransactionsViewModel) {
     }
 }
 
-private fun numberText(number: GemFormattedNumber): String = number.exact ?: number.value.toString()

@@ -23,6 +23,7 @@ import uniffi.gemstone.GemPriceAlertSession
 import uniffi.gemstone.GemPriceAlertViewState
 import uniffi.gemstone.PriceAlertDirection
 import uniffi.gemstone.PriceAlertNotificationType
+import unnamed.ErrorMapper
 import unnamed.PriceAlertEvent
 import unnamed.PromptMapper
 import unnamed.SetPriceAlertComplete
@@ -87,7 +88,7 @@ class SetPriceAlertViewModel(
                 }
             } catch (e: Exception) {
                 Log.e("SetPriceAlert", "saving the alert failed", e)
-                errorMessage.value = e.message ?: e.javaClass.simpleName
+                errorMessage.value = ErrorMapper.map(e).prompt(context)
             }
             session.update { it.onSaving(false) }
         }

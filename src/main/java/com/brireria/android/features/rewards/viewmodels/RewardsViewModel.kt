@@ -17,6 +17,7 @@ import uniffi.gemstone.GemRewardsServiceInterface
 import uniffi.gemstone.GemRewardsSession
 import uniffi.gemstone.RedemptionResult
 import uniffi.gemstone.Rewards
+import unnamed.ErrorMapper
 import unnamed.MessageBus
 import unnamed.RedeemRewardsCoroutine
 
@@ -64,7 +65,7 @@ class RewardsViewModel(
             refresh()
         } catch (e: Exception) {
             Log.e("Rewards", "loading the rewards failed", e)
-            _error.value = e.message ?: e.javaClass.simpleName
+            _error.value = ErrorMapper.map(e).prompt(context)
         }
     }
 
@@ -75,7 +76,7 @@ class RewardsViewModel(
             _rewards.update { it.onResult(result) }
         } catch (e: Exception) {
             Log.e("Rewards", "refreshing the rewards failed", e)
-            _error.value = e.message ?: e.javaClass.simpleName
+            _error.value = ErrorMapper.map(e).prompt(context)
         }
     }
 

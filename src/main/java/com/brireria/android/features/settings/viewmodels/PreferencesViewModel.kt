@@ -21,6 +21,7 @@ import uniffi.gemstone.GemPerpetualPickers
 import uniffi.gemstone.GemPreferencesServiceInterface
 import uniffi.gemstone.GemSettingsServiceInterface
 import unnamed.AppearanceSectionsFunction
+import unnamed.ErrorMapper
 import unnamed.PickerKind
 import unnamed.ThemeMode
 
@@ -127,6 +128,6 @@ class PreferencesViewModel(
 
     private fun report(e: Exception) {
         Log.e("Preferences", "preferences update failed", e)
-        errors.value = e.message ?: e.javaClass.simpleName
+        errors.value = ErrorMapper.map(e).prompt(context)
     }
 }

@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import uniffi.gemstone.GemDayLabel
 import uniffi.gemstone.GemListPhase
 import uniffi.gemstone.GemLoadState
 import uniffi.gemstone.GemSupportChatGroup
@@ -24,6 +23,7 @@ import uniffi.gemstone.GemSupportServiceInterface
 import uniffi.gemstone.SupportMessage
 import uniffi.gemstone.SupportTyping
 import uniffi.gemstone.supportChatGroups
+import unnamed.DayMapper
 import unnamed.SupportChatDay
 import unnamed.SupportMessageRepository
 
@@ -69,17 +69,10 @@ class SupportChatViewModel(
     /** The messages of each day, labelled relative to today, in the core's groups. */
     fun days(list: List<SupportMessage>): List<SupportChatDay> {
         val zoneId = zone()
-        val today = LocalDate.now(zoneId)
+        val boundaries = DayMapper.toGemDay(LocalDate.now(zoneId)).boundaries()
         return list.groupBy { Instant.ofEpochMilli(it.createdAt).atZone(zoneId).toLocalDate() }
             .toSortedMap()
-            .map { (date, dayMessages) ->
-                val label = when (date) {
-                    today -> GemDayLabel.TODAY
-                    today.minusDays(1) -> GemDayLabel.YESTERDAY
-                    else -> GemDayLabel.DATE
-                }
-                SupportChatDay(date.toString(), date, label, groups(dayMessages))
-            }
+            .map { (date, dayMessages) -> SupportChatDay(date.toString(), date, boundaries.label(DayMapper.toGemDay(date)), groups(dayMessages)) }
     }
 
     /** Loads the messages newer than the stored ones. */

@@ -28,7 +28,6 @@ import androidx.compose.ui.unit.dp
 import com.brireria.android.features.swap.viewmodels.SwapViewModel
 import com.duewallet.app.R
 import uniffi.gemstone.GemButtonState
-import uniffi.gemstone.GemFormattedNumber
 import uniffi.gemstone.GemLocalizedText
 import uniffi.gemstone.GemProviderKind
 import uniffi.gemstone.GemSwapButtonAction
@@ -36,6 +35,7 @@ import uniffi.gemstone.GemSwapErrorDisplay
 import uniffi.gemstone.GemSwapSide
 import uniffi.gemstone.GemSwapSideState
 import java.math.BigDecimal
+import unnamed.AmountFormatter
 import unnamed.AssetId
 import unnamed.ConfirmNavigation
 import unnamed.PromptMapper
@@ -87,7 +87,7 @@ fun SwapScreen(viewModel: SwapViewModel, confirm: ConfirmNavigation, onSelectAss
         }
         TextButton(onClick = viewModel::switchAssets) { Text("⇅") }
         SideAsset(view.receive, "swap_receive_asset") { selectAsset(GemSwapSide.RECEIVE) }
-        Text(view.receiveAmount?.let(::numberText) ?: view.receive.amountPlaceholder, style = MaterialTheme.typography.titleMedium)
+        Text(view.receiveAmount?.let { AmountFormatter.formatAmount(it) } ?: view.receive.amountPlaceholder, style = MaterialTheme.typography.titleMedium)
         Row(
             modifier = Modifier.fillMaxWidth().testTag("swap_slippage").clickable { viewModel.openSlippage() }.padding(vertical = 8.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -108,7 +108,7 @@ fun SwapScreen(viewModel: SwapViewModel, confirm: ConfirmNavigation, onSelectAss
                     horizontalArrangement = Arrangement.SpaceBetween,
                 ) {
                     Text(if (row.isSelected) "✓ ${row.name}" else row.name)
-                    Text(numberText(row.amount))
+                    Text(AmountFormatter.formatAmount(row.amount))
                 }
             }
         }
@@ -151,15 +151,15 @@ private fun SideAsset(side: GemSwapSideState, tag: String, onSelect: () -> Unit)
 private fun swapErrorText(error: GemSwapErrorDisplay): String = when (error) {
     GemSwapErrorDisplay.NoQuote -> stringResource(R.string.errors_swap_no_quote_available)
     GemSwapErrorDisplay.Offline -> stringResource(R.string.errors_error_occurred)
-    is GemSwapErrorDisplay.MinimumAmount -> stringResource(R.string.info_minimum_amount_title) + " " + numberText(error.minimum)
+    is GemSwapErrorDisplay.MinimumAmount -> stringResource(R.string.info_minimum_amount_title) + " " + AmountFormatter.formatAmount(error.minimum)
     else -> stringResource(R.string.errors_error)
 }
 
 @Composable
 private fun localized(text: GemLocalizedText): String = when (text) {
     is GemLocalizedText.Text -> text.text
-    is GemLocalizedText.Number -> numberText(text.number)
-    is GemLocalizedText.Balance -> numberText(text.amount)
+    is GemLocalizedText.Number -> AmountFormatter.formatAmount(text.number)
+    is GemLocalizedText.Balance -> AmountFormatter.formatAmount(text.amount)
     GemLocalizedText.None -> ""
     else -> unnamed.PromptMapper.text(text, androidx.compose.ui.platform.LocalContext.current)
 }
@@ -167,4 +167,3 @@ private fun localized(text: GemLocalizedText): String = when (text) {
 /** 150 bps -> "1.5%". */
 private fun percentText(bps: UInt): String = BigDecimal(bps.toLong()).movePointLeft(2).stripTrailingZeros().toPlainString() + "%"
 
-private fun numberText(number: GemFormattedNumber): String = number.exact ?: number.value.toString()

@@ -22,6 +22,7 @@ import uniffi.gemstone.GemChainSettingsServiceInterface
 import uniffi.gemstone.GemNodeListSession
 import unnamed.ChainSettingsEvent
 import unnamed.ChainSettingsState
+import unnamed.ErrorMapper
 import unnamed.NodeTextEvent
 import unnamed.NodeValueEvent
 import unnamed.ReloadEvent
@@ -154,5 +155,5 @@ class ChainSettingsViewModel(
         _state.update { it.copy(error = text(e)) }
     }
 
-    private fun text(e: Throwable): String = e.message ?: e.javaClass.simpleName
+    private fun text(e: Throwable): String = ErrorMapper.map(e).prompt(context)
 }
