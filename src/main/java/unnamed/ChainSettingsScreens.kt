@@ -122,7 +122,7 @@ private fun NodeRow(row: GemNodeRow, context: Context, onSelect: () -> Unit, onD
             val latency = ListRowMapper.latencyRow(row.latencyStatus, context, title, null)
             Row(verticalAlignment = Alignment.CenterVertically) {
                 CoroutineJobKt.TagMark(latency.titleTagType, latency.titleTagStyle)
-                Text(latency.titleTag)
+                Text(latency.titleTag, color = latency.titleTagStyle.color())
             }
         },
         leadingContent = { RadioButton(selected = row.node.isSelected, onClick = null) },

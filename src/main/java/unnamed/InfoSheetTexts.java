@@ -15,12 +15,14 @@ import uniffi.gemstone.VerificationStatus;
  * sheet), without its image, layout and button, for InfoPopups while ComposeScreenLambda cannot
  * compile. A title or description kind the sheet does not know gives null (the sheet is not
  * shown). When ComposeScreenLambda compiles, InfoPopups shows its sheet and this class goes.
+ * Names the tree lacks are read through their fuller forms: InfoTextFormatter.stateTitle(
+ * TransactionStateMapper.map(s)) as PromptMapper.stateTitle(s), ValueFormatter.format as
+ * AmountFormatter.formatAmount; the composer's rr1.b() before each null return is left out.
  */
 public final class InfoSheetTexts {
-    // The VerificationStatus and GemTransactionStateTone tables of the merged GemSwitchMappings
-    // (its lines), which cannot compile either.
+    // The VerificationStatus table of the merged GemSwitchMappings (its lines), which cannot
+    // compile either.
     private static final int[] $SwitchMap$uniffi$gemstone$VerificationStatus;
-    private static final int[] $SwitchMap$uniffi$gemstone$GemTransactionStateTone;
 
     static {
         int[] verificationStatusMap = new int[VerificationStatus.values().length];
@@ -34,20 +36,6 @@ public final class InfoSheetTexts {
             verificationStatusMap[VerificationStatus.SUSPICIOUS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$uniffi$gemstone$VerificationStatus = verificationStatusMap;
-        int[] transactionStateToneMap = new int[GemTransactionStateTone.values().length];
-        try {
-            transactionStateToneMap[GemTransactionStateTone.PENDING.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        try {
-            transactionStateToneMap[GemTransactionStateTone.SUCCESS.ordinal()] = 2;
-        } catch (NoSuchFieldError e) {}
-        try {
-            transactionStateToneMap[GemTransactionStateTone.ERROR.ordinal()] = 3;
-        } catch (NoSuchFieldError e) {}
-        try {
-            transactionStateToneMap[GemTransactionStateTone.REFUNDED.ordinal()] = 4;
-        } catch (NoSuchFieldError e) {}
-        $SwitchMap$uniffi$gemstone$GemTransactionStateTone = transactionStateToneMap;
     }
 
     public static String title(GemInfoSheet sheet, Context context) {
@@ -191,7 +179,7 @@ public final class InfoSheetTexts {
                     if (isTransactionState) {
                         GemTransactionStateTone tone = ((GemInfoDescription.TransactionState) description)
                                 .getTone();
-                        int toneCase = $SwitchMap$uniffi$gemstone$GemTransactionStateTone[tone.ordinal()];
+                        int toneCase = TransactionStateToneMappings.$SwitchMap$uniffi$gemstone$GemTransactionStateTone[tone.ordinal()];
                         toneSwitch: switch (toneCase) {
                             case 1:
                                 break;

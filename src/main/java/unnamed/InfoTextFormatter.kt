@@ -6,7 +6,8 @@ import uniffi.gemstone.GemInfoAmount
 
 /**
  * The values an info sheet's description names: each emphasized (bold markup, which the sheet's
- * text reads as HTML); an amount the core leaves out is empty.
+ * text reads as HTML); an amount the core leaves out is empty (the markup and the fiat form are
+ * ours: the first commit's formatter is not in the tree).
  */
 object InfoTextFormatter {
     @JvmStatic

@@ -424,7 +424,7 @@ public final class ComposeScreenLambda implements iw3 {
                                     if (isTransactionState) {
                                         GemTransactionStateTone tone = ((GemInfoDescription.TransactionState) description)
                                                 .getTone();
-                                        int toneCase = GemSwitchMappings.$SwitchMap$uniffi$gemstone$GemTransactionStateTone[tone.ordinal()];
+                                        int toneCase = TransactionStateToneMappings.$SwitchMap$uniffi$gemstone$GemTransactionStateTone[tone.ordinal()];
                                         toneSwitch: switch (toneCase) {
                                             case 1:
                                                 resolvedLocal = descriptionLocal;

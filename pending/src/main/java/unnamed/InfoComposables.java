@@ -150,7 +150,7 @@ public abstract class InfoComposables {
                     GemTransactionStateTone tone = ((GemInfoImage.TransactionState) image).getTone();
                     tone.getClass();
                     int resource;
-                    switch (GemSwitchMappings.$SwitchMap$uniffi$gemstone$GemTransactionStateTone[tone.ordinal()]) {
+                    switch (TransactionStateToneMappings.$SwitchMap$uniffi$gemstone$GemTransactionStateTone[tone.ordinal()]) {
                         case 1:
                             resource = R.drawable.transaction_state_pending;
                             break;
