@@ -86,6 +86,7 @@ import com.brireria.android.features.assets.viewmodels.asset.AssetViewModel
 import com.brireria.android.features.assets.viewmodels.market.ChartViewModel
 import com.brireria.android.features.wallet.viewmodels.PortfolioViewModel
 import com.brireria.android.ui.navigation.routes.ChartRoute
+import com.brireria.android.ui.navigation.routes.CollectibleRoute
 import com.brireria.android.ui.navigation.routes.PortfolioRoute
 import uniffi.gemstone.GemChartService
 import uniffi.gemstone.GemPortfolioService
@@ -153,7 +154,6 @@ data class AssetPriceAlertsRoute(val assetId: String) : Route
 data class SetPriceAlertRoute(val assetId: String) : Route
 data object CollectionsRoute : Route
 data class CollectionRoute(val collectionId: String) : Route
-data class CollectibleRoute(val assetId: String) : Route
 data object InAppNotificationsRoute : Route
 data class StakeRoute(val assetId: String) : Route
 data class EarnRoute(val assetId: String) : Route
@@ -187,6 +187,7 @@ fun SettingsTab(navigator: WalletNavigator) {
     val context = LocalContext.current
     val settings = routeViewModel(SettingsTabKey) {
         SettingsViewModel(
+            context.applicationContext,
             it.query1Provider.get() as GemSettingsServiceInterface,
             it.walletSessionService.get() as BrireRiaSessionServiceInterface,
             it.preferencesService.get() as GemPreferencesServiceInterface,
@@ -263,7 +264,7 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
             AboutUsScreen(vm, { url -> openUrl(context, url) }, back)
         }
         DeveloperRoute -> {
-            val vm = routeViewModel(route) { DeveloperViewModel(createDeveloperService(it), (it.platformStoreProvider.get() as PlatformStoreProvider).appStore, io) }
+            val vm = routeViewModel(route) { DeveloperViewModel(context.applicationContext, createDeveloperService(it), (it.platformStoreProvider.get() as PlatformStoreProvider).appStore, io) }
             DeveloperScreen(vm, back)
         }
         ChainSettingsRoute -> {
@@ -291,7 +292,7 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
         PriceAlertsRoute -> {
             val vm = routeViewModel(route) {
                 PriceAlertsViewModel(
-                    it.priceAlertService.get() as GemPriceAlertServiceInterface, it.priceAlertsDao.get() as PriceAlertsDao,
+                    context.applicationContext, it.priceAlertService.get() as GemPriceAlertServiceInterface, it.priceAlertsDao.get() as PriceAlertsDao,
                     it.priceAlertFormatter.get() as PriceAlertFormatterInterface, io,
                 )
             }
@@ -300,7 +301,7 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
         is AssetPriceAlertsRoute -> {
             val vm = routeViewModel(route) {
                 AssetPriceAlertsViewModel(
-                    route.assetId, it.priceAlertService.get() as GemPriceAlertServiceInterface, it.priceAlertsDao.get() as PriceAlertsDao,
+                    context.applicationContext, route.assetId, it.priceAlertService.get() as GemPriceAlertServiceInterface, it.priceAlertsDao.get() as PriceAlertsDao,
                     it.assetsDao.get() as AssetsDao, it.pricesDao.get() as PricesDao, it.priceAlertFormatter.get() as PriceAlertFormatterInterface, io,
                 )
             }
@@ -325,7 +326,7 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
         }
         SupportRoute -> {
             val vm = routeViewModel(route) {
-                SupportChatViewModel(it.supportService.get() as GemSupportServiceInterface, it.supportMessageRepository.get() as SupportMessageRepository, io)
+                SupportChatViewModel(context.applicationContext, it.supportService.get() as GemSupportServiceInterface, it.supportMessageRepository.get() as SupportMessageRepository, io)
             }
             SupportChatScreen(vm, back)
         }
@@ -340,7 +341,7 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
         }
         PerpetualsRoute -> {
             val vm = routeViewModel(route) {
-                PerpetualsViewModel(it.perpetualServiceInterface.get() as GemPerpetualServiceInterface, it.perpetualDao.get() as PerpetualDao, io)
+                PerpetualsViewModel(context.applicationContext, it.perpetualServiceInterface.get() as GemPerpetualServiceInterface, it.perpetualDao.get() as PerpetualDao, io)
             }
             PerpetualsScreen(vm, { assetId -> navigator.navigate(PerpetualRoute(assetId)) }, back)
         }
@@ -357,7 +358,7 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
         is CollectibleRoute -> {
             val vm = routeViewModel(route) {
                 CollectibleViewModel(
-                    SavedStateHandle(mapOf("nftAssetId" to route.assetId)), GemCollectibleService(it.nftService.get() as GemNftService, it.avatarService.get() as GemAvatarService, it.explorerService.get() as GemExplorerService),
+                    SavedStateHandle(mapOf("nftAssetId" to route.nftAssetId)), GemCollectibleService(it.nftService.get() as GemNftService, it.avatarService.get() as GemAvatarService, it.explorerService.get() as GemExplorerService),
                     it.nftDao.get() as NftDao, it.sessionRepository.get() as SessionRepository, context.applicationContext,
                 )
             }
@@ -383,7 +384,7 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
         is StakeRoute -> {
             val vm = routeViewModel(route) {
                 StakeViewModel(
-                    SavedStateHandle(mapOf("assetId" to route.assetId)), it.stakeService.get() as GemStakeServiceInterface,
+                    SavedStateHandle(mapOf("assetId" to route.assetId)), context.applicationContext, it.stakeService.get() as GemStakeServiceInterface,
                     it.stakeDao.get() as StakeDao, it.assetsDao.get() as AssetsDao, it.sessionRepository.get() as SessionRepository, io,
                 )
             }

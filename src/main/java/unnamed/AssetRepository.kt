@@ -25,7 +25,7 @@ class AssetRepository(@JvmField val assetsDao: AssetsDao) : GemAssetStore {
         assetsDao.getAssets(assetIds).first().map { it.toAsset() }
 
     override suspend fun getWalletAssets(walletId: String, filters: List<GemAssetFilter>): List<Asset> =
-        assetsDao.getWalletAssets(walletId, filters.map { it.toDb() }.toSet()).map { it.asset.toAsset() }
+        assetsDao.getWalletAssets(walletId, filters.map { ChainFilters.toAssetFilter(it) }.toSet()).map { it.asset.toAsset() }
 
     /** Stores the asset with its links and market; associations are kept with the asset row. */
     override suspend fun saveAsset(asset: AssetFull) {

@@ -179,12 +179,8 @@ object AssetSectionComposables {
             modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 4.dp, top = 16.dp, bottom = 4.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Text(
-                text = title,
-                style = MaterialTheme.typography.titleSmall,
-                color = MaterialTheme.colorScheme.secondary,
-                modifier = Modifier.weight(1f),
-            )
+            // The title is the first commit's section header (AssetRowComponents.SectionHeader).
+            Box(Modifier.weight(1f)) { AssetRowComponents.SectionHeader(title, currentComposer, 0) }
             trailing?.invoke()
         }
     }

@@ -12,7 +12,9 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -53,7 +55,9 @@ fun MainContent(
     locked: Boolean,
     canAuthenticate: Boolean,
 ) {
+    val theme = remember(darkTheme) { if (darkTheme) ThemeValues.dark() else ThemeValues.light() }
     MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme()) {
+      CompositionLocalProvider(ThemeLocals.LOCAL_THEME provides theme) {
         Surface(modifier = Modifier.fillMaxSize().testTag("main_content"), color = MaterialTheme.colorScheme.background) {
             val navigator = activity.appViewModel().navigator
             when {
@@ -63,6 +67,7 @@ fun MainContent(
                 else -> Box(Modifier.fillMaxSize())
             }
         }
+      }
     }
 }
 

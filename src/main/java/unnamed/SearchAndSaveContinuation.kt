@@ -7,7 +7,7 @@ import uniffi.gemstone.GemAssetFilter
 
 suspend fun SwapStore.searchAndSave(query: String, limit: Int, assetFilters: List<GemAssetFilter>): List<String> =
     assetsDao.filteredSearch(query, "", limit, assetFilters.map {
-        it.toDb()
+        ChainFilters.toAssetFilter(it)
     }.toSet(), false).firstOrNull()?.map { it.asset.id } ?: emptyList()
 
 suspend fun PreferencesViewModel.updateEarlyAccessValue(field: PickerKind, value: Int) {

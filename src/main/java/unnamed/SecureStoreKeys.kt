@@ -3,7 +3,7 @@ package unnamed
 /** The files and keyset of the native core's secure store. */
 object SecureStoreKeys {
     @JvmField
-    val keyset = KeyStoreConfig("gem_secure_store", "gem_secure_store_keys", "gem_secure_store_keyset", "gem_secure_store_master_key", "gem_secure_store_master_key")
+    val keyset: KeyStoreConfig = DeviceKeyConfig.config
 
     /** The unencrypted file older versions kept secure-store values in. */
     const val PLAIN_PREFS = "gem_secure_store_plain"

@@ -170,7 +170,8 @@ fun AssetSelectionScreen(
             sections.forEach { (section, sectionRows) ->
                 if (sectionRows.isNotEmpty()) {
                     if (AssetSectionComposables.sectionKindName(section.kind) != null) {
-                        item(key = "title-" + section.kind) { AssetSectionComposables.sectionKindTitle(section.kind) }
+                        // The first commit's section title item (AssetSectionLambda kind 0).
+                        item(key = "title-" + section.kind) { AssetSectionLambda(section.kind, 0).invoke(this, currentComposer, 0) }
                     }
                     items(sectionRows, key = { section.kind.name + "-" + it.assetId }) { row ->
                         pickerRow(row, toggle = { enabled -> model.onToggle(row.assetId, enabled) }) { pick(row.assetId) }

@@ -9,6 +9,6 @@ data class SessionAuthRecord(
     @JvmField val id: Long,
     @JvmField val topic: String,
     @JvmField val participant: RequesterInfo,
-    @JvmField val payloadParams: ProposalSnapshot,
+    @JvmField val payloadParams: PayloadAuthRequestParams,
     @JvmField val expiryTimestamp: Long?,
 )

@@ -47,7 +47,7 @@ class SessionListMapper(
                     // The snapshot takes payload fields in a fixed order that does not match their
                     // declaration order, so reordering breaks the mapping.
                     val snapshot =
-                        ProposalSnapshot(
+                        PayloadAuthRequestParams(
                             payload.chains as List<String>, payload.domain,
                             payload.nonce, payload.aud,
                             payload.type, payload.iat,

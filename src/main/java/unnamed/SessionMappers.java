@@ -23,7 +23,7 @@ import kotlin.collections.MapsKt;
  * builds fresh collections and never mutates its input.
  */
 public abstract class SessionMappers {
-    public static final ProposalSnapshot toStoredProposal(PayloadParams2 params) {
+    public static final PayloadAuthRequestParams toStoredProposal(PayloadParams2 params) {
         // getClass() is a null check: a null argument throws NullPointerException before any field
         // is read.
         params.getClass();
@@ -40,8 +40,8 @@ public abstract class SessionMappers {
         String exp = params.exp;
         Map signatureTypes = params.signatureTypes;
         // The argument order differs from the field reads above: nonce comes before aud, and type
-        // is fifth. Keep it in step with the ProposalSnapshot constructor when editing.
-        return new ProposalSnapshot(chains, domain, nonce, aud, type, iat, nbf, exp, statement, requestId, resources,
+        // is fifth. Keep it in step with the PayloadAuthRequestParams constructor when editing.
+        return new PayloadAuthRequestParams(chains, domain, nonce, aud, type, iat, nbf, exp, statement, requestId, resources,
                 signatureTypes);
     }
 
@@ -71,12 +71,12 @@ public abstract class SessionMappers {
      * The required namespaces and the app metadata may be null and stay null in the result. The
      * namespaces, session namespaces, self participant and expiry must be non-null.
      */
-    public static final SessionRecord toSessionSettled(SessionSettleRecord record) {
+    public static final PairingSession toSessionSettled(SessionSettleRecord record) {
         record.getClass();
         Map requiredNamespaces;
         AppMetaData metaData;
         // The expiry is stored as whole seconds.
-        return new SessionRecord(record.pairingTopic, record.topic.getValue(), record.expiry.getSeconds(),
+        return new PairingSession(record.pairingTopic, record.topic.getValue(), record.expiry.getSeconds(),
                 toNamespaceMap(record.requiredNamespaces),
                 (requiredNamespaces = record.optionalNamespaces) != null ? toNamespaceMap(requiredNamespaces) : null,
                 toNamespaceSessionMap(record.sessionNamespaces),
@@ -87,11 +87,11 @@ public abstract class SessionMappers {
      * This does the same mapping as toSessionSettled, but for an update record. Keep the two in
      * step.
      */
-    public static final SessionRecord toSessionUpdate(SessionSettleRecord record) {
+    public static final PairingSession toSessionUpdate(SessionSettleRecord record) {
         record.getClass();
         Map requiredNamespaces;
         AppMetaData metaData;
-        return new SessionRecord(record.pairingTopic, record.topic.getValue(), record.expiry.getSeconds(),
+        return new PairingSession(record.pairingTopic, record.topic.getValue(), record.expiry.getSeconds(),
                 toNamespaceMap(record.requiredNamespaces),
                 (requiredNamespaces = record.optionalNamespaces) != null ? toNamespaceMap(requiredNamespaces) : null,
                 toNamespaceSessionMap(record.sessionNamespaces),

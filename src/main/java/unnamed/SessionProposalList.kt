@@ -1,4 +1,4 @@
 package unnamed
 
 /** The authenticate payloads bundled with a session proposal, as the wallet sees them. */
-data class SessionProposalList(@JvmField val items: List<ProposalSnapshot>)
+data class SessionProposalList(@JvmField val items: List<PayloadAuthRequestParams>)

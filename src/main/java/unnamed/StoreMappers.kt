@@ -11,7 +11,6 @@ import uniffi.gemstone.AssetProperties
 import uniffi.gemstone.AssetRank
 import uniffi.gemstone.AssetScore
 import uniffi.gemstone.Balance
-import uniffi.gemstone.GemAssetFilter
 import uniffi.gemstone.Price
 import uniffi.gemstone.PriceProvider
 import java.math.BigInteger
@@ -128,18 +127,6 @@ fun BalanceMetadata.toGem(): uniffi.gemstone.BalanceMetadata = uniffi.gemstone.B
 fun uniffi.gemstone.BalanceMetadata.toDb(): BalanceMetadata = BalanceMetadata(
     votes.toInt(), energyAvailable.toInt(), energyTotal.toInt(), bandwidthAvailable.toInt(), bandwidthTotal.toInt(),
 )
-
-/** The database's filter for one of the core's asset filters. */
-fun GemAssetFilter.toDb(): AssetFilter = when (this) {
-    is GemAssetFilter.Chains -> Chains(ArrayList(chains.map { parseChain(it) }))
-    is GemAssetFilter.ChainsOrAssetIds -> ChainsOrAssets(ArrayList(chains.map { parseChain(it) }), assetIds)
-    GemAssetFilter.Enabled -> EnabledFilter
-    GemAssetFilter.Swappable -> SwappableFilter
-    GemAssetFilter.Buyable -> BuyableFilter
-    GemAssetFilter.Sellable -> SellableFilter
-    GemAssetFilter.HasBalance -> HasBalanceFilter
-    GemAssetFilter.HasAvailableBalance -> HasAvailableBalanceFilter
-}
 
 fun Currency.toGem(): uniffi.gemstone.Currency = uniffi.gemstone.Currency.valueOf(name)
 

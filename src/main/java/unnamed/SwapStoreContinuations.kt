@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
  * The bodies of the swap store's three queries, each run by [SwapStore] on the IO dispatcher.
  */
 
-/** The wallet's assets that pass every filter, at most [limit], in the wallet's list order. */
+/** The known assets that pass every filter and are not hidden in the wallet, at most [limit] (the first commit's searchAndSave). */
 class SearchAndSaveContinuation(
     private val store: SwapStore,
     private val walletId: String,
@@ -23,9 +23,7 @@ class SearchAndSaveContinuation(
     @Suppress("unused") private val continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        store.assetsDao.getWalletAssets(walletId, filters.map { (it as GemAssetFilter).toDb() }.toSet())
-            .take(limit.toUInt().toInt().coerceAtLeast(0))
-            .map { it.asset.id }
+        store.searchAndSave(walletId, limit, filters.map { it as GemAssetFilter })
 }
 
 /** The assets the wallet used recently for [types], latest first, that pass every filter; at most [limit]. */

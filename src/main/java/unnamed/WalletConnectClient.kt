@@ -38,8 +38,9 @@ import uniffi.gemstone.WalletConnectionVerificationStatus
  * else WalletConnect's relay for the project id), with the native connect service deciding what the
  * wallet grants and answers, and the connections kept in the app database. What dapps send reaches
  * the app as [PendingProposal], [RequestRejector] and [SessionAuthRequest] events on the
- * repository; [WalletConnectEvent]s report sessions that ended. Keys, pairings and sessions are kept
- * in [store] (the app gives encrypted preferences), so sessions outlive the process.
+ * repository; [WalletConnectEvent]s report sessions that ended, [ExpiredRequest]s requests that
+ * ran out. Keys, pairings and sessions are kept in [store] (the app gives encrypted preferences),
+ * so sessions outlive the process.
  */
 class WalletConnectClient(
     @JvmField val repository: WalletConnectRepository,
@@ -96,10 +97,10 @@ class WalletConnectClient(
             }
         }
 
-        override fun onSessionUpdated(session: SessionRecord) = Unit
+        override fun onSessionUpdated(session: PairingSession) = Unit
 
         override fun onRequestExpired(topic: String, id: Long) {
-            repository.emit(WalletConnectEvent.RequestExpired(topic, id))
+            repository.emit(ExpiredRequest(topic, id))
         }
 
         override fun onConnectionStateChange(state: Sign.Model.ConnectionState) {
@@ -256,7 +257,7 @@ class WalletConnectClient(
         val session = sdk.protocol.getActiveSessionByTopic(topic) ?: throw IllegalStateException("No session for topic: $topic")
         val chain = account.substringBeforeLast(':')
         val namespace = chain.substringBefore(':')
-        val namespaces = LinkedHashMap(session.namespaces)
+        val namespaces = LinkedHashMap(session.namespaces as Map<String, NamespaceSessionInfo>)
         val current = namespaces[namespace]
         namespaces[namespace] = if (current == null) {
             NamespaceSessionInfo(listOf(chain), listOf(account), emptyList(), emptyList())
@@ -277,7 +278,7 @@ class WalletConnectClient(
         val request = auth.request
         val peer = request.participant.metadata
         return connectService.prepareAuthentication(
-            request.payloadParams.chains,
+            request.payloadParams.chains as List<String>,
             request.payloadParams.domain,
             connectService.applicationMetadata(peer?.name ?: "", peer?.description ?: "", peer?.url ?: "", peer?.icons ?: emptyList()),
             auth.verifyContext.origin.ifEmpty { null },
@@ -286,7 +287,7 @@ class WalletConnectClient(
     }
 
     fun authenticationAccounts(auth: SessionAuthRequest, wallet: Wallet): List<BrireRiaConnectAuthAccount> =
-        connectService.authenticationAccounts(auth.request.payloadParams.chains, wallet)
+        connectService.authenticationAccounts(auth.request.payloadParams.chains as List<String>, wallet)
 
     /** The text the account with this did:pkh issuer signs. */
     fun authenticationMessage(auth: SessionAuthRequest, issuer: String): String =
@@ -301,12 +302,12 @@ class WalletConnectClient(
                 CacaoHeaderRecord("caip122"),
                 CacaoPayloadRecord(
                     account.issuer, payload.domain, payload.aud, "1", payload.nonce, payload.iat, payload.nbf, payload.exp,
-                    payload.statement, payload.requestId, payload.resources,
+                    payload.statement, payload.requestId, payload.resources as List<String>?,
                 ),
                 Sign.Model.Cacao.Signature("eip191", signature),
             )
         }
-        sdk.protocol.call { ok, error -> approveAuthenticate(Sign.Params.ApproveAuthenticate(auth.id, cacaos), { ok() }, error) }
+        sdk.protocol.call { ok, error -> approveAuthenticate(ApproveSessionAuthenticate(auth.id, ArrayList(cacaos)), { ok() }, error) }
         val session = sdk.engine.sessionStorage.getAllSessions().first { it.peerPublicKey == auth.request.participant.publicKey }
         val peer = auth.request.participant.metadata
         val metadata = connectService.applicationMetadata(peer?.name ?: "", peer?.description ?: "", peer?.url ?: "", peer?.icons ?: emptyList())
@@ -315,7 +316,7 @@ class WalletConnectClient(
     }
 
     suspend fun rejectAuthentication(auth: SessionAuthRequest) {
-        sdk.protocol.call { ok, error -> rejectAuthenticate(Sign.Params.RejectAuthenticate(auth.id, "Reject Session Authentication"), { ok() }, error) }
+        sdk.protocol.call { ok, error -> rejectAuthenticate(RejectAuthenticate(auth.id), { ok() }, error) }
     }
 
     /** Runs a sign client call and waits for its callbacks. */

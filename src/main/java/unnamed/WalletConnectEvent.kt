@@ -4,7 +4,4 @@ package unnamed
 sealed class WalletConnectEvent {
     /** The dapp ended the session (or it could not be settled). */
     data class SessionDeleted(@JvmField val topic: String, @JvmField val reason: String) : WalletConnectEvent()
-
-    /** A request or proposal ran out before the user answered it (id 0 for a proposal). */
-    data class RequestExpired(@JvmField val topic: String, @JvmField val id: Long) : WalletConnectEvent()
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.util.Log
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -9,7 +8,6 @@ import com.brireria.android.ui.navigation.routes.AddressRoute
 import com.brireria.android.ui.navigation.routes.AssetRoute
 import com.brireria.android.ui.navigation.routes.PerpetualRoute
 import com.brireria.android.ui.navigation.routes.SelectAssetRoute
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -95,18 +93,10 @@ class WalletNavigator(
     }
 
     /**
-     * Opens [assetId] as the navigation service resolves it (AssetOpenFunction's other kinds): its
-     * tab, then its routes (a perpetual asset opens its position). A failure is logged.
+     * Opens [assetId] as the navigation service resolves it (AssetOpenFunction's other kinds):
+     * [AssetOpener] shows the asset when the target is an asset; a failure is logged.
      */
-    fun openAsset(assetId: AssetId): Job = scope.launch {
-        try {
-            open(navigationService.openAsset(assetId.toIdentifier()))
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            Log.e("WalletNavigator", "opening an asset failed", e)
-        }
-    }
+    fun openAsset(assetId: AssetId): Job = scope.launch { AssetOpener(this@WalletNavigator, assetId, 1).run() }
 
     /**
      * Shows [assetId]'s details (AssetOpener, once the navigation service resolved it to an

@@ -20,6 +20,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import com.brireria.android.features.wallet.viewmodels.WalletDetailViewModel
 import com.brireria.android.features.wallet.viewmodels.WalletsViewModel
 import com.duewallet.app.R
+import kotlinx.coroutines.launch
 import uniffi.gemstone.BrireRiaRow
 import uniffi.gemstone.BrireRiaSecretKind
 import uniffi.gemstone.BrireRiaSubtitle
@@ -50,6 +52,7 @@ fun WalletsListScreen(
     val rows by viewModel.walletsState.collectAsState()
     val error by viewModel.errorMessage.collectAsState()
     var deleting by remember { mutableStateOf<BrireRiaRow?>(null) }
+    val scope = rememberCoroutineScope()
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).testTag("wallets")) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onClose) { Text(text = "Back") }
@@ -73,7 +76,7 @@ fun WalletsListScreen(
                         TextButton(onClick = { deleting = row }, modifier = Modifier.testTag("delete_${row.id}")) { Text(text = stringResource(R.string.common_delete)) }
                     }
                 },
-                modifier = Modifier.clickable { viewModel.select(row) { onClose() } }.testTag("wallet_${row.id}"),
+                modifier = Modifier.clickable { scope.launch { LaunchBlock(11, viewModel, CompletionAction { onClose() }, row).invoke(this) } }.testTag("wallet_${row.id}"),
             )
         }
         Button(onClick = onCreate, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text(text = stringResource(R.string.wallet_new_title)) }
@@ -84,7 +87,7 @@ fun WalletsListScreen(
             onDismissRequest = { deleting = null },
             text = { Text(text = deletePrompt(row.deletePrompt)) },
             confirmButton = {
-                TextButton(onClick = { deleting = null; viewModel.delete(row) {} }, modifier = Modifier.testTag("confirm_delete")) { Text(text = stringResource(R.string.common_delete)) }
+                TextButton(onClick = { deleting = null; scope.launch { LaunchBlock(12, viewModel, row, CompletionAction {}).invoke(this) } }, modifier = Modifier.testTag("confirm_delete")) { Text(text = stringResource(R.string.common_delete)) }
             },
             dismissButton = { TextButton(onClick = { deleting = null }) { Text(text = "Cancel") } },
         )
@@ -100,6 +103,7 @@ fun WalletDetailScreen(viewModel: WalletDetailViewModel, onBack: () -> Unit, onS
     val details by viewModel.detailsState.collectAsState()
     val name by viewModel.nameState.collectAsState()
     val error by viewModel.errorState.collectAsState()
+    val scope = rememberCoroutineScope()
     Column(modifier = Modifier.fillMaxSize().padding(bottom = 16.dp).testTag("wallet_detail")) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onBack) { Text(text = "Back") }
@@ -115,7 +119,7 @@ fun WalletDetailScreen(viewModel: WalletDetailViewModel, onBack: () -> Unit, onS
                 Text(text = if (kind == BrireRiaSecretKind.PHRASE) "Show Secret Phrase" else "Show Private Key")
             }
         }
-        TextButton(onClick = { viewModel.delete { onBack() } }, modifier = Modifier.padding(horizontal = 16.dp)) { Text(text = stringResource(R.string.common_delete)) }
+        TextButton(onClick = { scope.launch { LaunchBlock(9, viewModel, CompletionAction {}, onBack).invoke(this) } }, modifier = Modifier.padding(horizontal = 16.dp)) { Text(text = stringResource(R.string.common_delete)) }
     }
 }
 

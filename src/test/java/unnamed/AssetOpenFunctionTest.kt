@@ -2,7 +2,6 @@ package unnamed
 
 import com.brireria.android.ui.navigation.routes.AssetRoute
 import com.brireria.android.ui.navigation.routes.PerpetualRoute
-import com.brireria.android.ui.navigation.routes.PerpetualsRoute
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +17,8 @@ import uniffi.gemstone.GemNavigationTarget
 
 /**
  * The first commit's AssetOpenFunction on the wallet navigator: kind 0 opens the asset's perpetual
- * position, the other kinds open the asset as the navigation service resolves it.
+ * position, the other kinds show the asset once the navigation service resolves it to an asset
+ * (the first commit's AssetOpener).
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetOpenFunctionTest {
@@ -37,7 +37,7 @@ class AssetOpenFunctionTest {
     private val eth = AssetId.fromIdentifier("ethereum")
 
     @Test
-    fun perpetualKindPushesThePositionOnceAndAssetKindOpensTheResolvedTarget() {
+    fun perpetualKindPushesThePositionOnceAndAssetKindShowsTheResolvedAsset() {
         val nav = navigator { id -> GemNavigationTarget.Asset(Asset(id, "Ethereum", "ETH", 18u, AssetType.NATIVE), "w1", id == "hyperliquid_perp") }
 
         AssetOpenFunction(nav, 0).openAsset(eth)
@@ -45,13 +45,10 @@ class AssetOpenFunctionTest {
         assertEquals(listOf<Route>(PerpetualRoute("ethereum")), nav.backStack.toList())
         assertTrue(asked.isEmpty())
 
+        nav.reset()
         AssetOpenFunction(nav, 1).openAsset(eth)
         assertEquals(listOf("ethereum"), asked)
-        assertEquals(AssetRoute("ethereum", "w1"), nav.currentRoute)
-
-        nav.reset()
-        AssetOpenFunction(nav, 1).openAsset(AssetId.fromIdentifier("hyperliquid_perp"))
-        assertEquals(listOf<Route>(PerpetualsRoute, PerpetualRoute("hyperliquid_perp")), nav.backStack.toList())
+        assertEquals(listOf<Route>(AssetRoute("ethereum")), nav.backStack.toList())
     }
 
     @Test

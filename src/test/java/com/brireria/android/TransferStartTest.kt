@@ -148,7 +148,10 @@ class TransferStartTest {
         assertTrue(nodes(activity).any { it.config.getOrNull(EditableText)?.text == "1" })
     }
 
-    /** Job 4: Continue opens the confirmation of the transfer; the network fee is the network's: Offline, with Try Again. */
+    /**
+     * Job 4: Continue opens the confirmation of the transfer, its recipient in the first commit's
+     * address row under the core's title; the network fee is the network's: Offline, with Try Again.
+     */
     @Test
     fun confirmShowsTheTransferAndTheOfflineFee() {
         syncedAsset("ethereum", "1000000000000000000", 1.0)
@@ -158,6 +161,7 @@ class TransferStartTest {
         runMain { route is ConfirmRoute }
         assertTrue("route $route", route is ConfirmRoute)
         waitForText(activity, "0.1 ETH", RECIPIENT, "Network Fee", "Offline", "Try Again")
+        assertTrue(screenText(activity).toString(), "Address" in screenText(activity))
     }
 
     /** Job 14: the asset's Swap opens the swap of it; quotes are the network's: an error shows. */

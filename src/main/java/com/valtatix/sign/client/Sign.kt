@@ -1,8 +1,5 @@
 package com.valtatix.sign.client
 
-import unnamed.CacaoRecord
-import unnamed.JsonRpcResponse
-
 /**
  * Public models of the sign client.
  */
@@ -64,15 +61,6 @@ object Sign {
         /** Refuse the proposal of the dapp with this public key; the dapp gets the reason. */
         data class Reject(val proposerPublicKey: String, val reason: String) : Params()
 
-        /** Sign in to the dapp of authenticate request id with these signed cacaos. */
-        data class ApproveAuthenticate(val id: Long, val cacaos: List<CacaoRecord>) : Params()
-
-        /** Decline authenticate request id; the dapp gets the reason. */
-        data class RejectAuthenticate(val id: Long, val reason: String) : Params()
-
-        /** Answer a dapp request on a session (a JsonRpcResult or a JsonRpcResponseError). */
-        data class Response(val sessionTopic: String, val jsonRpcResponse: JsonRpcResponse) : Params()
-
         /** Replace what a session grants. */
         data class Update(val sessionTopic: String, val namespaces: Map<String, Any?>) : Params()
 
@@ -88,7 +76,7 @@ object Sign {
         /** End a session. */
         data class Disconnect(val sessionTopic: String) : Params()
 
-        /** The text to sign for an authenticate payload (ProposalSnapshot) and an account (did:pkh issuer). */
+        /** The text to sign for an authenticate payload (PayloadAuthRequestParams) and an account (did:pkh issuer). */
         data class FormatMessage(val payloadParams: Any, val iss: String) : Params()
     }
 }

@@ -1,9 +1,9 @@
 package com.valtatix.sign.client
 
+import unnamed.PairingSession
 import unnamed.SessionAuthRecord
 import unnamed.SessionProposal
 import unnamed.SessionProposalRecord
-import unnamed.SessionRecord
 import unnamed.VerifiedResult
 
 /**
@@ -26,13 +26,13 @@ interface SignInterface {
             get() = null
 
         /** A session went live (the dapp acknowledged it) or came of a sign-in. */
-        fun onSessionSettled(session: SessionRecord) = Unit
+        fun onSessionSettled(session: PairingSession) = Unit
 
         /** The dapp ended a session, or it could not be settled. */
         fun onSessionDelete(topic: String, reason: String) = Unit
 
         /** A session's expiry or namespaces changed. */
-        fun onSessionUpdated(session: SessionRecord) = Unit
+        fun onSessionUpdated(session: PairingSession) = Unit
 
         /** A proposal or dapp request ran out before the wallet answered (id 0 for a proposal). */
         fun onRequestExpired(topic: String, id: Long) = Unit

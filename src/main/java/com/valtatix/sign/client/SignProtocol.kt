@@ -13,16 +13,19 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.ApproveSessionAuthenticate
 import unnamed.ConnectionStateCollector
 import unnamed.ExpiredRequestEvent
+import unnamed.PairingSession
+import unnamed.RejectAuthenticate
 import unnamed.SessionAuthRecord
 import unnamed.SessionListMapper
 import unnamed.SessionMappers
 import unnamed.SessionProposal
 import unnamed.SessionProposalRecord
 import unnamed.SessionQueryCoroutine
-import unnamed.SessionRecord
 import unnamed.SessionRequestEvent
+import unnamed.SessionResponse
 import unnamed.SignEngine
 import unnamed.VerifiedResult
 
@@ -101,19 +104,20 @@ class SignProtocol(private val callScope: CoroutineScope = scope) {
             signEngine.rejectUseCase.reject(reject.proposerPublicKey, reject.reason, { onSuccess(reject) }, { error -> onError(Sign.Model.Error(error)) })
         }
 
-    fun approveAuthenticate(approve: Sign.Params.ApproveAuthenticate, onSuccess: (Sign.Params.ApproveAuthenticate) -> Unit = {}, onError: (Sign.Model.Error) -> Unit = {}) =
+    fun approveAuthenticate(approve: ApproveSessionAuthenticate, onSuccess: (ApproveSessionAuthenticate) -> Unit = {}, onError: (Sign.Model.Error) -> Unit = {}) =
         call(onError) {
             signEngine.approveAuthenticateUseCase.approveSessionAuthenticate(
-                approve.id, approve.cacaos, { onSuccess(approve) }, { error -> onError(Sign.Model.Error(error)) },
+                approve.id, approve.auths, { onSuccess(approve) }, { error -> onError(Sign.Model.Error(error)) },
             )
         }
 
-    fun rejectAuthenticate(reject: Sign.Params.RejectAuthenticate, onSuccess: (Sign.Params.RejectAuthenticate) -> Unit = {}, onError: (Sign.Model.Error) -> Unit = {}) =
+    /** The dapp gets the first commit's fixed reason (see [RejectAuthenticate.toString]). */
+    fun rejectAuthenticate(reject: RejectAuthenticate, onSuccess: (RejectAuthenticate) -> Unit = {}, onError: (Sign.Model.Error) -> Unit = {}) =
         call(onError) {
-            signEngine.rejectAuthenticateUseCase.rejectSessionAuthenticate(reject.id, reject.reason, { onSuccess(reject) }, { error -> onError(Sign.Model.Error(error)) })
+            signEngine.rejectAuthenticateUseCase.rejectSessionAuthenticate(reject.sessionId, "Reject Session Authentication", { onSuccess(reject) }, { error -> onError(Sign.Model.Error(error)) })
         }
 
-    fun respond(response: Sign.Params.Response, onSuccess: (Sign.Params.Response) -> Unit = {}, onError: (Sign.Model.Error) -> Unit = {}) =
+    fun respond(response: SessionResponse, onSuccess: (SessionResponse) -> Unit = {}, onError: (Sign.Model.Error) -> Unit = {}) =
         call(onError) {
             signEngine.respondUseCase.respondSessionRequest(
                 response.sessionTopic, SessionMappers.toJsonRpcResponse(response.jsonRpcResponse),
@@ -158,9 +162,9 @@ class SignProtocol(private val callScope: CoroutineScope = scope) {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun getListOfActiveSessions(): List<SessionRecord> = query { SessionListMapper(this, 0).invoke(it) as List<SessionRecord> }
+    fun getListOfActiveSessions(): List<PairingSession> = query { SessionListMapper(this, 0).invoke(it) as List<PairingSession> }
 
-    fun getActiveSessionByTopic(topic: String): SessionRecord? = query { SessionQueryCoroutine(this, topic, 0).invoke() as SessionRecord? }
+    fun getActiveSessionByTopic(topic: String): PairingSession? = query { SessionQueryCoroutine(this, topic, 0).invoke() as PairingSession? }
 
     @Suppress("UNCHECKED_CAST")
     fun getPendingSessionRequests(topic: String): List<SessionProposalRecord> =

@@ -22,17 +22,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import stubs.relay.RelayStandIn
+import unnamed.ApproveSessionAuthenticate
 import unnamed.CacaoHeaderRecord
 import unnamed.CacaoPayloadRecord
 import unnamed.CacaoRecord
 import unnamed.JsonRpcResult
 import unnamed.NamespaceSessionInfo
+import unnamed.PairingSession
 import unnamed.PayloadParams2
+import unnamed.RejectAuthenticate
 import unnamed.RelayConnectionState
 import unnamed.SessionAuthRecord
 import unnamed.SessionProposal
 import unnamed.SessionProposalRecord
-import unnamed.SessionRecord
+import unnamed.SessionResponse
 import unnamed.ValidationState
 import unnamed.VerifiedResult
 
@@ -71,7 +74,7 @@ class SignEngineFlowTest {
 
             override val onSessionAuthenticate: ((Any, Any) -> Unit) = { request, _ -> events.trySend(request) }
 
-            override fun onSessionSettled(session: SessionRecord) {
+            override fun onSessionSettled(session: PairingSession) {
                 events.trySend(session)
             }
 
@@ -109,7 +112,7 @@ class SignEngineFlowTest {
     private val granted = mapOf("eip155" to NamespaceSessionInfo(listOf("eip155:1"), listOf("eip155:1:0xab16a96d359ec26a11e2c2b3d8f8b8942d5bfcdb"), listOf("personal_sign", "eth_sendTransaction"), listOf("accountsChanged")))
 
     /** Pairs, proposes, approves and settles; returns the settled session. */
-    private fun connectSession(): SessionRecord = runBlocking {
+    private fun connectSession(): PairingSession = runBlocking {
         val uri = dapp.newPairingUri()
         walletCall { ok, error -> wallet.pair(uri, { ok(Unit) }, { error(Sign.Model.Error(it)) }) }.getOrThrow()
         val proposal = dapp.proposal(ethereum)
@@ -117,7 +120,7 @@ class SignEngineFlowTest {
         val (received, _) = nextEvent<Pair<SessionProposal, VerifiedResult>>()
         walletCall { ok, error -> wallet.protocol.approveSession(Sign.Params.Approve(received.proposerPublicKey, granted), ok, error) }.getOrThrow()
         dapp.settleFrom(answer.await())
-        nextEvent<SessionRecord>()
+        nextEvent<PairingSession>()
     }
 
     @Test
@@ -143,7 +146,7 @@ class SignEngineFlowTest {
         assertEquals(walletMetadata, params.controller.metadata)
         assertTrue(params.expiry > TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) + TimeUnit.DAYS.toSeconds(6))
 
-        val session = nextEvent<SessionRecord>()
+        val session = nextEvent<PairingSession>()
         assertEquals(dapp.sessionTopic.value, session.topic)
         assertEquals("Test Dapp", session.metaData?.name)
         assertEquals(listOf(session), wallet.protocol.getListOfActiveSessions())
@@ -166,7 +169,7 @@ class SignEngineFlowTest {
         assertEquals(listOf(received), wallet.protocol.getSessionProposals())
         walletCall { ok, error -> wallet.protocol.approveSession(Sign.Params.Approve(received.proposerPublicKey, granted), ok, error) }.getOrThrow()
         dapp.settleFrom(answer.await())
-        assertEquals(dapp.sessionTopic.value, nextEvent<SessionRecord>().topic)
+        assertEquals(dapp.sessionTopic.value, nextEvent<PairingSession>().topic)
     }
 
     @Test
@@ -209,23 +212,24 @@ class SignEngineFlowTest {
             Sign.Model.Cacao.Signature("eip191", "0x5ig"),
         )
 
-        walletCall { ok, error -> wallet.protocol.approveAuthenticate(Sign.Params.ApproveAuthenticate(id, listOf(cacao)), ok, error) }.getOrThrow()
+        walletCall { ok, error -> wallet.protocol.approveAuthenticate(ApproveSessionAuthenticate(id, arrayListOf(cacao)), ok, error) }.getOrThrow()
 
         val result = (response().response as JsonRpcResponse.JsonRpcResult).result as Map<*, *>
         val signed = (result["cacaos"] as List<*>).single() as Map<*, *>
         assertEquals(iss, (signed["p"] as Map<*, *>)["iss"])
         assertEquals("0x5ig", (signed["s"] as Map<*, *>)["s"])
         val walletKey = (result["responder"] as Map<*, *>)["publicKey"] as String
-        val session = nextEvent<SessionRecord>()
-        assertEquals(listOf("personal_sign", "eth_sendTransaction"), session.namespaces.getValue("eip155").methods)
-        assertEquals(listOf("eip155:1:0xab16a96d359ec26a11e2c2b3d8f8b8942d5bfcdb"), session.namespaces.getValue("eip155").accounts)
+        val session = nextEvent<PairingSession>()
+        val granted = session.namespaces.getValue("eip155") as NamespaceSessionInfo
+        assertEquals(listOf("personal_sign", "eth_sendTransaction"), granted.methods)
+        assertEquals(listOf("eip155:1:0xab16a96d359ec26a11e2c2b3d8f8b8942d5bfcdb"), granted.accounts)
         assertTrue(wallet.protocol.getPendingAuthenticateRequests().isEmpty())
 
         dapp.sessionFromAuthentication(walletKey)
         assertEquals(session.topic, dapp.sessionTopic.value)
         val answer = scope.async(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { dapp.request(dapp.sessionTopic, dapp.sessionRequest("personal_sign", "[]", "eip155:1")) }
         val received = nextEvent<SessionProposalRecord>()
-        walletCall { ok, error -> wallet.protocol.respond(Sign.Params.Response(session.topic, unnamed.JsonRpcResponseError(received.request.id, 5000, "User rejected")), ok, error) }.getOrThrow()
+        walletCall { ok, error -> wallet.protocol.respond(SessionResponse(session.topic, unnamed.JsonRpcResponseError(received.request.id, 5000, "User rejected")), ok, error) }.getOrThrow()
         assertEquals(5000, (answer.await().response as JsonRpcResponse.JsonRpcError).error.code)
     }
 
@@ -237,7 +241,7 @@ class SignEngineFlowTest {
         val (id, response) = dapp.authenticate(payload)
         nextEvent<SessionAuthRecord>()
 
-        walletCall { ok, error -> wallet.protocol.rejectAuthenticate(Sign.Params.RejectAuthenticate(id, "Reject Session Authentication"), ok, error) }.getOrThrow()
+        walletCall { ok, error -> wallet.protocol.rejectAuthenticate(RejectAuthenticate(id), ok, error) }.getOrThrow()
 
         val error = response().response as JsonRpcResponse.JsonRpcError
         assertEquals(12001, error.error.code)
@@ -256,7 +260,7 @@ class SignEngineFlowTest {
 
         val answer = scope.async(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { dapp.request(dapp.sessionTopic, dapp.sessionRequest("personal_sign", "[]", "eip155:1")) }
         val received = nextEvent<SessionProposalRecord>()
-        walletCall { ok, error -> wallet.protocol.respond(Sign.Params.Response(dapp.sessionTopic.value, JsonRpcResult(received.request.id, "0x1")), ok, error) }.getOrThrow()
+        walletCall { ok, error -> wallet.protocol.respond(SessionResponse(dapp.sessionTopic.value, JsonRpcResult(received.request.id, "0x1")), ok, error) }.getOrThrow()
         assertNotNull(answer.await().response as JsonRpcResponse.JsonRpcResult)
     }
 
@@ -273,7 +277,7 @@ class SignEngineFlowTest {
 
         val answer = scope.async(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { dapp.request(dapp.sessionTopic, dapp.sessionRequest("personal_sign", "[]", "eip155:1")) }
         val received = nextEvent<SessionProposalRecord>()
-        walletCall { ok, error -> restarted.protocol.respond(Sign.Params.Response(session.topic, JsonRpcResult(received.request.id, "0x2")), ok, error) }.getOrThrow()
+        walletCall { ok, error -> restarted.protocol.respond(SessionResponse(session.topic, JsonRpcResult(received.request.id, "0x2")), ok, error) }.getOrThrow()
         assertEquals("0x2", (answer.await().response as JsonRpcResponse.JsonRpcResult).result)
         restarted.stop()
     }

@@ -1,9 +1,9 @@
 package com.valtatix.sign.engine.model
 
 import com.valtatix.android.internal.common.model.type.EngineEvent
+import unnamed.PairingSession
 import unnamed.SessionAuthRecord
 import unnamed.SessionProposal
-import unnamed.SessionRecord
 import unnamed.VerifiedResult
 
 /**
@@ -18,7 +18,7 @@ object EngineDO {
     data class SessionAuthenticateEvent(val request: SessionAuthRecord, val context: VerifiedResult) : EngineEvent
 
     /** The dapp acknowledged the settlement: the session is live. */
-    data class SessionSettled(val session: SessionRecord) : EngineEvent
+    data class SessionSettled(val session: PairingSession) : EngineEvent
 
     /** The dapp refused the settlement, or it could not be delivered: the session is gone. */
     data class SessionSettleFailed(val topic: String, val message: String) : EngineEvent
@@ -27,10 +27,10 @@ object EngineDO {
     data class SessionDeleted(val topic: String, val reason: String) : EngineEvent
 
     /** The session's expiry moved (extended by the wallet). */
-    data class SessionExtended(val session: SessionRecord) : EngineEvent
+    data class SessionExtended(val session: PairingSession) : EngineEvent
 
     /** The session's namespaces changed (updated by the wallet). */
-    data class SessionUpdated(val session: SessionRecord) : EngineEvent
+    data class SessionUpdated(val session: PairingSession) : EngineEvent
 
     /** A proposal expired before the wallet answered it. */
     data class ProposalExpired(val proposerPublicKey: String, val pairingTopic: String) : EngineEvent

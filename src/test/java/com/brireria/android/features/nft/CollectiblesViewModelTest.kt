@@ -84,8 +84,10 @@ class CollectiblesViewModelTest {
     private class Nfts : GemNftServiceInterface {
         val laidOut = mutableListOf<Triple<List<NftData>, GemNftList, GemLoadState>>()
         val refreshed = mutableListOf<Boolean>()
+        var thrown: Exception? = null
         override suspend fun refresh(hasContent: Boolean): GemRefreshResult {
             refreshed += hasContent
+            thrown?.let { throw it }
             return GemRefreshResult(GemLoadState.Error(GemServiceException.Offline()), GemServiceException.Offline())
         }
         override fun listScreen(data: List<NftData>, list: GemNftList, state: GemLoadState): GemNftListScreen {
@@ -148,6 +150,11 @@ class CollectiblesViewModelTest {
         assertEquals(listOf(true), nfts.refreshed)
         assertTrue(nfts.laidOut.last().third is GemLoadState.Error)
         assertTrue(collections.error.value != null)
+        nfts.thrown = java.net.UnknownHostException()
+        val failed = RuntimeEnvironment.getApplication().getString(com.duewallet.app.R.string.errors_error_occurred)
+        collections.refresh()
+        settle { collections.error.value == failed }
+        assertEquals(failed, collections.error.value)
 
         // One collection's assets.
         val one = Nfts()

@@ -33,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uniffi.gemstone.Asset
 import uniffi.gemstone.GemAssetAction
@@ -67,6 +68,7 @@ class PerpetualsViewModelTest {
         val triggers = mutableListOf<GemMarketsRefreshTrigger>()
         var gate: CompletableDeferred<Unit>? = null
         var failures = emptyList<GemPerpetualRefreshFailure>()
+        var thrown: Exception? = null
         override suspend fun addRecent(action: GemAssetAction, asset: Asset) = Unit
         override suspend fun connectionAddress(wallet: Wallet): String? = null
         override suspend fun depositTarget(): GemPerpetualDepositTarget = error("not used")
@@ -74,6 +76,7 @@ class PerpetualsViewModelTest {
         override suspend fun refresh(trigger: GemMarketsRefreshTrigger): List<GemPerpetualRefreshFailure> {
             triggers += trigger
             gate?.await()
+            thrown?.let { throw it }
             return failures
         }
         override suspend fun setPinned(perpetualId: String, name: String, pinned: Boolean): GemToast = error("not used")
@@ -109,7 +112,7 @@ class PerpetualsViewModelTest {
             GemPerpetualMarketSections(emptyList(), emptyList())
         }
         val service = Service()
-        val vm = PerpetualsViewModel(service, db.perpetualDao(), Dispatchers.Unconfined, sections, scheduleMillis = 3_600_000L)
+        val vm = PerpetualsViewModel(RuntimeEnvironment.getApplication(), service, db.perpetualDao(), Dispatchers.Unconfined, sections, scheduleMillis = 3_600_000L)
 
         // Pinned first, then by 24h volume; the stored market carries its asset and pin.
         settle { listed.isNotEmpty() }
@@ -136,6 +139,13 @@ class PerpetualsViewModelTest {
         assertEquals(2, service.triggers.size)
         assertTrue(vm.error.value!!.contains("provider down"))
         runBlocking { assertEquals(3, db.perpetualDao().getPerpetualsData().first().size) }
+
+        // A refresh that fails with no message shows the app's error words.
+        service.thrown = java.net.UnknownHostException()
+        val failed = RuntimeEnvironment.getApplication().getString(com.duewallet.app.R.string.errors_error_occurred)
+        vm.onRefresh()
+        settle { vm.error.value == failed }
+        assertEquals(failed, vm.error.value)
     }
 
     @Test
@@ -148,7 +158,7 @@ class PerpetualsViewModelTest {
         val sections = { markets: List<PerpetualData> ->
             GemPerpetualMarketSections(markets.filter { it.metadata.isPinned }.map(::row), markets.filterNot { it.metadata.isPinned }.map(::row))
         }
-        val vm = PerpetualsViewModel(Service(), db.perpetualDao(), Dispatchers.Unconfined, sections, scheduleMillis = 3_600_000L)
+        val vm = PerpetualsViewModel(RuntimeEnvironment.getApplication(), Service(), db.perpetualDao(), Dispatchers.Unconfined, sections, scheduleMillis = 3_600_000L)
         val opened = mutableListOf<String>()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { PerpetualsScreen(vm, { opened += it }, {}) }

@@ -101,7 +101,7 @@ class PriceAlertsViewModelTest {
             db.priceAlertsDao().put(listOf(DbPriceAlert("a1", AssetId(Chain("bitcoin")), unnamed.Currency.EUR, 70000.0, null, PriceAlertDirection.Up, null)))
         }
         val formatter = Formatter()
-        val model = PriceAlertsViewModel(Service(), db.priceAlertsDao(), formatter, Dispatchers.Unconfined)
+        val model = PriceAlertsViewModel(RuntimeEnvironment.getApplication(), Service(), db.priceAlertsDao(), formatter, Dispatchers.Unconfined)
         awaitState(formatter, GemLoadState.Data)
 
         val (data, currency, state) = formatter.calls.last()
@@ -120,10 +120,11 @@ class PriceAlertsViewModelTest {
     fun theDeviceSwitchIsTheServicesAndAFailedRefreshShowsTheError() {
         val service = Service().apply { refreshFails = true }
         val formatter = Formatter()
-        val model = PriceAlertsViewModel(service, db.priceAlertsDao(), formatter, Dispatchers.Unconfined)
+        val model = PriceAlertsViewModel(RuntimeEnvironment.getApplication(), service, db.priceAlertsDao(), formatter, Dispatchers.Unconfined)
         awaitState(formatter, GemLoadState.NoData)
         assertEquals(GemLoadState.NoData, formatter.calls.last().third)
-        assertTrue(model.error.value != null)
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(app.getString(com.duewallet.app.R.string.errors_error_occurred) + " " + app.getString(com.duewallet.app.R.string.common_try_again), model.error.value)
 
         model.togglePriceAlerts(true)
         idle()

@@ -119,7 +119,7 @@ class SettingsViewModelsTest {
             override suspend fun requireCurrentWallet(): Wallet = wallet
             override suspend fun requireWallet(walletId: String): Wallet = wallet
         }
-        val model = SettingsViewModel(settings, sessions, preferences, true, true, Dispatchers.Unconfined)
+        val model = SettingsViewModel(context, settings, sessions, preferences, true, true, Dispatchers.Unconfined)
         idle()
         val announced = mutableListOf<Boolean>()
         val collecting = kotlinx.coroutines.CoroutineScope(Dispatchers.Unconfined).launchCollect(model, announced)
@@ -154,13 +154,14 @@ class SettingsViewModelsTest {
     @Test
     fun eachDeveloperActionClearsItsOwnData() {
         val calls = mutableListOf<String>()
+        var fails = false
         val developer = object : GemDeveloperServiceInterface {
             override fun clearPreferences() { calls += "preferences" }
             override suspend fun deviceId() = "device-1"
             override suspend fun pushToken() = ""
             override fun resetTransactionsTimestamp(walletId: String) {}
             override fun deleteWalletPreferences(walletId: String) {}
-            override suspend fun activateCancelledBanners() { calls += "banners-activated" }
+            override suspend fun activateCancelledBanners() { if (fails) throw IllegalStateException(); calls += "banners-activated" }
             override suspend fun clearBanners() { calls += "banners" }
             override suspend fun clearPrices() { calls += "prices" }
             override suspend fun clearValidators() { calls += "validators" }
@@ -173,7 +174,7 @@ class SettingsViewModelsTest {
             override suspend fun platformStore() = PlatformStore.GOOGLE_PLAY
             override fun deeplinkUrl(deeplink: Deeplink) = ""
         }
-        val model = DeveloperViewModel(developer, null, Dispatchers.Unconfined)
+        val model = DeveloperViewModel(context, developer, null, Dispatchers.Unconfined)
         idle()
         assertEquals("device-1", model.deviceId.value)
 
@@ -185,5 +186,10 @@ class SettingsViewModelsTest {
             calls,
         )
         assertEquals("action 8: done", model.message.value)
+
+        fails = true
+        model.run(0, "action 0")
+        idle()
+        assertEquals("action 0: " + context.getString(com.duewallet.app.R.string.errors_error_occurred), model.message.value)
     }
 }

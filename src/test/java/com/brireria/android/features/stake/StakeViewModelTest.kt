@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uniffi.gemstone.Account
 import uniffi.gemstone.Currency
@@ -71,7 +72,7 @@ class StakeViewModelTest {
         override fun stakeValidatorOptions(chain: String, input: GemStakeAmountInput, validators: List<DelegationValidator>): GemStakeValidatorOptions = error("not used")
         override fun stakeViewState(input: GemStakeInput): GemStakeViewState {
             inputs += input
-            throw IllegalStateException("no view in the test")
+            throw IllegalStateException()
         }
         override fun getCurrency() = Currency.EUR
         override fun isAvailable() = true
@@ -104,7 +105,7 @@ class StakeViewModelTest {
             override fun getSession() = session.value!!
         }
         val service = Service().apply { refreshFails = true }
-        StakeViewModel(SavedStateHandle(mapOf("assetId" to "cosmos")), service, db.stakeDao(), db.assetsDao(), sessions, Dispatchers.Unconfined)
+        val model = StakeViewModel(SavedStateHandle(mapOf("assetId" to "cosmos")), RuntimeEnvironment.getApplication(), service, db.stakeDao(), db.assetsDao(), sessions, Dispatchers.Unconfined)
         settle { service.inputs.any { it.state is GemLoadState.Error } }
 
         val input = service.inputs.last()
@@ -123,5 +124,6 @@ class StakeViewModelTest {
         assertTrue(input.state is GemLoadState.Error)
         assertEquals("cosmos", service.refreshed.single().first)
         assertEquals(listOf("del-1"), service.refreshed.single().second.map { it.base.delegationId })
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.duewallet.app.R.string.errors_error_occurred), model.error.value)
     }
 }

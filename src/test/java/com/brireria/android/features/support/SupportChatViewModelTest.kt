@@ -74,7 +74,7 @@ class SupportChatViewModelTest {
     }
 
     private fun model(service: Service) = SupportChatViewModel(
-        service, repository, Dispatchers.Unconfined,
+        ApplicationProvider.getApplicationContext(), service, repository, Dispatchers.Unconfined,
         groups = { list -> list.map { GemSupportChatGroup(GemSupportBubbleSide.OUTGOING, emptyList()) } },
         zone = { ZoneOffset.UTC },
     )
@@ -106,7 +106,8 @@ class SupportChatViewModelTest {
         val model = model(service)
         settle { model.phase.value is GemListPhase.Error }
         assertTrue(model.phase.value is GemListPhase.Error)
-        assertTrue(model.error.value != null)
+        val app = ApplicationProvider.getApplicationContext<android.content.Context>()
+        assertEquals(app.getString(com.duewallet.app.R.string.errors_error_occurred) + " " + app.getString(com.duewallet.app.R.string.common_try_again), model.error.value)
 
         model.sendText("   ")
         model.sendText("  hello support \n")

@@ -90,7 +90,7 @@ class CollectionsViewModel(
             } catch (e: Exception) {
                 Log.e("Collections", "refreshing the collectibles failed", e)
                 loadState.value = GemLoadState.NoData
-                errorState.value = e.message ?: e.javaClass.simpleName
+                errorState.value = ErrorMapper.map(e).prompt(context)
             }
         }
     }

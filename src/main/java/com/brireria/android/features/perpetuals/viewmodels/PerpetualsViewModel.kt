@@ -1,5 +1,6 @@
 package com.brireria.android.features.perpetuals.viewmodels
 
+import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -22,6 +23,7 @@ import uniffi.gemstone.GemPerpetualMarketSections
 import uniffi.gemstone.GemPerpetualServiceInterface
 import uniffi.gemstone.PerpetualData
 import uniffi.gemstone.perpetualMarketSections
+import unnamed.ErrorMapper
 import unnamed.PerpetualsRefresher
 import unnamed.toPerpetualData
 
@@ -32,6 +34,7 @@ import unnamed.toPerpetualData
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class PerpetualsViewModel(
+    @JvmField val context: Context,
     private val perpetualService: GemPerpetualServiceInterface,
     private val perpetualDao: PerpetualDao,
     @JvmField val dispatcher: CoroutineDispatcher,
@@ -100,7 +103,7 @@ class PerpetualsViewModel(
             errorState.value = failures.firstOrNull()?.message
         } catch (e: Exception) {
             Log.e("Perpetuals", "refreshing the markets failed", e)
-            errorState.value = e.message ?: e.javaClass.simpleName
+            errorState.value = ErrorMapper.map(e).prompt(context)
         } finally {
             loadingState.value = false
         }
@@ -112,7 +115,7 @@ class PerpetualsViewModel(
                 perpetualService.setPinned(item.data.perpetual.id, item.data.perpetual.name, pinned)
                 perpetualDao.setPinned(item.data.perpetual.id, pinned)
             } catch (e: Exception) {
-                errorState.value = e.message ?: e.javaClass.simpleName
+                errorState.value = ErrorMapper.map(e).prompt(context)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.brireria.android.features.price_alerts.viewmodels
 
+import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -19,6 +20,7 @@ import uniffi.gemstone.GemLoadState
 import uniffi.gemstone.GemPriceAlertItem
 import uniffi.gemstone.GemPriceAlertServiceInterface
 import uniffi.gemstone.PriceAlertFormatterInterface
+import unnamed.ErrorMapper
 import unnamed.priceAlertData
 import unnamed.toAsset
 import unnamed.toPrice
@@ -28,6 +30,7 @@ import unnamed.toPrice
  * for it, listed by the native core; switching the automatic alert shows the core's toast.
  */
 class AssetPriceAlertsViewModel(
+    @JvmField val context: Context,
     @JvmField val assetId: String,
     private val priceAlertService: GemPriceAlertServiceInterface,
     private val priceAlertsDao: PriceAlertsDao,
@@ -74,7 +77,7 @@ class AssetPriceAlertsViewModel(
                 val asset = assetsDao.getAsset(assetId)?.toAsset() ?: return@launch
                 priceAlertService.setAutoAlert(asset, enabled)?.let { messageState.value = toastText(it.text) }
             } catch (e: Exception) {
-                messageState.value = e.message ?: e.javaClass.simpleName
+                messageState.value = ErrorMapper.map(e).prompt(context)
             }
         }
     }

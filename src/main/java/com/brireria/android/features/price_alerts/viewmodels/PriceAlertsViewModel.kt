@@ -1,5 +1,6 @@
 package com.brireria.android.features.price_alerts.viewmodels
 
+import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -19,6 +20,7 @@ import uniffi.gemstone.GemPriceAlertList
 import uniffi.gemstone.GemPriceAlertServiceInterface
 import uniffi.gemstone.PriceAlertData
 import uniffi.gemstone.PriceAlertFormatterInterface
+import unnamed.ErrorMapper
 import unnamed.priceAlertData
 
 /**
@@ -27,6 +29,7 @@ import unnamed.priceAlertData
  * a refresh from the server; deleting an alert.
  */
 class PriceAlertsViewModel(
+    @JvmField val context: Context,
     private val priceAlertService: GemPriceAlertServiceInterface,
     private val priceAlertsDao: PriceAlertsDao,
     private val formatter: PriceAlertFormatterInterface,
@@ -100,6 +103,6 @@ class PriceAlertsViewModel(
 
     private fun report(e: Exception) {
         Log.e("PriceAlerts", "price alert change failed", e)
-        errorState.value = e.message ?: e.javaClass.simpleName
+        errorState.value = ErrorMapper.map(e).prompt(context)
     }
 }

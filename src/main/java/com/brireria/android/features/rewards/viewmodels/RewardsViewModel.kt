@@ -20,6 +20,9 @@ import uniffi.gemstone.Rewards
 import unnamed.ErrorMapper
 import unnamed.MessageBus
 import unnamed.RedeemRewardsCoroutine
+import unnamed.createReferral
+import unnamed.redeem
+import unnamed.useReferralCode
 
 /**
  * Rewards: the chosen wallet's points, its referral code (create it, share it), a referral code to
@@ -86,13 +89,13 @@ class RewardsViewModel(
     }
 
     /** Creates the wallet's own referral code. */
-    suspend fun submitCode(code: String, walletId: String): Rewards = service.createReferral(walletId, code)
+    suspend fun submitCode(code: String, walletId: String): Rewards = createReferral(walletId, code)
 
     /** Uses someone's referral code for the wallet. */
-    suspend fun activateCode(code: String, walletId: String): Rewards = service.useReferralCode(walletId, code)
+    suspend fun activateCode(code: String, walletId: String): Rewards = useReferralCode(walletId, code)
 
     /** Redeems the redemption option [code] with the wallet's points. */
-    suspend fun redeemOption(code: String, walletId: String): RedemptionResult = service.redeem(walletId, code)
+    suspend fun redeemOption(code: String, walletId: String): RedemptionResult = redeem(walletId, code)
 
     /** Starts one rewards request ([RedeemRewardsCoroutine] kinds: 0 create code, 1 redeem, 2 use code). */
     fun request(kind: Int, code: String) {

@@ -1,5 +1,6 @@
 package com.brireria.android.features.settings.viewmodels
 
+import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -16,6 +17,7 @@ import uniffi.gemstone.GemPreferencesServiceInterface
 import uniffi.gemstone.GemRowAction
 import uniffi.gemstone.GemSettingsServiceInterface
 import uniffi.gemstone.WalletListItem
+import unnamed.ErrorMapper
 import unnamed.SettingsState
 
 /**
@@ -25,6 +27,7 @@ import unnamed.SettingsState
  * and stored in the preferences, after which the sections are listed again.
  */
 class SettingsViewModel(
+    @JvmField val context: Context,
     private val settingsService: GemSettingsServiceInterface,
     private val sessionService: BrireRiaSessionServiceInterface,
     private val preferences: GemPreferencesServiceInterface,
@@ -62,7 +65,7 @@ class SettingsViewModel(
             mutableState.value = SettingsState(sections, null)
         } catch (e: Exception) {
             Log.e("Settings", "listing the settings failed", e)
-            mutableState.value = mutableState.value.copy(error = e.message ?: e.javaClass.simpleName)
+            mutableState.value = mutableState.value.copy(error = ErrorMapper.map(e).prompt(context))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.brireria.android.features.stake.viewmodels
 
+import android.content.Context
 import android.util.Log
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -23,6 +24,7 @@ import uniffi.gemstone.GemStakeInput
 import uniffi.gemstone.GemStakeServiceInterface
 import uniffi.gemstone.GemStakeViewState
 import unnamed.AssetId
+import unnamed.ErrorMapper
 import unnamed.SessionRepository
 import unnamed.StakeProviderType
 import unnamed.WalletId
@@ -38,6 +40,7 @@ import unnamed.toDelegationValidator
 @OptIn(ExperimentalCoroutinesApi::class)
 class StakeViewModel(
     savedStateHandle: SavedStateHandle,
+    @JvmField val context: Context,
     @JvmField val stakeService: GemStakeServiceInterface,
     private val stakeDao: StakeDao,
     private val assetsDao: AssetsDao,
@@ -79,7 +82,7 @@ class StakeViewModel(
                 )
             } catch (e: Exception) {
                 Log.e("Stake", "the stake screen failed", e)
-                errorState.value = e.message ?: e.javaClass.simpleName
+                errorState.value = ErrorMapper.map(e).prompt(context)
                 null
             }
         }

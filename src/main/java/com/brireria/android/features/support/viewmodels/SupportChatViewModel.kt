@@ -1,5 +1,6 @@
 package com.brireria.android.features.support.viewmodels
 
+import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -24,6 +25,7 @@ import uniffi.gemstone.SupportMessage
 import uniffi.gemstone.SupportTyping
 import uniffi.gemstone.supportChatGroups
 import unnamed.DayMapper
+import unnamed.ErrorMapper
 import unnamed.SupportChatDay
 import unnamed.SupportMessageRepository
 
@@ -33,6 +35,7 @@ import unnamed.SupportMessageRepository
  * newer than the newest stored message.
  */
 class SupportChatViewModel(
+    @JvmField val context: Context,
     private val supportService: GemSupportServiceInterface,
     private val repository: SupportMessageRepository,
     @JvmField val dispatcher: CoroutineDispatcher,
@@ -124,6 +127,6 @@ class SupportChatViewModel(
 
     private fun report(e: Exception) {
         Log.e("SupportChat", "support chat failed", e)
-        errorState.value = e.message?.takeIf { it.isNotBlank() } ?: e.javaClass.simpleName
+        errorState.value = ErrorMapper.map(e).prompt(context)
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -30,9 +31,11 @@ import uniffi.gemstone.GemConfirmRowContent
 import uniffi.gemstone.GemConfirmSection
 import uniffi.gemstone.GemKeystoreAuthentication
 import uniffi.gemstone.GemListRow
+import unnamed.AddressRowView
 import unnamed.AmountFormatter
 import unnamed.AuthPurpose
 import unnamed.BiometricPromptController
+import unnamed.ButtonSize
 import unnamed.ConfirmState
 import unnamed.GemListRowHost
 import unnamed.PromptMapper
@@ -64,10 +67,8 @@ fun ConfirmScreen(viewModel: ConfirmTransferViewModel, onDone: (GemSubmittedTran
             when (section) {
                 is GemConfirmSection.Details -> section.rows.forEach { content ->
                     when (content) {
-                        is GemConfirmRowContent.Recipient -> ListItem(
-                            headlineContent = { Text(stringResource(R.string.transfer_recipient_address_field)) },
-                            supportingContent = { Text(content.row.address) },
-                        )
+                        // The first commit's address row (AddressRowView): the core's title and text; a tap shows the full address.
+                        is GemConfirmRowContent.Recipient -> AddressRowView.AddressRowContent(content.row, ButtonSize.Single, null, null, null, currentComposer, 0, 28)
                         is GemConfirmRowContent.Row -> TextRow(content.row)
                         is GemConfirmRowContent.PaymentAsset -> ListItem(
                             headlineContent = { Text(PromptMapper.title(content.title, context)) },

@@ -13,10 +13,10 @@ import kotlinx.coroutines.launch
 import uniffi.gemstone.BrireRiaConnectMessageRequest
 import unnamed.ChainRegistry
 import unnamed.ErrorMapper
+import unnamed.ExpiredRequest
 import unnamed.RequestRejector
 import unnamed.ResponseBody
 import unnamed.WalletConnectClient
-import unnamed.WalletConnectEvent
 import unnamed.WalletConnectRequestHandler
 
 /**
@@ -77,7 +77,7 @@ class WalletConnectorRequestViewModel(
             }
         }
         viewModelScope.launch {
-            client.repository.events.filterIsInstance<WalletConnectEvent.RequestExpired>().collect { expired ->
+            client.repository.events.filterIsInstance<ExpiredRequest>().collect { expired ->
                 if (expired.topic == request.topic && expired.id == request.id) drop()
             }
         }

@@ -3,8 +3,8 @@ package com.valtatix.sign.engine.use_case.calls
 import com.squareup.moshi.JsonReader
 import okio.Buffer
 import java.util.Base64
+import unnamed.PayloadAuthRequestParams
 import unnamed.PayloadParams2
-import unnamed.ProposalSnapshot
 
 /**
  * The text a wallet signs for an authenticate request (CAIP-122 / SIWE, EIP-4361), with the actions
@@ -55,7 +55,10 @@ class FormatAuthenticateMessageUseCase : FormatAuthenticateMessageUseCaseInterfa
         companion object {
             @Suppress("UNCHECKED_CAST")
             fun of(value: Any): Payload = when (value) {
-                is ProposalSnapshot -> Payload(value.chains, value.domain, value.aud, VERSION, value.nonce, value.iat, value.nbf, value.exp, value.statement, value.requestId, value.resources)
+                is PayloadAuthRequestParams -> Payload(
+                    value.chains as List<String>, value.domain, value.aud, VERSION, value.nonce, value.iat,
+                    value.nbf, value.exp, value.statement, value.requestId, value.resources as List<String>?,
+                )
                 is PayloadParams2 -> Payload(
                     value.chains as List<String>, value.domain, value.aud, value.version ?: VERSION, value.nonce, value.iat,
                     value.nbf, value.exp, value.statement, value.requestId, value.resources as List<String>?,

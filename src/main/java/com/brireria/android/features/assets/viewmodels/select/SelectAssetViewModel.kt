@@ -44,9 +44,9 @@ import uniffi.gemstone.Wallet
 import unnamed.AssetItem
 import unnamed.AssetItemRows
 import unnamed.AssetItemState
+import unnamed.ChainFilters
 import unnamed.SessionRepository
 import unnamed.toAsset
-import unnamed.toDb
 
 /**
  * Picks an asset for an action ([selectType]: send, receive, buy, swap, manage...). The native
@@ -98,7 +98,7 @@ class SelectAssetViewModel(
         if (wallet == null || flow == null) {
             flowOf(emptyList())
         } else {
-            val filters = (search.filter?.filters ?: flow.filters).map { it.toDb() }.toSet()
+            val filters = (search.filter?.filters ?: flow.filters).map { ChainFilters.toAssetFilter(it) }.toSet()
             val includeHidden = flow.scope == GemSelectAssetScope.ALL_ASSETS
             assetsDao.filteredSearch(wallet.id, search.query, LIMIT, filters, includeHidden)
                 .map { infos -> infos.map { it.toItem() } }

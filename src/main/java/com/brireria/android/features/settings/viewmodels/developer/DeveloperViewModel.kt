@@ -1,5 +1,6 @@
 package com.brireria.android.features.settings.viewmodels.developer
 
+import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -11,12 +12,14 @@ import kotlinx.coroutines.launch
 import uniffi.gemstone.GemDeveloperServiceInterface
 import unnamed.AppStore
 import unnamed.DeveloperAction
+import unnamed.ErrorMapper
 
 /**
  * The developer screen: the device id, the push token and the store the build comes from (each
  * copyable; the store is the build's own), and actions that clear local data so it is loaded again (codes of [DeveloperAction]).
  */
 class DeveloperViewModel(
+    @JvmField val context: Context,
     @JvmField val developerService: GemDeveloperServiceInterface,
     appStore: AppStore?,
     @JvmField val dispatcher: CoroutineDispatcher,
@@ -54,7 +57,7 @@ class DeveloperViewModel(
                 "$label: done"
             } catch (e: Exception) {
                 Log.e("Developer", "developer action $action failed", e)
-                "$label: " + (e.message ?: e.javaClass.simpleName)
+                "$label: " + ErrorMapper.map(e).prompt(context)
             }
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Identity depends on the code alone: alias, tags and source are ignored by equals and hashCode.
  */
@@ -9,7 +11,7 @@ public final class AliasedIdentifier {
    public final int code;
    public final Integer alias;
    public final Set tags;
-   public final DefaultValueProvider2 source;
+   public final Function0 source;
 
    @Override
    public String toString() {
@@ -47,7 +49,7 @@ public final class AliasedIdentifier {
       return result;
    }
 
-   public AliasedIdentifier(Set tags, DefaultValueProvider2 source) {
+   public AliasedIdentifier(Set tags, Function0 source) {
       // Every instance built here has the same code and alias 5, so all instances compare equal.
       Integer alias = 5;
       this.code = 398591036;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 /**
  * Callback receiving a key together with its associated value.
  */
 public interface ResultCallback4 {
-    void onResult(AccessibilityKey key, Object value);
+    void onResult(SemanticsPropertyKey key, Object value);
 }
