@@ -57,17 +57,17 @@ fun MainContent(
 ) {
     val theme = remember(darkTheme) { if (darkTheme) ThemeValues.dark() else ThemeValues.light() }
     MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme()) {
-      CompositionLocalProvider(ThemeLocals.LOCAL_THEME provides theme) {
-        Surface(modifier = Modifier.fillMaxSize().testTag("main_content"), color = MaterialTheme.colorScheme.background) {
-            val navigator = activity.appViewModel().navigator
-            when {
-                locked -> LockedContent(canAuthenticate)
-                screen == NoWalletState -> OnboardingScreen(navigator)
-                screen == WalletRootRouteObject.INSTANCE -> WalletRootScreen(navigator, session)
-                else -> Box(Modifier.fillMaxSize())
+        CompositionLocalProvider(ThemeLocals.LOCAL_THEME provides theme) {
+            Surface(modifier = Modifier.fillMaxSize().testTag("main_content"), color = MaterialTheme.colorScheme.background) {
+                val navigator = activity.appViewModel().navigator
+                when {
+                    locked -> LockedContent(canAuthenticate)
+                    screen == NoWalletState -> OnboardingScreen(navigator)
+                    screen == WalletRootRouteObject.INSTANCE -> WalletRootScreen(navigator, session)
+                    else -> Box(Modifier.fillMaxSize())
+                }
             }
         }
-      }
     }
 }
 

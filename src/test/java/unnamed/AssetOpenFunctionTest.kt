@@ -38,7 +38,7 @@ class AssetOpenFunctionTest {
 
     @Test
     fun perpetualKindPushesThePositionOnceAndAssetKindShowsTheResolvedAsset() {
-        val nav = navigator { id -> GemNavigationTarget.Asset(Asset(id, "Ethereum", "ETH", 18u, AssetType.NATIVE), "w1", id == "hyperliquid_perp") }
+        val nav = navigator { id -> GemNavigationTarget.Asset(Asset(id, "Ethereum", "ETH", 18u, AssetType.NATIVE), "w1", false) }
 
         AssetOpenFunction(nav, 0).openAsset(eth)
         AssetOpenFunction(nav, 0).openAsset(eth)

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 public final class SessionResult extends ResultBase {
     public final ArrayList cacaos;
     public final long id;
-    public final SessionRecord session;
+    public final PairingSession session;
 
-    public SessionResult(long id, ArrayList cacaos, SessionRecord session) {
+    public SessionResult(long id, ArrayList cacaos, PairingSession session) {
         this.id = id;
         this.cacaos = cacaos;
         this.session = session;
@@ -35,7 +35,7 @@ public final class SessionResult extends ResultBase {
         // Standard 31-multiplier combination: for id 1 and an empty list this gives (1 + 31) * 31
         // = 992 before the session hash is added.
         int hashCode = (this.cacaos.hashCode() + (Long.hashCode(this.id) * 31)) * 31;
-        SessionRecord sessionRecord = this.session;
+        PairingSession sessionRecord = this.session;
         // A null session contributes 0, matching the null-tolerant equality above.
         return hashCode + (sessionRecord == null ? 0 : sessionRecord.hashCode());
     }

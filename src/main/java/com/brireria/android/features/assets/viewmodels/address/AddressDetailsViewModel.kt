@@ -81,7 +81,7 @@ class AddressDetailsViewModel(
             current.copy(state = GemLoadState.Error(e))
         } catch (e: Exception) {
             Log.e("AddressDetails", "refresh of $chain $address", e)
-            current.copy(state = GemLoadState.Error(e.message?.takeIf { it.isNotBlank() }?.let { GemServiceException.Platform(it) } ?: GemServiceException.Offline()))
+            current.copy(state = GemLoadState.Error(GemServiceException.Platform(e.message ?: e.javaClass.simpleName)))
         }
     }
 }
