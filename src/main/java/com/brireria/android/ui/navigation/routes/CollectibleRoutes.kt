@@ -10,6 +10,3 @@ data class CollectibleRoute(@JvmField val nftAssetId: String) : Route {
         else throw IllegalArgumentException("Field 'nftAssetId' is required for type with serial name 'com.brireria.android.ui.navigation.routes.CollectibleRoute', but it was missing")
     )
 }
-
-/** The wallet's collections, or the collectibles of one collection when [collectionId] is set. */
-data class CollectionsRoute(val collectionId: String? = null) : Route
