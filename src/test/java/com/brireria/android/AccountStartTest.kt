@@ -50,6 +50,35 @@ class AccountStartTest {
         assertFalse(screenText(activity).toString(), "Main" in screenText(activity))
     }
 
+    /** Job 32: a wallet tapped in the wallets list becomes the current wallet, and the list closes. */
+    @Test
+    fun aWalletTappedInTheListBecomesCurrent() {
+        importPhraseWallet("Main")
+        importWatchWallet()
+        activity = start()
+        val wallets = runBlocking { app().registry().getWalletService().wallets() }
+        val other = wallets.first { it.id != activity.appViewModel().sessionRepository.getSession().wallet.id }
+        click(activity, "wallet_name")
+        click(activity, "wallet_${other.id}")
+        runMain { activity.appViewModel().sessionRepository.session.value?.wallet?.id == other.id && activity.appViewModel().navigator.currentRoute != WalletsRoute }
+        assertEquals(other.id, activity.appViewModel().sessionRepository.session.value?.wallet?.id)
+        assertTrue(activity.appViewModel().navigator.currentRoute != WalletsRoute)
+    }
+
+    /** Job 32: a wallet deleted from its details is gone from the wallet service, and the details close. */
+    @Test
+    fun aWalletDeletedFromItsDetailsIsGone() {
+        importPhraseWallet("Main")
+        importWatchWallet()
+        activity = start()
+        click(activity, "wallet_name")
+        click(activity, "Details")
+        click(activity, activity.getString(com.duewallet.app.R.string.common_delete))
+        runMain { runBlocking { app().registry().getWalletService().wallets() }.size == 1 && activity.appViewModel().navigator.currentRoute == WalletsRoute }
+        assertEquals(1, runBlocking { app().registry().getWalletService().wallets() }.size)
+        assertEquals(WalletsRoute, activity.appViewModel().navigator.currentRoute)
+    }
+
     /** Job 32 (42): the last wallet deleted from the wallets list, the app starts over into onboarding. */
     @Test
     fun deletingTheLastWalletStartsOverInOnboarding() {
