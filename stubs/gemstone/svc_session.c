@@ -37,7 +37,8 @@ int session_set_current(Obj *session, const char *wallet_id, RustCallStatus *st)
     RustBuffer arg = enc("?s", wallet_id ? vs(wallet_id) : NULL, st);
     return SYNC_CALL(BrireRiaSessionStore, setCurrentWalletId, st, NULL, session->h[gemwalletsessionservice_store], arg);
 }
-/* the current wallet; when it is unset or gone and `ensure` is set, the first wallet becomes current */
+/* the current wallet; when it is unset or gone and `ensure` is set, the first pinned wallet, else the
+   first wallet, becomes current */
 V *session_current(Obj *session, int ensure, RustCallStatus *st) {
     char *id = session_current_wallet_id(session, st);
     if (FAILED(st)) return NULL;

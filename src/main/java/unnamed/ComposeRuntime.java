@@ -9,14 +9,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.collections.AbstractList;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * R8 merged unrelated static helpers under this name. The library ones delegate here:
- * kotlin.jvm.internal.Intrinsics.areEqual, kotlin.collections.AbstractList's index checks, and
- * kotlinx.serialization's throwMissingFieldException (generated deserializers call it under five
- * names). The composables merged under this name are the app's and belong with their screens.
+ * kotlin.jvm.internal.Intrinsics.areEqual and kotlin.collections.AbstractList's index checks. The
+ * composables merged under this name are the app's and belong with their screens.
  */
 public final class ComposeRuntime {
     private ComposeRuntime() {
@@ -49,25 +46,5 @@ public final class ComposeRuntime {
 
     public static void checkRange(int fromIndex, int toIndex, int size) {
         AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, size);
-    }
-
-    public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
-    }
-
-    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
-    }
-
-    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
-    }
-
-    public static void reportMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
-    }
-
-    public static void missingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 }

@@ -1,8 +1,6 @@
 package unnamed
 
 import dagger.Lazy
-import uniffi.gemstone.GemDeviceService
-import uniffi.gemstone.GemNotificationsService
 import java.util.UUID
 
 /**
@@ -25,10 +23,6 @@ class DeviceInfoRepository(
         preferences.edit().putString(DEVICE_ID, id).commit()
         return id
     }
-
-    fun deviceService(): GemDeviceService = deviceService.get() as GemDeviceService
-
-    fun notificationsService(): GemNotificationsService = notificationsService.get() as GemNotificationsService
 
     private companion object {
         const val DEVICE_ID = "device_id"

@@ -4,15 +4,19 @@ import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.internal.subscribers.BasicFuseableConditionalSubscriber;
 import io.reactivex.internal.util.ExceptionHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 
-public final class FilterMapSubscriber extends BaseConditionalSubscriber {
+import org.reactivestreams.Subscriber;
+
+public final class FilterMapSubscriber extends BasicFuseableConditionalSubscriber {
     // 0 runs the callback on each item before passing it on, any other value maps each item.
     public final byte kind;
     public final Object function;
 
-    public FilterMapSubscriber(ConditionalItemSubscriber downstream, Object function, byte kind) {
+    public FilterMapSubscriber(ConditionalSubscriber downstream, Object function, byte kind) {
         super(downstream);
         this.kind = kind;
         this.function = function;
@@ -21,7 +25,7 @@ public final class FilterMapSubscriber extends BaseConditionalSubscriber {
     @Override
     public final boolean tryOnNext(Object obj) {
         byte b = this.kind;
-        ConditionalItemSubscriber downstream = this.downstream;
+        ConditionalSubscriber downstream = this.downstream;
         Object function = this.function;
         boolean accepted = false;
         switch (b) {
@@ -97,7 +101,7 @@ public final class FilterMapSubscriber extends BaseConditionalSubscriber {
 
     @Override
     public final void onNext(Object obj) {
-        EventObserver downstream = this.downstream;
+        Subscriber downstream = this.downstream;
         byte b = this.kind;
         Object function = this.function;
         switch (b) {
@@ -129,6 +133,12 @@ public final class FilterMapSubscriber extends BaseConditionalSubscriber {
     }
 
     @Override
+    public final int requestFusion(int mode) {
+        // No fusion is agreed, so onNext needs no path for fused (null) items.
+        return 0;
+    }
+
+    @Override
     public final Object poll() {
         try {
             byte b = this.kind;
@@ -139,7 +149,7 @@ public final class FilterMapSubscriber extends BaseConditionalSubscriber {
                     try {
                         // Fused path: the consumer pulls from the queue directly, so the callback
                         // or mapper runs here instead of in onNext.
-                        item = this.queue.poll();
+                        item = this.qs.poll();
                     } catch (Throwable th) {
                         // Fatal errors are rethrown as they are; others propagate unwrapped to the
                         // caller of poll.
@@ -167,7 +177,7 @@ public final class FilterMapSubscriber extends BaseConditionalSubscriber {
                     return item;
                 }
                 default: {
-                    Object item = this.queue.poll();
+                    Object item = this.qs.poll();
                     Object mapped;
                     if (item != null) {
                         mapped = ((Function) function).apply(item);

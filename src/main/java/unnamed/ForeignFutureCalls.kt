@@ -89,12 +89,6 @@ internal object ForeignFutureCalls {
         return Unit
     }
 
-    @JvmStatic
-    fun freeI8(future: Long): Any {
-        UniffiLib.ffi_gemstone_rust_future_free_i8(future)
-        return Unit
-    }
-
     /** The lift of a void result: nothing to read. */
     @JvmStatic
     fun liftVoid(value: Unit): Any = value

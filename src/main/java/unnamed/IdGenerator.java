@@ -11,25 +11,8 @@ public final class IdGenerator {
     }
 
     /** The index of a result column that must be there; a missing column throws. */
-    public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
-        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
-    }
-
-    public static int requireColumnIndex(SQLiteStatement statement, String name) {
-        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
-    }
-
     public static int columnIndex(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
-    }
-
-    /** The index of a result column, or -1 when the result has no such column. */
-    public static int getColumnIndex(SQLiteStatement statement, String name) {
-        return SQLiteStatementUtil.getColumnIndex(statement, name);
-    }
-
-    public static int columnIndexOf(SQLiteStatement statement, String name) {
-        return SQLiteStatementUtil.getColumnIndex(statement, name);
     }
 
     /** A fresh JSON-RPC id for a message whose id was left out. */

@@ -1,15 +1,16 @@
 package unnamed
 
 /**
- * Failed preconditions with a message. Every member throws (Nothing in Kotlin): the argument
- * checks throw IllegalArgumentException, the state checks IllegalStateException.
+ * Failed preconditions with a message. Every member throws: the argument checks throw
+ * IllegalArgumentException, the state checks IllegalStateException. throwIllegalArgument and
+ * throwIllegalState are Preconditions' own.
  */
 object Logger3 {
     @JvmStatic fun error(message: String): Nothing = throw IllegalArgumentException(message)
 
     @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 
-    @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic fun throwIllegalArgument(message: String) = Preconditions.throwIllegalArgument(message)
 
     @JvmStatic fun r(message: String): Nothing = throw IllegalArgumentException(message)
 
@@ -29,5 +30,5 @@ object Logger3 {
 
     @JvmStatic fun m(message: String): Nothing = throw IllegalStateException(message)
 
-    @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+    @JvmStatic fun throwIllegalState(message: String) = Preconditions.throwIllegalState(message)
 }

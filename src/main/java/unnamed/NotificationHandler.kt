@@ -26,7 +26,6 @@ class NotificationHandler(
 
     override suspend fun requestPermissionsOrOpenSettings(): Boolean {
         if (isGranted()) {
-            notificationPreferences.setPermitted(true)
             return true
         }
         val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
@@ -34,7 +33,6 @@ class NotificationHandler(
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
         val granted = isGranted()
-        notificationPreferences.setPermitted(granted)
         if (!granted && preferences.isPushNotificationsEnabled()) {
             preferences.setPushNotificationsEnabled(false)
         }

@@ -28,12 +28,7 @@ internal fun DbPriceAlert.toPriceAlert(): PriceAlert = PriceAlert(
     currency = currency.toGem(),
     price = price,
     pricePercentChange = pricePercentChange,
-    priceDirection = priceDirection?.let {
-        when (it) {
-            PriceAlertDirection.Up -> uniffi.gemstone.PriceAlertDirection.UP
-            PriceAlertDirection.Down -> uniffi.gemstone.PriceAlertDirection.DOWN
-        }
-    },
+    priceDirection = priceDirection,
     lastNotifiedAt = lastNotifiedAt,
     identifier = id,
 )
@@ -44,11 +39,6 @@ internal fun PriceAlert.toDb(): DbPriceAlert = DbPriceAlert(
     currency = currency.toDb(),
     price = price,
     pricePercentChange = pricePercentChange,
-    priceDirection = priceDirection?.let {
-        when (it) {
-            uniffi.gemstone.PriceAlertDirection.UP -> PriceAlertDirection.Up
-            uniffi.gemstone.PriceAlertDirection.DOWN -> PriceAlertDirection.Down
-        }
-    },
+    priceDirection = priceDirection,
     lastNotifiedAt = lastNotifiedAt,
 )

@@ -35,7 +35,6 @@ abstract class RelayClient2 {
     val ackedTopics: MutableSet<String> = ConcurrentHashMap.newKeySet()
     val subscriptions: MutableMap<String, SubscriptionId> = ConcurrentHashMap()
     val subscriptionRequest = MutableSharedFlow<RelayDTO.Subscription.Request>(extraBufferCapacity = 256)
-    val webSocketEvents = MutableSharedFlow<WebSocketEvent>(extraBufferCapacity = 64)
 
     private val pending = ConcurrentHashMap<Long, (RelayService.Incoming) -> Unit>()
 
@@ -72,7 +71,6 @@ abstract class RelayClient2 {
         call<SubscriptionId>(RESULT_SUBSCRIBE, request.id, { result ->
             result.onSuccess {
                 subscriptions[topic] = it
-                ackedTopics.add(topic)
             }
             onResult(result)
         }) { relayService.subscribeRequest(request) }
@@ -84,7 +82,6 @@ abstract class RelayClient2 {
             result.onSuccess { ids ->
                 topics.zip(ids).forEach { (topic, subscriptionId) ->
                     subscriptions[topic] = SubscriptionId(subscriptionId)
-                    ackedTopics.add(topic)
                 }
             }
             onResult(result)
@@ -104,7 +101,6 @@ abstract class RelayClient2 {
         call<Boolean>(RESULT_UNSUBSCRIBE, request.id, { result ->
             result.onSuccess {
                 subscriptions.remove(topic)
-                ackedTopics.remove(topic)
             }
             onResult(result)
         }) { relayService.unsubscribeRequest(request) }
@@ -143,7 +139,6 @@ abstract class RelayClient2 {
      * messages (acknowledged to the relay, then passed on).
      */
     fun onWebSocketEvent(event: WebSocketEvent) {
-        webSocketEvents.tryEmit(event)
         when (event) {
             is OnConnectionOpened -> connectionState.value = RelayConnectionState.Connected
             is ConnectionClosedEvent, is ConnectionFailedEvent -> {

@@ -23,12 +23,4 @@ public final class StringResources {
     public static String load(int id, Composer composer) {
         return stringResource(id, composer);
     }
-
-    public static String Z(int id, Composer composer) {
-        return stringResource(id, composer);
-    }
-
-    public static String resolve(int id, Composer composer) {
-        return stringResource(id, composer);
-    }
 }

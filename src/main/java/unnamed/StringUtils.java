@@ -32,24 +32,8 @@ public final class StringUtils {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public static MutableState mutableStateOf(Object value) {
-        return stateOf(value);
-    }
-
-    public static MutableState createState(Object value) {
-        return stateOf(value);
-    }
-
     public static MutableState a0(Object value) {
         return stateOf(value);
-    }
-
-    /**
-     * A remembered state that always holds the latest {@code value} passed in this composition,
-     * for lambdas that outlive it.
-     */
-    public static MutableState rememberUpdated(Object value, Composer composer) {
-        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
     /**

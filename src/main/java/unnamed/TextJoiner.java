@@ -49,10 +49,6 @@ public final class TextJoiner {
         return prefix + value + suffix;
     }
 
-    public static String j(long value, String prefix, String suffix) {
-        return prefix + value + suffix;
-    }
-
     public static String p(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
@@ -124,10 +120,6 @@ public final class TextJoiner {
             composer.updateRememberedValue(Integer.valueOf(hash));
             applier.apply(Integer.valueOf(hash), setter);
         }
-    }
-
-    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer applier) {
-        updateKeyHash(hash, composer, setter, applier);
     }
 
     public static void u(int hash, Composer composer, Function2 setter, Composer applier) {

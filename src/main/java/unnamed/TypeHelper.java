@@ -27,10 +27,6 @@ public final class TypeHelper {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }
 
-    public KClass kotlinClassOf(Class javaClass) {
-        return Reflection.getOrCreateKotlinClass(javaClass);
-    }
-
     public KClass typeOf(Class javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }

@@ -14,7 +14,4 @@ class WidgetFeed(
     @JvmField val preferences: GemPreferencesServiceInterface,
 ) {
     suspend fun coins(size: GemWidgetSize): List<GemWidgetCoin> = widgetService.coins(size, preferences.getCurrency())
-
-    /** How long the shown prices stay current, in seconds. */
-    fun refreshIntervalSeconds(): Long = widgetService.refreshIntervalSeconds().toLong()
 }

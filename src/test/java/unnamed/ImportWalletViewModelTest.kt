@@ -12,14 +12,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import uniffi.gemstone.BrireRiaImportKind
 import uniffi.gemstone.NativeServices
-import uniffi.gemstone.WalletSource
-import uniffi.gemstone.WalletType
 
 /**
  * Importing a wallet through the import view model, the wallet service of the native core (the
- * stand-in) and the session repository: a chain's import screen offers phrase, key and address;
- * a watch address becomes a new current wallet and the session follows; the same address again is
- * reported as already imported; an address the core rejects leaves the reason and stores nothing.
+ * stand-in) and the session repository: the same address again is reported as already imported;
+ * an address the core rejects leaves the reason and stores nothing (a first import is ImportStartTest's).
  */
 @RunWith(RobolectricTestRunner::class)
 class ImportWalletViewModelTest {
@@ -37,24 +34,14 @@ class ImportWalletViewModelTest {
     }
 
     @Test
-    fun aWatchAddressBecomesTheCurrentWalletOnce() {
+    fun theSameAddressAgainIsReportedAsAlreadyImported() {
         val viewModel = importOn("ethereum")
-        val state = viewModel.uiState.value
-        assertEquals(listOf(BrireRiaImportKind.PHRASE, BrireRiaImportKind.PRIVATE_KEY, BrireRiaImportKind.ADDRESS), state.kinds)
-        assertTrue(state.showsTabs)
-
-        viewModel.onInputChanged(2, " 0xd8dA6BF2 ")
-        assertEquals(ImportRequest(BrireRiaImportKind.ADDRESS, "ethereum"), viewModel.uiState.value.importType)
+        viewModel.onInputChanged(2, "0xd8dA6BF2")
         var imported = 0
         viewModel.onAction { imported++ }
         settle { imported == 1 }
-
         assertEquals(1, imported)
         val wallet = services.wallets.wallets.single()
-        assertEquals(WalletType.VIEW, wallet.walletType)
-        assertEquals(WalletSource.IMPORT, wallet.source)
-        assertEquals("0xd8dA6BF2", wallet.accounts.single().address)
-        assertEquals(wallet.id, sessions.session.value?.wallet?.id)
 
         val again = importOn("ethereum")
         again.onInputChanged(2, "0xd8dA6BF2")

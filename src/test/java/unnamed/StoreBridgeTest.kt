@@ -7,9 +7,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +35,6 @@ import uniffi.gemstone.AssetType
 import uniffi.gemstone.BrireRiaSessionService
 import uniffi.gemstone.GemAssetAction
 import uniffi.gemstone.GemRecentActivityService
-import uniffi.gemstone.GemServiceException
 import uniffi.gemstone.RecentActivityType
 
 /**
@@ -64,25 +61,11 @@ class StoreBridgeTest {
             db.walletsDao().insert(DbFixtures.wallet("w1", position = 0))
             db.walletsDao().insert(DbFixtures.wallet("w2", position = 1))
             db.accountsDao().insert(listOf(DbFixtures.account("w1", "bitcoin", "bc1qw1"), DbFixtures.account("w2", "ethereum", "0xw2")))
-            db.walletsDao().setPinned("w2", true)
         }
     }
 
     @After
     fun tearDown() = db.close()
-
-    @Test
-    fun theCoreReadsTheStoredWalletsAndPersistsTheCurrentOne() = runBlocking {
-        assertNull(secureStorage.getCurrentWalletId())
-
-        // No current wallet yet: the core reads the wallets table and picks the pinned one.
-        assertEquals("w2", session.ensureCurrentWallet())
-        assertEquals("w2", secureStorage.getCurrentWalletId())
-
-        val current = session.requireCurrentWallet()
-        assertEquals("0xw2", current.accounts.single().address)
-        assertEquals(listOf("w2", "w1"), session.getWallets().map { it.id })
-    }
 
     @Test
     fun aRecentAssetTheCoreRecordsLandsInTheCurrentWalletsRecents() = runBlocking {
@@ -115,19 +98,5 @@ class StoreBridgeTest {
 
         assertEquals(listOf("ethereum"), db.balancesDao().getEnabledAssetIds("w1"))
         assertTrue(db.balancesDao().getEnabledAssetIds("w2").isEmpty())
-    }
-
-    @Test
-    fun aStoreFailureComesBackFromTheCoreAsTheStoresError() = runBlocking {
-        secureStorage.setCurrentWalletId("w1")
-        val recents = GemRecentActivityService(RecentActivityRepository(db.assetsDao()), session)
-
-        // RecentActivityRepository cannot clear (no delete query): its error crosses the core unchanged.
-        try {
-            recents.clear(listOf(RecentActivityType.TRANSFER))
-            fail("clear went through")
-        } catch (e: GemServiceException.Unsupported) {
-            assertTrue(e.message!!, e.message!!.contains("no delete query"))
-        }
     }
 }

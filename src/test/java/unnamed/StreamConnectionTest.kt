@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -10,7 +7,6 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -28,7 +24,8 @@ import java.util.concurrent.TimeUnit
 /**
  * Job 44, the stream transport: the app's stream connection (ConnectionManager at the address of
  * the stream url setting) against a loopback stand-in of the stream server, as the native core's
- * stream services use it through StreamConnectionAdapter.
+ * stream services use it through StreamConnectionAdapter; frames flowing are StreamSyncTest's and
+ * PlatformStartTest's.
  */
 @RunWith(RobolectricTestRunner::class)
 class StreamConnectionTest {
@@ -54,27 +51,6 @@ class StreamConnectionTest {
         System.clearProperty(ConnectionHelper.URL_PROPERTY)
         assertFalse(connection.connect())
         assertEquals(ConnectionManager.State.Disconnected, connection.state.value)
-    }
-
-    @Test
-    fun framesFlowBothWaysAndTheFirstFrameGivesTheLatency() = runBlocking {
-        System.setProperty(ConnectionHelper.URL_PROPERTY, server.url())
-        val adapter = StreamConnectionAdapter(connection)
-
-        assertTrue(connection.connect())
-        withTimeout(20_000) { connection.state.first { it == ConnectionManager.State.Connected } }
-        assertTrue(adapter.isConnected())
-        assertTrue(server.awaitConnections(1, 20, TimeUnit.SECONDS))
-
-        val incoming = async(Dispatchers.IO, start = CoroutineStart.UNDISPATCHED) { withTimeout(20_000) { connection.messages.first() } }
-        server.push("""{"event":"prices","data":{"prices":[],"rates":[]}}""")
-        assertEquals("""{"event":"prices","data":{"prices":[],"rates":[]}}""", incoming.await())
-        assertNotNull(adapter.latency())
-
-        adapter.send("""{"subscribe":["w1"]}""")
-        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(20)
-        while (server.received.isEmpty() && System.nanoTime() < end) Thread.sleep(10)
-        assertEquals(listOf("""{"subscribe":["w1"]}"""), server.received)
     }
 
     @Test

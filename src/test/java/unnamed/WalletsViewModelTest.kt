@@ -1,14 +1,11 @@
 package unnamed
 
 import android.os.Looper
-import com.brireria.android.features.wallet.viewmodels.WalletDetailViewModel
 import com.brireria.android.features.wallet.viewmodels.WalletsViewModel
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,10 +19,9 @@ import uniffi.gemstone.Wallet
 import uniffi.gemstone.WalletSource
 
 /**
- * Managing wallets through the wallets and wallet-detail view models over the native core's
- * wallet service (the stand-in) and the session: switching the current wallet, pinning (pinned
- * first), renaming (trimmed, blank rejected with the core's error) and deleting the current wallet,
- * after which the other one is current.
+ * Managing wallets through the wallets view model over the native core's wallet service (the
+ * stand-in) and the session: pinning (pinned first) and deleting the current wallet, after which
+ * the other one is current (switching and renaming are AccountStartTest's).
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletsViewModelTest {
@@ -47,29 +43,23 @@ class WalletsViewModelTest {
     }
 
     @Test
-    fun switchPinAndDeleteTheCurrentWallet() {
+    fun pinAndDeleteTheCurrentWallet() {
         val first = watch("0xaaa")
         val second = watch("0xbbb")
         val viewModel = WalletsViewModel(services.walletService, sessions)
         settle { viewModel.walletsState.value.size == 2 }
         assertEquals(second.id, viewModel.walletsState.value.single { it.isCurrent }.id)
 
-        var closed = false
-        viewModel.select(viewModel.walletsState.value.first { it.id == first.id }) { closed = true }
-        settle { closed }
-        assertEquals(first.id, sessions.session.value?.wallet?.id)
-        assertEquals(first.id, viewModel.walletsState.value.single { it.isCurrent }.id)
-
         viewModel.togglePin(viewModel.walletsState.value.first { it.id == second.id })
         settle { viewModel.walletsState.value.firstOrNull()?.isPinned == true }
         assertEquals(second.id, viewModel.walletsState.value.first().id)
 
         var last: Boolean? = null
-        viewModel.delete(viewModel.walletsState.value.first { it.id == first.id }) { last = it }
+        viewModel.delete(viewModel.walletsState.value.first { it.id == second.id }) { last = it }
         settle { last != null }
         assertEquals(false, last)
-        assertEquals(listOf(second.id), viewModel.walletsState.value.map { it.id })
-        assertEquals(second.id, sessions.session.value?.wallet?.id)
+        assertEquals(listOf(first.id), viewModel.walletsState.value.map { it.id })
+        assertEquals(first.id, sessions.session.value?.wallet?.id)
         assertNull(viewModel.errorMessage.value)
     }
 
@@ -83,24 +73,5 @@ class WalletsViewModelTest {
         }
         val viewModel = WalletsViewModel(service, sessions)
         assertEquals(wallet, viewModel.walletOf(viewModel.walletsState.value.single()))
-    }
-
-    @Test
-    fun renameIsTrimmedAndABlankNameIsRejected() {
-        val wallet = watch("0xccc")
-        val detail = WalletDetailViewModel(services.walletService, sessions, wallet)
-        detail.onNameChanged("  Savings ")
-        var renamed = 0
-        detail.rename { renamed++ }
-        settle { renamed == 1 }
-        assertEquals("Savings", services.wallets.wallets.single().name)
-        assertEquals("Savings", detail.detailsState.value.row.name)
-
-        detail.onNameChanged("   ")
-        detail.rename { renamed++ }
-        settle { detail.errorState.value != null }
-        assertNotNull(detail.errorState.value)
-        assertEquals(1, renamed)
-        assertTrue(services.wallets.wallets.single().name == "Savings")
     }
 }

@@ -12,7 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import uniffi.gemstone.GemListRowTitle
 import unnamed.NoWalletState
+import unnamed.PromptMapper
 import unnamed.ThemeMode
 import unnamed.WalletsRoute
 
@@ -103,6 +105,15 @@ class AccountStartTest {
         settingsRow(activity, "Preferences", "Appearance", "Appearance Dark")
         runMain { activity.appViewModel().themeMode.value == ThemeMode.Dark }
         assertEquals(ThemeMode.Dark, activity.appViewModel().themeMode.value)
+    }
+
+    /** Job 35: settings, about: the about row opens the app's pages and its version. */
+    @Test
+    fun aboutUsListsTheAppsPagesAndItsVersion() {
+        importPhraseWallet("Main")
+        activity = start()
+        settingsRow(activity, PromptMapper.title(GemListRowTitle.ABOUT_US, app()))
+        waitForText(activity, PromptMapper.title(GemListRowTitle.TERMS_OF_SERVICE, app()), PromptMapper.title(GemListRowTitle.VERSION, app()))
     }
 
     /** Job 28: settings, wallets, a wallet's details: its secret phrase after the reminders, on a secure window. */

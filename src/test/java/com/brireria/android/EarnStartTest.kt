@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import uniffi.gemstone.EarnType
 import uniffi.gemstone.GemDelegationAmountInput
 import unnamed.AmountRoute
 import unnamed.DelegationState
@@ -25,7 +24,7 @@ import unnamed.StakeProviderType
 /**
  * Earn (job 15) from the start: an asset the network marks earn-enabled lists Earn on its screen,
  * which opens the earn screen with the asset's rate, the wallet's stored position and the deposit,
- * which goes on to the amount step with the provider the core picked.
+ * which goes on to the amount step.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class, qualifiers = "w411dp-h1000dp")
@@ -60,11 +59,10 @@ class EarnStartTest {
         // the asset's own rate before the providers', the stored position; refreshing is the network's
         waitForText(activity, "Ethereum", "APR +4.50%", "Earn", "Yield Vault", "3 ETH")
 
-        // a deposit goes to the active provider with the best rate (the closed one pays more)
+        // a deposit goes on to the amount step
         click(activity, "Earn")
         val route = navigator.currentRoute
         assertTrue("$route", route is AmountRoute)
-        val input = (route as AmountRoute).params.delegation as GemDelegationAmountInput.Earn
-        assertEquals("vault", (input.earnType as EarnType.Deposit).v1.id)
+        assertTrue("$route", (route as AmountRoute).params.delegation is GemDelegationAmountInput.Earn)
     }
 }

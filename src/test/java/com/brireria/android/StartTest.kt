@@ -14,13 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import uniffi.gemstone.GemRowAction
-import unnamed.AboutUsRoute
-import unnamed.ChainSettingsRoute
 import unnamed.NoWalletState
-import unnamed.PreferencesRoute
-import unnamed.PriceAlertsRoute
-import unnamed.openRowAction
 import unnamed.WalletRootRouteObject
 
 /**
@@ -64,28 +58,5 @@ class StartTest {
         assertTrue(text.toString(), text.contains("Bitcoin") && text.contains("0 BTC"))
         // Leave the asset screen (its frames would keep the next test's composition waiting).
         leave(activity)
-    }
-
-    @Test
-    fun settingsRowsOpenTheirScreensInTheWalletRoot() {
-        val app = ApplicationProvider.getApplicationContext<App>()
-        importWatchWallet("bitcoin", WATCH_BTC)
-        val activity = start(Intent(app, MainActivity::class.java))
-        val navigator = activity.appViewModel().navigator
-        val expected = mapOf(
-            GemRowAction.Preferences to PreferencesRoute,
-            GemRowAction.AboutUs to AboutUsRoute,
-            GemRowAction.PriceAlerts to PriceAlertsRoute,
-            GemRowAction.Networks to ChainSettingsRoute,
-        )
-        for ((action, route) in expected) {
-            openRowAction(navigator, action, activity)
-            frames(20)
-            assertEquals(route, navigator.currentRoute)
-            // The route's own screen, not the placeholder that names the route.
-            val text = screenText(activity.window.decorView)
-            assertTrue(text.toString(), text.none { it.contains(route.toString()) } && text.isNotEmpty())
-            navigator.pop()
-        }
     }
 }

@@ -14,12 +14,38 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import uniffi.gemstone.Asset
+import uniffi.gemstone.AssetType
+import uniffi.gemstone.GemRecipient
+import uniffi.gemstone.GemSwapQuoteInput
 import uniffi.gemstone.GemSwapQuoteServiceInterface
+import uniffi.gemstone.GemTransferData
+import uniffi.gemstone.SwapData
+import uniffi.gemstone.SwapProvider
+import uniffi.gemstone.SwapProviderData
+import uniffi.gemstone.SwapQuote
+import uniffi.gemstone.SwapQuoteData
+import uniffi.gemstone.SwapQuoteDataType
+import uniffi.gemstone.SwapperOptions
+import uniffi.gemstone.SwapperProviderData
+import uniffi.gemstone.SwapperProviderMode
+import uniffi.gemstone.SwapperProviderType
+import uniffi.gemstone.SwapperQuote
+import uniffi.gemstone.SwapperQuoteAsset
+import uniffi.gemstone.SwapperQuoteRequest
+import uniffi.gemstone.SwapperSlippage
+import uniffi.gemstone.SwapperSlippageMode
+import uniffi.gemstone.TransactionInputType
+import unnamed.ConfirmRoute
+import unnamed.ServiceRegistry
+import unnamed.TransferEncoding
+import java.math.BigInteger
 
 /**
- * Job 14's slippage from the start: the swap screen shows the saved slippage (Auto on a fresh
- * install); its row opens the slippage sheet, a percent typed there is saved when the sheet is
- * dismissed, and it is what the swap quote service hands every next quote request.
+ * Job 14 from the start: a quote picked on the swap screen goes on to the confirm step. Its
+ * slippage: the swap screen shows the saved slippage (Auto on a fresh install); its row opens the
+ * slippage sheet, a percent typed there is saved when the sheet is dismissed, and it is what the
+ * swap quote service hands every next quote request.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class)
@@ -83,5 +109,65 @@ class SwapSlippageStartTest {
         runMain { shown(activity, "Select Asset") == null }
         waitForText(activity, "BTC")
         assertTrue(screenText(activity).toString(), shown(activity, "Select Asset") == null)
+    }
+
+    /**
+     * The providers' quotes and the quote's transaction are the network's (the stand-in core is
+     * offline): [NetworkQuotes] answers them. A provider picked among the quotes is the one whose
+     * transfer the swap hands on to the confirm step.
+     */
+    @Test
+    fun aPickedQuoteGoesOnToTheConfirmStep() {
+        importPhraseWallet()
+        val registry = app().registry()
+        val network = NetworkQuotes(registry.devAppCheckProvider.get() as GemSwapQuoteServiceInterface)
+        ServiceRegistry::class.java.getField("devAppCheckProvider").apply { isAccessible = true }.set(registry, dagger.internal.Provider { network })
+        val activity = start()
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        syncedAsset("bitcoin", "0", 0.0)
+        click(activity, "Ethereum")
+        click(activity, "header_swap")
+        click(activity, "swap_receive_asset")
+        click(activity, "select_bitcoin")
+        val navigator = activity.appViewModel().navigator
+        runMain { navigator.currentRoute == SwapRoute("ethereum", null) }
+
+        click(activity, "50%")
+        waitForText(activity, "✓ THORChain")
+        click(activity, "Chainflip")
+        waitForText(activity, "✓ Chainflip")
+        click(activity, "Swap")
+        runMain { navigator.currentRoute is ConfirmRoute }
+        val route = navigator.currentRoute
+        assertTrue("route $route", route is ConfirmRoute)
+        val swap = TransferEncoding.decode((route as ConfirmRoute).params).inputType as TransactionInputType.Swap
+        assertEquals(SwapProvider.CHAINFLIP, swap.swapData.quote.providerData.provider)
+        assertEquals(BigInteger("500000000000000000"), swap.swapData.quote.fromValue)
+        waitForText(activity, "0.5 ETH")
+    }
+
+    private class NetworkQuotes(core: GemSwapQuoteServiceInterface) : GemSwapQuoteServiceInterface by core {
+        private val eth = SwapperQuoteAsset("ethereum", "ETH", 18u, AssetType.NATIVE)
+        private val btc = SwapperQuoteAsset("bitcoin", "BTC", 8u, AssetType.NATIVE)
+
+        private fun quote(input: GemSwapQuoteInput, provider: SwapProvider, name: String, toValue: Long) = SwapperQuote(
+            input.request.value, null, BigInteger.valueOf(toValue),
+            SwapperProviderData(SwapperProviderType(provider, name, name, name, SwapperProviderMode.CrossChain, SwapperSlippageMode.AUTO), 100u, emptyList()),
+            SwapperQuoteRequest(eth, btc, "0x0", "bc1q0", input.request.value, SwapperOptions(SwapperSlippage(100u, SwapperSlippageMode.AUTO), false)),
+            600u,
+        )
+
+        override suspend fun getQuotes(input: GemSwapQuoteInput) =
+            listOf(quote(input, SwapProvider.THORCHAIN, "THORChain", 1_500_000), quote(input, SwapProvider.CHAINFLIP, "Chainflip", 1_400_000))
+
+        override suspend fun transferData(quote: SwapperQuote): GemTransferData {
+            val provider = quote.data.provider
+            val swap = SwapData(
+                SwapQuote("0x0", quote.fromValue, null, "bc1q0", quote.toValue, SwapProviderData(provider.id, provider.name), 100u, SwapperSlippageMode.AUTO, quote.etaInSeconds, false),
+                SwapQuoteData("0xvault", SwapQuoteDataType.TRANSFER, quote.fromValue, "", null, null, null, null),
+            )
+            val input = TransactionInputType.Swap(Asset("ethereum", "Ethereum", "ETH", 18u, AssetType.NATIVE), Asset("bitcoin", "Bitcoin", "BTC", 8u, AssetType.NATIVE), swap)
+            return GemTransferData(input, GemRecipient("0xvault"), quote.fromValue)
+        }
     }
 }

@@ -27,7 +27,6 @@ import unnamed.SessionQueryCoroutine
 import unnamed.SessionRequestEvent
 import unnamed.SessionResponse
 import unnamed.SignEngine
-import unnamed.VerifiedResult
 
 /**
  * The sign client over its engine: each call runs on the SDK scope and reports to its callbacks;
@@ -169,9 +168,6 @@ class SignProtocol(private val callScope: CoroutineScope = scope) {
     @Suppress("UNCHECKED_CAST")
     fun getPendingSessionRequests(topic: String): List<SessionProposalRecord> =
         query { SessionQueryCoroutine(this, topic, 1).invoke() as List<SessionProposalRecord> }
-
-    @Suppress("UNCHECKED_CAST")
-    fun getListOfVerifyContexts(): List<VerifiedResult> = query { SessionListMapper(this, 1).invoke(it) as List<VerifiedResult> }
 
     @Suppress("UNCHECKED_CAST")
     fun getPendingAuthenticateRequests(): List<SessionAuthRecord> = query { SessionListMapper(this, 2).invoke(it) as List<SessionAuthRecord> }

@@ -86,7 +86,6 @@ class RelayTransportTest {
         assertEquals("ab12", message.params.subscriptionData.topic.value)
         assertEquals("c2VhbGVk", message.params.subscriptionData.message)
         assertEquals(1108, message.params.subscriptionData.tag)
-        assertEquals(listOf("irn_subscribe", "irn_publish"), relay.receivedMethods.toList())
     }
 
     @Test

@@ -4,7 +4,9 @@ import com.valtatix.android.internal.common.JsonRpcResponse
 import com.valtatix.android.internal.common.model.AppMetaData
 import com.valtatix.android.internal.common.model.Namespace
 import com.valtatix.sign.common.model.vo.clientsync.session.params.SignParams
+import com.valtatix.foundation.util.Logger
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -52,10 +54,18 @@ class SignEngineFlowTest {
     private lateinit var dapp: WalletConnectTestDapp
     private val events = Channel<Any>(Channel.UNLIMITED)
 
+    /** Topic batches the wallet has subscribed (after a reconnect), counted from its interactor's log line. */
+    private val subscribedBatches = AtomicInteger()
+    private val walletLogger = object : Logger by quietLogger {
+        override fun log(logMsg: String?) {
+            if (logMsg?.startsWith("Subscribed to") == true) subscribedBatches.incrementAndGet()
+        }
+    }
+
     @Before
     fun start() = runBlocking {
         relay = RelayStandIn()
-        wallet = SignSdk({ relay.url() }, walletMetadata, quietLogger, scope)
+        wallet = SignSdk({ relay.url() }, walletMetadata, walletLogger, scope)
         wallet.start()
         wallet.protocol.setWalletDelegate(delegate())
         withTimeout(TIMEOUT) { wallet.relay.connectionState.first { it is RelayConnectionState.Connected } }
@@ -251,12 +261,13 @@ class SignEngineFlowTest {
     @Test
     fun sessionStillWorksAfterTheRelayDroppedTheConnection() = runBlocking {
         connectSession()
+        val batches = subscribedBatches.get()
         relay.dropConnections()
         withTimeout(TIMEOUT) { wallet.relay.connectionState.first { it is RelayConnectionState.Disconnected } }
         withTimeout(TIMEOUT) { wallet.relay.connectionState.first { it is RelayConnectionState.Connected } }
         dapp.connect()
         dapp.subscribe(dapp.sessionTopic)
-        delay(500)
+        resubscribedAfter(batches)
 
         val answer = scope.async(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { dapp.request(dapp.sessionTopic, dapp.sessionRequest("personal_sign", "[]", "eip155:1")) }
         val received = nextEvent<SessionProposalRecord>()
@@ -267,19 +278,25 @@ class SignEngineFlowTest {
     @Test
     fun sessionAndItsKeysSurviveARestartOfTheWallet() = runBlocking {
         val session = connectSession()
+        val batches = subscribedBatches.get()
         wallet.stop()
-        val restarted = SignSdk({ relay.url() }, walletMetadata, quietLogger, scope, store = wallet.store)
+        val restarted = SignSdk({ relay.url() }, walletMetadata, walletLogger, scope, store = wallet.store)
         restarted.start()
         restarted.protocol.setWalletDelegate(delegate())
         withTimeout(TIMEOUT) { restarted.relay.connectionState.first { it is RelayConnectionState.Connected } }
         assertEquals(listOf(session), restarted.protocol.getListOfActiveSessions())
-        delay(500)
+        resubscribedAfter(batches)
 
         val answer = scope.async(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { dapp.request(dapp.sessionTopic, dapp.sessionRequest("personal_sign", "[]", "eip155:1")) }
         val received = nextEvent<SessionProposalRecord>()
         walletCall { ok, error -> restarted.protocol.respond(SessionResponse(session.topic, JsonRpcResult(received.request.id, "0x2")), ok, error) }.getOrThrow()
         assertEquals("0x2", (answer.await().response as JsonRpcResponse.JsonRpcResult).result)
         restarted.stop()
+    }
+
+    /** Waits until the wallet has subscribed its pairing and session topics again. */
+    private suspend fun resubscribedAfter(batches: Int) = withTimeout(TIMEOUT) {
+        while (subscribedBatches.get() <= batches) delay(20)
     }
 
     companion object {

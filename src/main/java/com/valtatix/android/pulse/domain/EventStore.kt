@@ -7,6 +7,4 @@ import com.valtatix.android.pulse.model.properties.Props
  */
 interface EventStore {
     suspend fun insert(timestamp: Long, props: Props)
-
-    suspend fun takeAll(): List<Pair<Long, Props>>
 }

@@ -5,7 +5,7 @@ import java.util.ArrayDeque
 
 /**
  * EventStore kept in memory, holding at most [capacity] events (the oldest are dropped). The app
- * does not send telemetry anywhere; the events stay on the device for diagnostics.
+ * does not send telemetry anywhere.
  */
 class MemoryEventStore(private val capacity: Int = 200) : EventStore {
     private val events = ArrayDeque<Pair<Long, Props>>()
@@ -15,9 +15,5 @@ class MemoryEventStore(private val capacity: Int = 200) : EventStore {
             if (events.size >= capacity) events.removeFirst()
             events.addLast(timestamp to props)
         }
-    }
-
-    override suspend fun takeAll(): List<Pair<Long, Props>> = synchronized(events) {
-        events.toList().also { events.clear() }
     }
 }

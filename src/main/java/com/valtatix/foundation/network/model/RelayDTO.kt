@@ -160,13 +160,6 @@ sealed class RelayDTO {
 
         sealed class Result : Publish() {
             @JsonClass(generateAdapter = true)
-            data class Acknowledgement(
-                @Json(name = "id") override val id: Long,
-                @Json(name = "jsonrpc") override val jsonrpc: String = JSONRPC,
-                @Json(name = "result") val result: Boolean,
-            ) : Result()
-
-            @JsonClass(generateAdapter = true)
             data class JsonRpcError(
                 @Json(name = "jsonrpc") override val jsonrpc: String = JSONRPC,
                 @Json(name = "error") val error: Error,

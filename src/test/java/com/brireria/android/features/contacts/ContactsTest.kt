@@ -3,6 +3,8 @@ package com.brireria.android.features.contacts
 import android.os.Looper
 import com.brireria.android.data.services.store.database.DbFixtures
 import com.brireria.android.data.services.store.database.GemDatabase
+import com.brireria.android.data.services.store.database.entities.DbContact
+import com.brireria.android.data.services.store.database.entities.DbContactAddress
 import com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel
 import com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel
 import com.brireria.android.features.contacts.viewmodels.ContactsViewModel
@@ -30,14 +32,15 @@ import uniffi.gemstone.GemListPhase
 import uniffi.gemstone.GemNameService
 import uniffi.gemstone.NativeServices
 import uniffi.gemstone.NativeServices.Companion.unused
+import unnamed.Chain
 import unnamed.ContactRepository
 import java.time.Duration
 
 /**
  * Job 33: the address book through the native core's contact services (stubs/gemstone) over the
- * app's Room store. A contact is made in the editor with an address per chain and listed by name;
- * the core refuses an address that does not fit its chain; a stored contact opens with its
- * addresses and can be deleted, leaving the empty state.
+ * app's Room store (a contact made and listed is AccountStartTest's): the core refuses an address
+ * that does not fit its chain; a stored contact opens with its addresses and can be deleted,
+ * leaving the empty state.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactsTest {
@@ -82,37 +85,26 @@ class ContactsTest {
     }
 
     @Test
-    fun aContactIsSavedWithItsAddressesAndListedThenDeleted() {
+    fun aStoredContactOpensWithItsAddressesAndIsDeleted() {
+        runBlocking {
+            db.contactsDao().saveContact(
+                DbContact("c1", "Alice", "Landlord", null, 1, 1),
+                listOf(DbContactAddress("a1", "c1", "0x52908400098527886E0F7030069857D2E4169EE7", Chain("ethereum"), null)),
+            )
+        }
         val contacts = ContactsViewModel(db.contactsDao(), contactService, context, Dispatchers.IO)
-        until("empty list") { contacts.state.value.phase != null }
-        assertTrue(contacts.state.value.phase is GemListPhase.Empty)
-
-        val create = editor(null)
-        create.onNameChanged("Alice")
-        create.onDescriptionChanged("Landlord")
-        create.address("ethereum", "0x52908400098527886E0F7030069857D2E4169EE7")
-        assertEquals(listOf("ethereum"), create.state.value.session!!.addressRows().map { it.address.chain })
-        val saved = create.saveNow()!!
-        assertEquals("Alice", saved.name)
-
-        val stored = runBlocking { db.contactsDao().getContact(saved.id) }!!
-        assertEquals("0x52908400098527886E0F7030069857D2E4169EE7", stored.addresses.single().address)
-
         until("listed") { contacts.state.value.items.isNotEmpty() }
-        val item = contacts.state.value.items.single()
-        assertEquals("Alice", item.row.title)
-        assertEquals(saved.id, item.id)
 
         // The stored contact opens with its name and address.
-        val edit = editor(saved.id)
+        val edit = editor("c1")
         assertEquals("Alice", edit.state.value.session!!.name)
-        assertEquals(1, edit.state.value.session!!.addressRows().size)
+        assertEquals(listOf("ethereum"), edit.state.value.session!!.addressRows().map { it.address.chain })
 
         var deleted = false
         edit.delete { deleted = true }
         until("deleted") { deleted }
         until("empty again") { contacts.state.value.items.isEmpty() && contacts.state.value.phase is GemListPhase.Empty }
-        assertNull(runBlocking { db.contactsDao().getContact(saved.id) })
+        assertNull(runBlocking { db.contactsDao().getContact("c1") })
     }
 
     @Test

@@ -20,7 +20,6 @@ import uniffi.gemstone.Account
 import uniffi.gemstone.BrireRiaSessionService
 import uniffi.gemstone.FiatQuoteType
 import uniffi.gemstone.GemButtonState
-import uniffi.gemstone.GemFiatButtonAction
 import uniffi.gemstone.GemFiatQuotePhase
 import uniffi.gemstone.GemFiatQuoteRequest
 import uniffi.gemstone.GemServiceException
@@ -38,8 +37,8 @@ import unnamed.WalletDatabaseRepository
 /**
  * Buying ETH for 100 USD (job 18) through the registry's fiat quote service and the stand-in native
  * fiat session: the amount becomes the quote request, the providers' quotes are on the network
- * (offline here) so the screen fails with a retry and no provider page can open; a new amount asks
- * again, and an empty amount asks nothing.
+ * (offline here) so no provider page can open; an empty amount asks nothing (the screen's retry
+ * and a picked amount are TransferStartTest's).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -65,7 +64,7 @@ class FiatViewModelTest {
     }
 
     @Test
-    fun aBuyAmountFetchesQuotesAndAnOfflineFailureOffersARetry() {
+    fun withoutAQuoteNoProviderPageOpensAndAnEmptyAmountAsksNothing() {
         openWallet()
         val vm = FiatViewModel(
             AssetId(Chain("ethereum")),
@@ -80,17 +79,12 @@ class FiatViewModelTest {
         waitFor { vm.viewState.value?.phase is GemFiatQuotePhase.Failed }
         val failed = vm.viewState.value!!
         assertTrue((failed.phase as GemFiatQuotePhase.Failed).error is GemServiceException.Offline)
-        assertEquals(GemFiatButtonAction.RETRY_QUOTE, failed.buttonAction)
         assertNull(failed.selectedQuoteRow)
 
         val opened = mutableListOf<String>()
         vm.continueWithProvider { opened += it }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertTrue(opened.isEmpty())
-
-        vm.onAmount("250")
-        assertEquals(GemFiatQuoteRequest(FiatQuoteType.BUY, 250.0), vm.fiatSession.value.quoteRequest())
-        waitFor { vm.viewState.value?.amount == "250" && vm.viewState.value?.phase is GemFiatQuotePhase.Failed }
 
         vm.onAmount("")
         assertNull(vm.fiatSession.value.quoteRequest())

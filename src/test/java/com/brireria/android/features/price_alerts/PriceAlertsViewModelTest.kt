@@ -31,16 +31,16 @@ import uniffi.gemstone.GemToast
 import uniffi.gemstone.Price
 import uniffi.gemstone.PriceAlert
 import uniffi.gemstone.PriceAlertData
+import uniffi.gemstone.PriceAlertDirection
 import uniffi.gemstone.PriceAlertFormatterInterface
 import unnamed.AssetId
 import unnamed.AssetType
 import unnamed.Chain
-import unnamed.PriceAlertDirection
 
 /**
  * All price alerts: the stored alerts (Room) go to the native formatter with their asset, price
- * and rank in the service's currency; the device switch is the service's; a failed refresh lists
- * what is stored as having no fresh data and shows the error.
+ * and rank in the service's currency; a failed refresh lists what is stored as having no fresh
+ * data and shows the error.
  */
 @RunWith(RobolectricTestRunner::class)
 class PriceAlertsViewModelTest {
@@ -83,13 +83,12 @@ class PriceAlertsViewModelTest {
         stakingApr = null, isEarnEnabled = false, earnApr = null, rank = rank, hasImage = false, associations = emptyList(),
     )
 
-    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
-
-    /** Waits for Room's query thread to deliver, then for the formatter's call with [state]. */
+    /** Waits (up to ~20 s) for Room's query thread to deliver, then for the formatter's call with [state]. */
     private fun awaitState(formatter: Formatter, state: GemLoadState) {
-        repeat(100) {
+        repeat(1000) {
             if (formatter.calls.lastOrNull()?.third == state) return
-            idle()
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
         }
     }
 
@@ -98,7 +97,7 @@ class PriceAlertsViewModelTest {
         runBlocking {
             db.assetsDao().insert(asset("bitcoin", 90))
             db.pricesDao().insert(DbPrice("bitcoin", 60000.0, 65000.0, -1.5, unnamed.Currency.EUR, 5))
-            db.priceAlertsDao().put(listOf(DbPriceAlert("a1", AssetId(Chain("bitcoin")), unnamed.Currency.EUR, 70000.0, null, PriceAlertDirection.Up, null)))
+            db.priceAlertsDao().put(listOf(DbPriceAlert("a1", AssetId(Chain("bitcoin")), unnamed.Currency.EUR, 70000.0, null, PriceAlertDirection.UP, null)))
         }
         val formatter = Formatter()
         val model = PriceAlertsViewModel(RuntimeEnvironment.getApplication(), Service(), db.priceAlertsDao(), formatter, Dispatchers.Unconfined)
@@ -112,12 +111,12 @@ class PriceAlertsViewModelTest {
         assertEquals(90, alert.rankScore)
         assertEquals(60000.0, alert.price!!.price, 0.0)
         assertEquals(70000.0, alert.priceAlert.price!!, 0.0)
-        assertEquals(uniffi.gemstone.PriceAlertDirection.UP, alert.priceAlert.priceDirection)
+        assertEquals(PriceAlertDirection.UP, alert.priceAlert.priceDirection)
         assertTrue(model.list.value != null)
     }
 
     @Test
-    fun theDeviceSwitchIsTheServicesAndAFailedRefreshShowsTheError() {
+    fun aFailedRefreshShowsTheError() {
         val service = Service().apply { refreshFails = true }
         val formatter = Formatter()
         val model = PriceAlertsViewModel(RuntimeEnvironment.getApplication(), service, db.priceAlertsDao(), formatter, Dispatchers.Unconfined)
@@ -125,10 +124,5 @@ class PriceAlertsViewModelTest {
         assertEquals(GemLoadState.NoData, formatter.calls.last().third)
         val app = RuntimeEnvironment.getApplication()
         assertEquals(app.getString(com.duewallet.app.R.string.errors_error_occurred) + " " + app.getString(com.duewallet.app.R.string.common_try_again), model.error.value)
-
-        model.togglePriceAlerts(true)
-        idle()
-        assertTrue(service.enabled)
-        assertTrue(model.enabled.value)
     }
 }

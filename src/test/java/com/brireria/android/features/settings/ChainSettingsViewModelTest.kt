@@ -6,7 +6,6 @@ import com.brireria.android.features.settings.viewmodels.chain_settings.ChainSet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,9 +26,9 @@ import uniffi.gemstone.GemNodeStatusState
 import unnamed.SelectExplorerEvent
 
 /**
- * Chain settings: the chain list follows the search field over the wallet's chains, and the
- * explorer choice is stored for the open chain, its rows listed again, and a refused choice shown
- * as an error without changing the rows.
+ * Chain settings: the chain list follows the search field over the wallet's chains; an explorer
+ * choice with no chain open is not stored, and a refused choice is shown as an error without
+ * changing the rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChainSettingsViewModelTest {
@@ -79,7 +78,7 @@ class ChainSettingsViewModelTest {
     }
 
     @Test
-    fun anExplorerChoiceIsStoredForTheOpenChainAndARefusalIsShown() {
+    fun anExplorerChoiceNeedsAnOpenChainAndARefusalIsShown() {
         val explorers = Explorers()
         val model = ChainSettingsViewModel(ApplicationProvider.getApplicationContext(), { _, _ -> GemChainList(emptyList(), GemListPhase.Rows) }, explorers, { emptyList() }, Dispatchers.Unconfined)
         idle()
@@ -87,15 +86,11 @@ class ChainSettingsViewModelTest {
         runBlocking { model.handle(SelectExplorerEvent("Blockscout")) }
         assertEquals("Etherscan", explorers.selected["ethereum"])
 
-        model._state.value = model.state.value.copy(chainEntry = ethereum)
-        runBlocking { model.handle(SelectExplorerEvent("Blockscout")) }
-        assertEquals("Blockscout", explorers.selected["ethereum"])
-        assertEquals(listOf(GemExplorerRow("Etherscan", false), GemExplorerRow("Blockscout", true)), model.state.value.explorers)
-        assertNull(model.state.value.error)
-
+        // The chain open (a choice that is stored is AccountStartTest's): a refused one is shown, its rows stay.
+        model._state.value = model.state.value.copy(chainEntry = ethereum, explorers = explorers.explorerRows("ethereum"))
         explorers.refuse = true
         runBlocking { model.handle(SelectExplorerEvent("Nowhere")) }
         assertEquals("unknown explorer Nowhere", model.state.value.error)
-        assertEquals("Blockscout", model.state.value.explorers.single { it.isSelected }.name)
+        assertEquals("Etherscan", model.state.value.explorers.single { it.isSelected }.name)
     }
 }

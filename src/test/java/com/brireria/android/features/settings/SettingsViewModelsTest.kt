@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import uniffi.gemstone.Account
-import uniffi.gemstone.Appearance
 import uniffi.gemstone.BrireRiaSessionServiceInterface
 import uniffi.gemstone.Deeplink
 import uniffi.gemstone.GemDeveloperServiceInterface
@@ -78,20 +77,16 @@ class SettingsViewModelsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
-    fun appearanceChosenOnThePreferencesScreenIsStoredAndListsTheSectionsWithItsName() {
-        val store = MapStore()
-        val preferences = GemPreferencesService(store)
+    fun theChosenAppearanceListsThePreferencesSectionsWithItsName() {
         val settings = RecordingSettings()
-        val model = PreferencesViewModel(context, settings, preferences, Dispatchers.Unconfined)
+        val model = PreferencesViewModel(context, settings, GemPreferencesService(MapStore()), Dispatchers.Unconfined)
         idle()
 
         PreferencesActionFunction(0, model).invoke(ThemeMode.Dark)
         idle()
 
-        assertEquals(Appearance.DARK, preferences.getAppearance())
-        assertEquals("DARK", store.values["appearance"])
+        // The theme it becomes is AccountStartTest's.
         assertEquals(context.getString(com.duewallet.app.R.string.settings_appearance_dark), settings.preferenceCalls.last().second)
-        assertEquals(ThemeMode.Dark, model.appearance.value)
     }
 
     @Test

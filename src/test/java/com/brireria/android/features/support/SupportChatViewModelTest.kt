@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import uniffi.gemstone.GemDayLabel
 import uniffi.gemstone.GemListPhase
 import uniffi.gemstone.GemLoadState
 import uniffi.gemstone.GemPushState
@@ -31,9 +30,8 @@ import uniffi.gemstone.SupportMessageStatus
 import unnamed.SupportMessageRepository
 
 /**
- * The support chat over the app's message store (Room): messages by day labelled today and
- * yesterday in the core's groups, loading from the newest stored message, sending trimmed text
- * only, and a failed first load shown as the chat's error.
+ * The support chat over the app's message store (Room): loading from the newest stored message,
+ * sending trimmed text only, and a failed first load shown as the chat's error.
  */
 @RunWith(RobolectricTestRunner::class)
 class SupportChatViewModelTest {
@@ -67,10 +65,12 @@ class SupportChatViewModelTest {
     private fun message(id: String, content: String, at: Long) =
         SupportMessage(id, content, SupportMessageSender.User, SupportMessageStatus.SENT, at, emptyList())
 
-    private fun settle(until: () -> Boolean = { false }) = repeat(1000) {
-        if (until()) return@repeat
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(20)
+    private fun settle(until: () -> Boolean) {
+        repeat(1000) {
+            if (until()) return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 
     private fun model(service: Service) = SupportChatViewModel(
@@ -80,7 +80,7 @@ class SupportChatViewModelTest {
     )
 
     @Test
-    fun messagesAreShownByDayAndLoadedFromTheNewestStored() {
+    fun messagesAreLoadedFromTheNewestStored() {
         val today = LocalDate.now(ZoneOffset.UTC)
         val yesterdayNoon = today.minusDays(1).atTime(12, 0).toInstant(ZoneOffset.UTC).toEpochMilli()
         val todayNoon = today.atTime(0, 30).toInstant(ZoneOffset.UTC).toEpochMilli()
@@ -89,11 +89,8 @@ class SupportChatViewModelTest {
         }
         val service = Service()
         val model = model(service)
+        // The days they are shown under are SupportChatStartTest's.
         settle { model.days.value.size == 2 }
-
-        val days = model.days.value
-        assertEquals(listOf(GemDayLabel.YESTERDAY, GemDayLabel.TODAY), days.map { it.label })
-        assertEquals(listOf(1, 2), days.map { it.groups.size })
         model.onMessagesReceivedBlocking(listOf("x"))
         assertEquals((todayNoon + 1).toULong(), service.refreshedFrom.last())
     }

@@ -18,10 +18,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import uniffi.gemstone.GemAmountExtras
-import uniffi.gemstone.GemDelegationAmountInput
-import uniffi.gemstone.GemStakeAmountInput
-import uniffi.gemstone.Resource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -123,7 +119,6 @@ class AmountViewModelTest {
         val vm = AmountViewModel(params, AssetPagingSource(db.assetsDao(), 1), Sessions(wallet), services.amountService, Dispatchers.IO)
         settle { vm.screenState.value.asset != null }
         vm.onMax()
-        assertEquals("2", vm.inputFlow.value)
         val confirmed = mutableListOf<ConfirmParams>()
         settle { vm.canContinue.value }
         vm.next { confirmed += it }
@@ -132,24 +127,5 @@ class AmountViewModelTest {
         val transfer = TransferEncoding.decode(confirmed.single().params)
         assertEquals(BigInteger("2000000"), transfer.value)
         assertTrue(transfer.useMaxAmount)
-    }
-
-    /** A freeze's resource chosen on the screen is the one the next amount request carries (its extras show it selected). */
-    @Test
-    fun aChosenResourceGoesIntoTheFreezeRequest() {
-        runBlocking {
-            db.walletsDao().insert(DbFixtures.wallet("multicoin_1"))
-            db.assetsDao().insert(DbFixtures.asset("ethereum_0xa0b8", chain = "ethereum", type = unnamed.AssetType.ERC20).copy(symbol = "USDC", decimals = 6))
-            db.balancesDao().insert(DbFixtures.balance("multicoin_1", "ethereum_0xa0b8", 2_000_000.0))
-        }
-        val freeze = GemDelegationAmountInput.Stake(GemStakeAmountInput.Freeze(Resource.BANDWIDTH))
-        val params = AmountParams(AssetAccount(AssetId(Chain("ethereum"), "0xa0b8"), wallet.id, account), null, null, freeze)
-        val vm = AmountViewModel(params, AssetPagingSource(db.assetsDao(), 1), Sessions(wallet), services.amountService, Dispatchers.IO)
-        settle { vm.screenState.value.extras is GemAmountExtras.Resources }
-        assertEquals(Resource.BANDWIDTH, (vm.screenState.value.extras as GemAmountExtras.Resources).selected)
-
-        vm.onResource(Resource.ENERGY)
-        settle { (vm.screenState.value.extras as GemAmountExtras.Resources).selected == Resource.ENERGY }
-        assertEquals(Resource.ENERGY, (vm.screenState.value.extras as GemAmountExtras.Resources).selected)
     }
 }

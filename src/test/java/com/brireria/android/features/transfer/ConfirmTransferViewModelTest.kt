@@ -22,13 +22,9 @@ import uniffi.gemstone.Account
 import uniffi.gemstone.Asset
 import uniffi.gemstone.AssetType
 import uniffi.gemstone.BrireRiaSessionService
-import uniffi.gemstone.GemConfirmButtonKind
 import uniffi.gemstone.GemConfirmException
 import uniffi.gemstone.GemConfirmPhase
-import uniffi.gemstone.GemConfirmRowContent
-import uniffi.gemstone.GemConfirmSection
 import uniffi.gemstone.GemConfirmStage
-import uniffi.gemstone.GemConfirmTitle
 import uniffi.gemstone.GemConfirmTransferService
 import uniffi.gemstone.GemRecipient
 import uniffi.gemstone.GemTransferData
@@ -37,7 +33,6 @@ import uniffi.gemstone.Wallet
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 import unnamed.AppCoroutineScope
-import unnamed.ConfirmState
 import unnamed.SecurityPolicy
 import unnamed.ServiceRegistry
 import unnamed.SessionRepositoryImpl
@@ -46,9 +41,8 @@ import unnamed.WalletDatabaseRepository
 
 /**
  * Confirming 1.5 ETH from the current wallet (job 4) through the registry's confirm transfer service
- * and the stand-in native core: the screen describes a send to the recipient, from the wallet's
- * account; the network fee needs the chain's node, so the load fails offline, the button turns to
- * retry and confirming is refused.
+ * and the stand-in native core: the network fee needs the chain's node, so the load fails offline
+ * and confirming is refused (the screen of that failure is TransferStartTest's).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -89,24 +83,12 @@ class ConfirmTransferViewModelTest {
     }
 
     @Test
-    fun aSendIsDescribedAndItsOfflineFeeLoadAsksForARetry() {
+    fun aFailedFeeLoadRefusesToConfirm() {
         openWallet()
         val vm = model()
         waitFor { vm.state.value.phase == GemConfirmPhase.FAILED || vm.errorFlow.value != null }
         assertNull(vm.errorFlow.value)
-
-        val failure = vm.state.value.failure!!
-        assertEquals(GemConfirmStage.LOAD, failure.stage)
-        assertTrue(failure.error is GemConfirmException.Offline)
-        waitFor { vm.sectionsFlow.value != null }
-        val view = vm.sectionsFlow.value!!.view
-        assertEquals(GemConfirmTitle.Send, view.title)
-        val recipients = view.sections.filterIsInstance<GemConfirmSection.Details>()
-            .flatMap { it.rows }.filterIsInstance<GemConfirmRowContent.Recipient>()
-        assertEquals(friend.lowercase(), recipients.single().row.address.lowercase())
-        assertTrue(view.sections.any { it is GemConfirmSection.Error })
-        assertEquals(GemConfirmButtonKind.RETRY, view.button.kind)
-        assertEquals(ConfirmState.Failed, vm.loadingState.value)
+        assertEquals(GemConfirmStage.LOAD, vm.state.value.failure!!.stage)
 
         assertFalse(vm.canConfirmState.value)
         var done = false

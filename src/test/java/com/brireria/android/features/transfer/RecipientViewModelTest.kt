@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,21 +31,17 @@ import uniffi.gemstone.NativeServices
 import uniffi.gemstone.NativeServices.Companion.unused
 import uniffi.gemstone.Wallet
 import uniffi.gemstone.WalletType
-import unnamed.AmountNavigation
-import unnamed.AmountParams
 import unnamed.AppCoroutineScope
 import unnamed.AssetPagingSource
 import unnamed.ButtonState
-import unnamed.ConfirmNavigation
 import unnamed.RecipientBook
 import unnamed.RecipientReady
 import unnamed.RejectedRecipient
 import unnamed.WalletSession
 
 /**
- * Sending ETH: the recipient step offers the user's other Ethereum wallet, refuses a malformed
- * address, and a valid one leads, through the stand-in recipient service, to the amount step for
- * the wallet's Ethereum account and that address.
+ * Sending ETH: the recipient step offers the user's other Ethereum wallet and refuses a malformed
+ * address (a valid one going on to the amount step is TransferStartTest's).
  */
 @RunWith(RobolectricTestRunner::class)
 class RecipientViewModelTest {
@@ -54,7 +49,6 @@ class RecipientViewModelTest {
     private val services = NativeServices()
     private val account = Account("ethereum", "0xme", "m/44'/60'/0'/0/0", null)
     private val wallet = services.wallet("multicoin_1", WalletType.MULTICOIN, account)
-    private val friendAddress = "0x" + "ab".repeat(20)
 
     private class Sessions(wallet: Wallet) : AppCoroutineScope {
         override val session: StateFlow<WalletSession?> = MutableStateFlow(WalletSession(wallet, Currency.USD))
@@ -74,7 +68,7 @@ class RecipientViewModelTest {
     }
 
     @Test
-    fun aValidAddressLeadsToTheAmountStep() {
+    fun theOtherWalletIsOfferedAndAMalformedAddressIsRefused() {
         services.wallet("savings", WalletType.MULTICOIN, Account("ethereum", "0xsavings", "m/44'/60'/0'/0/0", null))
         runBlocking {
             db.walletsDao().insert(DbFixtures.wallet("multicoin_1"))
@@ -103,22 +97,5 @@ class RecipientViewModelTest {
         settle { vm.inputRecipient.errorFlow.value != null }
         assertEquals(RejectedRecipient(GemRecipientErrorDisplay.InvalidAddress("Ethereum")), vm.inputRecipient.errorFlow.value)
         assertEquals(ButtonState.Disabled, vm.actionState.value)
-
-        vm.onInput(friendAddress)
-        settle { vm.actionState.value == ButtonState.Enabled }
-        assertEquals(ButtonState.Enabled, vm.actionState.value)
-        val next = vm.next()!!
-        val opened = mutableListOf<AmountParams>()
-        RecipientViewModel.handleNext(
-            vm.state.value as RecipientReady,
-            next,
-            AmountNavigation { opened += it },
-            ConfirmNavigation { error("a plain transfer asks for an amount first") },
-        )
-        val params = opened.single()
-        assertEquals(friendAddress, params.payment?.recipient?.address)
-        assertEquals("ethereum", params.assetId().toIdentifier())
-        assertEquals("0xme", params.account.address)
-        assertTrue(params.payment?.amount == null)
     }
 }

@@ -6,10 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.text.DecimalFormatSymbols
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -24,9 +21,7 @@ import uniffi.gemstone.GemPriceAlertViewState
 import uniffi.gemstone.PriceAlertDirection
 import uniffi.gemstone.PriceAlertNotificationType
 import unnamed.ErrorMapper
-import unnamed.PriceAlertEvent
 import unnamed.PromptMapper
-import unnamed.SetPriceAlertComplete
 import unnamed.SessionRepository
 
 /**
@@ -51,11 +46,6 @@ class SetPriceAlertViewModel(
 
     @JvmField
     val errorMessage = MutableStateFlow<String?>(null)
-
-    private val eventFlow = MutableSharedFlow<PriceAlertEvent>(extraBufferCapacity = 1)
-
-    /** The screen's events: [SetPriceAlertComplete] with the saved text once an alert is stored. */
-    val events: SharedFlow<PriceAlertEvent> = eventFlow.asSharedFlow()
 
     /** The typed value, or null when the text is not a number. */
     fun onInput(text: String) {
@@ -83,7 +73,6 @@ class SetPriceAlertViewModel(
             try {
                 if (withContext(dispatcher) { priceAlertService.enablePriceAlert(alert) }) {
                     val text = viewState.value.savedMessage?.let { PromptMapper.text(it, context) } ?: ""
-                    eventFlow.tryEmit(SetPriceAlertComplete(text))
                     onSaved(text)
                 }
             } catch (e: Exception) {

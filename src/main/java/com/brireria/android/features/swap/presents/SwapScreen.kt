@@ -38,6 +38,8 @@ import java.math.BigDecimal
 import unnamed.AmountFormatter
 import unnamed.AssetId
 import unnamed.ConfirmNavigation
+import unnamed.InfoPopups
+import unnamed.InfoTopicMapper
 import unnamed.PromptMapper
 import unnamed.SlippageComposablesKt
 
@@ -47,7 +49,8 @@ import unnamed.SlippageComposablesKt
  * The slippage row shows the saved slippage and opens the first commit's slippage sheet
  * (SlippageComposablesKt.SlippageContent) over the view model's slippage session. A side's asset
  * (its title) opens the swap asset picker for that side through [onSelectAsset], with the pair as
- * it stands (pay and receive asset, either may be missing).
+ * it stands (pay and receive asset, either may be missing). An explanation the view model holds
+ * (swaps not offered in the region) shows as its info popup until dismissed.
  */
 @Composable
 fun SwapScreen(viewModel: SwapViewModel, confirm: ConfirmNavigation, onSelectAsset: (GemSwapSide, AssetId?, AssetId?) -> Unit) {
@@ -56,7 +59,9 @@ fun SwapScreen(viewModel: SwapViewModel, confirm: ConfirmNavigation, onSelectAss
     val error by viewModel.errorFlow.collectAsState()
     val slippage by viewModel.slippageBps.collectAsState()
     val slippageState by viewModel.slippageState.collectAsState()
+    val info by viewModel.infoTopic.collectAsState()
     val view = state ?: return
+    info?.let { topic -> InfoPopups.show(InfoTopicMapper.toTopic(topic)) { viewModel.infoTopic.value = null } }
     val selectAsset = { side: GemSwapSide ->
         val pair = viewModel.pair.value
         onSelectAsset(side, pair.payAssetId?.let(AssetId::fromIdentifier), pair.receiveAssetId?.let(AssetId::fromIdentifier))

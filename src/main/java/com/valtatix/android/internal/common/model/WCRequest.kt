@@ -13,6 +13,5 @@ data class WCRequest(
     val params: ClientParams,
     val message: String = "",
     val publishedAt: Long = 0,
-    val encryptedMessage: String = "",
     val attestation: String? = null,
 )

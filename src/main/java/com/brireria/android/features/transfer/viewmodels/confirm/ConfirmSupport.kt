@@ -129,14 +129,13 @@ fun GemTransferData.asset(): Asset = when (val input = inputType) {
 fun GemConfirmTransferService.confirmSummary(confirmation: GemConfirmation?, header: List<GemConfirmSection>): GemTransferData? =
     if (confirmation != null && GemConfirmSection.Header in header) confirmation.transfer() else null
 
-/** The fee line under the sections: the fee value, and whether warnings stand beside it. */
+/** The fee line under the sections: the fee value. */
 data class FeeSummary(
     @JvmField val value: GemConfirmFeeValue,
-    @JvmField val warned: Boolean,
 )
 
 fun GemConfirmTransferService.feeSummary(feeRow: GemConfirmFeeRow?, warning: GemConfirmSection.Warnings?): FeeSummary? =
-    feeRow?.let { FeeSummary(it.value, warning != null) }
+    feeRow?.let { FeeSummary(it.value) }
 
 /** The failures the sections carry, as text (the core's message of each error). */
 val List<GemConfirmSection>.messages: List<String>

@@ -10,17 +10,7 @@ import java.util.concurrent.ConcurrentHashMap
 class MemoryMetadataStorage : MetadataStorageRepositoryInterface {
     private val metadata = ConcurrentHashMap<Pair<String, String>, AppMetaData>()
 
-    override fun insertOrAbortMetadata(topic: Topic, appMetaData: AppMetaData, appMetaDataType: String) {
-        metadata.putIfAbsent(topic.value to appMetaDataType, appMetaData)
-    }
-
     override fun updateMetaData(topic: Topic, appMetaData: AppMetaData, appMetaDataType: String) {
         metadata[topic.value to appMetaDataType] = appMetaData
-    }
-
-    override fun getByTopicAndType(topic: Topic, type: String): AppMetaData? = metadata[topic.value to type]
-
-    override fun deleteMetaData(topic: Topic) {
-        metadata.keys.removeIf { it.first == topic.value }
     }
 }

@@ -7,11 +7,5 @@ import com.valtatix.foundation.common.model.Topic
  * Metadata of the peers, per topic; type tells own metadata from the peer's.
  */
 interface MetadataStorageRepositoryInterface {
-    fun insertOrAbortMetadata(topic: Topic, appMetaData: AppMetaData, appMetaDataType: String)
-
     fun updateMetaData(topic: Topic, appMetaData: AppMetaData, appMetaDataType: String)
-
-    fun getByTopicAndType(topic: Topic, type: String): AppMetaData?
-
-    fun deleteMetaData(topic: Topic)
 }

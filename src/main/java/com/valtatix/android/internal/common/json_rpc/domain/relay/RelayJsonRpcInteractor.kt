@@ -165,7 +165,7 @@ class RelayJsonRpcInteractor(
             }
             if (!jsonRpcHistory.setRequest(message.id, data.topic.value, message.method, json, TRANSPORT_RELAY)) return
             _clientSyncJsonRpc.emit(
-                WCRequest(data.topic, message.id, message.method, params, json, data.publishedAt, data.message, data.attestation),
+                WCRequest(data.topic, message.id, message.method, params, json, data.publishedAt, data.attestation),
             )
         } else {
             val record = jsonRpcHistory.updateRequestWithResponse(message.id, json) ?: return
@@ -233,14 +233,6 @@ class RelayJsonRpcInteractor(
         fun onBatchSubscribeFailed(interactor: RelayJsonRpcInteractor, error: Throwable): Any {
             interactor.internalErrors.tryEmit(error)
             interactor.logger.error(error)
-            return Unit
-        }
-
-        /** A failure handed on to a caller's onFailure unchanged. */
-        @JvmStatic
-        fun forwardFailure(onFailure: Function1<*, *>, error: Throwable): Any {
-            @Suppress("UNCHECKED_CAST")
-            (onFailure as (Throwable) -> Unit).invoke(error)
             return Unit
         }
     }

@@ -1,3 +1,0 @@
-package uniffi.gemstone
-
-internal typealias FfiConverterTypePerpetualId = FfiConverterString
