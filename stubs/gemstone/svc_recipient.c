@@ -1,7 +1,7 @@
 /* Stands in for gemstone's GemRecipientService (recipient sections, scanned payment URIs, next step
- * after a recipient is chosen) and GemAppUpdateService (version comparison, skipped offers; the
- * release feed is on the network, outside the stand-in). Results are computed from the inputs and,
- * for skipped offers, kept in the Kotlin GemPreferencesStore of the preferences service. */
+ * after a recipient is chosen) and GemAppUpdateService (version comparison, skipped offers, the
+ * update check over the release feed). Results are computed from the inputs and, for skipped
+ * offers, kept in the Kotlin GemPreferencesStore of the preferences service. */
 #include "svc.h"
 #include <ctype.h>
 #include <stdio.h>
@@ -135,10 +135,62 @@ EXPORT void uniffi_gemstone_fn_method_gemappupdateservice_skip(uint64_t ptr, Rus
         SYNC_CALL(GemPreferencesStore, set, st, NULL, prefs->h[gempreferencesservice_store], rb_str("skipped_update_version"), rb_str(vgs(o, "version")));
     ar_reset();
 }
-/* the newest release comes from the release feed on the network */
+/* AlienResponse: the HTTP status and body the app's transport (AlienProvider) hands back */
+typedef struct { int status; char *body; } Response;
+static void response_dtor(Obj *o) { Response *r = o->data; free(r->body); free(r); }
+EXPORT uint64_t uniffi_gemstone_fn_constructor_alienresponse_new(RustBuffer status, RustBuffer data, RustCallStatus *st) {
+    V *s = dec("?u16", status, st), *d = dec("B", data, st);
+    if (FAILED(st)) RET(0);
+    Response *r = calloc(1, sizeof *r);
+    r->status = s ? (int)s->i : 0;
+    r->body = calloc(1, d->n + 1); memcpy(r->body, d->s, d->n);
+    RET(obj_new("alienresponse", r, response_dtor));
+}
+/* the newest release of the store, from the release feed at the GEM_RELEASES_URL setting (a JSON
+ * list of {version, store, upgradeRequired, apkUrl}) read through the API client's transport; an
+ * offer when it is higher than the running version and not skipped. Without the setting the feed
+ * is not reached: Offline. */
+static void w_check(Fut *f, void *arg) {
+    Job *j = arg; RustCallStatus *st = fut_status(f);
+    Obj *self = obj_get(j->self, "gemappupdateservice", st);
+    V *store = dec("@PlatformStore;", j->a, st);
+    char *current = rb_cstr(j->b); rb_free(j->b);
+    const char *url = getenv("GEM_RELEASES_URL");
+    if (!self || FAILED(st)) return;
+    if (!url || !*url) { st_service_error(st, GSE_OFFLINE, NULL); return; }
+    Obj *config = obj_get(self->h[gemappupdateservice_config], "gemconfigservice", st);
+    Obj *api = config ? obj_get(config->h[gemconfigservice_api], "gemapiclient", st) : NULL;
+    Obj *prefs = obj_get(self->h[gemappupdateservice_preferences], "gempreferencesservice", st);
+    const char *skipped = prefs ? prefs_get(prefs, "skipped_update_version", st) : NULL;
+    if (!api || FAILED(st)) return;
+    Await aw;
+    V *target = vrec("AlienTarget", "url", vs(url), "method", venum("AlienHttpMethod", "GET"), "headers", NULL, "body", NULL, NULL);
+    if (!ASYNC_CALL(AlienProvider, request, aw_complete_u64, &aw, api->h[gemapiclient_provider], enc("@AlienTarget;", target, st))) { st_service_error(st, GSE_OFFLINE, NULL); return; }
+    Obj *o = obj_get((uint64_t)aw.i, "alienresponse", st);
+    Response *r = o ? o->data : NULL;
+    const char *err = NULL;
+    J *feed = r && r->status / 100 == 2 ? json_parse(r->body, &err) : NULL;
+    if (r && !feed) st_service_error(st, GSE_API, r->status / 100 == 2 ? ar_printf("release feed: %s", err) : ar_printf("release feed answered %d", r->status));
+    if (o) obj_free((uint64_t)aw.i, "alienresponse", st);
+    if (FAILED(st)) return;
+    J *best = NULL;
+    for (int i = 0; feed->t == JA && i < feed->n; i++) {
+        J *rel = feed->kids[i];
+        if (jstr(rel, "version") && streq(jstr(rel, "store"), vvariant(store)) && (!best || version_cmp(jstr(rel, "version"), jstr(best, "version")) > 0)) best = rel;
+    }
+    const char *version = best ? jstr(best, "version") : NULL;
+    J *required = best ? jget(best, "upgradeRequired") : NULL;
+    int must = required && required->t == JB && required->num;
+    if (!version || version_cmp(version, current) <= 0 || (!must && streq(version, skipped))) { fut_set_rb(f, enc("?@GemAppUpdateOffer;", NULL, st)); return; }
+    V *update = venum("GemAppUpdateAction", "UPDATE");
+    V *offer = vrec("GemAppUpdateOffer", "version", vs(version), "title", venum("GemLocalizedText", "AppUpdateTitle", NULL),
+                    "description", venum("GemLocalizedText", "AppUpdateDescription", "version", vs(version), NULL),
+                    "actions", must ? vseq(1, update) : vseq(2, venum("GemAppUpdateAction", "SKIP"), update),
+                    "apkUrl", jstr(best, "apkUrl") ? vs(jstr(best, "apkUrl")) : NULL, NULL);
+    fut_set_rb(f, enc("?@GemAppUpdateOffer;", offer, st));
+}
 EXPORT uint64_t uniffi_gemstone_fn_method_gemappupdateservice_check(uint64_t ptr, RustBuffer store, RustBuffer current) {
-    rb_free(store); rb_free(current);
-    return fut_error(GSE_OFFLINE, NULL);
+    Job *j = job_new(ptr); j->a = store; j->b = current; return fut_spawn(w_check, j);
 }
 EXPORT uint64_t uniffi_gemstone_fn_method_gemappupdateservice_newest(uint64_t ptr, RustBuffer store, RustBuffer current) {
     rb_free(store); rb_free(current);

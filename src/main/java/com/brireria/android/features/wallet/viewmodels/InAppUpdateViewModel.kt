@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.AppUpdateHolder
 import unnamed.UpdateChecker
+import unnamed.UpdateFailed
 import unnamed.UpdateStatus
 import unnamed.UpdateStatusUnavailable
 
@@ -78,9 +79,13 @@ class InAppUpdateViewModel(
         // Offers without an APK link cannot be started here.
         val apkUrl = offer.apkUrl ?: return
         updateJob = viewModelScope.launch {
+            // The states the first commit's download body (MultiCaseSuspendLambda kind 6) sets.
+            updateStatus.value = UpdateStatus.IN_PROGRESS
             if (updateChecker.download(apkUrl, offer)) {
                 targetVersion = offer.version
                 installUpdate()
+            } else {
+                updateStatus.value = UpdateFailed
             }
         }
     }

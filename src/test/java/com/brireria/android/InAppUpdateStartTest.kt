@@ -1,0 +1,81 @@
+package com.brireria.android
+
+import android.provider.Settings
+import com.duewallet.app.R
+import com.sun.jna.NativeLibrary
+import com.sun.jna.Platform
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.UpdateChecker
+
+/**
+ * In-app update (job 39) from the start: the wallet home offers the release that the stand-in core
+ * reads from the release feed (the GEM_RELEASES_URL setting, a server on this machine); its Update
+ * downloads the offered APK, waits for the permission to install packages, then hands the APK to
+ * the system installer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = App::class)
+class InAppUpdateStartTest {
+    private val apk = ByteArray(4096) { (it % 251).toByte() }
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/releases") { exchange ->
+            val base = "http://127.0.0.1:${address.port}"
+            val feed = """[{"version":"2.115.0","store":"GOOGLE_PLAY","upgradeRequired":false,"apkUrl":"$base/app.apk"}]""".toByteArray()
+            exchange.sendResponseHeaders(200, feed.size.toLong())
+            exchange.responseBody.use { it.write(feed) }
+        }
+        createContext("/app.apk") { exchange ->
+            exchange.sendResponseHeaders(200, apk.size.toLong())
+            exchange.responseBody.use { it.write(apk) }
+        }
+        start()
+    }
+
+    /** The stand-in core reads its settings from the process environment. */
+    private fun setenv(name: String, value: String?) {
+        val libc = NativeLibrary.getInstance(Platform.C_LIBRARY_NAME)
+        if (value == null) libc.getFunction("unsetenv").invokeInt(arrayOf<Any>(name)) else libc.getFunction("setenv").invokeInt(arrayOf<Any>(name, value, 1))
+    }
+
+    @After
+    fun stop() {
+        close()
+        allowInfiniteAnimations()
+        setenv("GEM_RELEASES_URL", null)
+        server.stop(0)
+    }
+
+    @Test
+    fun theOfferedUpdateIsDownloadedAndInstalled() {
+        // The download's and the install's progress bars are infinite animations.
+        stopInfiniteAnimations()
+        setenv("GEM_RELEASES_URL", "http://127.0.0.1:${server.address.port}/releases")
+        importWatchWallet()
+        val activity = start()
+        waitForText(activity, "Update Available", "Version 2.115.0 is available")
+
+        val packageManager = shadowOf(activity.packageManager)
+        packageManager.setCanRequestPackageInstalls(false)
+        click(activity, "Update")
+        waitForText(activity, "Allow installing updates")
+        val checker = app().registry().updateChecker.get() as UpdateChecker
+        assertArrayEquals(apk, checker.downloadedFile("2.115.0").readBytes())
+
+        // Allowed in the system screen that Continue opens, the install goes to the installer.
+        packageManager.setCanRequestPackageInstalls(true)
+        val installer = activity.packageManager.packageInstaller
+        click(activity, activity.getString(R.string.common_continue))
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app()).nextStartedActivity?.action)
+        assertTrue(runMain { installer.allSessions.isNotEmpty() })
+    }
+}
