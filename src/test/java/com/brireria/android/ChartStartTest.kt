@@ -40,7 +40,7 @@ class ChartStartTest {
     fun priceRowOpensTheAssetsChart() {
         importWatchWallet()
         runBlocking {
-            (app().registry().pricesDao.get() as PricesDao).insert(DbPrice("bitcoin", 64000.0, 64000.0, 2.5, unnamed.Currency.USD, 1_700_000_000))
+            (app().registry().pricesDao.get() as PricesDao).insert(listOf(DbPrice("bitcoin", 64000.0, 64000.0, 2.5, unnamed.Currency.USD, 1_700_000_000)))
             (app().registry().assetsDao.get() as AssetsDao).upsertMarket(
                 DbAssetMarket("bitcoin", 1.26e12, null, 1, 3.1e10, 19_700_000.0, 21_000_000.0, 21_000_000.0, 73_000.0, 1_710_000_000, -12.0, null, null, null)
             )

@@ -35,7 +35,7 @@ class PriceAlertStartTest {
     @Test
     fun aTargetPriceSetFromTheChartIsStoredAndCounted() {
         importWatchWallet()
-        runBlocking { (app().registry().pricesDao.get() as PricesDao).insert(DbPrice("bitcoin", 64000.0, 64000.0, 2.5, unnamed.Currency.USD, 1_700_000_000)) }
+        runBlocking { (app().registry().pricesDao.get() as PricesDao).insert(listOf(DbPrice("bitcoin", 64000.0, 64000.0, 2.5, unnamed.Currency.USD, 1_700_000_000))) }
         val activity = start()
         val navigator = activity.appViewModel().navigator
         click(activity, "Bitcoin")

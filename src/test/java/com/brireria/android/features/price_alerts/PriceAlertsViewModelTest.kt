@@ -96,7 +96,7 @@ class PriceAlertsViewModelTest {
     fun storedAlertsAreListedWithTheirAssetPriceAndRankInTheServicesCurrency() {
         runBlocking {
             db.assetsDao().insert(asset("bitcoin", 90))
-            db.pricesDao().insert(DbPrice("bitcoin", 60000.0, 65000.0, -1.5, unnamed.Currency.EUR, 5))
+            db.pricesDao().insert(listOf(DbPrice("bitcoin", 60000.0, 65000.0, -1.5, unnamed.Currency.EUR, 5)))
             db.priceAlertsDao().put(listOf(DbPriceAlert("a1", AssetId(Chain("bitcoin")), unnamed.Currency.EUR, 70000.0, null, PriceAlertDirection.UP, null)))
         }
         val formatter = Formatter()

@@ -90,7 +90,7 @@ class StakeViewModelTest {
             db.walletsDao().insert(DbFixtures.wallet("w1"))
             db.assetsDao().insert(DbFixtures.asset("cosmos"))
             db.balancesDao().insert(listOf(DbFixtures.balance("w1", "cosmos", 12.0)))
-            db.pricesDao().insert(DbPrice("cosmos", 8.5, 9.0, 1.0, unnamed.Currency.EUR, 7))
+            db.pricesDao().insert(listOf(DbPrice("cosmos", 8.5, 9.0, 1.0, unnamed.Currency.EUR, 7)))
             db.stakeDao().upsertValidators(listOf(
                 DbDelegationValidator("cosmos_val1", "cosmos", "val1", "Validator One", true, 5.0, 17.0, StakeProviderType.Stake),
                 DbDelegationValidator("cosmos_val2", "cosmos", "val2", "Validator Two", false, 10.0, 0.0, StakeProviderType.Stake),

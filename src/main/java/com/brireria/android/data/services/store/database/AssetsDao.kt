@@ -7,7 +7,6 @@ import androidx.room.Query
 import androidx.room.Update
 import androidx.room.Upsert
 import com.brireria.android.data.services.store.database.entities.DbAsset
-import com.brireria.android.data.services.store.database.entities.DbAssetFiatValue
 import com.brireria.android.data.services.store.database.entities.DbAssetInfo
 import com.brireria.android.data.services.store.database.entities.DbAssetLink
 import com.brireria.android.data.services.store.database.entities.DbAssetMarket
@@ -61,9 +60,6 @@ interface AssetsDao {
         includeHidden: Boolean,
     ): Flow<List<DbAssetInfo>>
 
-    /** The value of each of the wallet's priced holdings. */
-    fun getAssetFiatValues(walletId: String): Flow<List<DbAssetFiatValue>>
-
     @Upsert
     suspend fun upsertLinks(links: List<DbAssetLink>)
 
@@ -72,9 +68,6 @@ interface AssetsDao {
 
     @Upsert
     suspend fun upsertMarket(market: DbAssetMarket)
-
-    @Query("SELECT * FROM asset_market WHERE asset_id = :assetId")
-    fun getMarket(assetId: String): Flow<DbAssetMarket?>
 
     /** Records that the wallet used the asset for an action of [DbRecentActivity.type] now. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -11,7 +11,6 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.brireria.android.data.services.store.database.entities.DbAsset
-import com.brireria.android.data.services.store.database.entities.DbAssetFiatValue
 import com.brireria.android.data.services.store.database.entities.DbAssetInfo
 import com.brireria.android.data.services.store.database.entities.DbAssetLink
 import com.brireria.android.data.services.store.database.entities.DbAssetMarket
@@ -221,23 +220,6 @@ public class AssetsDao_Impl(
     }
   }
 
-  public override fun getAssetFiatValues(walletId: String): Flow<List<DbAssetFiatValue>> {
-    val _sql: String = "SELECT balances.asset_id AS assetId, balances.total_amount AS amount, prices.value AS price, IFNULL(prices.day_changed, 0) AS priceChangePercentage24h FROM balances JOIN prices ON prices.asset_id = balances.asset_id WHERE balances.wallet_id = ? AND balances.is_visible != 0 AND prices.value IS NOT NULL"
-    return createFlow(__db, false, arrayOf("balances", "prices")) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.bindText(1, walletId)
-        val _result: MutableList<DbAssetFiatValue> = mutableListOf()
-        while (_stmt.step()) {
-          _result.add(DbAssetFiatValue(_stmt.getText(0), _stmt.getDouble(1), _stmt.getDouble(2), _stmt.getDouble(3)))
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
-
   public override suspend fun upsertLinks(links: List<DbAssetLink>): Unit = performSuspending(__db, false, true) { _connection ->
     __upsertAdapterOfDbAssetLink.upsert(_connection, links)
   }
@@ -264,19 +246,6 @@ public class AssetsDao_Impl(
 
   public override suspend fun upsertMarket(market: DbAssetMarket): Unit = performSuspending(__db, false, true) { _connection ->
     __upsertAdapterOfDbAssetMarket.upsert(_connection, market)
-  }
-
-  public override fun getMarket(assetId: String): Flow<DbAssetMarket?> {
-    val _sql: String = "SELECT * FROM asset_market WHERE asset_id = ?"
-    return createFlow(__db, false, arrayOf("asset_market")) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.bindText(1, assetId)
-        if (_stmt.step()) readAssetMarket(_stmt) else null
-      } finally {
-        _stmt.close()
-      }
-    }
   }
 
   public override suspend fun addRecent(recent: DbRecentActivity): Unit = performSuspending(__db, false, true) { _connection ->
@@ -425,26 +394,5 @@ public class AssetsDao_Impl(
     @JvmStatic
     public fun updateAsset(dao: AssetsDao_Impl, asset: DbAsset, connection: SQLiteConnection): Any =
         dao.__updateAdapterOfDbAsset.handle(connection, asset)
-
-    private fun readAssetMarket(stmt: SQLiteStatement): DbAssetMarket {
-      fun double(index: Int): Double? = if (stmt.isNull(index)) null else stmt.getDouble(index)
-      fun long(index: Int): Long? = if (stmt.isNull(index)) null else stmt.getLong(index)
-      return DbAssetMarket(
-        assetId = stmt.getText(getColumnIndexOrThrow(stmt, "asset_id")),
-        marketCap = double(getColumnIndexOrThrow(stmt, "marketCap")),
-        marketCapFdv = double(getColumnIndexOrThrow(stmt, "marketCapFdv")),
-        marketCapRank = long(getColumnIndexOrThrow(stmt, "marketCapRank"))?.toInt(),
-        totalVolume = double(getColumnIndexOrThrow(stmt, "totalVolume")),
-        circulatingSupply = double(getColumnIndexOrThrow(stmt, "circulatingSupply")),
-        totalSupply = double(getColumnIndexOrThrow(stmt, "totalSupply")),
-        maxSupply = double(getColumnIndexOrThrow(stmt, "maxSupply")),
-        allTimeHigh = double(getColumnIndexOrThrow(stmt, "allTimeHigh")),
-        allTimeHighDate = long(getColumnIndexOrThrow(stmt, "allTimeHighDate")),
-        allTimeHighChangePercentage = double(getColumnIndexOrThrow(stmt, "allTimeHighChangePercentage")),
-        allTimeLow = double(getColumnIndexOrThrow(stmt, "allTimeLow")),
-        allTimeLowDate = long(getColumnIndexOrThrow(stmt, "allTimeLowDate")),
-        allTimeLowChangePercentage = double(getColumnIndexOrThrow(stmt, "allTimeLowChangePercentage")),
-      )
-    }
   }
 }

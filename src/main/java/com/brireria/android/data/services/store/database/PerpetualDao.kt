@@ -29,10 +29,6 @@ interface PerpetualDao {
     fun search(query: String): Flow<List<DbPerpetualData>>
 
     @Transaction
-    @Query("SELECT * FROM perpetuals WHERE id = :id")
-    fun getPerpetual(id: String): Flow<DbPerpetualData?>
-
-    @Transaction
     @Query("SELECT * FROM perpetuals WHERE assetId = :assetId LIMIT 1")
     fun getPerpetualByAssetId(assetId: String): Flow<DbPerpetualData?>
 }

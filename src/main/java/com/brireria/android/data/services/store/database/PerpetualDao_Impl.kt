@@ -72,13 +72,6 @@ public class PerpetualDao_Impl(
     }
   }
 
-  public override fun getPerpetual(id: String): Flow<DbPerpetualData?> {
-    val _sql: String = DATA_SELECT + " WHERE perpetuals.id = ?"
-    return createFlow(__db, true, arrayOf("asset", "perpetuals")) { _connection ->
-      __queryData(_connection, _sql, listOf(id)).firstOrNull()
-    }
-  }
-
   public override fun getPerpetualByAssetId(assetId: String): Flow<DbPerpetualData?> {
     val _sql: String = DATA_SELECT + " WHERE perpetuals.assetId = ? LIMIT 1"
     return createFlow(__db, true, arrayOf("asset", "perpetuals")) { _connection ->

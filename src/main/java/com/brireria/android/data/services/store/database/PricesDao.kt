@@ -16,9 +16,6 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface PricesDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(price: DbPrice)
-
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(prices: List<DbPrice>)
 
     @Query("SELECT * FROM prices WHERE asset_id IN (:assetIds)")

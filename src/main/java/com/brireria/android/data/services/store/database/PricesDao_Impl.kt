@@ -49,10 +49,6 @@ public class PricesDao_Impl(
     }
   }
 
-  public override suspend fun insert(price: DbPrice): Unit = performSuspending(__db, false, true) { _connection ->
-    priceEntityBody(this, price, _connection)
-  }
-
   public override suspend fun insert(prices: List<DbPrice>): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfDbPrice.insert(_connection, prices)
   }
@@ -159,8 +155,8 @@ public class PricesDao_Impl(
   }
 
     /**
-     * The body of [insert] for one price, on a connection the caller holds. It returns Unit, typed
-     * Any as a lambda body is, so callers in Java get a value.
+     * Inserts one price, on a connection the caller holds. It returns Unit, typed Any as a lambda
+     * body is, so callers in Java get a value.
      */
     @JvmStatic
     public fun priceEntityBody(dao: PricesDao_Impl, price: DbPrice, _connection: SQLiteConnection): Any =

@@ -33,14 +33,6 @@ interface TransactionsDao {
     @Query("SELECT * FROM transactions WHERE walletId = :walletId ORDER BY createdAt DESC")
     fun getTransactions(walletId: String): Flow<List<DbTransactionExtended>>
 
-    /** The wallet's transactions that touch the asset, as its asset, fee asset or a swap side. */
-    @Transaction
-    @Query(
-        "SELECT * FROM transactions WHERE walletId = :walletId AND (assetId = :assetId OR id IN " +
-            "(SELECT tx_id FROM transactions_assets WHERE asset_id = :assetId)) ORDER BY createdAt DESC"
-    )
-    fun getAssetTransactions(walletId: String, assetId: String): Flow<List<DbTransactionExtended>>
-
     @Transaction
     @Query("SELECT * FROM transactions WHERE walletId = :walletId AND id = :id")
     fun getTransaction(walletId: String, id: String): Flow<DbTransactionExtended?>
@@ -48,7 +40,4 @@ interface TransactionsDao {
     /** How many of the wallet's transactions are in one of [states]. */
     @Query("SELECT COUNT(*) FROM transactions WHERE walletId = :walletId AND state IN (:states)")
     fun getTransactionsCount(walletId: String, states: Set<String>): Flow<Int>
-
-    @Query("UPDATE transactions SET state = :state, updatedAt = :updatedAt WHERE walletId = :walletId AND id = :id")
-    suspend fun updateState(walletId: String, id: String, state: String, updatedAt: Long)
 }

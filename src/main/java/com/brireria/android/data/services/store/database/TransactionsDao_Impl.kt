@@ -90,14 +90,6 @@ public class TransactionsDao_Impl(
     }
   }
 
-  public override fun getAssetTransactions(walletId: String, assetId: String): Flow<List<DbTransactionExtended>> {
-    val _sql: String = EXTENDED_SELECT + " WHERE transactions.walletId = ? AND (transactions.assetId = ? OR transactions.id IN" +
-        " (SELECT tx_id FROM transactions_assets WHERE asset_id = ?)) ORDER BY transactions.createdAt DESC"
-    return createFlow(__db, true, arrayOf("asset", "prices", "transactions", "transactions_assets")) { _connection ->
-      __queryExtended(_connection, _sql, listOf(walletId, assetId, assetId))
-    }
-  }
-
   public override fun getTransaction(walletId: String, id: String): Flow<DbTransactionExtended?> {
     val _sql: String = EXTENDED_SELECT + " WHERE transactions.walletId = ? AND transactions.id = ?"
     return createFlow(__db, true, arrayOf("asset", "prices", "transactions")) { _connection ->
@@ -125,20 +117,6 @@ public class TransactionsDao_Impl(
       } finally {
         _stmt.close()
       }
-    }
-  }
-
-  public override suspend fun updateState(walletId: String, id: String, state: String, updatedAt: Long): Unit =
-      performSuspending(__db, false, true) { _connection ->
-    val _stmt: SQLiteStatement = _connection.prepare("UPDATE transactions SET state = ?, updatedAt = ? WHERE walletId = ? AND id = ?")
-    try {
-      _stmt.bindText(1, state)
-      _stmt.bindLong(2, updatedAt)
-      _stmt.bindText(3, walletId)
-      _stmt.bindText(4, id)
-      _stmt.step()
-    } finally {
-      _stmt.close()
     }
   }
 

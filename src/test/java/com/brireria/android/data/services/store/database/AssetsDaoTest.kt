@@ -64,7 +64,6 @@ class AssetsDaoTest {
         assertEquals(listOf("ethereum", "ethereum_0xa0b8"), dao.getWalletAssets("w1", setOf(Chains(arrayListOf(Chain("ethereum"))))).map { it.asset.id })
         assertEquals(listOf("solana"), dao.getWalletAssets("w1", setOf(Chains(arrayListOf(Chain("solana"))))).map { it.asset.id })
         assertEquals(2.0, dao.getAssetInfo("w1", "ethereum").first()!!.balance!!.availableAmount, 0.0)
-        assertEquals(setOf("ethereum", "bitcoin"), dao.getAssetFiatValues("w1").first().map { it.assetId }.toSet())
     }
 
     @Test

@@ -54,12 +54,8 @@ class TransactionsDaoTest {
         assertEquals(3000.0, list.last().feePrice!!.value!!, 0.0)
         assertNull(list.last().price)
         assertEquals("bitcoin", list.last().asset.id)
-        assertEquals(listOf("t2", "t1"), dao.getAssetTransactions("w1", "bitcoin").first().map { it.transaction.id })
 
+        // w2 also has a pending t1; only the wallet's own count.
         assertEquals(1, dao.getTransactionsCount("w1", setOf("pending")).first())
-        dao.updateState("w1", "t1", "confirmed", 9)
-        assertEquals(0, dao.getTransactionsCount("w1", setOf("pending")).first())
-        assertEquals(1, dao.getTransactionsCount("w2", setOf("pending")).first())
-        assertEquals(9L, dao.getTransaction("w1", "t1").first()!!.transaction.updatedAt)
     }
 }
