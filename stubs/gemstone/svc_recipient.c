@@ -165,7 +165,7 @@ static void w_check(Fut *f, void *arg) {
     if (!api || FAILED(st)) return;
     Await aw;
     V *target = vrec("AlienTarget", "url", vs(url), "method", venum("AlienHttpMethod", "GET"), "headers", NULL, "body", NULL, NULL);
-    if (!ASYNC_CALL(AlienProvider, request, aw_complete_u64, &aw, api->h[gemapiclient_provider], enc("@AlienTarget;", target, st))) { st_service_error(st, GSE_OFFLINE, NULL); return; }
+    if (!ASYNC_CALL(AlienProvider, request, aw_complete_u64, &aw, api->h[gemapiclient_provider], enc("@AlienTarget;", target, st))) { if (aw.st.error_buf.data) rb_free(aw.st.error_buf); st_service_error(st, GSE_OFFLINE, NULL); return; }
     Obj *o = obj_get((uint64_t)aw.i, "alienresponse", st);
     Response *r = o ? o->data : NULL;
     const char *err = NULL;

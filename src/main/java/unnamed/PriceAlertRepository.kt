@@ -28,7 +28,12 @@ internal fun DbPriceAlert.toPriceAlert(): PriceAlert = PriceAlert(
     currency = currency.toGem(),
     price = price,
     pricePercentChange = pricePercentChange,
-    priceDirection = priceDirection,
+    priceDirection = priceDirection?.let {
+        when (it) {
+            PriceAlertDirection.Up -> uniffi.gemstone.PriceAlertDirection.UP
+            PriceAlertDirection.Down -> uniffi.gemstone.PriceAlertDirection.DOWN
+        }
+    },
     lastNotifiedAt = lastNotifiedAt,
     identifier = id,
 )
@@ -39,6 +44,11 @@ internal fun PriceAlert.toDb(): DbPriceAlert = DbPriceAlert(
     currency = currency.toDb(),
     price = price,
     pricePercentChange = pricePercentChange,
-    priceDirection = priceDirection,
+    priceDirection = priceDirection?.let {
+        when (it) {
+            uniffi.gemstone.PriceAlertDirection.UP -> PriceAlertDirection.Up
+            uniffi.gemstone.PriceAlertDirection.DOWN -> PriceAlertDirection.Down
+        }
+    },
     lastNotifiedAt = lastNotifiedAt,
 )

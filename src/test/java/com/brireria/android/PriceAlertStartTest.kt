@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import uniffi.gemstone.GemListRowTitle
-import uniffi.gemstone.PriceAlertDirection
+import unnamed.PriceAlertDirection
 import unnamed.PromptMapper
 import unnamed.SetPriceAlertRoute
 
@@ -57,7 +57,7 @@ class PriceAlertStartTest {
         assertEquals(60000.0, alert.price!!, 0.0)
         assertEquals(unnamed.Currency.USD, alert.currency)
         // Under the current price (the route hands the stored price to the alert session): an alert for a fall.
-        assertEquals(PriceAlertDirection.DOWN, alert.priceDirection)
+        assertEquals(PriceAlertDirection.Down, alert.priceDirection)
         waitForText(activity, PromptMapper.title(GemListRowTitle.PRICE_ALERTS, app()), "1")
     }
 }

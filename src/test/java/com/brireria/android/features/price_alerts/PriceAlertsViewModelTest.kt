@@ -31,11 +31,11 @@ import uniffi.gemstone.GemToast
 import uniffi.gemstone.Price
 import uniffi.gemstone.PriceAlert
 import uniffi.gemstone.PriceAlertData
-import uniffi.gemstone.PriceAlertDirection
 import uniffi.gemstone.PriceAlertFormatterInterface
 import unnamed.AssetId
 import unnamed.AssetType
 import unnamed.Chain
+import unnamed.PriceAlertDirection
 
 /**
  * All price alerts: the stored alerts (Room) go to the native formatter with their asset, price
@@ -97,7 +97,7 @@ class PriceAlertsViewModelTest {
         runBlocking {
             db.assetsDao().insert(asset("bitcoin", 90))
             db.pricesDao().insert(listOf(DbPrice("bitcoin", 60000.0, 65000.0, -1.5, unnamed.Currency.EUR, 5)))
-            db.priceAlertsDao().put(listOf(DbPriceAlert("a1", AssetId(Chain("bitcoin")), unnamed.Currency.EUR, 70000.0, null, PriceAlertDirection.UP, null)))
+            db.priceAlertsDao().put(listOf(DbPriceAlert("a1", AssetId(Chain("bitcoin")), unnamed.Currency.EUR, 70000.0, null, PriceAlertDirection.Up, null)))
         }
         val formatter = Formatter()
         val model = PriceAlertsViewModel(RuntimeEnvironment.getApplication(), Service(), db.priceAlertsDao(), formatter, Dispatchers.Unconfined)
@@ -111,7 +111,7 @@ class PriceAlertsViewModelTest {
         assertEquals(90, alert.rankScore)
         assertEquals(60000.0, alert.price!!.price, 0.0)
         assertEquals(70000.0, alert.priceAlert.price!!, 0.0)
-        assertEquals(PriceAlertDirection.UP, alert.priceAlert.priceDirection)
+        assertEquals(uniffi.gemstone.PriceAlertDirection.UP, alert.priceAlert.priceDirection)
         assertTrue(model.list.value != null)
     }
 

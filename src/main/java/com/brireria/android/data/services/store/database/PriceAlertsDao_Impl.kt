@@ -18,13 +18,13 @@ import com.brireria.android.data.services.store.database.entities.DbPriceAlert
 import com.brireria.android.data.services.store.database.entities.DbPriceAlertWithAsset
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
-import uniffi.gemstone.PriceAlertDirection
 import unnamed.AssetAssociation
 import unnamed.AssetId
 import unnamed.AssetType
 import unnamed.Chain
 import unnamed.Currency
 import unnamed.Fail
+import unnamed.PriceAlertDirection
 
 /**
  * Room DAO for the price_alerts table. Reads that return alerts with their asset and price run in
@@ -306,8 +306,8 @@ public class PriceAlertsDao_Impl(
 
     private fun priceAlertDirectionToString(_value: PriceAlertDirection): String {
         return when (_value) {
-            PriceAlertDirection.UP -> "Up"
-            PriceAlertDirection.DOWN -> "Down"
+            PriceAlertDirection.Up -> "Up"
+            PriceAlertDirection.Down -> "Down"
         }
     }
 
@@ -316,8 +316,8 @@ public class PriceAlertsDao_Impl(
      */
     private fun priceAlertDirectionStringToEnum(_value: String): PriceAlertDirection {
         when {
-            _value == "Up" -> return PriceAlertDirection.UP
-            _value == "Down" -> return PriceAlertDirection.DOWN
+            _value == "Up" -> return PriceAlertDirection.Up
+            _value == "Down" -> return PriceAlertDirection.Down
             else -> Fail.illegalArgument("Can't convert value to enum, unknown value: ${_value}")
         }
     }

@@ -12,10 +12,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import uniffi.gemstone.PriceAlertDirection
 import unnamed.AssetId
 import unnamed.Chain
 import unnamed.Currency
+import unnamed.PriceAlertDirection
 
 @RunWith(RobolectricTestRunner::class)
 class PriceAlertsDaoTest {
@@ -34,9 +34,9 @@ class PriceAlertsDaoTest {
         db.pricesDao().insert(listOf(DbPrice("bitcoin", 60000.0, 65000.0, -1.5, Currency.EUR, 5)))
         dao.put(
             listOf(
-                alert("a1", "solana", 200.0, PriceAlertDirection.UP),
+                alert("a1", "solana", 200.0, PriceAlertDirection.Up),
                 alert("a2", "bitcoin", null, null),
-                alert("a3", "dogecoin", 1.0, PriceAlertDirection.DOWN),
+                alert("a3", "dogecoin", 1.0, PriceAlertDirection.Down),
             )
         )
 
@@ -45,12 +45,12 @@ class PriceAlertsDaoTest {
         assertEquals(listOf("a2", "a1"), withAsset.map { it.priceAlert.id })
         assertEquals(60000.0, withAsset.first().price!!.value!!, 0.0)
         assertNull(withAsset.last().price)
-        assertEquals(PriceAlertDirection.UP, withAsset.last().priceAlert.priceDirection)
+        assertEquals(PriceAlertDirection.Up, withAsset.last().priceAlert.priceDirection)
         assertEquals(listOf("a1"), dao.getAlertsWithAsset("solana").first().map { it.priceAlert.id })
         assertEquals(3, dao.getAllPriceAlerts().size)
         assertEquals(Currency.EUR, dao.getAllPriceAlerts("dogecoin").single().currency)
 
-        dao.update(listOf(alert("a4", "bitcoin", 70000.0, PriceAlertDirection.UP)), deleteIds = listOf("a1", "a3"))
+        dao.update(listOf(alert("a4", "bitcoin", 70000.0, PriceAlertDirection.Up)), deleteIds = listOf("a1", "a3"))
         assertEquals(setOf("a2", "a4"), dao.getAllPriceAlerts().map { it.id }.toSet())
         dao.delete(listOf("a2"))
         assertEquals(listOf("a4"), dao.getAllPriceAlerts().map { it.id })

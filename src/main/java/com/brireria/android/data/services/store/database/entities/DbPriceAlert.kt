@@ -2,9 +2,9 @@ package com.brireria.android.data.services.store.database.entities
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import uniffi.gemstone.PriceAlertDirection
 import unnamed.AssetId
 import unnamed.Currency
+import unnamed.PriceAlertDirection
 
 /**
  * A row of `price_alerts`: notify when [assetId] reaches [price] or moves by [pricePercentChange]
