@@ -1,16 +1,13 @@
 package unnamed
 
 /** What the chain's settings screen asks its view model to do. */
-sealed interface ChainSettingsEvent
+interface ChainSettingsEvent
 
 /** Lists the nodes and checks their status again. */
 data object ReloadEvent : ChainSettingsEvent
 
 /** Leaves the chain and goes back to the chain list. */
 data object ResetEvent : ChainSettingsEvent
-
-/** Makes the node at [value] (its url) the one the chain uses. */
-data class NodeValueEvent(@JvmField val value: String) : ChainSettingsEvent
 
 /** Deletes the custom node at [value] (its url). */
 data class NodeTextEvent(@JvmField val value: String) : ChainSettingsEvent

@@ -91,7 +91,7 @@ fun ChainSettingsScreen(viewModel: ChainSettingsViewModel, onAddNode: (String) -
                 when (section) {
                     is GemChainSettingsSection.Nodes -> items(section.rows, key = { "node:" + it.node.url }) { row ->
                         NodeRow(row, context,
-                            onSelect = { scope.launch { viewModel.handle(NodeValueEvent(row.node.url)) } },
+                            onSelect = { scope.launch { viewModel.handle(SelectNode(row.node.url)) } },
                             onDelete = { scope.launch { viewModel.handle(NodeTextEvent(row.node.url)) } })
                     }
                     is GemChainSettingsSection.Explorers -> {

@@ -5,8 +5,8 @@ import java.util.UUID
 
 /**
  * The device's identity for the backend: a random id created once and kept in the "device-info"
- * preferences, and the services that register it. The device and notification services are lazy
- * so that building this repository does not build them (they depend on it).
+ * preferences. The registry also hands it the device and notification services, lazily (they
+ * depend on it); nothing here reads them.
  */
 class DeviceInfoRepository(
     private val holder: MultiTypeBox,

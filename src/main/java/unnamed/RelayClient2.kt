@@ -32,7 +32,6 @@ abstract class RelayClient2 {
     var isLoggingEnabled: Boolean = false
 
     val connectionState: MutableStateFlow<RelayConnectionState> = MutableStateFlow(RelayConnectionState.Idle)
-    val ackedTopics: MutableSet<String> = ConcurrentHashMap.newKeySet()
     val subscriptions: MutableMap<String, SubscriptionId> = ConcurrentHashMap()
     val subscriptionRequest = MutableSharedFlow<RelayDTO.Subscription.Request>(extraBufferCapacity = 256)
 
@@ -142,7 +141,6 @@ abstract class RelayClient2 {
         when (event) {
             is OnConnectionOpened -> connectionState.value = RelayConnectionState.Connected
             is ConnectionClosedEvent, is ConnectionFailedEvent -> {
-                ackedTopics.clear()
                 connectionState.value = RelayConnectionState.Disconnected(getError(this, event))
                 failPending(getError(this, event))
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -7,6 +8,7 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -24,8 +26,8 @@ import java.util.concurrent.TimeUnit
 /**
  * Job 44, the stream transport: the app's stream connection (ConnectionManager at the address of
  * the stream url setting) against a loopback stand-in of the stream server, as the native core's
- * stream services use it through StreamConnectionAdapter; frames flowing are StreamSyncTest's and
- * PlatformStartTest's.
+ * stream services use it through StreamConnectionAdapter; frames pushed to the app are StreamSyncTest's
+ * and PlatformStartTest's.
  */
 @RunWith(RobolectricTestRunner::class)
 class StreamConnectionTest {
@@ -51,6 +53,24 @@ class StreamConnectionTest {
         System.clearProperty(ConnectionHelper.URL_PROPERTY)
         assertFalse(connection.connect())
         assertEquals(ConnectionManager.State.Disconnected, connection.state.value)
+    }
+
+    /** The adapter the native core calls: no latency before the server's first frame, and what it sends reaches the server. */
+    @Test
+    fun theAdaptersLatencyComesWithTheFirstFrameAndItsFramesReachTheServer() = runBlocking {
+        System.setProperty(ConnectionHelper.URL_PROPERTY, server.url())
+        val adapter = StreamConnectionAdapter(connection)
+        assertTrue(connection.connect())
+        withTimeout(20_000) { connection.state.first { it == ConnectionManager.State.Connected } }
+        assertTrue(adapter.isConnected())
+        assertTrue(server.awaitConnections(1, 20, TimeUnit.SECONDS))
+        assertNull(adapter.latency())
+
+        server.push("""{"event":"prices","data":{"prices":[],"rates":[]}}""")
+        withTimeout(20_000) { while (adapter.latency() == null) delay(10) }
+        adapter.send("""{"subscribe":["w1"]}""")
+        withTimeout(20_000) { while (server.received.isEmpty()) delay(10) }
+        assertEquals(listOf("""{"subscribe":["w1"]}"""), server.received)
     }
 
     @Test

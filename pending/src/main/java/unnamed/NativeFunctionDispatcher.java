@@ -103,7 +103,7 @@ public final class NativeFunctionDispatcher implements Function3 {
                 // The title is emitted only when the composer says it must run; otherwise the
                 // group is skipped.
                 if (composer.shouldExecute((bits & 17) != 16, mask)) {
-                    BalanceToggleComposables.sectionTitle(R.string.perpetual_position, 0, composer);
+                    BalanceToggleComposables.sectionHeader(R.string.perpetual_position, 0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -15,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -66,7 +68,7 @@ public final class RewardsInviteContent implements Function4 {
         if (composer0.shouldExecute((i2 & 0x81) != 0x80, i2 & 1)) {
             // Only the Loading state shows the spinner; every other load state, including errors,
             // renders the full body.
-            if (Checks.areEqual(this.loadState, GemLoadState.Loading.INSTANCE)) {
+            if (Intrinsics.areEqual(this.loadState, GemLoadState.Loading.INSTANCE)) {
                 composer0.startReplaceGroup(-425153176);
                 Modifier.Companion modifier0 = Modifier.Companion;
                 Modifier modifierModifier = SizeModifiers.fillMaxSize(modifier0, 1.0f);
@@ -93,7 +95,7 @@ public final class RewardsInviteContent implements Function4 {
                 // the measure policy, locals and key hash.
                 ListComposables.commit(composer0);
                 ListComposables.set(ComposeUiNode.Companion.getSetModifier(), composer0, modifier1);
-                ProgressIndicator.circular(BoxScopeImpl.INSTANCE.align(modifier0, Alignments.center), 0L, 0.0f, 0L, 0, 0.0f, composer0, 0, 62);
+                ProgressIndicator.circular(BoxScopeInstance.INSTANCE.align(modifier0, Alignment.Companion.getCenter()), 0L, 0.0f, 0L, 0, 0.0f, composer0, 0, 62);
                 // Closes the reusable node first, then the replace group opened above; the order
                 // must mirror the starts.
                 composer0.endNode();
@@ -106,7 +108,7 @@ public final class RewardsInviteContent implements Function4 {
                 Object object1 = composer0.rememberedValue();
                 // The dismiss adapter is rebuilt only when onDismiss changes or nothing was
                 // remembered yet, so the Surface keeps a stable callback.
-                if (changed || object1 == RememberMarker.EMPTY) {
+                if (changed || object1 == Composer.Companion.getEmpty()) {
                     object1 = new DismissAdapter(this.onDismiss, (byte) 29);
                     composer0.updateRememberedValue(object1);
                 }

@@ -541,8 +541,8 @@ class SwitchLambda2(
                     }
                 } else if (event == ResetEvent) {
                     model.reset()
-                } else if (event is NodeValueEvent) {
-                    val value = event.value
+                } else if (event is SelectNode) {
+                    val value = event.url
                     val entry = state.value.chainEntry
                     if (entry != null) {
                         ViewModelScopes.of(model).launch(block = ChainNodeLambda(model, entry, value, null, 1))

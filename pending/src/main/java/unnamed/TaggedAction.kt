@@ -191,7 +191,7 @@ class TaggedAction : () -> Any? {
                 val callback = first as (Any?) -> Any?
                 val row = third as GemNodeRow
                 val visible = second as MutableState<Any?>
-                callback(SelectNodeAction(row.node.url))
+                callback(SelectNode(row.node.url))
                 // Clearing the state closes the selection once the node has been passed on.
                 visible.value = null
                 return Unit

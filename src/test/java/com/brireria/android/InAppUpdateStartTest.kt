@@ -27,6 +27,7 @@ import unnamed.UpdateChecker
 @Config(sdk = [35], application = App::class)
 class InAppUpdateStartTest {
     private val apk = ByteArray(4096) { (it % 251).toByte() }
+    @Volatile private var apkFails = false
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/releases") { exchange ->
             val base = "http://127.0.0.1:${address.port}"
@@ -35,8 +36,13 @@ class InAppUpdateStartTest {
             exchange.responseBody.use { it.write(feed) }
         }
         createContext("/app.apk") { exchange ->
-            exchange.sendResponseHeaders(200, apk.size.toLong())
-            exchange.responseBody.use { it.write(apk) }
+            if (apkFails) {
+                exchange.sendResponseHeaders(500, -1)
+                exchange.close()
+            } else {
+                exchange.sendResponseHeaders(200, apk.size.toLong())
+                exchange.responseBody.use { it.write(apk) }
+            }
         }
         start()
     }
@@ -77,5 +83,23 @@ class InAppUpdateStartTest {
         click(activity, activity.getString(R.string.common_continue))
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app()).nextStartedActivity?.action)
         assertTrue(runMain { installer.allSessions.isNotEmpty() })
+    }
+
+    @Test
+    fun aFailedDownloadShowsTheErrorAndUpdateTriesAgain() {
+        stopInfiniteAnimations()
+        apkFails = true
+        setenv("GEM_RELEASES_URL", "http://127.0.0.1:${server.address.port}/releases")
+        importWatchWallet()
+        val activity = start()
+        waitForText(activity, "Update Available")
+        click(activity, "Update")
+        waitForText(activity, activity.getString(R.string.errors_error_occurred))
+
+        // The offer stays; Update downloads again once the server answers.
+        apkFails = false
+        shadowOf(activity.packageManager).setCanRequestPackageInstalls(false)
+        click(activity, "Update")
+        waitForText(activity, "Allow installing updates")
     }
 }

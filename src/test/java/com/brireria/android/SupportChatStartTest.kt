@@ -7,10 +7,13 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.brireria.android.ui.navigation.routes.SupportRoute
 import java.time.LocalDate
+import java.time.LocalTime
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,11 +35,18 @@ import unnamed.SupportMessageRepository
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class, qualifiers = "w400dp-h1600dp")
 class SupportChatStartTest {
+    private val zone = TimeZone.getDefault()
+
     @After
-    fun end() = close()
+    fun end() {
+        close()
+        TimeZone.setDefault(zone)
+    }
 
     @Test
     fun aSentMessageShowsUnderTodayAfterYesterdays() {
+        // A zone where it is now about noon, so no day ends (moving the day headers) while the test runs.
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).hour)))
         importPhraseWallet("Main")
         val repository = app().registry().supportMessageRepository.get() as SupportMessageRepository
         val yesterday = LocalDate.now().minusDays(1).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()

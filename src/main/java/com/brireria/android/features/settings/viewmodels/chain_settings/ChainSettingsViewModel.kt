@@ -24,10 +24,10 @@ import unnamed.ChainSettingsEvent
 import unnamed.ChainSettingsState
 import unnamed.ErrorMapper
 import unnamed.NodeTextEvent
-import unnamed.NodeValueEvent
 import unnamed.ReloadEvent
 import unnamed.ResetEvent
 import unnamed.SelectExplorerEvent
+import unnamed.SelectNode
 
 /**
  * Chain settings: the wallet's chains (searchable), and for a picked chain its nodes (the built-in
@@ -97,7 +97,7 @@ class ChainSettingsViewModel(
                 ioJob = viewModelScope.launch(dispatcher) { load(entry) }
             }
             ResetEvent -> reset()
-            is NodeValueEvent -> change(entry) { chainSettingsService.selectNode(entry.chain, (event as NodeValueEvent).value) }
+            is SelectNode -> change(entry) { chainSettingsService.selectNode(entry.chain, (event as SelectNode).url) }
             is NodeTextEvent -> change(entry) { chainSettingsService.deleteNode(entry.chain, (event as NodeTextEvent).value) }
             is SelectExplorerEvent -> {
                 val name = (event as SelectExplorerEvent).explorerName

@@ -1,25 +1,29 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import uniffi.gemstone.GemAssetSearchStep
 import kotlin.coroutines.Continuation as ContinuationHandle
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 
 class AssetSearchCoroutine(
     @JvmField val repository: AssetsViewModel,
     @JvmField val searchStep: GemAssetSearchStep.Search,
-    continuation: ContinuationHandle,
+    continuation: ContinuationHandle<Any?>,
 ) : SuspendBlock(1, continuation), Function1<Any?, Any?> {
 
     @JvmField
     var started: Boolean = false
 
-    override fun create(h: ContinuationHandle): ContinuationHandle =
-        AssetSearchCoroutine(repository, searchStep, h)
+    override fun create(h: ContinuationHandle<*>): ContinuationHandle<Unit> =
+        AssetSearchCoroutine(repository, searchStep, h as ContinuationHandle<Any?>)
 
     override fun invoke(o: Any?): Any? =
-        (create(o as ContinuationHandle) as AssetSearchCoroutine).invokeSuspend(Unit)
+        (create(o as ContinuationHandle<*>) as AssetSearchCoroutine).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val o: Any? = resumed.value
         val started = this.started
         // The inner check can never be true inside this branch, so a resume always only checks the
         // result.
@@ -35,7 +39,7 @@ class AssetSearchCoroutine(
             // The flag is set before calling search so that a resume after suspension takes the
             // first branch.
             this.started = true
-            val result = repository.search(query, this)
+            val result = SuspendCalls.call(this) { repository.search(query) }
             val suspended = COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SelectNode implements Node {
+public final class SelectNode implements ChainSettingsEvent {
     public final String url;
 
     public SelectNode(String url) {
