@@ -14,11 +14,11 @@ public final class AddressName2 {
    public final Chain chain;
    public final String address;
    public final String name;
-   public final AddressType2 type;
-   public final AddressStatus status;
+   public final AddressType type;
+   public final VerificationStatus status;
    public final String imageUrl;
 
-   public AddressName2(Chain chain, String address, String name, AddressType2 type, AddressStatus status, String imageUrl) {
+   public AddressName2(Chain chain, String address, String name, AddressType type, VerificationStatus status, String imageUrl) {
       this.chain = chain;
       this.address = address;
       this.name = name;
@@ -28,7 +28,7 @@ public final class AddressName2 {
    }
 
    // Deserialization constructor: each bit of seenFields marks a field that was present.
-   public AddressName2(int seenFields, Chain chain, String address, String name, AddressType2 type, AddressStatus status, String imageUrl) {
+   public AddressName2(int seenFields, Chain chain, String address, String name, AddressType type, VerificationStatus status, String imageUrl) {
       if (31 != (seenFields & 31)) {
          PluginExceptionsKt.throwMissingFieldException(seenFields, 31, AddressNameSerializer.INSTANCE.getDescriptor());
          throw null;

@@ -49,6 +49,6 @@ public final class Asset2 extends AssetSelector {
     }
 
     public String toString() {
-        return StringWrap.around(this.value, "Asset(value=", ")");
+        return TextJoinerUtil.join(this.value, "Asset(value=", ")");
     }
 }

@@ -82,7 +82,7 @@ public final class FeeRateRowLambda implements Function4 {
                         target = new FeeRateSelectAction(entry2, onSelect, onClick);
                         s.updateRememberedValue(target);
                     }
-                    CustomFeeComposables.feeRateRow(entry2, model, (Function0)target, s, 0);
+                    CustomFeeComposables.FeeRateItem(entry2, model, (Function0)target, s, 0);
                     s.endReplaceGroup(); s.endReplaceGroup();
                 } else {
                     s.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -35,7 +38,7 @@ public final class ItemsContentLambda implements Function1 {
                 // as it was at that moment; an empty list adds no rows.
                 int size = items.size();
                 int size2 = items.size();
-                ItemKeyLambda itemKeyLambda = new ItemKeyLambda(items, (byte) 8);
+                ListIndexAction itemKeyLambda = new ListIndexAction(items, (byte) 8);
                 FeeRateRowLambda feeRateRowLambda = new FeeRateRowLambda(items, size, onItem, content, (byte) 0);
                 lazyListScope.items(size2, null, itemKeyLambda, new ComposableLambdaImpl(2039820996, true, feeRateRowLambda));
                 return unit;

@@ -19,7 +19,7 @@ import kotlin.ResultKt;
  * Combines four upstream values (assets, collateral, banners, positions) into the home view state;
  * each invocation copies them into a fresh instance before resuming.
  */
-public final class PerpetualHomeStateLambda extends SuspendLambda implements Function5 {
+public final class PerpetualHomeStateLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
    public final DiscoveryService service;
    public final WalletId2 walletProvider;
    public List assets;
@@ -59,7 +59,7 @@ public final class PerpetualHomeStateLambda extends SuspendLambda implements Fun
       ArrayList<AssetFiatValue> assetsFiat = new ArrayList<>(CollectionUtils2.sizeOrDefault(assets, 10));
 
       for(AssetFiatValueData item : (List<AssetFiatValueData>)assets) {
-         assetsFiat.add(new AssetFiatValue(AssetRepository2.toAssetId(item.assetId), item.amount, item.price, item.priceChange));
+         assetsFiat.add(new AssetFiatValue(AssetRepository2.toAssetId(item.assetId), item.amount, item.price, item.priceChangePercentage24h));
       }
 
       ArrayList<Banner> bannerDtos = new ArrayList<>(CollectionUtils2.sizeOrDefault(banner, 10));

@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import app.cash.sqldelight.db.AfterVersion;
+import app.cash.sqldelight.db.SqlSchema;
+
 import java.util.Arrays;
 
-public final class SchemaCallback extends ErrorHandler {
+public final class SchemaCallback extends SupportSQLiteOpenHelper.Callback {
     public final SqlSchema schema;
-    public final Migration[] callbacks;
+    public final AfterVersion[] callbacks;
 
-    public SchemaCallback(SqlSchema schema, Migration... migrationCallbacks) {
+    public SchemaCallback(SqlSchema schema, AfterVersion... migrationCallbacks) {
         // The version must fit in an int before the superclass is built, so it is checked here.
         super(versionOf(schema));
         this.schema = schema;
@@ -23,16 +29,16 @@ public final class SchemaCallback extends ErrorHandler {
     }
 
     @Override
-    public final void onCreate(SupportDb connection) {
+    public final void onCreate(SupportSQLiteDatabase connection) {
         AndroidSqlDriver driver = new AndroidSqlDriver(connection);
         schema.create(driver);
     }
 
     @Override
-    public final void onUpgrade(SupportDb connection, int oldVersion, int newVersion) {
+    public final void onUpgrade(SupportSQLiteDatabase connection, int oldVersion, int newVersion) {
         AndroidSqlDriver driver = new AndroidSqlDriver(connection);
         // The migrate call receives a copy, so it cannot alter this callback's array.
-        Migration[] migrationsCopy = Arrays.copyOf(callbacks, callbacks.length);
+        AfterVersion[] migrationsCopy = Arrays.copyOf(callbacks, callbacks.length);
         schema.migrate(driver, oldVersion, newVersion, migrationsCopy);
     }
 }

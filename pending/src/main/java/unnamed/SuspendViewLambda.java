@@ -21,7 +21,7 @@ import kotlin.ResultKt;
  * Suspend lambda for combine-style flows of four values; kind 0 to 3 picks which four inputs are
  * taken and how they are merged into one result.
  */
-public final class SuspendViewLambda extends SuspendLambda implements Function5 {
+public final class SuspendViewLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     // selects which of the four combining lambdas this instance runs
     public final byte kind;
     public Object first;
