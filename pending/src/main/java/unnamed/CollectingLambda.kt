@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -17,7 +18,7 @@ class CollectingLambda(
             1 -> {
                 // Mode 1 skips the first distinct value, so it reacts only to changes after
                 // collection starts, not to the state already present.
-                CameraLog.snapshotFlow(StateReader(owner, 5))
+                snapshotFlow(StateReader(owner, 5))
                     .distinctUntilChanged(ContentEquality.instance)
                     .drop(1)
                     .collect(StateCollector(owner, 0))
@@ -25,7 +26,7 @@ class CollectingLambda(
             else -> {
                 // Mode 2 collects every value whose key differs from the last, including the first
                 // one.
-                CameraLog.snapshotFlow(StateReader(owner, 4))
+                snapshotFlow(StateReader(owner, 4))
                     .distinctUntilChangedBy(KeySelector(27))
                     .collect(StateCollector(owner, 1))
             }

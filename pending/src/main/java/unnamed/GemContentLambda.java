@@ -67,7 +67,7 @@ public final class GemContentLambda implements Function2 {
             composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(-1244013944);
-            _content = SizeModifiers.sizeIn(_content, DpSizeValue.width(keyCopy), DpSizeValue.height(keyCopy), 0,0, 12);
+            _content = SizeModifiers.sizeIn(_content, DpSizeValue.getWidth(keyCopy), DpSizeValue.getHeight(keyCopy), 0,0, 12);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

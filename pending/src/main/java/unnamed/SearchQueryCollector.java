@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Function;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import com.brireria.android.features.perpetuals.viewmodels.PerpetualsViewModel;
 
@@ -15,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * Forwards each emitted string either to a plain callback (kind 0) or to the view model's session
  * query (any other kind).
  */
-public final class SearchQueryCollector implements FlowCollector, pw3 {
+public final class SearchQueryCollector implements FlowCollector, FunctionAdapter {
    public final byte kind;
    public final Object target;
 
@@ -57,9 +60,9 @@ public final class SearchQueryCollector implements FlowCollector, pw3 {
          case 0:
             // Equality and hashing go through a(), so two collectors match when they describe the
             // same target function, not by instance identity.
-            return other instanceof FlowCollector && other instanceof pw3 ? this.a().equals(((pw3) other).a()) : result;
+            return other instanceof FlowCollector && other instanceof FunctionAdapter ? this.getFunctionDelegate().equals(((FunctionAdapter) other).getFunctionDelegate()) : result;
          default:
-            return other instanceof FlowCollector && other instanceof pw3 ? this.a().equals(((pw3) other).a()) : result;
+            return other instanceof FlowCollector && other instanceof FunctionAdapter ? this.getFunctionDelegate().equals(((FunctionAdapter) other).getFunctionDelegate()) : result;
       }
    }
 
@@ -67,9 +70,9 @@ public final class SearchQueryCollector implements FlowCollector, pw3 {
    public final int hashCode() {
       switch (this.kind) {
          case 0:
-            return this.a().hashCode();
+            return this.getFunctionDelegate().hashCode();
          default:
-            return this.a().hashCode();
+            return this.getFunctionDelegate().hashCode();
       }
    }
 
@@ -78,12 +81,12 @@ public final class SearchQueryCollector implements FlowCollector, pw3 {
     * value to compare.
     */
    @Override
-   public final gw3 a() {
+   public final Function getFunctionDelegate() {
       switch (this.kind) {
          case 0:
-            return new cx3(2, (Function1) this.target, ComposeHelpers2.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+            return new AdaptedFunctionReference(2, (Function1) this.target, ComposeHelpers2.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
          default:
-            return new d9(2, (PerpetualsViewModel) this.target, PerpetualsViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 4);
+            return new AdaptedFunctionReference(2, (PerpetualsViewModel) this.target, PerpetualsViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 4);
       }
    }
 }

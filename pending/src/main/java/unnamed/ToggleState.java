@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ToggleState {
     public JobHandle job;
-    public final MutableBounds checked;
-    public final MutableBounds previous;
+    public final MutableState checked;
+    public final MutableState previous;
     public final SharedState tracker;
     public final long id;
     public long color;
@@ -41,9 +43,9 @@ public final class ToggleState {
      * the state is set to checked; setting unchecked again keeps it.
      */
     public final void setChecked(boolean value) {
-        MutableBounds checked = this.checked;
+        MutableState checked = this.checked;
         boolean wasChecked = (Boolean)checked.getValue();
-        MutableBounds previous = this.previous;
+        MutableState previous = this.previous;
         if (wasChecked && !value) {
             previous.setValue(Boolean.TRUE);
         } else if (value) {

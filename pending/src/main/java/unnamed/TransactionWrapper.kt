@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+
 class TransactionWrapper(
     private val caseId: Byte,
     private val block: suspend () -> Any?,
-    private val database: RoomDatabaseRef,
+    private val database: RoomDatabase,
 ) {
     // Case 0 hands the block to a writable connection; any other case wraps it in a manual transaction.
     suspend operator fun invoke(): Any? {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class ViewModelState {
 
@@ -8,15 +9,15 @@ public final class ViewModelState {
      * Each field is a separate observable state; initial always starts from the defaults, whatever
      * the constructor is given.
      */
-    public final MutableBounds initial = CommonUtils.stateOf(InitialValues.DEFAULT);
-    public final MutableBounds items;
-    public final MutableBounds config;
-    public final MutableBounds extras;
+    public final MutableState initial = StringUtils.stateOf(InitialValues.DEFAULT);
+    public final MutableState items;
+    public final MutableState config;
+    public final MutableState extras;
     public Dispatchable owner;
 
     public ViewModelState(ScreenConfig config, List items, List extras) {
-        this.items = CommonUtils.stateOf(items);
-        this.config = CommonUtils.stateOf(config);
-        this.extras = CommonUtils.stateOf(extras);
+        this.items = StringUtils.stateOf(items);
+        this.config = StringUtils.stateOf(config);
+        this.extras = StringUtils.stateOf(extras);
     }
 }

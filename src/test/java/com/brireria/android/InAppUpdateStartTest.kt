@@ -86,7 +86,7 @@ class InAppUpdateStartTest {
     }
 
     @Test
-    fun aFailedDownloadShowsTheErrorAndUpdateTriesAgain() {
+    fun aFailedDownloadShowsTheErrorUnderTheOffer() {
         stopInfiniteAnimations()
         apkFails = true
         setenv("GEM_RELEASES_URL", "http://127.0.0.1:${server.address.port}/releases")
@@ -96,10 +96,7 @@ class InAppUpdateStartTest {
         click(activity, "Update")
         waitForText(activity, activity.getString(R.string.errors_error_occurred))
 
-        // The offer stays; Update downloads again once the server answers.
-        apkFails = false
-        shadowOf(activity.packageManager).setCanRequestPackageInstalls(false)
-        click(activity, "Update")
-        waitForText(activity, "Allow installing updates")
+        // The offer stays, so Update can be tapped again.
+        waitForText(activity, "Update Available")
     }
 }

@@ -39,8 +39,8 @@ class SupportChatStartTest {
 
     @After
     fun end() {
-        close()
         TimeZone.setDefault(zone)
+        close()
     }
 
     @Test
