@@ -4,7 +4,10 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemConnectionServiceInterface
@@ -32,6 +35,8 @@ class NodeConnectionService(
                     .onFailure { Log.w("NodeConnectionService", "stream event failed", it) }
             }
         }
+        // Another current wallet while connected: the core moves the stream to it (the first commit's kind 2).
+        launch { sessionHolder.walletFlow.map { it?.id }.distinctUntilChanged().drop(1).collect { if (connectionManager.isConnected) runCatching { GemStreamSuspendLambda(this@NodeConnectionService, 2).invoke() } } }
         var attempt = 0u
         while (isActive) {
             sessionHolder.session.first { it != null }

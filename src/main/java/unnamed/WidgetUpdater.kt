@@ -4,11 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import com.brireria.android.features.widgets.GemPricesWidget
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.withContext
 import uniffi.gemstone.GemWidgetCoin
 import uniffi.gemstone.GemWidgetSize
 import java.util.concurrent.ConcurrentHashMap
@@ -44,14 +40,10 @@ object WidgetUpdater {
         GemPricesWidget().update(context, glanceId)
     }
 
-    /** The coins as widget rows, built concurrently (each row may load its icon). */
+    /** The coins as widget rows, built concurrently (each row may load its icon): the first commit's LaunchBlock kind 15. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun items(coins: List<GemWidgetCoin>, context: Context): List<WidgetCoinItem> = coroutineScope {
-        coins.map { coin ->
-            async {
-                val bitmap = withContext(Dispatchers.IO, IconLoadTask(coin.icon, context, null))
-                WidgetCoinItem(coin.name, coin.symbol, formatValue(coin.price), formatValue(coin.change), toneColor(coin.change.tone), bitmap)
-            }
-        }.awaitAll()
+        LaunchBlock(coins, context, 15)(this) as List<WidgetCoinItem>
     }
 
     /** The widget's size class from the launcher's reported minimum size (dp): narrow is small, tall is large. */

@@ -33,6 +33,7 @@ import uniffi.gemstone.SwapperProviderType
 import uniffi.gemstone.SwapperQuote
 import uniffi.gemstone.SwapperQuoteAsset
 import uniffi.gemstone.SwapperQuoteRequest
+import uniffi.gemstone.SwapperException
 import uniffi.gemstone.SwapperSlippage
 import uniffi.gemstone.SwapperSlippageMode
 import uniffi.gemstone.TransactionInputType
@@ -113,8 +114,8 @@ class SwapSlippageStartTest {
 
     /**
      * The providers' quotes and the quote's transaction are the network's (the stand-in core is
-     * offline): [NetworkQuotes] answers them. A provider picked among the quotes is the one whose
-     * transfer the swap hands on to the confirm step.
+     * offline): [NetworkQuotes] answers them, refusing amounts below the providers' minimum. A
+     * provider picked among the quotes is the one whose transfer the swap hands on to the confirm step.
      */
     @Test
     fun aPickedQuoteGoesOnToTheConfirmStep() {
@@ -132,7 +133,10 @@ class SwapSlippageStartTest {
         val navigator = activity.appViewModel().navigator
         runMain { navigator.currentRoute == SwapRoute("ethereum", null) }
 
+        // 0.5 ETH is below the providers' minimum: the button then takes the minimum (0.6 ETH) as the amount.
         click(activity, "50%")
+        runMain { generateSequence(find(activity, "Swap")) { it.parent }.none { SemanticsProperties.Disabled in it.config } }
+        click(activity, "Swap")
         waitForText(activity, "✓ THORChain")
         click(activity, "Chainflip")
         waitForText(activity, "✓ Chainflip")
@@ -142,13 +146,14 @@ class SwapSlippageStartTest {
         assertTrue("route $route", route is ConfirmRoute)
         val swap = TransferEncoding.decode((route as ConfirmRoute).params).inputType as TransactionInputType.Swap
         assertEquals(SwapProvider.CHAINFLIP, swap.swapData.quote.providerData.provider)
-        assertEquals(BigInteger("500000000000000000"), swap.swapData.quote.fromValue)
-        waitForText(activity, "0.5 ETH")
+        assertEquals(BigInteger("600000000000000000"), swap.swapData.quote.fromValue)
+        waitForText(activity, "0.6 ETH")
     }
 
     private class NetworkQuotes(core: GemSwapQuoteServiceInterface) : GemSwapQuoteServiceInterface by core {
         private val eth = SwapperQuoteAsset("ethereum", "ETH", 18u, AssetType.NATIVE)
         private val btc = SwapperQuoteAsset("bitcoin", "BTC", 8u, AssetType.NATIVE)
+        private val minimum = BigInteger("600000000000000000")
 
         private fun quote(input: GemSwapQuoteInput, provider: SwapProvider, name: String, toValue: Long) = SwapperQuote(
             input.request.value, null, BigInteger.valueOf(toValue),
@@ -157,8 +162,10 @@ class SwapSlippageStartTest {
             600u,
         )
 
-        override suspend fun getQuotes(input: GemSwapQuoteInput) =
-            listOf(quote(input, SwapProvider.THORCHAIN, "THORChain", 1_500_000), quote(input, SwapProvider.CHAINFLIP, "Chainflip", 1_400_000))
+        override suspend fun getQuotes(input: GemSwapQuoteInput): List<SwapperQuote> {
+            if (input.request.value < minimum) throw SwapperException.InputAmountException(minimum.toString())
+            return listOf(quote(input, SwapProvider.THORCHAIN, "THORChain", 1_500_000), quote(input, SwapProvider.CHAINFLIP, "Chainflip", 1_400_000))
+        }
 
         override suspend fun transferData(quote: SwapperQuote): GemTransferData {
             val provider = quote.data.provider

@@ -91,11 +91,9 @@ class SupportChatViewModelTest {
         val model = model(service)
         // The days they are shown under are SupportChatStartTest's.
         settle { model.days.value.size == 2 }
-        model.onMessagesReceivedBlocking(listOf("x"))
+        runBlocking { model.refresh() }
         assertEquals((todayNoon + 1).toULong(), service.refreshedFrom.last())
     }
-
-    private fun SupportChatViewModel.onMessagesReceivedBlocking(list: List<*>) = runBlocking { onMessagesReceived(list) }
 
     @Test
     fun onlyTrimmedNonBlankTextIsSentAndAFailedFirstLoadIsTheChatsError() {

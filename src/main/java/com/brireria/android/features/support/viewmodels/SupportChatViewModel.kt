@@ -88,9 +88,9 @@ class SupportChatViewModel(
         }
     }
 
-    /** New messages arrived on the stream: the chat is loaded again. */
+    /** The images the chat's picker returned (content uris): each is sent (the first commit's LaunchBlock kind 2). */
     suspend fun onMessagesReceived(messages: List<*>) {
-        if (messages.isNotEmpty()) refresh()
+        kotlinx.coroutines.coroutineScope { unnamed.LaunchBlock(messages, this@SupportChatViewModel, 2).invoke(this) }
     }
 
     fun sendText(text: String): Job = viewModelScope.launch(dispatcher) {

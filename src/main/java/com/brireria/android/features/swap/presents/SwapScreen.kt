@@ -121,9 +121,9 @@ fun SwapScreen(viewModel: SwapViewModel, confirm: ConfirmNavigation, onSelectAss
         if (view.showsButton) {
             Button(
                 onClick = {
-                    when (val action = view.buttonAction) {
+                    when (view.buttonAction) {
                         GemSwapButtonAction.RetryQuote -> viewModel.refresh()
-                        is GemSwapButtonAction.UseMinimumAmount -> viewModel.onAmount(action.value.toString())
+                        is GemSwapButtonAction.UseMinimumAmount -> viewModel.onMinimumAmount()
                         else -> viewModel.swap { params -> confirm.navigator.navigate(params) }
                     }
                 },

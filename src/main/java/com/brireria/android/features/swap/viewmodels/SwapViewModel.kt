@@ -137,6 +137,12 @@ class SwapViewModel(
         amount.value = format.inputText(value.toString(), pay.asset.decimals) ?: return
     }
 
+    /** The swap's minimum amount (the failed quote's, in the asset's units) as the amount typed. */
+    fun onMinimumAmount() {
+        val pay = payData.value ?: return
+        amount.value = sessionState.value.minimumAmountText(pay.asset, format) ?: return
+    }
+
     /** The asset picked for one side; the service keeps the pair valid (no asset on both sides). */
     fun selectAsset(side: GemSwapSide, assetId: AssetId) {
         pair.update { quoteService.selectPairAsset(it, side, assetId.toIdentifier()) }
