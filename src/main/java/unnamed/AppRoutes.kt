@@ -98,7 +98,6 @@ import com.brireria.android.ui.navigation.routes.PerpetualRoute
 import com.brireria.android.ui.navigation.routes.PerpetualsRoute
 import com.brireria.android.ui.navigation.routes.RewardsRoute
 import com.brireria.android.ui.navigation.routes.SupportRoute
-import com.brireria.android.ui.navigation.routes.SwapRoute
 import kotlinx.coroutines.Dispatchers
 import uniffi.gemstone.BrireRiaSessionServiceInterface
 import uniffi.gemstone.FiatQuoteType
@@ -162,9 +161,6 @@ data object FiatTransactionsRoute : Route
 
 /** The wallet search's "see all": [scope] "all" or an asset list id, the search [query], the screen [title] (null: the default). */
 data class AssetsResultsRoute(val scope: String, val query: String, val title: String? = null) : Route
-
-/** A network's assets: [chain] is the chain id. */
-data class ChainAssetsRoute(val chain: String) : Route
 
 /** Send an asset: the recipient step ([payment]: a payment link's recipient, as the "payment" argument text). */
 data class SendRoute(val assetId: String, val payment: String? = null) : Route
@@ -487,12 +483,11 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
             // After signing, the transfer's flow is done: back to where it started.
             ConfirmScreen(vm) { navigator.reset() }
         }
-        is SwapRoute -> {
+        is SwapPairRoute -> {
             val vm = routeViewModel(route) {
                 SwapViewModel(
                     it.devAppCheckProvider.get() as GemSwapQuoteServiceInterface, it.assetsDao.get() as AssetsDao,
-                    it.appScope.get() as AppCoroutineScope, AssetId.fromIdentifier(route.fromAssetId),
-                    route.toAssetId?.let { id -> AssetId.fromIdentifier(id) }, io,
+                    it.appScope.get() as AppCoroutineScope, route.from, route.to, io,
                 )
             }
             // The picks of the swap asset picker (WalletNavigator.finishSwapSelect) reach the swap's view model.
@@ -629,8 +624,8 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
             }
             AssetsResultsScreen(vm, { assetId -> navigator.navigate(AssetRoute(assetId)) }, { item -> navigator.navigate(PerpetualRoute(item.data.asset.id)) }, back)
         }
-        is ChainAssetsRoute, is NetworkAssetsRoute -> {
-            val chain = if (route is NetworkAssetsRoute) route.chain.id else (route as ChainAssetsRoute).chain
+        is NetworkAssetsRoute -> {
+            val chain = route.chain.id
             val vm = routeViewModel(route) {
                 NetworkAssetsViewModel(
                     it.createAssetSearch(), SearchIndexer(it.appScope.get() as AppCoroutineScope), it.portfolioRepository.get() as PortfolioRepository,
@@ -677,7 +672,7 @@ fun openAssetAction(navigator: WalletNavigator, action: GemHeaderButtonAction, a
         is GemHeaderButtonAction.Send -> navigator.navigate(SendRoute(action.assetId ?: assetId))
         is GemHeaderButtonAction.Receive -> navigator.navigate(ReceiveRoute(AssetId.fromIdentifier(action.assetId ?: assetId)))
         is GemHeaderButtonAction.Buy -> navigator.navigate(FiatRoute(action.assetId ?: assetId, null, "buy"))
-        is GemHeaderButtonAction.Swap -> navigator.navigate(SwapRoute(action.payAssetId ?: assetId, action.receiveAssetId))
+        is GemHeaderButtonAction.Swap -> navigator.navigate(SwapPairRoute(AssetId.fromIdentifier(action.payAssetId ?: assetId), action.receiveAssetId?.let { AssetId.fromIdentifier(it) }))
         else -> android.util.Log.d("AppRoutes", "no screen for $action")
     }
 }
@@ -688,7 +683,7 @@ fun openSelectedAsset(navigator: WalletNavigator, type: GemSelectAssetType, asse
         GemSelectAssetType.Send -> navigator.navigate(SendRoute(assetId))
         GemSelectAssetType.Receive -> navigator.navigate(ReceiveRoute(AssetId.fromIdentifier(assetId)))
         GemSelectAssetType.Buy -> navigator.navigate(FiatRoute(assetId, null, "buy"))
-        GemSelectAssetType.SwapPay -> navigator.navigate(SwapRoute(assetId, null))
+        GemSelectAssetType.SwapPay -> navigator.navigate(SwapPairRoute(AssetId.fromIdentifier(assetId), null))
         else -> navigator.navigate(AssetRoute(assetId))
     }
 }

@@ -7,7 +7,6 @@ import com.brireria.android.ui.navigation.routes.PerpetualRoute
 import com.brireria.android.ui.navigation.routes.PerpetualsRoute
 import com.brireria.android.ui.navigation.routes.RewardsRoute
 import com.brireria.android.ui.navigation.routes.SupportRoute
-import com.brireria.android.ui.navigation.routes.SwapRoute
 import com.brireria.android.ui.navigation.routes.TransactionRoute
 import kotlin.coroutines.Continuation
 import uniffi.gemstone.Deeplink
@@ -33,7 +32,7 @@ class NavigationTask(
  */
 fun routesFor(target: GemNavigationTarget): List<Route> = when (target) {
     is GemNavigationTarget.Asset ->
-        // A perpetual asset opens its position over the asset itself.
+        // A perpetual asset opens its position over the perpetuals list.
         if (target.isPerpetual) {
             listOf(PerpetualsRoute, PerpetualRoute(target.asset.id))
         } else {
@@ -45,7 +44,7 @@ fun routesFor(target: GemNavigationTarget): List<Route> = when (target) {
     is GemNavigationTarget.Rewards -> listOf(RewardsRoute(target.code))
     is GemNavigationTarget.Transaction ->
         listOf(AssetRoute(target.asset.id, target.walletId), TransactionRoute(target.walletId, target.asset.id, target.transactionId))
-    is GemNavigationTarget.Swap -> listOf(SwapRoute(target.from.id, target.to?.id))
+    is GemNavigationTarget.Swap -> listOf(SwapPairRoute(AssetId.fromIdentifier(target.from.id), target.to?.let { AssetId.fromIdentifier(it.id) }))
     is GemNavigationTarget.Receive -> listOf(ReceiveRoute(AssetId.fromIdentifier(target.asset.id)))
     is GemNavigationTarget.Fiat -> listOf(FiatRoute(target.asset.id, target.amount, target.quoteType.name.lowercase()))
     GemNavigationTarget.None -> emptyList()

@@ -12,6 +12,6 @@ class PreferenceUpdateLambda(
     @Suppress("unused") private val continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.updatePerpetualDefault(kind, value)
+        viewModel.updateEarlyAccessValue(kind, value)
     }
 }

@@ -147,7 +147,7 @@ fun PreferencesScreen(viewModel: PreferencesViewModel, onOpen: (GemRowAction) ->
                 onDismiss = { choosing = null },
                 onChoose = { value ->
                     choosing = null
-                    scope.launch { viewModel.updatePerpetualDefault(kind, value) }
+                    scope.launch { viewModel.updateEarlyAccessValue(kind, value) }
                 },
             )
         }

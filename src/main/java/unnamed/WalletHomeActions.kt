@@ -6,7 +6,6 @@ import com.brireria.android.ui.navigation.routes.PerpetualRoute
 import com.brireria.android.ui.navigation.routes.PerpetualsRoute
 import com.brireria.android.ui.navigation.routes.PortfolioRoute
 import com.brireria.android.ui.navigation.routes.SelectAssetRoute
-import com.brireria.android.ui.navigation.routes.SwapRoute
 import com.brireria.android.ui.navigation.routes.WalletSearchRoute
 import uniffi.gemstone.GemBannerButton
 import uniffi.gemstone.GemBannerDestination
@@ -44,7 +43,7 @@ open class WalletHomeActions(
                 action.assetId?.let { FiatRoute(it, null, "buy") } ?: SelectAssetRoute(GemSelectAssetType.Buy),
             )
             is GemHeaderButtonAction.Swap -> navigator.navigate(
-                action.payAssetId?.let { SwapRoute(it, action.receiveAssetId) } ?: SelectAssetRoute(GemSelectAssetType.SwapPay),
+                action.payAssetId?.let { SwapPairRoute(AssetId.fromIdentifier(it), action.receiveAssetId?.let { id -> AssetId.fromIdentifier(id) }) } ?: SelectAssetRoute(GemSelectAssetType.SwapPay),
             )
             GemHeaderButtonAction.Deposit -> navigator.navigate(SelectAssetRoute(GemSelectAssetType.Deposit))
             is GemHeaderButtonAction.Withdraw -> navigator.navigate(SelectAssetRoute(GemSelectAssetType.Withdraw))

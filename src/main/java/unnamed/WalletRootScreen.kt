@@ -29,7 +29,6 @@ import com.brireria.android.ui.navigation.routes.PerpetualRoute
 import com.brireria.android.ui.navigation.routes.PerpetualsRoute
 import com.brireria.android.ui.navigation.routes.RewardsRoute
 import com.brireria.android.ui.navigation.routes.SupportRoute
-import com.brireria.android.ui.navigation.routes.SwapRoute
 import com.brireria.android.ui.navigation.routes.TransactionRoute
 import com.duewallet.app.R
 import uniffi.gemstone.GemNavigationTab
@@ -91,7 +90,7 @@ fun routeTitle(route: Route): String = when (route) {
     is AddressRoute -> stringResource(R.string.common_address)
     is RewardsRoute -> "Rewards"
     is TransactionRoute -> stringResource(R.string.common_details)
-    is SwapRoute -> stringResource(R.string.wallet_swap)
+    is SwapPairRoute -> stringResource(R.string.wallet_swap)
     is ReceiveRoute -> stringResource(R.string.wallet_receive)
     is FiatRoute -> stringResource(R.string.wallet_buy)
     CreateWalletRoute -> stringResource(R.string.wallet_new_title)

@@ -1,7 +1,7 @@
 package com.brireria.android
 
-import com.brireria.android.ui.navigation.routes.SwapRoute
 import unnamed.AssetId
+import unnamed.SwapPairRoute
 import unnamed.SwapSelectRoute
 import uniffi.gemstone.GemSwapSide
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -70,7 +70,7 @@ class SwapSlippageStartTest {
         syncedAsset("ethereum", "1000000000000000000", 1.0)
         click(activity, "Ethereum")
         click(activity, "header_swap")
-        assertEquals(SwapRoute("ethereum", null), activity.appViewModel().navigator.currentRoute)
+        assertEquals(SwapPairRoute(AssetId.fromIdentifier("ethereum"), null), activity.appViewModel().navigator.currentRoute)
         waitForText(activity, "Slippage", "Auto")
 
         // The sheet opens with its suggested percents (drawn for a few frames only).
@@ -105,8 +105,8 @@ class SwapSlippageStartTest {
         assertEquals(SwapSelectRoute(GemSwapSide.RECEIVE, AssetId.fromIdentifier("ethereum"), null), navigator.currentRoute)
         click(activity, "select_bitcoin")
         // The pick goes back once the picker stored it as a recent asset (off the main thread).
-        runMain { navigator.currentRoute == SwapRoute("ethereum", null) }
-        assertEquals(SwapRoute("ethereum", null), navigator.currentRoute)
+        runMain { navigator.currentRoute == SwapPairRoute(AssetId.fromIdentifier("ethereum"), null) }
+        assertEquals(SwapPairRoute(AssetId.fromIdentifier("ethereum"), null), navigator.currentRoute)
         runMain { shown(activity, "Select Asset") == null }
         waitForText(activity, "BTC")
         assertTrue(screenText(activity).toString(), shown(activity, "Select Asset") == null)
@@ -131,7 +131,7 @@ class SwapSlippageStartTest {
         click(activity, "swap_receive_asset")
         click(activity, "select_bitcoin")
         val navigator = activity.appViewModel().navigator
-        runMain { navigator.currentRoute == SwapRoute("ethereum", null) }
+        runMain { navigator.currentRoute == SwapPairRoute(AssetId.fromIdentifier("ethereum"), null) }
 
         // 0.5 ETH is below the providers' minimum: the button then takes the minimum (0.6 ETH) as the amount.
         click(activity, "50%")

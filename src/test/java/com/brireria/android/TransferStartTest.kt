@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import com.brireria.android.ui.navigation.routes.FiatRoute
 import com.brireria.android.ui.navigation.routes.SelectAssetRoute
-import com.brireria.android.ui.navigation.routes.SwapRoute
 import androidx.compose.ui.semantics.SemanticsProperties.EditableText
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
@@ -19,6 +18,7 @@ import uniffi.gemstone.BrireRiaImportKind
 import uniffi.gemstone.GemSelectAssetType
 import unnamed.AmountRoute
 import unnamed.AssetId
+import unnamed.SwapPairRoute
 import unnamed.ConfirmRoute
 import unnamed.ReceiveRoute
 import unnamed.SendRoute
@@ -170,7 +170,7 @@ class TransferStartTest {
         syncedAsset("ethereum", "1000000000000000000", 1.0)
         click(activity, "Ethereum")
         click(activity, "header_swap")
-        assertEquals(SwapRoute("ethereum", null), route)
+        assertEquals(SwapPairRoute(AssetId.fromIdentifier("ethereum"), null), route)
         waitForText(activity, "Swap", "Select Asset", "Maximum value is")
         click(activity, "50%")
         runMain { nodes(activity).any { it.config.getOrNull(EditableText)?.text == "0.5" } }

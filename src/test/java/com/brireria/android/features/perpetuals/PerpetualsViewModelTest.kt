@@ -104,6 +104,7 @@ class PerpetualsViewModelTest {
                 perpetual("BTC", "bitcoin", 50.0),
                 perpetual("ETH", "ethereum", 90.0),
                 perpetual("SOL", "solana", 10.0, pinned = true),
+                perpetual("DOGE", "bitcoin", 0.0),
             ))
         }
         val listed = mutableListOf<List<String>>()
@@ -114,7 +115,8 @@ class PerpetualsViewModelTest {
         val service = Service()
         val vm = PerpetualsViewModel(RuntimeEnvironment.getApplication(), service, db.perpetualDao(), Dispatchers.Unconfined, sections, scheduleMillis = 3_600_000L)
 
-        // Pinned first, then by 24h volume; the stored market carries its asset and pin.
+        // Pinned first, then by 24h volume (a blank search leaves out a market nobody trades); the
+        // stored market carries its asset and pin.
         settle { listed.isNotEmpty() }
         assertEquals(listOf("SOL", "ETH", "BTC"), listed.last())
         vm.setQuery("et")
@@ -138,7 +140,7 @@ class PerpetualsViewModelTest {
         assertFalse(vm.isRefreshing.value)
         assertEquals(2, service.triggers.size)
         assertTrue(vm.error.value!!.contains("provider down"))
-        runBlocking { assertEquals(3, db.perpetualDao().getPerpetualsData().first().size) }
+        runBlocking { assertEquals(4, db.perpetualDao().getPerpetualsData().first().size) }
 
         // A refresh that fails with no message shows the app's error words.
         service.thrown = java.net.UnknownHostException()

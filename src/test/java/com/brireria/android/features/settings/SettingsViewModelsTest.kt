@@ -37,6 +37,7 @@ import unnamed.PreferencesAccess
 import unnamed.PreferencesActionFunction
 import unnamed.SettingsToggleAction
 import unnamed.ThemeMode
+import unnamed.updateEarlyAccessValue
 
 /**
  * The settings view models over the native core's preferences service (stubs/gemstone over a map
@@ -95,7 +96,7 @@ class SettingsViewModelsTest {
         val model = PreferencesViewModel(context, settings, GemPreferencesService(MapStore()), Dispatchers.Unconfined)
         idle()
 
-        runBlocking { model.updatePerpetualDefault(PickerKind.StopLoss, 300) }
+        runBlocking { model.updateEarlyAccessValue(PickerKind.StopLoss, 300) }
 
         assertEquals(GemPerpetualDefaults(5u, 0u, 10u, 44u), settings.defaults)
         assertEquals(settings.defaults, model.perpetualDefaults.value)

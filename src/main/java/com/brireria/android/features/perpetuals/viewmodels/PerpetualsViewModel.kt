@@ -22,15 +22,16 @@ import uniffi.gemstone.GemPerpetualMarketItem
 import uniffi.gemstone.GemPerpetualMarketSections
 import uniffi.gemstone.GemPerpetualServiceInterface
 import uniffi.gemstone.PerpetualData
+import uniffi.gemstone.perpetualMarketQuery
 import uniffi.gemstone.perpetualMarketSections
 import unnamed.ErrorMapper
 import unnamed.PerpetualsRefresher
-import unnamed.toPerpetualData
+import unnamed.QueryFlow
 
 /**
- * The perpetual markets: the stored markets matching the search (pinned first, as the native core
- * sorts them), refreshed from the provider when asked (pull to refresh) and on a schedule while the
- * screen is shown; a market can be pinned.
+ * The perpetual markets: the stored markets the core's market query finds for the search (pinned
+ * first, as the native core sorts them), refreshed from the provider when asked (pull to refresh)
+ * and on a schedule while the screen is shown; a market can be pinned.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class PerpetualsViewModel(
@@ -65,10 +66,10 @@ class PerpetualsViewModel(
     val error: StateFlow<String?> = errorState.asStateFlow()
 
     val markets: StateFlow<GemPerpetualMarketSections?> = queryState
-        .flatMapLatest { text -> if (text.isBlank()) perpetualDao.getPerpetualsData() else perpetualDao.search(text.trim()) }
+        .flatMapLatest { text -> perpetualMarketQuery(text).let { query -> QueryFlow(perpetualDao).perpetualMarkets(query.search, query.limit, query.requiresVolume) } }
         .map { rows ->
             try {
-                sections(rows.map { it.toPerpetualData() })
+                sections(rows)
             } catch (e: Exception) {
                 Log.e("Perpetuals", "listing the markets failed", e)
                 null

@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import uniffi.gemstone.Appearance
 import uniffi.gemstone.GemListSection
 import uniffi.gemstone.GemPerpetualDefaults
@@ -22,7 +21,6 @@ import uniffi.gemstone.GemPreferencesServiceInterface
 import uniffi.gemstone.GemSettingsServiceInterface
 import unnamed.AppearanceSectionsFunction
 import unnamed.ErrorMapper
-import unnamed.PickerKind
 import unnamed.ThemeMode
 
 /**
@@ -100,26 +98,6 @@ class PreferencesViewModel(
             },
         )
         appearance.value = this
-    }
-
-    /**
-     * Stores [value] as the default of one perpetual picker; the other three defaults are kept.
-     * The value is a byte: it is taken modulo 256.
-     */
-    suspend fun updatePerpetualDefault(kind: PickerKind, value: Int) {
-        val defaults = perpetualDefaults.value
-        val updated = when (kind) {
-            PickerKind.Leverage -> defaults.copy(leverage = value.toUByte())
-            PickerKind.MarginType -> defaults.copy(marginType = value.toUByte())
-            PickerKind.TakeProfit -> defaults.copy(takeProfitPercent = value.toUByte())
-            PickerKind.StopLoss -> defaults.copy(stopLossPercent = value.toUByte())
-        }
-        try {
-            withContext(dispatcher) { settingsService.setPerpetualDefaults(updated) }
-            perpetualDefaults.value = updated
-        } catch (e: Exception) {
-            report(e)
-        }
     }
 
     fun refresh() {

@@ -27,8 +27,5 @@ data class RewardsRoute(val code: String?) : Route
 /** One transaction of a wallet. */
 data class TransactionRoute(val walletId: String, val assetId: String, val transactionId: String) : Route
 
-/** Swap from one asset, to another when the link names it. */
-data class SwapRoute(val fromAssetId: String, val toAssetId: String?) : Route
-
 /** Buy or sell an asset with fiat; a null amount leaves the amount field empty. */
 data class FiatRoute(val assetId: String, val amount: Int?, val quoteType: String) : Route
