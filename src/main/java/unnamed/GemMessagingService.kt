@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.util.Log
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
@@ -27,14 +26,6 @@ class GemMessagingService : FirebaseMessagingService() {
         fun storeToken(context: Context, token: String) {
             context.getSharedPreferences(DeviceInfoService.PUSH_PREFS, Context.MODE_PRIVATE).edit()
                 .putString(DeviceInfoService.PUSH_TOKEN, token).apply()
-        }
-
-        /** Asks the messaging library for the current token and keeps it. */
-        @JvmStatic
-        fun refreshToken(context: Context, holder: FirebaseMessagingHolder) {
-            holder.firebaseMessaging.getToken()
-                .addOnSuccessListener { token -> storeToken(context, token) }
-                .addOnFailureListener { error -> Log.w("GemMessagingService", "no push token", error) }
         }
     }
 }

@@ -13,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import uniffi.gemstone.GemListRowTitle
+import uniffi.gemstone.GemPerpetualDefaults
+import uniffi.gemstone.GemSettingsServiceInterface
 import unnamed.NoWalletState
 import unnamed.PromptMapper
 import unnamed.ThemeMode
@@ -105,6 +107,18 @@ class AccountStartTest {
         settingsRow(activity, "Preferences", "Appearance", "Appearance Dark")
         runMain { activity.appViewModel().themeMode.value == ThemeMode.Dark }
         assertEquals(ThemeMode.Dark, activity.appViewModel().themeMode.value)
+    }
+
+    /** Job 35: settings, preferences, perpetuals on: the leverage picked is stored as the perpetual default and listed. */
+    @Test
+    fun thePerpetualLeveragePickedInThePreferencesIsStored() {
+        importPhraseWallet("Main")
+        activity = start()
+        settingsRow(activity, "Preferences", "Perpetuals", PromptMapper.title(GemListRowTitle.PERPETUAL_LEVERAGE, app()), "10x")
+        val settings = app().registry().query1Provider.get() as GemSettingsServiceInterface
+        runMain { settings.perpetualDefaults().leverage.toInt() == 10 }
+        assertEquals(GemPerpetualDefaults(10u, 0u, 0u, 0u), settings.perpetualDefaults())
+        waitForText(activity, "10x")
     }
 
     /** Job 35: settings, about: the about row opens the app's pages and its version. */

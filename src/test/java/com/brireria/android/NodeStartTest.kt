@@ -4,7 +4,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.brireria.android.data.services.store.database.NodesDao
 import com.duewallet.app.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,14 +17,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import uniffi.gemstone.GemListRowTitle
+import uniffi.gemstone.Node
+import uniffi.gemstone.NodeState
 import unnamed.AddNodeRoute
+import unnamed.DbNodeStore
 import unnamed.PromptMapper
 
 /**
  * A custom node (job 34) from the start: the preferences' networks, a chain of the wallet, its add
  * button opens the node import, where a typed url is checked before it can be imported. The check
  * asks the node over the network (offline here), so the url is refused with the error and Import
- * stays off; text that is no url is not checked at all.
+ * stays off; text that is no url is not checked at all. A custom node kept in the app's node store
+ * is listed beside the app's node, and a tap on it makes it the chain's node in use.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class, qualifiers = "w411dp-h1000dp")
@@ -50,6 +57,23 @@ class NodeStartTest {
         type(activity, app().getString(R.string.common_url), "https://btc.node.example.org")
         waitForText(activity, failed)
         assertTrue(disabled(activity))
+    }
+
+    @Test
+    fun aTappedCustomNodeBecomesTheChainsNode() {
+        importWatchWallet()
+        val url = "https://btc.custom-node.example.org"
+        runBlocking(Dispatchers.IO) { DbNodeStore(app().registry().nodesDao.get() as NodesDao).addNode("bitcoin", Node(url, NodeState.ACTIVE, 0)) }
+        val activity = start()
+        settingsRow(activity, PromptMapper.title(GemListRowTitle.PREFERENCES, app()), PromptMapper.title(GemListRowTitle.NETWORKS, app()), "Bitcoin")
+        waitForText(activity, app().getString(R.string.app_name) + " Node", "btc.custom-node.example.org")
+        val service = app().registry().createChainSettingsService()
+        fun selected() = runBlocking(Dispatchers.IO) { service.nodes("bitcoin") }.single { it.isSelected }.url
+        assertEquals("https://bitcoin.nodes.duewallet.com", selected())
+
+        click(activity, "btc.custom-node.example.org")
+        runMain { selected() == url }
+        assertEquals(url, selected())
     }
 
     private fun addButton(activity: MainActivity): SemanticsNode? = nodes(activity).firstOrNull { node ->
