@@ -189,7 +189,12 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmation_view_state(uint64_t 
         if (copy.data) loaded = dec("@GemConfirmLoad;", copy, st);
     }
     V *fee_row = vrec("GemConfirmFeeRow", "title", venum("GemListRowTitle", "NETWORK_FEE"), "value", fee_value(s, loaded), "info", venum("GemInfoTopic", "NetworkFee", "asset", asset, NULL), "opensDetails", vb(0), NULL);
-    V *view = vrec("GemConfirmViewState", "button", screen_button(s, "NONE"), "feeRow", fee_row, "details", NULL, "title", venum("GemConfirmTitle", title_of(vget(t, "inputType")), NULL),
+    /* the button's icon: how the keystore asks the user before signing (the app lock) */
+    Obj *svc = o ? obj_get(((Confirmation *)o->data)->service, "gemconfirmtransferservice", st) : NULL;
+    RustBuffer auth = { 0 };
+    V *icon = svc && SYNC_CALL(GemKeystorePassword, authentication, st, &auth, svc->h[gemconfirmtransferservice_password]) ? dec("?@GemKeystoreAuthentication;", auth, st) : NULL;
+    if (FAILED(st)) RET(rb_alloc(0));
+    V *view = vrec("GemConfirmViewState", "button", screen_button(s, icon ? vvariant(icon) : "NONE"), "feeRow", fee_row, "details", NULL, "title", venum("GemConfirmTitle", title_of(vget(t, "inputType")), NULL),
                    "verification", NULL, "sections", sections, NULL);
     RET(enc("@GemConfirmViewState;", view, st));
 }

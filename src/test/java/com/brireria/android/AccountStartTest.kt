@@ -1,8 +1,11 @@
 package com.brireria.android
 
 import android.view.WindowManager
+import com.brireria.android.data.services.store.database.ContactsDao
+import com.brireria.android.data.services.store.database.entities.DbContact
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -121,6 +124,18 @@ class AccountStartTest {
         waitForText(activity, "10x")
     }
 
+    /** Job 35: settings, preferences, currency: the currency picked is the preferences' and the home's amounts are in it. */
+    @Test
+    fun theCurrencyPickedIsShownInThePreferencesAndOnTheHome() {
+        importPhraseWallet("Main")
+        activity = start()
+        settingsRow(activity, "Preferences", "Currency", "EUR - Euro")
+        runMain { shown(activity, "EUR") != null }
+        assertTrue(screenText(activity).toString(), shown(activity, "EUR") != null)
+        leave(activity)
+        waitForText(activity, "€0.00")
+    }
+
     /** Job 35: settings, about: the about row opens the app's pages and its version. */
     @Test
     fun aboutUsListsTheAppsPagesAndItsVersion() {
@@ -160,6 +175,22 @@ class AccountStartTest {
         click(activity, "save_contact")
         waitForText(activity, "Alice")
         assertTrue(screenText(activity).toString(), shown(activity, "contact_row") != null)
+    }
+
+    /** Job 33: settings, preferences, contacts: stored contacts deleted, one from the list and one from its editor, are gone. */
+    @Test
+    fun storedContactsDeletedFromTheListAndTheEditorAreGone() {
+        importPhraseWallet("Main")
+        val contacts = app().registry().contactsDao.get() as ContactsDao
+        runBlocking(Dispatchers.IO) { listOf("alice" to "Alice", "bob" to "Bob").forEach { (id, name) -> contacts.saveContact(DbContact(id, name, null, null, 0, 0), emptyList()) } }
+        activity = start()
+        settingsRow(activity, "Preferences", "Contacts")
+        waitForText(activity, "Alice", "Bob")
+        click(activity, "delete_alice")
+        click(activity, "Bob")
+        click(activity, "delete_contact")
+        waitForText(activity, "No contacts yet")
+        assertFalse(screenText(activity).toString(), screenText(activity).any { it == "Alice" || it == "Bob" })
     }
 
     /** Job 34: settings, preferences, networks, a chain: its nodes and explorers; a tapped explorer becomes the chain's. */

@@ -1,5 +1,6 @@
 package com.brireria.android
 
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -7,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import uniffi.gemstone.WalletType
 import unnamed.WalletRootRouteObject
 
 /** Onboarding from a fresh install (job 31): a wallet imported opens the wallet root and is listed. */
@@ -31,5 +33,22 @@ class ImportStartTest {
         click(activity, "wallet_name")
         waitForText(activity, "0xd8dA", "watch")
         assertTrue(screenText(activity).toString(), shown(activity, "wallet_view_ethereum_0xd8dA6BF26964aF9D7eEd9e03E53415D37aA96045") != null)
+    }
+
+    /** Job 31: import, multicoin, the phrase typed: a wrong phrase is refused on the import screen; the right one opens the wallet root. */
+    @Test
+    fun aTypedPhraseImportsAMulticoinWalletAfterAWrongOneIsRefused() {
+        activity = start()
+        click(activity, "import_wallet")
+        click(activity, "import_multicoin")
+        type(activity, "import_input", PHRASE.replace("about", "abandon"))
+        click(activity, "import_action")
+        waitForText(activity, "Invalid secret phrase")
+        assertTrue(shown(activity, "import_error") != null && shown(activity, "import_wallet_screen") != null)
+        type(activity, "import_input", PHRASE)
+        click(activity, "import_action")
+        runMain { shown(activity, "wallet_home") != null }
+        assertEquals(WalletRootRouteObject.INSTANCE, activity.appViewModel().screenState.value)
+        assertEquals(WalletType.MULTICOIN, runBlocking { app().registry().getWalletService().wallets() }.single().walletType)
     }
 }

@@ -10,10 +10,13 @@ import androidx.compose.ui.semantics.getOrNull
 import com.brireria.android.ui.navigation.routes.ConnectionsRoute
 import com.valtatix.android.internal.common.JsonRpcResponse
 import com.valtatix.android.internal.common.model.Namespace
+import com.valtatix.android.internal.common.model.WCResponse
 import com.valtatix.sign.client.AppRelay
 import com.valtatix.sign.client.WalletConnectTestDapp
+import com.valtatix.sign.common.model.vo.clientsync.session.params.SignParams
 import com.valtatix.sign.common.model.vo.clientsync.session.SignRpc
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,7 +35,7 @@ import unnamed.ConnectionProposalRoute
 import unnamed.PayloadParams2
 
 /**
- * WalletConnect jobs 23, 25 and 26 from the app's start with an ethereum wallet, the dapp side played
+ * WalletConnect jobs 22, 23, 25 and 26 from the app's start with an ethereum wallet, the dapp side played
  * by the test dapp over the loopback relay stand-in (the `wc.relay.url` setting).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +44,7 @@ class WalletConnectDappStartTest {
     private lateinit var activity: MainActivity
     private lateinit var relay: AppRelay
     private lateinit var dapp: WalletConnectTestDapp
-    private val ethereum = mapOf("eip155" to Namespace.Proposal(chains = listOf("eip155:1"), methods = listOf("personal_sign"), events = listOf("accountsChanged")))
+    private val ethereum = mapOf("eip155" to Namespace.Proposal(chains = listOf("eip155:1"), methods = listOf("personal_sign", "wallet_switchEthereumChain"), events = listOf("accountsChanged")))
 
     @Before
     fun setUp() {
@@ -69,9 +72,8 @@ class WalletConnectDappStartTest {
         waitForText(activity, "Test Dapp", "dapp.example")
     }
 
-    /** Job 25: settings' WalletConnect row; a dapp paired and approved is listed, and disconnecting ends its session. */
-    @Test
-    fun anApprovedDappIsListedAndDisconnectEndsItsSession() {
+    /** Settings' WalletConnect row, a typed pairing uri connected: the dapp's proposal on its screen; the dapp's answer to it. */
+    private fun proposalOnScreen(): Deferred<WCResponse> {
         activity = start()
         settingsRow(activity, "Wallet Connect")
         assertEquals(ConnectionsRoute, activity.appViewModel().navigator.currentRoute)
@@ -80,10 +82,47 @@ class WalletConnectDappStartTest {
         click(activity, "Connect")
         val proposal = relay.scope.async(start = CoroutineStart.UNDISPATCHED) { dapp.request(dapp.pairingTopic, dapp.proposal(ethereum)) }
         runMain { shown(activity, "approve") != null && screenText(activity).contains("Main") }
+        return proposal
+    }
+
+    /** The proposal approved on its screen: the session settled with the dapp and listed. */
+    private fun approved() {
+        val proposal = proposalOnScreen()
         click(activity, "approve")
         runBlocking { dapp.settleFrom(proposal.await()) }
         runMain { activity.appViewModel().navigator.currentRoute == ConnectionsRoute }
         waitForText(activity, "Test Dapp")
+    }
+
+    /** Job 22: a proposal rejected on its screen: the dapp is told the user rejected it, and no connection is listed. */
+    @Test
+    fun aProposalRejectedOnItsScreenTellsTheDapp() {
+        val proposal = proposalOnScreen()
+        click(activity, "reject")
+        assertEquals("User rejected", (runBlocking { proposal.await() }.response as JsonRpcResponse.JsonRpcError).error.message)
+        runMain { activity.appViewModel().navigator.currentRoute == ConnectionsRoute }
+        waitForText(activity, "No connected dapps")
+    }
+
+    /** Job 25: a connected dapp switching to a chain outside its session gets the session updated with the wallet's account there. */
+    @Test
+    fun aSwitchToAnotherChainUpdatesTheSession() {
+        importPhraseWallet("Multi")
+        approved()
+        val update = relay.scope.async(start = CoroutineStart.UNDISPATCHED) { dapp.nextRequest(dapp.sessionTopic, SignRpc.WC_SESSION_UPDATE) }
+        val switched = relay.scope.async(start = CoroutineStart.UNDISPATCHED) {
+            dapp.request(dapp.sessionTopic, dapp.sessionRequest("wallet_switchEthereumChain", """[{"chainId":"0x38"}]""", "eip155:1"))
+        }
+        runMain { update.isCompleted && switched.isCompleted }
+        val namespaces = (runBlocking { update.await() }.params as SignParams.UpdateNamespacesParams).namespaces
+        assertTrue("$namespaces", namespaces["eip155"]!!.accounts.contains("eip155:56:0x9858EfFD232B4033E47d90003D41EC34EcaEda94"))
+        assertTrue(runBlocking { switched.await() }.response is JsonRpcResponse.JsonRpcResult)
+    }
+
+    /** Job 25: settings' WalletConnect row; a dapp paired and approved is listed, and disconnecting ends its session. */
+    @Test
+    fun anApprovedDappIsListedAndDisconnectEndsItsSession() {
+        approved()
         val delete = relay.scope.async(start = CoroutineStart.UNDISPATCHED) { dapp.nextRequest(dapp.sessionTopic, SignRpc.WC_SESSION_DELETE) }
         click(activity, "Disconnect")
         waitForText(activity, "Disconnect this dapp?")

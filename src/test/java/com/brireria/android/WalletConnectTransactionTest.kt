@@ -1,8 +1,11 @@
 package com.brireria.android
 
+import android.app.KeyguardManager
 import android.content.Intent
 import android.net.Uri
+import androidx.biometric.BiometricPrompt
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
@@ -24,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uniffi.gemstone.BrireRiaImportKind
 import uniffi.gemstone.BrireRiaImportRequest
@@ -34,6 +38,7 @@ import uniffi.gemstone.GemBalanceStore
 import uniffi.gemstone.GemBalanceValue
 import uniffi.gemstone.Wallet
 import uniffi.gemstone.WalletSource
+import unnamed.ConfigStore
 import unnamed.ConnectionProposalRoute
 import unnamed.WalletConnectRequestRoute
 import unnamed.WalletNavigator
@@ -115,11 +120,10 @@ class WalletConnectTransactionTest {
     }
 
     /**
-     * eth_signTransaction confirmed on the confirm screen: the dapp gets the transaction signed with
-     * the wallet's key, its fee and nonce as the dapp set them (EIP-155's example transaction).
+     * eth_signTransaction of a funded wallet (EIP-155's example transaction, its fee and nonce as the
+     * dapp set them) on its confirm screen, ready to confirm; the dapp's answer.
      */
-    @Test
-    fun confirmedDappTransactionAnswersTheDappWithTheSignedTransaction() = connected("46".repeat(32)) { activity, navigator, dapp, wallet ->
+    private fun signTransactionToConfirm(activity: MainActivity, navigator: WalletNavigator, dapp: WalletConnectTestDapp, wallet: Wallet): Deferred<WCResponse> {
         val app = ApplicationProvider.getApplicationContext<App>()
         val zero = GemBalanceValue(BigInteger.ZERO, 0.0)
         runBlocking {
@@ -132,22 +136,54 @@ class WalletConnectTransactionTest {
             "eth_signTransaction",
             """{"from":"0x9d8a62f656a8d1615c1294fd71e9cfb3e4855a4f","to":"$recipient","value":"0xde0b6b3a7640000","gas":"0x5208","gasPrice":"0x4a817c800","nonce":"0x9"}""",
         )
+        runMain { navigator.currentRoute is WalletConnectRequestRoute && confirmButton(activity)?.config?.contains(SemanticsProperties.Disabled) == false }
+        return answer
+    }
+
+    private fun confirmButton(activity: MainActivity): SemanticsNode? {
         val confirm = activity.getString(R.string.transfer_confirm)
-        fun confirmButton() = nodes(activity)
+        return nodes(activity)
             .filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == confirm } }
             .mapNotNull { text -> generateSequence(text) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
             .firstOrNull()
-        runMain { navigator.currentRoute is WalletConnectRequestRoute && confirmButton()?.config?.contains(SemanticsProperties.Disabled) == false }
-        val button = confirmButton()
+    }
+
+    private fun tapConfirm(activity: MainActivity) {
+        val button = confirmButton(activity)
         assertTrue(screenText(activity).toString(), button != null && !button.config.contains(SemanticsProperties.Disabled))
         button!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
 
-        val result = answer.awaitRunningMain().response as JsonRpcResponse.JsonRpcResult
-        assertEquals(
-            "0xf86c098504a817c800825208943535353535353535353535353535353535353535880de0b6b3a76400008025a028ef61340bd939bc2195fe537567866003e1a15d3c71ff63e1590620aa636276a067cbe9d8997f761aecb703304b3800ccf555c9f3dc64214b297fb1966a3b6d83",
-            result.result,
-        )
+    /** eth_signTransaction confirmed on the confirm screen: the dapp gets the transaction signed with the wallet's key. */
+    @Test
+    fun confirmedDappTransactionAnswersTheDappWithTheSignedTransaction() = connected("46".repeat(32)) { activity, navigator, dapp, wallet ->
+        val answer = signTransactionToConfirm(activity, navigator, dapp, wallet)
+        tapConfirm(activity)
+        assertEquals(SIGNED, (answer.awaitRunningMain().response as JsonRpcResponse.JsonRpcResult).result)
         runMain { navigator.currentRoute == null }
         assertEquals(null, navigator.currentRoute)
+    }
+
+    /** Job 27: with the app lock on, confirm asks the prompt first; a cancelled prompt signs nothing, a successful one signs. */
+    @Test
+    fun withTheAppLockOnConfirmSignsOnlyAfterThePrompt() = connected("46".repeat(32)) { activity, navigator, dapp, wallet ->
+        (ApplicationProvider.getApplicationContext<App>().registry().configStore.get() as ConfigStore).setAuthenticationEnabled(true)
+        shadowOf(activity.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        val answer = signTransactionToConfirm(activity, navigator, dapp, wallet)
+        val prompt = activity.promptController
+        tapConfirm(activity)
+        assertTrue("no prompt before signing", prompt.requestQueue.current != null)
+        prompt.callback.onAuthenticationError(BiometricPrompt.ERROR_USER_CANCELED, "Cancelled")
+        frames(30)
+        assertTrue("signed after a cancelled prompt", !answer.isCompleted && prompt.requestQueue.current == null)
+        tapConfirm(activity)
+        val success = BiometricPrompt.AuthenticationResult::class.java.getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.newInstance(null, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_DEVICE_CREDENTIAL)
+        prompt.callback.onAuthenticationSucceeded(success)
+        assertEquals(SIGNED, (answer.awaitRunningMain().response as JsonRpcResponse.JsonRpcResult).result)
+    }
+
+    private companion object {
+        const val SIGNED = "0xf86c098504a817c800825208943535353535353535353535353535353535353535880de0b6b3a76400008025a028ef61340bd939bc2195fe537567866003e1a15d3c71ff63e1590620aa636276a067cbe9d8997f761aecb703304b3800ccf555c9f3dc64214b297fb1966a3b6d83"
     }
 }
