@@ -533,7 +533,7 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
                     GemRowAction.Network -> navigator.navigate(NetworkAssetsRoute(AssetId.fromIdentifier(route.assetId).chain))
                     else -> openRowAction(navigator, action, context)
                 }
-            }, back)
+            }, back, WalletHomeActions({ navigator.navigate(it) }, {})::onBanner)
         }
         is ChartRoute -> {
             val vm = routeViewModel(route) {

@@ -28,10 +28,13 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.brireria.android.features.assets.viewmodels.asset.AssetViewModel
+import com.brireria.android.features.transfer.presents.shareAddress
 import com.duewallet.app.R
 import uniffi.gemstone.GemAssetDetailRow
 import uniffi.gemstone.GemAssetOption
 import uniffi.gemstone.GemBalanceRowValue
+import uniffi.gemstone.GemBannerButton
+import uniffi.gemstone.GemBannerRow
 import uniffi.gemstone.GemHeaderButtonAction
 import uniffi.gemstone.GemListSection
 import uniffi.gemstone.GemListSectionFooter
@@ -52,6 +55,7 @@ fun AssetDetailsScreen(
     onAction: (GemHeaderButtonAction) -> Any?,
     onRowAction: (GemRowAction) -> Any?,
     onBack: () -> Any?,
+    onBanner: (GemBannerRow, GemBannerButton?) -> Any? = { _, _ -> },
 ) {
     val details by model.details.collectAsState()
     val refreshing by model.refreshing.collectAsState()
@@ -81,7 +85,7 @@ fun AssetDetailsScreen(
                             when (option) {
                                 is GemAssetOption.ViewAddress -> DropdownMenuItem(text = { Text(option.link.name) }, onClick = { menu = false; openUrl(context, option.link.link) })
                                 is GemAssetOption.ViewToken -> DropdownMenuItem(text = { Text(option.link.name) }, onClick = { menu = false; openUrl(context, option.link.link) })
-                                GemAssetOption.Share -> DropdownMenuItem(text = { Text("Share") }, onClick = { menu = false; details?.shareUrl?.let { copyText(context, it) } })
+                                GemAssetOption.Share -> DropdownMenuItem(text = { Text("Share") }, onClick = { menu = false; details?.shareUrl?.let { shareAddress(context, it) } })
                             }
                         }
                     }
@@ -104,6 +108,7 @@ fun AssetDetailsScreen(
                 androidx.compose.foundation.layout.Column(Modifier.fillMaxSize().testTag("asset_details_list")) {
                     AssetSectionComposables.balanceHeader(current.header, false) {}
                     current.header.actions?.let { AssetSectionComposables.headerActions(it) { action -> onAction(action) } }
+                    current.banner?.let { row -> Disposables.render(row, {}, { model.closeBanner(row.key) }, { onBanner(row, null) }) { onBanner(row, row.content.buttons.firstOrNull()) } }
                     balances.forEach { balance ->
                         ListItem(
                             headlineContent = {

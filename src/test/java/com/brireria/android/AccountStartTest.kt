@@ -1,6 +1,7 @@
 package com.brireria.android
 
 import android.view.WindowManager
+import androidx.core.view.WindowCompat
 import com.brireria.android.data.services.store.database.ContactsDao
 import com.brireria.android.data.services.store.database.entities.DbContact
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -107,9 +108,13 @@ class AccountStartTest {
     fun theAppearancePickedInThePreferencesBecomesTheAppsTheme() {
         importPhraseWallet("Main")
         activity = start()
+        assertEquals(listOf(true, true), lightBars())
         settingsRow(activity, "Preferences", "Appearance", "Appearance Dark")
         runMain { activity.appViewModel().themeMode.value == ThemeMode.Dark }
         assertEquals(ThemeMode.Dark, activity.appViewModel().themeMode.value)
+        // Job 42: the system bars follow the theme, light icons on the dark theme.
+        runMain { lightBars() == listOf(false, false) }
+        assertEquals(listOf(false, false), lightBars())
     }
 
     /** Job 35: settings, preferences, perpetuals on: the leverage picked is stored as the perpetual default and listed. */
@@ -237,6 +242,8 @@ class AccountStartTest {
         settingsRow(activity, "Rewards")
         waitForText(activity, "Invite friends")
     }
+
+    private fun lightBars() = WindowCompat.getInsetsController(activity.window, activity.window.decorView).run { listOf(isAppearanceLightStatusBars, isAppearanceLightNavigationBars) }
 
     private fun secure() = activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0
 }

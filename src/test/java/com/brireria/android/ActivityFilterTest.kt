@@ -10,19 +10,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.ClearFiltersAction
 import unnamed.ItemsLoaded
 import unnamed.ItemsUpdated
 import unnamed.SessionRepository
 import unnamed.TransactionRepository
-import uniffi.gemstone.GemChainsFilterSummary
 import uniffi.gemstone.GemEmptyStateAction
 import uniffi.gemstone.GemEmptyStateText
 import uniffi.gemstone.GemListPhase
@@ -39,7 +36,7 @@ import java.math.BigInteger
  * builds it, over the started app's store and the native core's filter session: the events the
  * first commit's filter sheet sends (EventRouter kinds 17/18: ItemsLoaded with chain ids,
  * ItemsUpdated with kinds; the empty state's ClearFiltersAction) narrow and restore the rows.
- * The sheet itself is not opened: an open ModalBottomSheet never settles under Robolectric.
+ * A chain picked in the sheet itself, and its Clear, are ActivityStartTest's.
  * Every wait is bounded (settle: about 20 s at most).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -86,20 +83,6 @@ class ActivityFilterTest {
     fun leaveScreens() {
         store.clear()
         close()
-    }
-
-    /** A picked chain keeps its transactions only; clearing brings every row back. */
-    @Test
-    fun chainFilterNarrowsAndClearRestores() {
-        vm.onEvent(ItemsLoaded(listOf("bitcoin")))
-        settle { rowIds == setOf("bitcoin_ff01") }
-        assertEquals(listOf("bitcoin"), vm.session.value!!.selectedChains)
-        assertEquals(GemChainsFilterSummary.Chain("bitcoin"), vm.view.value!!.chainsSummary)
-        assertTrue(vm.view.value!!.isFiltered)
-
-        vm.onEvent(ClearFiltersAction)
-        settle { rowIds.size == 3 }
-        assertFalse(vm.view.value!!.isFiltered)
     }
 
     /** A kind narrows by the transaction types it stands for, and together with a chain both must hold. */

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,7 @@ import java.math.BigInteger
 /**
  * The activity list from the start (job 13): a multicoin wallet with stored transactions opens its
  * activity from the tab bar; the rows show the core's title, counterparty, value and state under their
- * day's label; a tap opens the transaction.
+ * day's label; a tap opens the transaction; the filter button's sheet narrows them to a picked network.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class)
@@ -34,6 +35,8 @@ class ActivityStartTest {
 
     @Before
     fun startWithTransactions() {
+        // The filter sheet's popup polls its position on every frame (see stopInfiniteAnimations).
+        stopInfiniteAnimations()
         importPhraseWallet()
         activity = start()
         walletId = (app().registry().sessionRepository.get() as SessionRepository).session.value!!.wallet.id
@@ -47,7 +50,10 @@ class ActivityStartTest {
     }
 
     @After
-    fun leaveScreens() = close()
+    fun leaveScreens() {
+        close()
+        allowInfiniteAnimations()
+    }
 
     /** The start test: the stored transfer's row (title, sender, signed amount) opens its transaction. */
     @Test
@@ -55,6 +61,19 @@ class ActivityStartTest {
         waitForText(activity, "Activity", "Received", "From: 0x1111...0000", "+0.5 ETH", "Sent", "Failed", "Swap", "Reverted", "Today")
         click(activity, "Received")
         assertEquals(TransactionRoute(walletId, "ethereum", "ethereum_0xaa"), route)
+    }
+
+    /** The filter button's sheet: a picked network keeps its rows only; Clear brings the others back. */
+    @Test
+    fun theFilterSheetNarrowsTheRowsToAPickedNetwork() {
+        waitForText(activity, "Received", "Sent", "Swap")
+        click(activity, "filter")
+        click(activity, "filter_bitcoin")
+        runMain { shown(activity, "Received") == null }
+        waitForText(activity, "Sent", "Bitcoin")
+        assertTrue(screenText(activity).toString(), shown(activity, "Received") == null && shown(activity, "Swap") == null)
+        click(activity, "Clear")
+        waitForText(activity, "Received", "Swap")
     }
 
     private fun tx(

@@ -11,6 +11,9 @@ import com.duewallet.app.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,6 +55,19 @@ class ChartStartTest {
         click(activity, price)
         assertEquals(ChartRoute("bitcoin"), activity.appViewModel().navigator.currentRoute)
         waitForText(activity, offline, PromptMapper.title(GemListRowTitle.MARKET_CAP, app()), "#1", PromptMapper.title(GemListRowTitle.ALL_TIME_HIGH, app()))
+    }
+
+    /** A period chip selects the period the chart loads (the chip of the session's period shows selected). */
+    @Test
+    fun aPeriodChipSelectsTheChartsPeriod() {
+        importWatchWallet()
+        activity = start()
+        activity.appViewModel().navigator.navigate(ChartRoute("bitcoin"))
+        fun selected(period: String) = generateSequence(shown(activity, period)) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.Selected) }
+        assertTrue(runMain { selected("Day") == true })
+        click(activity, "Week")
+        assertTrue(runMain { selected("Week") == true && selected("Day") == false })
+        waitForText(activity, offline)
     }
 
     @Test

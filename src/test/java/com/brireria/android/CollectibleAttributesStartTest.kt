@@ -79,4 +79,24 @@ class CollectibleAttributesStartTest {
             ShadowChoreographer.setPaused(false)
         }
     }
+
+    /** Job 19: "Set as avatar" on a collectible the wallet owns stores its preview image's url as the wallet's image (no download). */
+    @Test
+    fun aCollectibleSetAsAvatarBecomesTheWalletsImage() {
+        importPhraseWallet("Main")
+        fun wallet() = runBlocking { app().registry().getWalletService().wallets() }.single()
+        val preview = "https://img.invalid/n1-preview.png"
+        val data = NftData(
+            NftCollection("c1", "Gems", null, null, "ethereum", "0xc1", NftImages(NftResource("https://img.invalid/c1.png", "")), VerificationStatus.VERIFIED, emptyList()),
+            listOf(NftAsset("n1", "c1", "0xc1", "1", NftType.ERC721, "Gem 1", null, "ethereum", NftResource("https://img.invalid/n1.png", "image/png"), NftImages(NftResource(preview, "")), emptyList())),
+        )
+        runBlocking { NftStore(app().registry().nftDao.get() as NftDao).saveNfts(wallet().id, listOf(data)) }
+        val activity = start()
+        click(activity, "Collections")
+        click(activity, "Gems")
+        click(activity, "Gem 1")
+        click(activity, app().getString(R.string.nft_set_as_avatar))
+        runMain { wallet().imageUrl == preview }
+        assertEquals(preview, wallet().imageUrl)
+    }
 }

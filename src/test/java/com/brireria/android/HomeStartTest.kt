@@ -8,14 +8,19 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.InputDevice
 import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsActions
 import com.duewallet.app.R
 import java.time.Duration
+import com.brireria.android.data.services.store.database.BannersDao
+import com.brireria.android.data.services.store.database.entities.DbBanner
 import com.brireria.android.features.widgets.GemPricesWidgetReceiver
 import com.brireria.android.ui.navigation.routes.AssetRoute
 import com.brireria.android.ui.navigation.routes.PerpetualsRoute
 import com.brireria.android.ui.navigation.routes.WalletSearchRoute
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,9 +31,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import unnamed.BannerEvent
+import unnamed.BannerState
 import unnamed.CollectionsRoute
 import unnamed.WidgetUpdater
 import unnamed.SendRoute
+import unnamed.SessionRepository
 import unnamed.WalletHomeActions
 import uniffi.gemstone.GemHeaderButtonAction
 
@@ -84,6 +93,34 @@ class HomeStartTest {
         // Held and offered for sale after a sync: the header offers buy and swap too.
         syncedAsset("ethereum", "1000000000000000000", 1.0)
         waitForText(activity, "Balance: 1 ETH", "Buy", "Swap")
+    }
+
+    /** Job 11: the asset menu's Share hands the asset's link to the system's share sheet. */
+    @Test
+    fun assetMenuSharesItsLink() {
+        click(activity, "Ethereum")
+        // The menu is a popup, which re-posts a frame at once while it shows: frames come only as the clock advances.
+        ShadowChoreographer.setPaused(true)
+        try {
+            click(activity, "asset_menu")
+            click(activity, "Share")
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
+        val shared = shadowOf(activity).nextStartedActivity?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        assertEquals("duewallet://asset/ethereum", shared?.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** Job 11: an asset's banner (trade perpetuals) shows on its details; a tap opens its destination as the home's does. */
+    @Test
+    fun assetBannerOpensItsDestination() {
+        val walletId = (app().registry().sessionRepository.get() as SessionRepository).session.value!!.wallet.id
+        val banners = app().registry().bannersDao.get() as BannersDao
+        runBlocking(Dispatchers.IO) { banners.saveBanner(DbBanner("perps", walletId, "ethereum", BannerState.Active, BannerEvent.TradePerpetuals)) }
+        click(activity, "Ethereum")
+        assertEquals(AssetRoute("ethereum"), route)
+        click(activity, "banner")
+        assertEquals(PerpetualsRoute, route)
     }
 
     /** Job 16: the preferences' Perpetuals row opens the markets; their list is the network's (a failed refresh is told by its message). */
@@ -160,5 +197,21 @@ class HomeStartTest {
         // Glance draws the widget for the launcher.
         runMain { shadowOf(AppWidgetManager.getInstance(activity)).getViewFor(widgetId) != null }
         assertNotNull(shadowOf(AppWidgetManager.getInstance(activity)).getViewFor(widgetId))
+    }
+
+    /** Job 6: a long press on a home row offers Pin; the pinned asset shows in the Pinned section above the assets. */
+    @Test
+    fun aRowPinnedFromItsMenuShowsUnderPinned() {
+        // The menu is a popup, which re-posts a frame at once while it shows: frames come only as the clock advances.
+        ShadowChoreographer.setPaused(true)
+        try {
+            shown(activity, "asset_ethereum")!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+            click(activity, "Pin")
+            waitForText(activity, "Pinned")
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
+        val order = screenText(activity)
+        assertTrue(order.toString(), order.indexOf("Pinned") in 0 until order.indexOf("Ethereum") && order.indexOf("Ethereum") < order.indexOf("Assets"))
     }
 }

@@ -10,12 +10,16 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import uniffi.gemstone.Currency
 import uniffi.gemstone.GemListRowTitle
+import uniffi.gemstone.GemPriceAlertServiceInterface
+import uniffi.gemstone.PriceAlert
 import unnamed.PriceAlertDirection
 import unnamed.PromptMapper
 import unnamed.SetPriceAlertRoute
@@ -59,5 +63,19 @@ class PriceAlertStartTest {
         // Under the current price (the route hands the stored price to the alert session): an alert for a fall.
         assertEquals(PriceAlertDirection.Down, alert.priceDirection)
         waitForText(activity, PromptMapper.title(GemListRowTitle.PRICE_ALERTS, app()), "1")
+    }
+
+    /** A stored alert is listed in the settings' Price Alerts; its delete (the local store only) removes the row. */
+    @Test
+    fun anAlertDeletedInThePriceAlertsIsGone() {
+        importWatchWallet()
+        val service = app().registry().priceAlertService.get() as GemPriceAlertServiceInterface
+        runBlocking { service.enablePriceAlert(PriceAlert("bitcoin", Currency.USD, 60000.0, null, null, null, "")) }
+        val activity = start()
+        settingsRow(activity, PromptMapper.title(GemListRowTitle.PRICE_ALERTS, app()))
+        waitForText(activity, "Bitcoin", "60,000")
+        click(activity, app().getString(R.string.common_delete))
+        runMain { screenText(activity).none { it.contains("60,000") } }
+        assertTrue(screenText(activity).toString(), screenText(activity).none { it.contains("60,000") })
     }
 }

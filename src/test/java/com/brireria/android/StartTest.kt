@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.brireria.android.ui.navigation.routes.AssetRoute
+import com.brireria.android.ui.navigation.routes.RewardsRoute
 import com.duewallet.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import uniffi.gemstone.GemNavigationTab
 import unnamed.NoWalletState
 import unnamed.WalletRootRouteObject
 
@@ -57,6 +59,18 @@ class StartTest {
         val text = screenText(activity.window.decorView)
         assertTrue(text.toString(), text.contains("Bitcoin") && text.contains("0 BTC"))
         // Leave the asset screen (its frames would keep the next test's composition waiting).
+        leave(activity)
+    }
+
+    /** Job 41: a rewards link's code (a query parameter) opens the rewards under the settings tab, offering that code. */
+    @Test
+    fun rewardsDeeplinkOpensTheRewardsWithItsCodeUnderSettings() {
+        importPhraseWallet("Main")
+        val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("duewallet://rewards?code=GEM123"), app(), MainActivity::class.java))
+        runMain { activity.appViewModel().navigator.currentRoute is RewardsRoute }
+        assertEquals(RewardsRoute("GEM123"), activity.appViewModel().navigator.currentRoute)
+        assertEquals(GemNavigationTab.SETTINGS, activity.appViewModel().navigator.selectedTab)
+        waitForText(activity, "GEM123")
         leave(activity)
     }
 }

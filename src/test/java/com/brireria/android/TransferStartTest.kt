@@ -5,6 +5,10 @@ import android.content.Context
 import com.brireria.android.ui.navigation.routes.FiatRoute
 import com.brireria.android.ui.navigation.routes.SelectAssetRoute
 import androidx.compose.ui.semantics.SemanticsProperties.EditableText
+import androidx.compose.ui.semantics.SemanticsProperties.TestTag
+import com.brireria.android.data.services.store.database.ContactsDao
+import com.brireria.android.data.services.store.database.entities.DbContact
+import com.brireria.android.data.services.store.database.entities.DbContactAddress
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +22,7 @@ import uniffi.gemstone.BrireRiaImportKind
 import uniffi.gemstone.GemSelectAssetType
 import unnamed.AmountRoute
 import unnamed.AssetId
+import unnamed.Chain
 import unnamed.SwapPairRoute
 import unnamed.ConfirmRoute
 import unnamed.ReceiveRoute
@@ -69,6 +74,18 @@ class TransferStartTest {
         // The pick opens the receive screen once the picker stored it as a recent asset (off the main thread).
         runMain { route == ReceiveRoute(AssetId.fromIdentifier("ethereum")) }
         assertEquals(ReceiveRoute(AssetId.fromIdentifier("ethereum")), route)
+    }
+
+    /** Job 9: an asset picked once is among the picker's recents the next time it opens. */
+    @Test
+    fun anAssetPickedOnceIsAmongThePickersRecents() {
+        click(activity, "Receive")
+        click(activity, "select_ethereum")
+        runMain { route is ReceiveRoute }
+        leave(activity)
+        click(activity, "Receive")
+        waitForText(activity, "Recent Activity")
+        assertEquals(2, nodes(activity).count { it.config.getOrNull(TestTag) == "select_ethereum" })
     }
 
     /** Job 9: a chain picked in the picker's chain filter narrows the list to that chain's assets (a multicoin wallet). */
@@ -135,6 +152,21 @@ class TransferStartTest {
         assertEquals("4242", amount.params.payment?.recipient?.memo)
     }
 
+    /** Job 2: a stored contact with an address on the chain is offered; tapped, its address goes on to the amount. */
+    @Test
+    fun aContactPickedOnTheRecipientStepGoesOnToTheAmount() {
+        val contacts = app().registry().contactsDao.get() as ContactsDao
+        runBlocking(Dispatchers.IO) {
+            contacts.saveContact(DbContact("bob", "Bob", null, null, 0, 0), listOf(DbContactAddress("bob-eth", "bob", RECIPIENT, Chain("ethereum"), null)))
+        }
+        click(activity, "Ethereum")
+        click(activity, "header_send")
+        click(activity, "Bob")
+        click(activity, "Continue")
+        runMain { route is AmountRoute }
+        assertEquals(RECIPIENT, (route as? AmountRoute ?: throw AssertionError("route $route")).params.payment?.recipient?.address)
+    }
+
     /** Job 3: the amount is checked against the available balance; Max fills it in. */
     @Test
     fun amountIsCheckedAgainstTheBalance() {
@@ -188,6 +220,19 @@ class TransferStartTest {
         click(activity, "$250.00")
         runMain { nodes(activity).any { it.config.getOrNull(EditableText)?.text?.startsWith("250") == true } }
         assertTrue(nodes(activity).any { it.config.getOrNull(EditableText)?.text?.startsWith("250") == true })
+    }
+
+    /** Job 18: the Sell tab switches the screen to selling: its own amount, none yet, so no quote and no Try Again. */
+    @Test
+    fun theSellTabSwitchesTheOnRampToSelling() {
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        click(activity, "Ethereum")
+        click(activity, "header_buy")
+        waitForText(activity, "Try Again")
+        click(activity, "Sell")
+        runMain { shown(activity, "Try Again") == null && nodes(activity).any { it.config.getOrNull(EditableText)?.text == "" } }
+        assertTrue(screenText(activity).toString(), shown(activity, "Try Again") == null && shown(activity, "Continue") != null)
+        assertTrue(nodes(activity).any { it.config.getOrNull(EditableText)?.text == "" })
     }
 
     /** The asset's Send with [RECIPIENT] entered: the amount step. */

@@ -45,12 +45,16 @@ import unnamed.PerpetualMarginType
 import unnamed.PerpetualProvider
 import unnamed.SessionRepository
 import com.brireria.android.ui.navigation.routes.PerpetualRoute
+import com.brireria.android.ui.navigation.routes.PerpetualsRoute
+import com.brireria.android.data.services.store.database.AssetsDao
+import com.brireria.android.data.services.store.database.DbFixtures
 
 /**
  * Job 17 from the start: MainActivity with a watch wallet opens a perpetual market's route; its
  * Long button leads to the amount step of the opening position (margin in USD with the leverage
  * options), whose continue hands the order at the picked leverage to the confirm step; once the wallet holds a position there its Modify button leads to the
- * take profit / stop loss form, whose continue hands the trigger order to the confirm step.
+ * take profit / stop loss form, whose continue hands the trigger order to the confirm step; its Close hands the closing
+ * order to the confirm step. Job 16: the markets' search and a tap on a market.
  */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen: the market's rows and its buttons all in the lazy list's viewport.
@@ -73,7 +77,6 @@ class PerpetualPositionStartTest {
     fun aPerpetualPositionLeadsToTheAmountStepAndToTheAutocloseForm() {
         importWatchWallet("ethereum", "0x52908400098527886E0F7030069857D2E4169EE7")
         val registry = app().registry()
-        val market = DbPerpetual(PerpetualId("ETH"), "ETH", PerpetualProvider.Hypercore, AssetId(Chain("ethereum")), "3", 3000.0, 1.5, 0.0, 10.0, 0.0001, 25, false, true, false)
         runBlocking { (registry.perpetualDao.get() as PerpetualDao).upsertPerpetuals(listOf(market)) }
         val activity = start()
         val navigator = activity.appViewModel().navigator
@@ -106,13 +109,7 @@ class PerpetualPositionStartTest {
 
         navigator.pop()
         navigator.pop()
-        val walletId = (registry.sessionRepository.get() as SessionRepository).getSession().wallet.id
-        runBlocking {
-            (registry.perpetualPositionDao.get() as PerpetualPositionDao).upsertPositions(listOf(DbPerpetualPosition(
-                "p1", walletId, PerpetualId("ETH"), AssetId(Chain("ethereum")), 2.0, 6000.0, 5, 2900.0, 2500.0,
-                PerpetualMarginType.Cross, PerpetualDirection.Long, 1200.0, null, null, null, null, null, null, 200.0, 0.1f, 7,
-            )))
-        }
+        storePosition()
         val modify = app().getString(R.string.perpetual_modify)
         waitForText(activity, modify)
         click(activity, modify)
@@ -128,5 +125,52 @@ class PerpetualPositionStartTest {
         val triggers = TransferEncoding.decode((navigator.currentRoute as ConfirmRoute).params)
         assertTrue(triggers.toString(), (triggers.inputType as TransactionInputType.Perpetual).perpetualType is PerpetualType.Modify)
         leave(activity)
+    }
+
+    /** A stored position's Close goes straight to the confirm step with the closing order (no amount step). */
+    @Test
+    fun aPositionsCloseGoesToTheConfirmStep() {
+        importWatchWallet("ethereum", "0x52908400098527886E0F7030069857D2E4169EE7")
+        runBlocking { (app().registry().perpetualDao.get() as PerpetualDao).upsertPerpetuals(listOf(market)) }
+        val activity = start()
+        storePosition()
+        val navigator = activity.appViewModel().navigator
+        navigator.navigate(PerpetualRoute("ethereum"))
+        click(activity, app().getString(R.string.perpetual_close_position))
+        assertTrue(runMain { navigator.currentRoute is ConfirmRoute })
+        val order = TransferEncoding.decode((navigator.currentRoute as ConfirmRoute).params)
+        val close = ((order.inputType as TransactionInputType.Perpetual).perpetualType as PerpetualType.Close).data
+        assertEquals("2", close.size)
+    }
+
+    /** Job 16: the markets' search field narrows the list; a tap on a market opens its screen. */
+    @Test
+    fun theMarketsSearchNarrowsTheListAndOpensAMarket() {
+        importWatchWallet("ethereum", "0x52908400098527886E0F7030069857D2E4169EE7")
+        val btc = DbPerpetual(PerpetualId("BTC"), "BTC", PerpetualProvider.Hypercore, AssetId(Chain("bitcoin")), "0", 60000.0, 1.0, 0.0, 20.0, 0.0001, 40, false, true, false)
+        runBlocking {
+            (app().registry().assetsDao.get() as AssetsDao).insert(listOf(DbFixtures.asset("bitcoin")))
+            (app().registry().perpetualDao.get() as PerpetualDao).upsertPerpetuals(listOf(market, btc))
+        }
+        val activity = start()
+        val navigator = activity.appViewModel().navigator
+        navigator.navigate(PerpetualsRoute)
+        waitForText(activity, "ETH", "BTC")
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("bt"))
+        assertTrue(runMain { shown(activity, "ETH") == null })
+        click(activity, "BTC")
+        assertEquals(PerpetualRoute("bitcoin"), navigator.currentRoute)
+    }
+
+    private val market = DbPerpetual(PerpetualId("ETH"), "ETH", PerpetualProvider.Hypercore, AssetId(Chain("ethereum")), "3", 3000.0, 1.5, 0.0, 10.0, 0.0001, 25, false, true, false)
+
+    private fun storePosition() {
+        val walletId = (app().registry().sessionRepository.get() as SessionRepository).getSession().wallet.id
+        runBlocking {
+            (app().registry().perpetualPositionDao.get() as PerpetualPositionDao).upsertPositions(listOf(DbPerpetualPosition(
+                "p1", walletId, PerpetualId("ETH"), AssetId(Chain("ethereum")), 2.0, 6000.0, 5, 2900.0, 2500.0,
+                PerpetualMarginType.Cross, PerpetualDirection.Long, 1200.0, null, null, null, null, null, null, 200.0, 0.1f, 7,
+            )))
+        }
     }
 }

@@ -130,7 +130,7 @@ private fun copyAddress(context: Context, address: String) {
     clipboard.setPrimaryClip(ClipData.newPlainText(context.getString(R.string.common_address), address))
 }
 
-private fun shareAddress(context: Context, address: String) {
+fun shareAddress(context: Context, address: String) {
     val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, address)
     context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
