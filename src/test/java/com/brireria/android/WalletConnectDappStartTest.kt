@@ -133,9 +133,8 @@ class WalletConnectDappStartTest {
         assertEquals(SignRpc.WC_SESSION_DELETE, runBlocking { delete.await() }.method)
     }
 
-    /** Job 23: a paired dapp's sign-in request opens its screen with the message; approving answers the dapp with the signed message. */
-    @Test
-    fun aDappsSignInIsApprovedFromItsScreen() {
+    /** A paired dapp's sign-in request on its screen with the message; the dapp's answer to it. */
+    private fun signInOnScreen(): suspend () -> WCResponse {
         activity = start(Intent(Intent.ACTION_VIEW, Uri.parse(pairingUri()), app(), MainActivity::class.java))
         runMain { app().walletConnectClient.isAvailable.value }
         frames(20)
@@ -143,9 +142,26 @@ class WalletConnectDappStartTest {
         val (_, response) = runBlocking { dapp.authenticate(payload) }
         runMain { activity.appViewModel().navigator.currentRoute is AuthRequestRoute && shown(activity, "auth_message") != null }
         waitForText(activity, "dapp.example wants you to sign in with your Ethereum account")
+        return response
+    }
+
+    /** Job 23: a paired dapp's sign-in request opens its screen with the message; approving answers the dapp with the signed message. */
+    @Test
+    fun aDappsSignInIsApprovedFromItsScreen() {
+        val response = signInOnScreen()
         click(activity, "approve")
         val result = runBlocking { response() }.response
         assertTrue("$result", result is JsonRpcResponse.JsonRpcResult && ((result.result as Map<*, *>)["cacaos"] as List<*>).size == 1)
+    }
+
+    /** Job 23: a sign-in rejected on its screen: the dapp gets the refusal and the screen closes. */
+    @Test
+    fun aDappsSignInRejectedOnItsScreenTellsTheDapp() {
+        val response = signInOnScreen()
+        click(activity, "reject")
+        assertEquals(12001, (runBlocking { response() }.response as JsonRpcResponse.JsonRpcError).error.code)
+        runMain { activity.appViewModel().navigator.currentRoute == null }
+        assertEquals(null, activity.appViewModel().navigator.currentRoute)
     }
 
     /** Jobs 40 and 26: a code scanned on the connections screen that cannot be paired is told there, as a typed one is. */

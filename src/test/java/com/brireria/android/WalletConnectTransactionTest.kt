@@ -36,6 +36,8 @@ import uniffi.gemstone.BrireRiaService
 import uniffi.gemstone.GemBalanceRecord
 import uniffi.gemstone.GemBalanceStore
 import uniffi.gemstone.GemBalanceValue
+import uniffi.gemstone.SignDigestType
+import uniffi.gemstone.SignMessage
 import uniffi.gemstone.Wallet
 import uniffi.gemstone.WalletSource
 import unnamed.ConfigStore
@@ -98,8 +100,40 @@ class WalletConnectTransactionTest {
         }
     }
 
-    private fun WalletConnectTestDapp.send(method: String, transaction: String): Deferred<WCResponse> =
-        relay.scope.async(start = CoroutineStart.UNDISPATCHED) { request(sessionTopic, sessionRequest(method, "[$transaction]", "eip155:1"), 120_000) }
+    private fun WalletConnectTestDapp.send(method: String, transaction: String, expiry: Long? = null): Deferred<WCResponse> =
+        relay.scope.async(start = CoroutineStart.UNDISPATCHED) { request(sessionTopic, sessionRequest(method, "[$transaction]", "eip155:1", expiry), 120_000) }
+
+    /** A dapp's personal_sign of [text] for the wallet of [ETH_KEY]. */
+    private fun WalletConnectTestDapp.personalSign(text: String, expiry: Long? = null) =
+        send("personal_sign", "\"0x${text.toByteArray().joinToString("") { "%02x".format(it) }}\",\"0x2c7536e3605d9c16a7a3d7b1898e529396a65c23\"", expiry)
+
+    /** Job 24: a dapp's personal_sign shows its message; Sign answers the dapp with the wallet's signature of that message. */
+    @Test
+    fun dappMessageIsShownAndSignAnswersWithItsSignature() = connected(ETH_KEY) { activity, navigator, dapp, wallet ->
+        val answer = dapp.personalSign("Hello from the dapp")
+        runMain { shown(activity, "message") != null }
+        waitForText(activity, "Hello from the dapp")
+        click(activity, "Sign")
+        val signature = (answer.awaitRunningMain().response as JsonRpcResponse.JsonRpcResult).result
+        val connect = ApplicationProvider.getApplicationContext<App>().walletConnectClient.repository.connectService
+        assertEquals(runBlocking { connect.signMessage(wallet.id, SignMessage("ethereum", SignDigestType.PERSONAL, "Hello from the dapp".toByteArray())) }, signature)
+        runMain { navigator.currentRoute == null }
+        assertEquals(null, navigator.currentRoute)
+    }
+
+    /** Job 24: a request that ran out before the wallet service saw it: the user is told it expired, the dapp gets the error. */
+    @Test
+    fun dappRequestExpiredBeforeItIsHandledIsToldToTheUser() = connected(ETH_KEY) { activity, navigator, dapp, _ ->
+        val expiry = System.currentTimeMillis() / 1000 + 2
+        val answer = dapp.personalSign("Hello from the dapp", expiry)
+        // The main looper is held (the request's screen cannot open) until the request ran out.
+        while (System.currentTimeMillis() <= expiry * 1000) Thread.sleep(20)
+        waitForText(activity, activity.getString(R.string.wallet_connect_request_expired))
+        assertEquals(8000, (answer.awaitRunningMain().response as JsonRpcResponse.JsonRpcError).error.code)
+        click(activity, activity.getString(R.string.common_done))
+        runMain { navigator.currentRoute == null }
+        assertEquals(null, navigator.currentRoute)
+    }
 
     @Test
     fun dappTransactionOpensTheConfirmScreenAndBackRefusesIt() = connected(ETH_KEY) { activity, navigator, dapp, _ ->

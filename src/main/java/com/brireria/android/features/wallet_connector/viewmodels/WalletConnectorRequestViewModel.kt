@@ -105,7 +105,7 @@ class WalletConnectorRequestViewModel(
         mutableState.value = State.Loading
         var failure: String? = null
         try {
-            WalletConnectRequestHandler(this, next, { message -> failure = message }, client.sessionOf(next)).handle()
+            WalletConnectRequestHandler(this, next, { message -> failure = failure ?: message }, client.sessionOf(next)).handle()
         } catch (e: Exception) {
             if (dropped) return
             failure = ErrorMapper.map(e).prompt(context)
