@@ -48,6 +48,7 @@ import com.brireria.android.features.transfer.presents.AmountScreen
 import com.brireria.android.features.transfer.presents.ConfirmScreen
 import com.brireria.android.features.transfer.viewmodels.confirm.ConfirmTransferViewModel
 import com.brireria.android.features.transfer.viewmodels.confirm.PaymentVerificationViewModel
+import uniffi.gemstone.GemBannerDestination
 import uniffi.gemstone.GemPaymentTarget
 import uniffi.gemstone.GemConfirmTransferService
 import com.brireria.android.features.transfer.presents.ReceiveScreen
@@ -533,7 +534,13 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
                     GemRowAction.Network -> navigator.navigate(NetworkAssetsRoute(AssetId.fromIdentifier(route.assetId).chain))
                     else -> openRowAction(navigator, action, context)
                 }
-            }, back, WalletHomeActions({ navigator.navigate(it) }, {})::onBanner)
+            }, back) { row, button ->
+                // the home's banner handling, but a stake banner opens the staking and no banner reopens this asset
+                when {
+                    button == null && row.content.destination == GemBannerDestination.Stake -> navigator.navigate(StakeRoute(route.assetId))
+                    button != null || row.content.destination == GemBannerDestination.Perpetuals -> WalletHomeActions({ navigator.navigate(it) }, {}).onBanner(row, button)
+                }
+            }
         }
         is ChartRoute -> {
             val vm = routeViewModel(route) {

@@ -108,7 +108,7 @@ fun AssetDetailsScreen(
                 androidx.compose.foundation.layout.Column(Modifier.fillMaxSize().testTag("asset_details_list")) {
                     AssetSectionComposables.balanceHeader(current.header, false) {}
                     current.header.actions?.let { AssetSectionComposables.headerActions(it) { action -> onAction(action) } }
-                    current.banner?.let { row -> Disposables.render(row, {}, { model.closeBanner(row.key) }, { onBanner(row, null) }) { onBanner(row, row.content.buttons.firstOrNull()) } }
+                    current.banner?.takeIf { current.state.showsBanners }?.let { row -> Disposables.render(row, {}, { model.closeBanner(row.key) }, { onBanner(row, null) }) { onBanner(row, row.content.buttons.firstOrNull()) } }
                     balances.forEach { balance ->
                         ListItem(
                             headlineContent = {

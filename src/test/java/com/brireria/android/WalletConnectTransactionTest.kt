@@ -124,7 +124,7 @@ class WalletConnectTransactionTest {
     /** Job 24: a request that ran out before the wallet service saw it: the user is told it expired, the dapp gets the error. */
     @Test
     fun dappRequestExpiredBeforeItIsHandledIsToldToTheUser() = connected(ETH_KEY) { activity, navigator, dapp, _ ->
-        val expiry = System.currentTimeMillis() / 1000 + 2
+        val expiry = System.currentTimeMillis() / 1000 + 3
         val answer = dapp.personalSign("Hello from the dapp", expiry)
         // The main looper is held (the request's screen cannot open) until the request ran out.
         while (System.currentTimeMillis() <= expiry * 1000) Thread.sleep(20)
