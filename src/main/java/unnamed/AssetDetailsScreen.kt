@@ -55,7 +55,7 @@ fun AssetDetailsScreen(
     onAction: (GemHeaderButtonAction) -> Any?,
     onRowAction: (GemRowAction) -> Any?,
     onBack: () -> Any?,
-    onBanner: (GemBannerRow, GemBannerButton?) -> Any? = { _, _ -> },
+    onBanner: (GemBannerRow, GemBannerButton?) -> Any?,
 ) {
     val details by model.details.collectAsState()
     val refreshing by model.refreshing.collectAsState()

@@ -93,7 +93,7 @@ class AssetDetailsScreenTest {
         val model = model()
         val actions = mutableListOf<GemHeaderButtonAction>()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { AssetDetailsScreen(model, { actions += it }, { }, { }) }
+        activity.setContent { AssetDetailsScreen(model, { actions += it }, { }, { }) { _, _ -> } }
         waitFor(activity) { model.details.value != null && "Ethereum" in texts(activity) }
         val header = model.details.value!!.header.actions as GemHeaderActions.Buttons
         assertTrue(header.buttons.isNotEmpty())
