@@ -118,12 +118,15 @@ EXPORT uint64_t uniffi_gemstone_fn_method_gemreceiveservice_enable_asset(uint64_
     Job *j = job_new(ptr); j->a = wallet_id; j->b = asset_id; return fut_spawn(w_enable_asset, j);
 }
 EXPORT uint64_t uniffi_gemstone_fn_method_gemreceiveservice_update_asset(uint64_t ptr, RustBuffer asset_id) { Job *j = job_new(ptr); j->a = asset_id; return fut_spawn(w_update_asset, j); }
-/* the address takes only this asset on this network */
+/* the address takes only this asset on this network; on a chain whose transfers carry a memo (the
+ * Cosmos SDK chains, as in svc_chainconfig.c) it needs none */
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemreceiveservice_asset_state(uint64_t ptr, RustBuffer asset, RustCallStatus *st) {
     SELF(gemreceiveservice, rb_alloc(0));
     V *a = dec("@Asset;", asset, st);
     if (!a) RET(rb_alloc(0));
     V *warnings = vseq(1, venum("GemReceiveWarning", "AssetNetwork", "symbol", vs(vgs(a, "symbol")), "network", vs(chain_name(asset_chain(vgs(a, "id")))), NULL));
+    const ChainInfo *c = chain_info(asset_chain(vgs(a, "id")));
+    if (c && !strncmp(c->caip2, "cosmos:", 7)) vpush(warnings, venum("GemReceiveWarning", "NoMemoRequired", NULL));
     RET(enc("@GemReceiveAssetState;", vrec("GemReceiveAssetState", "asset", asset_text(a), "warnings", warnings, NULL), st));
 }
 

@@ -27,7 +27,7 @@ static void w_set_pinned(Fut *f, void *arg) {
     char *id = rb_cstr(j->a), *name = rb_cstr(j->b); rb_free(j->a); rb_free(j->b);
     PERPS();
     Await aw;
-    if (!ASYNC_CALL(GemPerpetualStore, setPinned, aw_complete_void, &aw, self->h[gemperpetualservice_store], rb_str(id), j->flag)) { *st = aw.st; return; }
+    if (!ASYNC_CALL(GemPerpetualStore, setPinned, aw_complete_void, &aw, self->h[gemperpetualservice_store], enc("[s", vseq(1, vs(id)), st), j->flag)) { *st = aw.st; return; }
     fut_set_rb(f, enc("@GemToast;", toast(name, "PIN", j->flag), st));
 }
 EXPORT uint64_t uniffi_gemstone_fn_method_gemperpetualservice_set_pinned(uint64_t ptr, RustBuffer id, RustBuffer name, int8_t pinned) {

@@ -522,7 +522,7 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
                 AssetViewModel(
                     SavedStateHandle(mapOf("assetId" to route.assetId)), it.provider146.get() as GemAssetDetailsServiceInterface,
                     it.sessionRepository.get() as SessionRepository, it.assetsDao.get() as AssetsDao, it.bannersDao.get() as BannersDao,
-                    io, context.applicationContext,
+                    it.priceAlertsDao.get() as PriceAlertsDao, io, context.applicationContext,
                 )
             }
             AssetDetailsScreen(vm, { action -> openAssetAction(navigator, action, route.assetId) }, { action ->
@@ -572,7 +572,15 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
             val pick: (Any?) -> Any? = { asset -> (asset as? Asset)?.let { openSelectedAsset(navigator, route.type, it.id) } }
             AssetSelectionScreen(
                 onBack = back, onSelect = pick, onNavigate = pick, onAddToken = { navigator.navigate(AddAssetRoute(null)) },
-                onEmptyAction = { action -> if (action == GemEmptyStateAction.ADD_CUSTOM_TOKEN) navigator.navigate(AddAssetRoute(null)) }, model = vm,
+                onEmptyAction = { action ->
+                    when (action) {
+                        GemEmptyStateAction.ADD_CUSTOM_TOKEN -> navigator.navigate(AddAssetRoute(null))
+                        // An empty list's buy and receive open the asset pick for them, as the activity's empty state does.
+                        GemEmptyStateAction.BUY -> navigator.navigate(SelectAssetRoute(GemSelectAssetType.Buy))
+                        GemEmptyStateAction.RECEIVE -> navigator.navigate(SelectAssetRoute(GemSelectAssetType.Receive))
+                        else -> Unit
+                    }
+                }, model = vm,
             )
         }
         is SwapSelectRoute -> {

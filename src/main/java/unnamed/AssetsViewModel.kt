@@ -72,8 +72,8 @@ abstract class AssetsViewModel(
         if (walletId == null) flowOf(emptyList()) else source.assets(walletId, query, getLoadAssetsLimit(query).toInt())
     }.flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /** How many assets the search lists for [search]. */
-    open fun getLoadAssetsLimit(search: String): UInt = assetSelectionService.walletSearchLimits(search).results
+    /** How many assets the search loads for [search]: one more than its view lists (so it can tell there are more). */
+    open fun getLoadAssetsLimit(search: String): UInt = assetSelectionService.walletSearchLimits(search).results + 1u
 
     /**
      * Searches the network for [query] (the found assets are stored, the store's flow brings them);

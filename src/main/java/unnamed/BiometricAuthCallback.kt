@@ -14,10 +14,10 @@ class BiometricAuthCallback(private val host: BiometricPromptController) : Biome
     override fun onAuthenticationError(i: Int, sequence: CharSequence) {
         val current = host
         val toast = current.promptFlags
-        if (toast.isActive) {
-            toast.isShown = false
+        if (toast.isVisible) {
+            toast.shouldReset = false
         } else {
-            toast.isPending = true
+            toast.resetPending = true
         }
         // After unlock, errors settle the queued request; before it, they drive the unlock prompt
         // itself.
@@ -72,10 +72,10 @@ class BiometricAuthCallback(private val host: BiometricPromptController) : Biome
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
         val current = host
         val toast = current.promptFlags
-        if (toast.isActive) {
-            toast.isShown = false
+        if (toast.isVisible) {
+            toast.shouldReset = false
         } else {
-            toast.isPending = true
+            toast.resetPending = true
         }
         // Success overrides any scheduled retry.
         current.retryJob?.cancel()

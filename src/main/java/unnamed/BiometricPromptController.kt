@@ -110,13 +110,6 @@ class AuthRequestQueue {
     }
 }
 
-/** Whether a prompt is up ([isActive]/[isShown]) and whether a result came while none was ([isPending]). */
-class PromptFlags {
-    @JvmField var isActive = false
-    @JvmField var isShown = false
-    @JvmField var isPending = false
-}
-
 /** Shows the system prompt for a request, or for the unlock when the request is null. */
 fun interface PromptLauncher {
     fun show(controller: BiometricPromptController, request: AuthRequest?)
@@ -137,9 +130,10 @@ class BiometricPromptController(
     @JvmField val activity: FragmentActivity,
     @JvmField val lockViewModel: LockViewModel,
     private val authenticationEnabled: () -> Boolean,
+    /** The activity's visibility: the app's own prompt covering it does not lock the app (its reset flag). */
+    @JvmField val promptFlags: VisibilityController = VisibilityController(activity.lifecycleScope, {}),
     private val launcher: PromptLauncher = SystemPrompt,
 ) {
-    @JvmField val promptFlags = PromptFlags()
     @JvmField val requestQueue = AuthRequestQueue()
     @JvmField var requestJob: Job? = null
     @JvmField var retryJob: Job? = null
@@ -183,8 +177,8 @@ class BiometricPromptController(
      * [AuthRequest.onError] runs) if the app locks before it is answered.
      */
     fun showPrompt(request: AuthRequest?) {
-        promptFlags.isActive = true
-        promptFlags.isShown = true
+        promptFlags.shouldReset = true
+        promptFlags.resetPending = false
         if (request != null) {
             lockViewModel.startRequest(request.id)
             requestJob?.cancel()

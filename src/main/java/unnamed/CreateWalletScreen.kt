@@ -26,6 +26,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -49,6 +50,7 @@ fun CreateWalletScreen(viewModel: CreateWalletViewModel, terms: AcceptTermsViewM
     val choices by viewModel.verifyChoices.collectAsState()
     val picked by viewModel.pickedWords.collectAsState()
     val rows by viewModel.phraseRows.collectAsState()
+    val context = LocalContext.current
 
     BackHandler {
         when {
@@ -72,7 +74,7 @@ fun CreateWalletScreen(viewModel: CreateWalletViewModel, terms: AcceptTermsViewM
             uiState.verifying && verifyState != null -> {
                 PhraseComposables.verifyPhrase(
                     verifyState!!, choices, picked, viewModel::onPickWord,
-                    { viewModel.createWallet(onCreated) }, viewModel::dismissSafeMessage,
+                    { BiometricPromptController.requestAuth(context, AuthPurpose.Default) { viewModel.createWallet(onCreated) } }, viewModel::dismissSafeMessage,
                 )
                 uiState.error?.let { Text(text = it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(16.dp).testTag("create_error")) }
             }

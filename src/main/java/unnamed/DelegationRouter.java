@@ -15,7 +15,7 @@ public abstract class DelegationRouter {
                                               final OpenAmountReference openAmount,
                                               final ValueCallback2 navigateToConfirm) {
         if (destination.equals(GemDelegationDestination.Details.INSTANCE)) {
-            onShowDetails.invoke(delegation.getValidator().getId(), delegation.getBase().getDelegationId());
+            onShowDetails.invoke(delegation.getValidator().getValidatorId(), delegation.getBase().getDelegationId());
         } else if (destination instanceof GemDelegationDestination.Confirm) {
             // The confirm input carries only the transfer; the second field is null.
             navigateToConfirm.invoke(new ConfirmTransferInput(((GemDelegationDestination.Confirm) destination).getTransfer(), null));

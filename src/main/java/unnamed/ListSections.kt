@@ -91,9 +91,9 @@ private fun ListRow(
     )
 }
 
-/** Rows a tap acts on: they lead to a screen, a picker, a url or a menu. */
+/** Rows a tap acts on: they lead to a screen, a picker, a url or a menu, or copy their value. */
 private fun opens(row: GemListRow): Boolean = when (row) {
-    is GemListRow.Link, is GemListRow.Url, is GemListRow.Picker, is GemListRow.Wallet,
+    is GemListRow.Link, is GemListRow.Url, is GemListRow.Picker, is GemListRow.Wallet, is GemListRow.Identifier, is GemListRow.Address,
     is GemListRow.App, is GemListRow.Explorer, is GemListRow.Network, is GemListRow.Provider, is GemListRow.Quote -> true
     else -> false
 }

@@ -84,8 +84,8 @@ private fun base64Json(json: String): String = Base64.getUrlEncoder().withoutPad
 
 /**
  * Opens what the native core prepared for a payment (a scanned or linked payment, or a verified
- * merchant's payment): the verification page, confirmation of its transfer, or the send flow of its
- * asset with the payment's recipient and amount filled in. False for a target with no screen here
+ * merchant's payment): the verification page, confirmation of its transfer, the amount step with its
+ * recipient, or the recipient step of its asset. False for a target with no screen here
  * (choosing the asset to pay with, or an unsupported payment).
  */
 fun openPaymentTarget(navigator: WalletNavigator, target: GemPaymentTarget): Boolean {
@@ -93,7 +93,7 @@ fun openPaymentTarget(navigator: WalletNavigator, target: GemPaymentTarget): Boo
         is GemPaymentTarget.Verify -> navigator.navigate(PaymentVerificationRoute.of(target.url, target.link))
         is GemPaymentTarget.Confirm -> navigator.navigate(ConfirmRoute(TransferEncoding.encode(target.transfer) ?: return false))
         is GemPaymentTarget.Recipient -> navigator.navigate(SendRoute(target.asset.id, base64Json(JsonProvider.get().encodeToString<GemPaymentRecipient>(target.payment))))
-        is GemPaymentTarget.Amount -> navigator.navigate(SendRoute(target.asset.id, base64Json(JsonProvider.get().encodeToString<GemPaymentRecipient>(target.payment))))
+        is GemPaymentTarget.Amount -> navigator.navigate(AmountRoute(AmountParams(AssetAccount(AssetId.fromIdentifier(target.asset.id), null, null), target.payment)))
         else -> return false
     }
     return true

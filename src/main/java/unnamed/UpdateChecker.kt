@@ -1,6 +1,10 @@
 package unnamed
 
 import android.app.PendingIntent
+import android.content.BroadcastReceiver
+import android.content.IntentFilter
+import androidx.core.content.ContextCompat
+import androidx.core.content.IntentCompat
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInstaller
@@ -81,10 +85,23 @@ class UpdateChecker(
                 file.inputStream().use { input -> input.copyTo(output) }
                 session.fsync(output)
             }
+            installStatus
             val intent = Intent(INSTALL_STATUS_ACTION).setPackage(context.packageName)
             val pending = PendingIntent.getBroadcast(context, sessionId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
             session.commit(pending.intentSender)
         }
+    }
+
+    /** The installer's answer to a commit: when the user must confirm, the confirmation it hands back is shown. */
+    private val installStatus: Unit by lazy {
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                if (intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE) != PackageInstaller.STATUS_PENDING_USER_ACTION) return
+                IntentCompat.getParcelableExtra(intent, Intent.EXTRA_INTENT, Intent::class.java)?.let { context.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+            }
+        }
+        ContextCompat.registerReceiver(context.applicationContext, receiver, IntentFilter(INSTALL_STATUS_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED)
+        Unit
     }
 
     private fun apkName(version: String): String = "update-" + version.replace(Regex("[^A-Za-z0-9._-]"), "_") + ".apk"

@@ -48,6 +48,6 @@ class DelegationRouterTest {
         assertTrue(details.isEmpty())
 
         route(GemDelegationDestination.Details)
-        assertEquals(listOf<Pair<Any?, Any?>>("cosmos_val1" to "del-1"), details)
+        assertEquals(listOf<Pair<Any?, Any?>>("val1" to "del-1"), details)
     }
 }

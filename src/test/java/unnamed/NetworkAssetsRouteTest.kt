@@ -81,6 +81,20 @@ class NetworkAssetsRouteTest {
 
     private fun tagged(tag: String) = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
+    /** Long-presses the bitcoin row and picks [entry] from its menu (a popup: frames come only as the clock advances). */
+    private fun menu(entry: String) {
+        ShadowChoreographer.setPaused(true)
+        try {
+            tagged("asset_bitcoin")!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+            assertTrue(waitFor { entry in screenText() })
+            nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == entry } }
+                .let { node -> generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
+    }
+
     @Test
     fun networkAssetsRouteShowsTheChainsAssetsAndPinsOne() {
         val app = ApplicationProvider.getApplicationContext<App>()
@@ -119,23 +133,18 @@ class NetworkAssetsRouteTest {
         assertTrue(shown.toString(), shown.none { it.contains("error", true) })
         assertTrue(text.toString(), "Pinned" !in text && tagged("network_assets_empty") == null)
 
-        // Pin from the row's menu (a long press on the row). The menu is a popup, which re-posts a
-        // frame at once while it shows: frames come only as the clock advances meanwhile.
-        ShadowChoreographer.setPaused(true)
-        try {
-            tagged("asset_bitcoin")!!.config[SemanticsActions.OnLongClick].action!!.invoke()
-            assertTrue(waitFor { "Pin" in screenText() })
-            nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Pin" } }
-                .let { node -> generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-                .config[SemanticsActions.OnClick].action!!.invoke()
-            assertTrue(screenText().toString(), waitFor { "Pinned" in screenText() })
-        } finally {
-            ShadowChoreographer.setPaused(false)
-        }
+        // Pin from the row's menu (a long press on the row).
+        menu("Pin")
+        assertTrue(screenText().toString(), waitFor { "Pinned" in screenText() })
         text = screenText()
         assertTrue(text.toString(), "Bitcoin" in text && "0.5 BTC" in text)
-        val stored = runBlocking { (registry.assetsDao.get() as AssetsDao).getWalletAssets(walletId, emptySet()) }.first { it.asset.id == "bitcoin" }
-        assertTrue(stored.balance!!.isPinned)
+        fun stored() = runBlocking { (registry.assetsDao.get() as AssetsDao).getWalletAssets(walletId, emptySet()) }.first { it.asset.id == "bitcoin" }.balance!!
+        assertTrue(stored().isPinned)
+        // Hidden from the row's menu, the pinned asset is listed under Hidden, where its menu's Unpin unpins it.
+        menu("Hide")
+        assertTrue(waitFor { "Hidden" in screenText() })
+        menu("Unpin")
+        assertTrue(waitFor { !stored().isPinned })
         navigator.reset()
         frames(30)
     }

@@ -122,7 +122,7 @@ class MainActivity : FragmentActivity(), AuthHost {
 
     /** The app lock and the queue of authentication requests; the lock is on when the user turned it on. */
     override val promptController: BiometricPromptController by lazy {
-        BiometricPromptController(this, viewModels[LockViewModel::class.java], { lockSetting().isAuthenticationEnabled() })
+        BiometricPromptController(this, viewModels[LockViewModel::class.java], { lockSetting().isAuthenticationEnabled() }, visibility)
     }
 
     /** A fresh start, or out of sight long enough: with the app lock on, the content is covered and the unlock prompt shows. */

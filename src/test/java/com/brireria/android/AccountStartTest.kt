@@ -7,6 +7,7 @@ import com.brireria.android.data.services.store.database.entities.DbContact
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +16,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.duewallet.app.R
+import uniffi.gemstone.BrireRiaImportKind
 import uniffi.gemstone.GemListRowTitle
 import uniffi.gemstone.GemPerpetualDefaults
 import uniffi.gemstone.GemSettingsServiceInterface
@@ -35,7 +39,7 @@ class AccountStartTest {
 
     @After
     fun closeApp() = close()
-    /** Job 32: the home's wallet name opens the wallets; a wallet's details rename it (a blank name is refused), and the list shows the new name. */
+    /** Job 32: the home's wallet name opens the wallets; a wallet's details rename it (a blank name is refused), the details keep it after the wallet's image, and the list shows the new name. */
     @Test
     fun aWalletRenamedFromItsDetailsIsListedUnderTheNewName() {
         importPhraseWallet("Main")
@@ -53,12 +57,18 @@ class AccountStartTest {
         click(activity, "rename")
         // The core stores the name off the main thread; the wallets list reads the wallets once when it shows again.
         runMain { runBlocking { app().registry().getWalletService().wallets() }.single().name == "Savings" }
+        // Back from the wallet's image, the details show the stored name (a Done there keeps it).
+        click(activity, "wallet_image_open")
+        click(activity, "Back")
+        runMain { shown(activity, "wallet_detail") != null }
+        waitForText(activity, "Savings")
+        assertFalse(screenText(activity).toString(), "Main" in screenText(activity))
         click(activity, "Back")
         waitForText(activity, "Savings")
         assertFalse(screenText(activity).toString(), "Main" in screenText(activity))
     }
 
-    /** Job 32: a wallet tapped in the wallets list becomes the current wallet, and the list closes. */
+    /** Job 32: a wallet pinned in the wallets list is listed first; another tapped becomes the current wallet, and the list closes. */
     @Test
     fun aWalletTappedInTheListBecomesCurrent() {
         importPhraseWallet("Main")
@@ -67,6 +77,11 @@ class AccountStartTest {
         val wallets = runBlocking { app().registry().getWalletService().wallets() }
         val other = wallets.first { it.id != activity.appViewModel().sessionRepository.getSession().wallet.id }
         click(activity, "wallet_name")
+        // Pinned, the current wallet (listed after the other) is stored as pinned and listed first.
+        val current = wallets.single { it.id != other.id }.id
+        click(activity, "pin_$current")
+        runMain { runBlocking { app().registry().getWalletService().wallets() }.single { it.id == current }.isPinned && shown(activity, "Unpin") != null }
+        assertEquals("pin_$current", nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.first { it.startsWith("pin_") })
         click(activity, "wallet_${other.id}")
         runMain { activity.appViewModel().sessionRepository.session.value?.wallet?.id == other.id && activity.appViewModel().navigator.currentRoute != WalletsRoute }
         assertEquals(other.id, activity.appViewModel().sessionRepository.session.value?.wallet?.id)
@@ -141,13 +156,16 @@ class AccountStartTest {
         waitForText(activity, "€0.00")
     }
 
-    /** Job 35: settings, about: the about row opens the app's pages and its version. */
+    /** Job 35: settings, about: the about row lists the app's pages and its version; a page tapped opens in a browser. */
     @Test
     fun aboutUsListsTheAppsPagesAndItsVersion() {
         importPhraseWallet("Main")
         activity = start()
         settingsRow(activity, PromptMapper.title(GemListRowTitle.ABOUT_US, app()))
         waitForText(activity, PromptMapper.title(GemListRowTitle.TERMS_OF_SERVICE, app()), PromptMapper.title(GemListRowTitle.VERSION, app()))
+        // A page tapped opens its address in a browser.
+        click(activity, PromptMapper.title(GemListRowTitle.TERMS_OF_SERVICE, app()))
+        assertEquals("https://duewallet.com/terms", shadowOf(activity).nextStartedActivity?.data?.toString())
     }
 
     /** Job 28: settings, wallets, a wallet's details: its secret phrase after the reminders, on a secure window. */
@@ -165,7 +183,19 @@ class AccountStartTest {
         assertFalse("the window stays secure after the secret left", secure())
     }
 
-    /** Job 33: settings, preferences, contacts: a contact added with an address is listed. */
+    /** Job 28: a private-key wallet's details: its key after the private key's reminders, on a secure window. */
+    @Test
+    fun aPrivateKeyWalletShowsItsKeyAfterTheReminders() {
+        importWallet(BrireRiaImportKind.PRIVATE_KEY, "ethereum", ETH_KEY, "Main")
+        activity = start()
+        settingsRow(activity, "Wallets", "Details", "Show Private Key")
+        waitForText(activity, activity.getString(R.string.private_key_reminder_no_recovery_title))
+        click(activity, "reminders_continue")
+        runMain { shown(activity, "private_key") != null }
+        assertTrue(screenText(activity).toString(), screenText(activity).any { it.contains(ETH_KEY, ignoreCase = true) } && secure())
+    }
+
+    /** Job 33: settings, preferences, contacts: a contact added with an address is listed; edited, its new name and its address on a memo network are stored. */
     @Test
     fun aContactAddedWithAnAddressIsListed() {
         importPhraseWallet("Main")
@@ -173,13 +203,23 @@ class AccountStartTest {
         settingsRow(activity, "Preferences", "Contacts")
         waitForText(activity, "No contacts yet")
         click(activity, "add_contact")
-        type(activity, "contact_name", "Alice")
-        click(activity, "add_address")
-        type(activity, "address_input", "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq")
-        click(activity, "Done")
-        click(activity, "save_contact")
+        saveContact("Alice", "add_address") { type(activity, "address_input", "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq") }
         waitForText(activity, "Alice")
         assertTrue(screenText(activity).toString(), shown(activity, "contact_row") != null)
+
+        // Opened again, renamed, its address replaced by one on a memo network: stored with the new name and only the new address.
+        click(activity, "contact_row")
+        saveContact("Alice B", "contact_address") {
+            click(activity, "address_network")
+            type(activity, "chain_search", "Cosmos")
+            click(activity, "chain_cosmos")
+            type(activity, "address_input", "cosmos13mjfq90ej95eynlw2dcrxep9ehvgxx7ep0gp6n")
+            type(activity, "address_memo", "4242")
+        }
+        val contacts = app().registry().contactsDao.get() as ContactsDao
+        fun stored() = runBlocking(Dispatchers.IO) { contacts.getContacts().first() }.single().let { it.contact.name to it.addresses.map { a -> listOf(a.chain.id, a.address, a.memo) } }
+        runMain { stored().first == "Alice B" }
+        assertEquals("Alice B" to listOf(listOf("cosmos", "cosmos13mjfq90ej95eynlw2dcrxep9ehvgxx7ep0gp6n", "4242")), stored())
     }
 
     /** Job 33: settings, preferences, contacts: stored contacts deleted, one from the list and one from its editor, are gone. */
@@ -241,6 +281,15 @@ class AccountStartTest {
         activity = start()
         settingsRow(activity, "Rewards")
         waitForText(activity, "Invite friends")
+    }
+
+    /** In the open contact editor: names the contact [name], opens the address by [row], fills it by [address], then saves. */
+    private fun saveContact(name: String, row: String, address: () -> Unit) {
+        type(activity, "contact_name", name)
+        click(activity, row)
+        address()
+        click(activity, "Done")
+        click(activity, "save_contact")
     }
 
     private fun lightBars() = WindowCompat.getInsetsController(activity.window, activity.window.decorView).run { listOf(isAppearanceLightStatusBars, isAppearanceLightNavigationBars) }

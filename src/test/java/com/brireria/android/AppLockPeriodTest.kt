@@ -12,6 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import uniffi.gemstone.GemLockPeriod
+import unnamed.AuthPurpose
 import unnamed.ConfigStore
 import unnamed.LockStatus
 import java.time.Duration
@@ -62,6 +63,27 @@ class AppLockPeriodTest {
         assertTrue("not locked after the period", activity.appViewModel().lockState.value)
         assertEquals(LockStatus.Locked, activity.promptController.lockViewModel.state.value.status)
         unlock(activity)
+        close()
+    }
+
+    /**
+     * The app's own prompt may cover the activity (the device credential's screen): the app does not
+     * lock under it, and the request it asked for goes through; once answered, leaving locks again.
+     */
+    @Test
+    fun theAppsOwnPromptDoesNotLockItButLeavingAfterwardsDoes() {
+        importWatchWallet()
+        (app().registry().configStore.get() as ConfigStore).setAuthenticationEnabled(true)
+        val activity = start()
+        unlock(activity)
+        var confirmed = false
+        activity.promptController.requestAuth(AuthPurpose.Confirmation, { confirmed = true })
+        background(controller!!, 1)
+        assertFalse("locked under its own prompt", activity.appViewModel().lockState.value)
+        unlock(activity)
+        assertTrue("request dropped", confirmed)
+        background(controller!!, 1)
+        assertTrue("not locked after leaving", activity.appViewModel().lockState.value)
         close()
     }
 }

@@ -1,5 +1,7 @@
 package com.brireria.android
 
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.brireria.android.ui.navigation.routes.AddAssetRoute
@@ -9,14 +11,19 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import com.brireria.android.data.services.store.database.AssetsDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uniffi.gemstone.BrireRiaImportKind
 import uniffi.gemstone.GemSelectAssetType
+import unnamed.AssetType
 import unnamed.PriceAlertsRoute
 import unnamed.StakeRoute
 
@@ -54,13 +61,37 @@ class AssetsStartTest {
         waitForText(activity, "No token found")
     }
 
-    /** Job 13: an address link opens the address's details with the address (shown shortened, as ListRowMapper reads its row). */
+    /** Job 10: a token the store holds (as a sync leaves it) is found by its contract, added, and listed on the home. */
+    @Test
+    fun aKnownTokenIsFoundAndAddedToTheWallet() {
+        val activity = startWithAWallet()
+        val assets = app().registry().assetsDao.get() as AssetsDao
+        runBlocking(Dispatchers.IO) {
+            assets.insert(assets.getAsset("ethereum")!!.copy(id = "ethereum_$USDT", name = "Tether", symbol = "USDT", decimals = 6, type = AssetType.ERC20))
+        }
+        click(activity, "manage_assets")
+        click(activity, "add_token")
+        type(activity, "Contract address", USDT)
+        waitForText(activity, "Tether", "USDT · Ethereum")
+        click(activity, "Add")
+        runMain { route == SelectAssetRoute(GemSelectAssetType.Manage) }
+        leave(activity)
+        waitForText(activity, "Tether")
+    }
+
+    /** Job 13: an address link opens the address's details with the address (shown shortened, as ListRowMapper reads its row), which a tap copies, and its explorer page. */
     @Test
     fun addressLinkOpensTheAddressDetails() {
         val activity = startWithAWallet(Intent(Intent.ACTION_VIEW, Uri.parse("duewallet://address/ethereum/$USDT"), app(), MainActivity::class.java))
         runMain { route is AddressRoute }
         assertEquals(AddressRoute("ethereum", USDT), route)
         waitForText(activity, "Address", USDT.take(6) + "..." + USDT.takeLast(4), "View on Etherscan", "Ethereum")
+        // A tap on the address row copies the whole address.
+        click(activity, USDT.take(6) + "..." + USDT.takeLast(4))
+        assertEquals(USDT, (app().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text)
+        // Its explorer row opens the address's page.
+        click(activity, "View on Etherscan")
+        assertEquals("https://etherscan.io/address/$USDT", shadowOf(activity).nextStartedActivity?.dataString)
     }
 
     /** Job 15: a stakeable asset's Stake row opens its staking; validators and delegations are the network's. */

@@ -23,6 +23,10 @@ import uniffi.gemstone.NftResource
 import uniffi.gemstone.NftType
 import uniffi.gemstone.VerificationStatus
 import unnamed.NftStore
+import android.provider.MediaStore
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 19 from the app's start: a stored collectible opened from the home's Collections shows its
@@ -98,5 +102,38 @@ class CollectibleAttributesStartTest {
         click(activity, app().getString(R.string.nft_set_as_avatar))
         runMain { wallet().imageUrl == preview }
         assertEquals(preview, wallet().imageUrl)
+    }
+
+    /** Job 19: "Save to Photos" downloads the collectible's preview image and adds it to the device's pictures. */
+    @Test
+    fun aCollectibleSavedToPhotosIsAddedToThePictures() {
+        val image = byteArrayOf(1, 2, 3)
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/n1.png") { exchange -> exchange.sendResponseHeaders(200, image.size.toLong()); exchange.responseBody.use { it.write(image) } }
+            start()
+        }
+        try {
+            importPhraseWallet("Main")
+            val walletId = runBlocking { app().registry().getWalletService().wallets() }.single().id
+            val preview = "http://127.0.0.1:${server.address.port}/n1.png"
+            val data = NftData(
+                NftCollection("c1", "Gems", null, null, "ethereum", "0xc1", NftImages(NftResource(preview, "")), VerificationStatus.VERIFIED, emptyList()),
+                listOf(NftAsset("n1", "c1", "0xc1", "1", NftType.ERC721, "Gem 1", null, "ethereum", NftResource(preview, "image/png"), NftImages(NftResource(preview, "")), emptyList())),
+            )
+            runBlocking { NftStore(app().registry().nftDao.get() as NftDao).saveNfts(walletId, listOf(data)) }
+            val activity = start()
+            click(activity, "Collections")
+            click(activity, "Gems")
+            click(activity, "Gem 1")
+            click(activity, app().getString(R.string.nft_save_to_photos))
+            val inserts = shadowOf(activity.contentResolver).insertStatements
+            runMain { inserts.isNotEmpty() }
+            val saved = inserts.single()
+            assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
+            assertEquals("Gem 1", saved.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME))
+            assertEquals("image/png", saved.contentValues.getAsString(MediaStore.Images.Media.MIME_TYPE))
+        } finally {
+            server.stop(0)
+        }
     }
 }

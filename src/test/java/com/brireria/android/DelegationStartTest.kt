@@ -20,6 +20,7 @@ import unnamed.AmountRoute
 import unnamed.ConfirmRoute
 import unnamed.TransferEncoding
 import uniffi.gemstone.GemListRowTitle
+import uniffi.gemstone.GemTransferData
 import uniffi.gemstone.StakeType
 import uniffi.gemstone.TransactionInputType
 import uniffi.gemstone.GemDelegationAmountInput
@@ -42,20 +43,36 @@ class DelegationStartTest {
     @After
     fun closeApp() = close()
 
-    @Test
-    fun aStoredDelegationOpensItsScreenAndUnstakeGoesToTheAmount() {
+    private val lido = DbDelegationValidator("ethereum_lido", "ethereum", "lido", "Lido", true, 10.0, 3.2, StakeProviderType.Stake)
+
+    /** The key wallet's home with [atomic] of ether synced, [validators] stored and, if given, the wallet's [delegation] (of its id). */
+    private fun startWithStake(atomic: String, validators: List<DbDelegationValidator>, delegation: ((String) -> DbDelegationBase)? = null): MainActivity {
         val activity = startWithKeyWallet()
-        syncedAsset("ethereum", "5000000000000000000", 1.0)
+        syncedAsset("ethereum", atomic, 1.0)
         val walletId = (app().registry().sessionRepository.get() as SessionRepository).session.value!!.wallet.id
         val stakeDao = app().registry().stakeDao.get() as StakeDao
         runBlocking {
-            stakeDao.upsertValidators(listOf(
-                DbDelegationValidator("ethereum_lido", "ethereum", "lido", "Lido", true, 10.0, 3.2, StakeProviderType.Stake),
-                DbDelegationValidator("ethereum_other", "ethereum", "other", "Other Pool", true, 5.0, 2.9, StakeProviderType.Stake),
-            ))
-            stakeDao.upsertDelegations(listOf(
-                DbDelegationBase("d1", walletId, "ethereum", "ethereum_lido", DelegationState.Active, "del-1", "2000000000000000000", "0", "0", null),
-            ))
+            stakeDao.upsertValidators(validators)
+            if (delegation != null) stakeDao.upsertDelegations(listOf(delegation(walletId)))
+        }
+        return activity
+    }
+
+    /** Types [amount] of ETH on the amount step and continues: the transfer the confirm step opens with. */
+    private fun confirmed(activity: MainActivity, amount: String): GemTransferData {
+        val navigator = activity.appViewModel().navigator
+        type(activity, "ETH", amount)
+        click(activity, "Continue")
+        runMain { navigator.currentRoute is ConfirmRoute }
+        val confirm = navigator.currentRoute as? ConfirmRoute ?: throw AssertionError("route ${navigator.currentRoute}")
+        return TransferEncoding.decode(confirm.params)
+    }
+
+    @Test
+    fun aStoredDelegationOpensItsScreenAndUnstakeGoesToTheAmount() {
+        val other = DbDelegationValidator("ethereum_other", "ethereum", "other", "Other Pool", true, 5.0, 2.9, StakeProviderType.Stake)
+        val activity = startWithStake("1000000000000000000", listOf(lido, other)) {
+            DbDelegationBase("d1", it, "ethereum", "ethereum_lido", DelegationState.Active, "del-1", "2000000000000000000", "0", "0", null)
         }
         val navigator = activity.appViewModel().navigator
         click(activity, "Ethereum")
@@ -73,17 +90,11 @@ class DelegationStartTest {
         assertTrue("${navigator.currentRoute}", navigator.currentRoute is AmountRoute)
         waitForText(activity, "Validator", "Lido")
 
-        // No more than the delegation holds, though the wallet's balance would allow it; the whole
+        // The delegation's balance, not the wallet's (1 ETH), bounds the amount; the whole
         // delegation goes on to the confirm step.
         type(activity, "ETH", "3")
-        click(activity, "Continue")
-        waitForText(activity, "exceeds the delegation's balance")
-        assertTrue("${navigator.currentRoute}", navigator.currentRoute is AmountRoute)
-        type(activity, "ETH", "2")
-        click(activity, "Continue")
-        runMain { navigator.currentRoute is ConfirmRoute }
-        val confirm = navigator.currentRoute as? ConfirmRoute ?: throw AssertionError("route ${navigator.currentRoute}")
-        val unstake = (TransferEncoding.decode(confirm.params).inputType as TransactionInputType.Stake).stakeType as StakeType.Unstake
+        waitForText(activity, "Maximum value is 2 ETH", "ETH Balance Required")
+        val unstake = (confirmed(activity, "2").inputType as TransactionInputType.Stake).stakeType as StakeType.Unstake
         assertEquals("del-1", unstake.v1.base.delegationId)
     }
 
@@ -93,17 +104,10 @@ class DelegationStartTest {
      */
     @Test
     fun aDeactivatingDelegationShowsTheDayItIsAvailable() {
-        val activity = startWithKeyWallet()
-        syncedAsset("ethereum", "5000000000000000000", 1.0)
-        val walletId = (app().registry().sessionRepository.get() as SessionRepository).session.value!!.wallet.id
         val day = LocalDate.now().plusDays(3)
         val available = day.atTime(15, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-        val stakeDao = app().registry().stakeDao.get() as StakeDao
-        runBlocking {
-            stakeDao.upsertValidators(listOf(DbDelegationValidator("ethereum_lido", "ethereum", "lido", "Lido", true, 10.0, 3.2, StakeProviderType.Stake)))
-            stakeDao.upsertDelegations(listOf(
-                DbDelegationBase("d1", walletId, "ethereum", "ethereum_lido", DelegationState.Deactivating, "del-1", "2000000000000000000", "0", "0", available),
-            ))
+        val activity = startWithStake("5000000000000000000", listOf(lido)) {
+            DbDelegationBase("d1", it, "ethereum", "ethereum_lido", DelegationState.Deactivating, "del-1", "2000000000000000000", "0", "0", available)
         }
         click(activity, "Ethereum")
         click(activity, "Stake")
@@ -125,12 +129,7 @@ class DelegationStartTest {
      */
     @Test
     fun theAmountOfANewStakeShowsItsValidatorAndConfirmsTheStake() {
-        val activity = startWithKeyWallet()
-        syncedAsset("ethereum", "1000000000000000000", 1.0)
-        val stakeDao = app().registry().stakeDao.get() as StakeDao
-        runBlocking {
-            stakeDao.upsertValidators(listOf(DbDelegationValidator("ethereum_lido", "ethereum", "lido", "Lido", true, 10.0, 3.2, StakeProviderType.Stake)))
-        }
+        val activity = startWithStake("1000000000000000000", listOf(lido))
         val navigator = activity.appViewModel().navigator
         navigator.navigate(StakeRoute("ethereum"))
         frames(30)
@@ -139,15 +138,26 @@ class DelegationStartTest {
         assertTrue("$route", route is AmountRoute && route.params.delegation is GemDelegationAmountInput.Stake)
         waitForText(activity, "Validator", "Lido")
 
-        type(activity, "ETH", "0.25")
-        click(activity, "Continue")
-        runMain { navigator.currentRoute is ConfirmRoute }
-        val confirm = navigator.currentRoute as? ConfirmRoute ?: throw AssertionError("route ${navigator.currentRoute}")
-        val transfer = TransferEncoding.decode(confirm.params)
+        val transfer = confirmed(activity, "0.25")
         val input = transfer.inputType as TransactionInputType.Stake
         assertEquals("ethereum", input.asset.id.toString())
         assertEquals("lido", (input.stakeType as StakeType.Stake).v1.id)
         assertEquals("lido", transfer.recipient.address)
         assertEquals("250000000000000000", transfer.value.toString())
+    }
+
+    /** A delegation with rewards offers Claim Rewards on the staking screen: its amount step names the validator and confirms the claim. */
+    @Test
+    fun claimRewardsGoesOnToTheClaimOfTheDelegationsRewards() {
+        val activity = startWithStake("1000000000000000000", listOf(lido)) {
+            DbDelegationBase("d1", it, "ethereum", "ethereum_lido", DelegationState.Active, "del-1", "2000000000000000000", "0", "5000000000000000", null)
+        }
+        val navigator = activity.appViewModel().navigator
+        navigator.navigate(StakeRoute("ethereum"))
+        click(activity, "claimrewards_action")
+        assertTrue("${navigator.currentRoute}", navigator.currentRoute is AmountRoute)
+        waitForText(activity, "Validator", "Lido")
+        val claim = (confirmed(activity, "0.005").inputType as TransactionInputType.Stake).stakeType as StakeType.Rewards
+        assertEquals(listOf("lido"), claim.v1.map { it.id })
     }
 }

@@ -12,13 +12,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import uniffi.gemstone.GemRowAction
+import com.duewallet.app.R
+import uniffi.gemstone.GemListRowTitle
 import unnamed.AssetType
 import unnamed.Chain
-import unnamed.openRowAction
+import unnamed.PromptMapper
 
 /**
- * Job 35, developer tools: the settings' developer row opens the developer screen in the wallet
+ * Job 35, developer tools: developer mode switched on in About, the settings' developer row opens the developer screen in the wallet
  * root; its "Clear assets" action goes through the native developer service to the app's
  * developer store, which deletes the stored tokens and keeps the chain's coin and the perpetuals' assets.
  */
@@ -37,8 +38,11 @@ class DeveloperScreenTest {
         val activity = start()
 
         val navigator = activity.appViewModel().navigator
-        openRowAction(navigator, GemRowAction.Developer, activity)
-        frames(20)
+        // Developer mode goes on with a confirmed tap on the version in About; the settings then list the developer row.
+        settingsRow(activity, PromptMapper.title(GemListRowTitle.ABOUT_US, app()), PromptMapper.title(GemListRowTitle.VERSION, app()))
+        click(activity, app().getString(R.string.common_continue))
+        leave(activity)
+        settingsRow(activity, PromptMapper.title(GemListRowTitle.DEVELOPER, app()))
         assertEquals(DeveloperRoute, navigator.currentRoute)
         assertTrue(screenText(activity).toString(), screenText(activity).contains("Clear assets"))
 

@@ -11,7 +11,11 @@ import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import com.duewallet.app.R
 import java.time.Duration
+import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.data.services.store.database.BannersDao
+import com.brireria.android.data.services.store.database.PriceAlertsDao
+import com.brireria.android.data.services.store.database.PricesDao
+import com.brireria.android.data.services.store.database.entities.DbPrice
 import com.brireria.android.data.services.store.database.entities.DbBanner
 import com.brireria.android.features.widgets.GemPricesWidgetReceiver
 import com.brireria.android.ui.navigation.routes.AssetRoute
@@ -32,13 +36,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import unnamed.AssetType
+import unnamed.AssetsResultsRoute
 import unnamed.BannerEvent
+import unnamed.BannerRepository
 import unnamed.BannerState
 import unnamed.CollectionsRoute
 import unnamed.WidgetUpdater
 import unnamed.SendRoute
 import unnamed.SessionRepository
 import unnamed.WalletHomeActions
+import uniffi.gemstone.GemBannerKey
 import uniffi.gemstone.GemHeaderButtonAction
 
 /**
@@ -84,6 +92,21 @@ class HomeStartTest {
         assertEquals(AssetRoute("ethereum"), route)
     }
 
+    /** Job 8: a search matching more assets than it lists offers See all, which opens the results for the text. */
+    @Test
+    fun searchSeeAllOpensTheResults() {
+        val assets = app().registry().assetsDao.get() as AssetsDao
+        runBlocking(Dispatchers.IO) {
+            val eth = assets.getAsset("ethereum")!!
+            assets.insert((1..60).map { eth.copy(id = "ethereum_0x%040x".format(it), name = "Token $it", symbol = "TKN$it", type = AssetType.ERC20) })
+        }
+        click(activity, "wallet_search")
+        type(activity, "wallet_search_field", "Token")
+        click(activity, "search_see_all")
+        assertEquals(AssetsResultsRoute("all", "Token"), route)
+        waitForText(activity, "Token 1")
+    }
+
     /** Job 11: an asset row opens the asset's details: balance header, actions, balances and network. */
     @Test
     fun assetRowOpensItsDetails() {
@@ -111,6 +134,26 @@ class HomeStartTest {
         assertEquals("duewallet://asset/ethereum", shared?.getStringExtra(Intent.EXTRA_TEXT))
     }
 
+    /** Job 11: the asset menu's Price alert turns the asset's alert on; the same entry, now that the details know the alert, turns it off. */
+    @Test
+    fun assetMenuTurnsThePriceAlertOnAndOff() {
+        runBlocking(Dispatchers.IO) { (app().registry().pricesDao.get() as PricesDao).insert(listOf(DbPrice("ethereum", 3000.0, 3000.0, 1.0, unnamed.Currency.USD, 1_700_000_000))) }
+        val alerts = app().registry().priceAlertsDao.get() as PriceAlertsDao
+        click(activity, "Ethereum")
+        for (stored in listOf(1, 0)) {
+            // The menu is a popup, which re-posts a frame at once while it shows: frames come only as the clock advances.
+            ShadowChoreographer.setPaused(true)
+            try {
+                click(activity, "asset_menu")
+                click(activity, "Price alert")
+            } finally {
+                ShadowChoreographer.setPaused(false)
+            }
+            assertTrue(runMain { runBlocking(Dispatchers.IO) { alerts.getAllPriceAlerts("ethereum") }.size == stored })
+            frames(30)
+        }
+    }
+
     /** Job 11: an asset's banner (trade perpetuals) shows on its details; a tap opens its destination as the home's does. */
     @Test
     fun assetBannerOpensItsDestination() {
@@ -121,6 +164,17 @@ class HomeStartTest {
         assertEquals(AssetRoute("ethereum"), route)
         click(activity, "banner")
         assertEquals(PerpetualsRoute, route)
+    }
+
+    /** Job 6: a banner the core added shows on the home; its close dismisses it. */
+    @Test
+    fun aClosedBannerLeavesTheHome() {
+        val walletId = (app().registry().sessionRepository.get() as SessionRepository).session.value!!.wallet.id
+        val store = app().registry().bannerRepository.get() as BannerRepository
+        runBlocking(Dispatchers.IO) { store.addBanners(listOf(GemBannerKey(walletId, "ethereum", uniffi.gemstone.BannerEvent.STAKE)), uniffi.gemstone.BannerState.ACTIVE) }
+        assertTrue(runMain { shown(activity, "banner_close") != null })
+        click(activity, "banner_close")
+        assertTrue(screenText(activity).toString(), runMain { shown(activity, "banner") == null })
     }
 
     /** Job 16: the preferences' Perpetuals row opens the markets; their list is the network's (a failed refresh is told by its message). */
@@ -202,16 +256,28 @@ class HomeStartTest {
     /** Job 6: a long press on a home row offers Pin; the pinned asset shows in the Pinned section above the assets. */
     @Test
     fun aRowPinnedFromItsMenuShowsUnderPinned() {
+        rowMenu("Pin") { waitForText(activity, "Pinned") }
+        val order = screenText(activity)
+        assertTrue(order.toString(), order.indexOf("Pinned") in 0 until order.indexOf("Ethereum") && order.indexOf("Ethereum") < order.indexOf("Assets"))
+    }
+
+    /** Job 6: the row menu's Hide takes the asset off the home. */
+    @Test
+    fun aRowHiddenFromItsMenuLeavesTheHome() {
+        rowMenu("Hide")
+        assertTrue(screenText(activity).toString(), runMain { shown(activity, "asset_ethereum") == null })
+    }
+
+    /** Picks [item] in the ethereum row's long-press menu, then runs [then] while the menu's frames still wait for the clock. */
+    private fun rowMenu(item: String, then: () -> Unit = {}) {
         // The menu is a popup, which re-posts a frame at once while it shows: frames come only as the clock advances.
         ShadowChoreographer.setPaused(true)
         try {
             shown(activity, "asset_ethereum")!!.config[SemanticsActions.OnLongClick].action!!.invoke()
-            click(activity, "Pin")
-            waitForText(activity, "Pinned")
+            click(activity, item)
+            then()
         } finally {
             ShadowChoreographer.setPaused(false)
         }
-        val order = screenText(activity)
-        assertTrue(order.toString(), order.indexOf("Pinned") in 0 until order.indexOf("Ethereum") && order.indexOf("Ethereum") < order.indexOf("Assets"))
     }
 }

@@ -19,7 +19,7 @@ class ImportStartTest {
 
     @After
     fun closeApp() = close()
-    /** Job 31: import: a chain, its address tab, an address: the watch wallet is listed in the wallets. */
+    /** Job 31: import: a chain, its address tab, an address: the watch wallet is listed in the wallets; imported again, it is named as already there. */
     @Test
     fun anImportedAddressIsListedInTheWallets() {
         activity = start()
@@ -33,6 +33,16 @@ class ImportStartTest {
         click(activity, "wallet_name")
         waitForText(activity, "0xd8dA", "watch")
         assertTrue(screenText(activity).toString(), shown(activity, "wallet_view_ethereum_0xd8dA6BF26964aF9D7eEd9e03E53415D37aA96045") != null)
+
+        // Imported again from the wallets: the import screen says the wallet is already there, and none is added.
+        click(activity, activity.getString(com.duewallet.app.R.string.wallet_import_title))
+        click(activity, "import_chain_ethereum")
+        click(activity, "import_kind_ADDRESS")
+        type(activity, "import_input", "0xd8dA6BF26964aF9D7eEd9e03E53415D37aA96045")
+        click(activity, "import_action")
+        runMain { shown(activity, "import_existing") != null }
+        assertTrue(screenText(activity).toString(), shown(activity, "import_existing") != null)
+        assertEquals(1, runBlocking { app().registry().getWalletService().wallets() }.size)
     }
 
     /** Job 31: import, multicoin, the phrase typed: a wrong phrase is refused on the import screen; the right one opens the wallet root. */

@@ -1,5 +1,8 @@
 package com.brireria.android
 
+import android.app.PendingIntent
+import android.content.Intent
+import android.content.pm.PackageInstaller
 import android.provider.Settings
 import com.duewallet.app.R
 import com.sun.jna.NativeLibrary
@@ -21,7 +24,7 @@ import unnamed.UpdateChecker
  * In-app update (job 39) from the start: the wallet home offers the release that the stand-in core
  * reads from the release feed (the GEM_RELEASES_URL setting, a server on this machine); its Update
  * downloads the offered APK, waits for the permission to install packages, then hands the APK to
- * the system installer.
+ * the system installer, whose confirmation it shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class)
@@ -83,6 +86,14 @@ class InAppUpdateStartTest {
         click(activity, activity.getString(R.string.common_continue))
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app()).nextStartedActivity?.action)
         assertTrue(runMain { installer.allSessions.isNotEmpty() })
+
+        // The installer answers the commit that the user must confirm (its status intent, as the system sends it): its confirmation shows.
+        val status = { PendingIntent.getBroadcast(app(), installer.allSessions.first().sessionId, Intent("com.duewallet.app.UPDATE_INSTALL_STATUS").setPackage(app().packageName), PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_NO_CREATE) }
+        runMain { status() != null }
+        val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL")
+        status()!!.send(app(), 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm))
+        runMain { shadowOf(app()).peekNextStartedActivity() != null }
+        assertEquals(confirm.action, shadowOf(app()).nextStartedActivity?.action)
     }
 
     @Test

@@ -28,7 +28,7 @@ import unnamed.PromptMapper
  * button opens the node import, where a typed url is checked before it can be imported. The check
  * asks the node over the network (offline here), so the url is refused with the error and Import
  * stays off; text that is no url is not checked at all. A custom node kept in the app's node store
- * is listed beside the app's node, and a tap on it makes it the chain's node in use.
+ * is listed beside the app's node, and a tap on it makes it the chain's node in use; deleted, the app's node is used again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class, qualifiers = "w411dp-h1000dp")
@@ -74,6 +74,11 @@ class NodeStartTest {
         click(activity, "btc.custom-node.example.org")
         runMain { selected() == url }
         assertEquals(url, selected())
+
+        // Deleted, the node in use goes and the app's node is used again.
+        click(activity, app().getString(R.string.common_delete))
+        runMain { selected() != url }
+        assertEquals(listOf("https://bitcoin.nodes.duewallet.com"), runBlocking(Dispatchers.IO) { service.nodes("bitcoin") }.filter { it.isSelected || it.url == url }.map { it.url })
     }
 
     private fun addButton(activity: MainActivity): SemanticsNode? = nodes(activity).firstOrNull { node ->

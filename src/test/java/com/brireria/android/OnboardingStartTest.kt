@@ -1,16 +1,21 @@
 package com.brireria.android
 
+import android.app.KeyguardManager
+import androidx.biometric.BiometricPrompt
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uniffi.gemstone.BrireRiaSessionServiceInterface
 import uniffi.gemstone.WalletType
+import unnamed.ConfigStore
 import unnamed.WalletRootRouteObject
 
 /**
@@ -24,7 +29,7 @@ class OnboardingStartTest {
 
     @After
     fun closeApp() = close()
-    /** Job 30: create: the terms, the reminders, the phrase written down, its words verified: the new wallet's root. */
+    /** Job 30: create: the terms, the reminders, the phrase written down, its words verified, the app lock's prompt passed: the new wallet's root. */
     @Test
     fun aCreatedWalletsPhraseVerifiedOpensItsWalletRoot() {
         activity = start()
@@ -46,10 +51,19 @@ class OnboardingStartTest {
             }
             click(activity, chip.config[SemanticsProperties.TestTag])
         }
+        (app().registry().configStore.get() as ConfigStore).setAuthenticationEnabled(true)
+        shadowOf(activity.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
         click(activity, "verify_continue")
+        frames(10)
+        val sessions = app().registry().walletSessionService.get() as BrireRiaSessionServiceInterface
+        assertTrue("created before the prompt", activity.promptController.requestQueue.current != null && runBlocking { sessions.getWallets() }.isEmpty())
+        activity.promptController.callback.onAuthenticationSucceeded(
+            BiometricPrompt.AuthenticationResult::class.java.getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.javaPrimitiveType)
+                .apply { isAccessible = true }.newInstance(null, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC),
+        )
         runMain { activity.appViewModel().screenState.value == WalletRootRouteObject.INSTANCE && shown(activity, "wallet_home") != null }
         assertEquals(WalletRootRouteObject.INSTANCE, activity.appViewModel().screenState.value)
-        val wallet = runBlocking { (app().registry().walletSessionService.get() as BrireRiaSessionServiceInterface).getWallets() }.single()
+        val wallet = runBlocking { sessions.getWallets() }.single()
         assertEquals(WalletType.MULTICOIN, wallet.walletType)
         waitForText(activity, wallet.name)
     }

@@ -20,7 +20,6 @@ import uniffi.gemstone.BrireRiaImportKind
 import unnamed.AmountRoute
 import unnamed.CameraCapture
 import unnamed.ConfirmRoute
-import unnamed.SendRoute
 
 /**
  * Opening a payment code from the start: the app opened with a payment URI (as a browser or
@@ -50,17 +49,16 @@ class PaymentCodeStartTest {
         waitForText(activity, "0.1 ETH", RECIPIENT)
     }
 
-    /** Without an amount: the send flow of the asset with the recipient filled in. */
+    /** Without an amount: the amount step of the asset, for the code's recipient. */
     @Test
-    fun aPaymentUriWithoutAnAmountOpensTheSendFlowWithItsRecipient() {
+    fun aPaymentUriWithoutAnAmountOpensTheAmountForItsRecipient() {
         importWallet(BrireRiaImportKind.PRIVATE_KEY, "ethereum", ETH_KEY, "Main")
         startWith("ethereum:$RECIPIENT")
-        runMain { route is SendRoute }
-        val send = route as? SendRoute ?: throw AssertionError("route $route")
-        assertEquals("ethereum", send.assetId)
-        assertTrue(send.payment != null)
-        runMain { editable(RECIPIENT) }
-        assertTrue(screenText(activity).toString(), editable(RECIPIENT))
+        runMain { route is AmountRoute }
+        val amount = route as? AmountRoute ?: throw AssertionError("route $route")
+        assertEquals("ethereum", amount.params.assetId().toIdentifier())
+        assertEquals(RECIPIENT, amount.params.payment?.recipient?.address)
+        waitForText(activity, "ETH", "Continue")
     }
 
     /** A code that is no payment: the core's failure is told in a toast and no screen opens. */

@@ -2,11 +2,18 @@ package com.brireria.android
 
 import android.Manifest
 import android.content.pm.PackageManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.duewallet.app.R
+import com.brireria.android.data.services.store.database.BannersDao
+import com.brireria.android.data.services.store.database.entities.DbBanner
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +30,9 @@ import unnamed.NotificationLaunch
 import com.brireria.android.ui.navigation.routes.AssetRoute
 import com.brireria.android.ui.navigation.routes.SupportRoute
 import uniffi.gemstone.BrireRiaService
+import uniffi.gemstone.GemPreferencesService
+import unnamed.BannerEvent
+import unnamed.BannerState
 
 /**
  * The platform jobs from the app's start with a multicoin wallet: a notification's tap (38), the QR
@@ -57,6 +67,26 @@ class PlatformStartTest {
         assertTrue(screenText(activity).toString(), screenText(activity).none { it.contains("InAppNotificationsRoute") })
     }
 
+    /** Job 38: the onboarding banner's button asks for the notification permission; the answer turns push notifications on. */
+    @Test
+    fun theOnboardingBannerAsksForTheNotificationPermission() {
+        shadowOf(app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        importPhraseWallet("Main")
+        val walletId = (app().registry().walletService.get() as BrireRiaService).currentWalletId()!!
+        runBlocking(Dispatchers.IO) { (app().registry().bannersDao.get() as BannersDao).saveBanner(DbBanner("onboarding", walletId, null, BannerState.Active, BannerEvent.Onboarding)) }
+        activity = start()
+        val preferences = app().registry().preferencesService.get() as GemPreferencesService
+        assertFalse(preferences.isPushNotificationsEnabled())
+        // The banner's Buy (the balance header has one too).
+        runMain { shown(activity, "banner") != null }
+        val banner = shown(activity, "banner") ?: throw AssertionError("no banner: ${screenText(activity)}")
+        val buy = generateSequence(listOf(banner)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app().getString(R.string.wallet_buy) } }
+        generateSequence(buy) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        runMain { preferences.isPushNotificationsEnabled() }
+        assertTrue(preferences.isPushNotificationsEnabled())
+    }
+
     /** Job 38: a tapped notification about an asset of another wallet opens the asset with that wallet made current. */
     @Test
     fun aNotificationOfAnotherWalletOpensTheAssetInThatWallet() {
@@ -69,14 +99,19 @@ class PlatformStartTest {
         assertEquals(main, activity.appViewModel().sessionRepository.session.value?.wallet?.id)
     }
 
-    /** Job 40: a contact's address scanned from a payment QR code: the scanner hands the code's address to the field. */
+    /** Job 40: a contact's address scanned from a payment QR code: the scanner asks for the camera, then hands the code's address to the field. */
     @Test
     fun aScannedPaymentCodeFillsTheContactsAddress() {
         shadowOf(app().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
-        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA)
         importPhraseWallet("Main")
         activity = start()
         settingsRow(activity, "Preferences", "Contacts", "add_contact", "add_address", "Scan")
+        // The scanner asks for the camera; the user allows it.
+        runMain { shadowOf(activity).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission ?: throw AssertionError("no camera request: ${screenText(activity)}")
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions.single())
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         runMain { cameraCapture(activity) != null }
         val capture = cameraCapture(activity) ?: throw AssertionError("no camera preview: ${screenText(activity)}")
         CameraCapture.FrameForwarder(capture.onFrame).analyze(qrFrame("bitcoin:bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq?amount=0.01"))

@@ -23,6 +23,11 @@ import uniffi.gemstone.PriceAlert
 import unnamed.PriceAlertDirection
 import unnamed.PromptMapper
 import unnamed.SetPriceAlertRoute
+import unnamed.AssetPriceAlertsRoute
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 
 /**
  * Setting a price alert (job 20) from the start: an asset's price chart offers Set Price Alert while
@@ -35,6 +40,16 @@ import unnamed.SetPriceAlertRoute
 class PriceAlertStartTest {
     @After
     fun closeApp() = close()
+
+    /** Starts on the settings' Price Alerts of a watch wallet with a stored alert: bitcoin at 60,000 USD. */
+    private fun startOnAStoredAlert(): MainActivity {
+        importWatchWallet()
+        val service = app().registry().priceAlertService.get() as GemPriceAlertServiceInterface
+        runBlocking { service.enablePriceAlert(PriceAlert("bitcoin", Currency.USD, 60000.0, null, null, null, "")) }
+        val activity = start()
+        settingsRow(activity, PromptMapper.title(GemListRowTitle.PRICE_ALERTS, app()))
+        return activity
+    }
 
     @Test
     fun aTargetPriceSetFromTheChartIsStoredAndCounted() {
@@ -68,14 +83,27 @@ class PriceAlertStartTest {
     /** A stored alert is listed in the settings' Price Alerts; its delete (the local store only) removes the row. */
     @Test
     fun anAlertDeletedInThePriceAlertsIsGone() {
-        importWatchWallet()
-        val service = app().registry().priceAlertService.get() as GemPriceAlertServiceInterface
-        runBlocking { service.enablePriceAlert(PriceAlert("bitcoin", Currency.USD, 60000.0, null, null, null, "")) }
-        val activity = start()
-        settingsRow(activity, PromptMapper.title(GemListRowTitle.PRICE_ALERTS, app()))
+        val activity = startOnAStoredAlert()
         waitForText(activity, "Bitcoin", "60,000")
         click(activity, app().getString(R.string.common_delete))
         runMain { screenText(activity).none { it.contains("60,000") } }
         assertTrue(screenText(activity).toString(), screenText(activity).none { it.contains("60,000") })
+    }
+
+    /** A listed alert's asset opens its alerts; its automatic alert switched on is stored (no target) and shown on. */
+    @Test
+    fun theAssetsAutomaticAlertSwitchedOnIsStored() {
+        val activity = startOnAStoredAlert()
+        click(activity, "Bitcoin")
+        assertEquals(AssetPriceAlertsRoute("bitcoin"), activity.appViewModel().navigator.currentRoute)
+        fun switch() = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        runMain { switch() != null }
+        assertEquals(ToggleableState.Off, switch()!!.config[SemanticsProperties.ToggleableState])
+        switch()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        runMain { switch()?.config?.get(SemanticsProperties.ToggleableState) == ToggleableState.On }
+        assertEquals(ToggleableState.On, switch()!!.config[SemanticsProperties.ToggleableState])
+        val alerts = runBlocking { (app().registry().priceAlertsDao.get() as PriceAlertsDao).getAllPriceAlerts("bitcoin") }
+        assertEquals(alerts.toString(), 2, alerts.size)
+        assertTrue(alerts.any { it.price == null && it.pricePercentChange == null })
     }
 }

@@ -15,8 +15,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import uniffi.gemstone.BrireRiaService
 import uniffi.gemstone.GemNavigationTab
+import uniffi.gemstone.GemRewardsServiceInterface
+import uniffi.gemstone.ReferralAllowance
+import uniffi.gemstone.ReferralQuota
+import uniffi.gemstone.RewardStatus
+import uniffi.gemstone.Rewards
 import unnamed.NoWalletState
+import unnamed.ServiceRegistry
 import unnamed.WalletRootRouteObject
 
 /**
@@ -62,15 +69,32 @@ class StartTest {
         leave(activity)
     }
 
-    /** Job 41: a rewards link's code (a query parameter) opens the rewards under the settings tab, offering that code. */
+    /**
+     * Job 41: a rewards link's code (a query parameter) opens the rewards under the settings tab, offering that code;
+     * job 37: the code confirmed is used for the wallet (the rewards service, network-only, answered here) and its rewards show.
+     */
     @Test
     fun rewardsDeeplinkOpensTheRewardsWithItsCodeUnderSettings() {
         importPhraseWallet("Main")
+        val registry = app().registry()
+        val real = registry.provider173.get() as GemRewardsServiceInterface
+        val used = mutableListOf<String>()
+        val service = object : GemRewardsServiceInterface by real {
+            override suspend fun useReferralCode(walletId: String, code: String): Rewards {
+                used += "$walletId $code"
+                return Rewards(null, 0, 0, 120, code, RewardStatus.VERIFIED, 0, null, emptyList(), null, ReferralAllowance(ReferralQuota(1, 1), ReferralQuota(1, 1)), null)
+            }
+        }
+        ServiceRegistry::class.java.getField("provider173").apply { isAccessible = true }.set(registry, dagger.internal.Provider { service })
         val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("duewallet://rewards?code=GEM123"), app(), MainActivity::class.java))
         runMain { activity.appViewModel().navigator.currentRoute is RewardsRoute }
         assertEquals(RewardsRoute("GEM123"), activity.appViewModel().navigator.currentRoute)
         assertEquals(GemNavigationTab.SETTINGS, activity.appViewModel().navigator.selectedTab)
         waitForText(activity, "GEM123")
+        click(activity, activity.getString(R.string.transfer_confirm))
+        waitForText(activity, "120")
+        val walletId = (registry.walletService.get() as BrireRiaService).currentWalletId()
+        assertEquals(listOf("$walletId GEM123"), used)
         leave(activity)
     }
 }

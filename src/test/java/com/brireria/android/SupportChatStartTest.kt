@@ -23,14 +23,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import uniffi.gemstone.GemLoadState
+import uniffi.gemstone.GemSupportServiceInterface
 import uniffi.gemstone.SupportMessage
 import uniffi.gemstone.SupportMessageSender
 import uniffi.gemstone.SupportMessageStatus
+import unnamed.ServiceRegistry
 import unnamed.SupportMessageRepository
 
 /**
  * Job 36 from the start: settings' support row opens the chat with an earlier and yesterday's
- * messages under their days, and a typed message is sent and shown in a bubble under today.
+ * messages under their days, and a typed message is sent and shown in a bubble under today; its
+ * failed send is retried from the bubble.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class, qualifiers = "w400dp-h1600dp")
@@ -49,6 +53,16 @@ class SupportChatStartTest {
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).hour)))
         importPhraseWallet("Main")
         val repository = app().registry().supportMessageRepository.get() as SupportMessageRepository
+        val real = app().registry().supportService.get() as GemSupportServiceInterface
+        val retried = mutableListOf<String>()
+        val refreshedFrom = mutableListOf<ULong>()
+        val service = object : GemSupportServiceInterface by real {
+            override suspend fun refresh(fromTimestamp: ULong): GemLoadState = real.refresh(fromTimestamp.also { refreshedFrom += it })
+            override suspend fun retryMessage(message: SupportMessage) {
+                retried += message.content
+                real.retryMessage(message)
+            }
+        }
         val yesterday = LocalDate.now().minusDays(1).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val earlier = LocalDate.now().minusDays(5)
         runBlocking(Dispatchers.IO) {
@@ -56,8 +70,13 @@ class SupportChatStartTest {
             repository.saveMessage("old-1", SupportMessage("old-1", "Where is my swap?", SupportMessageSender.User, SupportMessageStatus.SENT, yesterday, emptyList()))
         }
         val activity = start()
+        // The chat's service, once the app's start took the real one.
+        ServiceRegistry::class.java.getField("supportService").apply { isAccessible = true }.set(app().registry(), dagger.internal.Provider { service })
         settingsRow(activity, "Support")
         assertEquals(SupportRoute, activity.appViewModel().navigator.currentRoute)
+        // The chat loads what is newer than the newest stored message (yesterday's; the core's timestamps are seconds).
+        runMain { refreshedFrom.isNotEmpty() }
+        assertEquals(listOf((yesterday / 1000).toULong()), refreshedFrom)
         // An older day goes by its date, in the locale's long form.
         waitForText(activity, DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG).withLocale(Locale.getDefault()).format(earlier), "Yesterday", "Where is my swap?")
 
@@ -76,6 +95,13 @@ class SupportChatStartTest {
         assertEquals(shown.toString(), order.sorted(), order)
         val stored = runBlocking(Dispatchers.IO) { repository.messages() }
         assertEquals(listOf("Hello?", "Where is my swap?", "Hello support"), stored.sortedBy { it.createdAt }.map { it.content })
+
+        // The send failed (the support server is the network's): the bubble's retry icon sends that message again.
+        runMain { descendants(bubble).any { SemanticsActions.OnClick in it.config } }
+        descendants(bubble).last { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        runMain { retried.isNotEmpty() }
+        assertEquals(listOf("Hello support"), retried)
+        assertEquals(3, runBlocking(Dispatchers.IO) { repository.messages() }.size)
     }
 
     private fun text(node: SemanticsNode): List<String> =

@@ -89,7 +89,7 @@ class SwapSlippageStartTest {
         assertEquals(150u, quotes.slippageBps())
     }
 
-    /** The swap's receive asset is picked from the swap screen; the swap shows it as its receive side. */
+    /** The swap's receive asset is picked from the swap screen; the swap shows it as its receive side, and the switch swaps the sides. */
     @Test
     fun theReceiveAssetIsPickedFromTheSwap() {
         importPhraseWallet()
@@ -110,6 +110,11 @@ class SwapSlippageStartTest {
         runMain { shown(activity, "Select Asset") == null }
         waitForText(activity, "BTC")
         assertTrue(screenText(activity).toString(), shown(activity, "Select Asset") == null)
+        // The switch pays what was to be received.
+        click(activity, "⇅")
+        fun side(tag: String) = shown(activity, tag)?.config?.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+        runMain { side("swap_pay_asset") == "BTC" }
+        assertEquals(listOf("BTC", "ETH"), listOf(side("swap_pay_asset"), side("swap_receive_asset")))
     }
 
     /**

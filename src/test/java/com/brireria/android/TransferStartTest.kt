@@ -6,6 +6,7 @@ import com.brireria.android.ui.navigation.routes.FiatRoute
 import com.brireria.android.ui.navigation.routes.SelectAssetRoute
 import androidx.compose.ui.semantics.SemanticsProperties.EditableText
 import androidx.compose.ui.semantics.SemanticsProperties.TestTag
+import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.data.services.store.database.ContactsDao
 import com.brireria.android.data.services.store.database.entities.DbContact
 import com.brireria.android.data.services.store.database.entities.DbContactAddress
@@ -21,6 +22,8 @@ import org.robolectric.annotation.Config
 import uniffi.gemstone.BrireRiaImportKind
 import uniffi.gemstone.GemSelectAssetType
 import unnamed.AmountRoute
+import unnamed.AssetAssociation
+import unnamed.AssetAssociationType
 import unnamed.AssetId
 import unnamed.Chain
 import unnamed.SwapPairRoute
@@ -106,6 +109,16 @@ class TransferStartTest {
         waitForText(activity, "BNB Smart Chain")
     }
 
+    /** Job 9: the send pick of a wallet that holds nothing is empty; its Receive opens the receive pick. */
+    @Test
+    fun anEmptySendPickOffersTheReceivePick() {
+        click(activity, "Send")
+        assertEquals(SelectAssetRoute(GemSelectAssetType.Send), route)
+        waitForText(activity, "No assets found")
+        click(activity, "Receive")
+        assertEquals(SelectAssetRoute(GemSelectAssetType.Receive), route)
+    }
+
     /** Job 1: the asset's Receive shows the wallet's address with the network warning; Copy puts it on the clipboard. */
     @Test
     fun receiveShowsTheAddressAndCopiesIt() {
@@ -116,6 +129,30 @@ class TransferStartTest {
         click(activity, "Copy")
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(ADDRESS, clipboard.primaryClip?.getItemAt(0)?.text?.toString())
+    }
+
+    /** Job 1: an asset with a bridged form on another of the wallet's chains lists both networks; a network opens its receive. */
+    @Test
+    fun aNetworkOfTheReceivedAssetOpensItsReceive() {
+        close()
+        importPhraseWallet("Multi")
+        activity = start()
+        val assets = app().registry().assetsDao.get() as AssetsDao
+        runBlocking(Dispatchers.IO) {
+            assets.update(assets.getAsset("ethereum")!!.copy(associations = listOf(AssetAssociation(AssetId(Chain("smartchain")), AssetAssociationType.BRIDGED))))
+        }
+        click(activity, "Ethereum")
+        click(activity, "header_receive")
+        click(activity, "BNB Smart Chain")
+        runMain { route == ReceiveRoute(AssetId.fromIdentifier("smartchain")) }
+        assertEquals(ReceiveRoute(AssetId.fromIdentifier("smartchain")), route)
+    }
+
+    /** Job 1: a memo chain's receive (Cosmos Hub) tells that its address needs no memo. */
+    @Test
+    fun aMemoChainsReceiveNeedsNoMemo() {
+        cosmosAction("header_receive")
+        waitForText(activity, "Send only ATOM on the Cosmos Hub network to this address.", "No memo is required.")
     }
 
     /** Job 2: the asset's Send asks for the recipient; a valid address goes on to the amount. */
@@ -136,11 +173,7 @@ class TransferStartTest {
     /** Job 2: a memo chain's send (Cosmos Hub) shows the memo field; the memo typed there goes on with the recipient. */
     @Test
     fun aMemoChainsRecipientTakesAMemo() {
-        close()
-        importWallet(BrireRiaImportKind.PRIVATE_KEY, "cosmos", ETH_KEY, "Cosmos")
-        activity = start()
-        click(activity, "Cosmos Hub")
-        click(activity, "header_send")
+        cosmosAction("header_send")
         assertEquals(SendRoute("cosmos"), route)
         waitForText(activity, "Address or Name", "Memo")
         type(activity, "Address or Name", COSMOS_RECIPIENT)
@@ -236,6 +269,15 @@ class TransferStartTest {
     }
 
     /** The asset's Send with [RECIPIENT] entered: the amount step. */
+    /** Starts again on a wallet with a Cosmos Hub key and taps the asset's header [button]. */
+    private fun cosmosAction(button: String) {
+        close()
+        importWallet(BrireRiaImportKind.PRIVATE_KEY, "cosmos", ETH_KEY, "Cosmos")
+        activity = start()
+        click(activity, "Cosmos Hub")
+        click(activity, button)
+    }
+
     private fun toAmount() {
         click(activity, "Ethereum")
         click(activity, "header_send")

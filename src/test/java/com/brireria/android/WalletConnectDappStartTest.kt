@@ -94,6 +94,21 @@ class WalletConnectDappStartTest {
         waitForText(activity, "Test Dapp")
     }
 
+    /** Job 22: of two wallets, the one picked on the proposal's screen (not the current one) is the one the session grants. */
+    @Test
+    fun theWalletPickedOnTheProposalIsTheOneTheSessionGrants() {
+        importPhraseWallet("Multi")
+        val proposal = proposalOnScreen()
+        val radio = generateSequence(shown(activity, "Main")) { it.parent }.firstNotNullOf { row ->
+            generateSequence(listOf(row)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().firstOrNull { it.config.contains(SemanticsProperties.Selected) }
+        }
+        radio.config[SemanticsActions.OnClick].action!!.invoke()
+        frames(10)
+        click(activity, "approve")
+        val accounts = (runBlocking { dapp.settleFrom(proposal.await()) }.params as SignParams.SessionSettleParams).namespaces["eip155"]!!.accounts
+        assertEquals(listOf("eip155:1:0x2c7536e3605d9c16a7a3d7b1898e529396a65c23"), accounts.map { it.lowercase() })
+    }
+
     /** Job 22: a proposal rejected on its screen: the dapp is told the user rejected it, and no connection is listed. */
     @Test
     fun aProposalRejectedOnItsScreenTellsTheDapp() {

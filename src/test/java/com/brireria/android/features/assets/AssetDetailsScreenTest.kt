@@ -17,6 +17,7 @@ import com.brireria.android.App
 import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.data.services.store.database.BalancesDao
 import com.brireria.android.data.services.store.database.BannersDao
+import com.brireria.android.data.services.store.database.PriceAlertsDao
 import com.brireria.android.data.services.store.database.DbFixtures
 import com.brireria.android.features.assets.viewmodels.asset.AssetViewModel
 import kotlinx.coroutines.Dispatchers
@@ -84,7 +85,7 @@ class AssetDetailsScreenTest {
         AssetViewModel(
             SavedStateHandle(mapOf("assetId" to "ethereum")), registry.provider146.get() as GemAssetDetailsServiceInterface,
             registry.sessionRepository.get() as SessionRepository, assetsDao, registry.bannersDao.get() as BannersDao,
-            Dispatchers.Unconfined, ApplicationProvider.getApplicationContext(),
+            registry.priceAlertsDao.get() as PriceAlertsDao, Dispatchers.Unconfined, ApplicationProvider.getApplicationContext(),
         )
     }
 

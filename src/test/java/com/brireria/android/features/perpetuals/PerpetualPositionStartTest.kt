@@ -12,6 +12,10 @@ import com.brireria.android.leave
 import com.brireria.android.nodes
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import kotlinx.coroutines.flow.first
 import androidx.compose.ui.text.AnnotatedString
 import uniffi.gemstone.PerpetualType
 import uniffi.gemstone.TransactionInputType
@@ -19,6 +23,7 @@ import unnamed.ConfirmRoute
 import unnamed.TransferEncoding
 import com.brireria.android.runMain
 import com.brireria.android.shown
+import com.brireria.android.find
 import com.brireria.android.close
 import com.brireria.android.allowInfiniteAnimations
 import com.brireria.android.stopInfiniteAnimations
@@ -35,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import uniffi.gemstone.GemPerpetualPositionAction
+import uniffi.gemstone.GemPreferencesServiceInterface
 import unnamed.AmountRoute
 import unnamed.AssetId
 import unnamed.AutocloseRoute
@@ -160,6 +166,32 @@ class PerpetualPositionStartTest {
         assertTrue(runMain { shown(activity, "ETH") == null })
         click(activity, "BTC")
         assertEquals(PerpetualRoute("bitcoin"), navigator.currentRoute)
+    }
+
+    /** Job 16: a market's pin button pins it (stored through the core's perpetual service). */
+    @Test
+    fun aMarketsPinButtonPinsIt() {
+        importWatchWallet("ethereum", "0x52908400098527886E0F7030069857D2E4169EE7")
+        val perpetuals = app().registry().perpetualDao.get() as PerpetualDao
+        runBlocking { perpetuals.upsertPerpetuals(listOf(market)) }
+        val activity = start()
+        activity.appViewModel().navigator.navigate(PerpetualsRoute)
+        waitForText(activity, "ETH")
+        val row = generateSequence(find(activity, "ETH")) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        fun buttons(node: SemanticsNode): List<SemanticsNode> = node.children.flatMap { listOf(it) + buttons(it) }.filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+        buttons(row).single().config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(runMain { runBlocking { perpetuals.getPerpetualsData().first() }.single().perpetual.isPinned })
+    }
+
+    /** Job 16: with perpetuals on, the wallet home previews the stored markets; a tap on one opens it. */
+    @Test
+    fun theHomesPreviewOpensAMarket() {
+        importWatchWallet("ethereum", "0x52908400098527886E0F7030069857D2E4169EE7")
+        (app().registry().preferencesService.get() as GemPreferencesServiceInterface).setPerpetualEnabled(true)
+        runBlocking { (app().registry().perpetualDao.get() as PerpetualDao).upsertPerpetuals(listOf(market)) }
+        val activity = start()
+        click(activity, "ETH")
+        assertEquals(PerpetualRoute("ethereum"), activity.appViewModel().navigator.currentRoute)
     }
 
     private val market = DbPerpetual(PerpetualId("ETH"), "ETH", PerpetualProvider.Hypercore, AssetId(Chain("ethereum")), "3", 3000.0, 1.5, 0.0, 10.0, 0.0001, 25, false, true, false)

@@ -64,7 +64,7 @@ class RewardsViewModelTest {
         val model = model(service)
         model._isLoading.value = true
 
-        runBlocking { RedeemRewardsCoroutine(model, "MYCODE", "w1", 0).invoke() }
+        runBlocking { RedeemRewardsCoroutine(model, "w1", "MYCODE", 0).invoke() }
 
         assertEquals(listOf("create w1 MYCODE"), service.calls)
         assertEquals("code taken", model._redeemState.value)
@@ -78,7 +78,7 @@ class RewardsViewModelTest {
         val model = model(service)
         model._isLoading.value = true
 
-        runBlocking { RedeemRewardsCoroutine(model, "option-1", "w1", 1).invoke() }
+        runBlocking { RedeemRewardsCoroutine(model, "w1", "option-1", 1).invoke() }
 
         assertEquals(listOf("redeem w1 option-1"), service.calls)
         assertEquals("not enough points", model._redeemState.value)

@@ -89,20 +89,23 @@ class RewardsViewModel(
     }
 
     /** Creates the wallet's own referral code. */
-    suspend fun submitCode(code: String, walletId: String): Rewards = createReferral(walletId, code)
+    suspend fun submitCode(walletId: String, code: String): Rewards = createReferral(walletId, code)
 
     /** Uses someone's referral code for the wallet. */
-    suspend fun activateCode(code: String, walletId: String): Rewards = useReferralCode(walletId, code)
+    suspend fun activateCode(walletId: String, code: String): Rewards = useReferralCode(walletId, code)
 
     /** Redeems the redemption option [code] with the wallet's points. */
-    suspend fun redeemOption(code: String, walletId: String): RedemptionResult = redeem(walletId, code)
+    suspend fun redeemOption(walletId: String, code: String): RedemptionResult = redeem(walletId, code)
 
-    /** Starts one rewards request ([RedeemRewardsCoroutine] kinds: 0 create code, 1 redeem, 2 use code). */
+    /**
+     * Starts one rewards request ([RedeemRewardsCoroutine] kinds: 0 create code, 1 redeem, 2 use code);
+     * the coroutine's first string is the wallet (it hands it to the session's onRewards).
+     */
     fun request(kind: Int, code: String) {
         val walletId = _rewards.value.wallet?.id ?: return
         if (kind != 1) _isLoading.value = true
         _redeemState.value = null
-        viewModelScope.launch(dispatcher) { RedeemRewardsCoroutine(this@RewardsViewModel, code, walletId, kind).invoke() }
+        viewModelScope.launch(dispatcher) { RedeemRewardsCoroutine(this@RewardsViewModel, walletId, code, kind).invoke() }
     }
 
     fun clearError() {

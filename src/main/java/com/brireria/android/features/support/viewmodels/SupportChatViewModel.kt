@@ -81,7 +81,8 @@ class SupportChatViewModel(
     /** Loads the messages newer than the stored ones. */
     suspend fun refresh() {
         loadState.value = try {
-            supportService.refresh(supportService.syncFromTimestamp(messages.value))
+            // The stored messages (the list above may not hold them yet when the chat opens).
+            supportService.refresh(supportService.syncFromTimestamp(repository.messages()))
         } catch (e: Exception) {
             report(e)
             GemLoadState.Error(e as? uniffi.gemstone.GemServiceException ?: uniffi.gemstone.GemServiceException.Offline())

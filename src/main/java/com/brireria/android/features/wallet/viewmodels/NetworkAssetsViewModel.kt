@@ -159,7 +159,7 @@ class NetworkAssetsViewModel(
     fun onRefresh(): Job = viewModelScope.launch { refreshNetworkAssets(true) }
 
     /**
-     * Pins the asset when no pinned item has its id, unpins it otherwise; the home service's toast
+     * Pins the asset when it is not pinned, unpins it otherwise; the home service's toast
      * says which. A failed change is only logged.
      */
     fun togglePin(assetId: AssetId): Job = viewModelScope.launch {
@@ -167,7 +167,7 @@ class NetworkAssetsViewModel(
         val item = state.allItems.find { it.asset.id == assetId.toIdentifier() } ?: return@launch
         try {
             val toast = withContext(dispatcher2) {
-                walletHomeService.setAssetPinned(item.asset, state.sectionItems.none { it.asset.id == item.asset.id })
+                walletHomeService.setAssetPinned(item.asset, !item.pinned)
             }
             reloads.value++
             sectionsMapper.send(PromptMapper.text(toast.text, context))

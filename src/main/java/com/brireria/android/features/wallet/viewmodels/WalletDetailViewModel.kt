@@ -37,6 +37,11 @@ class WalletDetailViewModel(
     @JvmField
     val errorState = MutableStateFlow<String?>(null)
 
+    init {
+        // Shown again (back from a screen above it), the page reads the wallet as stored, not as its route holds it.
+        viewModelScope.launch { reload() }
+    }
+
     fun onNameChanged(name: String) {
         nameState.value = name
     }

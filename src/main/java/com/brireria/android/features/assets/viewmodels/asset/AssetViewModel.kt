@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.data.services.store.database.BannersDao
+import com.brireria.android.data.services.store.database.PriceAlertsDao
 import com.brireria.android.data.services.store.database.entities.DbAssetInfo
 import com.brireria.android.data.services.store.database.entities.DbBannerWithAsset
 import kotlinx.coroutines.CancellationException
@@ -33,6 +34,7 @@ import uniffi.gemstone.GemAssetDetailsInput
 import uniffi.gemstone.GemAssetDetailsServiceInterface
 import uniffi.gemstone.GemBannerKey
 import uniffi.gemstone.GemToast
+import uniffi.gemstone.PriceAlert
 import unnamed.AssetId
 import unnamed.ErrorMapper
 import unnamed.EventSource
@@ -42,12 +44,13 @@ import unnamed.SessionRepository
 import unnamed.WalletSession
 import unnamed.stakeAssetData
 import unnamed.toAsset
+import unnamed.toPriceAlert
 
 /**
  * One asset of the current wallet (the route's "assetId"): the native core's details (header with
  * balance and actions, verification, supply and market sections, banners, options) built from the
- * stored asset, balance, price and the asset's banners, rebuilt whenever they change. [refresh]
- * updates the asset from the network; pinning, hiding and the price alert go through the details
+ * stored asset, balance, price, price alerts and the asset's banners, rebuilt whenever they change.
+ * [refresh] updates the asset from the network; pinning, hiding and the price alert go through the details
  * service, each with its toast or failure as a message.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -57,6 +60,7 @@ class AssetViewModel(
     private val sessionRepository: SessionRepository,
     private val assetsDao: AssetsDao,
     private val bannersDao: BannersDao,
+    priceAlertsDao: PriceAlertsDao,
     private val dispatcher: CoroutineDispatcher,
     @JvmField val context: Context,
 ) : ViewModel() {
@@ -84,16 +88,16 @@ class AssetViewModel(
 
     /** The details screen's state; null until the asset and the wallet are known or when they cannot be built. */
     @JvmField
-    val details: StateFlow<GemAssetDetails?> = combine(session, assetFlow, banners) { session, info, banners ->
-        if (session == null || info == null) null else details(session, info, banners)
+    val details: StateFlow<GemAssetDetails?> = combine(session, assetFlow, banners, priceAlertsDao.getAlertsWithAsset(assetId.toIdentifier())) { session, info, banners, alerts ->
+        if (session == null || info == null) null else details(session, info, banners, alerts.map { it.priceAlert.toPriceAlert() })
     }.flowOn(dispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     init {
         refresh()
     }
 
-    private fun details(session: WalletSession, info: DbAssetInfo, banners: List<Banner>): GemAssetDetails? {
-        val data = info.stakeAssetData(session.wallet) ?: return null
+    private fun details(session: WalletSession, info: DbAssetInfo, banners: List<Banner>, alerts: List<PriceAlert>): GemAssetDetails? {
+        val data = info.stakeAssetData(session.wallet)?.copy(priceAlerts = alerts) ?: return null
         return try {
             detailsService.details(GemAssetDetailsInput(session.wallet, data, session.currency, banners, null))
         } catch (e: Exception) {

@@ -215,9 +215,14 @@ class AmountViewModel(
         return amount.movePointRight(PERPETUAL_MARGIN_DECIMALS).toBigIntegerExact() to null
     }
 
-    private fun availableOf(info: AssetInfo): BigDecimal {
-        val atomic = info.balance?.available?.toBigIntegerOrNull() ?: BigInteger.ZERO
-        return BigDecimal(atomic, info.asset.decimals.toInt())
+    private fun availableOf(info: AssetInfo): BigDecimal = BigDecimal(spendable(info), info.asset.decimals.toInt())
+
+    /** What the amount is taken from: a delegation's balance for the actions on one, else the wallet's available balance. */
+    private fun spendable(info: AssetInfo): BigInteger = when (val input = (params.delegation as? GemDelegationAmountInput.Stake)?.input) {
+        is GemStakeAmountInput.Unstake -> input.delegation.base.balance
+        is GemStakeAmountInput.Withdraw -> input.delegation.base.balance
+        is GemStakeAmountInput.Redelegate -> input.delegation.base.balance
+        else -> info.balance?.available?.toBigIntegerOrNull() ?: BigInteger.ZERO
     }
 
     /** The amount in atomic units, or why it cannot be sent. */
@@ -227,8 +232,7 @@ class AmountViewModel(
         val decimals = info.asset.decimals.toInt()
         if (amount.stripTrailingZeros().scale() > decimals) return null to AmountError.TooPrecise
         val atomic = amount.movePointRight(decimals).toBigIntegerExact()
-        val available = info.balance?.available?.toBigIntegerOrNull() ?: BigInteger.ZERO
-        if (atomic > available) return atomic to AmountError.InsufficientBalance
+        if (atomic > spendable(info)) return atomic to AmountError.InsufficientBalance
         return atomic to null
     }
 
