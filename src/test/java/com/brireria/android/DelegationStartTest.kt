@@ -149,7 +149,8 @@ class DelegationStartTest {
     /** A delegation with rewards offers Claim Rewards on the staking screen: its amount step names the validator and confirms the claim. */
     @Test
     fun claimRewardsGoesOnToTheClaimOfTheDelegationsRewards() {
-        val activity = startWithStake("1000000000000000000", listOf(lido)) {
+        // the wallet holds less than the rewards: the claim is taken from the rewards
+        val activity = startWithStake("1000000000000000", listOf(lido)) {
             DbDelegationBase("d1", it, "ethereum", "ethereum_lido", DelegationState.Active, "del-1", "2000000000000000000", "0", "5000000000000000", null)
         }
         val navigator = activity.appViewModel().navigator
