@@ -274,9 +274,9 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
                     registry.createChainSettingsService(),
                     { sessions.session.value?.wallet?.accounts?.map { it.chain }.orEmpty() },
                     io,
-                )
+                ).apply { navigator.openChains.remove(route)?.let(::select) }
             }
-            ChainSettingsScreen(vm, { chain -> navigator.navigate(AddNodeRoute(chain)) }, back, { navigator.navigate(ServiceStatusRoute) })
+            ChainSettingsScreen(vm, { chain -> vm.state.value.chainEntry?.let { navigator.openChains[route] = it }; navigator.navigate(AddNodeRoute(chain)) }, back, { navigator.navigate(ServiceStatusRoute) })
         }
         is AddNodeRoute -> {
             val vm = routeViewModel(route) { AddNodeViewModel(it.createChainSettingsService(), route.chain, io) }

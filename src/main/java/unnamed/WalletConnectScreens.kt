@@ -115,6 +115,7 @@ private fun Answers(canApprove: Boolean, busy: Boolean, approve: String, onAppro
 fun ConnectionProposalScreen(viewModel: ConnectionProposalViewModel, onDone: () -> Unit) {
     val state by viewModel.state.collectAsState()
     LaunchedEffect(state) { if (state is ConnectionProposalViewModel.State.Finished) onDone() }
+    BackHandler { if (state is ConnectionProposalViewModel.State.Error) onDone() else viewModel.reject() }
     ListComposables.scaffold(title = "Connect", onBack = { viewModel.reject() }, loading = state is ConnectionProposalViewModel.State.Loading) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).testTag("connection_proposal")) {
             val proposal = viewModel.proposal.proposal
@@ -191,6 +192,7 @@ fun WalletConnectRequestScreen(
 fun AuthRequestScreen(viewModel: AuthRequestViewModel, onDone: () -> Unit) {
     val state by viewModel.state.collectAsState()
     LaunchedEffect(state) { if (state is AuthRequestViewModel.State.Finished) onDone() }
+    BackHandler { if (state is AuthRequestViewModel.State.Error) onDone() else viewModel.reject() }
     val participant = viewModel.request.request.participant.metadata
     ListComposables.scaffold(title = "Sign in", onBack = { viewModel.reject() }, loading = state is AuthRequestViewModel.State.Loading) { padding ->
         LazyColumn(Modifier.fillMaxSize().padding(padding).testTag("auth_request")) {

@@ -36,11 +36,15 @@ class WalletNavigator(
     val routeErrors: MutableMap<Route, RouteError> = mutableStateMapOf()
 
     /**
-     * The assets picked for a swap (side and asset, in the order picked) by the swap asset picker
-     * opened above it, per swap route; kept while that route is on the stack, so a swap screen
+     * The pair a swap asset picker opened above a swap was opened with, then its pick (side and
+     * asset, in order), per swap route; kept while that route is on the stack, so a swap screen
      * built again for it (back from a later step) has the same pair.
      */
     private val swapPicks: MutableMap<Route, List<Pair<GemSwapSide, AssetId>>> = mutableStateMapOf()
+
+    /** The chain open in the chain settings when a node import is opened above them; they open it again when shown again. */
+    @JvmField
+    val openChains: MutableMap<Route, uniffi.gemstone.GemChainRow> = mutableMapOf()
 
     val selectedTab: GemNavigationTab
         get() = tabState.value
@@ -133,10 +137,12 @@ class WalletNavigator(
      * it and hands [assetId], picked for [itemType]'s side, to the swap it was opened from.
      */
     fun finishSwapSelect(itemType: GemSwapSide, assetId: AssetId) {
-        if (currentRoute !is SwapSelectRoute) return
+        val select = currentRoute as? SwapSelectRoute ?: return
         pop()
         val swap = currentRoute ?: return
-        swapPicks[swap] = swapPicks[swap].orEmpty() + (itemType to assetId)
+        // the pair as the picker was opened with it (after a switch of the sides), then the pick
+        val pair = listOfNotNull(select.payAssetId?.let { GemSwapSide.PAY to it }, select.receiveAssetId?.let { GemSwapSide.RECEIVE to it })
+        swapPicks[swap] = pair + (itemType to assetId)
     }
 
     /** The assets picked for the swap of [route] so far, in the order picked. */
@@ -147,6 +153,7 @@ class WalletNavigator(
         backStack.clear()
         routeErrors.clear()
         swapPicks.clear()
+        openChains.clear()
     }
 
     /**

@@ -156,8 +156,11 @@ class MainActivity : FragmentActivity(), AuthHost {
         setContent { ActivityContent(this) }
         if (savedInstanceState == null) lockApp()
         stateCounter++
-        openDeeplink(intent)
-        openNotification(intent)
+        // Recreated (a configuration change), the starting intent was already opened.
+        if (savedInstanceState == null) {
+            openDeeplink(intent)
+            openNotification(intent)
+        }
     }
 
     override fun onNewIntent(intent: Intent) {

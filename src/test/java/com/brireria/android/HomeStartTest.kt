@@ -42,6 +42,7 @@ import unnamed.BannerEvent
 import unnamed.BannerRepository
 import unnamed.BannerState
 import unnamed.CollectionsRoute
+import unnamed.NetworkAssetsRoute
 import unnamed.WidgetUpdater
 import unnamed.SendRoute
 import unnamed.SessionRepository
@@ -50,7 +51,7 @@ import uniffi.gemstone.GemBannerKey
 import uniffi.gemstone.GemHeaderButtonAction
 
 /**
- * The wallet home and what it opens from the start (jobs 6, 8, 11, 16, 19, 21): a wallet with an
+ * The wallet home and what it opens from the start (jobs 6, 7, 8, 11, 16, 19, 21): a wallet with an
  * ethereum key opens on its home with the balance header, its action buttons and the asset rows;
  * the search, an asset's screen, the perpetuals markets and the collectibles open from it, and the
  * launcher's price widget updates from the same services.
@@ -134,12 +135,11 @@ class HomeStartTest {
         assertEquals("duewallet://asset/ethereum", shared?.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    /** Job 11: the asset menu's Price alert turns the asset's alert on; the same entry, now that the details know the alert, turns it off. */
+    /** Job 11: the asset menu's Price alert turns the alert on for an asset the wallet does not hold (opened from the search); the same entry, now that the details know the alert, turns it off. */
     @Test
     fun assetMenuTurnsThePriceAlertOnAndOff() {
-        runBlocking(Dispatchers.IO) { (app().registry().pricesDao.get() as PricesDao).insert(listOf(DbPrice("ethereum", 3000.0, 3000.0, 1.0, unnamed.Currency.USD, 1_700_000_000))) }
+        val token = openTokenFromTheSearch()
         val alerts = app().registry().priceAlertsDao.get() as PriceAlertsDao
-        click(activity, "Ethereum")
         for (stored in listOf(1, 0)) {
             // The menu is a popup, which re-posts a frame at once while it shows: frames come only as the clock advances.
             ShadowChoreographer.setPaused(true)
@@ -149,9 +149,38 @@ class HomeStartTest {
             } finally {
                 ShadowChoreographer.setPaused(false)
             }
-            assertTrue(runMain { runBlocking(Dispatchers.IO) { alerts.getAllPriceAlerts("ethereum") }.size == stored })
+            assertTrue(runMain { runBlocking(Dispatchers.IO) { alerts.getAllPriceAlerts(token) }.size == stored })
             frames(30)
         }
+    }
+
+    /** Job 7: a token's Network row opens the wallet's assets on its chain, where a hidden asset's Show puts it back on the home. */
+    @Test
+    fun aHiddenAssetIsShownAgainFromItsNetworksAssets() {
+        rowMenu("Hide")
+        assertTrue(runMain { shown(activity, "asset_ethereum") == null })
+        openTokenFromTheSearch()
+        click(activity, "Network")
+        assertTrue(route is NetworkAssetsRoute)
+        click(activity, "show_ethereum")
+        assertTrue(runMain { shown(activity, "show_ethereum") == null })
+        leave(activity)
+        assertTrue(runMain { shown(activity, "asset_ethereum") != null })
+    }
+
+    /** A token the store knows and the wallet does not hold (with a price), opened from the search; its id. */
+    private fun openTokenFromTheSearch(): String {
+        val token = "ethereum_0x" + "1".repeat(40)
+        runBlocking(Dispatchers.IO) {
+            val assets = app().registry().assetsDao.get() as AssetsDao
+            assets.insert(assets.getAsset("ethereum")!!.copy(id = token, name = "Tether", symbol = "USDT", type = AssetType.ERC20))
+            (app().registry().pricesDao.get() as PricesDao).insert(listOf(DbPrice(token, 1.0, 1.0, 0.0, unnamed.Currency.USD, 1_700_000_000)))
+        }
+        click(activity, "wallet_search")
+        type(activity, "wallet_search_field", "Tether")
+        click(activity, "asset_$token")
+        waitForText(activity, "Tether")
+        return token
     }
 
     /** Job 11: an asset's banner (trade perpetuals) shows on its details; a tap opens its destination as the home's does. */

@@ -57,6 +57,9 @@ class NodeStartTest {
         type(activity, app().getString(R.string.common_url), "https://btc.node.example.org")
         waitForText(activity, failed)
         assertTrue(disabled(activity))
+        // Back from the node import, the chain's nodes show again (the settings are rebuilt from their route).
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitForText(activity, app().getString(R.string.app_name) + " Node")
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.brireria.android.data.services.store.database.BannersDao
 import com.brireria.android.data.services.store.database.entities.DbBanner
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,6 +66,14 @@ class PlatformStartTest {
         settingsRow(activity, "Notifications")
         assertEquals(InAppNotificationsRoute, activity.appViewModel().navigator.currentRoute)
         assertTrue(screenText(activity).toString(), screenText(activity).none { it.contains("InAppNotificationsRoute") })
+        // Left, the inbox was seen: the wallet's stored notification is marked read.
+        val inbox = app().registry().inAppNotificationsDao.get() as com.brireria.android.data.services.store.database.InAppNotificationsDao
+        val walletId = activity.appViewModel().sessionRepository.getSession().wallet.id
+        runBlocking(Dispatchers.IO) { inbox.insert(listOf(com.brireria.android.data.services.store.database.entities.DbInAppNotification("n1", walletId, null, 1, "{}"))) }
+        assertEquals(1, runBlocking(Dispatchers.IO) { inbox.getUnreadCount(walletId).first() })
+        activity.onBackPressedDispatcher.onBackPressed()
+        runMain { runBlocking(Dispatchers.IO) { inbox.getUnreadCount(walletId).first() } == 0 }
+        assertEquals(0, runBlocking(Dispatchers.IO) { inbox.getUnreadCount(walletId).first() })
     }
 
     /** Job 38: the onboarding banner's button asks for the notification permission; the answer turns push notifications on. */

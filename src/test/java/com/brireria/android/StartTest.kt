@@ -22,6 +22,13 @@ import uniffi.gemstone.ReferralAllowance
 import uniffi.gemstone.ReferralQuota
 import uniffi.gemstone.RewardStatus
 import uniffi.gemstone.Rewards
+import uniffi.gemstone.GemLoadState
+import uniffi.gemstone.GemRewardsResult
+import uniffi.gemstone.RedemptionResult
+import uniffi.gemstone.RedemptionStatus
+import uniffi.gemstone.RewardRedemption
+import uniffi.gemstone.RewardRedemptionOption
+import uniffi.gemstone.RewardRedemptionType
 import unnamed.NoWalletState
 import unnamed.ServiceRegistry
 import unnamed.WalletRootRouteObject
@@ -67,6 +74,10 @@ class StartTest {
         assertTrue(text.toString(), text.contains("Bitcoin") && text.contains("0 BTC"))
         // Leave the asset screen (its frames would keep the next test's composition waiting).
         leave(activity)
+        // Recreated (a configuration change), the activity does not open its link again.
+        controller!!.recreate()
+        frames(60)
+        assertEquals(null, controller!!.get().appViewModel().navigator.currentRoute)
     }
 
     /**
@@ -95,6 +106,35 @@ class StartTest {
         waitForText(activity, "120")
         val walletId = (registry.walletService.get() as BrireRiaService).currentWalletId()
         assertEquals(listOf("$walletId GEM123"), used)
+        leave(activity)
+    }
+
+    /** Job 37: a reward redeemed (the service answered here), the rewards are read again and show the points left. */
+    @Test
+    fun aRedeemedRewardShowsThePointsLeft() {
+        importPhraseWallet("Main")
+        val registry = app().registry()
+        val real = registry.provider173.get() as GemRewardsServiceInterface
+        val option = RewardRedemptionOption("opt", RewardRedemptionType.ASSET, 1000, null, java.math.BigInteger.valueOf(5), null)
+        var points = 1234
+        val service = object : GemRewardsServiceInterface by real {
+            override suspend fun refresh(walletId: String) = GemRewardsResult(
+                walletId, GemLoadState.Data,
+                Rewards("C0DE", 0, 0, points, null, RewardStatus.VERIFIED, 0, null, listOf(option), null, ReferralAllowance(ReferralQuota(1, 1), ReferralQuota(1, 1)), null),
+            )
+            override suspend fun redeem(walletId: String, redemptionId: String): RedemptionResult {
+                points -= 1000
+                return RedemptionResult(RewardRedemption(1, option, RedemptionStatus.PENDING, null, 0))
+            }
+        }
+        ServiceRegistry::class.java.getField("provider173").apply { isAccessible = true }.set(registry, dagger.internal.Provider { service })
+        val activity = start()
+        settingsRow(activity, "Rewards")
+        waitForText(activity, "1234")
+        click(activity, "Redeem")
+        click(activity, activity.getString(R.string.transfer_confirm))
+        runMain { "234" in screenText(activity) }
+        assertTrue(screenText(activity).toString(), "234" in screenText(activity))
         leave(activity)
     }
 }

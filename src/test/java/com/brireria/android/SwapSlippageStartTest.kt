@@ -115,6 +115,12 @@ class SwapSlippageStartTest {
         fun side(tag: String) = shown(activity, tag)?.config?.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
         runMain { side("swap_pay_asset") == "BTC" }
         assertEquals(listOf("BTC", "ETH"), listOf(side("swap_pay_asset"), side("swap_receive_asset")))
+        // A side picked after the switch keeps the switched pair (the swap screen is built again from its route).
+        click(activity, "swap_receive_asset")
+        assertEquals(SwapSelectRoute(GemSwapSide.RECEIVE, AssetId.fromIdentifier("bitcoin"), AssetId.fromIdentifier("ethereum")), navigator.currentRoute)
+        click(activity, "select_ethereum")
+        runMain { navigator.currentRoute is SwapPairRoute && side("swap_receive_asset") == "ETH" }
+        assertEquals(listOf("BTC", "ETH"), listOf(side("swap_pay_asset"), side("swap_receive_asset")))
     }
 
     /**

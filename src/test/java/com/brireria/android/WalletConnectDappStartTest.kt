@@ -119,6 +119,14 @@ class WalletConnectDappStartTest {
         waitForText(activity, "No connected dapps")
     }
 
+    /** Job 22: the system back on a proposal refuses it as the screen's back does: the dapp is told. */
+    @Test
+    fun backOnAProposalTellsTheDapp() {
+        val proposal = proposalOnScreen()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals("User rejected", (runBlocking { proposal.await() }.response as JsonRpcResponse.JsonRpcError).error.message)
+    }
+
     /** Job 25: a connected dapp switching to a chain outside its session gets the session updated with the wallet's account there. */
     @Test
     fun aSwitchToAnotherChainUpdatesTheSession() {
@@ -177,6 +185,14 @@ class WalletConnectDappStartTest {
         assertEquals(12001, (runBlocking { response() }.response as JsonRpcResponse.JsonRpcError).error.code)
         runMain { activity.appViewModel().navigator.currentRoute == null }
         assertEquals(null, activity.appViewModel().navigator.currentRoute)
+    }
+
+    /** Job 23: the system back on a sign-in refuses it: the dapp gets the refusal. */
+    @Test
+    fun backOnASignInTellsTheDapp() {
+        val response = signInOnScreen()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(12001, (runBlocking { response() }.response as JsonRpcResponse.JsonRpcError).error.code)
     }
 
     /** Jobs 40 and 26: a code scanned on the connections screen that cannot be paired is told there, as a typed one is. */

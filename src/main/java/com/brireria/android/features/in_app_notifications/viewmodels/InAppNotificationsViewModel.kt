@@ -78,7 +78,8 @@ class InAppNotificationsViewModel(
     /** Marks the wallet's notifications read up to now (the inbox was seen). */
     fun markRead(now: Long = System.currentTimeMillis()) {
         val walletId = sessionRepository.session.value?.wallet?.id ?: return
-        viewModelScope.launch(dispatcher) {
+        // Called as the inbox leaves, when its view model is cleared: the marking outlives it.
+        viewModelScope.launch(dispatcher + kotlinx.coroutines.NonCancellable) {
             notificationsStore.markNotificationsRead(walletId, now)
         }
     }

@@ -105,7 +105,11 @@ class RewardsViewModel(
         val walletId = _rewards.value.wallet?.id ?: return
         if (kind != 1) _isLoading.value = true
         _redeemState.value = null
-        viewModelScope.launch(dispatcher) { RedeemRewardsCoroutine(this@RewardsViewModel, walletId, code, kind).invoke() }
+        viewModelScope.launch(dispatcher) {
+            RedeemRewardsCoroutine(this@RewardsViewModel, walletId, code, kind).invoke()
+            // A redemption marks the rewards refreshing: they are read again (the points left).
+            if (_rewards.value.isRefreshing) refresh()
+        }
     }
 
     fun clearError() {

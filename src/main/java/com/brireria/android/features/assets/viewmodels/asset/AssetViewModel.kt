@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
@@ -156,10 +157,8 @@ class AssetViewModel(
         }
     }
 
-    private suspend fun currentInfo(): DbAssetInfo? {
-        val walletId = sessionRepository.session.value?.wallet?.id ?: return null
-        return withContext(dispatcher) { assetsDao.getWalletAssets(walletId, emptySet()) }.firstOrNull { it.asset.id == assetId.toIdentifier() }
-    }
+    // The shown asset, also when the wallet holds none of it (opened from the search).
+    private suspend fun currentInfo(): DbAssetInfo? = withContext(dispatcher) { assetFlow.first() }
 
     private fun DbBannerWithAsset.toBanner(): Banner = Banner(
         banner.walletId,
