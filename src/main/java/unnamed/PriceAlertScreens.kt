@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.input.clearText
 import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -155,7 +156,8 @@ fun SetPriceAlertScreen(viewModel: SetPriceAlertViewModel, onSaved: (String) -> 
         suggestions = state.suggestions,
         button = button,
         snackbar = snackbar,
-        onType = { viewModel.onType(it) },
+        // Another kind of alert starts without a value in the session: the field is emptied with it.
+        onType = { if (it != state.notificationType) input.clearText(); viewModel.onType(it) },
         onDirection = { viewModel.onDirection(it) },
         onConfirm = { viewModel.save(onSaved) },
         onBack = onBack,

@@ -68,7 +68,7 @@ class AccountStartTest {
         assertFalse(screenText(activity).toString(), "Main" in screenText(activity))
     }
 
-    /** Job 32: a wallet pinned in the wallets list is listed first; another tapped becomes the current wallet, and the list closes. */
+    /** Job 32: a wallet pinned in the wallets list (opened from the settings) is listed first; another tapped becomes the current wallet, and its home shows. */
     @Test
     fun aWalletTappedInTheListBecomesCurrent() {
         importPhraseWallet("Main")
@@ -76,16 +76,17 @@ class AccountStartTest {
         activity = start()
         val wallets = runBlocking { app().registry().getWalletService().wallets() }
         val other = wallets.first { it.id != activity.appViewModel().sessionRepository.getSession().wallet.id }
-        click(activity, "wallet_name")
+        settingsRow(activity, "Wallets")
         // Pinned, the current wallet (listed after the other) is stored as pinned and listed first.
         val current = wallets.single { it.id != other.id }.id
         click(activity, "pin_$current")
         runMain { runBlocking { app().registry().getWalletService().wallets() }.single { it.id == current }.isPinned && shown(activity, "Unpin") != null }
         assertEquals("pin_$current", nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.first { it.startsWith("pin_") })
         click(activity, "wallet_${other.id}")
-        runMain { activity.appViewModel().sessionRepository.session.value?.wallet?.id == other.id && activity.appViewModel().navigator.currentRoute != WalletsRoute }
+        runMain { activity.appViewModel().sessionRepository.session.value?.wallet?.id == other.id && activity.appViewModel().navigator.currentRoute != WalletsRoute && activity.appViewModel().navigator.selectedTab == uniffi.gemstone.GemNavigationTab.WALLET }
         assertEquals(other.id, activity.appViewModel().sessionRepository.session.value?.wallet?.id)
         assertTrue(activity.appViewModel().navigator.currentRoute != WalletsRoute)
+        assertEquals(uniffi.gemstone.GemNavigationTab.WALLET, activity.appViewModel().navigator.selectedTab)
     }
 
     /** Job 32: a wallet deleted from its details is gone from the wallet service, and the details close. */

@@ -69,7 +69,7 @@ class PlatformStartTest {
         // Left, the inbox was seen: the wallet's stored notification is marked read.
         val inbox = app().registry().inAppNotificationsDao.get() as com.brireria.android.data.services.store.database.InAppNotificationsDao
         val walletId = activity.appViewModel().sessionRepository.getSession().wallet.id
-        runBlocking(Dispatchers.IO) { inbox.insert(listOf(com.brireria.android.data.services.store.database.entities.DbInAppNotification("n1", walletId, null, 1, "{}"))) }
+        runBlocking(Dispatchers.IO) { inbox.insert(listOf(com.brireria.android.data.services.store.database.entities.DbInAppNotification("n1", walletId, null, 1, """{"id":"n1","title":"Welcome"}"""))) }
         assertEquals(1, runBlocking(Dispatchers.IO) { inbox.getUnreadCount(walletId).first() })
         activity.onBackPressedDispatcher.onBackPressed()
         runMain { runBlocking(Dispatchers.IO) { inbox.getUnreadCount(walletId).first() } == 0 }

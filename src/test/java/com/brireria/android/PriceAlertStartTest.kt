@@ -80,6 +80,21 @@ class PriceAlertStartTest {
         waitForText(activity, PromptMapper.title(GemListRowTitle.PRICE_ALERTS, app()), "1")
     }
 
+    /** Another kind of alert starts without a value (as its session does): the typed target leaves the field. */
+    @Test
+    fun anotherKindOfAlertStartsWithAnEmptyField() {
+        importWatchWallet()
+        val activity = start()
+        activity.appViewModel().navigator.navigate(SetPriceAlertRoute("bitcoin"))
+        waitForText(activity, "0.00")
+        type(activity, "0.00", "60000")
+        fun field() = nodes(activity).firstNotNullOf { it.config.getOrNull(SemanticsProperties.EditableText) }.text
+        assertEquals("60000", field())
+        click(activity, "Price Percent Change")
+        runMain { field().isEmpty() }
+        assertEquals("", field())
+    }
+
     /** A stored alert is listed in the settings' Price Alerts; its delete (the local store only) removes the row. */
     @Test
     fun anAlertDeletedInThePriceAlertsIsGone() {

@@ -111,6 +111,7 @@ class AppViewModel(
     fun onSessionChanged(session: WalletSession) {
         Log.d("AppViewModel", "current wallet " + session.wallet.id)
         navigator.reset()
+        navigator.selectTab(uniffi.gemstone.GemNavigationTab.WALLET)
         screen.value = WalletRootRouteObject.INSTANCE
         openPendingDeeplink()
     }

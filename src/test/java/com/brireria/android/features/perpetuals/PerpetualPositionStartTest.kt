@@ -149,7 +149,7 @@ class PerpetualPositionStartTest {
         assertEquals("2", close.size)
     }
 
-    /** Job 16: the markets' search field narrows the list; a tap on a market opens its screen. */
+    /** Job 16: the markets refresh when shown; the search field narrows the list; a tap on a market opens its screen. */
     @Test
     fun theMarketsSearchNarrowsTheListAndOpensAMarket() {
         importWatchWallet("ethereum", "0x52908400098527886E0F7030069857D2E4169EE7")
@@ -161,7 +161,8 @@ class PerpetualPositionStartTest {
         val activity = start()
         val navigator = activity.appViewModel().navigator
         navigator.navigate(PerpetualsRoute)
-        waitForText(activity, "ETH", "BTC")
+        // Shown, the markets refresh at once (the failed refresh tells its message; the stored markets stay).
+        waitForText(activity, "ETH", "BTC", "offline")
         nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("bt"))
         assertTrue(runMain { shown(activity, "ETH") == null })
         click(activity, "BTC")

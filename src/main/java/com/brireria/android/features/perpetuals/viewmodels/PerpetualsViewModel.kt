@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -81,7 +82,8 @@ class PerpetualsViewModel(
         viewModelScope.launch(dispatcher) { PerpetualsRefresher(this@PerpetualsViewModel).observeRefreshes() }
         viewModelScope.launch(dispatcher) {
             while (true) {
-                if (isActive.value) refreshTriggers.tryEmit(GemMarketsRefreshTrigger.SCHEDULED)
+                isActive.first { it }
+                refreshTriggers.tryEmit(GemMarketsRefreshTrigger.SCHEDULED)
                 delay(scheduleMillis)
             }
         }
