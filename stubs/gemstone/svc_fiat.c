@@ -73,12 +73,16 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemfiatquoteservice_new_session(uint
     vset(vget(s, "sell"), "phase", input_phase(s, vget(s, "sell")));
     RET(enc("@GemFiatSession;", s, st));
 }
+static int same_request(V *a, V *b);
 #define FIAT_SESSION(ret) V *s = dec("@GemFiatSession;", ptr, st); if (!s) RET(ret)
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemfiatsession_on_amount_changed(RustBuffer ptr, RustBuffer amount, RustCallStatus *st) {
     FIAT_SESSION(rb_alloc(0));
     char *a = rb_cstr(amount); rb_free(amount);
     V *op = current_op(s);
-    if (!streq(a, vgs(op, "amount"))) { vset(op, "amount", vs(a)); vset(op, "quotes", vlist()); vset(op, "phase", input_phase(s, op)); }
+    V *before = request_of(s);
+    vset(op, "amount", vs(a));
+    /* another text of the same amount asks the same: its quotes stay */
+    if (!same_request(before, request_of(s))) { vset(op, "quotes", vlist()); vset(op, "phase", input_phase(s, op)); }
     RET(enc("@GemFiatSession;", s, st));
 }
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemfiatsession_on_type_changed(RustBuffer ptr, RustBuffer type, RustCallStatus *st) {
@@ -91,9 +95,10 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemfiatsession_on_type_changed(RustB
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemfiatsession_on_balance_changed(RustBuffer ptr, RustBuffer available, RustCallStatus *st) {
     FIAT_SESSION(rb_alloc(0));
     char *a = rb_cstr(available); rb_free(available);
+    V *sell = vget(s, "sell"), *before = input_phase(s, sell);
     vset(s, "available", vs(a));
-    V *sell = vget(s, "sell");
-    if (!vlen(vget(sell, "quotes"))) vset(sell, "phase", input_phase(s, sell));
+    /* a sale still asked for keeps its phase (a failed one its Try Again) */
+    if (!vlen(vget(sell, "quotes")) && !(vis(before, "Loading") && vis(input_phase(s, sell), "Loading"))) vset(sell, "phase", input_phase(s, sell));
     RET(enc("@GemFiatSession;", s, st));
 }
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemfiatsession_on_sell_enabled_changed(RustBuffer ptr, int8_t enabled, RustCallStatus *st) {

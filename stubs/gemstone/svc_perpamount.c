@@ -17,8 +17,8 @@ static V *leverage_option(int x) {
 static V *action_data(V *action) { return vget(action, "data"); }
 static V *draft_field(void) { return vrec("GemAutocloseDraftField", "value", NULL, "isEdited", vb(0), NULL); }
 
-/* an opened position picks its leverage from the ladder (the action's, clamped to the market, first);
- * an increase or reduce keeps the position's */
+/* an opened position picks its leverage from the ladder up to the market's (the action's), the
+ * defaults' first; an increase or reduce keeps the position's */
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemamountservice_new_perpetual_session(uint64_t ptr, RustBuffer action, RustBuffer format, RustCallStatus *st) {
     SELF(gemamountservice, rb_alloc(0));
     V *a = dec("@GemPerpetualPositionAction;", action, st), *f = dec("@GemNumberFormat;", format, st);
@@ -29,9 +29,9 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemamountservice_new_perpetual_sessi
     if (FAILED(st)) RET(rb_alloc(0));
     V *leverage = NULL;
     if (vis(a, "Open")) {
-        int current = (int)vgi(action_data(a), "leverage");
+        int max = (int)vgi(action_data(a), "leverage"), current = d[0] < max ? d[0] : max;
         V *options = vlist(), *selected = NULL;
-        for (size_t i = 0; i < ARR(LEVERAGES); i++) {
+        for (size_t i = 0; i < ARR(LEVERAGES) && LEVERAGES[i] <= max; i++) {
             if (!selected && current < LEVERAGES[i] && current >= 1) { selected = leverage_option(current); vpush(options, selected); }
             V *o = leverage_option(LEVERAGES[i]);
             if (LEVERAGES[i] == current) selected = o;

@@ -235,7 +235,7 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemperpetualdetailsservice_position_
     int d[4];
     if (FAILED(st) || !details_defaults(self, d, st)) RET(rb_alloc(0));
     V *out;
-    if (vis(k, "Open")) out = venum("GemPerpetualPositionAction", "Open", "data", perp_transfer_data(p, a, vget(k, "direction"), d[0], d[1]), NULL);
+    if (vis(k, "Open")) out = venum("GemPerpetualPositionAction", "Open", "data", perp_transfer_data(p, a, vget(k, "direction"), (int)vgi(p, "maxLeverage"), d[1]), NULL);
     else if (!pos) { st_service_error(st, GSE_INVALID_INPUT, "there is no position to change"); RET(rb_alloc(0)); }
     else {
         V *data = perp_transfer_data(p, a, vget(pos, "direction"), (int)vgi(pos, "leverage"), vis(vget(pos, "marginType"), "ISOLATED"));

@@ -2,12 +2,12 @@ package unnamed
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import com.brireria.android.features.widgets.GemPricesWidget
 import kotlinx.coroutines.coroutineScope
 import uniffi.gemstone.GemWidgetCoin
 import uniffi.gemstone.GemWidgetSize
-import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Refreshes one price widget: its coins for the widget's size come from the feed, each becomes a
@@ -18,7 +18,8 @@ object WidgetUpdater {
     /** What each widget shows, by app widget id. */
     class Rows(val items: List<WidgetCoinItem>, val stale: Boolean)
 
-    private val rows = ConcurrentHashMap<Int, Rows>()
+    // Snapshot state: a widget session that is running redraws when its rows change.
+    private val rows = mutableStateMapOf<Int, Rows>()
 
     fun rowsOf(appWidgetId: Int): Rows? = rows[appWidgetId]
 

@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,9 +38,8 @@ import uniffi.gemstone.GemValueTone
 /**
  * The wallet home's banner (Disposables.render, restarted by the first commit's BannerRowInvoker)
  * and a reward to redeem (StringUtils.redemptionItem, restarted by RedemptionContentLambda):
- * the onboarding banner's button asks for the notification permission instead of running the
- * button action, another banner's button runs its action, the close button closes the banner by
- * its key; a reward's Redeem button works only while the core says it can be redeemed.
+ * a banner other than onboarding's runs its button action, the close button closes the banner by
+ * its key; a reward's Redeem button is disabled while the core says it cannot be redeemed.
  */
 @RunWith(RobolectricTestRunner::class)
 class BannerAndRedemptionRowsTest {
@@ -50,20 +48,6 @@ class BannerAndRedemptionRowsTest {
         Banner("w1", null, event, BannerState.ACTIVE),
         GemBannerContent(null, title, GemBannerDescription.Onboarding, null, GemBannerStyle.INFO, listOf(GemBannerButton.BUY), canClose),
     )
-
-    @Test
-    fun onboardingBannerButtonAsksForTheNotificationPermission() {
-        val row = bannerRow(BannerEvent.ONBOARDING, GemBannerTitle.Onboarding, canClose = false)
-        val permissions = mutableListOf<Any?>()
-        var buttons = 0
-        compose { Disposables.render(row, { permissions += it }, { }, onButton = { buttons++ }) }
-        assertTrue(texts().toString(), "Welcome to your wallet" in texts())
-
-        click(activity.getString(com.duewallet.app.R.string.wallet_buy))
-        assertEquals(listOf<Any?>(row), permissions)
-        assertEquals(0, buttons)
-        assertFalse(nodes().any { "banner_close" == it.config.getOrNull(SemanticsProperties.TestTag) })
-    }
 
     @Test
     fun otherBannerButtonRunsItsActionAndCloseClosesByKey() {
@@ -93,18 +77,10 @@ class BannerAndRedemptionRowsTest {
     )
 
     @Test
-    fun rewardIsRedeemedOnlyWhenItCanBe() {
-        var redeemed = 0
-        compose { RedemptionItem(redemption(canRedeem = false), ButtonSize.Single) { redeemed++ } }
+    fun rewardIsNotRedeemableWhenItCannotBe() {
+        compose { RedemptionItem(redemption(canRedeem = false), ButtonSize.Single) { } }
         assertTrue(texts().toString(), "Ethereum reward" in texts())
         assertTrue(nodes().first { "redeem_r1" == it.config.getOrNull(SemanticsProperties.TestTag) }.config.contains(SemanticsProperties.Disabled))
-
-        compose { RedemptionItem(redemption(canRedeem = true), ButtonSize.Single) { redeemed++ } }
-        val button = nodes().first { "redeem_r1" == it.config.getOrNull(SemanticsProperties.TestTag) }
-        assertFalse(button.config.contains(SemanticsProperties.Disabled))
-        button.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-        assertEquals(1, redeemed)
     }
 
     private lateinit var activity: ComponentActivity

@@ -3,23 +3,25 @@ package unnamed
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.runComposition
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.brireria.android.features.widgets.GemPricesWidget
 import com.brireria.android.features.widgets.GemPricesWidgetReceiver
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import uniffi.gemstone.AlienProvider
 import uniffi.gemstone.Currency
-import uniffi.gemstone.GemApiClient
 import uniffi.gemstone.GemAssetIcon
 import uniffi.gemstone.GemAssetIconImage
 import uniffi.gemstone.GemFormattedNumber
@@ -31,10 +33,8 @@ import uniffi.gemstone.GemPrecision
 import uniffi.gemstone.GemPreferencesService
 import uniffi.gemstone.GemValueTone
 import uniffi.gemstone.GemWidgetCoin
-import uniffi.gemstone.GemWidgetService
 import uniffi.gemstone.GemWidgetServiceInterface
 import uniffi.gemstone.GemWidgetSize
-import uniffi.gemstone.NativeServices.Companion.unused
 
 /**
  * Job 21: the price widget's refresh. The coins come from the native core's widget service; each
@@ -66,26 +66,21 @@ class PriceWidgetTest {
         number(change, GemNumberUnit.Percent, GemNumberNotation.SIGNED, if (change >= 0) GemValueTone.POSITIVE else GemValueTone.NEGATIVE),
     )
 
+    /** A widget already drawn ("not available") is drawn again when its refresh stores rows. */
+    @OptIn(androidx.glance.ExperimentalGlanceApi::class)
     @Test
-    fun aFailedRefreshKeepsTheLastRowsAndMarksThemStale() = runBlocking {
-        val preferences = GemPreferencesService(SharedPreferencesStore(context.getSharedPreferences("gemstone_preferences", 0)))
-        val sizes = mutableListOf<GemWidgetSize>()
+    fun aShownWidgetRedrawsOnceItsPricesAreStored() = runBlocking {
+        WidgetUpdater.forget(7)
+        val drawn = Channel<Any>(Channel.UNLIMITED)
+        val session = launch(Dispatchers.Default) { GemPricesWidget().runComposition(context, GlanceAppWidgetManager(context).getGlanceIdBy(7)).collect { drawn.send(it) } }
+        assertNotNull(withTimeoutOrNull(10_000) { drawn.receive() })
         val online = object : GemWidgetServiceInterface {
-            override suspend fun coins(size: GemWidgetSize, currency: Currency): List<GemWidgetCoin> {
-                sizes.add(size)
-                return listOf(coin("bitcoin", 65000.5, 1.25))
-            }
+            override suspend fun coins(size: GemWidgetSize, currency: Currency) = listOf(coin("bitcoin", 65000.5, 1.25))
             override fun refreshIntervalSeconds(): UInt = 1800u
         }
+        val preferences = GemPreferencesService(SharedPreferencesStore(context.getSharedPreferences("gemstone_preferences", 0)))
         WidgetUpdater.updatePrices(WidgetFeed(online, preferences), context, 7)
-        assertEquals(listOf("Bitcoin"), WidgetUpdater.rowsOf(7)!!.items.map { it.name })
-        assertFalse(WidgetUpdater.rowsOf(7)!!.stale)
-
-        // The native widget service fetches from the network, which the stand-in core does not reach.
-        val native = GemWidgetService(GemApiClient(unused<AlienProvider>()))
-        WidgetUpdater.updatePrices(WidgetFeed(native, preferences), context, 7)
-
-        assertTrue(WidgetUpdater.rowsOf(7)!!.stale)
-        assertEquals(listOf("Bitcoin"), WidgetUpdater.rowsOf(7)!!.items.map { it.name })
+        assertNotNull("the shown widget was not redrawn with its prices", withTimeoutOrNull(10_000) { drawn.receive() })
+        session.cancel()
     }
 }

@@ -24,9 +24,8 @@ import uniffi.gemstone.GemNameIndicator
 import java.time.Duration
 
 /**
- * The first commit's recipient section (RecipientFieldContent): the address field always, the memo
- * field only for a chain that takes one; each field's scan button names its own field (what is typed
- * goes on with the recipient: TransferStartTest.aMemoChainsRecipientTakesAMemo).
+ * The first commit's recipient section (RecipientFieldContent): each field's scan button names its
+ * own field (the fields by chain and what is typed in them: TransferStartTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class RecipientFieldContentTest {
@@ -49,7 +48,7 @@ class RecipientFieldContentTest {
     }
 
     @Test
-    fun memoFieldOnlyWhenTheChainTakesOneAndScansNameTheirField() {
+    fun eachScanNamesItsField() {
         val activity = show(hasMemo = true)
         val scans = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Scan QR Code") == true }
         assertEquals(2, scans.size)
@@ -58,9 +57,6 @@ class RecipientFieldContentTest {
         assertEquals(listOf<Any?>(RecipientScanField.Address, RecipientScanField.Memo), scanned)
 
         assertTrue(texts(activity).toString(), "alice.eth" in texts(activity))
-
-        val noMemo = show(hasMemo = false)
-        assertTrue(texts(noMemo).toString(), "Memo" !in texts(noMemo) && "Address or Name" in texts(noMemo))
     }
 
     private fun clickable(node: SemanticsNode): SemanticsNode =

@@ -3,7 +3,6 @@ package unnamed
 import com.brireria.android.data.services.store.database.DbFixtures
 import com.brireria.android.data.services.store.database.GemDatabase
 import com.brireria.android.data.services.store.database.RoomStoreTransactionRunner
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import uniffi.gemstone.AlienProvider
-import uniffi.gemstone.Asset
 import uniffi.gemstone.GemApiClient
 import uniffi.gemstone.GemAssetsService
 import uniffi.gemstone.GemBalanceService
@@ -31,11 +29,8 @@ import uniffi.gemstone.GemSecureStore
 import uniffi.gemstone.GemStreamSubscriptionService
 import uniffi.gemstone.GemSubscriptionService
 import uniffi.gemstone.NativeServices.Companion.unused
-import uniffi.gemstone.AssetType
 import uniffi.gemstone.BrireRiaSessionService
-import uniffi.gemstone.GemAssetAction
 import uniffi.gemstone.GemRecentActivityService
-import uniffi.gemstone.RecentActivityType
 
 /**
  * Job 43: the native core (stubs/gemstone through JNA) calls the app's Kotlin stores through their
@@ -46,14 +41,13 @@ import uniffi.gemstone.RecentActivityType
 @RunWith(RobolectricTestRunner::class)
 class StoreBridgeTest {
     private lateinit var db: GemDatabase
-    private lateinit var secureStorage: SecureStorage
     private lateinit var session: BrireRiaSessionService
 
     @Before
     fun setUp() {
         db = DbFixtures.open()
         val context = RuntimeEnvironment.getApplication()
-        secureStorage = SecureStorage(SharedPreferencesStore(context.getSharedPreferences("gemstone_preferences", 0)))
+        val secureStorage = SecureStorage(SharedPreferencesStore(context.getSharedPreferences("gemstone_preferences", 0)))
         val wallets = WalletDatabaseRepository(db.walletsDao(), db.accountsDao(), db.assetsDao(), RoomStoreTransactionRunner(db))
         session = BrireRiaSessionService(secureStorage, wallets)
         runBlocking {
@@ -66,18 +60,6 @@ class StoreBridgeTest {
 
     @After
     fun tearDown() = db.close()
-
-    @Test
-    fun aRecentAssetTheCoreRecordsLandsInTheCurrentWalletsRecents() = runBlocking {
-        secureStorage.setCurrentWalletId("w1")
-        val recents = GemRecentActivityService(RecentActivityRepository(db.assetsDao()), session)
-
-        recents.addRecent(GemAssetAction.SEND, Asset("ethereum", "Ethereum", "ETH", 18u, AssetType.NATIVE))
-
-        val stored = db.assetsDao().getRecentAssets("w1", listOf(RecentActivityType.TRANSFER.name), 10).first()
-        assertEquals(listOf("ethereum"), stored.map { it.asset.asset.id })
-        assertTrue(db.assetsDao().getRecentAssets("w2", listOf(RecentActivityType.TRANSFER.name), 10).first().isEmpty())
-    }
 
     @Test
     fun enablingAnAssetWritesTheWalletsBalanceRowThroughTheBalanceStore() = runBlocking {

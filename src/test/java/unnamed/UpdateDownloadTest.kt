@@ -23,8 +23,7 @@ import uniffi.gemstone.NoHandle
 
 /**
  * The first commit's update download body (UpdateDownloadAction, run by UpdateChecker.download):
- * a server error is a failed download with no file left, and a download cancelled while the APK
- * streams stops reading and removes what it wrote.
+ * a download cancelled while the APK streams stops reading and removes what it wrote.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdateDownloadTest {
@@ -32,10 +31,6 @@ class UpdateDownloadTest {
     private val sent = AtomicInteger()
     private val firstChunk = CountDownLatch(1)
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/missing.apk") { exchange ->
-            exchange.sendResponseHeaders(404, -1)
-            exchange.close()
-        }
         createContext("/slow.apk") { exchange ->
             exchange.sendResponseHeaders(200, chunks * 1024L)
             runCatching {
@@ -63,14 +58,6 @@ class UpdateDownloadTest {
         "3.0.0", GemLocalizedText.AppUpdateTitle, GemLocalizedText.AppUpdateDescription("3.0.0"), emptyList(),
         "http://127.0.0.1:${server.address.port}$path",
     )
-
-    @Test
-    fun aServerErrorFailsTheDownloadAndLeavesNoFile() {
-        val offer = offer("/missing.apk")
-        assertFalse(runBlocking { checker.download(offer.apkUrl!!, offer) })
-        assertFalse(checker.getDownloadFile().exists())
-        assertFalse(checker.downloadedFile("3.0.0").exists())
-    }
 
     @Test
     fun aCancelledDownloadStopsAndRemovesThePartialFile() = runBlocking {

@@ -123,16 +123,10 @@ internal open class NativeServices {
     val receiveService = GemReceiveService(balanceService, assetsService, recentActivityService)
     val paymentService = GemPaymentService(provider, assetsService, balanceService)
     private val api = GemApiClient(provider)
-    private val priceService = GemPriceService(unused(), preferencesService)
     private val config = GemConfigService(api, preferencesService)
     private val names = GemNameService(deviceApi, unused())
     private val walletPreferences = BrireRiaPreferencesService(unused<BrireRiaPreferencesStore>())
     private val swap = GemSwapService(GemSwapper(provider, nodes), unused())
-    private val perpetuals = GemPerpetualService(gateway, priceService, unused(), assetsService, preferencesService, balanceService, walletPreferences, sessionService, recentActivityService, config)
-    val assetSelectionService = GemAssetSelectionService(
-        GemSearchService(api, assetsService, balanceService, priceService, perpetuals, unused()), balanceService, recentActivityService,
-        preferencesService, perpetuals, sessionService, swap,
-    )
     private val transactions = GemTransactionsService(deviceApi, assetsService, balanceService, unused(), names, walletPreferences, sessionService, unused())
     val assetDetailsService = GemAssetDetailsService(
         assetsService, balanceService, transactions, GemBannerService(unused(), Platform.ANDROID), swap, GemExplorerService(preferencesService),

@@ -125,7 +125,7 @@ class AccountStartTest {
         importPhraseWallet("Main")
         activity = start()
         assertEquals(listOf(true, true), lightBars())
-        settingsRow(activity, "Preferences", "Appearance", "Appearance Dark")
+        settingsRow(activity, "Preferences", "Appearance", "Dark")
         runMain { activity.appViewModel().themeMode.value == ThemeMode.Dark }
         assertEquals(ThemeMode.Dark, activity.appViewModel().themeMode.value)
         // Job 42: the system bars follow the theme, light icons on the dark theme.

@@ -211,13 +211,16 @@ class HomeStartTest {
     fun perpetualsOpenFromThePreferences() {
         click(activity, "Settings")
         click(activity, "Preferences")
+        // The appearance row shows the chosen mode's name (its own line, not "Appearance System").
+        assertTrue(screenText(activity).toString(), runMain { "System" in screenText(activity) })
         click(activity, "Perpetuals")
-        // Enabled: the wallet home previews the markets; its Details opens them.
+        // Enabled: the wallet home previews the markets under their title; its Details opens them.
         leave(activity)
-        waitForText(activity, "Perpetuals Title", "Details")
+        waitForText(activity, "Details")
+        assertTrue(screenText(activity).toString(), "Perpetuals" in screenText(activity))
         click(activity, "Details")
         assertEquals(PerpetualsRoute, route)
-        waitForText(activity, "Perpetuals Title", "Refresh")
+        waitForText(activity, "Perpetuals", "Refresh")
         // A refresh whose markets step failed shows the failure's message, not the record.
         click(activity, "Refresh")
         waitForText(activity, "offline")
@@ -288,13 +291,6 @@ class HomeStartTest {
         rowMenu("Pin") { waitForText(activity, "Pinned") }
         val order = screenText(activity)
         assertTrue(order.toString(), order.indexOf("Pinned") in 0 until order.indexOf("Ethereum") && order.indexOf("Ethereum") < order.indexOf("Assets"))
-    }
-
-    /** Job 6: the row menu's Hide takes the asset off the home. */
-    @Test
-    fun aRowHiddenFromItsMenuLeavesTheHome() {
-        rowMenu("Hide")
-        assertTrue(screenText(activity).toString(), runMain { shown(activity, "asset_ethereum") == null })
     }
 
     /** Picks [item] in the ethereum row's long-press menu, then runs [then] while the menu's frames still wait for the clock. */

@@ -29,14 +29,12 @@ import uniffi.gemstone.RedemptionStatus
 import uniffi.gemstone.RewardRedemption
 import uniffi.gemstone.RewardRedemptionOption
 import uniffi.gemstone.RewardRedemptionType
-import unnamed.NoWalletState
 import unnamed.ServiceRegistry
 import unnamed.WalletRootRouteObject
 
 /**
- * The start as a device runs it (jobs 41 and 42): a fresh install starts MainActivity on
- * onboarding; with a wallet, a `duewallet://asset/...` VIEW intent opens the asset's route in the
- * wallet root.
+ * The start as a device runs it (jobs 41 and 42; a fresh install's onboarding is OnboardingStartTest's):
+ * with a wallet, a `duewallet://asset/...` VIEW intent opens the asset's route in the wallet root.
  */
 // The asset test first: a test run after another that left frames pending gets no recomposition.
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
@@ -45,17 +43,6 @@ import unnamed.WalletRootRouteObject
 class StartTest {
     // start, frames and the screen's text come from StartScreens.kt (shared with the job tests).
     private fun screenText(view: View): List<String> = nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    @Test
-    fun freshInstallStartsOnOnboarding() {
-        val app = ApplicationProvider.getApplicationContext<App>()
-        val activity = start(Intent(app, MainActivity::class.java))
-
-        assertEquals(NoWalletState, activity.appViewModel().screenState.value)
-        val text = screenText(activity.window.decorView)
-        assertTrue(text.toString(), text.contains(app.getString(R.string.wallet_new_title)))
-        assertTrue(text.toString(), text.contains(app.getString(R.string.wallet_import_title)))
-    }
 
     @Test
     fun assetDeeplinkOpensTheAssetRouteInTheWalletRoot() {

@@ -5,6 +5,8 @@ import android.content.Context
 import com.brireria.android.ui.navigation.routes.FiatRoute
 import com.brireria.android.ui.navigation.routes.SelectAssetRoute
 import androidx.compose.ui.semantics.SemanticsProperties.EditableText
+import androidx.compose.ui.semantics.SemanticsActions.SetText
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsProperties.TestTag
 import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.data.services.store.database.ContactsDao
@@ -253,6 +255,11 @@ class TransferStartTest {
         click(activity, "$250.00")
         runMain { nodes(activity).any { it.config.getOrNull(EditableText)?.text?.startsWith("250") == true } }
         assertTrue(nodes(activity).any { it.config.getOrNull(EditableText)?.text?.startsWith("250") == true })
+        // "250.0" asks the same quotes: their outcome stays (it showed a load that never started).
+        waitForText(activity, "Try Again")
+        nodes(activity).first { it.config.getOrNull(EditableText) != null }.config[SetText].action!!.invoke(AnnotatedString("250.0"))
+        runMain { nodes(activity).any { it.config.getOrNull(EditableText)?.text == "250.0" } }
+        waitForText(activity, "Try Again")
     }
 
     /** Job 18: the Sell tab switches the screen to selling: its own amount, none yet, so no quote and no Try Again. */
@@ -266,6 +273,11 @@ class TransferStartTest {
         runMain { shown(activity, "Try Again") == null && nodes(activity).any { it.config.getOrNull(EditableText)?.text == "" } }
         assertTrue(screenText(activity).toString(), shown(activity, "Try Again") == null && shown(activity, "Continue") != null)
         assertTrue(nodes(activity).any { it.config.getOrNull(EditableText)?.text == "" })
+        // A sale of 100 fails offline; a new balance keeps its Try Again (it showed a load that never started).
+        nodes(activity).first { it.config.getOrNull(EditableText) != null }.config[SetText].action!!.invoke(AnnotatedString("100"))
+        waitForText(activity, "Try Again")
+        syncedAsset("ethereum", "2000000000000000000", 2.0)
+        waitForText(activity, "Try Again")
     }
 
     /** The asset's Send with [RECIPIENT] entered: the amount step. */

@@ -121,6 +121,22 @@ class WalletConnectTransactionTest {
         assertEquals(null, navigator.currentRoute)
     }
 
+    /** Job 24: a second request covers the first; once answered, the first shows again and Sign answers it with its signature. */
+    @Test
+    fun aRequestCoveredByASecondOneIsSignedWhenShownAgain() = connected(ETH_KEY) { activity, _, dapp, wallet ->
+        val first = dapp.personalSign("First message")
+        runMain { screenText(activity).contains("First message") }
+        val second = dapp.personalSign("Second message")
+        runMain { screenText(activity).contains("Second message") }
+        click(activity, "Sign")
+        second.awaitRunningMain()
+        runMain { screenText(activity).contains("First message") }
+        click(activity, "Sign")
+        val connect = ApplicationProvider.getApplicationContext<App>().walletConnectClient.repository.connectService
+        val signature = runBlocking { connect.signMessage(wallet.id, SignMessage("ethereum", SignDigestType.PERSONAL, "First message".toByteArray())) }
+        assertEquals(signature, (first.awaitRunningMain().response as? JsonRpcResponse.JsonRpcResult)?.result)
+    }
+
     /** Job 24: a request that ran out before the wallet service saw it: the user is told it expired, the dapp gets the error. */
     @Test
     fun dappRequestExpiredBeforeItIsHandledIsToldToTheUser() = connected(ETH_KEY) { activity, navigator, dapp, _ ->

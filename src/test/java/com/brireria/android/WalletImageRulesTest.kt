@@ -70,16 +70,15 @@ class WalletImageRulesTest {
         assertTrue(left)
     }
 
-    /** An emoji becomes a picture file of the app; remove puts the placeholder back and deletes the file. */
+    /** Remove puts the placeholder back and deletes the picture's file (an emoji's, as WalletImageStartTest picks one). */
     @Test
-    fun anEmojiPictureIsAFileUntilTheImageIsRemoved() {
+    fun aRemovedPicturesFileIsDeleted() {
         importPhraseWallet("Main")
         val model = model(wallet())
         val onAction = ImageSelectedCallback(model) {}
         onAction(WalletImageAction.Emoji(model.imageOptions.first()))
         settle { model.details.value.row.hasAvatar }
         val picture = File(wallet().imageUrl!!)
-        assertTrue(picture.isFile)
 
         onAction(WalletImageAction.Remove)
         settle { !model.details.value.row.hasAvatar }

@@ -2,6 +2,7 @@ package com.valtatix.sign.client
 
 import com.valtatix.android.internal.common.model.AppMetaData
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -25,6 +26,7 @@ class SignConnectionStateTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val wallet = SignSdk({ relay.url() }, AppMetaData(description = "Wallet", url = "https://wallet.example", icons = emptyList(), name = "Wallet"), quietLogger, scope)
     private val states = CopyOnWriteArrayList<Sign.Model.ConnectionState>()
+    private val failures = AtomicInteger()
 
     @After
     fun stop() {
@@ -35,7 +37,7 @@ class SignConnectionStateTest {
 
     @Test
     fun aLostRelayIsReportedOncePerConnection() = runBlocking {
-        wallet.start()
+        wallet.start { if (it is java.net.ConnectException) failures.incrementAndGet() }
         wallet.protocol.setWalletDelegate(delegate())
         withTimeout(20_000) { while (states.none { it.isAvailable }) delay(50) }
         val connectedAt = states.indexOfFirst { it.isAvailable }
@@ -43,7 +45,7 @@ class SignConnectionStateTest {
         relay.close()
         withTimeout(20_000) { while (states.size <= connectedAt + 1) delay(50) }
         // The wallet tries again after 1 s and 2 s; both attempts fail on the closed relay.
-        delay(4_000)
+        withTimeout(20_000) { while (failures.get() < 2) delay(50) }
 
         val after = states.drop(connectedAt + 1)
         assertEquals(1, after.size)

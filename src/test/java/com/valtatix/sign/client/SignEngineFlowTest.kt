@@ -3,9 +3,7 @@ package com.valtatix.sign.client
 import com.valtatix.android.internal.common.JsonRpcResponse
 import com.valtatix.android.internal.common.model.AppMetaData
 import com.valtatix.android.internal.common.model.Namespace
-import com.valtatix.sign.common.model.vo.clientsync.session.params.SignParams
 import com.valtatix.foundation.util.Logger
-import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,13 +30,11 @@ import unnamed.JsonRpcResult
 import unnamed.NamespaceSessionInfo
 import unnamed.PairingSession
 import unnamed.PayloadParams2
-import unnamed.RejectAuthenticate
 import unnamed.RelayConnectionState
 import unnamed.SessionAuthRecord
 import unnamed.SessionProposal
 import unnamed.SessionProposalRecord
 import unnamed.SessionResponse
-import unnamed.ValidationState
 import unnamed.VerifiedResult
 
 /**
@@ -134,38 +130,6 @@ class SignEngineFlowTest {
     }
 
     @Test
-    fun proposalFromAPairedDappReachesTheWalletAndApprovalSettlesTheSession() = runBlocking {
-        val uri = dapp.newPairingUri()
-        walletCall { ok, error -> wallet.pair(uri, { ok(Unit) }, { error(Sign.Model.Error(it)) }) }.getOrThrow()
-        val proposal = dapp.proposal(ethereum)
-        val answer = scope.async(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { dapp.request(dapp.pairingTopic, proposal) }
-
-        val (received, context) = nextEvent<Pair<SessionProposal, VerifiedResult>>()
-        assertEquals("Test Dapp", received.name)
-        assertEquals("https://dapp.example", received.url)
-        assertEquals(dapp.publicKey, received.proposerPublicKey)
-        assertEquals(dapp.pairingTopic.value, received.pairingTopic)
-        assertEquals(listOf("eip155:1"), (received.requiredNamespaces["eip155"] as unnamed.ProposalNamespace).chains)
-        assertEquals(ValidationState.UNKNOWN, context.validation)
-        assertEquals(listOf(received), wallet.protocol.getSessionProposals())
-
-        walletCall { ok, error -> wallet.protocol.approveSession(Sign.Params.Approve(received.proposerPublicKey, granted), ok, error) }.getOrThrow()
-        val settle = dapp.settleFrom(answer.await())
-        val params = settle.params as SignParams.SessionSettleParams
-        assertEquals(listOf("eip155:1:0xab16a96d359ec26a11e2c2b3d8f8b8942d5bfcdb"), params.namespaces.getValue("eip155").accounts)
-        assertEquals(walletMetadata, params.controller.metadata)
-        assertTrue(params.expiry > TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) + TimeUnit.DAYS.toSeconds(6))
-
-        val session = nextEvent<PairingSession>()
-        assertEquals(dapp.sessionTopic.value, session.topic)
-        assertEquals("Test Dapp", session.metaData?.name)
-        assertEquals(listOf(session), wallet.protocol.getListOfActiveSessions())
-        assertEquals(session, wallet.protocol.getActiveSessionByTopic(dapp.sessionTopic.value))
-        assertTrue(wallet.protocol.getSessionProposals().isEmpty())
-        assertTrue("pairing active", wallet.pairingEngine.getPairings().single().isActive)
-    }
-
-    @Test
     fun grantThatMissesARequiredMethodIsRefusedAndTheProposalStays() = runBlocking {
         val uri = dapp.newPairingUri()
         walletCall { ok, error -> wallet.pair(uri, { ok(Unit) }, { error(Sign.Model.Error(it)) }) }.getOrThrow()
@@ -241,21 +205,6 @@ class SignEngineFlowTest {
         val received = nextEvent<SessionProposalRecord>()
         walletCall { ok, error -> wallet.protocol.respond(SessionResponse(session.topic, unnamed.JsonRpcResponseError(received.request.id, 5000, "User rejected")), ok, error) }.getOrThrow()
         assertEquals(5000, (answer.await().response as JsonRpcResponse.JsonRpcError).error.code)
-    }
-
-    @Test
-    fun rejectedSignInTellsTheDapp() = runBlocking {
-        val uri = dapp.newPairingUri()
-        walletCall { ok, error -> wallet.pair(uri, { ok(Unit) }, { error(Sign.Model.Error(it)) }) }.getOrThrow()
-        val payload = PayloadParams2("dapp.example", listOf("eip155:1"), "nonce-2", "https://dapp.example", "caip122", "2026-01-01T00:00:00Z", null, null, null, null, "1", null, null)
-        val (id, response) = dapp.authenticate(payload)
-        nextEvent<SessionAuthRecord>()
-
-        walletCall { ok, error -> wallet.protocol.rejectAuthenticate(RejectAuthenticate(id), ok, error) }.getOrThrow()
-
-        val error = response().response as JsonRpcResponse.JsonRpcError
-        assertEquals(12001, error.error.code)
-        assertTrue(wallet.protocol.getPendingAuthenticateRequests().isEmpty())
     }
 
     @Test

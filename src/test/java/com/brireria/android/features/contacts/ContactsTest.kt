@@ -3,11 +3,7 @@ package com.brireria.android.features.contacts
 import android.os.Looper
 import com.brireria.android.data.services.store.database.DbFixtures
 import com.brireria.android.data.services.store.database.GemDatabase
-import com.brireria.android.data.services.store.database.entities.DbContact
-import com.brireria.android.data.services.store.database.entities.DbContactAddress
-import com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel
 import com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel
-import com.brireria.android.features.contacts.viewmodels.ContactsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -21,26 +17,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uniffi.gemstone.Contact
-import uniffi.gemstone.GemChainService
 import uniffi.gemstone.GemContactEditorService
 import uniffi.gemstone.GemContactService
 import uniffi.gemstone.GemDeviceApiClient
 import uniffi.gemstone.GemAddressStore
 import uniffi.gemstone.GemDeviceKeyService
 import uniffi.gemstone.GemSecureStore
-import uniffi.gemstone.GemListPhase
 import uniffi.gemstone.GemNameService
 import uniffi.gemstone.NativeServices
 import uniffi.gemstone.NativeServices.Companion.unused
-import unnamed.Chain
 import unnamed.ContactRepository
 import java.time.Duration
 
 /**
  * Job 33: the address book through the native core's contact services (stubs/gemstone) over the
- * app's Room store (a contact made and listed is AccountStartTest's): the core refuses an address
- * that does not fit its chain; a stored contact opens with its addresses and can be deleted,
- * leaving the empty state.
+ * app's Room store (a contact made, listed and deleted is AccountStartTest's): the core refuses an
+ * address that does not fit its chain.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactsTest {
@@ -85,29 +77,6 @@ class ContactsTest {
     }
 
     @Test
-    fun aStoredContactOpensWithItsAddressesAndIsDeleted() {
-        runBlocking {
-            db.contactsDao().saveContact(
-                DbContact("c1", "Alice", "Landlord", null, 1, 1),
-                listOf(DbContactAddress("a1", "c1", "0x52908400098527886E0F7030069857D2E4169EE7", Chain("ethereum"), null)),
-            )
-        }
-        val contacts = ContactsViewModel(db.contactsDao(), contactService, context, Dispatchers.IO)
-        until("listed") { contacts.state.value.items.isNotEmpty() }
-
-        // The stored contact opens with its name and address.
-        val edit = editor("c1")
-        assertEquals("Alice", edit.state.value.session!!.name)
-        assertEquals(listOf("ethereum"), edit.state.value.session!!.addressRows().map { it.address.chain })
-
-        var deleted = false
-        edit.delete { deleted = true }
-        until("deleted") { deleted }
-        until("empty again") { contacts.state.value.items.isEmpty() && contacts.state.value.phase is GemListPhase.Empty }
-        assertNull(runBlocking { db.contactsDao().getContact("c1") })
-    }
-
-    @Test
     fun anAddressThatDoesNotFitItsChainIsRefusedAndNothingIsStored() {
         val create = editor(null)
         create.onNameChanged("Bob")
@@ -116,13 +85,5 @@ class ContactsTest {
         assertTrue(create.state.value.error!!, create.state.value.error!!.contains("not-an-address"))
         assertEquals(false, create.state.value.session!!.isSaving)
         assertEquals(emptyList<Any>(), runBlocking { db.contactsDao().getContacts().first() })
-    }
-
-    @Test
-    fun theNetworkPickerNarrowsTheChainsBySearch() {
-        val chains = ContactChainSelectViewModel(GemChainService(), Dispatchers.IO)
-        until("chains") { chains.list.value.rows.size > 1 }
-        chains.onQuery("ether")
-        until("searched") { chains.list.value.rows.map { it.chain }.contains("ethereum") && chains.list.value.rows.none { it.chain == "bitcoin" } }
     }
 }

@@ -99,7 +99,9 @@ class PerpetualPositionStartTest {
         val leverage = app().getString(R.string.perpetual_leverage)
         waitForText(activity, "USD", leverage)
         click(activity, leverage)
-        waitForText(activity, "1x", "10x")
+        waitForText(activity, "1x", "10x", "25x")
+        // None above the market's 25x.
+        assertTrue(shown(activity, "picker_option_40x") == null)
         click(activity, "picker_option_10x")
         assertTrue(runMain { shown(activity, "picker_option_1x") == null })
         waitForText(activity, leverage, "10x")
@@ -147,6 +149,27 @@ class PerpetualPositionStartTest {
         val order = TransferEncoding.decode((navigator.currentRoute as ConfirmRoute).params)
         val close = ((order.inputType as TransactionInputType.Perpetual).perpetualType as PerpetualType.Close).data
         assertEquals("2", close.size)
+    }
+
+    /** A stored Long's Reduce leads to the amount step; its order of 600 USD margin at 5x trades short: 1 ETH of the 2. */
+    @Test
+    fun aPositionsReduceTradesAgainstIt() {
+        importWatchWallet("ethereum", "0x52908400098527886E0F7030069857D2E4169EE7")
+        runBlocking { (app().registry().perpetualDao.get() as PerpetualDao).upsertPerpetuals(listOf(market)) }
+        val activity = start()
+        storePosition()
+        val navigator = activity.appViewModel().navigator
+        navigator.navigate(PerpetualRoute("ethereum"))
+        click(activity, app().getString(R.string.perpetual_reduce_position))
+        assertTrue(runMain { navigator.currentRoute is AmountRoute })
+        waitForText(activity, "USD")
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("600"))
+        click(activity, app().getString(R.string.common_continue))
+        assertTrue(runMain { navigator.currentRoute is ConfirmRoute })
+        val order = TransferEncoding.decode((navigator.currentRoute as ConfirmRoute).params)
+        val reduce = ((order.inputType as TransactionInputType.Perpetual).perpetualType as PerpetualType.Reduce).data
+        assertEquals(uniffi.gemstone.PerpetualDirection.SHORT, reduce.data.direction)
+        assertEquals("1", reduce.data.size)
     }
 
     /** Job 16: the markets refresh when shown; the search field narrows the list; a tap on a market opens its screen. */

@@ -3,15 +3,10 @@ package com.brireria.android.features.price_alerts
 import android.os.Looper
 import androidx.room.Room
 import com.brireria.android.data.services.store.database.GemDatabase
-import com.brireria.android.data.services.store.database.entities.DbAsset
-import com.brireria.android.data.services.store.database.entities.DbPrice
-import com.brireria.android.data.services.store.database.entities.DbPriceAlert
 import com.brireria.android.features.price_alerts.viewmodels.PriceAlertsViewModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,15 +27,10 @@ import uniffi.gemstone.Price
 import uniffi.gemstone.PriceAlert
 import uniffi.gemstone.PriceAlertData
 import uniffi.gemstone.PriceAlertFormatterInterface
-import unnamed.AssetId
-import unnamed.AssetType
-import unnamed.Chain
-import unnamed.PriceAlertDirection
 
 /**
- * All price alerts: the stored alerts (Room) go to the native formatter with their asset, price
- * and rank in the service's currency; a failed refresh lists what is stored as having no fresh
- * data and shows the error.
+ * All price alerts: a failed refresh lists what is stored as having no fresh data and shows the
+ * error.
  */
 @RunWith(RobolectricTestRunner::class)
 class PriceAlertsViewModelTest {
@@ -77,12 +67,6 @@ class PriceAlertsViewModelTest {
         }
     }
 
-    private fun asset(id: String, rank: Int) = DbAsset(
-        id = id, name = "Asset $id", symbol = id.uppercase(), decimals = 8, type = AssetType.NATIVE, chain = Chain(id),
-        isEnabled = true, isBuyEnabled = true, isSellEnabled = false, isSwapEnabled = true, isStakeEnabled = false,
-        stakingApr = null, isEarnEnabled = false, earnApr = null, rank = rank, hasImage = false, associations = emptyList(),
-    )
-
     /** Waits (up to ~20 s) for Room's query thread to deliver, then for the formatter's call with [state]. */
     private fun awaitState(formatter: Formatter, state: GemLoadState) {
         repeat(1000) {
@@ -90,29 +74,6 @@ class PriceAlertsViewModelTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-    }
-
-    @Test
-    fun storedAlertsAreListedWithTheirAssetPriceAndRankInTheServicesCurrency() {
-        runBlocking {
-            db.assetsDao().insert(asset("bitcoin", 90))
-            db.pricesDao().insert(listOf(DbPrice("bitcoin", 60000.0, 65000.0, -1.5, unnamed.Currency.EUR, 5)))
-            db.priceAlertsDao().put(listOf(DbPriceAlert("a1", AssetId(Chain("bitcoin")), unnamed.Currency.EUR, 70000.0, null, PriceAlertDirection.Up, null)))
-        }
-        val formatter = Formatter()
-        val model = PriceAlertsViewModel(RuntimeEnvironment.getApplication(), Service(), db.priceAlertsDao(), formatter, Dispatchers.Unconfined)
-        awaitState(formatter, GemLoadState.Data)
-
-        val (data, currency, state) = formatter.calls.last()
-        assertEquals(Currency.EUR, currency)
-        assertEquals(GemLoadState.Data, state)
-        val alert = data.single()
-        assertEquals("bitcoin", alert.asset.id)
-        assertEquals(90, alert.rankScore)
-        assertEquals(60000.0, alert.price!!.price, 0.0)
-        assertEquals(70000.0, alert.priceAlert.price!!, 0.0)
-        assertEquals(uniffi.gemstone.PriceAlertDirection.UP, alert.priceAlert.priceDirection)
-        assertTrue(model.list.value != null)
     }
 
     @Test

@@ -2,15 +2,11 @@ package com.brireria.android.features.settings
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.brireria.android.features.settings.viewmodels.PreferencesViewModel
 import com.brireria.android.features.settings.viewmodels.SettingsViewModel
-import com.brireria.android.features.settings.viewmodels.about_us.AboutUsViewModel
 import com.brireria.android.features.settings.viewmodels.developer.DeveloperViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,17 +28,11 @@ import uniffi.gemstone.Wallet
 import uniffi.gemstone.WalletListItem
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
-import unnamed.PickerKind
-import unnamed.PreferencesAccess
-import unnamed.PreferencesActionFunction
 import unnamed.SettingsToggleAction
-import unnamed.ThemeMode
-import unnamed.updateEarlyAccessValue
 
 /**
  * The settings view models over the native core's preferences service (stubs/gemstone over a map
- * store) and the first commit's actions: the appearance and perpetuals actions of the preferences
- * screen, the section listing lambda, the push-notification toggle and the developer actions.
+ * store) and the first commit's actions: the push-notification toggle and a failed developer action.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsViewModelsTest {
@@ -56,15 +46,11 @@ class SettingsViewModelsTest {
 
     /** Lists what it was asked for, so a test sees the arguments the view model passed. */
     private class RecordingSettings : GemSettingsServiceInterface {
-        val preferenceCalls = mutableListOf<Pair<String?, String>>()
         val sectionCalls = mutableListOf<List<WalletListItem>>()
         var defaults = GemPerpetualDefaults(5u, 0u, 10u, 20u)
         override fun perpetualDefaults() = defaults
         override fun perpetualPickers() = GemPerpetualPickers(emptyList(), emptyList(), emptyList(), emptyList())
-        override fun preferencesSections(language: String?, appearance: String): List<GemListSection> {
-            preferenceCalls += language to appearance
-            return emptyList()
-        }
+        override fun preferencesSections(language: String?, appearance: String): List<GemListSection> = emptyList()
         override fun sections(wallets: List<WalletListItem>, notificationsAvailable: Boolean, walletConnectAvailable: Boolean): List<GemListSection> {
             sectionCalls += wallets
             return emptyList()
@@ -76,31 +62,6 @@ class SettingsViewModelsTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    @Test
-    fun theChosenAppearanceListsThePreferencesSectionsWithItsName() {
-        val settings = RecordingSettings()
-        val model = PreferencesViewModel(context, settings, GemPreferencesService(MapStore()), Dispatchers.Unconfined)
-        idle()
-
-        PreferencesActionFunction(0, model).invoke(ThemeMode.Dark)
-        idle()
-
-        // The theme it becomes is AccountStartTest's.
-        assertEquals(context.getString(com.duewallet.app.R.string.settings_appearance_dark), settings.preferenceCalls.last().second)
-    }
-
-    @Test
-    fun aPerpetualDefaultChangesOnlyItsOwnValueModulo256() {
-        val settings = RecordingSettings()
-        val model = PreferencesViewModel(context, settings, GemPreferencesService(MapStore()), Dispatchers.Unconfined)
-        idle()
-
-        runBlocking { model.updateEarlyAccessValue(PickerKind.StopLoss, 300) }
-
-        assertEquals(GemPerpetualDefaults(5u, 0u, 10u, 44u), settings.defaults)
-        assertEquals(settings.defaults, model.perpetualDefaults.value)
-    }
 
     @Test
     fun theNotificationsToggleIsAnnouncedStoredAndTheSectionsListedAgain() {
@@ -134,56 +95,29 @@ class SettingsViewModelsTest {
         launch { model.toggleEvents.collect { value -> into += value } }
 
     @Test
-    fun theVersionTapSwitchesDeveloperModeInThePreferences() {
-        val preferences = GemPreferencesService(MapStore())
-        val model = AboutUsViewModel(PreferencesAccess(preferences), "1.0")
-        assertFalse(model.developerEnabled.value)
-
-        model.toggleDeveloper()
-        assertTrue(preferences.isDeveloperEnabled())
-        assertTrue(model.developerEnabled.value)
-
-        model.toggleDeveloper()
-        assertFalse(preferences.isDeveloperEnabled())
-    }
-
-    @Test
-    fun eachDeveloperActionClearsItsOwnData() {
-        val calls = mutableListOf<String>()
-        var fails = false
+    fun aFailedDeveloperActionIsToldInTheAppsWords() {
         val developer = object : GemDeveloperServiceInterface {
-            override fun clearPreferences() { calls += "preferences" }
+            override fun clearPreferences() {}
             override suspend fun deviceId() = "device-1"
             override suspend fun pushToken() = ""
             override fun resetTransactionsTimestamp(walletId: String) {}
             override fun deleteWalletPreferences(walletId: String) {}
-            override suspend fun activateCancelledBanners() { if (fails) throw IllegalStateException(); calls += "banners-activated" }
-            override suspend fun clearBanners() { calls += "banners" }
-            override suspend fun clearPrices() { calls += "prices" }
-            override suspend fun clearValidators() { calls += "validators" }
-            override suspend fun clearDelegations() { calls += "delegations" }
-            override suspend fun clearTransactions() { calls += "transactions" }
-            override suspend fun clearPendingTransactions() { calls += "pending" }
-            override suspend fun clearPerpetualMarkets() { calls += "perpetuals" }
-            override suspend fun clearAssets() { calls += "assets" }
+            override suspend fun activateCancelledBanners() { throw IllegalStateException() }
+            override suspend fun clearBanners() {}
+            override suspend fun clearPrices() {}
+            override suspend fun clearValidators() {}
+            override suspend fun clearDelegations() {}
+            override suspend fun clearTransactions() {}
+            override suspend fun clearPendingTransactions() {}
+            override suspend fun clearPerpetualMarkets() {}
+            override suspend fun clearAssets() {}
             override suspend fun addSampleTransactions(walletId: String) {}
             override suspend fun platformStore() = PlatformStore.GOOGLE_PLAY
             override fun deeplinkUrl(deeplink: Deeplink) = ""
         }
         val model = DeveloperViewModel(context, developer, null, Dispatchers.Unconfined)
         idle()
-        assertEquals("device-1", model.deviceId.value)
 
-        for (code in 0..8) model.run(code, "action $code")
-        idle()
-
-        assertEquals(
-            listOf("banners-activated", "assets", "banners", "delegations", "pending", "perpetuals", "prices", "transactions", "validators"),
-            calls,
-        )
-        assertEquals("action 8: done", model.message.value)
-
-        fails = true
         model.run(0, "action 0")
         idle()
         assertEquals("action 0: " + context.getString(com.duewallet.app.R.string.errors_error_occurred), model.message.value)

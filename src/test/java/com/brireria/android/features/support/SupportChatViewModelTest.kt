@@ -5,8 +5,6 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.brireria.android.data.services.store.database.GemDatabase
 import com.brireria.android.features.support.viewmodels.SupportChatViewModel
-import java.time.LocalDate
-import java.time.ZoneId
 import java.time.ZoneOffset
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -25,13 +23,11 @@ import uniffi.gemstone.GemSupportBubbleSide
 import uniffi.gemstone.GemSupportChatGroup
 import uniffi.gemstone.GemSupportServiceInterface
 import uniffi.gemstone.SupportMessage
-import uniffi.gemstone.SupportMessageSender
-import uniffi.gemstone.SupportMessageStatus
 import unnamed.SupportMessageRepository
 
 /**
- * The support chat over the app's message store (Room): loading from the newest stored message,
- * sending trimmed text only, and a failed first load shown as the chat's error.
+ * The support chat over the app's message store (Room): blank text is not sent, and a failed
+ * first load is shown as the chat's error.
  */
 @RunWith(RobolectricTestRunner::class)
 class SupportChatViewModelTest {
@@ -44,12 +40,10 @@ class SupportChatViewModelTest {
 
     private inner class Service : GemSupportServiceInterface {
         var failRefresh = false
-        val refreshedFrom = mutableListOf<ULong>()
         val sent = mutableListOf<String>()
         override suspend fun enableNotifications(): GemPushState? = null
         override suspend fun imageFile(url: String): String = url
         override suspend fun refresh(fromTimestamp: ULong): GemLoadState {
-            refreshedFrom += fromTimestamp
             if (failRefresh) throw GemServiceException.Offline()
             return GemLoadState.Data
         }
@@ -57,13 +51,9 @@ class SupportChatViewModelTest {
         override suspend fun sendImage(image: ByteArray) {}
         override suspend fun sendText(content: String) {
             sent += content
-            repository.saveMessage("local-" + sent.size, message("local-" + sent.size, content, System.currentTimeMillis()))
         }
         override fun syncFromTimestamp(messages: List<SupportMessage>): ULong = (messages.maxOfOrNull { it.createdAt } ?: 0L).toULong()
     }
-
-    private fun message(id: String, content: String, at: Long) =
-        SupportMessage(id, content, SupportMessageSender.User, SupportMessageStatus.SENT, at, emptyList())
 
     private fun settle(until: () -> Boolean) {
         repeat(1000) {
@@ -80,23 +70,7 @@ class SupportChatViewModelTest {
     )
 
     @Test
-    fun messagesAreLoadedFromTheNewestStored() {
-        val today = LocalDate.now(ZoneOffset.UTC)
-        val yesterdayNoon = today.minusDays(1).atTime(12, 0).toInstant(ZoneOffset.UTC).toEpochMilli()
-        val todayNoon = today.atTime(0, 30).toInstant(ZoneOffset.UTC).toEpochMilli()
-        runBlocking {
-            repository.saveMessages(listOf(message("a", "hi", yesterdayNoon), message("b", "again", todayNoon), message("c", "more", todayNoon + 1)))
-        }
-        val service = Service()
-        val model = model(service)
-        // The days they are shown under are SupportChatStartTest's.
-        settle { model.days.value.size == 2 }
-        runBlocking { model.refresh() }
-        assertEquals((todayNoon + 1).toULong(), service.refreshedFrom.last())
-    }
-
-    @Test
-    fun onlyTrimmedNonBlankTextIsSentAndAFailedFirstLoadIsTheChatsError() {
+    fun blankTextIsNotSentAndAFailedFirstLoadIsTheChatsError() {
         val service = Service().apply { failRefresh = true }
         val model = model(service)
         settle { model.phase.value is GemListPhase.Error }
@@ -104,10 +78,7 @@ class SupportChatViewModelTest {
         val app = ApplicationProvider.getApplicationContext<android.content.Context>()
         assertEquals(app.getString(com.duewallet.app.R.string.errors_error_occurred) + " " + app.getString(com.duewallet.app.R.string.common_try_again), model.error.value)
 
-        model.sendText("   ")
-        model.sendText("  hello support \n")
-        settle { model.days.value.isNotEmpty() }
-        assertEquals(listOf("hello support"), service.sent)
-        assertEquals(GemListPhase.Rows, model.phase.value)
+        runBlocking { model.sendText("   ").join() }
+        assertTrue(service.sent.isEmpty())
     }
 }

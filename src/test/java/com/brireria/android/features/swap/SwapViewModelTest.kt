@@ -139,24 +139,16 @@ class SwapViewModelTest {
         assertNull(vm.errorFlow.value as GemSwapErrorDisplay?)
     }
 
-    /** The slippage sheet: a percent within the limits is saved on dismiss and carried by the next quote request; one beyond them is dropped; Auto saves none. */
+    /** The slippage sheet: a percent beyond the limits is dropped; Auto saves none. */
     @Test
-    fun aSlippageSavedInTheSheetIsWhatTheNextQuoteRequestCarries() {
+    fun aSlippageBeyondTheLimitsIsDroppedAndAutoSavesNone() {
         val vm = swapViewModel()
         vm.onAmount("1")
         waitFor { vm.sessionState.value.input != null }
-        assertNull(vm.sessionState.value.input!!.request.slippageBps)
-
-        vm.openSlippage()
-        waitFor { vm.slippageState.value?.isAuto == true }
-        vm.onSlippageInput("2")
-        waitFor { vm.slippageState.value?.input == "2" }
-        vm.onSlippageDismiss()
-        assertNull(vm.slippageSession.value)
+        vm.setSlippage(200u)
         waitFor { vm.sessionState.value.input?.request?.slippageBps == 200u }
-        assertEquals(200u, (registry.devAppCheckProvider.get() as GemSwapQuoteService).slippageBps())
 
-        // Reopened on the saved 2 %; 80 % is beyond the maximum: shown, and not saved.
+        // Opened on the saved 2 %; 80 % is beyond the maximum: shown, and not saved.
         vm.openSlippage()
         waitFor { vm.slippageState.value?.input == "2" }
         vm.onSlippageInput("80")

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.map
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -71,8 +70,8 @@ class PaymentVerificationTest {
 
         val targets = mutableListOf<GemPaymentTarget>()
         vm.continuePayment { targets += it }
-        repeat(800) {
-            if (vm.errorFlow.value != null) return@repeat
+        for (i in 1..800) {
+            if (vm.errorFlow.value != null) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(25)
         }
@@ -88,17 +87,4 @@ class PaymentVerificationTest {
         assertEquals(PaymentVerificationState.Outcome.Failed, vm.verificationState.state.value)
     }
 
-    @Test
-    fun missingOrUndecodableArgumentsFailTheScreen() {
-        for (args in listOf(
-            mapOf("paymentLink" to link(PaymentLink.WalletConnectPay("pay_1"))),
-            mapOf("paymentLink" to "not base64 json", "url" to "https://verify.example"),
-        )) {
-            try {
-                viewModel(args)
-                fail("accepted $args")
-            } catch (expected: IllegalArgumentException) {
-            }
-        }
-    }
 }

@@ -25,7 +25,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,8 +81,8 @@ import unnamed.WalletDatabaseRepository
 
 /**
  * The WalletConnect screens' view models with the app's client, its Room connections and the relay
- * stand-in, against a dapp: connect from a uri, approve or reject the proposal, answer a signing
- * request after the user confirms it, sign in, see and end connections. The native connect service
+ * stand-in, against a dapp: connect from a uri, drop requests that expire, see connections the dapp
+ * ends. The native connect service
  * is replaced by a double that makes the wallet service's decisions (one Ethereum account).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -226,19 +225,6 @@ class WalletConnectFlowTest {
         proposalEvent.await() to answer
     }
 
-    @Test
-    fun rejectedProposalLeavesNoConnection() = runBlocking<Unit> {
-        val (pending, answer) = proposeThroughConnectionsScreen(ConnectionsViewModel(client, context))
-        val proposalModel = ConnectionProposalViewModel(pending, client, context)
-        await(proposalModel.state) { it is ConnectionProposalViewModel.State.Ready }
-
-        proposalModel.reject()
-
-        assertEquals(ConnectionProposalViewModel.State.Finished(approved = false), await(proposalModel.state) { it is ConnectionProposalViewModel.State.Finished })
-        assertEquals(5000, (answer.await().response as JsonRpcResponse.JsonRpcError).error.code)
-        assertTrue(client.connections().isEmpty())
-    }
-
     private fun connect(): WalletConnection = runBlocking {
         val (pending, answer) = proposeThroughConnectionsScreen(ConnectionsViewModel(client, context))
         val proposalModel = ConnectionProposalViewModel(pending, client, context)
@@ -247,26 +233,6 @@ class WalletConnectFlowTest {
         dapp.settleFrom(answer.await())
         await(proposalModel.state) { it is ConnectionProposalViewModel.State.Finished }
         client.connections().single()
-    }
-
-    @Test
-    fun signingRequestIsAnsweredOnceTheUserConfirms() = runBlocking<Unit> {
-        connect()
-        val requestEvent = scope.async(start = CoroutineStart.UNDISPATCHED) { nextEvent<RequestRejector>() }
-        val answer = scope.async(start = CoroutineStart.UNDISPATCHED) {
-            dapp.request(dapp.sessionTopic, dapp.sessionRequest("personal_sign", """["0x48656c6c6f","${account.address}"]""", "eip155:1"))
-        }
-        val request = requestEvent.await()
-        assertEquals("personal_sign", request.method)
-
-        val requestModel = WalletConnectorRequestViewModel(request, client, signer, context)
-        val confirm = await(requestModel.state) { it is WalletConnectorRequestViewModel.State.Confirm } as WalletConnectorRequestViewModel.State.Confirm
-        assertEquals("wallet-1", (confirm.pending.request as BrireRiaConnectMessageRequest).wallet.id)
-        requestModel.approve()
-
-        val result = answer.awaitRunningMain().response as JsonRpcResponse.JsonRpcResult
-        assertEquals("0x6f6c6c6548", result.result)
-        await(requestModel.state) { it is WalletConnectorRequestViewModel.State.Answered }
     }
 
     @Test
@@ -295,9 +261,10 @@ class WalletConnectFlowTest {
         // The signer is free for the next request, and the app sent nothing more for this one.
         await(signer.request) { it == null }
         val sent = relay.receivedMethods.count { it == "irn_publish" }
-        Thread.sleep(500)
         ShadowLooper.idleMainLooper()
-        assertEquals(sent, relay.receivedMethods.count { it == "irn_publish" })
+        // A request the SDK refuses at once: whatever the app sent for the dropped one went out before that answer.
+        dapp.request(dapp.sessionTopic, dapp.sessionRequest("eth_signTypedData_v4", "[]", "eip155:1"))
+        assertEquals(sent + 2, relay.receivedMethods.count { it == "irn_publish" })
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.brireria.android.features.wallet_connector.viewmodels
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -107,7 +108,8 @@ class WalletConnectorRequestViewModel(
         try {
             WalletConnectRequestHandler(this, next, { message -> failure = failure ?: message }, client.sessionOf(next)).handle()
         } catch (e: Exception) {
-            if (dropped) return
+            // Cleared while handled (covered by another request): no answer; it is handled again when shown.
+            if (dropped || e is CancellationException) return
             failure = ErrorMapper.map(e).prompt(context)
             try {
                 client.reject(next)

@@ -11,7 +11,6 @@ import com.brireria.android.data.services.store.database.PerpetualDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,15 +36,13 @@ import unnamed.QueryFlow
 import unnamed.SearchIndexer
 import unnamed.ServiceRegistry
 import unnamed.SessionRepositoryImpl
-import unnamed.TextFields
 import unnamed.WalletDatabaseRepository
 import unnamed.AssetRepository
 import java.time.Duration
 
 /**
  * The wallet search's "see all" results (job 8) through the app's registry and the stand-in native
- * selection service: the route's query finds the matching assets of the store, pinned ones in their
- * own section, and typing narrows them; a query nothing matches shows the empty state.
+ * selection service (a query's matches: HomeStartTest): a query nothing matches shows the empty state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -91,18 +88,6 @@ class AssetsResultsViewModelTest {
             Thread.sleep(20)
         }
         error("condition not met")
-    }
-
-    @Test
-    fun theRoutesQueryListsPinnedAndOtherMatches() {
-        val model = model("eth")
-        assertEquals("Results", model.title)
-        waitFor { model.loadingState.value == GemSelectAssetState.IDLE && model.otherAssets.value.map { it.assetId } == listOf("ethereum_0xeth2") }
-        assertEquals(listOf("ethereum"), model.pinnedAssets.value.map { it.assetId })
-
-        TextFields.setText(model.searchQuery, "two")
-        waitFor { model.pinnedAssets.value.isEmpty() }
-        assertEquals(listOf("ethereum_0xeth2"), model.otherAssets.value.map { it.assetId })
     }
 
     @Test

@@ -11,8 +11,6 @@ import com.brireria.android.data.services.store.database.DbFixtures
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,9 +39,8 @@ import java.time.Duration
 
 /**
  * One chain's assets in the wallet (job 7) through the app's registry: its Room store, session and
- * the home service over the stand-in native core. Only the route's chain is listed, split into
- * pinned, listed and hidden (the pin itself: NetworkAssetsRouteTest); a chain the wallet has no
- * account on lists nothing.
+ * the home service over the stand-in native core (a chain's list and pin: NetworkAssetsRouteTest):
+ * a chain the wallet has no account on lists nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -97,19 +94,6 @@ class NetworkAssetsViewModelTest {
             Thread.sleep(20)
         }
         error("condition not met")
-    }
-
-    @Test
-    fun listsTheChainsAssetsSplitIntoPinnedListedAndHidden() {
-        val model = model("ethereum")
-        waitFor { model.assetsState.value.hasAccount && !model.refreshing.value }
-        // The opening refresh (network-only, offline here) leaves no message: its results reach the screen through the store.
-        assertNull(model.sectionsMapper.channel.tryReceive().getOrNull())
-        val state = model.assetsState.value
-        assertEquals(listOf("ethereum", "ethereum_0xusdc"), state.assets.map { it.asset.id })
-        assertEquals(listOf("ethereum_0xspam"), state.totalItems.map { it.asset.id })
-        assertTrue(state.sectionItems.isEmpty())
-        assertTrue(state.sections.showsUnpinned && state.sections.showsHidden && !state.sections.showsPinned)
     }
 
     @Test

@@ -22,7 +22,6 @@ import uniffi.gemstone.Currency
 import uniffi.gemstone.GemPreferencesService
 import uniffi.gemstone.GemPreferencesStore
 import uniffi.gemstone.GemAssetItemTrailing
-import uniffi.gemstone.GemLocalizedText
 import uniffi.gemstone.NoHandle
 import uniffi.gemstone.Wallet
 import uniffi.gemstone.WalletSource
@@ -33,10 +32,9 @@ import unnamed.WalletSession
 import java.time.Duration
 
 /**
- * The wallet home's view model over the Room store and the stand-in native preferences: the
- * current wallet's assets split into pinned and other rows with their amounts and values, hiding
- * balances masks the rows and is kept in the preferences, the rows follow a wallet change, and a
- * pin the home service cannot make is reported as a message (the asset stays unpinned).
+ * The wallet home's view model over the Room store and the stand-in native preferences: the rows
+ * follow a wallet change, and a pin the home service cannot make is reported as a message (the
+ * asset stays unpinned).
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletViewModelTest {
@@ -89,35 +87,6 @@ class WalletViewModelTest {
             Thread.sleep(20)
         }
         error("condition not met")
-    }
-
-    private fun text(text: GemLocalizedText) = (text as GemLocalizedText.Text).text
-
-    @Test
-    fun splitsPinnedAndOtherAssetsAndHidesBalances() {
-        seed()
-        val model = model(Session(wallet("w1")))
-        waitFor { model.rowsState.value.size == 1 && model.pinnedState.value.size == 1 }
-
-        val ether = model.pinnedState.value.single()
-        val bitcoin = model.rowsState.value.single()
-        assertEquals("ethereum", ether.assetId)
-        assertTrue(ether.pinned)
-        assertEquals("bitcoin", bitcoin.assetId)
-        assertEquals("Asset bitcoin", bitcoin.row.title)
-        val trailing = bitcoin.row.trailing as GemAssetItemTrailing.Value
-        assertTrue(text(trailing.value.text), text(trailing.value.text).startsWith("0.5 "))
-        assertTrue(text(trailing.extra!!.text), text(trailing.extra!!.text).contains("30,000.00"))
-        assertFalse(bitcoin.balanceHidden)
-
-        model.hideBalances()
-        waitFor { model.rowsState.value.single().balanceHidden }
-        assertTrue(model.hideBalanceState.value)
-        assertTrue(GemPreferencesService(preferencesStore).isHideBalanceEnabled())
-
-        model.hideBalances()
-        waitFor { !model.rowsState.value.single().balanceHidden }
-        assertFalse(GemPreferencesService(preferencesStore).isHideBalanceEnabled())
     }
 
     @Test

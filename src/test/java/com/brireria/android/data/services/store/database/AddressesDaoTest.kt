@@ -1,7 +1,6 @@
 package com.brireria.android.data.services.store.database
 
 import com.brireria.android.data.services.store.database.DbFixtures.asset
-import com.brireria.android.data.services.store.database.DbFixtures.wallet
 import com.brireria.android.data.services.store.database.entities.AddressNameUpdate
 import com.brireria.android.data.services.store.database.entities.DbAddress
 import kotlinx.coroutines.runBlocking
@@ -24,32 +23,15 @@ class AddressesDaoTest {
     @After
     fun close() = db.close()
 
-    private fun address(address: String, name: String, type: AddressType, walletId: String? = null) =
-        DbAddress(eth, address, walletId, name, type, VerificationStatus.Unverified, null)
-
-    @Test
-    fun insertReplacesButInsertIgnoreKeepsTheStoredName() = runBlocking {
-        db.assetsDao().insert(asset("ethereum"))
-        db.walletsDao().insert(wallet("w1"))
-        dao.insert(listOf(address("0x1", "Router", AddressType.Contract), address("0x2", "Mine", AddressType.InternalWallet, "w1")))
-        dao.insertIgnore(listOf(address("0x1", "Other", AddressType.Contact)))
-        assertEquals("Router", dao.get(eth, "0x1")!!.name)
-        assertEquals("w1", dao.get(eth, "0x2")!!.walletId)
-
-        dao.insert(listOf(address("0x1", "Swap Router", AddressType.Contract)))
-        assertEquals("Swap Router", dao.get(eth, "0x1")!!.name)
-
-        // Deleting needs the stored type too.
-        dao.delete(eth, "0x1", AddressType.Contact)
-        assertEquals("Swap Router", dao.get(eth, "0x1")!!.name)
-        dao.delete(eth, "0x1", AddressType.Contract)
-        assertNull(dao.get(eth, "0x1"))
-    }
+    private fun address(address: String, name: String, type: AddressType) =
+        DbAddress(eth, address, null, name, type, VerificationStatus.Unverified, null)
 
     @Test
     fun renamesApplyOnlyToTheReplacedTypes() = runBlocking {
         db.assetsDao().insert(asset("ethereum"))
         dao.insert(listOf(address("0x1", "Unknown", AddressType.Address), address("0x2", "Validator", AddressType.Validator)))
+        // As the app saves names: a stored name is kept by the insert, then renamed only if its type is replaced.
+        dao.insertIgnore(listOf(address("0x2", "Bob", AddressType.Contact)))
 
         dao.updateNames(
             listOf(

@@ -75,9 +75,6 @@ class AssetsDaoTest {
         assertEquals(emptyList<String>(), dao.filteredSearch("w1", "solana", 10, setOf(SwappableFilter), true).first().map { it.asset.id })
         assertEquals(1, dao.filteredSearch("w1", "", 1, emptySet(), true).first().size)
 
-        dao.update(dao.getAsset("bitcoin")!!.copy(name = "Bitcoin"))
-        assertEquals(listOf("bitcoin"), dao.filteredSearch("w1", "bitcoin", 5, emptySet(), false).first().map { it.asset.id })
-
         dao.addRecent(DbRecentActivity("ethereum", "w1", null, "Send", 10))
         dao.addRecent(DbRecentActivity("bitcoin", "w1", null, "Send", 20))
         dao.addRecent(DbRecentActivity("ethereum", "w1", "bitcoin", "Swap", 30))

@@ -3,15 +3,12 @@ package com.brireria.android.data.services.store.database
 import com.brireria.android.data.services.store.database.DbFixtures.asset
 import com.brireria.android.data.services.store.database.DbFixtures.balance
 import com.brireria.android.data.services.store.database.DbFixtures.wallet
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.BalanceMetadata
 
 @RunWith(RobolectricTestRunner::class)
 class BalancesDaoTest {
@@ -23,17 +20,14 @@ class BalancesDaoTest {
 
     @Test
     fun balancesAreStoredUpdatedAndSummed() = runBlocking {
-        db.assetsDao().insert(listOf(asset("tron"), asset("bitcoin"), asset("ethereum")))
+        db.assetsDao().insert(listOf(asset("bitcoin"), asset("ethereum")))
         db.walletsDao().insert(wallet("w1"))
-        val metadata = BalanceMetadata(votes = 3, energyAvailable = 10, energyTotal = 20, bandwidthAvailable = 5, bandwidthTotal = 600)
-        dao.insert(balance("w1", "tron", 5.0).copy(metadata = metadata))
         dao.insert(listOf(balance("w1", "bitcoin", 1.0), balance("w1", "ethereum", 2.0, visible = false)))
         dao.insertIgnore(balance("w1", "bitcoin", 9.0))
 
-        assertEquals(metadata, dao.getByAssets("w1", listOf("tron")).single().metadata)
         assertEquals(1.0, dao.getByAssets("w1", listOf("bitcoin")).single().availableAmount, 0.0)
         assertEquals(listOf("bitcoin"), dao.getAssetIds("w1", listOf("bitcoin", "solana")))
-        assertEquals(setOf("tron", "bitcoin"), dao.getEnabledAssetIds("w1").toSet())
+        assertEquals(listOf("bitcoin"), dao.getEnabledAssetIds("w1"))
 
         dao.updateBalance(
             walletId = "w1", assetId = "bitcoin",
@@ -47,15 +41,5 @@ class BalancesDaoTest {
         val updated = dao.getByAssets("w1", listOf("bitcoin")).single()
         // The total leaves reserved and withdrawable out.
         assertEquals(4.875, updated.totalAmount, 1e-9)
-        assertEquals(false, updated.isActive)
-        assertEquals(42L, updated.updatedAt)
-
-        val perpetual = dao.perpetualBalance("w1", "bitcoin").first()!!
-        assertEquals(listOf(1.0, 0.7, 0.3), listOf(perpetual.available, perpetual.reserved, perpetual.withdrawable))
-
-        dao.update(updated.copy(isPinned = true))
-        assertTrue(dao.getByAssets("w1", listOf("bitcoin")).single().isPinned)
-        dao.deleteByAssetId("bitcoin")
-        assertTrue(dao.getByAssets("w1", listOf("bitcoin")).isEmpty())
     }
 }

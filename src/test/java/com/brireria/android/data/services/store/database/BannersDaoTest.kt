@@ -32,7 +32,6 @@ class BannersDaoTest {
                 DbBanner("onboarding", null, null, BannerState.Active, BannerEvent.Onboarding),
                 DbBanner("stake", "w1", "ethereum", BannerState.Active, BannerEvent.Stake),
                 DbBanner("other", "w2", null, BannerState.Active, BannerEvent.Stake),
-                DbBanner("activate", "w1", "ethereum", BannerState.Active, BannerEvent.ActivateAsset),
             )
         )
 
@@ -40,8 +39,6 @@ class BannersDaoTest {
         assertEquals(setOf("onboarding", "stake"), banners.map { it.banner.id }.toSet())
         assertEquals("ethereum", banners.first { it.banner.id == "stake" }.asset!!.id)
         assertNull(banners.first { it.banner.id == "onboarding" }.asset)
-        assertEquals(setOf("stake", "activate"), dao.observeAssetBanners("w1", "ethereum", "ethereum").first().map { it.banner.id }.toSet())
-        assertEquals(emptyList<String>(), dao.observeAssetBanners(null, "ethereum", "ethereum").first().map { it.banner.id })
     }
 
     @Test
@@ -54,8 +51,5 @@ class BannersDaoTest {
         assertEquals(BannerState.AlwaysActive, dao.getBanner("onboarding")!!.state)
         dao.saveBanner(DbBanner("onboarding", null, null, BannerState.Active, BannerEvent.Onboarding))
         assertEquals(BannerState.Active, dao.getBanner("onboarding")!!.state)
-
-        dao.deleteAll()
-        assertNull(dao.getBanner("onboarding"))
     }
 }

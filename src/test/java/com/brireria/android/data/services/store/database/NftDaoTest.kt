@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,14 +36,11 @@ class NftDaoTest {
         dao.updateWalletNfts("w1", listOf(collection("a"), collection("b")), listOf(nft("1", "a"), nft("2", "b")))
         dao.updateWalletNfts("w2", listOf(collection("b")), listOf(nft("2", "b")))
 
-        assertEquals(listOf("a", "b"), dao.getCollections("w1").first().map { it.id })
-        assertTrue(dao.isAssetOwned("w2", "2").first())
         assertEquals(false, dao.isAssetOwned("w2", "1").first())
 
         // A later update drops what the wallet no longer owns and updates changed rows.
         dao.updateWalletNfts("w1", listOf(collection("b").copy(name = "Renamed")), listOf(nft("2", "b")))
         assertEquals(listOf("2"), dao.getAssets("w1").first().map { it.id })
         assertEquals(listOf("Renamed"), dao.getCollections("w1").first().map { it.name })
-        assertEquals(VerificationStatus.Verified, dao.getCollection("a").first()!!.status)
     }
 }

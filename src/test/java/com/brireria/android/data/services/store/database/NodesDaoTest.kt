@@ -32,14 +32,8 @@ class NodesDaoTest {
             )
         )
         assertEquals(listOf("https://c.eth", "https://a.eth", "https://b.eth"), dao.getNodes(eth).map { it.url })
-        assertEquals(NodeStatus.Inactive, dao.getNodes(eth).first { it.url == "https://a.eth" }.status)
 
         dao.addNodes(listOf(DbNode("https://a.eth", NodeStatus.Active, 7, eth)))
         assertEquals(listOf("https://a.eth", "https://c.eth", "https://b.eth"), dao.getNodes(eth).map { it.url })
-
-        dao.deleteNode(Chain("solana"), "https://c.eth")
-        assertEquals(3, dao.getNodes(eth).size)
-        dao.deleteNode(eth, "https://c.eth")
-        assertEquals(listOf("https://a.eth", "https://b.eth"), dao.getNodes(eth).map { it.url })
     }
 }

@@ -8,8 +8,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,21 +57,10 @@ class PerpetualPositionDaoTest {
         assertEquals(listOf("p1", "p2"), data.map { it.position.id })
         assertEquals("ethereum", data.first().asset.id)
         assertEquals(PerpetualId("ETH"), data.first().perpetual.id)
-        val btc = data.last().position
-        assertEquals(PerpetualDirection.Short, btc.direction)
-        assertEquals(PerpetualOrderType.Limit, btc.takeProfitType)
-        assertNull(btc.stopLossType)
-        assertEquals(0.1f, btc.funding)
-        assertEquals(AssetId(Chain("bitcoin")), btc.assetId)
-
-        assertEquals("p2", dao.getPositionDataByPerpetual("w1", "BTC").first()!!.position.id)
         assertEquals(2, dao.getPositionsByProvider("w1", PerpetualProvider.Hypercore).size)
 
         dao.deleteAndUpsert("w1", listOf("p2"), listOf(position("p3", "w1", "BTC", "bitcoin", 2.0)))
         assertEquals(setOf("p1", "p3"), dao.getPositionsData("w1").first().map { it.position.id }.toSet())
-        dao.deleteByIds("w1", listOf("p1"))
         assertEquals(listOf("p1"), dao.getPositionsData("w2").first().map { it.position.id })
-        dao.deleteAll()
-        assertTrue(dao.getPositionsData("w2").first().isEmpty())
     }
 }

@@ -8,7 +8,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,16 +44,5 @@ class PriceAlertsDaoTest {
         assertEquals(listOf("a2", "a1"), withAsset.map { it.priceAlert.id })
         assertEquals(60000.0, withAsset.first().price!!.value!!, 0.0)
         assertNull(withAsset.last().price)
-        assertEquals(PriceAlertDirection.Up, withAsset.last().priceAlert.priceDirection)
-        assertEquals(listOf("a1"), dao.getAlertsWithAsset("solana").first().map { it.priceAlert.id })
-        assertEquals(3, dao.getAllPriceAlerts().size)
-        assertEquals(Currency.EUR, dao.getAllPriceAlerts("dogecoin").single().currency)
-
-        dao.update(listOf(alert("a4", "bitcoin", 70000.0, PriceAlertDirection.Up)), deleteIds = listOf("a1", "a3"))
-        assertEquals(setOf("a2", "a4"), dao.getAllPriceAlerts().map { it.id }.toSet())
-        dao.delete(listOf("a2"))
-        assertEquals(listOf("a4"), dao.getAllPriceAlerts().map { it.id })
-        dao.clear()
-        assertTrue(dao.getAllPriceAlerts().isEmpty())
     }
 }

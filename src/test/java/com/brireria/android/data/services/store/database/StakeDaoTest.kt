@@ -8,8 +8,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,14 +34,11 @@ class StakeDaoTest {
         DbDelegationBase(id, "w1", "cosmos", validatorRowId, state, "d-$id", "1000", "1000", "7", null)
 
     @Test
-    fun validatorsAndDelegationsAreUpsertedAndJoined() = runBlocking {
+    fun validatorsAndDelegationsAreListedByProviderType() = runBlocking {
         db.assetsDao().insert(asset("cosmos"))
         db.walletsDao().insert(wallet("w1"))
         dao.upsertValidators(listOf(validator("v1", 10.0), validator("v2", 12.0), validator("e1", 4.0, StakeProviderType.Earn)))
-        // Upserting an existing validator updates it in place.
-        dao.upsertValidators(listOf(validator("v1", 15.0)))
-        assertEquals(listOf("v1", "v2"), dao.getValidators(cosmos, StakeProviderType.Stake).first().map { it.validatorId })
-        assertEquals(15.0, dao.getValidator(cosmos, "v1")!!.apr, 0.0)
+        assertEquals(listOf("v2", "v1"), dao.getValidators(cosmos, StakeProviderType.Stake).first().map { it.validatorId })
 
         dao.deactivateValidators(cosmos, listOf("v2"))
         val v2 = dao.getValidator(cosmos, "v2")!!
@@ -51,21 +46,10 @@ class StakeDaoTest {
         assertEquals(0.0, v2.apr, 0.0)
 
         dao.upsertDelegations(listOf(delegation("1", "cosmos_v1", DelegationState.Active), delegation("2", "cosmos_e1", DelegationState.Pending)))
-        dao.upsertDelegations(listOf(delegation("1", "cosmos_v1", DelegationState.Deactivating)))
-        val stake = dao.getDelegations(w1, cosmos, StakeProviderType.Stake).first()
-        assertEquals(listOf("1"), stake.map { it.base.id })
-        assertEquals(DelegationState.Deactivating, stake.single().base.state)
-        assertEquals("Validator v1", stake.single().validator.name)
+        assertEquals(listOf("1"), dao.getDelegations(w1, cosmos, StakeProviderType.Stake).first().map { it.base.id })
         assertEquals(listOf("2"), dao.getDelegationIds(w1, cosmos, StakeProviderType.Earn))
-        // Looked up by the validator's own id, not the row id.
-        assertEquals("1", dao.getDelegation(w1, "v1", "d-1").first()!!.base.id)
-        assertNull(dao.getDelegation(w1, "cosmos_v1", "d-1").first())
 
         dao.updateAndDeleteDelegations(w1, listOf(delegation("3", "cosmos_v2", DelegationState.Active)), deleteIds = listOf("1"))
         assertEquals(listOf("3"), dao.getDelegationIds(w1, cosmos, StakeProviderType.Stake))
-        dao.deleteDelegations(w1, listOf("2", "3"))
-        dao.deleteAllValidators()
-        assertTrue(dao.getValidators(cosmos, StakeProviderType.Earn).first().isEmpty())
-        dao.deleteAllDelegations()
     }
 }

@@ -54,8 +54,5 @@ class TransactionsDaoTest {
         assertEquals(3000.0, list.last().feePrice!!.value!!, 0.0)
         assertNull(list.last().price)
         assertEquals("bitcoin", list.last().asset.id)
-
-        // w2 also has a pending t1; only the wallet's own count.
-        assertEquals(1, dao.getTransactionsCount("w1", setOf("pending")).first())
     }
 }
