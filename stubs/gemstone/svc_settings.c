@@ -1,9 +1,10 @@
 /* Stands in for gemstone's settings side: GemSettingsService (the settings and preferences lists
  * computed from the wallets and the flags and values of the Kotlin GemPreferencesStore; perpetual
  * defaults kept there), GemCurrencyService (the currency list with its search, the choice stored in
- * the preferences), PublicUrl (the app's public pages, on the domain its application id
- * com.duewallet.app names) and GemDeveloperService (clearing local data through the Kotlin
- * GemDeveloperStore, the device id and push token from the Kotlin GemDevicePlatform). */
+ * the preferences, the stored prices converted at its rate), PublicUrl (the app's public pages, on
+ * the domain its application id com.duewallet.app names) and GemDeveloperService (clearing local
+ * data through the Kotlin GemDeveloperStore, the device id and push token from the Kotlin
+ * GemDevicePlatform). */
 #include "svc.h"
 #include <ctype.h>
 #include <stdio.h>
@@ -148,6 +149,12 @@ static void w_currency_list(Fut *f, void *arg) {
 static void w_set_currency(Fut *f, void *arg) {
     Job *j = arg; RustCallStatus *st = fut_status(f); CURRENCIES();
     V *c = dec("@Currency;", j->a, st);
+    /* the stored prices move to the currency at its stored rate (without one they wait for the network's) */
+    Obj *prices = FAILED(st) ? NULL : obj_get(self->h[gemcurrencyservice_prices], "gempriceservice", st);
+    Await aw;
+    V *rate = vis(c, "USD") ? vrec("FiatRate", "symbol", c, "rate", vf(1), NULL) : NULL;
+    if (prices && !rate && ASYNC_CALL(GemPriceStore, getRate, aw_complete_rb, &aw, prices->h[gempriceservice_store], enc("@Currency;", c, st))) rate = dec("?@FiatRate;", aw.rb, st);
+    if (prices && rate && !FAILED(st) && !ASYNC_CALL(GemPriceStore, convertPrices, aw_complete_void, &aw, prices->h[gempriceservice_store], enc("@Currency;", c, st), vget(rate, "rate")->d)) *st = aw.st;
     Obj *prefs = FAILED(st) ? NULL : currency_prefs(self, st);
     if (prefs) prefs_set(prefs, "currency", vvariant(c), st);
 }

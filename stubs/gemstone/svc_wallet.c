@@ -44,12 +44,14 @@ static void w_wallet(Fut *f, void *arg) {
     rb_free(j->a);
     if (w) fut_set_rb(f, enc("@Wallet;", w, st));
 }
-/* "Wallet #n" (or "<Network> #n") numbered after the wallets there are */
+/* "Wallet #n" (or "<Network> #n") numbered as the new wallet's index (after the highest there is: a
+ * deleted wallet's number is not given twice) */
+static int next_index(V *ws);
 static void w_default_name(Fut *f, void *arg) {
     Job *j = arg; RustCallStatus *st = fut_status(f); WALLET_SVC();
     V *chain = dec("?s", j->a, st), *ws = wallets_of(self, st);
     if (FAILED(st)) return;
-    int index = vlen(ws) + 1;
+    int index = next_index(ws);
     V *text = chain ? venum("GemLocalizedText", "WalletDefaultNameChain", "networkName", vs(chain_name(chain->s)), "index", vi(index), NULL)
                     : venum("GemLocalizedText", "WalletDefaultName", "index", vi(index), NULL);
     fut_set_rb(f, enc("@GemLocalizedText;", text, st));

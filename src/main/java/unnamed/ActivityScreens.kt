@@ -12,6 +12,7 @@ import com.brireria.android.ui.navigation.routes.ActivityRoute
 import com.brireria.android.ui.navigation.routes.SelectAssetRoute
 import com.brireria.android.ui.navigation.routes.TransactionRoute
 import kotlinx.coroutines.Dispatchers
+import uniffi.gemstone.GemAddressStore
 import uniffi.gemstone.GemSelectAssetType
 import uniffi.gemstone.GemTransactionsServiceInterface
 
@@ -25,6 +26,7 @@ fun ActivityRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
             it.transactionsDao.get() as TransactionsDao,
             it.transactionsService.get() as GemTransactionsServiceInterface,
             Dispatchers.IO,
+            it.addressStore.get() as GemAddressStore,
         )
     }
     TransactionsScreen(vm, navigator)

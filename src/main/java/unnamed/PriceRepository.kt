@@ -44,14 +44,10 @@ class PriceRepository(
         )
     }
 
-    /**
-     * Moves the stored prices to [currency] at [rate] per US dollar. The database keeps each
-     * price's dollar value, but it has no query over every price row: the prices are dropped and
-     * fetched again in the new currency, as on any currency change.
-     */
+    /** Moves the stored prices to [currency] at [rate] per US dollar, from each price's dollar value. */
     override suspend fun convertPrices(currency: Currency, rate: Double) {
         pricesDao.setRates(listOf(DbFiatRate(currency.name, rate)))
-        pricesDao.deleteAll()
+        pricesDao.convert(currency.name, rate)
     }
 
     override suspend fun saveMarket(assetId: String, market: AssetMarket) {

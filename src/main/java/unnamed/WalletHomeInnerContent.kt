@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -18,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -62,7 +64,8 @@ class WalletHomeInnerContent(
 ) : Function3<Any?, Any?, Any?, Any?> {
     private val body: @Composable (BoxScope) -> Unit = { _ ->
         var watchInfo by rememberSaveable { mutableStateOf(false) }
-        LazyColumn(modifier = Modifier.fillMaxSize().testTag("wallet_home")) {
+        // A new list state once the header comes: the list would otherwise keep its first row on top, the header above it out of sight.
+        LazyColumn(modifier = Modifier.fillMaxSize().testTag("wallet_home"), state = key(state?.header != null) { rememberLazyListState() }) {
             val header = state?.header
             if (header != null) {
                 item(key = "header") {

@@ -154,7 +154,8 @@ class MainActivity : FragmentActivity(), AuthHost {
             }
         }
         setContent { ActivityContent(this) }
-        if (savedInstanceState == null) lockApp()
+        // A fresh start or a restore after the process ended (not a configuration change, whose lock state is kept).
+        if (lastNonConfigurationInstance == null) lockApp()
         stateCounter++
         // Recreated (a configuration change), the starting intent was already opened.
         if (savedInstanceState == null) {

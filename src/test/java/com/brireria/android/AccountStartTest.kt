@@ -103,6 +103,28 @@ class AccountStartTest {
         assertEquals(WalletsRoute, activity.appViewModel().navigator.currentRoute)
     }
 
+    /** Job 32: another wallet deleted from the list leaves the current one; a wallet imported next is not named as one still there. */
+    @Test
+    fun aWalletImportedAfterADeletionIsNotNamedAsOneStillThere() {
+        importPhraseWallet("Wallet #1")
+        importWallet(BrireRiaImportKind.ADDRESS, "bitcoin", WATCH_BTC, "Wallet #2")
+        activity = start()
+        val current = activity.appViewModel().sessionRepository.getSession().wallet.id
+        val other = runBlocking { app().registry().getWalletService().wallets() }.single { it.id != current }.id
+        click(activity, "wallet_name")
+        click(activity, "delete_$other")
+        click(activity, "confirm_delete")
+        runMain { runBlocking { app().registry().getWalletService().wallets() }.size == 1 }
+        assertEquals(current, activity.appViewModel().sessionRepository.getSession().wallet.id)
+        click(activity, activity.getString(com.duewallet.app.R.string.wallet_import_title))
+        click(activity, "import_multicoin")
+        type(activity, "import_input", PHRASE)
+        click(activity, "import_action")
+        runMain { runBlocking { app().registry().getWalletService().wallets() }.size == 2 }
+        val names = runBlocking { app().registry().getWalletService().wallets() }.map { it.name }
+        assertEquals(names.toString(), 2, names.toSet().size)
+    }
+
     /** Job 32 (42): the last wallet deleted from the wallets list, the app starts over into onboarding. */
     @Test
     fun deletingTheLastWalletStartsOverInOnboarding() {

@@ -20,6 +20,7 @@ import unnamed.ItemsLoaded
 import unnamed.ItemsUpdated
 import unnamed.SessionRepository
 import unnamed.TransactionRepository
+import uniffi.gemstone.GemAddressStore
 import uniffi.gemstone.GemEmptyStateAction
 import uniffi.gemstone.GemEmptyStateText
 import uniffi.gemstone.GemListPhase
@@ -72,6 +73,7 @@ class ActivityFilterTest {
                     registry.transactionsDao.get() as TransactionsDao,
                     registry.transactionsService.get() as GemTransactionsServiceInterface,
                     Dispatchers.IO,
+                    registry.addressStore.get() as GemAddressStore,
                 )
             }
         }

@@ -14,10 +14,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.SessionRepository
 import unnamed.TransactionRepository
+import uniffi.gemstone.AddressName
+import uniffi.gemstone.AddressType
+import uniffi.gemstone.GemAddressNameUpdate
+import uniffi.gemstone.GemAddressStore
 import uniffi.gemstone.Transaction
 import uniffi.gemstone.TransactionDirection
 import uniffi.gemstone.TransactionState
 import uniffi.gemstone.TransactionType
+import uniffi.gemstone.VerificationStatus
 import java.math.BigInteger
 
 /**
@@ -74,6 +79,16 @@ class ActivityStartTest {
         assertTrue(screenText(activity).toString(), shown(activity, "Received") == null && shown(activity, "Swap") == null)
         click(activity, "Clear")
         waitForText(activity, "Received", "Swap")
+    }
+
+    /** A transfer from an address the app knows by name (a contact, one of the user's wallets) shows the name, not the address. */
+    @Test
+    fun aKnownSendersNameShowsOnItsRow() {
+        val sender = "0x2222333344445555666677778888999900001111"
+        val names = app().registry().addressStore.get() as GemAddressStore
+        runBlocking(Dispatchers.IO) { names.saveAddressNames(listOf(GemAddressNameUpdate(AddressName("ethereum", sender, "Alice", AddressType.CONTACT, VerificationStatus.VERIFIED, null), emptyList()))) }
+        store(tx("ethereum_0xcc", "ethereum", TransactionType.TRANSFER, TransactionDirection.INCOMING, TransactionState.CONFIRMED, "1", from = sender))
+        waitForText(activity, "From: Alice")
     }
 
     private fun tx(

@@ -1,5 +1,6 @@
 package com.brireria.android
 
+import android.os.Bundle
 import android.os.Looper
 import androidx.biometric.BiometricPrompt
 import org.junit.Assert.assertEquals
@@ -7,6 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -85,5 +87,27 @@ class AppLockPeriodTest {
         background(controller!!, 1)
         assertTrue("not locked after leaving", activity.appViewModel().lockState.value)
         close()
+    }
+
+    /**
+     * Recreated by a configuration change the app stays open; restored from its saved state after its
+     * process ended in the background, it starts locked (its lock's state was lost with the process).
+     */
+    @Test
+    fun theAppRestoredAfterItsProcessEndedStartsLocked() {
+        importWatchWallet()
+        (app().registry().configStore.get() as ConfigStore).setAuthenticationEnabled(true)
+        unlock(start())
+        controller!!.recreate()
+        frames(10)
+        assertFalse("locked by a configuration change", controller!!.get().appViewModel().lockState.value)
+        val saved = Bundle()
+        controller!!.saveInstanceState(saved)
+        close()
+        val restored = Robolectric.buildActivity(MainActivity::class.java).setup(saved)
+        frames(30)
+        assertTrue("open after its process ended", restored.get().appViewModel().lockState.value)
+        restored.pause().stop().destroy()
+        frames(10)
     }
 }

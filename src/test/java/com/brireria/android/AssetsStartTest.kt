@@ -11,8 +11,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import com.brireria.android.data.services.store.database.AssetsDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uniffi.gemstone.BrireRiaImportKind
 import uniffi.gemstone.GemSelectAssetType
+import unnamed.AssetType
 import unnamed.PriceAlertsRoute
 import unnamed.StakeRoute
 
@@ -55,6 +60,27 @@ class AssetsStartTest {
         type(activity, "Contract address", USDT)
         click(activity, "Add")
         waitForText(activity, "No token found")
+    }
+
+    /** Job 10: a token the store holds (as a sync leaves it) is found by its contract, added, and listed on the home. */
+    @Test
+    fun aKnownTokenIsFoundAndAddedToTheWallet() {
+        val activity = startWithAWallet()
+        val assets = app().registry().assetsDao.get() as AssetsDao
+        runBlocking(Dispatchers.IO) {
+            assets.insert(assets.getAsset("ethereum")!!.copy(id = "ethereum_$USDT", name = "Tether", symbol = "USDT", decimals = 6, type = AssetType.ERC20))
+        }
+        click(activity, "manage_assets")
+        click(activity, "add_token")
+        type(activity, "Contract address", USDT)
+        waitForText(activity, "Tether", "USDT · Ethereum")
+        click(activity, "Add")
+        runMain { route == SelectAssetRoute(GemSelectAssetType.Manage) }
+        leave(activity)
+        // The home's rebuilt list shows its header at the top, whenever the header comes.
+        assertTrue(runMain { shown(activity, "portfolio") != null })
+        // The second row may lie below the fold of the small test screen: find scrolls the list to it.
+        find(activity, "Tether")!!
     }
 
     /** Job 13: an address link opens the address's details with the address (shown shortened, as ListRowMapper reads its row), which a tap copies, and its explorer page. */

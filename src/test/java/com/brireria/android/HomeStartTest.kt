@@ -20,6 +20,7 @@ import com.brireria.android.data.services.store.database.entities.DbBanner
 import com.brireria.android.features.widgets.GemPricesWidgetReceiver
 import com.brireria.android.ui.navigation.routes.AssetRoute
 import com.brireria.android.ui.navigation.routes.PerpetualsRoute
+import com.brireria.android.ui.navigation.routes.SelectAssetRoute
 import com.brireria.android.ui.navigation.routes.WalletSearchRoute
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -49,6 +50,7 @@ import unnamed.SessionRepository
 import unnamed.WalletHomeActions
 import uniffi.gemstone.GemBannerKey
 import uniffi.gemstone.GemHeaderButtonAction
+import uniffi.gemstone.GemSelectAssetType
 
 /**
  * The wallet home and what it opens from the start (jobs 6, 7, 8, 11, 16, 19, 21): a wallet with an
@@ -166,6 +168,18 @@ class HomeStartTest {
         assertTrue(runMain { shown(activity, "show_ethereum") == null })
         leave(activity)
         assertTrue(runMain { shown(activity, "asset_ethereum") != null })
+    }
+
+    /** Job 9: the header's Swap picks the asset to pay with among the wallet's own: a swappable token the store knows and the wallet does not hold is not offered. */
+    @Test
+    fun theSwapPayPickerOffersTheWalletsAssetsOnly() {
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        val assets = app().registry().assetsDao.get() as AssetsDao
+        runBlocking(Dispatchers.IO) { assets.insert(assets.getAsset("ethereum")!!.copy(id = "ethereum_0x" + "1".repeat(40), name = "Tether", symbol = "USDT", type = AssetType.ERC20)) }
+        click(activity, "Swap")
+        assertEquals(SelectAssetRoute(GemSelectAssetType.SwapPay), route)
+        waitForText(activity, "Ethereum")
+        assertTrue(screenText(activity).toString(), shown(activity, "Tether") == null)
     }
 
     /** A token the store knows and the wallet does not hold (with a price), opened from the search; its id. */

@@ -3,6 +3,7 @@ package com.brireria.android.features.settings
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,7 +29,7 @@ import unnamed.SelectExplorerEvent
 /**
  * Chain settings: the chain list follows the search field over the wallet's chains; an explorer
  * choice with no chain open is not stored, and a refused choice is shown as an error without
- * changing the rows.
+ * changing the rows; one chosen while the nodes are checked stays chosen as their statuses come.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChainSettingsViewModelTest {
@@ -92,5 +93,22 @@ class ChainSettingsViewModelTest {
         runBlocking { model.handle(SelectExplorerEvent("Nowhere")) }
         assertEquals("unknown explorer Nowhere", model.state.value.error)
         assertEquals("Etherscan", model.state.value.explorers.single { it.isSelected }.name)
+    }
+
+    @Test
+    fun anExplorerChosenWhileTheNodesAreCheckedStaysChosen() {
+        val explorers = Explorers()
+        val checked = CompletableDeferred<GemNodeStatusState>()
+        val service = object : GemChainSettingsServiceInterface by explorers {
+            override suspend fun nodes(chain: String) = listOf(GemNodeSelection("https://eth.node.example.org", "eth.node.example.org", true, null))
+            override suspend fun nodeStatus(chain: String, url: String) = checked.await()
+        }
+        val model = ChainSettingsViewModel(ApplicationProvider.getApplicationContext(), { _, _ -> GemChainList(emptyList(), GemListPhase.Rows) }, service, { emptyList() }, Dispatchers.Unconfined)
+        model.select(ethereum)
+        idle()
+        runBlocking { model.handle(SelectExplorerEvent("Blockscout")) }
+        checked.complete(GemNodeStatusState.Error)
+        idle()
+        assertEquals("Blockscout", model.state.value.explorers.single { it.isSelected }.name)
     }
 }

@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import uniffi.gemstone.AddressName
+import uniffi.gemstone.GemAddressStore
 import uniffi.gemstone.GemListPhase
 import uniffi.gemstone.GemLoadState
 import uniffi.gemstone.GemServiceException
@@ -51,6 +53,7 @@ class TransactionsViewModel(
     private val transactionsDao: TransactionsDao,
     private val transactionsService: GemTransactionsServiceInterface,
     private val dispatcher: CoroutineDispatcher,
+    private val addressStore: GemAddressStore,
 ) : ViewModel() {
     private val wallet = sessionRepository.session.map { it?.wallet }.distinctUntilChanged { a, b -> a?.id == b?.id }
 
@@ -70,7 +73,9 @@ class TransactionsViewModel(
     /** The rows of the wallet's transactions that pass the filter. */
     val rows: StateFlow<List<GemTransactionRow>> = combine(stored, view) { transactions: List<DbTransactionExtended>, view: GemTransactionsFilterView? ->
         val filter = view?.filter
-        val items = transactions.filter { filter == null || filter.matches(it) }.map { it.toListItem() }
+        // The names the app knows for the sender and the recipient (contacts, the user's own wallets).
+        val items = transactions.filter { filter == null || filter.matches(it) }
+            .map { it.toListItem(addressStore.getAddressName(it.asset.chain.id, it.transaction.owner), addressStore.getAddressName(it.asset.chain.id, it.transaction.recipient)) }
         if (items.isEmpty()) emptyList<GemTransactionRow>() else transactionRows(items)
     }
         .flowOn(dispatcher)
@@ -157,10 +162,10 @@ fun TransactionsFilter.matches(tx: DbTransactionExtended): Boolean {
     return true
 }
 
-private fun DbTransactionExtended.toListItem() = TransactionListItem(
+private fun DbTransactionExtended.toListItem(from: AddressName?, to: AddressName?) = TransactionListItem(
     transaction = transaction.toTransaction(),
     asset = asset.toAsset(),
     assets = listOf(asset.toAsset(), feeAsset.toAsset()).distinctBy { it.id },
-    fromAddress = null,
-    toAddress = null,
+    fromAddress = from,
+    toAddress = to,
 )

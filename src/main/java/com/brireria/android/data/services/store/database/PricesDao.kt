@@ -29,6 +29,10 @@ interface PricesDao {
     @Query("DELETE FROM prices")
     suspend fun deleteAll()
 
+    /** Every price in [currency] at [rate] per US dollar, from its dollar value. */
+    @Query("UPDATE prices SET value = usd_value * :rate, currency = :currency")
+    suspend fun convert(currency: String, rate: Double)
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun setRates(rates: List<DbFiatRate>)
 

@@ -93,6 +93,17 @@ public class PricesDao_Impl(
     }
   }
 
+  public override suspend fun convert(currency: String, rate: Double): Unit = performSuspending(__db, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("UPDATE prices SET value = usd_value * ?, currency = ?")
+    try {
+      _stmt.bindDouble(1, rate)
+      _stmt.bindText(2, currency)
+      _stmt.step()
+    } finally {
+      _stmt.close()
+    }
+  }
+
   public override suspend fun setRates(rates: List<DbFiatRate>): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfDbFiatRate.insert(_connection, rates)
   }

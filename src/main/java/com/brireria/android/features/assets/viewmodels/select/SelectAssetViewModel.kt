@@ -45,6 +45,7 @@ import unnamed.AssetItem
 import unnamed.AssetItemRows
 import unnamed.AssetItemState
 import unnamed.ChainFilters
+import unnamed.EnabledFilter
 import unnamed.SessionRepository
 import unnamed.toAsset
 
@@ -98,8 +99,9 @@ class SelectAssetViewModel(
         if (wallet == null || flow == null) {
             flowOf(emptyList())
         } else {
-            val filters = (search.filter?.filters ?: flow.filters).map { ChainFilters.toAssetFilter(it) }.toSet()
             val includeHidden = flow.scope == GemSelectAssetScope.ALL_ASSETS
+            // A wallet-scoped picker lists the wallet's holdings only (assets with a visible balance row).
+            val filters = (search.filter?.filters ?: flow.filters).map { ChainFilters.toAssetFilter(it) }.toSet() + listOfNotNull(EnabledFilter.takeIf { !includeHidden })
             assetsDao.filteredSearch(wallet.id, search.query, LIMIT, filters, includeHidden)
                 .map { infos -> infos.map { it.toItem() } }
         }

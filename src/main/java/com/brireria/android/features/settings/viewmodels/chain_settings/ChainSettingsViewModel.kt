@@ -134,7 +134,8 @@ class ChainSettingsViewModel(
                 val status = chainSettingsService.nodeStatus(entry.chain, url)
                 kotlin.coroutines.coroutineContext.ensureActive()
                 session = session.onStatus(url, status)
-                publish(entry, session, explorers)
+                // The explorers as shown now: one chosen while the nodes are checked stays chosen.
+                publish(entry, session, _state.value.explorers)
             }
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
