@@ -141,8 +141,10 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmation_header(uint64_t ptr,
     dec("@GemConfirmScreen;", screen, st);
     if (!t || FAILED(st)) RET(rb_alloc(0));
     V *asset = transfer_asset(t);
+    /* a perpetual order's value is its margin in the provider's USD (6 decimals), not an amount of the market's asset */
+    V *unit = vis(vget(t, "inputType"), "Perpetual") ? vrec("Asset", "symbol", vs("USD"), "decimals", vu(6), NULL) : asset;
     V *header = vrec("GemValueHeader", "icon", venum("GemValueHeaderIcon", "Asset", "icon", asset_icon(asset), NULL),
-                     "title", venum("GemLocalizedText", "Number", "number", num_amount(vgs(t, "value"), asset), NULL), "subtitle", NULL, "subtitleIcon", NULL, "actions", NULL, NULL);
+                     "title", venum("GemLocalizedText", "Number", "number", num_amount(vgs(t, "value"), unit), NULL), "subtitle", NULL, "subtitleIcon", NULL, "actions", NULL, NULL);
     RET(enc("@GemConfirmHeader;", vrec("GemConfirmHeader", "header", venum("GemTransactionHeader", "Amount", "header", header, NULL), "isReserved", vb(0), NULL), st));
 }
 static const char *title_of(V *in) {
@@ -162,6 +164,14 @@ static const char *title_of(V *in) {
     }
     return "Send";
 }
+/* a perpetual order is titled by its kind, with the direction of the position it opens, increases or reduces */
+static V *confirm_title(V *in) {
+    if (!vis(in, "Perpetual")) return venum("GemConfirmTitle", title_of(in), NULL);
+    V *type = vget(in, "perpetualType");
+    const char *k = vvariant(type), *title = ar_printf("Perpetual%s", k);
+    if (streq(k, "Close") || streq(k, "Modify")) return venum("GemConfirmTitle", title, NULL);
+    return venum("GemConfirmTitle", title, "direction", vget(vget(type, "data"), streq(k, "Reduce") ? "positionDirection" : "direction"), NULL);
+}
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmation_view_state(uint64_t ptr, RustBuffer screen, RustCallStatus *st) {
     V *t = confirmation_transfer(ptr, st), *s = dec("@GemConfirmScreen;", screen, st);
     if (!t || FAILED(st)) RET(rb_alloc(0));
@@ -176,6 +186,9 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmation_view_state(uint64_t 
                      "chain", vs(chain), "address", vs(address), "avatar", NULL, "menu", vlist(), "contact", NULL, "isSelectable", vb(0), NULL);
         vpush(rows, venum("GemConfirmRowContent", "Recipient", "row", ar, NULL));
     }
+    /* the memo (destination tag) the transfer carries */
+    const char *memo = vgs(rec, "memo");
+    if (memo && *memo) vpush(rows, venum("GemConfirmRowContent", "Row", "row", venum("GemListRow", "Memo", "title", venum("GemListRowTitle", "MEMO"), "value", vs(memo), "menu", vlist(), NULL), NULL));
     V *sections = vseq(3, venum("GemConfirmSection", "Header", NULL), venum("GemConfirmSection", "Details", "rows", rows, NULL), venum("GemConfirmSection", "NetworkFee", NULL));
     if (f) vpush(sections, venum("GemConfirmSection", "Error", "error", vget(f, "error"), NULL));
     /* the fee of the last load, unless the screen is loading again or the load failed */
@@ -194,7 +207,7 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmation_view_state(uint64_t 
     RustBuffer auth = { 0 };
     V *icon = svc && SYNC_CALL(GemKeystorePassword, authentication, st, &auth, svc->h[gemconfirmtransferservice_password]) ? dec("?@GemKeystoreAuthentication;", auth, st) : NULL;
     if (FAILED(st)) RET(rb_alloc(0));
-    V *view = vrec("GemConfirmViewState", "button", screen_button(s, icon ? vvariant(icon) : "NONE"), "feeRow", fee_row, "details", NULL, "title", venum("GemConfirmTitle", title_of(vget(t, "inputType")), NULL),
+    V *view = vrec("GemConfirmViewState", "button", screen_button(s, icon ? vvariant(icon) : "NONE"), "feeRow", fee_row, "details", NULL, "title", confirm_title(vget(t, "inputType")),
                    "verification", NULL, "sections", sections, NULL);
     RET(enc("@GemConfirmViewState;", view, st));
 }

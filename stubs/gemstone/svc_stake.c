@@ -132,6 +132,10 @@ static V *delegation_action(const char *action, V *asset, V *input) {
     return vrec("GemDelegationActionItem", "action", venum("GemDelegationAction", action),
                 "destination", venum("GemDelegationDestination", "Amount", "asset", asset, "input", venum("GemDelegationAmountInput", "Stake", "input", input, NULL), NULL), NULL);
 }
+static V *earn_action(const char *action, V *asset, V *earn) {
+    return vrec("GemDelegationActionItem", "action", venum("GemDelegationAction", action),
+                "destination", venum("GemDelegationDestination", "Amount", "asset", asset, "input", venum("GemDelegationAmountInput", "Earn", "earnType", earn, NULL), NULL), NULL);
+}
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemstakeservice_delegation_details(uint64_t ptr, RustBuffer wallet_type, RustBuffer delegation, RustBuffer asset, RustBuffer price,
                                                                              RustBuffer currency, RustBuffer validators, RustCallStatus *st) {
     SELF(gemstakeservice, rb_alloc(0));
@@ -143,7 +147,10 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemstakeservice_delegation_details(u
     double px = p ? p->d : 0;
     int watch = vis(wt, "VIEW");
     V *actions = vlist();
-    if (!watch && streq(state, "ACTIVE")) {
+    if (!watch && vis(vget(validator, "providerType"), "EARN")) { /* an earn position: withdrawn from or deposited to its provider */
+        vpush(actions, earn_action("WITHDRAW", a, venum("EarnType", "Withdraw", "v1", d, NULL)));
+        vpush(actions, earn_action("DEPOSIT", a, venum("EarnType", "Deposit", "v1", validator, NULL)));
+    } else if (!watch && streq(state, "ACTIVE")) {
         vpush(actions, delegation_action("UNSTAKE", a, venum("GemStakeAmountInput", "Unstake", "delegation", d, NULL)));
         V *other = NULL;
         for (int i = 0; i < vlen(vals) && !other; i++) if (vgb(vals->it[i], "isActive") && !streq(vgs(vals->it[i], "id"), vgs(validator, "id"))) other = vals->it[i];

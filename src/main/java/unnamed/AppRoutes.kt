@@ -154,6 +154,7 @@ data class AssetPriceAlertsRoute(val assetId: String) : Route
 data class SetPriceAlertRoute(val assetId: String) : Route
 data object CollectionsRoute : Route
 data class CollectionRoute(val collectionId: String) : Route
+data object UnverifiedCollectionsRoute : Route
 data object InAppNotificationsRoute : Route
 data class StakeRoute(val assetId: String) : Route
 data class EarnRoute(val assetId: String) : Route
@@ -342,15 +343,15 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
             }
             PerpetualsScreen(vm, { assetId -> navigator.navigate(PerpetualRoute(assetId)) }, back)
         }
-        CollectionsRoute, is CollectionRoute -> {
+        CollectionsRoute, is CollectionRoute, UnverifiedCollectionsRoute -> {
             val collectionId = (route as? CollectionRoute)?.collectionId
             val vm = routeViewModel(route) {
                 CollectionsViewModel(
                     it.nftService.get() as GemNftServiceInterface, it.nftDao.get() as NftDao, it.sessionRepository.get() as SessionRepository, context.applicationContext, io,
-                    if (collectionId == null) GemNftList.COLLECTIONS else GemNftList.COLLECTION, collectionId,
+                    if (route == UnverifiedCollectionsRoute) GemNftList.UNVERIFIED else if (collectionId == null) GemNftList.COLLECTIONS else GemNftList.COLLECTION, collectionId,
                 )
             }
-            CollectionsScreen(vm, { id -> navigator.navigate(CollectionRoute(id)) }, { id -> navigator.navigate(CollectibleRoute(id)) }, back)
+            CollectionsScreen(vm, { id -> navigator.navigate(CollectionRoute(id)) }, { id -> navigator.navigate(CollectibleRoute(id)) }, { navigator.navigate(UnverifiedCollectionsRoute) }, back)
         }
         is CollectibleRoute -> {
             val vm = routeViewModel(route) {

@@ -36,13 +36,14 @@ import uniffi.gemstone.GemNftItem
 /**
  * The wallet's collections (or one collection's collectibles): the rows the native core lays out,
  * an unverified-collections row, the empty or failed state; a tap opens a collection
- * ([onOpenCollection]) or a collectible ([onOpenAsset]).
+ * ([onOpenCollection]) or a collectible ([onOpenAsset]), the unverified row those collections ([onOpenUnverified]).
  */
 @Composable
 fun CollectionsScreen(
     viewModel: CollectionsViewModel,
     onOpenCollection: (String) -> Unit,
     onOpenAsset: (String) -> Unit,
+    onOpenUnverified: () -> Unit,
     onBack: () -> Unit,
 ) {
     val context = LocalContext.current
@@ -85,6 +86,7 @@ fun CollectionsScreen(
                         ListItem(
                             headlineContent = { Text(context.getString(R.string.asset_verification_unverified)) },
                             trailingContent = { Text(unverified.countText) },
+                            modifier = Modifier.clickable(onClick = onOpenUnverified),
                         )
                     }
                 }

@@ -149,7 +149,7 @@ fun SetPriceAlertScreen(viewModel: SetPriceAlertViewModel, onSaved: (String) -> 
     PriceAlertScreen.render(
         inputState = input,
         type = state.notificationType,
-        direction = state.selectedDirection,
+        direction = state.direction ?: state.selectedDirection,
         prompt = state.prompt.ordinal,
         input = state.input,
         currentPrice = state.currentPriceText?.let { PromptMapper.text(it, context) },

@@ -84,6 +84,25 @@ class CollectibleAttributesStartTest {
         }
     }
 
+    /** Job 19: the collections' unverified row (their count) opens the unverified collections, which the collections leave out. */
+    @Test
+    fun theUnverifiedRowOpensTheUnverifiedCollections() {
+        importPhraseWallet("Main")
+        val walletId = runBlocking { app().registry().getWalletService().wallets() }.single().id
+        fun data(id: String, name: String, status: VerificationStatus) = NftData(
+            NftCollection(id, name, null, null, "ethereum", "0x$id", NftImages(NftResource("ipfs://$id", "")), status, emptyList()),
+            listOf(NftAsset("$id-1", id, "0x$id", "1", NftType.ERC721, "$name 1", null, "ethereum", NftResource("ipfs://$id-1", "image/png"), NftImages(NftResource("ipfs://$id-1", "")), emptyList())),
+        )
+        runBlocking { NftStore(app().registry().nftDao.get() as NftDao).saveNfts(walletId, listOf(data("c1", "Gems", VerificationStatus.VERIFIED), data("c2", "Fakes", VerificationStatus.SUSPICIOUS))) }
+        val activity = start()
+        click(activity, "Collections")
+        waitForText(activity, "Gems")
+        assertEquals(null, shown(activity, "Fakes"))
+        click(activity, app().getString(R.string.asset_verification_unverified))
+        waitForText(activity, "Fakes")
+        assertEquals(null, shown(activity, "Gems"))
+    }
+
     /** Job 19: "Set as avatar" on a collectible the wallet owns stores its preview image's url as the wallet's image (no download). */
     @Test
     fun aCollectibleSetAsAvatarBecomesTheWalletsImage() {

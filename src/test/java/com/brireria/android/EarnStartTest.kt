@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import uniffi.gemstone.GemDelegationAmountInput
 import unnamed.AmountRoute
+import unnamed.DelegationRoute
+import uniffi.gemstone.EarnType
 import unnamed.DelegationState
 import unnamed.EarnRoute
 import unnamed.SessionRepository
@@ -24,7 +26,7 @@ import unnamed.StakeProviderType
 /**
  * Earn (job 15) from the start: an asset the network marks earn-enabled lists Earn on its screen,
  * which opens the earn screen with the asset's rate, the wallet's stored position and the deposit,
- * which goes on to the amount step.
+ * which goes on to the amount step; the position's own screen withdraws from its provider.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class, qualifiers = "w411dp-h1000dp")
@@ -64,5 +66,18 @@ class EarnStartTest {
         val route = navigator.currentRoute
         assertTrue("$route", route is AmountRoute)
         assertTrue("$route", (route as AmountRoute).params.delegation is GemDelegationAmountInput.Earn)
+
+        // the position's own screen withdraws from (or deposits to) its provider, not a stake's unstake
+        activity.onBackPressedDispatcher.onBackPressed()
+        runMain { navigator.currentRoute == EarnRoute("ethereum") && shown(activity, "3 ETH") != null }
+        click(activity, "Yield Vault")
+        assertEquals(DelegationRoute("vault", "pos-1"), navigator.currentRoute)
+        waitForText(activity, "3 ETH", "Withdraw", "Deposit")
+        click(activity, "Withdraw")
+        val withdraw = (navigator.currentRoute as AmountRoute).params.delegation
+        assertTrue("$withdraw", (withdraw as GemDelegationAmountInput.Earn).earnType is EarnType.Withdraw)
+        // the position's balance (3 ETH), not the wallet's (1 ETH), bounds it
+        type(activity, "ETH", "4")
+        waitForText(activity, "Maximum value is 3 ETH")
     }
 }

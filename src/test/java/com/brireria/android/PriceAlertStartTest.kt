@@ -67,6 +67,10 @@ class PriceAlertStartTest {
         waitForText(activity, "Current price: ")
 
         type(activity, "0.00", "60000")
+        // The direction shown is the alert's: a fall under the current price.
+        fun selected(text: String) = generateSequence(shown(activity, text)) { it.parent }.any { it.config.getOrNull(SemanticsProperties.Selected) == true }
+        runMain { selected("Down") }
+        assertEquals(listOf(false, true), listOf(selected("Up"), selected("Down")))
         click(activity, app().getString(R.string.transfer_confirm))
         runMain { navigator.currentRoute == ChartRoute("bitcoin") }
         assertEquals(ChartRoute("bitcoin"), navigator.currentRoute)

@@ -146,6 +146,7 @@ class SwapSlippageStartTest {
 
         // 0.5 ETH is below the providers' minimum: the button then takes the minimum (0.6 ETH) as the amount.
         click(activity, "50%")
+        waitForText(activity, app().getString(com.duewallet.app.R.string.info_minimum_amount_title) + " 0.6 ETH")
         runMain { generateSequence(find(activity, "Swap")) { it.parent }.none { SemanticsProperties.Disabled in it.config } }
         click(activity, "Swap")
         waitForText(activity, "✓ THORChain")

@@ -10,6 +10,11 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsProperties.TestTag
 import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.data.services.store.database.ContactsDao
+import com.brireria.android.data.services.store.database.PerpetualDao
+import com.brireria.android.data.services.store.database.entities.DbPerpetual
+import com.brireria.android.ui.navigation.routes.PerpetualRoute
+import unnamed.PerpetualId
+import unnamed.PerpetualProvider
 import com.brireria.android.data.services.store.database.entities.DbContact
 import com.brireria.android.data.services.store.database.entities.DbContactAddress
 import androidx.compose.ui.semantics.getOrNull
@@ -172,10 +177,11 @@ class TransferStartTest {
         waitForText(activity, "ETH", "Continue")
     }
 
-    /** Job 2: a memo chain's send (Cosmos Hub) shows the memo field; the memo typed there goes on with the recipient. */
+    /** Job 2: a memo chain's send (Cosmos Hub) shows the memo field; the memo typed there goes on with the recipient, and the confirmation shows it. */
     @Test
     fun aMemoChainsRecipientTakesAMemo() {
         cosmosAction("header_send")
+        syncedAsset("cosmos", "5000000", 5.0)
         assertEquals(SendRoute("cosmos"), route)
         waitForText(activity, "Address or Name", "Memo")
         type(activity, "Address or Name", COSMOS_RECIPIENT)
@@ -185,6 +191,10 @@ class TransferStartTest {
         val amount = route as? AmountRoute ?: throw AssertionError("route $route")
         assertEquals(COSMOS_RECIPIENT, amount.params.payment?.recipient?.address)
         assertEquals("4242", amount.params.payment?.recipient?.memo)
+        type(activity, "ATOM", "1")
+        click(activity, "Continue")
+        runMain { route is ConfirmRoute }
+        waitForText(activity, "1 ATOM", "4242")
     }
 
     /** Job 2: a stored contact with an address on the chain is offered; tapped, its address goes on to the amount. */
@@ -229,6 +239,20 @@ class TransferStartTest {
         assertTrue("route $route", route is ConfirmRoute)
         waitForText(activity, "0.1 ETH", RECIPIENT, "Network Fee", "Offline", "Try Again")
         assertTrue(screenText(activity).toString(), "Address" in screenText(activity))
+    }
+
+    /** Job 4: a perpetual order's confirmation is titled by its kind and shows its margin in USD (it read it as an amount of ETH). */
+    @Test
+    fun aPerpetualOrdersConfirmationShowsItsMarginInUsd() {
+        val market = DbPerpetual(PerpetualId("ETH"), "ETH", PerpetualProvider.Hypercore, AssetId(Chain("ethereum")), "3", 3000.0, 1.5, 0.0, 10.0, 0.0001, 25, false, true, false)
+        runBlocking { (app().registry().perpetualDao.get() as PerpetualDao).upsertPerpetuals(listOf(market)) }
+        activity.appViewModel().navigator.navigate(PerpetualRoute("ethereum"))
+        click(activity, app().getString(com.duewallet.app.R.string.perpetual_long))
+        runMain { route is AmountRoute }
+        type(activity, "USD", "100")
+        click(activity, "Continue")
+        runMain { route is ConfirmRoute }
+        waitForText(activity, "Perpetual Open", "100 USD")
     }
 
     /** Job 14: the asset's Swap opens the swap of it; quotes are the network's: an error shows. */

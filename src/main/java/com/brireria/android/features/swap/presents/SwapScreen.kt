@@ -32,6 +32,7 @@ import uniffi.gemstone.GemLocalizedText
 import uniffi.gemstone.GemProviderKind
 import uniffi.gemstone.GemSwapButtonAction
 import uniffi.gemstone.GemSwapErrorDisplay
+import uniffi.gemstone.GemSwapQuotesState
 import uniffi.gemstone.GemSwapSide
 import uniffi.gemstone.GemSwapSideState
 import java.math.BigDecimal
@@ -117,7 +118,7 @@ fun SwapScreen(viewModel: SwapViewModel, confirm: ConfirmNavigation, onSelectAss
                 }
             }
         }
-        error?.let { Text(swapErrorText(it), color = MaterialTheme.colorScheme.error) }
+        (error ?: (view.quotesState as? GemSwapQuotesState.Failed)?.error)?.let { Text(swapErrorText(it), color = MaterialTheme.colorScheme.error) }
         if (view.showsButton) {
             Button(
                 onClick = {

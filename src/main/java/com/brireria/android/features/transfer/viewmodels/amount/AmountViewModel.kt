@@ -217,13 +217,14 @@ class AmountViewModel(
 
     private fun availableOf(info: AssetInfo): BigDecimal = BigDecimal(spendable(info), info.asset.decimals.toInt())
 
-    /** What the amount is taken from: a delegation's balance for the actions on one, the delegations' rewards for a claim, else the wallet's available balance. */
+    /** What the amount is taken from: a delegation's (or earn position's) balance for the actions on one, the delegations' rewards for a claim, else the wallet's available balance. */
     private fun spendable(info: AssetInfo): BigInteger = when (val input = (params.delegation as? GemDelegationAmountInput.Stake)?.input) {
         is GemStakeAmountInput.Unstake -> input.delegation.base.balance
         is GemStakeAmountInput.Withdraw -> input.delegation.base.balance
         is GemStakeAmountInput.Redelegate -> input.delegation.base.balance
         is GemStakeAmountInput.Rewards -> input.delegations.fold(BigInteger.ZERO) { sum, delegation -> sum + delegation.base.rewards }
-        else -> info.balance?.available?.toBigIntegerOrNull() ?: BigInteger.ZERO
+        else -> ((params.delegation as? GemDelegationAmountInput.Earn)?.earnType as? uniffi.gemstone.EarnType.Withdraw)?.v1?.base?.balance
+            ?: info.balance?.available?.toBigIntegerOrNull() ?: BigInteger.ZERO
     }
 
     /** The amount in atomic units, or why it cannot be sent. */
