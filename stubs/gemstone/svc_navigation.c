@@ -81,12 +81,13 @@ static V *open_target(Obj *self, V *target, RustCallStatus *st) {
 }
 
 /* ---- scanned or pasted codes ---- */
+char *url_decode(const char *s, size_t n); /* svc_recipient.c */
 static char *query_value(const char *q, const char *key) {
     size_t kl = strlen(key);
     for (const char *p = q; p && *p;) {
         const char *amp = strchr(p, '&');
         size_t len = amp ? (size_t)(amp - p) : strlen(p);
-        if (len > kl && !strncmp(p, key, kl) && p[kl] == '=') return ar_printf("%.*s", (int)(len - kl - 1), p + kl + 1);
+        if (len > kl && !strncmp(p, key, kl) && p[kl] == '=') return url_decode(p + kl + 1, len - kl - 1);
         p = amp ? amp + 1 : NULL;
     }
     return NULL;
@@ -140,8 +141,9 @@ static V *code_outcome(Obj *self, const char *raw, RustCallStatus *st) {
         V *d = parse_app_link(code + 12);
         return d ? open_target(self, resolve_deeplink(self, d, st), st) : venum("GemCodeOutcome", "Failure", "text", venum("GemErrorText", "InvalidUrl", NULL), NULL);
     }
-    if (!strncmp(low, "solana:https://", 15)) {
-        V *link = venum("PaymentLink", "SolanaPay", "url", vs(code + 7), NULL);
+    /* the link as it is, or URL-encoded (as Solana Pay writes one with a query) */
+    if (!strncmp(low, "solana:https://", 15) || !strncmp(low, "solana:https%3a%2f%2f", 21)) {
+        V *link = venum("PaymentLink", "SolanaPay", "url", vs(low[12] == '%' ? url_decode(code + 7, strlen(code + 7)) : code + 7), NULL);
         return venum("GemCodeOutcome", "Payment", "payment", venum("Payment", "Link", "link", link, NULL), "showsLoading", vb(1), NULL);
     }
     if (!strncmp(low, "http://", 7) || !strncmp(low, "https://", 8)) return venum("GemCodeOutcome", "Failure", "text", venum("GemErrorText", "NotSupported", NULL), NULL);

@@ -64,7 +64,7 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemrecipientservice_select(uint64_t 
     RET(rb_alloc(0));
 }
 
-static char *url_decode(const char *s, size_t n) {
+char *url_decode(const char *s, size_t n) {
     char *o = ar_alloc(n + 1), *p = o;
     for (size_t i = 0; i < n; i++) {
         if (s[i] == '%' && i + 2 < n && isxdigit((unsigned char)s[i + 1]) && isxdigit((unsigned char)s[i + 2])) {

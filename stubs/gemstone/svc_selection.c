@@ -60,6 +60,8 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemassetselectionservice_wallet_flow
     const Picker *p;
     V *flow = flow_of(t, &p), *chains = vlist(), *accounts = vget(w, "accounts");
     for (int i = 0; i < vlen(accounts); i++) vpush(chains, vs(vgs(accounts->it[i], "chain")));
+    /* an action on the wallet's accounts (send, receive, buy, swap, pay) lists the assets of its chains only */
+    if (p->action && !streq(p->action, "OPEN")) vpush(vget(flow, "filters"), venum("GemAssetFilter", "Chains", "chains", chains, NULL));
     int view = vis(vget(w, "walletType"), "VIEW");
     V *actions = p->add_token && !view ? vseq(1, venum("GemEmptyStateAction", "ADD_CUSTOM_TOKEN"))
                : streq(p->filter, "HasBalance") && !view ? vseq(2, venum("GemEmptyStateAction", "BUY"), venum("GemEmptyStateAction", "RECEIVE")) : vlist();

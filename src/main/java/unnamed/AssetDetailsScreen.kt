@@ -59,6 +59,7 @@ fun AssetDetailsScreen(
 ) {
     val details by model.details.collectAsState()
     val refreshing by model.refreshing.collectAsState()
+    val info by model.assetFlow.collectAsState(null)
     val hostState = remember { SnackbarHostState() }
     FlowEffects.collectEvents(model.messages.flow, hostState)
     val context = LocalContext.current
@@ -76,8 +77,8 @@ fun AssetDetailsScreen(
                         Icon(painterResource(R.drawable.ic_more_vert), contentDescription = null)
                     }
                     DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
-                        DropdownMenuItem(text = { Text("Pin") }, onClick = { menu = false; model.togglePin() }, modifier = Modifier.testTag("asset_pin"))
-                        DropdownMenuItem(text = { Text("Hide") }, onClick = { menu = false; model.toggleVisible() }, modifier = Modifier.testTag("asset_hide"))
+                        DropdownMenuItem(text = { Text(if (info?.balance?.isPinned == true) "Unpin" else "Pin") }, onClick = { menu = false; model.togglePin() }, modifier = Modifier.testTag("asset_pin"))
+                        DropdownMenuItem(text = { Text(if (info?.balance?.isVisible == true) "Hide" else "Show") }, onClick = { menu = false; model.toggleVisible() }, modifier = Modifier.testTag("asset_hide"))
                         details?.state?.priceAlert?.let { alert ->
                             DropdownMenuItem(text = { Text("Price alert") }, onClick = { menu = false; model.setPriceAlert(alert != uniffi.gemstone.GemPriceAlertToggle.ENABLED) })
                         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -78,6 +79,7 @@ fun ChainSettingsScreen(viewModel: ChainSettingsViewModel, onAddNode: (String) -
         }
         return
     }
+    BackHandler { viewModel.reset() }
     ListComposables.scaffold(
         title = entry.title,
         onBack = { viewModel.reset() },

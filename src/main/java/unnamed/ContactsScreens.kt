@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -108,6 +109,7 @@ fun ContactEditorScreen(
 ) {
     val data by viewModel.state.collectAsState()
     val session = data.session
+    BackHandler(enabled = data.mode != ContactEditorViewModel.Mode.Form) { viewModel.closeStep() }
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).testTag("contact_editor")) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { if (data.mode == ContactEditorViewModel.Mode.Form) onBack() else viewModel.closeStep() }) { Text(text = "Back") }
@@ -179,6 +181,7 @@ private fun AddressStep(viewModel: ContactEditorViewModel, chains: ContactChainS
     if (picking) {
         ContactChainSelect(chains) { chain ->
             viewModel.onChainChanged(chain)
+            chains.onQuery("")
             picking = false
         }
         return

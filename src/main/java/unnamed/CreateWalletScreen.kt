@@ -52,7 +52,7 @@ fun CreateWalletScreen(viewModel: CreateWalletViewModel, terms: AcceptTermsViewM
     val rows by viewModel.phraseRows.collectAsState()
     val context = LocalContext.current
 
-    BackHandler {
+    val back: () -> Unit = {
         when {
             uiState.loading -> {}
             uiState.verifying -> viewModel.backToPhrase()
@@ -60,9 +60,10 @@ fun CreateWalletScreen(viewModel: CreateWalletViewModel, terms: AcceptTermsViewM
             else -> onBack()
         }
     }
+    BackHandler(onBack = back)
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).testTag("create_wallet_screen")) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = onBack) { Text(text = "Back") }
+            TextButton(onClick = back) { Text(text = "Back") }
             Text(text = stringResource(R.string.wallet_new_title), style = MaterialTheme.typography.titleLarge)
         }
         if (uiState.loading) {

@@ -55,6 +55,7 @@ fun EarnScreen(openAmount: OpenAmountReference, onShowDetails: (Any?, Any?) -> A
             items(current.positions, key = { it.id }) { item ->
                 DelegationRow(item, context) { onShowDetails(item.delegation.base.validatorId, item.delegation.base.delegationId) }
             }
+            (current.positionsPhase as? uniffi.gemstone.GemListPhase.Error)?.let { phase -> item { TextRow(uniffi.gemstone.GemListRow.Error(phase.error), context) } }
         }
     }
 }

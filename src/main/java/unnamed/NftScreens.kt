@@ -152,7 +152,7 @@ fun CollectibleScreen(viewModel: CollectibleViewModel, onBack: () -> Unit) {
                     is GemCollectibleSection.Attributes -> {
                         // The first commit's attribute rows (GemListItemLambda kind 0: name and value, dates formatted).
                         val rows = GemListItemLambda(section.attributes, section.attributes.size, 0)
-                        items(section.attributes.size, key = { "attr$index:" + section.attributes[it].name }) { row -> rows.invoke(this, row, currentComposer, 0) }
+                        items(section.attributes.size, key = { "attr$index:$it" }) { row -> rows.invoke(this, row, currentComposer, 0) }
                     }
                     is GemCollectibleSection.Links -> items(section.links.size, key = { "link$index:$it" }) { link ->
                         ListItem(headlineContent = { Text(PromptMapper.words(section.links[link].linkType.name)) }, supportingContent = { Text(section.links[link].host ?: section.links[link].url) })

@@ -243,7 +243,9 @@ private fun AutocloseField(field: GemAutocloseFieldState, viewModel: AutocloseVi
             value = field.text,
             onValueChange = { viewModel.onInput(field.tpslType, it) },
             label = { Text(PromptMapper.words(field.tpslType.name)) },
-            supportingText = { Text(PromptMapper.text(field.estimateTitle, context) + (field.estimate?.let { " " + PromptMapper.text(it, context) } ?: "")) },
+            // A price on the wrong side of the entry says so (the core's validation), in place of the estimate.
+            isError = field.validation != uniffi.gemstone.AutocloseValidation.VALID,
+            supportingText = { Text(if (field.validation != uniffi.gemstone.AutocloseValidation.VALID) PromptMapper.words(field.validation.name) else PromptMapper.text(field.estimateTitle, context) + (field.estimate?.let { " " + PromptMapper.text(it, context) } ?: "")) },
             singleLine = true,
             modifier = Modifier.fillMaxWidth(),
         )

@@ -8,8 +8,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
@@ -31,9 +29,11 @@ import androidx.compose.ui.unit.dp
 import com.brireria.android.features.wallet.viewmodels.PortfolioViewModel
 import com.duewallet.app.R
 import uniffi.gemstone.ChartDateValue
+import uniffi.gemstone.GemListSection
+import uniffi.gemstone.GemListSectionFooter
+import uniffi.gemstone.GemListSectionTitle
 import uniffi.gemstone.GemLoadState
 import uniffi.gemstone.PortfolioChartType
-import uniffi.gemstone.PortfolioStatistic
 import uniffi.gemstone.PortfolioType
 
 /** The portfolio screen of job 12 as the compiled code calls it (content lambda kind 17). */
@@ -53,7 +53,7 @@ fun PortfolioScreen(viewModel: PortfolioViewModel, onBack: (() -> Unit)?) {
     val context = LocalContext.current
     val session by viewModel.sessionState.collectAsState()
     val showPerpetuals by viewModel.showPerpetuals.collectAsState()
-    val load = viewModel.currentLoad(session)
+    val view by viewModel.viewState.collectAsState()
     val title = when (session.portfolioType) {
         PortfolioType.WALLET -> context.getString(R.string.wallet_portfolio_title)
         PortfolioType.PERPETUALS -> context.getString(R.string.perpetuals_title)
@@ -78,7 +78,8 @@ fun PortfolioScreen(viewModel: PortfolioViewModel, onBack: (() -> Unit)?) {
                     }
                 }
             }
-            Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            // value/PnL only when the loaded data has both charts
+            if (view?.showsChartTypePicker == true) Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 PortfolioChartType.entries.forEach { chartType ->
                     FilterChip(
                         selected = chartType == session.chartType,
@@ -110,11 +111,8 @@ fun PortfolioScreen(viewModel: PortfolioViewModel, onBack: (() -> Unit)?) {
                     FilterChip(selected = period == session.period, onClick = { viewModel.setPeriod(period) }, label = { Text(PromptMapper.words(period.name)) })
                 }
             }
-            LazyColumn(Modifier.fillMaxSize()) {
-                items(load.data?.statistics.orEmpty()) { statistic ->
-                    Text(statisticText(statistic), modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
-                }
-            }
+            // the statistics rows the portfolio session formats (amounts in the currency, percents)
+            ListSections(listOf(GemListSection(GemListSectionTitle.NONE, GemListSectionFooter.NONE, view?.statistics.orEmpty())), Modifier.fillMaxSize())
         }
     }
 }
@@ -137,14 +135,4 @@ private fun LineChart(values: List<ChartDateValue>, modifier: Modifier = Modifie
         }
         drawPath(path, color, style = Stroke(width = 2.dp.toPx()))
     }
-}
-
-private fun statisticText(statistic: PortfolioStatistic): String = when (statistic) {
-    is PortfolioStatistic.UnrealizedPnl -> "Unrealized PnL: ${statistic.value}"
-    is PortfolioStatistic.AccountLeverage -> "Leverage: ${statistic.value}x"
-    is PortfolioStatistic.AllTimeHigh -> "All-time high: ${statistic.value}"
-    is PortfolioStatistic.AllTimeLow -> "All-time low: ${statistic.value}"
-    is PortfolioStatistic.AllTimePnl -> "All-time PnL: ${statistic.value}"
-    is PortfolioStatistic.MarginUsage -> "Margin usage: ${statistic.value}"
-    is PortfolioStatistic.Volume -> "Volume: ${statistic.value}"
 }

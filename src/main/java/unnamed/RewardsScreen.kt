@@ -33,6 +33,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.brireria.android.features.rewards.viewmodels.RewardsViewModel
 import com.duewallet.app.R
+import kotlinx.coroutines.flow.update
 import uniffi.gemstone.GemIncomingCode
 import uniffi.gemstone.GemListRowTitle
 import uniffi.gemstone.GemRewardsInviteAction
@@ -96,7 +97,7 @@ fun RewardsScreen(viewModel: RewardsViewModel, onBack: () -> Unit) {
     }
     (state?.incomingCode as? GemIncomingCode.Activate)?.let { incoming ->
         AlertDialog(
-            onDismissRequest = {},
+            onDismissRequest = { viewModel._rewards.update { it.onCodeHandled() } },
             title = { Text(incoming.code) },
             confirmButton = { TextButton(onClick = { viewModel.request(2, incoming.code) }) { Text(context.getString(R.string.transfer_confirm)) } },
         )

@@ -108,7 +108,7 @@ fun WalletSearchScreen(
                 if (state.phase == GemSelectAssetState.EMPTY) {
                     item(key = "empty") {
                         Text(
-                            PromptMapper.words(current.emptyState.title.name),
+                            PromptMapper.words(current.emptyState.title.name.removeSuffix("_TITLE")),
                             style = MaterialTheme.typography.titleMedium,
                             modifier = Modifier.padding(24.dp).testTag("wallet_search_empty"),
                         )

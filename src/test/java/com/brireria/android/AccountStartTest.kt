@@ -230,7 +230,8 @@ class AccountStartTest {
         waitForText(activity, "Alice")
         assertTrue(screenText(activity).toString(), shown(activity, "contact_row") != null)
 
-        // Opened again, renamed, its address replaced by one on a memo network: stored with the new name and only the new address.
+        // Opened again, renamed, its address replaced by one on a memo network: stored with the new name and only the new address;
+        // an address started after the search names its network, and is left with the system back.
         click(activity, "contact_row")
         saveContact("Alice B", "contact_address") {
             click(activity, "address_network")
@@ -238,6 +239,12 @@ class AccountStartTest {
             click(activity, "chain_cosmos")
             type(activity, "address_input", "cosmos13mjfq90ej95eynlw2dcrxep9ehvgxx7ep0gp6n")
             type(activity, "address_memo", "4242")
+            click(activity, "Done")
+            click(activity, "add_address")
+            waitForText(activity, "Bitcoin")
+            // The system back leaves the address step, not the editor.
+            activity.onBackPressedDispatcher.onBackPressed()
+            click(activity, "contact_address")
         }
         val contacts = app().registry().contactsDao.get() as ContactsDao
         fun stored() = runBlocking(Dispatchers.IO) { contacts.getContacts().first() }.single().let { it.contact.name to it.addresses.map { a -> listOf(a.chain.id, a.address, a.memo) } }

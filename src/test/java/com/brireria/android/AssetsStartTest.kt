@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
 import com.brireria.android.data.services.store.database.AssetsDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -57,8 +58,10 @@ class AssetsStartTest {
         click(activity, "add_token")
         assertEquals(AddAssetRoute(null), route)
         waitForText(activity, "Add token", "Contract address")
-        type(activity, "Contract address", USDT)
-        click(activity, "Add")
+        // Typed on while its lookup runs (a trailing space, trimmed away): the lookup still answers.
+        val setText = nodes(activity).single { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!
+        setText(AnnotatedString(USDT))
+        setText(AnnotatedString("$USDT "))
         waitForText(activity, "No token found")
     }
 

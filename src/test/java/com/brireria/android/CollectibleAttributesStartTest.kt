@@ -50,6 +50,8 @@ class CollectibleAttributesStartTest {
         val attributes = listOf(
             NftAttribute("Background", "Blue", NftAttributeType.STRING, null),
             NftAttribute("Minted", mintedSeconds.toString(), NftAttributeType.TIMESTAMP, null),
+            // A name may repeat (a trait with several values): each is a row.
+            NftAttribute("Background", "Gold", NftAttributeType.STRING, null),
         )
         val data = NftData(
             NftCollection("c1", "Gems", null, null, "ethereum", "0xc1", NftImages(NftResource("ipfs://c1", "")), VerificationStatus.VERIFIED, emptyList()),
@@ -65,7 +67,7 @@ class CollectibleAttributesStartTest {
         click(activity, "Gems")
         waitForText(activity, "Gem 1")
         click(activity, "Gem 1")
-        waitForText(activity, "Background", "Blue", "Minted", DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(mintedSeconds * 1000)))
+        waitForText(activity, "Background", "Blue", "Gold", "Minted", DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(mintedSeconds * 1000)))
 
         waitForText(activity, "Send", "More")
         assertEquals(null, shown(activity, "Refresh"))

@@ -80,4 +80,13 @@ class EarnStartTest {
         type(activity, "ETH", "4")
         waitForText(activity, "Maximum value is 3 ETH")
     }
+
+    /** Without a stored position, the earn screen shows its failed (offline) refresh, not an empty list. */
+    @Test
+    fun aFailedRefreshWithoutPositionsShowsItsError() {
+        val activity = startWithKeyWallet()
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        activity.appViewModel().navigator.navigate(EarnRoute("ethereum"))
+        waitForText(activity, "Ethereum", "An error occurred Try Again")
+    }
 }

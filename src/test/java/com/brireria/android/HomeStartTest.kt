@@ -89,6 +89,10 @@ class HomeStartTest {
     fun searchFindsTheAssetAndOpensIt() {
         click(activity, "wallet_search")
         assertEquals(WalletSearchRoute, route)
+        // A text nothing matches shows the empty state in words (not its key's "Title").
+        type(activity, "wallet_search_field", "zzzz")
+        waitForText(activity, "No Results Found")
+        assertTrue(screenText(activity).toString(), screenText(activity).none { it.contains("Title") })
         type(activity, "wallet_search_field", "ether")
         waitForText(activity, "Ethereum")
         click(activity, "asset_ethereum")
@@ -147,6 +151,8 @@ class HomeStartTest {
             ShadowChoreographer.setPaused(true)
             try {
                 click(activity, "asset_menu")
+                // Not in the wallet's list: the menu adds it (Show), it does not offer to hide it.
+                assertTrue(screenText(activity).toString(), shown(activity, "Show") != null && shown(activity, "Hide") == null)
                 click(activity, "Price alert")
             } finally {
                 ShadowChoreographer.setPaused(false)
@@ -305,6 +311,15 @@ class HomeStartTest {
         rowMenu("Pin") { waitForText(activity, "Pinned") }
         val order = screenText(activity)
         assertTrue(order.toString(), order.indexOf("Pinned") in 0 until order.indexOf("Ethereum") && order.indexOf("Ethereum") < order.indexOf("Assets"))
+        // The asset's own menu offers to unpin it.
+        click(activity, "asset_ethereum")
+        ShadowChoreographer.setPaused(true)
+        try {
+            click(activity, "asset_menu")
+            assertTrue(screenText(activity).toString(), shown(activity, "Unpin") != null)
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
     }
 
     /** Picks [item] in the ethereum row's long-press menu, then runs [then] while the menu's frames still wait for the clock. */

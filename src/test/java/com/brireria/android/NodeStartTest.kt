@@ -20,6 +20,7 @@ import uniffi.gemstone.GemListRowTitle
 import uniffi.gemstone.Node
 import uniffi.gemstone.NodeState
 import unnamed.AddNodeRoute
+import unnamed.ChainSettingsRoute
 import unnamed.DbNodeStore
 import unnamed.PromptMapper
 
@@ -82,6 +83,11 @@ class NodeStartTest {
         click(activity, app().getString(R.string.common_delete))
         runMain { selected() != url }
         assertEquals(listOf("https://bitcoin.nodes.duewallet.com"), runBlocking(Dispatchers.IO) { service.nodes("bitcoin") }.filter { it.isSelected || it.url == url }.map { it.url })
+
+        // The system back from the chain's nodes returns to the chain list.
+        activity.onBackPressedDispatcher.onBackPressed()
+        runMain { screenText(activity).none { it.contains(" Node") } }
+        assertEquals(ChainSettingsRoute, activity.appViewModel().navigator.currentRoute)
     }
 
     private fun addButton(activity: MainActivity): SemanticsNode? = nodes(activity).firstOrNull { node ->

@@ -41,6 +41,9 @@ class OnboardingStartTest {
         val phrase = screenText(activity).mapNotNull { Regex("""^\d+\. (\w+)$""").find(it)?.groupValues?.get(1) }
         assertEquals(12, phrase.size)
         click(activity, "confirm_phrase")
+        // The verify step's Back returns to the same phrase.
+        click(activity, "Back")
+        click(activity, "confirm_phrase")
         repeat(3) { round ->
             waitForText(activity, "$round / 3")
             // The word of the phrase among the current group's chips (the others are decoys).

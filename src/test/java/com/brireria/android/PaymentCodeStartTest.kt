@@ -20,6 +20,7 @@ import uniffi.gemstone.BrireRiaImportKind
 import unnamed.AmountRoute
 import unnamed.CameraCapture
 import unnamed.ConfirmRoute
+import unnamed.TransferEncoding
 
 /**
  * Opening a payment code from the start: the app opened with a payment URI (as a browser or
@@ -47,6 +48,15 @@ class PaymentCodeStartTest {
         runMain { route is ConfirmRoute }
         assertTrue("route $route", route is ConfirmRoute)
         waitForText(activity, "0.1 ETH", RECIPIENT)
+    }
+
+    /** A memo chain's payment URI: its percent-encoded memo goes into the transfer decoded (it went as written). */
+    @Test
+    fun aPaymentUrisEncodedMemoIsDecoded() {
+        importWallet(BrireRiaImportKind.PRIVATE_KEY, "cosmos", ETH_KEY, "Cosmos")
+        startWith("cosmos:cosmos13mjfq90ej95eynlw2dcrxep9ehvgxx7ep0gp6n?amount=1&memo=order%2042")
+        runMain { route is ConfirmRoute }
+        assertEquals("order 42", TransferEncoding.decode((route as? ConfirmRoute ?: throw AssertionError("route $route")).params).recipient.memo)
     }
 
     /** Without an amount: the amount step of the asset, for the code's recipient. */

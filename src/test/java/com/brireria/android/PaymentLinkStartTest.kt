@@ -36,12 +36,21 @@ class PaymentLinkStartTest {
 
     @Test
     fun aPaymentLinkReachesThePaymentServiceAndIsToldOffline() {
+        openAndExpectOffline("solana:https://merchant.example/pay?order=7")
+        assertNull(activity.appViewModel().navigator.currentRoute)
+    }
+
+    /** The link in its URL-encoded form (as Solana Pay writes a link with a query) is read as the same payment link. */
+    @Test
+    fun anEncodedPaymentLinkIsReadAsALink() = openAndExpectOffline("solana:https%3A%2F%2Fmerchant.example%2Fpay%3Forder%3D7")
+
+    /** Opens [link] with a wallet and expects the payment service's offline answer. */
+    private fun openAndExpectOffline(link: String) {
         importWallet(BrireRiaImportKind.PRIVATE_KEY, "ethereum", ETH_KEY, "Main")
-        activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("solana:https://merchant.example/pay?order=7"), app(), MainActivity::class.java))
+        activity = start(Intent(Intent.ACTION_VIEW, Uri.parse(link), app(), MainActivity::class.java))
         runMain { ShadowToast.getTextOfLatestToast() != null }
         val offline = app().getString(com.duewallet.app.R.string.errors_error_occurred) + " " + app().getString(com.duewallet.app.R.string.common_try_again)
         assertEquals(offline, ShadowToast.getTextOfLatestToast())
-        assertNull(activity.appViewModel().navigator.currentRoute)
     }
 
     /**

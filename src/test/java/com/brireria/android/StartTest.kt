@@ -96,6 +96,20 @@ class StartTest {
         leave(activity)
     }
 
+    /** Job 37: a link's code the rewards service refuses (offline here) can be put aside: back closes its dialog. */
+    @Test
+    fun aRefusedLinkCodesDialogClosesOnBack() {
+        importPhraseWallet("Main")
+        val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("duewallet://rewards?code=GEM123"), app(), MainActivity::class.java))
+        waitForText(activity, "GEM123")
+        click(activity, activity.getString(R.string.transfer_confirm))
+        frames()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed()
+        runMain { shown(activity, "GEM123") == null }
+        assertEquals(null, shown(activity, "GEM123"))
+        leave(activity)
+    }
+
     /** Job 37: a reward redeemed (the service answered here), the rewards are read again and show the points left. */
     @Test
     fun aRedeemedRewardShowsThePointsLeft() {

@@ -116,6 +116,15 @@ class TransferStartTest {
         waitForText(activity, "BNB Smart Chain")
     }
 
+    /** Job 9: the receive pick offers only assets of the wallet's chains, not another wallet's Bitcoin. */
+    @Test
+    fun theReceivePickOffersOnlyTheWalletsChains() {
+        importPhraseWallet("Multi")
+        activity.appViewModel().navigator.navigate(SelectAssetRoute(GemSelectAssetType.Receive))
+        runMain { shown(activity, "select_ethereum") != null }
+        assertTrue(screenText(activity).toString(), shown(activity, "select_ethereum") != null && shown(activity, "select_bitcoin") == null)
+    }
+
     /** Job 9: the send pick of a wallet that holds nothing is empty; its Receive opens the receive pick. */
     @Test
     fun anEmptySendPickOffersTheReceivePick() {
@@ -302,6 +311,9 @@ class TransferStartTest {
         waitForText(activity, "Try Again")
         syncedAsset("ethereum", "2000000000000000000", 2.0)
         waitForText(activity, "Try Again")
+        // Nothing left to sell: the amount's error says why Continue is off.
+        syncedAsset("ethereum", "0", 0.0)
+        waitForText(activity, "Insufficient balance")
     }
 
     /** The asset's Send with [RECIPIENT] entered: the amount step. */

@@ -1,6 +1,7 @@
 package com.brireria.android.features.perpetuals
 
 import com.brireria.android.App
+import com.brireria.android.MainActivity
 import com.brireria.android.app
 import com.brireria.android.click
 import com.brireria.android.data.services.store.database.PerpetualDao
@@ -127,6 +128,9 @@ class PerpetualPositionStartTest {
         waitForText(activity, app().getString(R.string.perpetual_auto_close), "2,900")
         // A take profit above the entry, then continue: the trigger order goes to the confirm step.
         val takeProfit = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        // Below the entry the form says why it cannot go on.
+        takeProfit.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("2000"))
+        waitForText(activity, "Trigger Must Be Higher")
         takeProfit.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("3300"))
         click(activity, app().getString(R.string.common_continue))
         assertTrue(runMain { navigator.currentRoute is ConfirmRoute })
@@ -207,13 +211,29 @@ class PerpetualPositionStartTest {
         assertTrue(runMain { runBlocking { perpetuals.getPerpetualsData().first() }.single().perpetual.isPinned })
     }
 
-    /** Job 16: with perpetuals on, the wallet home previews the stored markets; a tap on one opens it. */
-    @Test
-    fun theHomesPreviewOpensAMarket() {
+    /** A watch wallet's home with perpetuals on and the market stored. */
+    private fun startWithThePreview(): MainActivity {
         importWatchWallet("ethereum", "0x52908400098527886E0F7030069857D2E4169EE7")
         (app().registry().preferencesService.get() as GemPreferencesServiceInterface).setPerpetualEnabled(true)
         runBlocking { (app().registry().perpetualDao.get() as PerpetualDao).upsertPerpetuals(listOf(market)) }
         val activity = start()
+        return activity
+    }
+
+    /** Job 16: with perpetuals on, the wallet home previews the stored markets; a tap on one opens it. */
+    @Test
+    fun theHomesPreviewOpensAMarket() {
+        val activity = startWithThePreview()
+        click(activity, "ETH")
+        assertEquals(PerpetualRoute("ethereum"), activity.appViewModel().navigator.currentRoute)
+    }
+
+    /** Job 16: a wallet holding a position previews it (its size) on the home instead of the markets; a tap opens its market. */
+    @Test
+    fun theHomesPreviewShowsTheWalletsPosition() {
+        val activity = startWithThePreview()
+        storePosition()
+        waitForText(activity, "2.0")
         click(activity, "ETH")
         assertEquals(PerpetualRoute("ethereum"), activity.appViewModel().navigator.currentRoute)
     }

@@ -30,6 +30,7 @@ import com.brireria.android.features.fiat_connect.viewmodels.FiatViewModel
 import com.duewallet.app.R
 import uniffi.gemstone.FiatQuoteType
 import uniffi.gemstone.GemButtonState
+import uniffi.gemstone.GemFiatAmountError
 import uniffi.gemstone.GemFiatButtonAction
 import uniffi.gemstone.GemFiatQuotePhase
 import uniffi.gemstone.GemProviderKind
@@ -59,6 +60,12 @@ fun FiatScreen(viewModel: FiatViewModel, onHistory: (() -> Unit)? = null, onOpen
             onValueChange = viewModel::onAmount,
             singleLine = true,
             isError = view.amountError != null,
+            supportingText = when (val error = view.amountError) {
+                is GemFiatAmountError.InsufficientBalance -> { { Text(error.title) } }
+                is GemFiatAmountError.BelowMinimum -> { { Text(stringResource(R.string.common_minimum_value, AmountFormatter.formatAmount(error.minimum))) } }
+                is GemFiatAmountError.AboveMaximum -> { { Text(stringResource(R.string.common_maximum_value, AmountFormatter.formatAmount(error.maximum))) } }
+                else -> null
+            },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
             modifier = Modifier.fillMaxWidth(),
         )

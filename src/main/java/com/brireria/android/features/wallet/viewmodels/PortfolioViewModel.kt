@@ -125,7 +125,7 @@ class PortfolioViewModel(
         val load = currentLoad(session)
         if (!force && load.period == session.period && load.state == GemLoadState.Data) return
         val request = GemPortfolioRequest(session.walletId, session.portfolioType, session.period, session.currency)
-        sessionState.update { withLoad(it, request.portfolioType, GemPortfolioLoad(request.period, GemLoadState.Loading, currentLoad(it).data)).copy(isRefreshing = true) }
+        sessionState.update { withLoad(it, request.portfolioType, GemPortfolioLoad(request.period, GemLoadState.Loading, currentLoad(it).takeIf { l -> l.period == request.period }?.data)).copy(isRefreshing = true) }
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             val next = try {
@@ -140,7 +140,10 @@ class PortfolioViewModel(
                 if (it.walletId != request.walletId || it.currency != request.currency) it
                 else {
                     val periods = next.data?.availablePeriods?.takeIf { list -> list.isNotEmpty() } ?: it.periods
-                    withLoad(it, request.portfolioType, next).copy(isRefreshing = false, periods = periods)
+                    // a failed load keeps the chart of the same period shown before
+                    val before = if (request.portfolioType == PortfolioType.PERPETUALS) it.perpetuals else it.wallet
+                    val kept = if (next.data == null && next.state is GemLoadState.Error && before.period == next.period) next.copy(data = before.data) else next
+                    withLoad(it, request.portfolioType, kept).copy(isRefreshing = false, periods = periods)
                 }
             }
         }

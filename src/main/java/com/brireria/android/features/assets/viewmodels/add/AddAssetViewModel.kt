@@ -82,9 +82,9 @@ class AddAssetViewModel(
 
     /** Looks the token up when the session has a chain and an address to search; an older lookup is dropped. */
     private fun search() {
-        lookup?.cancel()
         val current = session.value
         if (!current.searchesToken()) return
+        lookup?.cancel()
         val chain = current.chain ?: return
         val address = current.address
         session.value = current.onLoading()
