@@ -80,7 +80,7 @@ fun AssetDetailsScreen(
                         DropdownMenuItem(text = { Text(if (info?.balance?.isPinned == true) "Unpin" else "Pin") }, onClick = { menu = false; model.togglePin() }, modifier = Modifier.testTag("asset_pin"))
                         DropdownMenuItem(text = { Text(if (info?.balance?.isVisible == true) "Hide" else "Show") }, onClick = { menu = false; model.toggleVisible() }, modifier = Modifier.testTag("asset_hide"))
                         details?.state?.priceAlert?.let { alert ->
-                            DropdownMenuItem(text = { Text("Price alert") }, onClick = { menu = false; model.setPriceAlert(alert != uniffi.gemstone.GemPriceAlertToggle.ENABLED) })
+                            DropdownMenuItem(text = { Text(if (alert == uniffi.gemstone.GemPriceAlertToggle.ENABLED) "✓ Price alert" else "Price alert") }, onClick = { menu = false; model.setPriceAlert(alert != uniffi.gemstone.GemPriceAlertToggle.ENABLED) })
                         }
                         details?.options.orEmpty().forEach { option ->
                             when (option) {

@@ -39,6 +39,7 @@ import com.duewallet.app.R
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemAddNodePhase
 import uniffi.gemstone.GemChainSettingsSection
+import uniffi.gemstone.GemListPhase
 import uniffi.gemstone.GemNodeCheckRow
 import uniffi.gemstone.GemNodeRow
 import uniffi.gemstone.GemNodeRowTitle
@@ -73,6 +74,9 @@ fun ChainSettingsScreen(viewModel: ChainSettingsViewModel, onAddNode: (String) -
                 LazyColumn(Modifier.fillMaxSize()) {
                     items(state.chainList.rows, key = { it.chain }) { row ->
                         ListItem(headlineContent = { Text(row.title) }, modifier = Modifier.clickable { viewModel.select(row) })
+                    }
+                    (state.chainList.phase as? GemListPhase.Empty)?.let { empty ->
+                        item { ListItem(headlineContent = { Text(PromptMapper.words(empty.state.title.name.removeSuffix("_TITLE"))) }) }
                     }
                 }
             }

@@ -26,6 +26,7 @@ import com.duewallet.app.R
 import uniffi.gemstone.GemCurrencyList
 import uniffi.gemstone.GemCurrencyRow
 import uniffi.gemstone.GemCurrencySection
+import uniffi.gemstone.GemListPhase
 
 /**
  * Body of the currency screen (CurrencyListScreen): a search field bound to [filterScope] over the
@@ -64,6 +65,9 @@ class CurrencyListContent(
                             modifier = Modifier.clickable { onAction.invoke(row) },
                         )
                     }
+                }
+                (currencyList?.phase as? GemListPhase.Empty)?.let { empty ->
+                    item { ListItem(headlineContent = { Text(PromptMapper.words(empty.state.title.name.removeSuffix("_TITLE"))) }) }
                 }
             }
         }

@@ -36,6 +36,7 @@ fun InAppNotificationsScreen(viewModel: InAppNotificationsViewModel, onOpen: (Ge
         actions = { TextButton(onClick = { viewModel.refresh() }) { Text(context.getString(R.string.common_refresh)) } },
     ) { padding ->
         LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+            (state as? GemLoadState.Error)?.let { failed -> item { ListItem(headlineContent = { Text(getErrorMessage(mapError(failed.error), context), color = androidx.compose.material3.MaterialTheme.colorScheme.error) }) } }
             if (rows.isEmpty() && state != GemLoadState.Loading) {
                 item { ListItem(headlineContent = { Text(context.getString(R.string.common_not_available)) }) }
             }

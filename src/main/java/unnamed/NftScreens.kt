@@ -158,7 +158,7 @@ fun CollectibleScreen(viewModel: CollectibleViewModel, onBack: () -> Unit) {
                         ListItem(headlineContent = { Text(PromptMapper.words(section.links[link].linkType.name)) }, supportingContent = { Text(section.links[link].host ?: section.links[link].url) })
                     }
                     is GemCollectibleSection.Status -> item(key = "status$index") {
-                        ListItem(headlineContent = { Text(context.getString(R.string.asset_verification_unverified)) })
+                        ListItem(headlineContent = { Text(context.getString(if (section.status == uniffi.gemstone.VerificationStatus.SUSPICIOUS) R.string.asset_verification_suspicious else R.string.asset_verification_unverified)) })
                     }
                 }
             }

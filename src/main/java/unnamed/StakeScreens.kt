@@ -103,7 +103,7 @@ fun DelegationScreen(openAmount: OpenAmountReference, onConfirm: ValueCallback2,
                     supportingContent = current.valueHeader.subtitle?.let { subtitle -> { Text(PromptMapper.text(subtitle.text, context)) } },
                 )
             }
-            current.rewards?.let { rewards -> item { ListItem(headlineContent = { Text(context.getString(R.string.stake_pending)) }, trailingContent = { Text(AmountFormatter.formatAmount(rewards)) }) } }
+            current.rewards?.let { rewards -> item { ListItem(headlineContent = { Text(context.getString(R.string.transaction_title_rewards)) }, trailingContent = { Text(AmountFormatter.formatAmount(rewards)) }) } }
             items(current.rows) { row -> TextRow(row, context) }
             item {
                 Row(Modifier.padding(16.dp)) {

@@ -103,6 +103,7 @@ fun WalletDetailScreen(viewModel: WalletDetailViewModel, onBack: () -> Unit, onS
     val details by viewModel.detailsState.collectAsState()
     val name by viewModel.nameState.collectAsState()
     val error by viewModel.errorState.collectAsState()
+    var deleting by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     Column(modifier = Modifier.fillMaxSize().padding(bottom = 16.dp).testTag("wallet_detail")) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -119,7 +120,18 @@ fun WalletDetailScreen(viewModel: WalletDetailViewModel, onBack: () -> Unit, onS
                 Text(text = if (kind == BrireRiaSecretKind.PHRASE) "Show Secret Phrase" else "Show Private Key")
             }
         }
-        TextButton(onClick = { scope.launch { LaunchBlock(9, viewModel, CompletionAction {}, onBack).invoke(this) } }, modifier = Modifier.padding(horizontal = 16.dp)) { Text(text = stringResource(R.string.common_delete)) }
+        TextButton(onClick = { deleting = true }, modifier = Modifier.padding(horizontal = 16.dp)) { Text(text = stringResource(R.string.common_delete)) }
+    }
+    // The core's delete confirmation, as in the wallets list.
+    if (deleting) {
+        AlertDialog(
+            onDismissRequest = { deleting = false },
+            text = { Text(text = deletePrompt(details.row.deletePrompt)) },
+            confirmButton = {
+                TextButton(onClick = { deleting = false; scope.launch { LaunchBlock(9, viewModel, CompletionAction {}, onBack).invoke(this) } }, modifier = Modifier.testTag("confirm_delete")) { Text(text = stringResource(R.string.common_delete)) }
+            },
+            dismissButton = { TextButton(onClick = { deleting = false }) { Text(text = "Cancel") } },
+        )
     }
 }
 

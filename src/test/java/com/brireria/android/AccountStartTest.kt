@@ -4,8 +4,10 @@ import android.view.WindowManager
 import androidx.core.view.WindowCompat
 import com.brireria.android.data.services.store.database.ContactsDao
 import com.brireria.android.data.services.store.database.entities.DbContact
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -89,7 +91,7 @@ class AccountStartTest {
         assertEquals(uniffi.gemstone.GemNavigationTab.WALLET, activity.appViewModel().navigator.selectedTab)
     }
 
-    /** Job 32: a wallet deleted from its details is gone from the wallet service, and the details close. */
+    /** Job 32: a wallet deleted from its details (after the core's confirmation) is gone from the wallet service, and the details close. */
     @Test
     fun aWalletDeletedFromItsDetailsIsGone() {
         importPhraseWallet("Main")
@@ -98,6 +100,10 @@ class AccountStartTest {
         click(activity, "wallet_name")
         click(activity, "Details")
         click(activity, activity.getString(com.duewallet.app.R.string.common_delete))
+        // The core's confirmation comes first: nothing is deleted before it is confirmed.
+        runMain { shown(activity, "confirm_delete") != null }
+        assertEquals(2, runBlocking { app().registry().getWalletService().wallets() }.size)
+        click(activity, "confirm_delete")
         runMain { runBlocking { app().registry().getWalletService().wallets() }.size == 1 && activity.appViewModel().navigator.currentRoute == WalletsRoute }
         assertEquals(1, runBlocking { app().registry().getWalletService().wallets() }.size)
         assertEquals(WalletsRoute, activity.appViewModel().navigator.currentRoute)
@@ -172,7 +178,12 @@ class AccountStartTest {
     fun theCurrencyPickedIsShownInThePreferencesAndOnTheHome() {
         importPhraseWallet("Main")
         activity = start()
-        settingsRow(activity, "Preferences", "Currency", "EUR - Euro")
+        settingsRow(activity, "Preferences", "Currency")
+        // A search that finds no currency says so.
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("zzz"))
+        waitForText(activity, "No Results Found")
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
+        click(activity, "EUR - Euro")
         runMain { shown(activity, "EUR") != null }
         assertTrue(screenText(activity).toString(), shown(activity, "EUR") != null)
         leave(activity)

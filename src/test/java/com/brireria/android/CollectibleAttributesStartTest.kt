@@ -103,6 +103,10 @@ class CollectibleAttributesStartTest {
         click(activity, app().getString(R.string.asset_verification_unverified))
         waitForText(activity, "Fakes")
         assertEquals(null, shown(activity, "Gems"))
+        // A suspicious collectible says so.
+        click(activity, "Fakes")
+        click(activity, "Fakes 1")
+        waitForText(activity, app().getString(R.string.asset_verification_suspicious))
     }
 
     /** Job 19: "Set as avatar" on a collectible the wallet owns stores its preview image's url as the wallet's image (no download). */

@@ -146,7 +146,7 @@ class DelegationStartTest {
         assertEquals("250000000000000000", transfer.value.toString())
     }
 
-    /** A delegation with rewards offers Claim Rewards on the staking screen: its amount step names the validator and confirms the claim. */
+    /** A delegation with rewards shows them as Rewards on its screen and offers Claim Rewards on the staking screen: its amount step names the validator and confirms the claim. */
     @Test
     fun claimRewardsGoesOnToTheClaimOfTheDelegationsRewards() {
         // the wallet holds less than the rewards: the claim is taken from the rewards
@@ -155,6 +155,11 @@ class DelegationStartTest {
         }
         val navigator = activity.appViewModel().navigator
         navigator.navigate(StakeRoute("ethereum"))
+        // The delegation's screen labels its rewards as rewards, not as the state "Pending".
+        click(activity, "Lido")
+        waitForText(activity, "Rewards")
+        assertTrue(screenText(activity).toString(), "Pending" !in screenText(activity))
+        navigator.pop()
         click(activity, "claimrewards_action")
         assertTrue("${navigator.currentRoute}", navigator.currentRoute is AmountRoute)
         waitForText(activity, "Validator", "Lido")

@@ -80,6 +80,10 @@ class DeveloperScreenTest {
             assertNotNull(assets.getAsset("bitcoin"))
             assertNotNull(assets.getAsset("hypercore_perpetual::BTC"))
         }
+        // Once its message has gone, the same action again tells it again.
+        runMain { !screenText(activity).contains("Clear assets: done") }
+        click(activity, "Clear assets")
+        waitForText(activity, "Clear assets: done")
         leave(activity)
     }
 }

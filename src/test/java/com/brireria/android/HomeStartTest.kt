@@ -153,7 +153,7 @@ class HomeStartTest {
                 click(activity, "asset_menu")
                 // Not in the wallet's list: the menu adds it (Show), it does not offer to hide it.
                 assertTrue(screenText(activity).toString(), shown(activity, "Show") != null && shown(activity, "Hide") == null)
-                click(activity, "Price alert")
+                click(activity, if (stored == 1) "Price alert" else "✓ Price alert")
             } finally {
                 ShadowChoreographer.setPaused(false)
             }

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.brireria.android.data.services.store.database.NodesDao
 import com.duewallet.app.R
 import kotlinx.coroutines.Dispatchers
@@ -88,6 +89,9 @@ class NodeStartTest {
         activity.onBackPressedDispatcher.onBackPressed()
         runMain { screenText(activity).none { it.contains(" Node") } }
         assertEquals(ChainSettingsRoute, activity.appViewModel().navigator.currentRoute)
+        // A search that finds no chain says so.
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("zzz"))
+        waitForText(activity, "No Results Found")
     }
 
     private fun addButton(activity: MainActivity): SemanticsNode? = nodes(activity).firstOrNull { node ->

@@ -110,6 +110,27 @@ class StartTest {
         leave(activity)
     }
 
+    /** Job 37: rewards the service disabled tell its reason (the core's status notice), not only a missing code field. */
+    @Test
+    fun disabledRewardsTellTheirReason() {
+        importPhraseWallet("Main")
+        val registry = app().registry()
+        val real = registry.provider173.get() as GemRewardsServiceInterface
+        val service = object : GemRewardsServiceInterface by real {
+            override suspend fun refresh(walletId: String) = GemRewardsResult(
+                walletId, GemLoadState.Data,
+                Rewards("C0DE", 0, 0, 5, null, RewardStatus.DISABLED, 0, null, emptyList(), "Account under review", ReferralAllowance(ReferralQuota(1, 1), ReferralQuota(1, 1)), null),
+            )
+        }
+        ServiceRegistry::class.java.getField("provider173").apply { isAccessible = true }.set(registry, dagger.internal.Provider { service })
+        val activity = start()
+        settingsRow(activity, "Rewards")
+        waitForText(activity, "C0DE")
+        runMain { "Account under review" in screenText(activity) }
+        assertTrue(screenText(activity).toString(), "Account under review" in screenText(activity))
+        leave(activity)
+    }
+
     /** Job 37: a reward redeemed (the service answered here), the rewards are read again and show the points left. */
     @Test
     fun aRedeemedRewardShowsThePointsLeft() {

@@ -368,6 +368,6 @@ class TransferStartTest {
         assertEquals(FiatRoute("ethereum", null, "buy"), route)
         click(activity, "Activity")
         assertEquals(FiatTransactionsRoute, route)
-        waitForText(activity, "BUY ETH · MOON_PAY", "150.0 USD · COMPLETE")
+        waitForText(activity, "Buy ETH · Moon Pay", "150.0 USD · Complete")
     }
 }

@@ -114,8 +114,8 @@ fun FiatTransactionsScreen(viewModel: FiatTransactionsViewModel) {
     LazyColumn(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         items(transactions) { row ->
             Column {
-                Text("${row.transaction.transactionType} ${row.asset.symbol} · ${row.transaction.provider}", style = MaterialTheme.typography.bodyLarge)
-                Text("${row.transaction.fiatAmount} ${row.transaction.fiatCurrency} · ${row.transaction.status}", style = MaterialTheme.typography.bodySmall)
+                Text("${unnamed.PromptMapper.words(row.transaction.transactionType)} ${row.asset.symbol} · ${unnamed.PromptMapper.words(row.transaction.provider)}", style = MaterialTheme.typography.bodyLarge)
+                Text("${row.transaction.fiatAmount} ${row.transaction.fiatCurrency} · ${unnamed.PromptMapper.words(row.transaction.status)}", style = MaterialTheme.typography.bodySmall)
             }
         }
     }

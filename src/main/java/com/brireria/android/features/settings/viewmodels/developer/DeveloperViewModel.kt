@@ -51,6 +51,7 @@ class DeveloperViewModel(
 
     /** Runs one clear action (a [DeveloperAction] code) and reports how it went. */
     fun run(action: Int, label: String) {
+        messageState.value = null
         viewModelScope.launch(dispatcher) {
             messageState.value = try {
                 DeveloperAction(this@DeveloperViewModel, action.toByte()).run()
