@@ -74,16 +74,15 @@ class StartTest {
     @Test
     fun rewardsDeeplinkOpensTheRewardsWithItsCodeUnderSettings() {
         importPhraseWallet("Main")
-        val registry = app().registry()
-        val real = registry.provider173.get() as GemRewardsServiceInterface
         val used = mutableListOf<String>()
-        val service = object : GemRewardsServiceInterface by real {
-            override suspend fun useReferralCode(walletId: String, code: String): Rewards {
-                used += "$walletId $code"
-                return Rewards(null, 0, 0, 120, code, RewardStatus.VERIFIED, 0, null, emptyList(), null, ReferralAllowance(ReferralQuota(1, 1), ReferralQuota(1, 1)), null)
+        replaceRewards { real ->
+            object : GemRewardsServiceInterface by real {
+                override suspend fun useReferralCode(walletId: String, code: String): Rewards {
+                    used += "$walletId $code"
+                    return Rewards(null, 0, 0, 120, code, RewardStatus.VERIFIED, 0, null, emptyList(), null, ReferralAllowance(ReferralQuota(1, 1), ReferralQuota(1, 1)), null)
+                }
             }
         }
-        ServiceRegistry::class.java.getField("provider173").apply { isAccessible = true }.set(registry, dagger.internal.Provider { service })
         val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("duewallet://rewards?code=GEM123"), app(), MainActivity::class.java))
         runMain { activity.appViewModel().navigator.currentRoute is RewardsRoute }
         assertEquals(RewardsRoute("GEM123"), activity.appViewModel().navigator.currentRoute)
@@ -91,7 +90,7 @@ class StartTest {
         waitForText(activity, "GEM123")
         click(activity, activity.getString(R.string.transfer_confirm))
         waitForText(activity, "120")
-        val walletId = (registry.walletService.get() as BrireRiaService).currentWalletId()
+        val walletId = (app().registry().walletService.get() as BrireRiaService).currentWalletId()
         assertEquals(listOf("$walletId GEM123"), used)
         leave(activity)
     }
@@ -114,15 +113,14 @@ class StartTest {
     @Test
     fun disabledRewardsTellTheirReason() {
         importPhraseWallet("Main")
-        val registry = app().registry()
-        val real = registry.provider173.get() as GemRewardsServiceInterface
-        val service = object : GemRewardsServiceInterface by real {
-            override suspend fun refresh(walletId: String) = GemRewardsResult(
-                walletId, GemLoadState.Data,
-                Rewards("C0DE", 0, 0, 5, null, RewardStatus.DISABLED, 0, null, emptyList(), "Account under review", ReferralAllowance(ReferralQuota(1, 1), ReferralQuota(1, 1)), null),
-            )
+        replaceRewards { real ->
+            object : GemRewardsServiceInterface by real {
+                override suspend fun refresh(walletId: String) = GemRewardsResult(
+                    walletId, GemLoadState.Data,
+                    Rewards("C0DE", 0, 0, 5, null, RewardStatus.DISABLED, 0, null, emptyList(), "Account under review", ReferralAllowance(ReferralQuota(1, 1), ReferralQuota(1, 1)), null),
+                )
+            }
         }
-        ServiceRegistry::class.java.getField("provider173").apply { isAccessible = true }.set(registry, dagger.internal.Provider { service })
         val activity = start()
         settingsRow(activity, "Rewards")
         waitForText(activity, "C0DE")
@@ -135,21 +133,20 @@ class StartTest {
     @Test
     fun aRedeemedRewardShowsThePointsLeft() {
         importPhraseWallet("Main")
-        val registry = app().registry()
-        val real = registry.provider173.get() as GemRewardsServiceInterface
         val option = RewardRedemptionOption("opt", RewardRedemptionType.ASSET, 1000, null, java.math.BigInteger.valueOf(5), null)
         var points = 1234
-        val service = object : GemRewardsServiceInterface by real {
-            override suspend fun refresh(walletId: String) = GemRewardsResult(
-                walletId, GemLoadState.Data,
-                Rewards("C0DE", 0, 0, points, null, RewardStatus.VERIFIED, 0, null, listOf(option), null, ReferralAllowance(ReferralQuota(1, 1), ReferralQuota(1, 1)), null),
-            )
-            override suspend fun redeem(walletId: String, redemptionId: String): RedemptionResult {
-                points -= 1000
-                return RedemptionResult(RewardRedemption(1, option, RedemptionStatus.PENDING, null, 0))
+        replaceRewards { real ->
+            object : GemRewardsServiceInterface by real {
+                override suspend fun refresh(walletId: String) = GemRewardsResult(
+                    walletId, GemLoadState.Data,
+                    Rewards("C0DE", 0, 0, points, null, RewardStatus.VERIFIED, 0, null, listOf(option), null, ReferralAllowance(ReferralQuota(1, 1), ReferralQuota(1, 1)), null),
+                )
+                override suspend fun redeem(walletId: String, redemptionId: String): RedemptionResult {
+                    points -= 1000
+                    return RedemptionResult(RewardRedemption(1, option, RedemptionStatus.PENDING, null, 0))
+                }
             }
         }
-        ServiceRegistry::class.java.getField("provider173").apply { isAccessible = true }.set(registry, dagger.internal.Provider { service })
         val activity = start()
         settingsRow(activity, "Rewards")
         waitForText(activity, "1234")
@@ -158,5 +155,12 @@ class StartTest {
         runMain { "234" in screenText(activity) }
         assertTrue(screenText(activity).toString(), "234" in screenText(activity))
         leave(activity)
+    }
+
+    /** Puts [wrap] of the app's rewards service in the registry (the real one answers from the network only). */
+    private fun replaceRewards(wrap: (GemRewardsServiceInterface) -> GemRewardsServiceInterface) {
+        val registry = app().registry()
+        val service = wrap(registry.provider173.get() as GemRewardsServiceInterface)
+        ServiceRegistry::class.java.getField("provider173").apply { isAccessible = true }.set(registry, dagger.internal.Provider { service })
     }
 }

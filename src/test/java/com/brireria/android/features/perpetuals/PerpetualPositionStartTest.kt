@@ -142,12 +142,8 @@ class PerpetualPositionStartTest {
     /** A stored position's Close goes straight to the confirm step with the closing order (no amount step). */
     @Test
     fun aPositionsCloseGoesToTheConfirmStep() {
-        importWatchWallet("ethereum", "0x52908400098527886E0F7030069857D2E4169EE7")
-        runBlocking { (app().registry().perpetualDao.get() as PerpetualDao).upsertPerpetuals(listOf(market)) }
-        val activity = start()
-        storePosition()
+        val activity = openStoredPosition()
         val navigator = activity.appViewModel().navigator
-        navigator.navigate(PerpetualRoute("ethereum"))
         click(activity, app().getString(R.string.perpetual_close_position))
         assertTrue(runMain { navigator.currentRoute is ConfirmRoute })
         val order = TransferEncoding.decode((navigator.currentRoute as ConfirmRoute).params)
@@ -158,12 +154,8 @@ class PerpetualPositionStartTest {
     /** A stored Long's Reduce leads to the amount step; its order of 600 USD margin at 5x trades short: 1 ETH of the 2. */
     @Test
     fun aPositionsReduceTradesAgainstIt() {
-        importWatchWallet("ethereum", "0x52908400098527886E0F7030069857D2E4169EE7")
-        runBlocking { (app().registry().perpetualDao.get() as PerpetualDao).upsertPerpetuals(listOf(market)) }
-        val activity = start()
-        storePosition()
+        val activity = openStoredPosition()
         val navigator = activity.appViewModel().navigator
-        navigator.navigate(PerpetualRoute("ethereum"))
         click(activity, app().getString(R.string.perpetual_reduce_position))
         assertTrue(runMain { navigator.currentRoute is AmountRoute })
         waitForText(activity, "USD")
@@ -239,6 +231,17 @@ class PerpetualPositionStartTest {
     }
 
     private val market = DbPerpetual(PerpetualId("ETH"), "ETH", PerpetualProvider.Hypercore, AssetId(Chain("ethereum")), "3", 3000.0, 1.5, 0.0, 10.0, 0.0001, 25, false, true, false)
+
+    /** A watch wallet's market screen with a stored position. */
+    private fun openStoredPosition(): MainActivity {
+        importWatchWallet("ethereum", "0x52908400098527886E0F7030069857D2E4169EE7")
+        runBlocking { (app().registry().perpetualDao.get() as PerpetualDao).upsertPerpetuals(listOf(market)) }
+        val activity = start()
+        storePosition()
+        val navigator = activity.appViewModel().navigator
+        navigator.navigate(PerpetualRoute("ethereum"))
+        return activity
+    }
 
     private fun storePosition() {
         val walletId = (app().registry().sessionRepository.get() as SessionRepository).getSession().wallet.id
