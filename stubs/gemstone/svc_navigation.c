@@ -114,16 +114,19 @@ static V *parse_app_link(const char *rest) {
     if (streq(kind, "sell")) return venum("Deeplink", "Sell", "assetId", vs(first), "amount", am, NULL);
     return NULL;
 }
-/* chain:address[@id][?amount=&memo=&label=] (BIP21 / EIP-681 style) or a bare address */
+/* chain:address[@id][?amount=&memo=&label=] (BIP21 / EIP-681 style) or a bare address; an EIP-681 token
+ * transfer (chain:token[@id]/transfer?address=&uint256=) pays that token to its address */
 static V *payment_request(const char *code) {
     const char *colon = strchr(code, ':'), *addr = colon ? colon + 1 : code;
     size_t alen = strcspn(addr, "?@/");
     if (!alen || memchr(addr, ' ', alen)) return NULL;
-    const char *q = strchr(addr, '?');
+    const char *q = strchr(addr, '?'), *fn = strchr(addr, '/');
     char *amount = q ? query_value(q + 1, "amount") : NULL, *memo = q ? query_value(q + 1, "memo") : NULL, *label = q ? query_value(q + 1, "label") : NULL;
+    char *to = q && fn && !strncmp(fn, "/transfer?", 10) ? query_value(q + 1, "address") : NULL, *units = to ? query_value(q + 1, "uint256") : NULL;
     char *chain = colon ? lower_copy(ar_printf("%.*s", (int)(colon - code), code)) : NULL;
-    return vrec("PaymentRequest", "address", vs(ar_printf("%.*s", (int)alen, addr)), "amount", amount ? venum("PaymentAmount", "ExactValue", "value", vs(amount), NULL) : NULL,
-                "memo", memo ? vs(memo) : NULL, "label", label ? vs(label) : NULL, "references", NULL, "assetId", chain ? vs(chain) : NULL, NULL);
+    return vrec("PaymentRequest", "address", vs(to ? to : ar_printf("%.*s", (int)alen, addr)),
+                "amount", amount ? venum("PaymentAmount", "ExactValue", "value", vs(amount), NULL) : units ? venum("PaymentAmount", "AtomicValue", "value", vs(units), NULL) : NULL,
+                "memo", memo ? vs(memo) : NULL, "label", label ? vs(label) : NULL, "references", NULL, "assetId", chain ? vs(to ? ar_printf("%s_%.*s", chain, (int)alen, addr) : chain) : NULL, NULL);
 }
 static V *code_outcome(Obj *self, const char *raw, RustCallStatus *st) {
     while (isspace((unsigned char)*raw)) raw++;

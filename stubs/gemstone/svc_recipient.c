@@ -98,7 +98,9 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemrecipientservice_scan(uint64_t pt
     size_t alen = q ? (size_t)(q - addr) : strcspn(addr, " \t\r\n");
     const char *at = memchr(addr, '@', alen);
     if (at) alen = at - addr;
-    char *address = url_decode(addr, alen);
+    /* an EIP-681 token transfer (scheme:token[@chainId]/transfer?address=..) pays the address in its query */
+    const char *fn = q ? memchr(addr, '/', q - addr) : NULL;
+    char *to = fn && !strncmp(fn, "/transfer?", 10) ? query_param(q + 1, "address") : NULL, *address = to ? to : url_decode(addr, alen);
     if (!*address) { st_error(st, enc("@GemRecipientError;", recipient_error("InvalidAddress", recipient_chain(type)), st)); RET(rb_alloc(0)); }
     char *amount = q ? query_param(q + 1, "amount") : NULL;
     char *memo = q ? query_param(q + 1, "memo") : NULL;

@@ -243,7 +243,7 @@ static void w_import(Fut *f, void *arg) {
     const char *chain = record ? vgs(record, "chain") : vgs(req, "chain");
     const char *address = trimmed(record ? vgs(record, "address") : vgs(req, "input"));
     if (!chain) { import_error(st, "MissingChain"); return; }
-    if (!*address || strpbrk(address, " \t\r\n")) { import_error(st, "InvalidAddress"); return; }
+    if (!chain_address_valid(chain, address)) { import_error(st, "InvalidAddress"); return; }
     V *ws = wallets_of(self, st);
     if (FAILED(st)) return;
     Obj *session = session_of(self, st);

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
@@ -23,6 +25,7 @@ import com.brireria.android.features.settings.viewmodels.security.SecurityViewMo
 import com.brireria.android.features.wallet.viewmodels.SecretDataViewModel
 import com.brireria.android.features.wallet.viewmodels.WalletDetailViewModel
 import com.brireria.android.features.wallet.viewmodels.WalletsViewModel
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import uniffi.gemstone.BrireRiaSecretKind
 import uniffi.gemstone.GemChainService
@@ -115,12 +118,22 @@ fun AccountRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
     return true
 }
 
+/** The route screens' view-model stores, kept in the activity's own store across a configuration change (a rotation). */
+class RouteStores : ViewModel() {
+    @JvmField
+    val stores = mutableMapOf<String, ViewModelStore>()
+}
+
 /** A view model of [route]'s own store, made from the app's registry on first use. */
 @Composable
 inline fun <reified VM : ViewModel> routeViewModel(route: Route, crossinline create: (ServiceRegistry) -> VM): VM {
     val registry = (LocalContext.current.applicationContext as App).registry()
-    val store = remember(route) { ViewModelStore() }
-    DisposableEffect(store) { onDispose { store.clear() } }
+    val stores = viewModel<RouteStores>().stores
+    val activity = LocalActivity.current
+    // This call's own store, found again by its saved id when the activity is recreated.
+    val id = rememberSaveable(route) { UUID.randomUUID().toString() }
+    val store = remember(id) { stores.getOrPut(id) { ViewModelStore() } }
+    DisposableEffect(store) { onDispose { if (activity?.isChangingConfigurations != true) { stores.remove(id); store.clear() } } }
     val owner = remember(store) { object : ViewModelStoreOwner { override val viewModelStore = store } }
     return viewModel(viewModelStoreOwner = owner, key = VM::class.java.name) { create(registry) }
 }

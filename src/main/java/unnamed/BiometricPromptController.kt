@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -166,10 +167,10 @@ class BiometricPromptController(
         }
     }
 
-    /** Locks the app and shows the unlock prompt. */
+    /** Locks the app and shows the unlock prompt once the activity is in front (one asked for out of sight is refused). */
     fun lock() {
         lockViewModel.lock()
-        showPrompt(null)
+        activity.lifecycleScope.launch { activity.withStarted { showPrompt(null) } }
     }
 
     /**

@@ -35,7 +35,8 @@ class OpenItemLambda private constructor(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind.toInt()) {
             7 -> (body as ComposableLambda).invoke(composer as Composer, changed as Int)
-            11 -> (toggleBody as ComposableLambda).invoke(composer as Composer, changed as Int)
+            // The row's change bits tell of the remembered slot lambda, not of this toggle's state: only the force bit goes on.
+            11 -> (toggleBody as ComposableLambda).invoke(composer as Composer, (changed as Int) and 1)
             else -> error("OpenItemLambda kind $kind")
         }
         return Unit

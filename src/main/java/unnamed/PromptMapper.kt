@@ -110,6 +110,8 @@ object PromptMapper {
         is GemLocalizedText.Resource -> context.getString(resourceTitle(text.resource))
         is GemLocalizedText.ParticipantRole -> participantRole(text.role, context)
         is GemLocalizedText.MarginType -> words(text.marginType.name)
+        is GemLocalizedText.Margin -> AmountFormatter.formatAmount(text.amount) + " (" + words(text.marginType.name) + ")"
+        is GemLocalizedText.Position -> context.getString(if (text.direction == PerpetualDirection.LONG) R.string.perpetual_long else R.string.perpetual_short) + " " + AmountFormatter.formatAmount(text.leverage) + "x"
         is GemLocalizedText.CurrentPrice -> "Current price: " + AmountFormatter.formatAmount(text.price)
         is GemLocalizedText.ChartLine -> words(text.kind.name) + " " + AmountFormatter.formatAmount(text.price)
         is GemLocalizedText.UnlimitedAsset -> "Unlimited ${text.symbol}"

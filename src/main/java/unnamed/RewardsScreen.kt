@@ -63,6 +63,7 @@ fun RewardsScreen(viewModel: RewardsViewModel, onBack: () -> Unit) {
             (failure ?: error)?.let { text -> item { ListItem(headlineContent = { Text(text, color = MaterialTheme.colorScheme.error) }) } }
             val rewards = state?.rewards
             if (rewards != null) {
+                rewards.errorNotice?.let { notice -> item { TextRow(notice, context) } }
                 rewards.statusNotice?.let { notice -> item { TextRow(notice, context) } }
                 item {
                     Text(PromptMapper.text(rewards.inviteDescription, context), Modifier.padding(16.dp))

@@ -221,7 +221,7 @@ object TransactionsFilters {
                 )
                 for (chain in session.chains) {
                     val picked = chain in session.selectedChains
-                    CheckRow(chain, picked) { onChains(if (picked) session.selectedChains - chain else session.selectedChains + chain) }
+                    CheckRow(chainRow(chain).title, picked, "filter_$chain") { onChains(if (picked) session.selectedChains - chain else session.selectedChains + chain) }
                 }
                 Spacer(Modifier.height(8.dp))
                 Text(
@@ -241,9 +241,9 @@ object TransactionsFilters {
     }
 
     @Composable
-    private fun CheckRow(label: String, checked: Boolean, onToggle: () -> Unit) {
+    private fun CheckRow(label: String, checked: Boolean, tag: String = "filter_$label", onToggle: () -> Unit) {
         Row(
-            modifier = Modifier.fillMaxWidth().clickable { onToggle() }.padding(horizontal = 16.dp, vertical = 4.dp).testTag("filter_$label"),
+            modifier = Modifier.fillMaxWidth().clickable { onToggle() }.padding(horizontal = 16.dp, vertical = 4.dp).testTag(tag),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(label, modifier = Modifier.weight(1f))

@@ -23,6 +23,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -44,7 +45,7 @@ import uniffi.gemstone.WalletConnectionVerificationStatus
 @Composable
 fun ConnectionsScreen(viewModel: ConnectionsViewModel, onScan: (() -> Unit)?, onBack: () -> Unit) {
     val state by viewModel.state.collectAsState()
-    var uri by remember { mutableStateOf("") }
+    var uri by rememberSaveable { mutableStateOf("") }
     var message by remember { mutableStateOf<String?>(null) }
     var disconnecting by remember { mutableStateOf<uniffi.gemstone.WalletConnection?>(null) }
     ListComposables.scaffold(title = "WalletConnect", onBack = onBack, loading = state.isLoading || state.isPairing) { padding ->

@@ -40,7 +40,7 @@ class SecretScreenTest {
     fun theCoresRefusalIsShownAfterTheReminders() {
         val wallet = runBlocking {
             (services.walletService.importWallet(
-                BrireRiaImportRequest(BrireRiaImportKind.ADDRESS, "ethereum", "0xabc", null, "Watch", WalletSource.IMPORT)
+                BrireRiaImportRequest(BrireRiaImportKind.ADDRESS, "ethereum", "0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed", null, "Watch", WalletSource.IMPORT)
             ) as BrireRiaImportResult.New).wallet
         }
         val viewModel = SecretDataViewModel(services.walletService, wallet.id, BrireRiaSecretKind.PRIVATE_KEY)

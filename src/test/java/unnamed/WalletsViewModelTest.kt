@@ -43,8 +43,8 @@ class WalletsViewModelTest {
 
     @Test
     fun deletingTheCurrentWalletMakesTheOtherCurrent() {
-        val first = watch("0xaaa")
-        val second = watch("0xbbb")
+        val first = watch("0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed")
+        val second = watch("0xfB6916095ca1df60bB79Ce92cE3Ea74c37c5d359")
         val viewModel = WalletsViewModel(services.walletService, sessions)
         settle { viewModel.walletsState.value.size == 2 }
         assertEquals(second.id, viewModel.walletsState.value.single { it.isCurrent }.id)

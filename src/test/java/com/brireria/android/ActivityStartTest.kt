@@ -68,11 +68,14 @@ class ActivityStartTest {
         assertEquals(TransactionRoute(walletId, "ethereum", "ethereum_0xaa"), route)
     }
 
-    /** The filter button's sheet: a picked network keeps its rows only; Clear brings the others back. */
+    /** The filter button's sheet: a picked network (named) keeps its rows only; Clear brings the others back. */
     @Test
     fun theFilterSheetNarrowsTheRowsToAPickedNetwork() {
         waitForText(activity, "Received", "Sent", "Swap")
         click(activity, "filter")
+        // The sheet names the networks (not their ids).
+        waitForText(activity, "Bitcoin", "Ethereum")
+        assertTrue(screenText(activity).toString(), screenText(activity).none { it == "bitcoin" || it == "ethereum" })
         click(activity, "filter_bitcoin")
         runMain { shown(activity, "Received") == null }
         waitForText(activity, "Sent", "Bitcoin")

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import uniffi.gemstone.GemLockPeriod
 import unnamed.AuthPurpose
 import unnamed.ConfigStore
@@ -64,6 +65,8 @@ class AppLockPeriodTest {
         background(controller, 6)
         assertTrue("not locked after the period", activity.appViewModel().lockState.value)
         assertEquals(LockStatus.Locked, activity.promptController.lockViewModel.state.value.status)
+        // The unlock prompt is asked for once the app is in front (the system refuses one asked for out of sight).
+        assertTrue(ShadowLog.getLogsForTag("BiometricPromptCompat").none { it.msg.contains("onSaveInstanceState") })
         unlock(activity)
         close()
     }

@@ -19,13 +19,17 @@ class ImportStartTest {
 
     @After
     fun closeApp() = close()
-    /** Job 31: import: a chain, its address tab, an address: the watch wallet is listed in the wallets; imported again, it is named as already there. */
+    /** Job 31: import: a chain, its address tab, an address (text that is none refused): the watch wallet is listed in the wallets; imported again, it is named as already there. */
     @Test
     fun anImportedAddressIsListedInTheWallets() {
         activity = start()
         click(activity, "import_wallet")
         click(activity, "import_chain_ethereum")
         click(activity, "import_kind_ADDRESS")
+        // Text that is no address of the chain is refused.
+        type(activity, "import_input", "0xd8dA")
+        click(activity, "import_action")
+        waitForText(activity, "Invalid address")
         type(activity, "import_input", "0xd8dA6BF26964aF9D7eEd9e03E53415D37aA96045")
         click(activity, "import_action")
         runMain { shown(activity, "wallet_home") != null }

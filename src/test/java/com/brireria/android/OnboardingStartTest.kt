@@ -29,7 +29,7 @@ class OnboardingStartTest {
 
     @After
     fun closeApp() = close()
-    /** Job 30: create: the terms, the reminders, the phrase written down, its words verified, the app lock's prompt passed: the new wallet's root. */
+    /** Job 30: create: the terms, the reminders, the phrase written down (kept by a rotation), its words verified, the app lock's prompt passed: the new wallet's root. */
     @Test
     fun aCreatedWalletsPhraseVerifiedOpensItsWalletRoot() {
         activity = start()
@@ -38,8 +38,14 @@ class OnboardingStartTest {
         click(activity, "accept_terms_continue")
         click(activity, "reminders_continue")
         waitForText(activity, "1. ", "12. ")
-        val phrase = screenText(activity).mapNotNull { Regex("""^\d+\. (\w+)$""").find(it)?.groupValues?.get(1) }
+        fun words() = screenText(activity).mapNotNull { Regex("""^\d+\. (\w+)$""").find(it)?.groupValues?.get(1) }
+        val phrase = words()
         assertEquals(12, phrase.size)
+        // Recreated (a rotation), the activity shows the same phrase, not a new one.
+        controller!!.recreate()
+        activity = controller!!.get()
+        frames()
+        assertEquals(phrase, words())
         click(activity, "confirm_phrase")
         // The verify step's Back returns to the same phrase.
         click(activity, "Back")

@@ -6,6 +6,9 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties.EditableText
 import androidx.compose.ui.semantics.getOrNull
+import com.brireria.android.data.services.store.database.AssetsDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,6 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import uniffi.gemstone.BrireRiaImportKind
 import unnamed.AmountRoute
+import unnamed.AssetType
 import unnamed.CameraCapture
 import unnamed.ConfirmRoute
 import unnamed.TransferEncoding
@@ -59,6 +63,18 @@ class PaymentCodeStartTest {
         assertEquals("order 42", TransferEncoding.decode((route as? ConfirmRoute ?: throw AssertionError("route $route")).params).recipient.memo)
     }
 
+    /** An EIP-681 token transfer: the confirmation of the token's transfer to the address in its query (it paid ETH to the token's contract). */
+    @Test
+    fun aTokenTransferUriOpensTheTokensTransfer() {
+        importWallet(BrireRiaImportKind.PRIVATE_KEY, "ethereum", ETH_KEY, "Main")
+        val assets = app().registry().assetsDao.get() as AssetsDao
+        runBlocking(Dispatchers.IO) { assets.insert(assets.getAsset("ethereum")!!.copy(id = "ethereum_$USDT", name = "Tether", symbol = "USDT", decimals = 6, type = AssetType.ERC20)) }
+        startWith("ethereum:$USDT@1/transfer?address=$RECIPIENT&uint256=1500000")
+        runMain { route is ConfirmRoute }
+        assertTrue("route $route", route is ConfirmRoute)
+        waitForText(activity, "1.5 USDT", RECIPIENT)
+    }
+
     /** Without an amount: the amount step of the asset, for the code's recipient. */
     @Test
     fun aPaymentUriWithoutAnAmountOpensTheAmountForItsRecipient() {
@@ -94,16 +110,7 @@ class PaymentCodeStartTest {
     /** Scanned in the send flow: the recipient field's scan fills the code's recipient, and continuing keeps its amount. */
     @Test
     fun aPaymentCodeScannedForTheRecipientKeepsItsAmount() {
-        shadowOf(app().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
-        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA)
-        activity = startWithKeyWallet()
-        click(activity, "Ethereum")
-        click(activity, "header_send")
-        click(activity, "Scan QR Code")
-        runMain { cameraCapture(activity) != null }
-        val capture = cameraCapture(activity) ?: throw AssertionError("no camera preview: ${screenText(activity)}")
-        CameraCapture.FrameForwarder(capture.onFrame).analyze(qrFrame("ethereum:$RECIPIENT?amount=0.1"))
-        runMain { editable(RECIPIENT) }
+        scanForTheRecipient("ethereum:$RECIPIENT?amount=0.1")
         assertTrue(screenText(activity).toString(), editable(RECIPIENT))
         click(activity, "Continue")
         runMain { route is AmountRoute }
@@ -113,9 +120,31 @@ class PaymentCodeStartTest {
         assertTrue(screenText(activity).toString(), editable("0.1"))
     }
 
+    /** A scanned EIP-681 token transfer fills the address in its query (it filled the token's contract). */
+    @Test
+    fun aScannedTokenTransferFillsItsRecipient() {
+        scanForTheRecipient("ethereum:$USDT@1/transfer?address=$RECIPIENT&uint256=1")
+        assertTrue(screenText(activity).toString(), editable(RECIPIENT))
+    }
+
+    /** The key wallet's Ethereum send flow, its recipient field's scan given [code] (until the recipient is filled). */
+    private fun scanForTheRecipient(code: String) {
+        shadowOf(app().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA)
+        activity = startWithKeyWallet()
+        click(activity, "Ethereum")
+        click(activity, "header_send")
+        click(activity, "Scan QR Code")
+        runMain { cameraCapture(activity) != null }
+        val capture = cameraCapture(activity) ?: throw AssertionError("no camera preview: ${screenText(activity)}")
+        CameraCapture.FrameForwarder(capture.onFrame).analyze(qrFrame(code))
+        runMain { editable(RECIPIENT) }
+    }
+
     private fun editable(text: String) = nodes(activity).any { it.config.getOrNull(EditableText)?.text == text }
 
     private companion object {
         const val RECIPIENT = "0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed"
+        const val USDT = "0xdAC17F958D2ee523a2206206994597C13D831ec7"
     }
 }

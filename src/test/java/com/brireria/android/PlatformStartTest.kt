@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import com.duewallet.app.R
 import com.brireria.android.data.services.store.database.BannersDao
 import com.brireria.android.data.services.store.database.entities.DbBanner
@@ -141,6 +142,8 @@ class PlatformStartTest {
         runMain { shown(activity, "asset_dogecoin") != null }
         click(activity, "manage_assets")
         click(activity, "toggle_dogecoin")
+        // Its switch follows the store (it stayed on, and a second tap hid the asset again).
+        assertTrue(runMain { shown(activity, "toggle_dogecoin")?.config?.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off })
         // The system back (the screen's close icon has no label to find it by).
         activity.onBackPressedDispatcher.onBackPressed()
         frames(10)

@@ -95,12 +95,12 @@ class StartTest {
         leave(activity)
     }
 
-    /** Job 37: a link's code the rewards service refuses (offline here) can be put aside: back closes its dialog. */
+    /** Job 37: the rewards' failed (offline) refresh is told; a link's code the service refuses can be put aside: back closes its dialog. */
     @Test
     fun aRefusedLinkCodesDialogClosesOnBack() {
         importPhraseWallet("Main")
         val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("duewallet://rewards?code=GEM123"), app(), MainActivity::class.java))
-        waitForText(activity, "GEM123")
+        waitForText(activity, "GEM123", activity.getString(R.string.errors_error_occurred))
         click(activity, activity.getString(R.string.transfer_confirm))
         frames()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed()

@@ -85,6 +85,18 @@ class WalletConnectDappStartTest {
         return proposal
     }
 
+    /** Job 25: a pairing uri typed on the connections screen is still there after a recreation (a rotation). */
+    @Test
+    fun aTypedPairingUriStaysThroughARecreation() {
+        activity = start()
+        settingsRow(activity, "Wallet Connect")
+        type(activity, "connection_uri", "wc:abc")
+        controller!!.recreate()
+        activity = controller!!.get()
+        frames()
+        assertEquals("wc:abc", shown(activity, "connection_uri")?.config?.getOrNull(SemanticsProperties.EditableText)?.text)
+    }
+
     /** The proposal approved on its screen: the session settled with the dapp and listed. */
     private fun approved() {
         val proposal = proposalOnScreen()

@@ -139,11 +139,12 @@ class PerpetualPositionStartTest {
         leave(activity)
     }
 
-    /** A stored position's Close goes straight to the confirm step with the closing order (no amount step). */
+    /** A stored position's rows read its side, leverage and margin; its Close goes straight to the confirm step with the closing order (no amount step). */
     @Test
     fun aPositionsCloseGoesToTheConfirmStep() {
         val activity = openStoredPosition()
         val navigator = activity.appViewModel().navigator
+        waitForText(activity, "Long 5x", "$1,200.00 (Cross)")
         click(activity, app().getString(R.string.perpetual_close_position))
         assertTrue(runMain { navigator.currentRoute is ConfirmRoute })
         val order = TransferEncoding.decode((navigator.currentRoute as ConfirmRoute).params)
