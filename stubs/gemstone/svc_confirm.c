@@ -92,6 +92,23 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmscreen_fee_value(RustBuffe
     RET(enc("@GemConfirmFeeValue;", fee_value(s, l), st));
 }
 
+/* ---- GemConfirmError: what the screen shows of a failure, from the error's own fields ---- */
+static V *confirm_requirement(V *r, V *asset) {
+    return vrec("GemConfirmRequirement", "required", num_amount(vgs(r, "required"), asset), "available", num_amount(vgs(r, "available"), asset), "shortfall", num_amount(vgs(r, "shortfall"), asset), NULL);
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmerror_display(RustBuffer ptr, RustCallStatus *st) {
+    V *e = dec("@GemConfirmError;", ptr, st);
+    if (FAILED(st)) RET(rb_alloc(0));
+    V *asset = vget(e, "asset"), *r = vget(e, "requirement"), *d;
+    const char *msg = vgs(e, "msg");
+    if (vis(e, "InsufficientBalance")) d = venum("GemConfirmErrorDisplay", "BalanceRequired", "asset", asset, "requirement", confirm_requirement(r, asset), NULL);
+    else if (vis(e, "InsufficientNetworkFee") && r) d = venum("GemConfirmErrorDisplay", "NetworkFeeRequired", "asset", asset, "title", vs(vgs(asset, "name")), "requirement", confirm_requirement(r, asset), NULL);
+    else if (vis(e, "InsufficientNetworkFee")) d = venum("GemConfirmErrorDisplay", "NetworkFeeMissing", "asset", asset, "title", vs(vgs(asset, "name")), NULL);
+    else if (msg && *msg) d = venum("GemConfirmErrorDisplay", "Message", "msg", vs(msg), NULL);
+    else d = venum("GemConfirmErrorDisplay", vis(e, "Offline") || vis(e, "Cancelled") || vis(e, "AccountMissing") || vis(e, "FeeRatesMissing") ? vvariant(e) : "Unknown", NULL);
+    RET(enc("@GemConfirmErrorDisplay;", d, st));
+}
+
 /* ---- GemConfirmation ---- */
 typedef struct { RustBuffer transfer; uint64_t service; RustBuffer load; } Confirmation; /* the transfer, as encoded; the service it came from (owned); the last load with a fee, as encoded (empty before) */
 static pthread_mutex_t confirmation_lock = PTHREAD_MUTEX_INITIALIZER;

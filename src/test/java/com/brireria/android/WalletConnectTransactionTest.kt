@@ -161,6 +161,8 @@ class WalletConnectTransactionTest {
         runMain { navigator.currentRoute is WalletConnectRequestRoute && screenText(activity).contains(recipient) }
         assertTrue(screenText(activity).toString(), screenText(activity).contains(recipient))
         assertEquals("eth_sendTransaction", (navigator.currentRoute as WalletConnectRequestRoute).request.method)
+        // 1 ETH of an empty wallet: the failure names the short balance (it showed the error's fields).
+        waitForText(activity, activity.getString(R.string.info_balance_required_title, "ETH"))
 
         activity.onBackPressedDispatcher.onBackPressed()
         val error = answer.awaitRunningMain().response as JsonRpcResponse.JsonRpcError

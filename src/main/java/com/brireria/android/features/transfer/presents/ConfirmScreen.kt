@@ -26,6 +26,7 @@ import com.brireria.android.features.transfer.viewmodels.confirm.GemSubmittedTra
 import com.duewallet.app.R
 import uniffi.gemstone.GemButtonState
 import uniffi.gemstone.GemConfirmButtonKind
+import uniffi.gemstone.GemConfirmErrorDisplay
 import uniffi.gemstone.GemConfirmFeeValue
 import uniffi.gemstone.GemConfirmRowContent
 import uniffi.gemstone.GemConfirmSection
@@ -82,7 +83,7 @@ fun ConfirmScreen(viewModel: ConfirmTransferViewModel, onDone: (GemSubmittedTran
                 is GemConfirmSection.BalanceChanges -> section.rows.forEach { TextRow(it) }
                 is GemConfirmSection.Payload -> (section.primary + section.secondary).forEach { TextRow(it) }
                 is GemConfirmSection.Error -> Text(
-                    section.error.message?.takeIf { it.isNotBlank() } ?: stringResource(R.string.errors_transfer_error),
+                    confirmErrorText(section.error.display()),
                     color = MaterialTheme.colorScheme.error,
                 )
                 GemConfirmSection.NetworkFee -> ListItem(
@@ -128,4 +129,14 @@ private fun TextRow(row: GemListRow) {
         supportingContent = subtitle?.let { { Text(it) } },
         trailingContent = value?.let { { Text(it) } },
     )
+}
+
+/** A failure as the core displays it: the asset whose balance is short, or the core's message. */
+@Composable
+private fun confirmErrorText(display: GemConfirmErrorDisplay): String = when (display) {
+    is GemConfirmErrorDisplay.BalanceRequired -> stringResource(R.string.info_balance_required_title, display.asset.symbol)
+    is GemConfirmErrorDisplay.NetworkFeeRequired -> stringResource(R.string.transfer_insufficient_network_fee_balance, display.asset.symbol)
+    is GemConfirmErrorDisplay.NetworkFeeMissing -> stringResource(R.string.transfer_insufficient_network_fee_balance, display.asset.symbol)
+    is GemConfirmErrorDisplay.Message -> display.msg
+    else -> stringResource(R.string.errors_transfer_error)
 }
