@@ -82,16 +82,7 @@ static V *open_target(Obj *self, V *target, RustCallStatus *st) {
 
 /* ---- scanned or pasted codes ---- */
 char *url_decode(const char *s, size_t n); /* svc_recipient.c */
-static char *query_value(const char *q, const char *key) {
-    size_t kl = strlen(key);
-    for (const char *p = q; p && *p;) {
-        const char *amp = strchr(p, '&');
-        size_t len = amp ? (size_t)(amp - p) : strlen(p);
-        if (len > kl && !strncmp(p, key, kl) && p[kl] == '=') return url_decode(p + kl + 1, len - kl - 1);
-        p = amp ? amp + 1 : NULL;
-    }
-    return NULL;
-}
+char *query_param(const char *q, const char *key); /* svc_recipient.c */
 /* duewallet://kind/arg...?query, the grammar of the app's DeeplinkParser */
 static V *parse_app_link(const char *rest) {
     char *s = ar_strdup(rest), *q = strchr(s, '?');
@@ -100,11 +91,11 @@ static V *parse_app_link(const char *rest) {
     for (char *t = strtok(s, "/"); t && n < 4; t = strtok(NULL, "/")) seg[n++] = t;
     if (!n) return NULL;
     const char *kind = lower_copy(seg[0]), *first = n > 1 ? seg[1] : NULL;
-    char *amount = q ? query_value(q, "amount") : NULL;
+    char *amount = q ? query_param(q, "amount") : NULL;
     V *am = NULL;
     if (amount) { char *end; long v = strtol(amount, &end, 10); if (*amount && !*end) am = vi(v); }
     if (streq(kind, "perpetuals")) return venum("Deeplink", "Perpetuals", NULL);
-    if (streq(kind, "rewards")) { char *code = q ? query_value(q, "code") : NULL; code = code ? code : (char *)first; return venum("Deeplink", "Rewards", "code", code ? vs(code) : NULL, NULL); }
+    if (streq(kind, "rewards")) { char *code = q ? query_param(q, "code") : NULL; code = code ? code : (char *)first; return venum("Deeplink", "Rewards", "code", code ? vs(code) : NULL, NULL); }
     if (streq(kind, "address")) return n >= 3 ? venum("Deeplink", "Address", "chain", vs(seg[1]), "address", vs(seg[2]), NULL) : NULL;
     if (!first) return NULL;
     if (streq(kind, "asset")) return venum("Deeplink", "Asset", "assetId", vs(first), NULL);
@@ -121,8 +112,8 @@ static V *payment_request(const char *code) {
     size_t alen = strcspn(addr, "?@/");
     if (!alen || memchr(addr, ' ', alen)) return NULL;
     const char *q = strchr(addr, '?'), *fn = strchr(addr, '/');
-    char *amount = q ? query_value(q + 1, "amount") : NULL, *memo = q ? query_value(q + 1, "memo") : NULL, *label = q ? query_value(q + 1, "label") : NULL;
-    char *to = q && fn && !strncmp(fn, "/transfer?", 10) ? query_value(q + 1, "address") : NULL, *units = to ? query_value(q + 1, "uint256") : NULL;
+    char *amount = q ? query_param(q + 1, "amount") : NULL, *memo = q ? query_param(q + 1, "memo") : NULL, *label = q ? query_param(q + 1, "label") : NULL;
+    char *to = q && fn && !strncmp(fn, "/transfer?", 10) ? query_param(q + 1, "address") : NULL, *units = to ? query_param(q + 1, "uint256") : NULL;
     char *chain = colon ? lower_copy(ar_printf("%.*s", (int)(colon - code), code)) : NULL;
     return vrec("PaymentRequest", "address", vs(to ? to : ar_printf("%.*s", (int)alen, addr)),
                 "amount", amount ? venum("PaymentAmount", "ExactValue", "value", vs(amount), NULL) : units ? venum("PaymentAmount", "AtomicValue", "value", vs(units), NULL) : NULL,
@@ -135,8 +126,8 @@ static V *code_outcome(Obj *self, const char *raw, RustCallStatus *st) {
     char *low = lower_copy(code);
     if (!strncmp(low, "wc:", 3)) {
         char *q = strchr(code, '?');
-        char *topic = q ? query_value(q + 1, "sessionTopic") : NULL;
-        V *link = q && query_value(q + 1, "requestId") ? venum("WalletConnectLink", "Request", NULL)
+        char *topic = q ? query_param(q + 1, "sessionTopic") : NULL;
+        V *link = q && query_param(q + 1, "requestId") ? venum("WalletConnectLink", "Request", NULL)
                 : topic ? venum("WalletConnectLink", "Session", "topic", vs(topic), NULL) : venum("WalletConnectLink", "Connect", "uri", vs(code), NULL);
         return venum("GemCodeOutcome", "WalletConnect", "link", link, NULL);
     }

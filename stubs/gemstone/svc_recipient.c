@@ -73,7 +73,7 @@ char *url_decode(const char *s, size_t n) {
     }
     return o;
 }
-static char *query_param(const char *q, const char *key) {
+char *query_param(const char *q, const char *key) {
     size_t kl = strlen(key);
     for (const char *p = q; p && *p; ) {
         const char *amp = strchr(p, '&');

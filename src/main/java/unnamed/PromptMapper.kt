@@ -111,7 +111,7 @@ object PromptMapper {
         is GemLocalizedText.ParticipantRole -> participantRole(text.role, context)
         is GemLocalizedText.MarginType -> words(text.marginType.name)
         is GemLocalizedText.Margin -> AmountFormatter.formatAmount(text.amount) + " (" + words(text.marginType.name) + ")"
-        is GemLocalizedText.Position -> context.getString(if (text.direction == PerpetualDirection.LONG) R.string.perpetual_long else R.string.perpetual_short) + " " + AmountFormatter.formatAmount(text.leverage) + "x"
+        is GemLocalizedText.Position -> context.getString(directionTitle(text.direction)) + " " + AmountFormatter.formatAmount(text.leverage) + "x"
         is GemLocalizedText.CurrentPrice -> "Current price: " + AmountFormatter.formatAmount(text.price)
         is GemLocalizedText.ChartLine -> words(text.kind.name) + " " + AmountFormatter.formatAmount(text.price)
         is GemLocalizedText.UnlimitedAsset -> "Unlimited ${text.symbol}"
@@ -216,11 +216,14 @@ object PromptMapper {
             is GemTransactionTitle.PerpetualClose -> title.direction
             else -> null
         }
-        return when (direction) {
-            PerpetualDirection.LONG -> R.string.perpetual_long
-            PerpetualDirection.SHORT -> R.string.perpetual_short
-            null -> null
-        }
+        return direction?.let { directionTitle(it) }
+    }
+
+    /** The Long/Short word of a perpetual [direction]. */
+    @JvmStatic
+    fun directionTitle(direction: PerpetualDirection): Int = when (direction) {
+        PerpetualDirection.LONG -> R.string.perpetual_long
+        PerpetualDirection.SHORT -> R.string.perpetual_short
     }
 
     /** "LOCK_PERIOD" and "LockPeriod" both read "Lock Period". */
