@@ -49,6 +49,7 @@ void prefs_set(Obj *prefs, const char *key, const char *value, RustCallStatus *s
 V *assets_get(Obj *assets, V *ids, RustCallStatus *st);       /* [@Asset;] the store holds */
 V *asset_get(Obj *assets, const char *id, RustCallStatus *st); /* NULL with NotFound when missing */
 const char *asset_chain(const char *asset_id);
+int wallet_has_chain(V *wallet, const char *chain);
 int asset_is_native(V *asset);
 V *zoomed_values(V *s, V *values, int *lo_out, int *hi_out);
 const char *chain_name(const char *chain);

@@ -65,7 +65,7 @@ static V *row_of(V *item) {
         /* what left the wallet is shown with a minus, what came in with a plus */
         int out = is_transfer(type) ? !incoming : streq(type, "STAKE_DELEGATE") || streq(type, "EARN_DEPOSIT");
         vset(number, "notation", venum("GemNumberNotation", "SIGNED"));
-        vset(number, "exact", vs(ar_printf("%s%s", out ? "-" : "+", exact ? exact : "0")));
+        vset(number, "exact", vs(ar_printf("%s%s", vget(number, "value")->d == 0 ? "" : out ? "-" : "+", exact ? exact : "0"))); /* no sign on a zero */
         vset(number, "value", vf(out ? -vget(number, "value")->d : vget(number, "value")->d));
         if (!out) value_tone = "POSITIVE";
         vset(number, "tone", venum("GemValueTone", value_tone));

@@ -156,7 +156,7 @@ static V *wallet_chains(V *wallet) {
     for (int i = 0; i < vlen(accounts); i++) vpush(chains, vs(vgs(accounts->it[i], "chain")));
     return chains;
 }
-static int wallet_has_chain(V *wallet, const char *chain) {
+int wallet_has_chain(V *wallet, const char *chain) {
     V *accounts = vget(wallet, "accounts");
     for (int i = 0; i < vlen(accounts); i++) if (streq(vgs(accounts->it[i], "chain"), chain)) return 1;
     return 0;

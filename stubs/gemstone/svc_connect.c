@@ -60,7 +60,7 @@ static V *eligible_wallets(Obj *self, V *required, V *optional, V **current_out,
 static void proposal(Fut *f, Obj *self, V *required, V *optional, V *metadata, const char *origin_host, V *validation, RustCallStatus *st) {
     V *current;
     V *wallets = eligible_wallets(self, required, optional, &current, st);
-    if (!wallets) return;
+    if (!wallets || FAILED(st)) return;
     V *status = validation;
     if (!vis(validation, "MALICIOUS") && origin_host && *origin_host && !streq(origin_host, host_of(vgs(metadata, "url")))) status = venum("WalletConnectionVerificationStatus", "INVALID");
     V *p = vrec("WalletConnectionSessionProposal", "defaultWallet", current ? current : wallets->it[0], "wallets", wallets, "metadata", metadata, NULL);

@@ -164,6 +164,7 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemcandlesession_view_state(RustBuff
  * provider calls (offline) ---- */
 #define DETAILS_SELF(ret) SELF(gemperpetualdetailsservice, ret)
 static V *fiat_usd(double v) { return num_fiat(v, "USD"); }
+static char *price_text(double v, int decimals, const char *sep);
 static V *amount_row(const char *title, V *amount) { return venum("GemListRow", "Amount", "title", venum("GemListRowTitle", title), "amount", amount, "info", NULL, NULL); }
 static V *position_of(V *perp, V *positions) {
     for (int i = 0; i < vlen(positions); i++) if (streq(vgs(positions->it[i], "perpetualId"), vgs(perp, "id"))) return positions->it[i];
@@ -195,13 +196,14 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemperpetualdetailsservice_details(u
         V *tp = vget(pos, "takeProfit"), *sl = vget(pos, "stopLoss");
         V *rows = vseq(1, detail("PNL", venum("GemListRow", "Label", "title", venum("GemListRowTitle", "PNL"), "text", venum("GemLocalizedText", "Number", "number", fiat_usd(pnl), NULL),
                                              "tone", venum("GemValueTone", pnl < 0 ? "NEGATIVE" : pnl > 0 ? "POSITIVE" : "NEUTRAL"), "info", NULL, "progress", vb(0), NULL)));
-        vpush(rows, detail("SIZE", text_row("SIZE", ar_printf("%g %s", vget(pos, "size")->d, vgs(a, "symbol")))));
+        vpush(rows, detail("SIZE", text_row("SIZE", ar_printf("%s %s", price_text(vget(pos, "size")->d, 8, NULL), vgs(a, "symbol")))));
         vpush(rows, detail("ENTRY_PRICE", amount_row("ENTRY_PRICE", fiat_usd(vget(pos, "entryPrice")->d))));
         if (vget(pos, "liquidationPrice")) vpush(rows, detail("LIQUIDATION_PRICE", amount_row("LIQUIDATION_PRICE", fiat_usd(vget(pos, "liquidationPrice")->d))));
         vpush(rows, detail("MARGIN", venum("GemListRow", "Label", "title", venum("GemListRowTitle", "MARGIN"),
                                            "text", venum("GemLocalizedText", "Margin", "amount", fiat_usd(vget(pos, "marginAmount")->d), "marginType", vget(pos, "marginType"), NULL),
                                            "tone", venum("GemValueTone", "PLAIN"), "info", NULL, "progress", vb(0), NULL)));
-        const char *auto_text = tp && sl ? ar_printf("TP %g / SL %g", vget(tp, "price")->d, vget(sl, "price")->d) : tp ? ar_printf("TP %g", vget(tp, "price")->d) : sl ? ar_printf("SL %g", vget(sl, "price")->d) : "-";
+        const char *tpt = tp ? price_text(vget(tp, "price")->d, 8, NULL) : NULL, *slt = sl ? price_text(vget(sl, "price")->d, 8, NULL) : NULL;
+        const char *auto_text = tp && sl ? ar_printf("TP %s / SL %s", tpt, slt) : tp ? ar_printf("TP %s", tpt) : sl ? ar_printf("SL %s", slt) : "-";
         vpush(rows, detail("AUTOCLOSE", venum("GemListRow", "Text", "title", venum("GemListRowTitle", "AUTO_CLOSE"), "value", vs(auto_text), NULL)));
         vpush(sections, venum("GemPerpetualSection", "Position", "rows", rows, NULL));
         vpush(modify, button("INCREASE", "POSITIVE")); vpush(modify, button("REDUCE", "NEGATIVE")); vpush(modify, button("MODIFY", "NEUTRAL")); vpush(modify, button("CLOSE", "NEGATIVE"));

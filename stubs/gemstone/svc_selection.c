@@ -60,8 +60,8 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemassetselectionservice_wallet_flow
     const Picker *p;
     V *flow = flow_of(t, &p), *chains = vlist(), *accounts = vget(w, "accounts");
     for (int i = 0; i < vlen(accounts); i++) vpush(chains, vs(vgs(accounts->it[i], "chain")));
-    /* an action on the wallet's accounts (send, receive, buy, swap, pay) lists the assets of its chains only */
-    if (p->action && !streq(p->action, "OPEN")) vpush(vget(flow, "filters"), venum("GemAssetFilter", "Chains", "chains", chains, NULL));
+    /* an action on the wallet's accounts (send, receive, buy, swap, pay) and its token list list the assets of its chains only */
+    if (p->action ? !streq(p->action, "OPEN") : streq(p->type, "Manage")) vpush(vget(flow, "filters"), venum("GemAssetFilter", "Chains", "chains", chains, NULL));
     int view = vis(vget(w, "walletType"), "VIEW");
     V *actions = p->add_token && !view ? vseq(1, venum("GemEmptyStateAction", "ADD_CUSTOM_TOKEN"))
                : streq(p->filter, "HasBalance") && !view ? vseq(2, venum("GemEmptyStateAction", "BUY"), venum("GemEmptyStateAction", "RECEIVE")) : vlist();
@@ -101,6 +101,12 @@ static V *unpinned(V *ids, V *pinned, int *more) {
     }
     return out;
 }
+/* the ids on the wallet's chains: an asset of a chain it has no account on has no details to open */
+static V *on_wallet_chains(V *ids, V *wallet) {
+    V *out = vlist();
+    for (int i = 0; i < vlen(ids); i++) if (wallet_has_chain(wallet, asset_chain(ids->it[i]->s))) vpush(out, ids->it[i]);
+    return out;
+}
 static void split_perpetuals(V *all, V **pinned, V **others, int *more) {
     *pinned = vlist(); *others = vlist(); *more = 0;
     for (int i = 0; i < vlen(all); i++) {
@@ -120,7 +126,7 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemassetselectionservice_wallet_sear
     V *in = dec("@BrireRiaSearchInput;", input, st);
     if (!in) RET(rb_alloc(0));
     int more_assets, more_perps, query = !blank(vgs(in, "query"));
-    V *pinned = vget(in, "pinnedAssetIds"), *assets = unpinned(vget(in, "assetIds"), pinned, &more_assets), *ppin, *perps;
+    V *pinned = on_wallet_chains(vget(in, "pinnedAssetIds"), vget(in, "wallet")), *assets = unpinned(on_wallet_chains(vget(in, "assetIds"), vget(in, "wallet")), pinned, &more_assets), *ppin, *perps;
     split_perpetuals(vget(in, "perpetuals"), &ppin, &perps, &more_perps);
     V *lists = vlist(), *nfts = vlist(), *cols = vget(in, "collections");
     for (int i = 0; i < vlen(vget(in, "lists")); i++) {
@@ -148,7 +154,7 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemassetselectionservice_wallet_sear
     V *in = dec("@BrireRiaSearchResultsInput;", input, st);
     if (!in) RET(rb_alloc(0));
     int more, more_perps;
-    V *pinned = vget(in, "pinnedAssetIds"), *assets = unpinned(vget(in, "assetIds"), pinned, &more), *ppin, *perps;
+    V *pinned = on_wallet_chains(vget(in, "pinnedAssetIds"), vget(in, "wallet")), *assets = unpinned(on_wallet_chains(vget(in, "assetIds"), vget(in, "wallet")), pinned, &more), *ppin, *perps;
     split_perpetuals(vget(in, "perpetuals"), &ppin, &perps, &more_perps);
     V *all = vlist();
     for (int i = 0; i < vlen(ppin); i++) vpush(all, ppin->it[i]);

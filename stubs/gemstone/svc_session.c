@@ -14,7 +14,18 @@ char *lower_copy(const char *s) {
     for (char *p = c; *p; p++) *p = (char)tolower((unsigned char)*p);
     return c;
 }
-int contains_ci(const char *hay, const char *needle) { return strstr(lower_copy(hay), lower_copy(needle)) != NULL; }
+/* lower case for a search: ASCII, and the two-byte capitals of Latin-1, Greek and Cyrillic ("Ä" -> "ä", "Р" -> "р") */
+static char *folded(const char *s) {
+    unsigned char *c = (unsigned char *)lower_copy(s);
+    for (unsigned char *p = c; p[0] && p[1]; p++) {
+        if ((p[0] & 0xe0) != 0xc0 || (p[1] & 0xc0) != 0x80) continue;
+        unsigned cp = (p[0] & 0x1fu) << 6 | (p[1] & 0x3fu);
+        cp += (cp >= 0xc0 && cp <= 0xde && cp != 0xd7) || (cp >= 0x391 && cp <= 0x3ab) || (cp >= 0x410 && cp <= 0x42f) ? 0x20 : cp >= 0x400 && cp <= 0x40f ? 0x50 : 0;
+        p[0] = (unsigned char)(0xc0 | cp >> 6); p[1] = (unsigned char)(0x80 | (cp & 0x3f)); p++;
+    }
+    return (char *)c;
+}
+int contains_ci(const char *hay, const char *needle) { return strstr(folded(hay), folded(needle)) != NULL; }
 
 /* ---- BrireRiaSessionService ---- */
 char *session_current_wallet_id(Obj *session, RustCallStatus *st) {

@@ -16,7 +16,7 @@ import uniffi.gemstone.GemPrecision
 /**
  * Text of a number the native core formatted for display: its precision or abbreviation, its unit
  * (percent, multiplier, a symbol, a fiat currency) and its sign notation. An exact string from the
- * core is shown as it is.
+ * core is shown as it is, with the locale's decimal separator.
  */
 object AmountFormatter {
     @JvmStatic
@@ -24,7 +24,7 @@ object AmountFormatter {
 
     @JvmStatic
     fun formatAmount(number: GemFormattedNumber, locale: Locale): String {
-        val magnitude = number.exact ?: digits(Math.abs(number.value), number.display, number.rounding, locale)
+        val magnitude = number.exact?.replace('.', DecimalFormatSymbols.getInstance(locale).decimalSeparator) ?: digits(Math.abs(number.value), number.display, number.rounding, locale)
         val negative = number.value < 0
         val withUnit = when (val unit = number.unit) {
             GemNumberUnit.Percent -> "$magnitude%"

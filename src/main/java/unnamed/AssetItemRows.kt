@@ -74,10 +74,10 @@ object AssetItemRows {
         return format.format(value)
     }
 
-    /** An amount of an asset: up to six decimals, trailing zeros dropped ("0.5", "1,200"). */
+    /** An amount of an asset: up to eight decimals as the core's amounts (a satoshi is not 0), trailing zeros dropped ("0.5", "1,200"). */
     @JvmStatic
     fun amount(value: Double, locale: Locale = Locale.getDefault()): String {
-        val format = DecimalFormat("#,##0.######", DecimalFormatSymbols.getInstance(locale))
+        val format = DecimalFormat("#,##0.########", DecimalFormatSymbols.getInstance(locale))
         return format.format(value)
     }
 

@@ -51,6 +51,8 @@ fun CreateWalletScreen(viewModel: CreateWalletViewModel, terms: AcceptTermsViewM
     val picked by viewModel.pickedWords.collectAsState()
     val rows by viewModel.phraseRows.collectAsState()
     val context = LocalContext.current
+    // A second tap while the prompt is up asks nothing more: the first answer creates the wallet.
+    var asking by remember { mutableStateOf(false) }
 
     val back: () -> Unit = {
         when {
@@ -75,7 +77,13 @@ fun CreateWalletScreen(viewModel: CreateWalletViewModel, terms: AcceptTermsViewM
             uiState.verifying && verifyState != null -> {
                 PhraseComposables.verifyPhrase(
                     verifyState!!, choices, picked, viewModel::onPickWord,
-                    { BiometricPromptController.requestAuth(context, AuthPurpose.Default) { viewModel.createWallet(onCreated) } }, viewModel::dismissSafeMessage,
+                    {
+                        if (!asking) {
+                            asking = true
+                            (ListFactory.findActivity(context) as AuthHost).promptController.requestAuth(AuthPurpose.Default, { asking = false; viewModel.createWallet(onCreated) }, { asking = false })
+                        }
+                    },
+                    viewModel::dismissSafeMessage,
                 )
                 uiState.error?.let { Text(text = it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(16.dp).testTag("create_error")) }
             }

@@ -60,6 +60,8 @@ fun MainContent(
         CompositionLocalProvider(ThemeLocals.LOCAL_THEME provides theme) {
             Surface(modifier = Modifier.fillMaxSize().testTag("main_content"), color = MaterialTheme.colorScheme.background) {
                 val navigator = activity.appViewModel().navigator
+                // A dapp's proposal or request that comes while the lock covers the wallet opens once it is unlocked.
+                if (screen == WalletRootRouteObject.INSTANCE) WalletConnectEvents(navigator)
                 when {
                     locked -> LockedContent(canAuthenticate)
                     screen == NoWalletState -> OnboardingScreen(navigator)

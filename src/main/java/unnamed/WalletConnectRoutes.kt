@@ -81,8 +81,8 @@ suspend fun WalletConnectClient.startAndPair(uri: String? = null) {
 }
 
 /**
- * While the wallet root shows: the client runs, and each proposal, request and sign-in it hears
- * opens its screen.
+ * While a wallet is open (also under the app lock): the client runs, and each proposal, request and
+ * sign-in it hears opens its screen.
  */
 @Composable
 fun WalletConnectEvents(navigator: WalletNavigator) {

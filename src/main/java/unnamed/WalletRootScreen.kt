@@ -39,7 +39,6 @@ import uniffi.gemstone.GemNavigationTab
  */
 @Composable
 fun WalletRootScreen(navigator: WalletNavigator, session: WalletSession?) {
-    WalletConnectEvents(navigator)
     val app = LocalContext.current.applicationContext as App
     LaunchedEffect(app) { app.accountWork }
     val route = navigator.currentRoute

@@ -29,6 +29,13 @@ import unnamed.NoWalletState
 import unnamed.PromptMapper
 import unnamed.ThemeMode
 import unnamed.WalletsRoute
+import unnamed.CurrencyRoute
+import unnamed.PreferencesRoute
+import unnamed.ServiceRegistry
+import uniffi.gemstone.Currency
+import uniffi.gemstone.GemCurrencyServiceInterface
+import kotlinx.coroutines.CompletableDeferred
+import java.util.Locale
 
 /**
  * The account and settings jobs from the app's start, with a multicoin wallet imported through the
@@ -188,6 +195,43 @@ class AccountStartTest {
         assertTrue(screenText(activity).toString(), shown(activity, "EUR") != null)
         leave(activity)
         waitForText(activity, "€0.00")
+    }
+
+    /** Job 35 in German: the currency search finds a name whatever the case of its umlaut ("ägypt": Ägyptisches Pfund). */
+    @Test
+    @Config(qualifiers = "de-rDE-w400dp-h1600dp")
+    fun aGermanCurrencySearchIgnoresTheCaseOfAnUmlaut() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            importPhraseWallet("Main")
+            activity = start()
+            settingsRow(activity, "Preferences", "Currency")
+            nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ägypt"))
+            runMain { shown(activity, "USD - US-Dollar") == null }
+            waitForText(activity, "EGP - Ägyptisches Pfund")
+        } finally {
+            Locale.setDefault(locale)
+        }
+    }
+
+    /** Job 35: a currency tapped twice while it is being stored is picked once: back on the preferences, not the settings. */
+    @Test
+    fun aCurrencyTappedTwiceGoesBackOnce() {
+        importPhraseWallet("Main")
+        val real = app().registry().currencyService.get() as GemCurrencyServiceInterface
+        val stored = CompletableDeferred<Unit>()
+        val service = object : GemCurrencyServiceInterface by real {
+            override suspend fun setCurrency(currency: Currency) = stored.await().also { real.setCurrency(currency) }
+        }
+        activity = start()
+        ServiceRegistry::class.java.getField("currencyService").apply { isAccessible = true }.set(app().registry(), dagger.internal.Provider { service })
+        settingsRow(activity, "Preferences", "Currency")
+        repeat(2) { click(activity, "EUR - Euro") }
+        stored.complete(Unit)
+        runMain { activity.appViewModel().navigator.currentRoute != CurrencyRoute }
+        frames(20)
+        assertEquals(PreferencesRoute, activity.appViewModel().navigator.currentRoute)
     }
 
     /** Job 35: settings, about: the about row lists the app's pages and its version; a page tapped opens in a browser. */

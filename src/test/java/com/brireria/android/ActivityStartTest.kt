@@ -94,6 +94,14 @@ class ActivityStartTest {
         waitForText(activity, "From: Alice")
     }
 
+    /** A transfer of no value reads a plain zero, not a signed one ("-0 ETH"). */
+    @Test
+    fun aTransferOfNoValueReadsZero() {
+        // Older than the others: its row comes last (one above them could stay out of sight).
+        store(tx("ethereum_0xdd", "ethereum", TransactionType.TRANSFER, TransactionDirection.OUTGOING, TransactionState.CONFIRMED, "0").copy(createdAt = System.currentTimeMillis() - 60_000))
+        assertTrue(screenText(activity).toString(), find(activity, "0 ETH") != null)
+    }
+
     private fun tx(
         id: String, assetId: String, type: TransactionType, direction: TransactionDirection, state: TransactionState,
         value: String, from: String = "0xfrom", to: String = "0xto",

@@ -1,8 +1,15 @@
 package com.brireria.android
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import androidx.biometric.BiometricPrompt
+import com.valtatix.android.internal.common.model.Namespace
+import com.valtatix.sign.client.AppRelay
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,6 +24,7 @@ import org.robolectric.shadows.ShadowLog
 import uniffi.gemstone.GemLockPeriod
 import unnamed.AuthPurpose
 import unnamed.ConfigStore
+import unnamed.ConnectionProposalRoute
 import unnamed.LockStatus
 import java.time.Duration
 
@@ -89,6 +97,25 @@ class AppLockPeriodTest {
         assertTrue("request dropped", confirmed)
         background(controller!!, 1)
         assertTrue("not locked after leaving", activity.appViewModel().lockState.value)
+        close()
+    }
+
+    /** Jobs 27 and 26: a dapp's wc: link opens the locked app; the dapp's proposal, come while locked, shows once unlocked (it was lost). */
+    @Test
+    fun aDappsProposalComeWhileLockedShowsOnceUnlocked() {
+        AppRelay().use { relay ->
+            val dapp = relay.dapp()
+            importPhraseWallet()
+            (app().registry().configStore.get() as ConfigStore).setAuthenticationEnabled(true)
+            val uri = runBlocking { dapp.connect(); dapp.newPairingUri() }
+            val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse(uri), app(), MainActivity::class.java))
+            val ethereum = mapOf("eip155" to Namespace.Proposal(chains = listOf("eip155:1"), methods = listOf("personal_sign"), events = listOf("accountsChanged")))
+            relay.scope.async(start = CoroutineStart.UNDISPATCHED) { dapp.request(dapp.pairingTopic, dapp.proposal(ethereum)) }
+            runMain { activity.appViewModel().navigator.currentRoute is ConnectionProposalRoute }
+            unlock(activity)
+            waitForText(activity, "Test Dapp", "Main")
+            dapp.close()
+        }
         close()
     }
 

@@ -77,8 +77,14 @@ class AssetsStartTest {
         click(activity, "add_token")
         type(activity, "Contract address", USDT)
         waitForText(activity, "Tether", "USDT · Ethereum")
-        click(activity, "Add")
-        runMain { route == SelectAssetRoute(GemSelectAssetType.Manage) }
+        // Tapped twice at once: it is added once and only the add screen closes.
+        val add = generateSequence(find(activity, "add_asset_add")) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!
+        add(); add()
+        // Both taps land before the app draws again: the adds run meanwhile (the main looper waits for the test).
+        Thread.sleep(500)
+        runMain { route != AddAssetRoute(null) }
+        frames(10)
+        assertEquals(SelectAssetRoute(GemSelectAssetType.Manage), route)
         leave(activity)
         // The home's rebuilt list shows its header at the top, whenever the header comes.
         assertTrue(runMain { shown(activity, "portfolio") != null })

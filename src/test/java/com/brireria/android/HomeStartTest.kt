@@ -42,6 +42,7 @@ import unnamed.AssetsResultsRoute
 import unnamed.BannerEvent
 import unnamed.BannerRepository
 import unnamed.BannerState
+import unnamed.Chain
 import unnamed.CollectionsRoute
 import unnamed.NetworkAssetsRoute
 import unnamed.WidgetUpdater
@@ -84,6 +85,13 @@ class HomeStartTest {
         waitForText(activity, "$0.00", "0 ETH")
     }
 
+    /** Job 6: a dust balance reads its amount, not zero. */
+    @Test
+    fun aDustBalanceIsNotShownAsZero() {
+        syncedAsset("ethereum", "10000000000", 0.00000001)
+        waitForText(activity, "0.00000001 ETH")
+    }
+
     /** Job 8: the search finds the wallet's asset by its name and opens it. */
     @Test
     fun searchFindsTheAssetAndOpensIt() {
@@ -97,6 +105,20 @@ class HomeStartTest {
         waitForText(activity, "Ethereum")
         click(activity, "asset_ethereum")
         assertEquals(AssetRoute("ethereum"), route)
+    }
+
+    /** Job 8: an asset of a chain the wallet has no account on (its details cannot open) is neither found nor offered in the token list. */
+    @Test
+    fun assetsOfAnotherChainAreNotListed() {
+        val assets = app().registry().assetsDao.get() as AssetsDao
+        runBlocking(Dispatchers.IO) { assets.insert(assets.getAsset("ethereum")!!.copy(id = "bitcoin", name = "Bitcoin", symbol = "BTC", chain = Chain("bitcoin"))) }
+        click(activity, "wallet_search")
+        type(activity, "wallet_search_field", "coin")
+        waitForText(activity, "No Results Found")
+        leave(activity)
+        click(activity, "manage_assets")
+        waitForText(activity, "Ethereum")
+        assertTrue(screenText(activity).toString(), shown(activity, "Bitcoin") == null)
     }
 
     /** Job 8: a search matching more assets than it lists offers See all, which opens the results for the text. */

@@ -62,8 +62,8 @@ class OnboardingStartTest {
         }
         (app().registry().configStore.get() as ConfigStore).setAuthenticationEnabled(true)
         shadowOf(activity.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
-        click(activity, "verify_continue")
-        frames(10)
+        // Tapped twice, one prompt: the second tap asks nothing more.
+        repeat(2) { click(activity, "verify_continue") }
         val sessions = app().registry().walletSessionService.get() as BrireRiaSessionServiceInterface
         assertTrue("created before the prompt", activity.promptController.requestQueue.current != null && runBlocking { sessions.getWallets() }.isEmpty())
         activity.promptController.callback.onAuthenticationSucceeded(
@@ -71,6 +71,7 @@ class OnboardingStartTest {
                 .apply { isAccessible = true }.newInstance(null, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC),
         )
         runMain { activity.appViewModel().screenState.value == WalletRootRouteObject.INSTANCE && shown(activity, "wallet_home") != null }
+        assertEquals(null, activity.promptController.requestQueue.current)
         assertEquals(WalletRootRouteObject.INSTANCE, activity.appViewModel().screenState.value)
         val wallet = runBlocking { sessions.getWallets() }.single()
         assertEquals(WalletType.MULTICOIN, wallet.walletType)

@@ -120,6 +120,16 @@ class PaymentCodeStartTest {
         assertTrue(screenText(activity).toString(), editable("0.1"))
     }
 
+    /** Under a comma-decimal locale the scanned code's amount fills the amount field as 1,234 (it read 1.234: a thousand and more). */
+    @Test
+    @Config(qualifiers = "de-rDE")
+    fun aScannedAmountReadsWithTheLocalesSeparator() {
+        scanForTheRecipient("ethereum:$RECIPIENT?amount=1.234")
+        click(activity, "Continue")
+        runMain { editable("1,234") }
+        assertTrue(screenText(activity).toString(), editable("1,234"))
+    }
+
     /** A scanned EIP-681 token transfer fills the address in its query (it filled the token's contract). */
     @Test
     fun aScannedTokenTransferFillsItsRecipient() {

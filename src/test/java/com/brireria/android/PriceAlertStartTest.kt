@@ -22,6 +22,9 @@ import uniffi.gemstone.GemPriceAlertServiceInterface
 import uniffi.gemstone.PriceAlert
 import unnamed.PriceAlertDirection
 import unnamed.PromptMapper
+import unnamed.ServiceRegistry
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.delay
 import unnamed.SetPriceAlertRoute
 import unnamed.AssetPriceAlertsRoute
 import androidx.compose.ui.semantics.SemanticsActions
@@ -82,6 +85,27 @@ class PriceAlertStartTest {
         // Under the current price (the route hands the stored price to the alert session): an alert for a fall.
         assertEquals(PriceAlertDirection.Down, alert.priceDirection)
         waitForText(activity, PromptMapper.title(GemListRowTitle.PRICE_ALERTS, app()), "1")
+    }
+
+    /** A double tap on Confirm saves the alert once (both taps saved and closed a screen: the chart under it too). */
+    @Test
+    fun aDoubleTapSavesOnce() {
+        importWatchWallet()
+        val registry = app().registry()
+        val core = registry.priceAlertService.get() as GemPriceAlertServiceInterface
+        val saves = AtomicInteger()
+        val counting = object : GemPriceAlertServiceInterface by core {
+            override suspend fun enablePriceAlert(alert: PriceAlert): Boolean = saves.incrementAndGet().let { delay(300); core.enablePriceAlert(alert) }
+        }
+        // Put in after the start: the core's services built at the start take the core's own.
+        val activity = start()
+        ServiceRegistry::class.java.getField("priceAlertService").apply { isAccessible = true }.set(registry, dagger.internal.Provider { counting })
+        activity.appViewModel().navigator.navigate(SetPriceAlertRoute("bitcoin"))
+        type(activity, "0.00", "60000")
+        val confirm = generateSequence(find(activity, app().getString(R.string.transfer_confirm))) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        repeat(2) { confirm.config[SemanticsActions.OnClick].action!!.invoke() }
+        runMain { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(1, saves.get())
     }
 
     /** Another kind of alert starts without a value (as its session does): the typed target leaves the field. */

@@ -4,7 +4,10 @@ import unnamed.AssetId
 import unnamed.SwapPairRoute
 import unnamed.SwapSelectRoute
 import uniffi.gemstone.GemSwapSide
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import java.util.Locale
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Before
@@ -87,6 +90,30 @@ class SwapSlippageStartTest {
         waitForText(activity, "1.5%")
         val quotes = app().registry().devAppCheckProvider.get() as GemSwapQuoteServiceInterface
         assertEquals(150u, quotes.slippageBps())
+    }
+
+    /** Under a decimal comma a typed amount and slippage keep it (written back with a point) and are the same number: 1,5 ETH is over the balance. */
+    @Test
+    fun aTypedAmountKeepsTheLocalesDecimalComma() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val activity = startWithKeyWallet()
+            syncedAsset("ethereum", "1000000000000000000", 1.0)
+            activity.appViewModel().navigator.navigate(SwapPairRoute(AssetId.fromIdentifier("ethereum"), null))
+            waitForText(activity, "Slippage")
+            nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1,5"))
+            waitForText(activity, "ETH Balance Required")
+            assertTrue(nodes(activity).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "1,5" })
+            // So does the slippage saved from its sheet.
+            click(activity, "swap_slippage")
+            type(activity, "slippage_input", "1,5")
+            click(activity, "Close sheet")
+            runMain { shown(activity, "slippage_input") == null }
+            waitForText(activity, "1,5%")
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     /** The swap's receive asset is picked from the swap screen; the swap shows it as its receive side, and the switch swaps the sides. */

@@ -7,6 +7,7 @@ import com.brireria.android.ui.navigation.routes.SelectAssetRoute
 import androidx.compose.ui.semantics.SemanticsProperties.EditableText
 import androidx.compose.ui.semantics.SemanticsActions.SetText
 import androidx.compose.ui.text.AnnotatedString
+import java.util.Locale
 import androidx.compose.ui.semantics.SemanticsProperties.TestTag
 import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.data.services.store.database.ContactsDao
@@ -234,6 +235,20 @@ class TransferStartTest {
         assertTrue(nodes(activity).any { it.config.getOrNull(EditableText)?.text == "1" })
     }
 
+    /** Jobs 3/4: under a comma-decimal locale the amount step, its Max and the confirmation read 1,2345 and 1,234 (they read 1.234: a thousand and more). */
+    @Test
+    @Config(qualifiers = "de-rDE")
+    fun aCommaLocaleReadsTheAmountsWithItsSeparator() {
+        syncedAsset("ethereum", "1234500000000000000", 1.2345)
+        toAmount()
+        click(activity, "Maximum value is 1,2345 ETH")
+        assertTrue(runMain { nodes(activity).any { it.config.getOrNull(EditableText)?.text == "1,2345" } })
+        type(activity, "ETH", "1,234")
+        click(activity, "Continue")
+        runMain { route is ConfirmRoute }
+        waitForText(activity, "1,234 ETH")
+    }
+
     /**
      * Job 4: Continue opens the confirmation of the transfer, its recipient in the first commit's
      * address row under the core's title; the network fee is the network's: Offline, with Try Again.
@@ -293,6 +308,22 @@ class TransferStartTest {
         nodes(activity).first { it.config.getOrNull(EditableText) != null }.config[SetText].action!!.invoke(AnnotatedString("250.0"))
         runMain { nodes(activity).any { it.config.getOrNull(EditableText)?.text == "250.0" } }
         waitForText(activity, "Try Again")
+    }
+
+    /** Job 18: an amount typed with the locale's decimal comma asks its quotes (it was refused: no quotes, no message). */
+    @Test
+    fun anAmountWithTheLocalesDecimalCommaAsksItsQuotes() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            activity.appViewModel().navigator.navigate(FiatRoute("ethereum", null, "buy"))
+            waitForText(activity, "Try Again")
+            nodes(activity).first { it.config.getOrNull(EditableText) != null }.config[SetText].action!!.invoke(AnnotatedString("50,5"))
+            frames(10)
+            waitForText(activity, "Try Again")
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     /** Job 18: the Sell tab switches the screen to selling: its own amount, none yet, so no quote and no Try Again. */

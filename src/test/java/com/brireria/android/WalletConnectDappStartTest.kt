@@ -18,6 +18,7 @@ import com.valtatix.sign.common.model.vo.clientsync.session.SignRpc
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +34,7 @@ import unnamed.AuthRequestRoute
 import unnamed.CameraCapture
 import unnamed.ConnectionProposalRoute
 import unnamed.PayloadParams2
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * WalletConnect jobs 22, 23, 25 and 26 from the app's start with an ethereum wallet, the dapp side played
@@ -72,17 +74,39 @@ class WalletConnectDappStartTest {
         waitForText(activity, "Test Dapp", "dapp.example")
     }
 
-    /** Settings' WalletConnect row, a typed pairing uri connected: the dapp's proposal on its screen; the dapp's answer to it. */
-    private fun proposalOnScreen(): Deferred<WCResponse> {
+    /** Settings' WalletConnect row, a typed pairing uri connected: the dapp's proposal on its screen (showing [shows]); the dapp's answer to it. */
+    private fun proposalOnScreen(required: Map<String, Namespace.Proposal> = ethereum, shows: String = "Main"): Deferred<WCResponse> {
         activity = start()
         settingsRow(activity, "Wallet Connect")
         assertEquals(ConnectionsRoute, activity.appViewModel().navigator.currentRoute)
         waitForText(activity, "No connected dapps")
         type(activity, "connection_uri", pairingUri())
         click(activity, "Connect")
-        val proposal = relay.scope.async(start = CoroutineStart.UNDISPATCHED) { dapp.request(dapp.pairingTopic, dapp.proposal(ethereum)) }
-        runMain { shown(activity, "approve") != null && screenText(activity).contains("Main") }
+        val proposal = relay.scope.async(start = CoroutineStart.UNDISPATCHED) { dapp.request(dapp.pairingTopic, dapp.proposal(required)) }
+        runMain { shown(activity, "approve") != null && screenText(activity).contains(shows) }
         return proposal
+    }
+
+    /** Job 22: a proposal for a chain no wallet has an account on shows an error (it showed the stand-in's encoding failure). */
+    @Test
+    fun aProposalForAChainNoWalletHasShowsAnError() {
+        val bnb = mapOf("eip155" to Namespace.Proposal(chains = listOf("eip155:56"), methods = listOf("personal_sign"), events = listOf("accountsChanged")))
+        proposalOnScreen(bnb, app().getString(com.duewallet.app.R.string.errors_error_occurred))
+        waitForText(activity, "Test Dapp", app().getString(com.duewallet.app.R.string.errors_error_occurred))
+    }
+
+    /** Job 22: Reject tapped twice before the screen closes: the dapp gets one answer (it got two). */
+    @Test
+    fun aProposalRejectedTwiceIsAnsweredOnce() {
+        val answers = CopyOnWriteArrayList<WCResponse>()
+        relay.scope.launch { dapp.sdk.relayInteractor.peerResponse.collect { answers.add(it) } }
+        val proposal = proposalOnScreen()
+        val reject = shown(activity, "reject")!!.config[SemanticsActions.OnClick].action!!
+        reject()
+        reject()
+        runBlocking { proposal.await() }
+        frames(50)
+        assertEquals(1, answers.size)
     }
 
     /** Job 25: a pairing uri typed on the connections screen is still there after a recreation (a rotation). */
@@ -95,6 +119,21 @@ class WalletConnectDappStartTest {
         activity = controller!!.get()
         frames()
         assertEquals("wc:abc", shown(activity, "connection_uri")?.config?.getOrNull(SemanticsProperties.EditableText)?.text)
+    }
+
+    /** Job 26: Connect tapped twice: the dapp pairs, and no error is told for the field it emptied (it told "Pairing uri must start with wc:"). */
+    @Test
+    fun connectTappedTwicePairsWithoutAnError() {
+        activity = start()
+        settingsRow(activity, "Wallet Connect")
+        type(activity, "connection_uri", pairingUri())
+        val connect = generateSequence(find(activity, "Connect")) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!
+        connect()
+        connect()
+        frames(20)
+        assertEquals(listOf("wc:", "Connect", "Scan QR code", "No connected dapps", "WalletConnect"), screenText(activity))
+        relay.scope.async(start = CoroutineStart.UNDISPATCHED) { dapp.request(dapp.pairingTopic, dapp.proposal(ethereum)) }
+        waitForText(activity, "Test Dapp", "Approve")
     }
 
     /** The proposal approved on its screen: the session settled with the dapp and listed. */

@@ -16,9 +16,11 @@ import com.valtatix.sign.client.AppRelay
 import com.valtatix.sign.client.WalletConnectTestDapp
 import com.duewallet.app.R
 import java.math.BigInteger
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -119,6 +121,21 @@ class WalletConnectTransactionTest {
         assertEquals(runBlocking { connect.signMessage(wallet.id, SignMessage("ethereum", SignDigestType.PERSONAL, "Hello from the dapp".toByteArray())) }, signature)
         runMain { navigator.currentRoute == null }
         assertEquals(null, navigator.currentRoute)
+    }
+
+    /** Job 24: Reject tapped twice on a dapp's message: the dapp gets one answer (it got two). */
+    @Test
+    fun aRequestRejectedTwiceIsAnsweredOnce() = connected(ETH_KEY) { activity, _, dapp, _ ->
+        val answers = CopyOnWriteArrayList<WCResponse>()
+        relay.scope.launch { dapp.sdk.relayInteractor.peerResponse.collect { answers.add(it) } }
+        val answer = dapp.personalSign("Hello from the dapp")
+        runMain { shown(activity, "message") != null }
+        val reject = shown(activity, "reject")!!.config[SemanticsActions.OnClick].action!!
+        reject()
+        reject()
+        answer.awaitRunningMain()
+        frames(50)
+        assertEquals(1, answers.size)
     }
 
     /** Job 24: a second request covers the first; once answered, the first shows again and Sign answers it with its signature. */

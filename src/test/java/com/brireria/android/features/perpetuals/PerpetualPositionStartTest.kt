@@ -221,14 +221,15 @@ class PerpetualPositionStartTest {
         assertEquals(PerpetualRoute("ethereum"), activity.appViewModel().navigator.currentRoute)
     }
 
-    /** Job 16: a wallet holding a position previews it (its size) on the home instead of the markets; a tap opens its market. */
+    /** Job 16: a wallet holding a position previews it (its size, a small one written out: it read 5.0E-5, its market 5e-05 ETH) on the home instead of the markets; a tap opens its market. */
     @Test
     fun theHomesPreviewShowsTheWalletsPosition() {
         val activity = startWithThePreview()
-        storePosition()
-        waitForText(activity, "2.0")
+        storePosition(0.00005)
+        waitForText(activity, "0.00005")
         click(activity, "ETH")
         assertEquals(PerpetualRoute("ethereum"), activity.appViewModel().navigator.currentRoute)
+        waitForText(activity, "0.00005 ETH")
     }
 
     private val market = DbPerpetual(PerpetualId("ETH"), "ETH", PerpetualProvider.Hypercore, AssetId(Chain("ethereum")), "3", 3000.0, 1.5, 0.0, 10.0, 0.0001, 25, false, true, false)
@@ -244,11 +245,11 @@ class PerpetualPositionStartTest {
         return activity
     }
 
-    private fun storePosition() {
+    private fun storePosition(size: Double = 2.0) {
         val walletId = (app().registry().sessionRepository.get() as SessionRepository).getSession().wallet.id
         runBlocking {
             (app().registry().perpetualPositionDao.get() as PerpetualPositionDao).upsertPositions(listOf(DbPerpetualPosition(
-                "p1", walletId, PerpetualId("ETH"), AssetId(Chain("ethereum")), 2.0, 6000.0, 5, 2900.0, 2500.0,
+                "p1", walletId, PerpetualId("ETH"), AssetId(Chain("ethereum")), size, 6000.0, 5, 2900.0, 2500.0,
                 PerpetualMarginType.Cross, PerpetualDirection.Long, 1200.0, null, null, null, null, null, null, 200.0, 0.1f, 7,
             )))
         }

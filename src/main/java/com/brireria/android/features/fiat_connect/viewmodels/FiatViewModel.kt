@@ -3,6 +3,7 @@ package com.brireria.android.features.fiat_connect.viewmodels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.math.BigInteger
+import java.text.DecimalFormatSymbols
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -52,7 +53,7 @@ class FiatViewModel(
     private val session: AppCoroutineScope,
     val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
-    val fiatSession = MutableStateFlow(fiatQuoteService.newSession(quoteType, amount, GemNumberFormat(".")))
+    val fiatSession = MutableStateFlow(fiatQuoteService.newSession(quoteType, amount, GemNumberFormat(DecimalFormatSymbols.getInstance().decimalSeparator.toString())))
 
     /** Whether the quotes are being fetched (the screen shows the providers loading). */
     val quotesLoading = MutableStateFlow(false)

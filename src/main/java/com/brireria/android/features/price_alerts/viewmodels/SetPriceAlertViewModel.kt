@@ -66,6 +66,7 @@ class SetPriceAlertViewModel(
      * is switched off on both paths.
      */
     fun save(onSaved: (String) -> Unit) {
+        if (session.value.isSaving) return
         val alert = session.value.alert() ?: return
         session.update { it.onSaving(true) }
         // The store call runs on [dispatcher]; [onSaved] (a toast, closing the screen) on the main thread.

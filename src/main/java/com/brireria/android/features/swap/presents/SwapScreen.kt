@@ -36,6 +36,7 @@ import uniffi.gemstone.GemSwapQuotesState
 import uniffi.gemstone.GemSwapSide
 import uniffi.gemstone.GemSwapSideState
 import java.math.BigDecimal
+import java.text.NumberFormat
 import unnamed.AmountFormatter
 import unnamed.AssetId
 import unnamed.ConfirmNavigation
@@ -170,6 +171,6 @@ private fun localized(text: GemLocalizedText): String = when (text) {
     else -> unnamed.PromptMapper.text(text, androidx.compose.ui.platform.LocalContext.current)
 }
 
-/** 150 bps -> "1.5%". */
-private fun percentText(bps: UInt): String = BigDecimal(bps.toLong()).movePointLeft(2).stripTrailingZeros().toPlainString() + "%"
+/** 150 bps -> "1.5%" (in the locale's decimal separator). */
+private fun percentText(bps: UInt): String = NumberFormat.getNumberInstance().format(BigDecimal(bps.toLong()).movePointLeft(2)) + "%"
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.data.services.store.database.entities.DbAssetInfo
 import java.math.BigInteger
+import java.text.DecimalFormatSymbols
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -70,7 +71,7 @@ class SwapViewModel(
     to: AssetId?,
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
-    private val format = GemNumberFormat(".")
+    private val format = GemNumberFormat(DecimalFormatSymbols.getInstance().decimalSeparator.toString())
 
     /** The pay and receive assets, as asset identifiers. */
     val pair = MutableStateFlow(GemSwapPairSelection(from.toIdentifier(), to?.toIdentifier()))

@@ -43,6 +43,7 @@ fun AmountScreen(viewModel: AmountViewModel, confirm: ConfirmNavigation) {
     val error by viewModel.errorFlow.collectAsState()
     val canContinue by viewModel.canContinue.collectAsState()
     val symbol = state.title
+    val availableText = "${viewModel.fieldText(available.stripTrailingZeros().toPlainString())} $symbol"
     Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         OutlinedTextField(
             value = input,
@@ -55,8 +56,8 @@ fun AmountScreen(viewModel: AmountViewModel, confirm: ConfirmNavigation) {
             modifier = Modifier.fillMaxWidth(),
         )
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text("${available.stripTrailingZeros().toPlainString()} $symbol", style = MaterialTheme.typography.bodyMedium)
-            TextButton(onClick = viewModel::onMax) { Text(stringResource(R.string.common_maximum_value, "${available.stripTrailingZeros().toPlainString()} $symbol")) }
+            Text(availableText, style = MaterialTheme.typography.bodyMedium)
+            TextButton(onClick = viewModel::onMax) { Text(stringResource(R.string.common_maximum_value, availableText)) }
         }
         // The request's extras (a perpetual's leverage and auto-close, a freeze's resource, a stake's
         // validator), drawn by the first commit's section. A leverage choice is a GemPickerOption, a

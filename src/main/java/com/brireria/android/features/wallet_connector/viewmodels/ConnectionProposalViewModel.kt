@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -78,10 +79,14 @@ class ConnectionProposalViewModel(
         }
     }
 
+    /** The refusal on its way: a proposal gets one answer. */
+    private var rejection: Job? = null
+
     fun reject() {
         val current = mutableState.value
-        if (current is State.Finished || (current as? State.Ready)?.isProcessing == true) return
-        viewModelScope.launch(dispatcher) {
+        if (current is State.Finished || (current as? State.Ready)?.isProcessing == true || rejection?.isActive == true) return
+        if (current is State.Ready) mutableState.value = current.copy(isProcessing = true)
+        rejection = viewModelScope.launch(dispatcher) {
             val reason = when ((current as? State.Ready)?.session?.verificationStatus) {
                 WalletConnectionVerificationStatus.MALICIOUS, WalletConnectionVerificationStatus.INVALID -> BrireRiaConnectRejectionReason.INVALID_ORIGIN
                 null -> if (current is State.Error) BrireRiaConnectRejectionReason.UNSUPPORTED_CHAINS else BrireRiaConnectRejectionReason.USER_REJECTED

@@ -158,11 +158,12 @@ class WalletConnectorRequestViewModel(
         }
     }
 
-    /** The user refuses: the dapp gets "User rejected". */
+    /** The user refuses: the dapp gets "User rejected", once. */
     fun reject() {
+        if (refused) return
+        refused = true
         when (val current = mutableState.value) {
             is State.Confirm -> {
-                refused = true
                 mutableState.value = State.Loading
                 signer.reject(current.pending)
             }

@@ -103,7 +103,7 @@ class AddAssetViewModel(
 
     /** Adds the found asset to the current wallet. */
     fun add(): Job = viewModelScope.launch {
-        val asset = session.value.asset ?: return@launch
+        val asset = session.value.takeIf { it.viewState().canAdd }?.asset ?: return@launch // not while it is being added (a second tap)
         val wallet = sessionRepository.session.value?.wallet ?: return@launch
         session.value = session.value.onAdding(true)
         try {

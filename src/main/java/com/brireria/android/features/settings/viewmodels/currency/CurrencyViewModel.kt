@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -60,9 +61,13 @@ class CurrencyViewModel(
         }
     }
 
+    /** The running pick; a second tap while it is stored starts nothing. */
+    private var selecting: Job? = null
+
     /** Stores the currency of [row], then hands the row to [onSelected]. */
     fun select(row: GemCurrencyRow, onSelected: (GemCurrencyRow) -> Unit) {
-        viewModelScope.launch(dispatcher) {
+        if (selecting?.isActive == true) return
+        selecting = viewModelScope.launch(dispatcher) {
             try {
                 currencyService.setCurrency(row.currency)
                 selected.value = row.currency

@@ -73,8 +73,8 @@ class AmountViewModel(
     private val amountService: GemAmountServiceInterface,
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
-    /** The payment's amount prefills the field. */
-    private val input = MutableStateFlow(params.payment?.amount.orEmpty())
+    /** The payment's amount prefills the field (with the locale's decimal separator, as typed and as Max fills it). */
+    private val input = MutableStateFlow(fieldText(params.payment?.amount.orEmpty()))
     val inputFlow: StateFlow<String> = input.asStateFlow()
 
     private val useMax = MutableStateFlow(false)
@@ -159,7 +159,7 @@ class AmountViewModel(
         // A perpetual's margin comes from the provider's account, which the wallet's balances do not hold.
         if (perpetualAsset != null) return
         val info = assetInfo.value ?: return
-        input.value = availableOf(info).stripTrailingZeros().toPlainString()
+        input.value = fieldText(availableOf(info).stripTrailingZeros().toPlainString())
         useMax.value = true
         errorState.value = null
     }
@@ -209,7 +209,7 @@ class AmountViewModel(
 
     /** A perpetual's margin in USD, in the provider's units (6 decimals), or why it cannot be used. */
     private fun validateMargin(text: String): Pair<BigInteger?, AmountError?> {
-        val amount = text.replace(',', '.').toBigDecimalOrNull()
+        val amount = decimalOf(text)
         if (amount == null || amount.signum() <= 0) return null to AmountError.Invalid
         if (amount.stripTrailingZeros().scale() > PERPETUAL_MARGIN_DECIMALS) return null to AmountError.TooPrecise
         return amount.movePointRight(PERPETUAL_MARGIN_DECIMALS).toBigIntegerExact() to null
@@ -229,7 +229,7 @@ class AmountViewModel(
 
     /** The amount in atomic units, or why it cannot be sent. */
     private fun validate(text: String, info: AssetInfo): Pair<BigInteger?, AmountError?> {
-        val amount = text.replace(',', '.').toBigDecimalOrNull()
+        val amount = decimalOf(text)
         if (amount == null || amount.signum() <= 0) return null to AmountError.Invalid
         val decimals = info.asset.decimals.toInt()
         if (amount.stripTrailingZeros().scale() > decimals) return null to AmountError.TooPrecise
@@ -237,6 +237,12 @@ class AmountViewModel(
         if (atomic > spendable(info)) return atomic to AmountError.InsufficientBalance
         return atomic to null
     }
+
+    /** A plain number ("." as point) as the field shows it: with the locale's decimal separator. */
+    fun fieldText(plain: String): String = plain.replace('.', DecimalFormatSymbols.getInstance().decimalSeparator)
+
+    /** The field's text as a number: the locale's decimal separator, a comma or a point. */
+    private fun decimalOf(text: String): BigDecimal? = text.replace(DecimalFormatSymbols.getInstance().decimalSeparator, '.').replace(',', '.').toBigDecimalOrNull()
 
     private companion object {
         const val PERPETUAL_MARGIN_SYMBOL = "USD"
