@@ -172,7 +172,6 @@ static V *position_of(V *perp, V *positions) {
 }
 static V *button(const char *b, const char *tone) { return vrec("GemPerpetualButtonRow", "button", venum("GemPerpetualButton", b), "tone", venum("GemValueTone", tone), NULL); }
 static V *detail(const char *kind, V *row) { return vrec("GemPerpetualPositionDetail", "kind", venum("GemPerpetualPositionDetailRow", kind), "row", row, NULL); }
-static V *text_row(const char *title, const char *value) { return venum("GemListRow", "Text", "title", venum("GemListRowTitle", title), "value", vs(value), NULL); }
 static V *item_row(V *asset, const char *title, V *subtitle, V *trailing) {
     return vrec("GemAssetItemRow", "icon", asset_icon(asset), "title", vs(title), "titleExtra", NULL, "subtitle", subtitle, "subtitleExtra", NULL,
                 "trailing", trailing ? trailing : venum("GemAssetItemTrailing", "None", NULL), "masksBalance", vb(0), NULL);
@@ -196,7 +195,9 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemperpetualdetailsservice_details(u
         V *tp = vget(pos, "takeProfit"), *sl = vget(pos, "stopLoss");
         V *rows = vseq(1, detail("PNL", venum("GemListRow", "Label", "title", venum("GemListRowTitle", "PNL"), "text", venum("GemLocalizedText", "Number", "number", fiat_usd(pnl), NULL),
                                              "tone", venum("GemValueTone", pnl < 0 ? "NEGATIVE" : pnl > 0 ? "POSITIVE" : "NEUTRAL"), "info", NULL, "progress", vb(0), NULL)));
-        vpush(rows, detail("SIZE", text_row("SIZE", ar_printf("%s %s", price_text(vget(pos, "size")->d, 8, NULL), vgs(a, "symbol")))));
+        V *size = num_amount("0", a); /* an exact amount: it reads with the locale's decimal separator */
+        vset(size, "value", vf(vget(pos, "size")->d)); vset(size, "exact", vs(price_text(vget(pos, "size")->d, 8, NULL)));
+        vpush(rows, detail("SIZE", amount_row("SIZE", size)));
         vpush(rows, detail("ENTRY_PRICE", amount_row("ENTRY_PRICE", fiat_usd(vget(pos, "entryPrice")->d))));
         if (vget(pos, "liquidationPrice")) vpush(rows, detail("LIQUIDATION_PRICE", amount_row("LIQUIDATION_PRICE", fiat_usd(vget(pos, "liquidationPrice")->d))));
         vpush(rows, detail("MARGIN", venum("GemListRow", "Label", "title", venum("GemListRowTitle", "MARGIN"),

@@ -232,6 +232,16 @@ class PerpetualPositionStartTest {
         waitForText(activity, "0.00005 ETH")
     }
 
+    /** Job 17: under a comma-decimal locale a position's size reads with its separator (it read 1.5 ETH). */
+    @Test
+    @Config(qualifiers = "+de-rDE")
+    fun aPositionsSizeReadsWithTheLocalesSeparator() {
+        val activity = startWithThePreview()
+        storePosition(1.5)
+        click(activity, "ETH")
+        waitForText(activity, "1,5 ETH")
+    }
+
     private val market = DbPerpetual(PerpetualId("ETH"), "ETH", PerpetualProvider.Hypercore, AssetId(Chain("ethereum")), "3", 3000.0, 1.5, 0.0, 10.0, 0.0001, 25, false, true, false)
 
     /** A watch wallet's market screen with a stored position. */
