@@ -101,7 +101,7 @@ fun PerpetualsPreview(viewModel: PerpetualsPreviewViewModel, onSeeAll: () -> Uni
             for (position in positions) {
                 ListItem(
                     headlineContent = { Text(position.perpetual.name) },
-                    trailingContent = { Text(java.text.NumberFormat.getNumberInstance().apply { maximumFractionDigits = 8 }.format(position.position.size)) },
+                    trailingContent = { Text(AssetItemRows.amount(position.position.size)) },
                     modifier = Modifier.clickable { onOpen(position.perpetual.assetId.toIdentifier()) },
                 )
             }
