@@ -31,6 +31,8 @@ import com.duewallet.app.R
 @Composable
 fun OnboardingScreen(navigator: WalletNavigator) {
     val route = navigator.currentRoute
+    // The system back closes the top route, as in the wallet root (a screen's own handler goes first).
+    BackHandler(enabled = route != null) { navigator.pop() }
     if (route != null) {
         if (!AccountRouteScreen(navigator, route) && !AppRouteScreen(navigator, route)) RouteScreen(navigator, route)
         return

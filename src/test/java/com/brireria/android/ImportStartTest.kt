@@ -3,12 +3,14 @@ package com.brireria.android
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import uniffi.gemstone.WalletType
+import com.brireria.android.features.onboarding.presents.create_wallet.ImportWalletRoute
 import unnamed.WalletRootRouteObject
 
 /** Onboarding from a fresh install (job 31): a wallet imported opens the wallet root and is listed. */
@@ -64,5 +66,17 @@ class ImportStartTest {
         runMain { shown(activity, "wallet_home") != null }
         assertEquals(WalletRootRouteObject.INSTANCE, activity.appViewModel().screenState.value)
         assertEquals(WalletType.MULTICOIN, runBlocking { app().registry().getWalletService().wallets() }.single().walletType)
+    }
+
+    /** Job 31: the system back on the onboarding's import input returns to the wallet types (it closed the app). */
+    @Test
+    fun backOnTheImportInputReturnsToTheWalletTypes() {
+        activity = start()
+        click(activity, "import_wallet")
+        click(activity, "import_multicoin")
+        activity.onBackPressedDispatcher.onBackPressed()
+        frames()
+        assertFalse("the app closed", activity.isFinishing)
+        assertEquals(ImportWalletRoute, activity.appViewModel().navigator.currentRoute)
     }
 }
