@@ -151,6 +151,8 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemswapsession_on_input_changed(Rust
     else if (!quotes || !same_request(vget(quotes, "request"), vget(input, "request"))) {
         vset(s, "quotePhase", venum("GemSwapQuotePhase", "Loading", "request", vget(input, "request"), NULL)); vset(s, "selectedQuote", NULL);
     }
+    /* a transfer belongs to the request it was started for: another input leaves it */
+    if (!input || !quotes || !same_request(vget(quotes, "request"), vget(input, "request"))) vset(s, "transferPhase", venum("GemSwapTransferPhase", "Idle", NULL));
     RET(enc("@GemSwapSession;", s, st));
 }
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemswapsession_on_fetch_started(RustBuffer ptr, RustBuffer request, RustCallStatus *st) {

@@ -20,6 +20,8 @@ import uniffi.gemstone.Currency
 import uniffi.gemstone.GemListRowTitle
 import uniffi.gemstone.GemPriceAlertServiceInterface
 import uniffi.gemstone.PriceAlert
+import uniffi.gemstone.GemLoadState
+import uniffi.gemstone.GemServiceException
 import unnamed.PriceAlertDirection
 import unnamed.PromptMapper
 import unnamed.ServiceRegistry
@@ -148,5 +150,20 @@ class PriceAlertStartTest {
         val alerts = runBlocking { (app().registry().priceAlertsDao.get() as PriceAlertsDao).getAllPriceAlerts("bitcoin") }
         assertEquals(alerts.toString(), 2, alerts.size)
         assertTrue(alerts.any { it.price == null && it.pricePercentChange == null })
+    }
+
+    /** An asset's alerts that fail to load offline say so in the app's words (the row stood blank). */
+    @Test
+    fun anAssetsAlertsFailingOfflineSaySo() {
+        importWatchWallet()
+        val registry = app().registry()
+        val core = registry.priceAlertService.get() as GemPriceAlertServiceInterface
+        val offline = object : GemPriceAlertServiceInterface by core {
+            override suspend fun refresh(assetId: String?): GemLoadState = throw GemServiceException.Offline()
+        }
+        val activity = start()
+        ServiceRegistry::class.java.getField("priceAlertService").apply { isAccessible = true }.set(registry, dagger.internal.Provider { offline })
+        activity.appViewModel().navigator.navigate(AssetPriceAlertsRoute("bitcoin"))
+        waitForText(activity, app().getString(R.string.errors_error_occurred))
     }
 }

@@ -44,6 +44,7 @@ import unnamed.ConfirmRoute
 import unnamed.ServiceRegistry
 import unnamed.TransferEncoding
 import java.math.BigInteger
+import kotlinx.coroutines.delay
 
 /**
  * Job 14 from the start: a quote picked on the swap screen goes on to the confirm step. Its
@@ -187,6 +188,44 @@ class SwapSlippageStartTest {
         assertEquals(SwapProvider.CHAINFLIP, swap.swapData.quote.providerData.provider)
         assertEquals(BigInteger("600000000000000000"), swap.swapData.quote.fromValue)
         waitForText(activity, "0.6 ETH")
+    }
+
+    /** A transfer's answer is for its amount: a failure's error goes with a new amount; a late answer for an older one opens no confirm step. */
+    @Test
+    fun aNewAmountLeavesTheOlderTransfersAnswer() {
+        importPhraseWallet()
+        val registry = app().registry()
+        val network = NetworkQuotes(registry.devAppCheckProvider.get() as GemSwapQuoteServiceInterface)
+        var answers = 0
+        val slow = object : GemSwapQuoteServiceInterface by network {
+            override suspend fun transferData(quote: SwapperQuote): GemTransferData {
+                delay(1000)
+                if (++answers == 1) throw SwapperException.TransactionException("offline")
+                return network.transferData(quote)
+            }
+        }
+        ServiceRegistry::class.java.getField("devAppCheckProvider").apply { isAccessible = true }.set(registry, dagger.internal.Provider { slow })
+        val activity = start()
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        syncedAsset("bitcoin", "0", 0.0)
+        val navigator = activity.appViewModel().navigator
+        navigator.navigate(SwapPairRoute(AssetId.fromIdentifier("ethereum"), AssetId.fromIdentifier("bitcoin")))
+        waitForText(activity, "Slippage")
+        val noQuote = app().getString(com.duewallet.app.R.string.errors_swap_no_quote_available)
+        fun amount(text: String) {
+            nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            runMain { shown(activity, "✓ THORChain") != null && shown(activity, noQuote) == null }
+        }
+        amount("0.7")
+        click(activity, "Swap")
+        waitForText(activity, noQuote)
+        amount("0.8")
+        assertTrue(screenText(activity).toString(), shown(activity, noQuote) == null)
+        click(activity, "Swap")
+        amount("0.9")
+        runMain { answers == 2 }
+        frames(10)
+        assertEquals(SwapPairRoute(AssetId.fromIdentifier("ethereum"), AssetId.fromIdentifier("bitcoin")), navigator.currentRoute)
     }
 
     private class NetworkQuotes(core: GemSwapQuoteServiceInterface) : GemSwapQuoteServiceInterface by core {

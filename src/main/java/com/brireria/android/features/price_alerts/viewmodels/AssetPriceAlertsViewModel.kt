@@ -65,7 +65,7 @@ class AssetPriceAlertsViewModel(
             loadState.value = try {
                 priceAlertService.refresh(assetId)
             } catch (e: Exception) {
-                messageState.value = e.message
+                messageState.value = ErrorMapper.map(e).prompt(context)
                 GemLoadState.NoData
             }
         }
@@ -85,7 +85,7 @@ class AssetPriceAlertsViewModel(
     fun delete(item: GemPriceAlertItem) {
         viewModelScope.launch(dispatcher) {
             runCatching { priceAlertService.deletePriceAlerts(listOf(item.data.priceAlert)) }
-                .onFailure { messageState.value = it.message }
+                .onFailure { messageState.value = ErrorMapper.map(it).prompt(context) }
         }
     }
 }

@@ -216,6 +216,7 @@ class SwapViewModel(
             return
         }
         if (sessionState.value.quotes?.request == input.request && !sessionState.value.refreshesQuotes(true)) return
+        errorState.value = null
         quotes?.cancel()
         sessionState.update { it.onFetchStarted(input.request) }
         quotes = viewModelScope.launch {
