@@ -10,7 +10,8 @@ import uniffi.gemstone.GemRefreshKind
 /**
  * Paces the refreshes of live screens (markets, wallet, chart, confirm): a tick now and then one
  * after each interval the native core's connection policy gives for the kind of screen and the
- * current connection (the device's network first, then the app stream).
+ * current connection (the device's network first, then the app stream). Ticks are numbered: the
+ * confirm screen's state of them re-runs its load on each new value, and a repeated one would not.
  */
 class SwapServiceBundle(
     @JvmField val backends: List<PriceBackend>,
@@ -22,11 +23,11 @@ class SwapServiceBundle(
         else -> ConnectionStatus.ONLINE
     }
 
-    fun refreshEvents(kind: GemRefreshKind): Flow<ConnectionStatus> = flow {
+    fun refreshEvents(kind: GemRefreshKind): Flow<Long> = flow {
+        var tick = 0L
         while (true) {
-            val status = status()
-            emit(status)
-            delay(connectionService.refreshInterval(kind, status).toMillis().coerceAtLeast(MIN_INTERVAL_MS))
+            emit(tick++)
+            delay(connectionService.refreshInterval(kind, status()).toMillis().coerceAtLeast(MIN_INTERVAL_MS))
         }
     }
 

@@ -198,6 +198,16 @@ class HomeStartTest {
         assertTrue(runMain { shown(activity, "asset_ethereum") != null })
     }
 
+    /** Job 7: a balance a sync stores while the network's assets show reaches their row (it kept the one read at the opening). */
+    @Test
+    fun aBalanceSyncedWhileTheNetworksAssetsShowReachesTheirRow() {
+        activity.appViewModel().navigator.navigate(NetworkAssetsRoute(Chain("ethereum")))
+        waitForText(activity, "Assets · Ethereum")
+        assertTrue(runMain { shown(activity, "No assets found") == null })
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        waitForText(activity, "1 ETH")
+    }
+
     /** Job 9: the header's Swap picks the asset to pay with among the wallet's own: a swappable token the store knows and the wallet does not hold is not offered. */
     @Test
     fun theSwapPayPickerOffersTheWalletsAssetsOnly() {

@@ -3,6 +3,8 @@ package com.brireria.android
 import android.app.KeyguardManager
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import java.time.Duration
 import androidx.biometric.BiometricPrompt
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -207,6 +209,18 @@ class WalletConnectTransactionTest {
         )
         runMain { navigator.currentRoute is WalletConnectRequestRoute && confirmButton(activity)?.config?.contains(SemanticsProperties.Disabled) == false }
         return answer
+    }
+
+    /** Job 4: the wallet's balance spent while the confirm screen shows is checked again at the screen's next refresh: Confirm goes (it stayed). */
+    @Test
+    fun aBalanceSpentWhileTheConfirmScreenShowsIsCheckedAtItsNextRefresh() = connected("46".repeat(32)) { activity, navigator, dapp, wallet ->
+        signTransactionToConfirm(activity, navigator, dapp, wallet)
+        val zero = GemBalanceValue(BigInteger.ZERO, 0.0)
+        val spent = GemBalanceRecord("ethereum", zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, null, true)
+        runBlocking { (ApplicationProvider.getApplicationContext<App>().registry().balanceStore.get() as GemBalanceStore).updateBalances(wallet.id, listOf(spent)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6))
+        waitForText(activity, activity.getString(R.string.info_balance_required_title, "ETH"))
+        assertEquals(null, confirmButton(activity))
     }
 
     private fun confirmButton(activity: MainActivity): SemanticsNode? {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -77,8 +78,9 @@ class NetworkAssetsViewModel(
     /**
      * transformLatest cancels a build still running for an older wallet. The initial state is
      * empty, with rows phase and all section flags false.
+     * The wallet's stored asset rows are watched too: a balance or price a sync stores rebuilds the list.
      */
-    val assetsState = combine(searchIndexer.observe(), reloads) { wallet, _ -> wallet }.transformLatest { wallet ->
+    val assetsState = combine(searchIndexer.observe(), reloads, searchIndexer.observe().flatMapLatest { dispatcher.assetsDao.getAssetsInfo(it?.id.orEmpty()) }) { wallet, _, _ -> wallet }.transformLatest { wallet ->
         val accounts = walletRepository.getAccounts(wallet)
         emit(dispatcher.buildState(accounts, chain))
     }.flowOn(dispatcher2).stateIn(
