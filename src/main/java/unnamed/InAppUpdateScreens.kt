@@ -47,7 +47,7 @@ fun InAppUpdateBanner(viewModel: InAppUpdateViewModel, modifier: Modifier = Modi
             }
             Row(Modifier.padding(top = 8.dp)) {
                 Button(onClick = {
-                    if (status == UpdateStatus.PermissionRequired) openInstallPermission(context)
+                    if (status == UpdateStatus.PermissionRequired && !context.packageManager.canRequestPackageInstalls()) openInstallPermission(context)
                     viewModel.startUpdate()
                 }) { Text(if (status == UpdateStatus.PermissionRequired) context.getString(R.string.common_continue) else "Update") }
             }

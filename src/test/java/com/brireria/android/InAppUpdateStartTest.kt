@@ -12,6 +12,7 @@ import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,12 +81,14 @@ class InAppUpdateStartTest {
         val checker = app().registry().updateChecker.get() as UpdateChecker
         assertArrayEquals(apk, checker.downloadedFile("2.115.0").readBytes())
 
-        // Allowed in the system screen that Continue opens, the install goes to the installer.
-        packageManager.setCanRequestPackageInstalls(true)
+        // Continue opens the system screen where it is allowed; tapped again once allowed, the install goes to the installer, not to that screen again.
         val installer = activity.packageManager.packageInstaller
         click(activity, activity.getString(R.string.common_continue))
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app()).nextStartedActivity?.action)
+        packageManager.setCanRequestPackageInstalls(true)
+        click(activity, activity.getString(R.string.common_continue))
         assertTrue(runMain { installer.allSessions.isNotEmpty() })
+        assertNull(shadowOf(app()).nextStartedActivity)
 
         // The installer answers the commit that the user must confirm (its status intent, as the system sends it): its confirmation shows.
         val status = { PendingIntent.getBroadcast(app(), installer.allSessions.first().sessionId, Intent("com.duewallet.app.UPDATE_INSTALL_STATUS").setPackage(app().packageName), PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_NO_CREATE) }
