@@ -23,8 +23,19 @@ static V *nav_asset(Obj *self, const char *id, RustCallStatus *st) {
     Obj *assets = nav_assets(self, st);
     return assets ? asset_get(assets, id, st) : NULL;
 }
+/* an asset the current wallet has an account for (a perpetual opens its market): another chain's asset has no address to act on here;
+ * what must be signed (`signing`: a swap, a sale) is not offered in a watch wallet */
+static V *wallet_asset(Obj *self, const char *id, int signing, RustCallStatus *st) {
+    V *asset = nav_asset(self, id, st);
+    Obj *session = asset ? obj_get(self->h[gemnavigationservice_session], "gemwalletsessionservice", st) : NULL;
+    V *w = session ? session_current(session, 0, st) : NULL;
+    if (w && signing && vis(vget(w, "walletType"), "VIEW")) { st_service_error(st, GSE_UNSUPPORTED, "a watch wallet cannot sign"); return NULL; }
+    if (!w || FAILED(st) || is_perpetual(asset) || wallet_has_chain(w, asset_chain(vgs(asset, "id")))) return FAILED(st) ? NULL : asset;
+    st_service_error(st, GSE_NO_ACCOUNT_FOR_CHAIN, asset_chain(vgs(asset, "id")));
+    return NULL;
+}
 static V *fiat_target(Obj *self, const char *asset_id, V *amount, const char *type, RustCallStatus *st) {
-    V *asset = nav_asset(self, asset_id, st);
+    V *asset = wallet_asset(self, asset_id, streq(type, "SELL"), st);
     return asset ? venum("GemNavigationTarget", "Fiat", "asset", asset, "amount", amount, "quoteType", venum("FiatQuoteType", type), NULL) : NULL;
 }
 static V *resolve_deeplink(Obj *self, V *d, RustCallStatus *st) {
@@ -33,7 +44,7 @@ static V *resolve_deeplink(Obj *self, V *d, RustCallStatus *st) {
     if (streq(kind, "Rewards")) return venum("GemNavigationTarget", "Rewards", "code", vget(d, "code"), NULL);
     if (streq(kind, "Address")) return venum("GemNavigationTarget", "Address", "chain", vget(d, "chain"), "address", vget(d, "address"), NULL);
     if (streq(kind, "Buy") || streq(kind, "Sell")) return fiat_target(self, id, vget(d, "amount"), streq(kind, "Buy") ? "BUY" : "SELL", st);
-    V *asset = nav_asset(self, id, st);
+    V *asset = wallet_asset(self, id, streq(kind, "Swap"), st);
     if (!asset) return NULL;
     if (streq(kind, "Receive")) return venum("GemNavigationTarget", "Receive", "asset", asset, NULL);
     if (streq(kind, "Swap")) return venum("GemNavigationTarget", "Swap", "from", asset, "to", NULL, NULL);
@@ -67,6 +78,7 @@ static V *failure_of(RustCallStatus *st) {
         V *e = dec("@GemServiceError;", st->error_buf, st);
         if (vis(e, "Offline")) text = venum("GemErrorText", "NetworkOffline", NULL);
         else if (vis(e, "NotFound") || vis(e, "Unsupported")) text = venum("GemErrorText", "NotSupported", NULL);
+        else if (vis(e, "NoAccountForChain")) text = venum("GemErrorText", "NoAccountForChain", NULL);
         else if (e && vgs(e, "msg")) text = venum("GemErrorText", "Message", "text", vs(vgs(e, "msg")), NULL);
     } else if (st->code == 2) {
         text = venum("GemErrorText", "Message", "text", vs(rb_cstr(st->error_buf)), NULL);

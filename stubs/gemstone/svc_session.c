@@ -25,7 +25,13 @@ static char *folded(const char *s) {
     }
     return (char *)c;
 }
-int contains_ci(const char *hay, const char *needle) { return strstr(folded(hay), folded(needle)) != NULL; }
+/* whether hay holds the needle, its case and the spaces around it aside ("euro " finds "Euro") */
+int contains_ci(const char *hay, const char *needle) {
+    char *n = folded(needle);
+    for (size_t k = strlen(n); k && isspace((unsigned char)n[k - 1]); k--) n[k - 1] = 0;
+    while (isspace((unsigned char)*n)) n++;
+    return strstr(folded(hay), n) != NULL;
+}
 
 /* ---- BrireRiaSessionService ---- */
 char *session_current_wallet_id(Obj *session, RustCallStatus *st) {

@@ -252,7 +252,7 @@ static void w_import(Fut *f, void *arg) {
     for (int i = 0; i < vlen(ws); i++) {
         V *w = ws->it[i], *acc = vget(w, "accounts");
         if (vgi(w, "index") > index) index = (int)vgi(w, "index");
-        if (vis(vget(w, "walletType"), "VIEW") && vlen(acc) == 1 && streq(vgs(acc->it[0], "chain"), chain) && streq(vgs(acc->it[0], "address"), address)) {
+        if (vis(vget(w, "walletType"), "VIEW") && vlen(acc) == 1 && streq(vgs(acc->it[0], "chain"), chain) && !strcasecmp(vgs(acc->it[0], "address"), address)) {
             if (session_set_current(session, vgs(w, "id"), st)) fut_set_rb(f, enc("@BrireRiaImportResult;", venum("BrireRiaImportResult", "Existing", "wallet", w, NULL), st));
             return;
         }

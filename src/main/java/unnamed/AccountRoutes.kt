@@ -128,12 +128,19 @@ class RouteStores : ViewModel() {
 @Composable
 inline fun <reified VM : ViewModel> routeViewModel(route: Route, crossinline create: (ServiceRegistry) -> VM): VM {
     val registry = (LocalContext.current.applicationContext as App).registry()
+    val store = routeStore(route)
+    val owner = remember(store) { object : ViewModelStoreOwner { override val viewModelStore = store } }
+    return viewModel(viewModelStoreOwner = owner, key = VM::class.java.name) { create(registry) }
+}
+
+/** [route]'s own view-model store, cleared when the route leaves, kept when the activity is recreated. */
+@Composable
+fun routeStore(route: Route): ViewModelStore {
     val stores = viewModel<RouteStores>().stores
     val activity = LocalActivity.current
     // This call's own store, found again by its saved id when the activity is recreated.
     val id = rememberSaveable(route) { UUID.randomUUID().toString() }
     val store = remember(id) { stores.getOrPut(id) { ViewModelStore() } }
     DisposableEffect(store) { onDispose { if (activity?.isChangingConfigurations != true) { stores.remove(id); store.clear() } } }
-    val owner = remember(store) { object : ViewModelStoreOwner { override val viewModelStore = store } }
-    return viewModel(viewModelStoreOwner = owner, key = VM::class.java.name) { create(registry) }
+    return store
 }

@@ -216,7 +216,7 @@ class BiometricPromptController(
     }
 }
 
-/** Shows the unlock prompt again after [delay] (a transient failure of the last one). */
+/** Shows the unlock prompt again after [delay] (a transient failure of the last one), once the activity is in front. */
 class RetryPromptTask(
     private val delay: Duration,
     private val controller: BiometricPromptController,
@@ -225,6 +225,6 @@ class RetryPromptTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(delay)
-        controller.showPrompt(null)
+        controller.activity.withStarted { controller.showPrompt(null) }
     }
 }

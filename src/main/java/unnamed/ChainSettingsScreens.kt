@@ -147,7 +147,7 @@ fun AddNodeScreen(viewModel: AddNodeViewModel, onBack: () -> Unit) {
     val context = LocalContext.current
     val viewState by viewModel.viewState.collectAsState()
     val url = rememberTextFieldState()
-    LaunchedEffect(url) { snapshotFlow { url.text.toString() }.collect { viewModel.onInput(it) } }
+    LaunchedEffect(url) { snapshotFlow { url.text.toString().trim() }.collect { viewModel.onInput(it) } }
     ListComposables.scaffold(title = context.getString(R.string.nodes_import_node_title), onBack = onBack) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
             OutlinedTextField(

@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -177,7 +177,7 @@ private fun AddressStep(viewModel: ContactEditorViewModel, chains: ContactChainS
     val data by viewModel.state.collectAsState()
     val address by viewModel.addressForm.address.collectAsState()
     val addressSession = data.addressSession ?: return
-    var picking by remember { mutableStateOf(false) }
+    var picking by rememberSaveable { mutableStateOf(false) }
     if (picking) {
         ContactChainSelect(chains) { chain ->
             viewModel.onChainChanged(chain)

@@ -13,10 +13,14 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import com.brireria.android.features.settings.viewmodels.security.SecurityViewModel
 import uniffi.gemstone.GemLockPeriod
 
@@ -41,6 +45,12 @@ fun SecurityScreen(viewModel: SecurityViewModel, onBack: () -> Unit) {
     val context = LocalContext.current
     val enabled by viewModel.authenticationEnabled.collectAsState()
     val period by viewModel.lockPeriod.collectAsState()
+    // Asked again each time the app is back in front (a screen lock or a fingerprint may have been set in the system settings).
+    var canEnable by remember { mutableStateOf(viewModel.canEnable()) }
+    LifecycleResumeEffect(viewModel) {
+        canEnable = viewModel.canEnable()
+        onPauseOrDispose {}
+    }
     val change: (Boolean) -> Unit = { on ->
         BiometricPromptController.requestAuth(context, AuthPurpose.Default) { viewModel.setAuthenticationEnabled(on) }
     }
@@ -51,14 +61,14 @@ fun SecurityScreen(viewModel: SecurityViewModel, onBack: () -> Unit) {
         }
         ListItem(
             headlineContent = { Text(text = "App lock") },
-            supportingContent = if (!enabled && !viewModel.canEnable()) {
+            supportingContent = if (!enabled && !canEnable) {
                 { Text(text = "Set a screen lock or a fingerprint on this device first") }
             } else {
                 null
             },
             trailingContent = {
                 Switch(
-                    checked = enabled, onCheckedChange = change, enabled = enabled || viewModel.canEnable(),
+                    checked = enabled, onCheckedChange = change, enabled = enabled || canEnable,
                     modifier = Modifier.testTag("authentication_switch"),
                 )
             },

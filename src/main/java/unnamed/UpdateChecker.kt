@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import okhttp3.ResponseBody
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -71,32 +72,44 @@ class UpdateChecker(
     /** The downloaded APK of [version]. */
     fun downloadedFile(version: String): File = File(getDownloadFile().parentFile, apkName(version))
 
+    /** The installer's final answer to the install in flight (its status code), once it comes. */
+    @Volatile
+    private var installAnswer: CompletableDeferred<Int>? = null
+
     /**
      * Hands the downloaded APK of [offer] to the system installer (a package installer session);
-     * the installer asks the user to confirm.
+     * the installer asks the user to confirm. Returns the installer's final status (e.g. aborted when the user cancels).
      */
-    suspend fun install(offer: GemAppUpdateOffer) = withContext(Dispatchers.IO) {
-        val file = downloadedFile(offer.version)
-        val installer = context.packageManager.packageInstaller
-        val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
-        val sessionId = installer.createSession(params)
-        installer.openSession(sessionId).use { session ->
-            session.openWrite(file.name, 0, file.length()).use { output ->
-                file.inputStream().use { input -> input.copyTo(output) }
-                session.fsync(output)
+    suspend fun install(offer: GemAppUpdateOffer): Int {
+        val answer = CompletableDeferred<Int>().also { installAnswer = it }
+        withContext(Dispatchers.IO) {
+            val file = downloadedFile(offer.version)
+            val installer = context.packageManager.packageInstaller
+            val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
+            val sessionId = installer.createSession(params)
+            installer.openSession(sessionId).use { session ->
+                session.openWrite(file.name, 0, file.length()).use { output ->
+                    file.inputStream().use { input -> input.copyTo(output) }
+                    session.fsync(output)
+                }
+                installStatus
+                val intent = Intent(INSTALL_STATUS_ACTION).setPackage(context.packageName)
+                val pending = PendingIntent.getBroadcast(context, sessionId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+                session.commit(pending.intentSender)
             }
-            installStatus
-            val intent = Intent(INSTALL_STATUS_ACTION).setPackage(context.packageName)
-            val pending = PendingIntent.getBroadcast(context, sessionId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
-            session.commit(pending.intentSender)
         }
+        return answer.await()
     }
 
-    /** The installer's answer to a commit: when the user must confirm, the confirmation it hands back is shown. */
+    /** The installer's answer to a commit: when the user must confirm, the confirmation it hands back is shown; a final answer goes to [install]. */
     private val installStatus: Unit by lazy {
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                if (intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE) != PackageInstaller.STATUS_PENDING_USER_ACTION) return
+                val status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE)
+                if (status != PackageInstaller.STATUS_PENDING_USER_ACTION) {
+                    installAnswer?.complete(status)
+                    return
+                }
                 IntentCompat.getParcelableExtra(intent, Intent.EXTRA_INTENT, Intent::class.java)?.let { context.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.SystemClock
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.minutes
@@ -27,8 +28,13 @@ class VisibilityController(
 
     @JvmField var isVisible = true
 
+    /** When the app went out of sight, on the clock that keeps running while the device sleeps. */
+    private var hiddenAt = 0L
+
     fun setVisible(visible: Boolean) {
         isVisible = visible
+        // The delayed task counts uptime, which stands still while the device sleeps: a period that ran out then ends on return.
+        val ranOut = visible && hideJob?.isActive == true && !shouldReset && SystemClock.elapsedRealtime() - hiddenAt >= hideDelay().inWholeMilliseconds
 
         // Any pending hide is cancelled on every change, so only the latest hidden call can finish
         // its delayed task.
@@ -41,8 +47,10 @@ class VisibilityController(
             }
             // Becoming visible resets the exposed flag to false right away, with no delay.
             visibleState.value = false
+            if (ranOut) callback()
             return
         }
+        hiddenAt = SystemClock.elapsedRealtime()
         hideJob = scope.launch(block = VisibilityDelayTask(this, null, 5) as suspend CoroutineScope.() -> Unit)
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -26,7 +27,12 @@ class WalletConnectRepository(
     @JvmField
     val activeFlag = MutableStateFlow(false)
 
+    /** The proposals, requests and sign-ins for their screens, kept until the wallet root takes them (one come while no activity showed was lost). */
+    @JvmField
+    val screens = Channel<Any>(Channel.UNLIMITED)
+
     fun emit(event: Any) {
         eventsFlow.tryEmit(event)
+        if (event is PendingProposal || event is RequestRejector || event is SessionAuthRequest) screens.trySend(event)
     }
 }

@@ -28,6 +28,7 @@ import com.valtatix.sign.storage.SignStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.withContext
 import uniffi.gemstone.BrireRiaConnectTransactionRequest
 import uniffi.gemstone.Config
@@ -82,7 +83,7 @@ suspend fun WalletConnectClient.startAndPair(uri: String? = null) {
 
 /**
  * While a wallet is open (also under the app lock): the client runs, and each proposal, request and
- * sign-in it hears opens its screen.
+ * sign-in it hears opens its screen (one heard while no activity showed opens once one does).
  */
 @Composable
 fun WalletConnectEvents(navigator: WalletNavigator) {
@@ -90,7 +91,7 @@ fun WalletConnectEvents(navigator: WalletNavigator) {
     LaunchedEffect(navigator) {
         val client = app.walletConnectClient
         client.startAndPair()
-        client.repository.events.collect { event ->
+        client.repository.screens.receiveAsFlow().collect { event ->
             when (event) {
                 is PendingProposal -> navigator.navigate(ConnectionProposalRoute(event))
                 is RequestRejector -> navigator.navigate(WalletConnectRequestRoute(event))

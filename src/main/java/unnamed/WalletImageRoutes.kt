@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -25,13 +24,12 @@ data class WalletImageRoute(@JvmField val wallet: Wallet) : Route2
  * The wallet image screen of [route]: WalletImageComposables.WalletImage takes its view model from
  * the current ViewModelStoreOwner's default factory (the compiled hiltViewModel() prelude), so the
  * route's own store is provided as that owner, with a factory that makes the wallet's
- * WalletImageViewModel from the app's registry. The store is cleared when the route leaves.
+ * WalletImageViewModel from the app's registry. The store is cleared when the route leaves (kept through a rotation).
  */
 @Composable
 fun WalletImageRouteScreen(navigator: WalletNavigator, route: WalletImageRoute) {
     val registry = (LocalContext.current.applicationContext as App).registry()
-    val store = remember(route) { ViewModelStore() }
-    DisposableEffect(store) { onDispose { store.clear() } }
+    val store = routeStore(route)
     val owner = remember(store) {
         object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
             override val viewModelStore = store

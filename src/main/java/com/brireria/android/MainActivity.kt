@@ -114,7 +114,11 @@ class MainActivity : FragmentActivity(), AuthHost {
     private val callback = MainActivityCallback(this)
 
     private val permissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> callback.accept(granted) }
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            // An answer to a request this activity did not make (asked before a recreation, a rotation) is stored here.
+            if (pendingResult == null) preferences.setPushNotificationsEnabled(granted)
+            callback.accept(granted)
+        }
 
     private val visibility: VisibilityController by lazy {
         VisibilityController(lifecycleScope, ::lockApp) { lockSetting().second.value }

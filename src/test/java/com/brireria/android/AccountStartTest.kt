@@ -180,7 +180,7 @@ class AccountStartTest {
         waitForText(activity, "10x")
     }
 
-    /** Job 35: settings, preferences, currency: the currency picked is the preferences' and the home's amounts are in it. */
+    /** Job 35: settings, preferences, currency: the currency searched and picked is the preferences' and the home's amounts are in it. */
     @Test
     fun theCurrencyPickedIsShownInThePreferencesAndOnTheHome() {
         importPhraseWallet("Main")
@@ -189,7 +189,8 @@ class AccountStartTest {
         // A search that finds no currency says so.
         nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("zzz"))
         waitForText(activity, "No Results Found")
-        nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
+        // A search ending in a space (as a keyboard's word suggestion leaves it) still finds its currency.
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Euro "))
         click(activity, "EUR - Euro")
         runMain { shown(activity, "EUR") != null }
         assertTrue(screenText(activity).toString(), shown(activity, "EUR") != null)
@@ -357,6 +358,19 @@ class AccountStartTest {
         assertEquals(null, holder.passwordStore.get("password"))
         val raw = app().getSharedPreferences("gem_passwords", 0).all.values.joinToString()
         assertFalse(raw, raw.contains("older-version-keystore-password"))
+    }
+
+    /** Job 33: a contact address's network picker searched, then recreated (a rotation): the picker stays with its search (it closed, the network reading "bitcoin"). */
+    @Test
+    fun aContactsNetworkPickerStaysThroughARecreation() {
+        importPhraseWallet("Main")
+        activity = start()
+        settingsRow(activity, "Preferences", "Contacts", "add_contact", "add_address", "address_network")
+        type(activity, "chain_search", "Cosmos")
+        controller!!.recreate()
+        activity = controller!!.get()
+        frames()
+        assertTrue(screenText(activity).toString(), shown(activity, "chain_cosmos") != null)
     }
 
     /** Job 37: settings, rewards: the invitation for the wallet (the rewards service answers from outside: offline here). */

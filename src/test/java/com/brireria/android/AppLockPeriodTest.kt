@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowSystemClock
 import uniffi.gemstone.GemLockPeriod
 import unnamed.AuthPurpose
 import unnamed.ConfigStore
@@ -32,7 +33,7 @@ import java.time.Duration
  * Job 27, the lock period: with the app lock on and "after 5 minutes" chosen, MainActivity starts
  * locked until the unlock prompt succeeds; sent to the background for 2 minutes it comes back open;
  * for 6 minutes it comes back locked (content covered, the lock's state Locked) until the unlock
- * prompt succeeds again.
+ * prompt succeeds again; so it does after 6 minutes with the device asleep.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class)
@@ -76,6 +77,47 @@ class AppLockPeriodTest {
         // The unlock prompt is asked for once the app is in front (the system refuses one asked for out of sight).
         assertTrue(ShadowLog.getLogsForTag("BiometricPromptCompat").none { it.msg.contains("onSaveInstanceState") })
         unlock(activity)
+
+        // The period counts while the device sleeps (the main looper's delays stand still then).
+        controller.pause().stop()
+        ShadowSystemClock.simulateDeepSleep(Duration.ofMinutes(6))
+        controller.restart().resume()
+        frames(5)
+        assertTrue("not locked after the period asleep", activity.appViewModel().lockState.value)
+        unlock(activity)
+        close()
+    }
+
+    /** The unlock prompt that the system cancels as the app leaves is asked for again once the app is back in front. */
+    @Test
+    fun anUnlockPromptCancelledAsTheAppLeavesShowsAgainOnReturn() {
+        importWatchWallet()
+        (app().registry().configStore.get() as ConfigStore).setAuthenticationEnabled(true)
+        val activity = start()
+        val controller = controller!!
+        controller.pause().stop()
+        activity.promptController.callback.onAuthenticationError(BiometricPrompt.ERROR_CANCELED, "Canceled")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        controller.restart().resume()
+        frames(5)
+        assertTrue(ShadowLog.getLogsForTag("BiometricPromptCompat").none { it.msg.contains("onSaveInstanceState") })
+        unlock(activity)
+        close()
+    }
+
+    /** A screen lock set in the system settings while the Security screen shows: back in the app, its "set a screen lock first" note goes (the switch stayed off-limits). */
+    @Test
+    fun aScreenLockSetWhileSecurityShowsIsSeenBackInTheApp() {
+        importWatchWallet()
+        val device = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(app().getSystemService(android.hardware.biometrics.BiometricManager::class.java))
+        device.setCanAuthenticate(false)
+        val activity = start()
+        settingsRow(activity, "Security")
+        waitForText(activity, "Set a screen lock")
+        device.setCanAuthenticate(true)
+        controller!!.pause().stop().restart().resume()
+        frames()
+        assertTrue(screenText(activity).toString(), screenText(activity).none { it.startsWith("Set a screen lock") })
         close()
     }
 

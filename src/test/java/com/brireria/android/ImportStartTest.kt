@@ -21,7 +21,7 @@ class ImportStartTest {
 
     @After
     fun closeApp() = close()
-    /** Job 31: import: a chain, its address tab, an address (text that is none refused): the watch wallet is listed in the wallets; imported again, it is named as already there. */
+    /** Job 31: import: a chain, its address tab, an address (text that is none refused): the watch wallet is listed in the wallets; imported again (in another case), it is named as already there. */
     @Test
     fun anImportedAddressIsListedInTheWallets() {
         activity = start()
@@ -40,11 +40,11 @@ class ImportStartTest {
         waitForText(activity, "0xd8dA", "watch")
         assertTrue(screenText(activity).toString(), shown(activity, "wallet_view_ethereum_0xd8dA6BF26964aF9D7eEd9e03E53415D37aA96045") != null)
 
-        // Imported again from the wallets: the import screen says the wallet is already there, and none is added.
+        // Imported again from the wallets (pasted in lower case): the import screen says the wallet is already there, and none is added.
         click(activity, activity.getString(com.duewallet.app.R.string.wallet_import_title))
         click(activity, "import_chain_ethereum")
         click(activity, "import_kind_ADDRESS")
-        type(activity, "import_input", "0xd8dA6BF26964aF9D7eEd9e03E53415D37aA96045")
+        type(activity, "import_input", "0xd8da6bf26964af9d7eed9e03e53415d37aa96045")
         click(activity, "import_action")
         runMain { shown(activity, "import_existing") != null }
         assertTrue(screenText(activity).toString(), shown(activity, "import_existing") != null)

@@ -97,6 +97,10 @@ class InAppUpdateStartTest {
         status()!!.send(app(), 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm))
         runMain { shadowOf(app()).peekNextStartedActivity() != null }
         assertEquals(confirm.action, shadowOf(app()).nextStartedActivity?.action)
+
+        // The user cancels that confirmation: the offer tells it (its progress bar turned on).
+        status()!!.send(app(), 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_ABORTED))
+        waitForText(activity, activity.getString(R.string.errors_error_occurred))
     }
 
     @Test

@@ -56,7 +56,8 @@ class NodeStartTest {
         assertFalse(screenText(activity).toString(), screenText(activity).any { it.contains(failed) })
         assertTrue(disabled(activity))
 
-        type(activity, app().getString(R.string.common_url), "https://btc.node.example.org")
+        // Pasted with a trailing space, the url is checked all the same.
+        type(activity, app().getString(R.string.common_url), "https://btc.node.example.org ")
         waitForText(activity, failed)
         assertTrue(disabled(activity))
         // Back from the node import, the chain's nodes show again (the settings are rebuilt from their route).

@@ -89,14 +89,38 @@ class PlatformStartTest {
         activity = start()
         val preferences = app().registry().preferencesService.get() as GemPreferencesService
         assertFalse(preferences.isPushNotificationsEnabled())
-        // The banner's Buy (the balance header has one too).
+        tapOnboardingBanner()
+        runMain { preferences.isPushNotificationsEnabled() }
+        assertTrue(preferences.isPushNotificationsEnabled())
+    }
+
+    /** Job 38: the permission allowed after a rotation (the activity recreated under the system dialog) still turns push notifications on (the answer was lost). */
+    @Test
+    fun aNotificationPermissionAllowedAfterARotationTurnsPushNotificationsOn() {
+        importPhraseWallet("Main")
+        val walletId = (app().registry().walletService.get() as BrireRiaService).currentWalletId()!!
+        runBlocking(Dispatchers.IO) { (app().registry().bannersDao.get() as BannersDao).saveBanner(DbBanner("onboarding", walletId, null, BannerState.Active, BannerEvent.Onboarding)) }
+        activity = start()
+        tapOnboardingBanner()
+        val request = shadowOf(activity).lastRequestedPermission ?: throw AssertionError("no notification request")
+        controller!!.recreate()
+        activity = controller!!.get()
+        frames()
+        shadowOf(app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val preferences = app().registry().preferencesService.get() as GemPreferencesService
+        runMain { preferences.isPushNotificationsEnabled() }
+        assertTrue(preferences.isPushNotificationsEnabled())
+    }
+
+    /** Taps the onboarding banner's Buy (the balance header has one too). */
+    private fun tapOnboardingBanner() {
         runMain { shown(activity, "banner") != null }
         val banner = shown(activity, "banner") ?: throw AssertionError("no banner: ${screenText(activity)}")
         val buy = generateSequence(listOf(banner)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
             .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app().getString(R.string.wallet_buy) } }
         generateSequence(buy) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-        runMain { preferences.isPushNotificationsEnabled() }
-        assertTrue(preferences.isPushNotificationsEnabled())
+        frames()
     }
 
     /** Job 38: a tapped notification about an asset of another wallet opens the asset with that wallet made current. */
@@ -132,6 +156,24 @@ class PlatformStartTest {
         runMain { editable("address_input") == "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq" }
         assertEquals("bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq", editable("address_input"))
         assertTrue(field.config.contains(androidx.compose.ui.semantics.SemanticsProperties.EditableText))
+    }
+
+    /** Job 40: the camera refused at the scanner's request, then allowed in the system settings: back in the app, the open scanner starts the camera. */
+    @Test
+    fun theCameraAllowedLaterInTheSettingsStartsTheOpenScanner() {
+        shadowOf(app().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        importPhraseWallet("Main")
+        activity = start()
+        settingsRow(activity, "Preferences", "Contacts", "add_contact", "add_address", "Scan")
+        runMain { shadowOf(activity).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission ?: throw AssertionError("no camera request: ${screenText(activity)}")
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        frames()
+        assertNull(cameraCapture(activity))
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA)
+        controller!!.pause().stop().restart().resume()
+        runMain { cameraCapture(activity) != null }
+        assertTrue(screenText(activity).toString(), cameraCapture(activity) != null)
     }
 
     /** Job 43: an asset switched off in "manage assets" is stored and leaves the home's list. */

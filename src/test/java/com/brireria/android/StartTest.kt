@@ -67,6 +67,31 @@ class StartTest {
         assertEquals(null, controller!!.get().appViewModel().navigator.currentRoute)
     }
 
+    /** Job 41 (1): a receive link of a chain the current wallet has no account on (another wallet's) opens no receive screen without an address. */
+    @Test
+    fun aReceiveLinkOfAChainTheCurrentWalletLacksOpensNothing() {
+        importPhraseWallet("Main")
+        importWallet(uniffi.gemstone.BrireRiaImportKind.PRIVATE_KEY, "ethereum", ETH_KEY, "Key")
+        val activity = start()
+        val navigator = activity.appViewModel().navigator
+        val opening = navigator.openDeeplink(uniffi.gemstone.Deeplink.Receive("bitcoin"))
+        runMain { opening.isCompleted }
+        frames()
+        assertEquals(null, navigator.currentRoute)
+    }
+
+    /** Job 41 (14): a swap link opens no swap in a watch wallet (its home and asset offer none: it cannot sign). */
+    @Test
+    fun aSwapLinkOpensNothingInAWatchWallet() {
+        importWatchWallet("ethereum", "0x52908400098527886E0F7030069857D2E4169EE7")
+        val activity = start()
+        val navigator = activity.appViewModel().navigator
+        val opening = navigator.openDeeplink(uniffi.gemstone.Deeplink.Swap("ethereum"))
+        runMain { opening.isCompleted }
+        frames()
+        assertEquals(null, navigator.currentRoute)
+    }
+
     /**
      * Job 41: a rewards link's code (a query parameter) opens the rewards under the settings tab, offering that code;
      * job 37: the code confirmed is used for the wallet (the rewards service, network-only, answered here) and its rewards show.

@@ -117,6 +117,18 @@ class SwapSlippageStartTest {
         }
     }
 
+    /** An amount typed with more decimals than the pay asset has is cut to its decimals and checked: 2.0000000000000000001 ETH is over the balance. */
+    @Test
+    fun aTypedAmountIsCutToThePayAssetsDecimals() {
+        val activity = startWithKeyWallet()
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        activity.appViewModel().navigator.navigate(SwapPairRoute(AssetId.fromIdentifier("ethereum"), null))
+        waitForText(activity, "Slippage")
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("2.0000000000000000001"))
+        waitForText(activity, "ETH Balance Required")
+        assertTrue(nodes(activity).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "2.000000000000000000" })
+    }
+
     /** The swap's receive asset is picked from the swap screen; the swap shows it as its receive side, and the switch swaps the sides. */
     @Test
     fun theReceiveAssetIsPickedFromTheSwap() {

@@ -195,7 +195,8 @@ class TransferStartTest {
         assertEquals(SendRoute("cosmos"), route)
         waitForText(activity, "Address or Name", "Memo")
         type(activity, "Address or Name", COSMOS_RECIPIENT)
-        type(activity, "Memo", "4242")
+        // Pasted with a trailing space, the memo goes on without it.
+        type(activity, "Memo", "4242 ")
         click(activity, "Continue")
         runMain { route is AmountRoute }
         val amount = route as? AmountRoute ?: throw AssertionError("route $route")

@@ -125,6 +125,19 @@ class WalletConnectTransactionTest {
         assertEquals(null, navigator.currentRoute)
     }
 
+    /** Job 24: a dapp's message that comes while the app's screen is closed (its process running on) opens when the app is opened again (it was lost). */
+    @Test
+    fun aRequestComeWhileTheScreenWasClosedOpensWithTheApp() = connected(ETH_KEY) { _, _, dapp, _ ->
+        close()
+        dapp.personalSign("Hello again")
+        val protocol = ApplicationProvider.getApplicationContext<App>().walletConnectClient.sdk.protocol
+        val deadline = System.currentTimeMillis() + 20_000
+        while (protocol.getPendingSessionRequests(dapp.sessionTopic.value).isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        val reopened = start()
+        runMain { shown(reopened, "message") != null }
+        waitForText(reopened, "Hello again")
+    }
+
     /** Job 24: Reject tapped twice on a dapp's message: the dapp gets one answer (it got two). */
     @Test
     fun aRequestRejectedTwiceIsAnsweredOnce() = connected(ETH_KEY) { activity, _, dapp, _ ->

@@ -49,6 +49,11 @@ class WalletImageStartTest {
         assertEquals(stored.imageUrl, shown(activity, "wallet_picture")?.let { node ->
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.firstOrNull()
         })
+        // Recreated (a rotation), the screen still shows the picture picked (it showed the wallet as opened, with none).
+        controller!!.recreate()
+        val recreated = controller!!.get()
+        frames()
+        assertEquals(stored.imageUrl, shown(recreated, "wallet_picture")?.config?.getOrNull(SemanticsProperties.ContentDescription)?.firstOrNull())
     }
 
     /** A collectible whose image is no url: the core refuses it, the screen says why and the wallet keeps its placeholder. */

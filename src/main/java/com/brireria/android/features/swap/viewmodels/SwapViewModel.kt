@@ -128,7 +128,7 @@ class SwapViewModel(
     }
 
     fun onAmount(text: String) {
-        amount.value = format.sanitize(text, null, null)
+        amount.value = format.sanitize(text, payData.value?.asset?.decimals, null)
     }
 
     /** A share of the available balance (e.g. 50 or 100 percent). */

@@ -1,5 +1,6 @@
 package com.brireria.android.features.wallet.viewmodels
 
+import android.content.pm.PackageInstaller
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
@@ -62,7 +63,11 @@ class InAppUpdateViewModel(
 
         updateStatus.value = UpdateStatus.Installing
         viewModelScope.launch {
-            updateChecker.install(result)
+            when (updateChecker.install(result)) {
+                PackageInstaller.STATUS_SUCCESS -> Unit
+                PackageInstaller.STATUS_FAILURE_ABORTED -> updateStatus.value = UpdateStatus.CANCELLED
+                else -> updateStatus.value = UpdateFailed
+            }
         }
     }
 

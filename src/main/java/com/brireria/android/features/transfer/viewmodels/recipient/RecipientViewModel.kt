@@ -217,7 +217,7 @@ class RecipientViewModel(
         val recipient = GemRecipient(
             address = resolved?.address ?: address.value,
             name = resolved?.name,
-            memo = current.memo.ifBlank { null },
+            memo = current.memo.trim().ifBlank { null },
         )
         return try {
             val next = recipientService.select(GemRecipientType.Asset(ready.assetInfo.asset), recipient)
