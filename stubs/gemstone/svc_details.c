@@ -7,6 +7,18 @@
 
 #define DETAILS(ret) Obj *self = obj_get(j->self, "gemassetdetailsservice", st); if (!self) return ret
 static int positive(const char *atomic) { return atomic && strspn(atomic, "0") != strlen(atomic); }
+/* the sum of two atomic amounts (digit strings) */
+static const char *atomic_add(const char *a, const char *b) {
+    size_t la = strlen(a), lb = b ? strlen(b) : 0, n = (la > lb ? la : lb) + 1;
+    char *r = ar_alloc(n + 1);
+    r[n] = 0;
+    for (size_t i = 0, carry = 0; i < n; i++) {
+        size_t d = carry + (i < la ? (size_t)(a[la - 1 - i] - '0') : 0) + (i < lb ? (size_t)(b[lb - 1 - i] - '0') : 0);
+        r[n - 1 - i] = (char)('0' + d % 10); carry = d / 10;
+    }
+    while (r[0] == '0' && r[1]) r++;
+    return r;
+}
 
 V *banner_content(V *banner, V *asset) {
     const char *event = vvariant(vget(banner, "event")), *chain = asset ? asset_chain(vgs(asset, "id")) : "";
@@ -53,8 +65,11 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemassetdetailsservice_details(uint6
     const char *id = vgs(asset, "id"), *chain = asset_chain(id), *currency = vvariant(vget(in, "currency"));
     int view = vis(vget(vget(in, "wallet"), "walletType"), "VIEW");
     const char *available = vgs(balance, "available");
-    /* header: the balance, its value in the currency, the actions */
-    double amount = decimal_value(available, (int)vgi(asset, "decimals"));
+    /* header: the balance (all the wallet holds, as the home's row and total count it), its value in the currency, the actions */
+    const char *total = available;
+    static const char *const held[] = { "frozen", "locked", "staked", "pending", "rewards", "earn" };
+    for (size_t i = 0; i < ARR(held); i++) total = atomic_add(total, vgs(balance, held[i]));
+    double amount = decimal_value(total, (int)vgi(asset, "decimals"));
     V *subtitle = price ? vrec("GemRowText", "text", venum("GemLocalizedText", "Number", "number", num_fiat(amount * vget(price, "price")->d, currency), NULL), "tone", venum("GemValueTone", "PLAIN"), NULL) : NULL;
     V *actions;
     if (view) actions = venum("GemHeaderActions", "WatchOnly", NULL);
@@ -67,7 +82,7 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemassetdetailsservice_details(uint6
         actions = venum("GemHeaderActions", "Buttons", "buttons", actions, NULL);
     }
     V *header = vrec("GemValueHeader", "icon", venum("GemValueHeaderIcon", "Asset", "icon", asset_icon(asset), NULL),
-                     "title", venum("GemLocalizedText", "Balance", "amount", num_amount(available, asset), NULL), "subtitle", subtitle,
+                     "title", venum("GemLocalizedText", "Balance", "amount", num_amount(total, asset), NULL), "subtitle", subtitle,
                      "subtitleIcon", price ? venum("GemValueHeaderSubtitleIcon", "CHART") : NULL, "actions", actions, NULL);
     /* the first open banner of this asset */
     V *banner = NULL, *banners = vget(in, "banners");
@@ -98,8 +113,12 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemassetdetailsservice_details(uint6
     V *empty_actions = view ? vlist() : vgb(meta, "isBuyEnabled") ? vseq(2, venum("GemEmptyStateAction", "BUY"), venum("GemEmptyStateAction", "RECEIVE")) : vseq(1, venum("GemEmptyStateAction", "RECEIVE"));
     V *empty = vrec("GemEmptyState", "title", venum("GemEmptyStateText", "ACTIVITY_TITLE"), "description", venum("GemEmptyStateText", "ACTIVITY_DESCRIPTION"),
                     "image", venum("GemEmptyStateImage", "ACTIVITY"), "actions", empty_actions, NULL);
+    /* the toggle is the asset's own alert (no target), the one it sets and its alerts' automatic switch shows */
+    V *alerts = vget(data, "priceAlerts");
+    int own_alert = 0;
+    for (int i = 0; i < vlen(alerts); i++) own_alert |= !vget(alerts->it[i], "price") && !vget(alerts->it[i], "pricePercentChange");
     V *state = vrec("GemAssetDetailsState", "isViewOnly", vb(view), "showsBanners", vb(banner != NULL),
-                    "priceAlert", price ? venum("GemPriceAlertToggle", vlen(vget(data, "priceAlerts")) ? "ENABLED" : "DISABLED") : NULL, "emptyState", empty, NULL);
+                    "priceAlert", price ? venum("GemPriceAlertToggle", own_alert ? "ENABLED" : "DISABLED") : NULL, "emptyState", empty, NULL);
     V *details = vrec("GemAssetDetails", "state", state, "header", header, "banner", banner, "sections", sections, "title", vs(vgs(asset, "name")),
                       "options", vseq(1, venum("GemAssetOption", "Share", NULL)), "verificationStatus", NULL,
                       "networkDestination", asset_is_native(asset) ? NULL : venum("GemAssetNetworkDestination", "Assets", "chain", vs(chain), NULL),

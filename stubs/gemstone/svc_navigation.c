@@ -57,7 +57,7 @@ static V *resolve_notification(Obj *self, V *n, RustCallStatus *st) {
     if (streq(kind, "Test")) return venum("GemNavigationTarget", "None", NULL);
     if (streq(kind, "BuyAsset")) return fiat_target(self, vgs(n, "assetId"), NULL, "BUY", st);
     if (streq(kind, "SwapAsset")) {
-        V *from = nav_asset(self, vgs(n, "fromAssetId"), st);
+        V *from = wallet_asset(self, vgs(n, "fromAssetId"), 1, st);
         if (!from) return NULL;
         Obj *assets = nav_assets(self, st);
         V *found = assets_get(assets, vseq(1, vs(vgs(n, "toAssetId"))), st);

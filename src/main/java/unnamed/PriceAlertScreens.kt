@@ -32,11 +32,12 @@ import com.brireria.android.features.price_alerts.viewmodels.SetPriceAlertViewMo
 import com.duewallet.app.R
 import uniffi.gemstone.GemAssetItemRow
 import uniffi.gemstone.GemAssetItemTrailing
+import uniffi.gemstone.GemListPhase
 import uniffi.gemstone.GemListRowTitle
 import uniffi.gemstone.GemPriceAlertItem
 import uniffi.gemstone.GemPriceAlertSectionKind
 
-/** All price alerts: the device switch, then the alerts by asset; a row's delete removes it. */
+/** All price alerts: the device switch, then the alerts by asset (or why there are none); a row's delete removes it. */
 @Composable
 fun PriceAlertsScreen(viewModel: PriceAlertsViewModel, onOpenAsset: (String) -> Unit, onBack: () -> Unit) {
     val context = LocalContext.current
@@ -64,6 +65,11 @@ fun PriceAlertsScreen(viewModel: PriceAlertsViewModel, onOpenAsset: (String) -> 
                 items(section.items, key = { it.id }) { item ->
                     PriceAlertItemRow(item, context, onOpen = { onOpenAsset(item.data.asset.id) }, onDelete = { viewModel.delete(item) })
                 }
+            }
+            when (val phase = list?.phase) {
+                is GemListPhase.Empty -> item(key = "empty") { ListItem(headlineContent = { Text(PromptMapper.words(phase.state.title.name)) }) }
+                is GemListPhase.Error -> item(key = "failed") { ListItem(headlineContent = { Text(ErrorMapper.map(phase.error).prompt(context), color = MaterialTheme.colorScheme.error) }) }
+                else -> Unit
             }
         }
     }

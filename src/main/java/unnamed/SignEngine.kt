@@ -346,11 +346,11 @@ class SignEngine(
         SessionProposalMeta(topic, params.chainId, peer, NamespaceGroup(id, params.request.method, params.request.params), params.request.expiryTimestamp)
 
     /**
-     * Drops what ran out: expired sessions (forgotten), proposals (reported as ProposalExpired) and
+     * Drops what ran out: expired sessions (forgotten and reported as SessionDeleted), proposals (reported as ProposalExpired) and
      * pending dapp requests (answered with "Request expired" and reported as ExpiredRequestEvent).
      */
     suspend fun expireSequences(nowMillis: Long = System.currentTimeMillis()) {
-        sessionStorage.getAllSessions().filter { it.expiry.isExpired(nowMillis) }.forEach { removeSession(it.topic) }
+        sessionStorage.getAllSessions().filter { it.expiry.isExpired(nowMillis) }.forEach { removeSession(it.topic); emitEvent(EngineDO.SessionDeleted(it.topic.value, "Session expired")) }
         proposalStorage.getSessionProposals().filter { it.expiry?.isExpired(nowMillis) == true }.forEach { proposal ->
             proposalStorage.deleteProposal(proposal.proposerPublicKey)
             verifyContextStorage.delete(proposal.requestId)

@@ -83,4 +83,21 @@ class PriceWidgetTest {
         assertNotNull("the shown widget was not redrawn with its prices", withTimeoutOrNull(10_000) { drawn.receive() })
         session.cancel()
     }
+
+    /** A widget resized on the home screen is refreshed for its new size (it kept the coins fetched for the size it had). */
+    @Test
+    fun aResizedWidgetIsRefreshedForItsNewSize() = runBlocking {
+        val asked = Channel<GemWidgetSize>(Channel.UNLIMITED)
+        val sized = object : GemWidgetServiceInterface {
+            override suspend fun coins(size: GemWidgetSize, currency: Currency) = listOf(coin("bitcoin", 65000.5, 1.25)).also { asked.send(size) }
+            override fun refreshIntervalSeconds(): UInt = 1800u
+        }
+        val preferences = GemPreferencesService(SharedPreferencesStore(context.getSharedPreferences("gemstone_preferences", 0)))
+        val receiver = GemPricesWidgetReceiver().apply { feed = WidgetFeed(sized, preferences) }
+        val manager = AppWidgetManager.getInstance(context)
+        val large = android.os.Bundle().apply { putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 250); putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 300) }
+        manager.updateAppWidgetOptions(7, large)
+        receiver.onAppWidgetOptionsChanged(context, manager, 7, large)
+        org.junit.Assert.assertEquals(GemWidgetSize.LARGE, withTimeoutOrNull(10_000) { asked.receive() })
+    }
 }

@@ -147,6 +147,20 @@ class HomeStartTest {
         waitForText(activity, "Balance: 1 ETH", "Buy", "Swap")
     }
 
+    /** Job 11: a staked balance counts in the details' header as in the home's row (the header showed the available part only). */
+    @Test
+    fun theDetailsHeaderShowsTheHomesBalance() {
+        val walletId = (app().registry().sessionRepository.get() as SessionRepository).session.value!!.wallet.id
+        val balances = app().registry().balancesDao.get() as com.brireria.android.data.services.store.database.BalancesDao
+        runBlocking(Dispatchers.IO) {
+            val balance = balances.getByAssets(walletId, listOf("ethereum")).first()
+            balances.update(balance.copy(available = "1000000000000000000", availableAmount = 1.0, staked = "2000000000000000000", stakedAmount = 2.0, totalAmount = 3.0))
+        }
+        waitForText(activity, "3 ETH")
+        click(activity, "Ethereum")
+        waitForText(activity, "Balance: 3 ETH", "Available", "1 ETH")
+    }
+
     /** Job 11: the asset menu's Share hands the asset's link to the system's share sheet. */
     @Test
     fun assetMenuSharesItsLink() {
@@ -181,6 +195,21 @@ class HomeStartTest {
             }
             assertTrue(runMain { runBlocking(Dispatchers.IO) { alerts.getAllPriceAlerts(token) }.size == stored })
             frames(30)
+        }
+    }
+
+    /** Job 11: a target price alert (set from the chart) leaves the asset menu's Price alert off, as the asset's alerts show its automatic alert (it showed on, and its tap removed nothing). */
+    @Test
+    fun aTargetAlertLeavesTheMenusPriceAlertOff() {
+        val service = app().registry().priceAlertService.get() as uniffi.gemstone.GemPriceAlertServiceInterface
+        runBlocking { service.enablePriceAlert(uniffi.gemstone.PriceAlert("ethereum_0x" + "1".repeat(40), uniffi.gemstone.Currency.USD, 2.0, null, null, null, "")) }
+        openTokenFromTheSearch()
+        ShadowChoreographer.setPaused(true)
+        try {
+            click(activity, "asset_menu")
+            assertTrue(screenText(activity).toString(), find(activity, "Price alert") != null && shown(activity, "✓ Price alert") == null)
+        } finally {
+            ShadowChoreographer.setPaused(false)
         }
     }
 

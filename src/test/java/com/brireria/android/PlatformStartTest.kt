@@ -135,6 +135,34 @@ class PlatformStartTest {
         assertEquals(main, activity.appViewModel().sessionRepository.session.value?.wallet?.id)
     }
 
+    /** Job 38: a notification of another wallet tapped while the inbox shows: the inbox's wallet is marked read, not the other one (whose inbox was never seen). */
+    @Test
+    fun anInboxLeftForAnotherWalletsNotificationMarksItsOwnWalletRead() {
+        importPhraseWallet("Main")
+        val main = (app().registry().walletService.get() as BrireRiaService).currentWalletId()!!
+        importWatchWallet()
+        val watch = (app().registry().walletService.get() as BrireRiaService).currentWalletId()!!
+        val inbox = app().registry().inAppNotificationsDao.get() as com.brireria.android.data.services.store.database.InAppNotificationsDao
+        runBlocking(Dispatchers.IO) {
+            inbox.insert(listOf(main, watch).map { com.brireria.android.data.services.store.database.entities.DbInAppNotification("n-$it", it, null, 1, """{"id":"n-$it","title":"Welcome"}""") })
+        }
+        activity = start()
+        settingsRow(activity, "Notifications")
+        controller!!.newIntent(NotificationLaunch.intent(app(), "stake", """{"walletId":"$main","assetId":"bitcoin"}"""))
+        runMain { activity.appViewModel().navigator.currentRoute == AssetRoute("bitcoin", main) && runBlocking(Dispatchers.IO) { inbox.getUnreadCount(watch).first() } == 0 }
+        assertEquals(0, runBlocking(Dispatchers.IO) { inbox.getUnreadCount(watch).first() })
+        assertEquals(1, runBlocking(Dispatchers.IO) { inbox.getUnreadCount(main).first() })
+    }
+
+    /** Job 38: a tapped swap notification opens no swap in a watch wallet (it cannot sign), as a swap link does not. */
+    @Test
+    fun aSwapNotificationOpensNothingInAWatchWallet() {
+        importWatchWallet("ethereum", "0x52908400098527886E0F7030069857D2E4169EE7")
+        activity = start(NotificationLaunch.intent(app(), "swap_asset", """{"fromAssetId":"ethereum","toAssetId":"bitcoin"}"""))
+        frames(100)
+        assertNull(activity.appViewModel().navigator.currentRoute)
+    }
+
     /** Job 40: a contact's address scanned from a payment QR code: the scanner asks for the camera, then hands the code's address to the field. */
     @Test
     fun aScannedPaymentCodeFillsTheContactsAddress() {

@@ -166,4 +166,13 @@ class PriceAlertStartTest {
         activity.appViewModel().navigator.navigate(AssetPriceAlertsRoute("bitcoin"))
         waitForText(activity, app().getString(R.string.errors_error_occurred))
     }
+
+    /** Job 20: with no alert stored, the settings' Price Alerts say why the list is empty (offline here); they stood blank under the switch. */
+    @Test
+    fun noAlertsFailingOfflineSaySo() {
+        importWatchWallet()
+        val activity = start()
+        settingsRow(activity, PromptMapper.title(GemListRowTitle.PRICE_ALERTS, app()))
+        waitForText(activity, app().getString(R.string.errors_error_occurred))
+    }
 }

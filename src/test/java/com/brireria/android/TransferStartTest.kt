@@ -49,6 +49,8 @@ import unnamed.FiatTransactionRepository
 import unnamed.FiatTransactionsRoute
 import unnamed.SessionRepository
 import java.math.BigInteger
+import uniffi.gemstone.GemErrorText
+import unnamed.getErrorMessage
 
 /**
  * Moving value from the start (jobs 1, 2, 3, 4, 9, 14, 18): a wallet with an ethereum key opens on
@@ -208,7 +210,7 @@ class TransferStartTest {
         waitForText(activity, "1 ATOM", "4242")
     }
 
-    /** Job 2: a stored contact with an address on the chain is offered; tapped, its address goes on to the amount. */
+    /** Job 2: a stored contact with an address on the chain is offered under its section's title; tapped, its address goes on to the amount. */
     @Test
     fun aContactPickedOnTheRecipientStepGoesOnToTheAmount() {
         val contacts = app().registry().contactsDao.get() as ContactsDao
@@ -217,6 +219,7 @@ class TransferStartTest {
         }
         click(activity, "Ethereum")
         click(activity, "header_send")
+        waitForText(activity, "Contacts", "Bob")
         click(activity, "Bob")
         click(activity, "Continue")
         runMain { route is AmountRoute }
@@ -400,6 +403,7 @@ class TransferStartTest {
         assertEquals(FiatRoute("ethereum", null, "buy"), route)
         click(activity, "Activity")
         assertEquals(FiatTransactionsRoute, route)
-        waitForText(activity, "Buy ETH · Moon Pay", "150.0 USD · Complete")
+        // The providers' transactions cannot be fetched (offline): the list says so above the stored orders.
+        waitForText(activity, "Buy ETH · Moon Pay", "150.0 USD · Complete", getErrorMessage(GemErrorText.NetworkOffline, app()))
     }
 }

@@ -136,6 +136,20 @@ class WalletConnectDappStartTest {
         waitForText(activity, "Test Dapp", "Approve")
     }
 
+    /** Job 26: a typed uri that could not pair, then one that pairs: the failed one's error goes (it stayed on the screen). */
+    @Test
+    fun aFailedPairingsErrorGoesWhenTheNextUriPairs() {
+        activity = start()
+        settingsRow(activity, "Wallet Connect")
+        type(activity, "connection_uri", "wc:not-a-pairing")
+        click(activity, "Connect")
+        waitForText(activity, "Unsupported pairing uri version")
+        type(activity, "connection_uri", pairingUri())
+        click(activity, "Connect")
+        frames(20)
+        assertEquals(listOf("wc:", "Connect", "Scan QR code", "No connected dapps", "WalletConnect"), screenText(activity))
+    }
+
     /** The proposal approved on its screen: the session settled with the dapp and listed. */
     private fun approved() {
         val proposal = proposalOnScreen()
@@ -205,6 +219,14 @@ class WalletConnectDappStartTest {
         generateSequence(confirm) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         waitForText(activity, "No connected dapps")
         assertEquals(SignRpc.WC_SESSION_DELETE, runBlocking { delete.await() }.method)
+    }
+
+    /** Job 25: a session that runs out while listed leaves the connected dapps (it stayed listed after the SDK forgot it). */
+    @Test
+    fun anExpiredSessionLeavesTheConnections() {
+        approved()
+        runBlocking { app().walletConnectClient.sdk.engine.expireSequences(System.currentTimeMillis() + java.util.concurrent.TimeUnit.DAYS.toMillis(8)) }
+        waitForText(activity, "No connected dapps")
     }
 
     /** A paired dapp's sign-in request on its screen with the message; the dapp's answer to it. */

@@ -138,6 +138,16 @@ class WalletConnectTransactionTest {
         waitForText(reopened, "Hello again")
     }
 
+    /** Job 25: a dapp that ends its session while its message shows: the message's screen closes (it stayed, to sign for a dapp gone). */
+    @Test
+    fun aMessageOfADappThatDisconnectsCloses() = connected(ETH_KEY) { activity, navigator, dapp, _ ->
+        dapp.personalSign("Hello from the dapp")
+        runMain { shown(activity, "message") != null }
+        relay.scope.launch { dapp.request(dapp.sessionTopic, com.valtatix.sign.common.model.vo.clientsync.session.SignRpc.SessionDelete(params = com.valtatix.sign.common.model.vo.clientsync.session.params.SignParams.DeleteParams(6000, "Bye"))) }
+        runMain { navigator.currentRoute == null }
+        assertEquals(null, navigator.currentRoute)
+    }
+
     /** Job 24: Reject tapped twice on a dapp's message: the dapp gets one answer (it got two). */
     @Test
     fun aRequestRejectedTwiceIsAnsweredOnce() = connected(ETH_KEY) { activity, _, dapp, _ ->

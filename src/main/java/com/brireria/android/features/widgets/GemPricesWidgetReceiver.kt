@@ -3,6 +3,7 @@ package com.brireria.android.features.widgets
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +16,7 @@ import unnamed.WidgetUpdater
 
 /**
  * The price widget's app-widget receiver: Glance draws the widget, and each update the launcher or
- * the system asks for refreshes the widget's prices from the feed (the app's services).
+ * the system asks for, and each resize, refreshes the widget's prices from the feed (the app's services).
  */
 class GemPricesWidgetReceiver : GlanceAppWidgetReceiver() {
     override val glanceAppWidget: GlanceAppWidget = GemPricesWidget()
@@ -35,6 +36,12 @@ class GemPricesWidgetReceiver : GlanceAppWidgetReceiver() {
         for (appWidgetId in appWidgetIds) {
             updates.launch { WidgetUpdater.updatePrices(feed, context, appWidgetId) }
         }
+    }
+
+    /** Resized on the home screen: the coins for its new size. */
+    override fun onAppWidgetOptionsChanged(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int, newOptions: Bundle) {
+        super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
+        updates.launch { WidgetUpdater.updatePrices(feed, context, appWidgetId) }
     }
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {

@@ -33,6 +33,7 @@ import uniffi.gemstone.GemButtonState
 import uniffi.gemstone.GemFiatAmountError
 import uniffi.gemstone.GemFiatButtonAction
 import uniffi.gemstone.GemFiatQuotePhase
+import uniffi.gemstone.GemLoadState
 import uniffi.gemstone.GemProviderKind
 import unnamed.AmountFormatter
 
@@ -107,11 +108,14 @@ fun FiatScreen(viewModel: FiatViewModel, onHistory: (() -> Unit)? = null, onOpen
     }
 }
 
-/** The wallet's fiat purchases and sales with their provider, amount and status. */
+/** The wallet's fiat purchases and sales with their provider, amount and status, with a failed refresh's error above them. */
 @Composable
 fun FiatTransactionsScreen(viewModel: FiatTransactionsViewModel) {
     val transactions by viewModel.transactions.collectAsState()
+    val refresh by viewModel.refreshState.collectAsState()
+    val context = LocalContext.current
     LazyColumn(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        (refresh as? GemLoadState.Error)?.let { failed -> item { Text(unnamed.getErrorMessage(unnamed.mapError(failed.error), context), color = MaterialTheme.colorScheme.error) } }
         items(transactions) { row ->
             Column {
                 Text("${unnamed.PromptMapper.words(row.transaction.transactionType)} ${row.asset.symbol} · ${unnamed.PromptMapper.words(row.transaction.provider)}", style = MaterialTheme.typography.bodyLarge)

@@ -75,9 +75,12 @@ class InAppNotificationsViewModel(
         }
     }
 
-    /** Marks the wallet's notifications read up to now (the inbox was seen). */
+    /** The wallet whose inbox shows (another current wallet closes the inbox). */
+    private val shownWalletId = sessionRepository.session.value?.wallet?.id
+
+    /** Marks the shown wallet's notifications read up to now (the inbox was seen). */
     fun markRead(now: Long = System.currentTimeMillis()) {
-        val walletId = sessionRepository.session.value?.wallet?.id ?: return
+        val walletId = shownWalletId ?: return
         // Called as the inbox leaves, when its view model is cleared: the marking outlives it.
         viewModelScope.launch(dispatcher + kotlinx.coroutines.NonCancellable) {
             notificationsStore.markNotificationsRead(walletId, now)

@@ -35,6 +35,7 @@ import uniffi.gemstone.GemRecipientScan
 import uniffi.gemstone.GemRecipientType
 import uniffi.gemstone.GemRecipientSection
 import unnamed.AmountNavigation
+import unnamed.PromptMapper
 import unnamed.ButtonState
 import unnamed.ConfirmNavigation
 import unnamed.RecipientError
@@ -137,6 +138,7 @@ fun RecipientScene(
                 ).invoke(this, currentComposer, 0)
             }
             sections.forEach { section ->
+                item { Text(PromptMapper.words(section.kind.name), style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) }
                 items(section.rows) { row ->
                     Column(modifier = Modifier.fillMaxWidth().clickable { onRecipient(row.recipient) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
                         Text(row.title, style = MaterialTheme.typography.bodyLarge)

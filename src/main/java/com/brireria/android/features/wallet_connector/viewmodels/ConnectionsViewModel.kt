@@ -59,7 +59,7 @@ class ConnectionsViewModel(
     /** Connects the dapp of a wc: uri; its proposal then comes to the proposal screen. One pairing at a time. */
     fun pair(uri: String, onError: (String) -> Unit) {
         if (mutableState.value.isPairing) return
-        mutableState.value = mutableState.value.copy(isPairing = true)
+        mutableState.value = mutableState.value.copy(isPairing = true, error = null)
         viewModelScope.launch(dispatcher) {
             try {
                 client.pair(uri)

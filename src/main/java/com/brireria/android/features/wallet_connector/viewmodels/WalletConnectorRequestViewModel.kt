@@ -9,7 +9,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import uniffi.gemstone.BrireRiaConnectMessageRequest
 import unnamed.ChainRegistry
@@ -18,6 +17,7 @@ import unnamed.ExpiredRequest
 import unnamed.RequestRejector
 import unnamed.ResponseBody
 import unnamed.WalletConnectClient
+import unnamed.WalletConnectEvent
 import unnamed.WalletConnectRequestHandler
 
 /**
@@ -78,15 +78,15 @@ class WalletConnectorRequestViewModel(
             }
         }
         viewModelScope.launch {
-            client.repository.events.filterIsInstance<ExpiredRequest>().collect { expired ->
-                if (expired.topic == request.topic && expired.id == request.id) drop()
+            client.repository.events.collect { event ->
+                if ((event is ExpiredRequest && event.topic == request.topic && event.id == request.id) || (event is WalletConnectEvent.SessionDeleted && event.topic == request.topic)) drop()
             }
         }
         viewModelScope.launch { for (next in events) handle(next) }
         events.trySend(request)
     }
 
-    /** An expired request is dropped: the screen closes and the waiting signer is let go unanswered. */
+    /** An expired request, or one whose session the dapp ended, is dropped: the screen closes and the waiting signer is let go unanswered. */
     private fun drop() {
         dropped = true
         val current = mutableState.value
