@@ -3,6 +3,7 @@
  * base58check and bech32, from their public specifications. */
 #include "crypto.h"
 #include <string.h>
+#include <ctype.h>
 #include <stdio.h>
 #include <stdlib.h>
 #include <sys/random.h>
@@ -527,6 +528,18 @@ static uint32_t bech32_polymod(const uint8_t *v, size_t n) {
         for (int j = 0; j < 5; j++) if (top >> j & 1) chk ^= G[j];
     }
     return chk;
+}
+/* the checksum constant of a bech32 text (hrp of hn characters, '1', data; either case): 1 for
+ * bech32, 0x2bc830a3 for bech32m, anything else when the text is none */
+uint32_t bech32_checksum(const char *s, size_t hn) {
+    static const char CS[] = "qpzry9x8gf2tvdw0s3jn54khce6mua7l";
+    uint8_t v[256]; size_t n = strlen(s), k = 0;
+    if (n > 90 || n < hn + 8 || s[hn] != '1') return 0;
+    for (size_t i = 0; i < hn; i++) v[k++] = (uint8_t)(tolower((unsigned char)s[i]) >> 5);
+    v[k++] = 0;
+    for (size_t i = 0; i < hn; i++) v[k++] = (uint8_t)(tolower((unsigned char)s[i]) & 31);
+    for (size_t i = hn + 1; i < n; i++) { const char *c = strchr(CS, tolower((unsigned char)s[i])); if (!c) return 0; v[k++] = (uint8_t)(c - CS); }
+    return bech32_polymod(v, k);
 }
 int bech32_encode(const char *hrp, int witver, const uint8_t *p, size_t n, char *out) {
     static const char CS[] = "qpzry9x8gf2tvdw0s3jn54khce6mua7l";

@@ -33,4 +33,5 @@ int hex_decode(const char *s, uint8_t *out, size_t max); /* byte count, -1 when 
 void base58check(const uint8_t *p, size_t n, char *out); /* out: at least 2n + 8 */
 int base58check_decode(const char *s, uint8_t *out, size_t max);
 int bech32_encode(const char *hrp, int witver, const uint8_t *p, size_t n, char *out); /* witver < 0: plain bech32 of p */
+uint32_t bech32_checksum(const char *s, size_t hrp_len); /* 1 bech32, 0x2bc830a3 bech32m */
 #endif

@@ -63,7 +63,7 @@ static V *row_of(V *item) {
         V *number = num_amount(vgs(tx, "value"), asset);
         const char *exact = vgs(number, "exact");
         /* what left the wallet is shown with a minus, what came in with a plus */
-        int out = is_transfer(type) ? !incoming : streq(type, "STAKE_DELEGATE") || streq(type, "EARN_DEPOSIT");
+        int out = is_transfer(type) ? !incoming : streq(type, "STAKE_DELEGATE") || streq(type, "STAKE_FREEZE") || streq(type, "EARN_DEPOSIT");
         vset(number, "notation", venum("GemNumberNotation", "SIGNED"));
         vset(number, "exact", vs(ar_printf("%s%s", vget(number, "value")->d == 0 ? "" : out ? "-" : "+", exact ? exact : "0"))); /* no sign on a zero */
         vset(number, "value", vf(out ? -vget(number, "value")->d : vget(number, "value")->d));

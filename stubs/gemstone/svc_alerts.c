@@ -208,7 +208,9 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gempricealertsession_view_state(Rust
             double v = current->d * (1 + steps[i] / 100);
             double q = v >= 100 ? 1 : v >= 1 ? 100 : 1e6; /* whole units, cents, or six places */
             v = (double)(long long)(v * q + 0.5) / q;
-            vpush(suggestions, vrec("GemPriceSuggestion", "label", num_fiat(v, code), "inputText", fmt_number(v, sep), NULL));
+            V *label = num_fiat(v, code);
+            if (q == 1e6) vset(label, "display", venum("GemNumberDisplay", "Number", "precision", venum("GemPrecision", "Fraction", "min", vu(2), "max", vu(6), NULL), NULL)); /* the places it is rounded to */
+            vpush(suggestions, vrec("GemPriceSuggestion", "label", label, "inputText", fmt_number(v, sep), NULL));
         }
     } else if (is_pct) {
         static const double pcts[] = { 5, 10, 15 };

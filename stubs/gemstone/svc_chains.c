@@ -81,7 +81,8 @@ int chain_address_valid(const char *chain, const char *a) {
         size_t hn = strlen(c->hrp), n = strlen(a);
         if (n < hn + 8 || strncasecmp(a, c->hrp, hn) || a[hn] != '1') return 0;
         for (size_t i = hn + 1; i < n; i++) if (!strchr("qpzry9x8gf2tvdw0s3jn54khce6mua7l", tolower((unsigned char)a[i]))) return 0;
-        return 1;
+        /* the checksum: bech32, or for a segwit address of witness version 1 and above bech32m (BIP350) */
+        return bech32_checksum(a, hn) == (c->kind == CK_SEGWIT && tolower((unsigned char)a[hn + 1]) != 'q' ? 0x2bc830a3u : 1u);
     }
     }
 }

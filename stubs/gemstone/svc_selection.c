@@ -6,6 +6,7 @@
 
 #define SELECTION(ret) Obj *self = obj_get(j->self, "gemassetselectionservice", st); if (!self) return ret
 #define RESULTS_LIMIT 50u /* assets a search view lists before "more" */
+#define SEE_ALL_LIMIT 200u /* assets its "see all" lists (the search loads as many, so it can tell there are more) */
 #define FETCH_LIMIT 20u   /* assets a network search asks for */
 
 /* ---- pickers ---- */
@@ -77,7 +78,7 @@ static int blank(const char *s) { while (s && *s == ' ') s++; return !s || !*s; 
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemassetselectionservice_wallet_search_limits(uint64_t ptr, RustBuffer query, RustCallStatus *st) {
     SELF(gemassetselectionservice, rb_alloc(0));
     V *q = dec("s", query, st);
-    RET(enc("@BrireRiaSearchLimits;", vrec("BrireRiaSearchLimits", "fetch", vu(blank(q->s) ? 0 : FETCH_LIMIT), "results", vu(RESULTS_LIMIT), NULL), st));
+    RET(enc("@BrireRiaSearchLimits;", vrec("BrireRiaSearchLimits", "fetch", vu(blank(q->s) ? 0 : FETCH_LIMIT), "results", vu(SEE_ALL_LIMIT), NULL), st));
 }
 V *perpetual_item(V *data) {
     V *p = vget(data, "perpetual");
@@ -88,15 +89,15 @@ V *perpetual_item(V *data) {
                   "trailing", venum("GemAssetItemTrailing", "None", NULL), "masksBalance", vb(0), NULL);
     return vrec("GemPerpetualMarketItem", "data", data, "row", row, NULL);
 }
-/* ids not pinned, up to the limit */
-static V *unpinned(V *ids, V *pinned, int *more) {
+/* ids not pinned, up to [limit] */
+static V *unpinned(V *ids, V *pinned, unsigned limit, int *more) {
     V *out = vlist();
     *more = 0;
     for (int i = 0; i < vlen(ids); i++) {
         int is_pinned = 0;
         for (int k = 0; k < vlen(pinned) && !is_pinned; k++) is_pinned = streq(ids->it[i]->s, pinned->it[k]->s);
         if (is_pinned) continue;
-        if (vlen(out) == (int)RESULTS_LIMIT) { *more = 1; break; }
+        if (vlen(out) == (int)limit) { *more = 1; break; }
         vpush(out, ids->it[i]);
     }
     return out;
@@ -126,7 +127,7 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemassetselectionservice_wallet_sear
     V *in = dec("@BrireRiaSearchInput;", input, st);
     if (!in) RET(rb_alloc(0));
     int more_assets, more_perps, query = !blank(vgs(in, "query"));
-    V *pinned = on_wallet_chains(vget(in, "pinnedAssetIds"), vget(in, "wallet")), *assets = unpinned(on_wallet_chains(vget(in, "assetIds"), vget(in, "wallet")), pinned, &more_assets), *ppin, *perps;
+    V *pinned = on_wallet_chains(vget(in, "pinnedAssetIds"), vget(in, "wallet")), *assets = unpinned(on_wallet_chains(vget(in, "assetIds"), vget(in, "wallet")), pinned, RESULTS_LIMIT, &more_assets), *ppin, *perps;
     split_perpetuals(vget(in, "perpetuals"), &ppin, &perps, &more_perps);
     V *lists = vlist(), *nfts = vlist(), *cols = vget(in, "collections");
     for (int i = 0; i < vlen(vget(in, "lists")); i++) {
@@ -154,7 +155,7 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemassetselectionservice_wallet_sear
     V *in = dec("@BrireRiaSearchResultsInput;", input, st);
     if (!in) RET(rb_alloc(0));
     int more, more_perps;
-    V *pinned = on_wallet_chains(vget(in, "pinnedAssetIds"), vget(in, "wallet")), *assets = unpinned(on_wallet_chains(vget(in, "assetIds"), vget(in, "wallet")), pinned, &more), *ppin, *perps;
+    V *pinned = on_wallet_chains(vget(in, "pinnedAssetIds"), vget(in, "wallet")), *assets = unpinned(on_wallet_chains(vget(in, "assetIds"), vget(in, "wallet")), pinned, SEE_ALL_LIMIT, &more), *ppin, *perps;
     split_perpetuals(vget(in, "perpetuals"), &ppin, &perps, &more_perps);
     V *all = vlist();
     for (int i = 0; i < vlen(ppin); i++) vpush(all, ppin->it[i]);

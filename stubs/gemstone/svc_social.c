@@ -259,21 +259,25 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemcontactaddresssession_on_scanned(
     if (memo && memo_chain(vgs(s, "chain"))) vset(s, "memo", vs(memo));
     RET(enc("@GemContactAddressSession;", s, st));
 }
-/* a scanned code: "scheme:address?memo=..&..." or a plain address */
+char *query_param(const char *q, const char *key), *url_decode(const char *s, size_t n); /* svc_recipient.c */
+/* a scanned code: "scheme:address[@chainId][?memo=..&...]" or a plain address; an EIP-681 token
+ * transfer (scheme:token[@chainId]/transfer?address=..) is for the address in its query */
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemcontacteditorservice_scanned_address(uint64_t ptr, RustBuffer input, RustCallStatus *st) {
     SELF(gemcontacteditorservice, rb_alloc(0));
     char *in = trimmed(rb_cstr(input)); rb_free(input);
-    char *colon = strchr(in, ':'), *q;
+    char *colon = strchr(in, ':'), *q, *to = NULL;
     if (colon && colon > in && strncmp(colon, "://", 3) != 0) in = colon + 1;
     const char *memo = NULL;
     if ((q = strchr(in, '?'))) {
         *q++ = 0;
+        if (!strncmp(in + strcspn(in, "/"), "/transfer", 10)) to = query_param(q, "address");
         for (char *kv = strtok(q, "&"); kv; kv = strtok(NULL, "&")) {
             char *eq = strchr(kv, '=');
-            if (eq && (!strncmp(kv, "memo=", 5) || !strncmp(kv, "dt=", 3) || !strncmp(kv, "tag=", 4))) memo = eq + 1;
+            if (eq && (!strncmp(kv, "memo=", 5) || !strncmp(kv, "dt=", 3) || !strncmp(kv, "tag=", 4))) memo = url_decode(eq + 1, strlen(eq + 1));
         }
     }
-    RET(enc("@GemContactScannedAddress;", vrec("GemContactScannedAddress", "address", vs(in), "memo", memo ? vs(memo) : NULL, NULL), st));
+    in[strcspn(in, "@/")] = 0;
+    RET(enc("@GemContactScannedAddress;", vrec("GemContactScannedAddress", "address", vs(to ? to : in), "memo", memo ? vs(memo) : NULL, NULL), st));
 }
 /* a new contact is stored with its addresses; an edited one gets exactly the given addresses. A
  * rendered avatar is kept as a file of the contact service's GemFileStore. */

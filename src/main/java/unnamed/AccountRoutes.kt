@@ -11,6 +11,9 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brireria.android.App
+import com.brireria.android.MainActivity
+import com.brireria.android.ui.navigation.routes.WalletSearchRoute
+import com.brireria.android.ui.navigation.routes.FiatRoute
 import com.brireria.android.data.services.store.database.ContactsDao
 import com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel
 import com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel
@@ -138,6 +141,10 @@ inline fun <reified VM : ViewModel> routeViewModel(route: Route, crossinline cre
 fun routeStore(route: Route): ViewModelStore {
     val stores = viewModel<RouteStores>().stores
     val activity = LocalActivity.current
+    // A send's recipient and amount steps, a swap, a purchase and the search keep their store while a screen they opened covers them (back shows what was entered).
+    val navigator = (activity as? MainActivity)?.appViewModel()?.navigator
+    val depth = navigator?.backStack?.lastIndexOf(route) ?: -1
+    if ((route is SendRoute || route is AmountRoute || route is SwapPairRoute || route is FiatRoute || route == WalletSearchRoute) && depth >= 0) return navigator!!.stepStores.getOrPut(depth) { ViewModelStore() }
     // This call's own store, found again by its saved id when the activity is recreated.
     val id = rememberSaveable(route) { UUID.randomUUID().toString() }
     val store = remember(id) { stores.getOrPut(id) { ViewModelStore() } }

@@ -16,7 +16,7 @@ import uniffi.gemstone.GemPrecision
 /**
  * Text of a number the native core formatted for display: its precision or abbreviation, its unit
  * (percent, multiplier, a symbol, a fiat currency) and its sign notation. An exact string from the
- * core is shown as it is, with the locale's decimal separator.
+ * core is shown with all its digits, in the locale's grouping and decimal separator.
  */
 object AmountFormatter {
     @JvmStatic
@@ -24,7 +24,7 @@ object AmountFormatter {
 
     @JvmStatic
     fun formatAmount(number: GemFormattedNumber, locale: Locale): String {
-        val magnitude = number.exact?.replace('.', DecimalFormatSymbols.getInstance(locale).decimalSeparator) ?: digits(Math.abs(number.value), number.display, number.rounding, locale)
+        val magnitude = number.exact?.let { exact(it, locale) } ?: digits(Math.abs(number.value), number.display, number.rounding, locale)
         val negative = number.value < 0
         val withUnit = when (val unit = number.unit) {
             GemNumberUnit.Percent -> "$magnitude%"
@@ -38,6 +38,15 @@ object AmountFormatter {
             GemNumberNotation.SIGNED -> if (number.exact != null) withUnit else (if (negative) "-" else "+") + withUnit
             GemNumberNotation.PARENTHESISED -> "($withUnit)"
         }
+    }
+
+    /** An exact decimal ("-1234.5") with its sign and every digit, its whole part grouped ("-1,234.5"). */
+    private fun exact(text: String, locale: Locale): String {
+        val symbols = DecimalFormatSymbols.getInstance(locale)
+        val sign = text.takeWhile { it == '-' || it == '+' }
+        val parts = text.drop(sign.length).split('.', limit = 2)
+        val whole = parts[0].toBigIntegerOrNull() ?: return text.replace('.', symbols.decimalSeparator)
+        return sign + DecimalFormat("#,##0", symbols).format(whole) + parts.drop(1).joinToString("") { symbols.decimalSeparator + it }
     }
 
     private fun digits(value: Double, display: GemNumberDisplay, rounding: GemNumberRounding, locale: Locale): String =

@@ -72,7 +72,7 @@ abstract class AssetsViewModel(
         if (walletId == null) flowOf(emptyList()) else source.assets(walletId, query, getLoadAssetsLimit(query).toInt())
     }.flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /** How many assets the search loads for [search]: one more than its view lists (so it can tell there are more). */
+    /** How many assets the search loads for [search]: one more than its "see all" lists (so its view can tell there are more). */
     open fun getLoadAssetsLimit(search: String): UInt = assetSelectionService.walletSearchLimits(search).results + 1u
 
     /**

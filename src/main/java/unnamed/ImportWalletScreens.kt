@@ -67,6 +67,7 @@ fun ImportWalletTypeScreen(viewModel: ImportWalletTypeViewModel, onBack: () -> U
         if (phase is GemListPhase.Error) {
             Text(text = ImportWalletViewModel.errorText(phase.error), color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(16.dp))
         }
+        (phase as? GemListPhase.Empty)?.let { Text(text = PromptMapper.words(it.state.title.name.removeSuffix("_TITLE")), modifier = Modifier.padding(16.dp).testTag("import_types_empty")) }
         for (row in types?.chains.orEmpty()) {
             ListItem(
                 headlineContent = { Text(text = row.title) },

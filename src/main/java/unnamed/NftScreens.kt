@@ -62,7 +62,7 @@ fun CollectionsScreen(
             error?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 16.dp)) }
             val current = screen ?: return@Column
             when (val phase = current.phase) {
-                is GemListPhase.Empty -> Text(PromptMapper.words(phase.state.title.name), modifier = Modifier.padding(16.dp))
+                is GemListPhase.Empty -> Text(PromptMapper.words(phase.state.title.name.removeSuffix("_TITLE")), modifier = Modifier.padding(16.dp))
                 is GemListPhase.Error -> Text(getErrorMessage(mapError(phase.error), context), color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(16.dp))
                 GemListPhase.Rows -> Unit
             }

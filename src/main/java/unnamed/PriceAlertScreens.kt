@@ -67,7 +67,7 @@ fun PriceAlertsScreen(viewModel: PriceAlertsViewModel, onOpenAsset: (String) -> 
                 }
             }
             when (val phase = list?.phase) {
-                is GemListPhase.Empty -> item(key = "empty") { ListItem(headlineContent = { Text(PromptMapper.words(phase.state.title.name)) }) }
+                is GemListPhase.Empty -> item(key = "empty") { ListItem(headlineContent = { Text(PromptMapper.words(phase.state.title.name.removeSuffix("_TITLE"))) }) }
                 is GemListPhase.Error -> item(key = "failed") { ListItem(headlineContent = { Text(ErrorMapper.map(phase.error).prompt(context), color = MaterialTheme.colorScheme.error) }) }
                 else -> Unit
             }

@@ -124,7 +124,7 @@ object WalletImageLayout {
     private fun Collectibles(avatars: GemAvatarList, onAction: (WalletImageAction) -> Unit) {
         val context = LocalContext.current
         when (val phase = avatars.phase) {
-            is GemListPhase.Empty -> Text(text = PromptMapper.words(phase.state.title.name), modifier = Modifier.padding(16.dp))
+            is GemListPhase.Empty -> Text(text = PromptMapper.words(phase.state.title.name.removeSuffix("_TITLE")), modifier = Modifier.padding(16.dp))
             is GemListPhase.Error -> Text(text = getErrorMessage(mapError(phase.error), context), color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(16.dp))
             GemListPhase.Rows -> LazyVerticalGrid(columns = GridCells.Adaptive(104.dp), modifier = Modifier.fillMaxSize().padding(8.dp).testTag("avatar_options")) {
                 items(avatars.items) { entry ->

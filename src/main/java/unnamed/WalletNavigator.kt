@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.ViewModelStore
 import com.brireria.android.ui.navigation.routes.AddressRoute
 import com.brireria.android.ui.navigation.routes.AssetRoute
 import com.brireria.android.ui.navigation.routes.PerpetualRoute
@@ -36,15 +37,19 @@ class WalletNavigator(
     val routeErrors: MutableMap<Route, RouteError> = mutableStateMapOf()
 
     /**
-     * The pair a swap asset picker opened above a swap was opened with, then its pick (side and
-     * asset, in order), per swap route; kept while that route is on the stack, so a swap screen
-     * built again for it (back from a later step) has the same pair.
+     * The picks of the swap asset pickers opened above a swap (side and asset, in order), per swap
+     * route; kept while that route is on the stack. The swap's view model stays while a picker
+     * covers it ([stepStores]) and applies each pick to the pair it has.
      */
     private val swapPicks: MutableMap<Route, List<Pair<GemSwapSide, AssetId>>> = mutableStateMapOf()
 
     /** The chain open in the chain settings when a node import is opened above them; they open it again when shown again. */
     @JvmField
     val openChains: MutableMap<Route, uniffi.gemstone.GemChainRow> = mutableMapOf()
+
+    /** The view-model stores of a send's steps, a swap, a purchase and the search by their place on the stack: a screen covered by the next keeps what was entered until it is closed. */
+    @JvmField
+    val stepStores: MutableMap<Int, ViewModelStore> = mutableMapOf()
 
     val selectedTab: GemNavigationTab
         get() = tabState.value
@@ -77,6 +82,7 @@ class WalletNavigator(
         val route = backStack.removeAt(backStack.size - 1)
         routeErrors.remove(route)
         if (route !in backStack) swapPicks.remove(route)
+        stepStores.remove(backStack.size)?.clear()
         return true
     }
 
@@ -137,12 +143,10 @@ class WalletNavigator(
      * it and hands [assetId], picked for [itemType]'s side, to the swap it was opened from.
      */
     fun finishSwapSelect(itemType: GemSwapSide, assetId: AssetId) {
-        val select = currentRoute as? SwapSelectRoute ?: return
+        if (currentRoute !is SwapSelectRoute) return
         pop()
         val swap = currentRoute ?: return
-        // the pair as the picker was opened with it (after a switch of the sides), then the pick
-        val pair = listOfNotNull(select.payAssetId?.let { GemSwapSide.PAY to it }, select.receiveAssetId?.let { GemSwapSide.RECEIVE to it })
-        swapPicks[swap] = pair + (itemType to assetId)
+        swapPicks[swap] = swapPicks(swap) + (itemType to assetId)
     }
 
     /** The assets picked for the swap of [route] so far, in the order picked. */
@@ -154,6 +158,8 @@ class WalletNavigator(
         routeErrors.clear()
         swapPicks.clear()
         openChains.clear()
+        stepStores.values.forEach { it.clear() }
+        stepStores.clear()
     }
 
     /**

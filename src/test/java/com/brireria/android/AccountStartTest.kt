@@ -48,7 +48,7 @@ class AccountStartTest {
 
     @After
     fun closeApp() = close()
-    /** Job 32: the home's wallet name opens the wallets; a wallet's details rename it (a blank name is refused), the details keep it after the wallet's image, and the list shows the new name. */
+    /** Job 32: the home's wallet name opens the wallets; a wallet's details rename it (a blank name is refused, the reason gone once a name is typed again), the details keep it after the wallet's image, and the list shows the new name. */
     @Test
     fun aWalletRenamedFromItsDetailsIsListedUnderTheNewName() {
         importPhraseWallet("Main")
@@ -63,6 +63,8 @@ class AccountStartTest {
         waitForText(activity, "a wallet name cannot be empty")
         assertFalse(screenText(activity).toString(), screenText(activity).any { it.startsWith("msg=") })
         type(activity, "wallet_name", "Savings")
+        // A name typed again no longer stands under the reason the blank one was refused.
+        assertTrue(screenText(activity).toString(), shown(activity, "wallet_detail_error") == null)
         click(activity, "rename")
         // The core stores the name off the main thread; the wallets list reads the wallets once when it shows again.
         runMain { runBlocking { app().registry().getWalletService().wallets() }.single().name == "Savings" }
@@ -274,7 +276,7 @@ class AccountStartTest {
         assertTrue(screenText(activity).toString(), screenText(activity).any { it.contains(ETH_KEY, ignoreCase = true) } && secure())
     }
 
-    /** Job 33: settings, preferences, contacts: a contact added with an address is listed; edited, its new name and its address on a memo network are stored. */
+    /** Job 33: settings, preferences, contacts: a contact added with an address is listed (a refused address deleted takes its refusal along); edited, its new name and its address on a memo network are stored. */
     @Test
     fun aContactAddedWithAnAddressIsListed() {
         importPhraseWallet("Main")
@@ -282,7 +284,15 @@ class AccountStartTest {
         settingsRow(activity, "Preferences", "Contacts")
         waitForText(activity, "No contacts yet")
         click(activity, "add_contact")
-        saveContact("Alice", "add_address") { type(activity, "address_input", "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq") }
+        // An address cut short is refused at saving; deleted, its refusal goes with it.
+        saveContact("Alice", "add_address") { type(activity, "address_input", "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5md") }
+        waitForText(activity, "is not an address of Bitcoin")
+        click(activity, "Delete")
+        assertTrue(screenText(activity).toString(), shown(activity, "contact_error") == null)
+        click(activity, "add_address")
+        type(activity, "address_input", "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq")
+        click(activity, "Done")
+        click(activity, "save_contact")
         waitForText(activity, "Alice")
         assertTrue(screenText(activity).toString(), shown(activity, "contact_row") != null)
 

@@ -102,6 +102,13 @@ class ActivityStartTest {
         assertTrue(screenText(activity).toString(), find(activity, "0 ETH") != null)
     }
 
+    /** A TRON freeze's row reads what it froze with a minus, as a stake's does: it left the spendable balance. */
+    @Test
+    fun aFreezeReadsAMinus() {
+        store(tx("tron_ab01", "tron", TransactionType.STAKE_FREEZE, TransactionDirection.SELF_TRANSFER, TransactionState.CONFIRMED, "1000000"))
+        waitForText(activity, "Freeze", "-1 TRX")
+    }
+
     private fun tx(
         id: String, assetId: String, type: TransactionType, direction: TransactionDirection, state: TransactionState,
         value: String, from: String = "0xfrom", to: String = "0xto",

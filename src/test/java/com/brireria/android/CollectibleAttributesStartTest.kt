@@ -7,6 +7,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import uniffi.gemstone.GemLoadState
+import uniffi.gemstone.GemNftServiceInterface
+import uniffi.gemstone.GemRefreshResult
+import unnamed.ServiceRegistry
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -160,5 +165,21 @@ class CollectibleAttributesStartTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    /** Job 19: a wallet that owns no collectibles: its collections say so in words (they read the key's "Nfts Title"). */
+    @Test
+    fun noCollectiblesSaySoInWords() {
+        importPhraseWallet("Main")
+        val registry = app().registry()
+        val core = registry.nftService.get() as GemNftServiceInterface
+        val none = object : GemNftServiceInterface by core {
+            override suspend fun refresh(hasContent: Boolean) = GemRefreshResult(GemLoadState.NoData, null)
+        }
+        val activity = start()
+        ServiceRegistry::class.java.getField("nftService").apply { isAccessible = true }.set(registry, dagger.internal.Provider { none })
+        click(activity, app().getString(R.string.nft_collections))
+        waitForText(activity, "Nfts")
+        assertTrue(screenText(activity).toString(), screenText(activity).none { it.contains("Title") })
     }
 }

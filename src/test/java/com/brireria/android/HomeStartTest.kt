@@ -9,6 +9,8 @@ import android.os.SystemClock
 import android.view.InputDevice
 import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.duewallet.app.R
 import java.time.Duration
 import com.brireria.android.data.services.store.database.AssetsDao
@@ -92,7 +94,15 @@ class HomeStartTest {
         waitForText(activity, "0.00000001 ETH")
     }
 
-    /** Job 8: the search finds the wallet's asset by its name and opens it. */
+    /** Job 11: a large balance reads grouped on the asset's screen, as on its home row ("1,234.5 ETH", not "1234.5 ETH"). */
+    @Test
+    fun aLargeBalanceReadsGroupedOnTheAssetsScreen() {
+        syncedAsset("ethereum", "1234500000000000000000", 1234.5)
+        click(activity, "Ethereum")
+        waitForText(activity, "Balance: 1,234.5 ETH")
+    }
+
+    /** Job 8: the search finds the wallet's asset by its name and opens it; back from it the search shows them again. */
     @Test
     fun searchFindsTheAssetAndOpensIt() {
         click(activity, "wallet_search")
@@ -105,6 +115,9 @@ class HomeStartTest {
         waitForText(activity, "Ethereum")
         click(activity, "asset_ethereum")
         assertEquals(AssetRoute("ethereum"), route)
+        // Back on the search, its text and finds are still there (it started over empty).
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(runMain { nodes(activity).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "ether" } && shown(activity, "asset_ethereum") != null })
     }
 
     /** Job 8: an asset of a chain the wallet has no account on (its details cannot open) is neither found nor offered in the token list. */
@@ -127,13 +140,16 @@ class HomeStartTest {
         val assets = app().registry().assetsDao.get() as AssetsDao
         runBlocking(Dispatchers.IO) {
             val eth = assets.getAsset("ethereum")!!
-            assets.insert((1..60).map { eth.copy(id = "ethereum_0x%040x".format(it), name = "Token $it", symbol = "TKN$it", type = AssetType.ERC20) })
+            assets.insert((1..60).map { eth.copy(id = "ethereum_0x%040x".format(it), name = "Token $it", symbol = "TKN$it", type = AssetType.ERC20, rank = 100 - it) })
         }
         click(activity, "wallet_search")
         type(activity, "wallet_search_field", "Token")
         click(activity, "search_see_all")
         assertEquals(AssetsResultsRoute("all", "Token"), route)
         waitForText(activity, "Token 1")
+        // Expanded, it lists more than the search did (it listed the same 50): the lowest ranked is there too.
+        click(activity, "results_more_assets")
+        assertNotNull(find(activity, "Token 60"))
     }
 
     /** Job 11: an asset row opens the asset's details: balance header, actions, balances and network. */

@@ -79,4 +79,13 @@ class ImportStartTest {
         assertFalse("the app closed", activity.isFinishing)
         assertEquals(ImportWalletRoute, activity.appViewModel().navigator.currentRoute)
     }
+
+    /** Job 31: a network search on the import that matches none says so (the list stood blank). */
+    @Test
+    fun anImportNetworkSearchMatchingNoneSaysSo() {
+        activity = start()
+        click(activity, "import_wallet")
+        type(activity, "import_filter", "zzz")
+        waitForText(activity, "No Results Found")
+    }
 }

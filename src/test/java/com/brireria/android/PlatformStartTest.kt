@@ -163,7 +163,7 @@ class PlatformStartTest {
         assertNull(activity.appViewModel().navigator.currentRoute)
     }
 
-    /** Job 40: a contact's address scanned from a payment QR code: the scanner asks for the camera, then hands the code's address to the field. */
+    /** Job 40: a contact's address scanned from a payment QR code: the scanner asks for the camera, then hands the code's address to the field (a token transfer's, its recipient) and its memo. */
     @Test
     fun aScannedPaymentCodeFillsTheContactsAddress() {
         shadowOf(app().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
@@ -184,6 +184,22 @@ class PlatformStartTest {
         runMain { editable("address_input") == "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq" }
         assertEquals("bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq", editable("address_input"))
         assertTrue(field.config.contains(androidx.compose.ui.semantics.SemanticsProperties.EditableText))
+
+        // An EIP-681 token transfer (chain id and function after the contract): the address in its query (it filled "0x…@1/transfer").
+        click(activity, "Scan")
+        runMain { cameraCapture(activity) != null }
+        CameraCapture.FrameForwarder(cameraCapture(activity)!!.onFrame).analyze(qrFrame("ethereum:0xdAC17F958D2ee523a2206206994597C13D831ec7@1/transfer?address=0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed&uint256=1"))
+        runMain { editable("address_input") == "0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed" }
+        assertEquals("0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed", editable("address_input"))
+
+        // On a memo network, a percent-encoded memo fills the memo decoded (it went as written).
+        click(activity, "address_network")
+        click(activity, "chain_cosmos")
+        click(activity, "Scan")
+        runMain { cameraCapture(activity) != null }
+        CameraCapture.FrameForwarder(cameraCapture(activity)!!.onFrame).analyze(qrFrame("cosmos:cosmos13mjfq90ej95eynlw2dcrxep9ehvgxx7ep0gp6n?memo=Invoice%2042"))
+        runMain { editable("address_memo") == "Invoice 42" }
+        assertEquals("Invoice 42", editable("address_memo"))
     }
 
     /** Job 40: the camera refused at the scanner's request, then allowed in the system settings: back in the app, the open scanner starts the camera. */

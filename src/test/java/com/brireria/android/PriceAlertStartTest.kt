@@ -125,6 +125,16 @@ class PriceAlertStartTest {
         assertEquals("", field())
     }
 
+    /** Under a dollar, the target suggestions read the prices they type ($0.072, not a second "$0.08" beside $0.08). */
+    @Test
+    fun suggestionsUnderADollarReadTheirPrices() {
+        importWatchWallet()
+        runBlocking { (app().registry().pricesDao.get() as PricesDao).insert(listOf(DbPrice("bitcoin", 0.08, 0.08, 0.0, unnamed.Currency.USD, 1_700_000_000))) }
+        val activity = start()
+        activity.appViewModel().navigator.navigate(SetPriceAlertRoute("bitcoin"))
+        waitForText(activity, "$0.072", "$0.076", "$0.084", "$0.088")
+    }
+
     /** A stored alert is listed in the settings' Price Alerts; its delete (the local store only) removes the row. */
     @Test
     fun anAlertDeletedInThePriceAlertsIsGone() {
@@ -174,5 +184,22 @@ class PriceAlertStartTest {
         val activity = start()
         settingsRow(activity, PromptMapper.title(GemListRowTitle.PRICE_ALERTS, app()))
         waitForText(activity, app().getString(R.string.errors_error_occurred))
+    }
+
+    /** Job 20: no alert stored nor on the server: the settings' Price Alerts say so in words (they read the key's "Price Alerts Title"). */
+    @Test
+    fun noAlertsSaySoInWords() {
+        importWatchWallet()
+        val registry = app().registry()
+        val core = registry.priceAlertService.get() as GemPriceAlertServiceInterface
+        val none = object : GemPriceAlertServiceInterface by core {
+            override suspend fun refresh(assetId: String?): GemLoadState = GemLoadState.NoData
+        }
+        val activity = start()
+        ServiceRegistry::class.java.getField("priceAlertService").apply { isAccessible = true }.set(registry, dagger.internal.Provider { none })
+        settingsRow(activity, PromptMapper.title(GemListRowTitle.PRICE_ALERTS, app()))
+        waitForText(activity, "Enable")
+        frames()
+        assertTrue(screenText(activity).toString(), screenText(activity).none { it.contains("Title") })
     }
 }

@@ -129,7 +129,7 @@ class SwapSlippageStartTest {
         assertTrue(nodes(activity).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "2.000000000000000000" })
     }
 
-    /** The swap's receive asset is picked from the swap screen; the swap shows it as its receive side, and the switch swaps the sides. */
+    /** The swap's receive asset is picked from the swap screen; the swap shows it as its receive side with the amount entered, and the switch swaps the sides. */
     @Test
     fun theReceiveAssetIsPickedFromTheSwap() {
         importPhraseWallet()
@@ -139,6 +139,10 @@ class SwapSlippageStartTest {
         click(activity, "Ethereum")
         click(activity, "header_swap")
         waitForText(activity, "ETH", "Select Asset")
+        // An amount entered before the pick stays (the swap started over empty).
+        click(activity, "50%")
+        fun entered() = runMain { nodes(activity).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "0.5" } }
+        assertTrue(entered())
 
         click(activity, "swap_receive_asset")
         val navigator = activity.appViewModel().navigator
@@ -150,12 +154,13 @@ class SwapSlippageStartTest {
         runMain { shown(activity, "Select Asset") == null }
         waitForText(activity, "BTC")
         assertTrue(screenText(activity).toString(), shown(activity, "Select Asset") == null)
+        assertTrue(entered())
         // The switch pays what was to be received.
         click(activity, "⇅")
         fun side(tag: String) = shown(activity, tag)?.config?.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
         runMain { side("swap_pay_asset") == "BTC" }
         assertEquals(listOf("BTC", "ETH"), listOf(side("swap_pay_asset"), side("swap_receive_asset")))
-        // A side picked after the switch keeps the switched pair (the swap screen is built again from its route).
+        // A side picked after the switch keeps the switched pair.
         click(activity, "swap_receive_asset")
         assertEquals(SwapSelectRoute(GemSwapSide.RECEIVE, AssetId.fromIdentifier("bitcoin"), AssetId.fromIdentifier("ethereum")), navigator.currentRoute)
         click(activity, "select_ethereum")

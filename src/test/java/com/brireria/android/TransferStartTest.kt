@@ -138,6 +138,20 @@ class TransferStartTest {
         assertEquals(SelectAssetRoute(GemSelectAssetType.Receive), route)
     }
 
+    /** Job 9: an asset sent before and held no more is not among the send pick's recents (they ignored the pick's filter). */
+    @Test
+    fun theSendPicksRecentsLeaveOutAnAssetNotHeld() {
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        click(activity, "Send")
+        click(activity, "select_ethereum")
+        runMain { route is SendRoute }
+        leave(activity)
+        syncedAsset("ethereum", "0", 0.0)
+        click(activity, "Send")
+        waitForText(activity, "No assets found")
+        assertTrue(screenText(activity).toString(), shown(activity, "select_ethereum") == null)
+    }
+
     /** Job 1: the asset's Receive shows the wallet's address with the network warning; Copy puts it on the clipboard. */
     @Test
     fun receiveShowsTheAddressAndCopiesIt() {
@@ -189,13 +203,15 @@ class TransferStartTest {
         waitForText(activity, "ETH", "Continue")
     }
 
-    /** Job 2: a memo chain's send (Cosmos Hub) shows the memo field; the memo typed there goes on with the recipient, and the confirmation shows it. */
+    /** Job 2: a memo chain's send (Cosmos Hub) shows the memo field; the memo typed there goes on with the recipient, and the confirmation shows it. An address cut short is refused (its checksum was not checked). */
     @Test
     fun aMemoChainsRecipientTakesAMemo() {
         cosmosAction("header_send")
         syncedAsset("cosmos", "5000000", 5.0)
         assertEquals(SendRoute("cosmos"), route)
         waitForText(activity, "Address or Name", "Memo")
+        type(activity, "Address or Name", COSMOS_RECIPIENT.dropLast(1))
+        waitForText(activity, "Error: Cosmos Hub")
         type(activity, "Address or Name", COSMOS_RECIPIENT)
         // Pasted with a trailing space, the memo goes on without it.
         type(activity, "Memo", "4242 ")
@@ -256,6 +272,7 @@ class TransferStartTest {
     /**
      * Job 4: Continue opens the confirmation of the transfer, its recipient in the first commit's
      * address row under the core's title; the network fee is the network's: Offline, with Try Again.
+     * Jobs 2-3: back from it, the earlier steps keep what was entered.
      */
     @Test
     fun confirmShowsTheTransferAndTheOfflineFee() {
@@ -267,6 +284,15 @@ class TransferStartTest {
         assertTrue("route $route", route is ConfirmRoute)
         waitForText(activity, "0.1 ETH", RECIPIENT, "Network Fee", "Offline", "Try Again")
         assertTrue(screenText(activity).toString(), "Address" in screenText(activity))
+        // Back, the amount and recipient steps show what was entered (they started over empty); a send opened anew starts empty.
+        fun field(text: String) = runMain { nodes(activity).any { it.config.getOrNull(EditableText)?.text == text } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(route is AmountRoute && field("0.1"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(route is SendRoute && field(RECIPIENT))
+        activity.onBackPressedDispatcher.onBackPressed()
+        click(activity, "header_send")
+        assertTrue(field(""))
     }
 
     /** Job 4: a perpetual order's confirmation is titled by its kind and shows its margin in USD (it read it as an amount of ETH). */
@@ -376,7 +402,7 @@ class TransferStartTest {
         const val COSMOS_RECIPIENT = "cosmos13mjfq90ej95eynlw2dcrxep9ehvgxx7ep0gp6n"
     }
 
-    /** Job 18: the Buy screen's Activity lists the wallet's fiat orders as the core's sync stores them. */
+    /** Job 18: the Buy screen's Activity lists the wallet's fiat orders as the core's sync stores them, their amounts as money ("$150.00", not "150.0 USD"); back, the screen is as it was left. */
     @Test
     fun aSyncedPurchaseIsListedInTheBuyScreensActivity() {
         syncedAsset("ethereum", "1000000000000000000", 1.0)
@@ -401,9 +427,13 @@ class TransferStartTest {
         click(activity, "Ethereum")
         click(activity, "header_buy")
         assertEquals(FiatRoute("ethereum", null, "buy"), route)
+        click(activity, "Sell")
         click(activity, "Activity")
         assertEquals(FiatTransactionsRoute, route)
         // The providers' transactions cannot be fetched (offline): the list says so above the stored orders.
-        waitForText(activity, "Buy ETH · Moon Pay", "150.0 USD · Complete", getErrorMessage(GemErrorText.NetworkOffline, app()))
+        waitForText(activity, "Buy ETH · Moon Pay", "$150.00 · Complete", getErrorMessage(GemErrorText.NetworkOffline, app()))
+        // Back, the screen is still on selling (it started over on buying).
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(runMain { shown(activity, "Try Again") == null && nodes(activity).any { it.config.getOrNull(EditableText)?.text == "" } })
     }
 }

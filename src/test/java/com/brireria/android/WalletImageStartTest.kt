@@ -77,4 +77,17 @@ class WalletImageStartTest {
         assertEquals(null, runBlocking { app().registry().getWalletService().wallets() }.single().imageUrl)
         assertEquals(null, shown(activity, "remove_image"))
     }
+
+    /** A wallet with no collectibles: the image screen's Collections say so in words (it read the key's "Nfts Title"). */
+    @Test
+    fun noCollectiblesOnTheWalletImageScreenSaySoInWords() {
+        importPhraseWallet("Main")
+        val activity = start()
+        click(activity, "wallet_name")
+        click(activity, "Details")
+        click(activity, "wallet_image_open")
+        click(activity, "Collections")
+        waitForText(activity, "Nfts")
+        assertTrue(screenText(activity).toString(), screenText(activity).none { it.contains("Title") })
+    }
 }

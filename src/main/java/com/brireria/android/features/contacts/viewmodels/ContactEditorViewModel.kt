@@ -137,7 +137,11 @@ class ContactEditorViewModel(
         state.update { it.copy(mode = Mode.Address, addressSession = addressSession, error = null) }
     }
 
-    fun deleteAddress(addressId: String) = updateSession { it.onAddressDeleted(addressId) }
+    /** Removes an address; a refusal of the addresses at saving no longer applies to the ones left. */
+    fun deleteAddress(addressId: String) {
+        updateSession { it.onAddressDeleted(addressId) }
+        clearError()
+    }
 
     fun onChainChanged(chain: String) {
         state.update { current -> current.copy(addressSession = current.addressSession?.onChainChanged(chain)) }

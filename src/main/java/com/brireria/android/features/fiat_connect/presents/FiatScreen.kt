@@ -119,7 +119,8 @@ fun FiatTransactionsScreen(viewModel: FiatTransactionsViewModel) {
         items(transactions) { row ->
             Column {
                 Text("${unnamed.PromptMapper.words(row.transaction.transactionType)} ${row.asset.symbol} · ${unnamed.PromptMapper.words(row.transaction.provider)}", style = MaterialTheme.typography.bodyLarge)
-                Text("${row.transaction.fiatAmount} ${row.transaction.fiatCurrency} · ${unnamed.PromptMapper.words(row.transaction.status)}", style = MaterialTheme.typography.bodySmall)
+                val fiat = uniffi.gemstone.Currency.entries.firstOrNull { it.name == row.transaction.fiatCurrency }?.let { unnamed.AssetItemRows.fiat(row.transaction.fiatAmount, it) } ?: "${row.transaction.fiatAmount} ${row.transaction.fiatCurrency}"
+                Text("$fiat · ${unnamed.PromptMapper.words(row.transaction.status)}", style = MaterialTheme.typography.bodySmall)
             }
         }
     }

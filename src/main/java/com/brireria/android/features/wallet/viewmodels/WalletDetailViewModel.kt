@@ -42,8 +42,10 @@ class WalletDetailViewModel(
         viewModelScope.launch { reload() }
     }
 
+    /** A name typed again: the reason an earlier one was refused no longer applies. */
     fun onNameChanged(name: String) {
         nameState.value = name
+        errorState.value = null
     }
 
     /** Stores the typed name; [onDone] runs once the wallet is renamed. */

@@ -47,6 +47,7 @@ import unnamed.AssetItemState
 import unnamed.ChainFilters
 import unnamed.EnabledFilter
 import unnamed.SessionRepository
+import unnamed.accepts
 import unnamed.toAsset
 
 /**
@@ -114,7 +115,8 @@ class SelectAssetViewModel(
                 flowOf(emptyList())
             } else {
                 val types = runCatching { action.recentActivityTypes().map { it.name } }.getOrDefault(emptyList())
-                assetsDao.getRecentAssets(wallet.id, types, RECENTS_LIMIT).map { recents -> recents.map { it.asset.toItem() } }
+                // Only the ones the picker's own filters let through (a send pick lists held assets only).
+                assetsDao.getRecentAssets(wallet.id, types, RECENTS_LIMIT).map { recents -> recents.filter { recent -> flow.filters.all { it.accepts(recent.asset) } }.map { it.asset.toItem() } }
             }
         }.flowOn(dispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
