@@ -126,6 +126,29 @@ double jnum(J *obj, const char *key, double dflt) {
     if (v && v->t == JS) { char *end; double d = strtod(v->s, &end); if (end != v->s && !*end) return d; }
     return dflt;
 }
+/* the tree as JSON text again (numbers as written) */
+const char *json_write(J *j) {
+    if (!j || j->t == JNULL) return "null";
+    if (j->t == JB) return j->num ? "true" : "false";
+    if (j->t == JN) return j->s;
+    if (j->t == JS) {
+        char *o = ar_alloc(strlen(j->s) * 6 + 3); size_t n = 0;
+        o[n++] = '"';
+        for (const unsigned char *p = (const unsigned char *)j->s; *p; p++) {
+            if (*p == '"' || *p == '\\') { o[n++] = '\\'; o[n++] = (char)*p; }
+            else if (*p < 0x20) n += (size_t)sprintf(o + n, "\\u%04x", *p);
+            else o[n++] = (char)*p;
+        }
+        o[n++] = '"';
+        return o;
+    }
+    const char *o = j->t == JO ? "{" : "[";
+    for (int i = 0; i < j->n; i++) {
+        J key = { JS, 0, 0, j->keys ? j->keys[i] : NULL, NULL, NULL };
+        o = ar_printf("%s%s%s%s%s", o, i ? "," : "", j->t == JO ? json_write(&key) : "", j->t == JO ? ":" : "", json_write(j->kids[i]));
+    }
+    return ar_printf("%s%s", o, j->t == JO ? "}" : "]");
+}
 /* an array of strings as [s] (other items are skipped) */
 V *jstrings(J *arr) {
     V *out = vlist();

@@ -106,6 +106,7 @@ const char *dapp_tx_nonce(const char *key);
 enum { JNULL, JB, JN, JS, JA, JO };
 typedef struct J { int t, n; double num; const char *s; struct J **kids; const char **keys; } J;
 J *json_parse(const char *text, const char **err); /* NULL with *err on a syntax error */
+const char *json_write(J *j);                         /* the tree as JSON text again */
 J *jget(J *obj, const char *key);
 const char *jstr(J *obj, const char *key);          /* a string (or a number's text) */
 double jnum(J *obj, const char *key, double dflt);

@@ -4,7 +4,7 @@
  * kept through the Kotlin GemConnectionStore, the connections screens, and dapp requests (chain
  * switches answered, messages and transactions put to the user through the Kotlin
  * BrireRiaConnectSigner). Messages are signed with the wallet's key from the keystore (EIP-191
- * personal messages and raw 32-byte hashes on EVM chains), also for GemSignMessageService. */
+ * personal messages, EIP-712 typed data and raw 32-byte hashes on EVM chains), also for GemSignMessageService. */
 #include "svc.h"
 #include "crypto.h"
 #include <ctype.h>
@@ -248,7 +248,89 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemwalletconnectservice_connection_d
 }
 
 /* ---- signing ---- */
-/* "0x" + r || s || v of an EVM message: EIP-191 personal messages, or a raw 32-byte hash */
+/* EIP-712: a type's name without array suffixes, the struct types it uses (itself first) */
+static void typed_deps(J *types, const char *type, const char **deps, int *n) {
+    const char *base = ar_printf("%.*s", (int)strcspn(type, "["), type);
+    J *fields = jget(types, base);
+    if (!fields || fields->t != JA || *n >= 64) return;
+    for (int i = 0; i < *n; i++) if (streq(deps[i], base)) return;
+    deps[(*n)++] = base;
+    for (int i = 0; i < fields->n; i++) typed_deps(types, jstr(fields->kids[i], "type") ? jstr(fields->kids[i], "type") : "", deps, n);
+}
+static int typed_name_cmp(const void *a, const void *b) { return strcmp(*(const char *const *)a, *(const char *const *)b); }
+static void typed_struct_hash(J *types, const char *type, J *value, uint8_t out[32]);
+/* a 256-bit big-endian word of a number (decimal or 0x hex, as a JSON number or string), two's complement when negative */
+static void typed_number(J *v, uint8_t out[32]) {
+    const char *p = v && (v->t == JS || v->t == JN) ? v->s : "0";
+    int neg = *p == '-';
+    if (neg) p++;
+    if (p[0] == '0' && (p[1] == 'x' || p[1] == 'X')) {
+        const char *h = p + 2; size_t n = strlen(h);
+        for (size_t i = 0; i < n && i < 64; i++) {
+            int c = tolower((unsigned char)h[n - 1 - i]), d = isdigit(c) ? c - '0' : c - 'a' + 10;
+            out[31 - i / 2] |= (uint8_t)((d & 15) << (i % 2 * 4));
+        }
+    } else for (; isdigit((unsigned char)*p); p++) {
+        int carry = *p - '0';
+        for (int i = 31; i >= 0; i--) { int x = out[i] * 10 + carry; out[i] = (uint8_t)x; carry = x >> 8; }
+    }
+    if (neg) { int carry = 1; for (int i = 31; i >= 0; i--) { int x = (uint8_t)~out[i] + carry; out[i] = (uint8_t)x; carry = x >> 8; } }
+}
+/* a field's 32-byte encoding (encodeData of one member) */
+static void typed_value(J *types, const char *type, J *v, uint8_t out[32]) {
+    size_t len = strlen(type);
+    memset(out, 0, 32);
+    if (len && type[len - 1] == ']') {
+        const char *inner = ar_printf("%.*s", (int)(strrchr(type, '[') - type), type);
+        int n = v && v->t == JA ? v->n : 0;
+        uint8_t *words = ar_alloc(32 * (size_t)n + 1);
+        for (int i = 0; i < n; i++) typed_value(types, inner, v->kids[i], words + 32 * i);
+        keccak256(words, 32 * (size_t)n, out);
+    } else if (jget(types, type)) typed_struct_hash(types, type, v, out);
+    else if (streq(type, "string")) { const char *t = v && v->t == JS ? v->s : ""; keccak256(t, strlen(t), out); }
+    else if (streq(type, "bool")) out[31] = v && ((v->t == JB && v->num) || (v->t == JS && streq(v->s, "true")));
+    else if (streq(type, "bytes") || !strncmp(type, "bytes", 5) || streq(type, "address")) {
+        const char *h = v && v->t == JS ? v->s : "0x";
+        uint8_t *b = ar_alloc(strlen(h) / 2 + 1);
+        int n = hex_decode(h, b, strlen(h) / 2);
+        if (n < 0) n = 0;
+        if (streq(type, "bytes")) keccak256(b, (size_t)n, out);
+        else if (streq(type, "address")) memcpy(out + 32 - (n > 20 ? 20 : n), b, n > 20 ? 20 : (size_t)n);
+        else memcpy(out, b, n > 32 ? 32 : (size_t)n);
+    } else typed_number(v, out);
+}
+/* hashStruct: keccak of the type's hash (encodeType of it and its sorted struct types) and its members */
+static void typed_struct_hash(J *types, const char *type, J *value, uint8_t out[32]) {
+    const char *deps[64]; int n = 0;
+    typed_deps(types, type, deps, &n);
+    if (n > 1) qsort(deps + 1, (size_t)n - 1, sizeof *deps, typed_name_cmp);
+    const char *encoded = "";
+    for (int d = 0; d < n; d++) {
+        J *fields = jget(types, deps[d]);
+        encoded = ar_printf("%s%s(", encoded, deps[d]);
+        for (int i = 0; i < fields->n; i++) encoded = ar_printf("%s%s%s %s", encoded, i ? "," : "", jstr(fields->kids[i], "type"), jstr(fields->kids[i], "name"));
+        encoded = ar_printf("%s)", encoded);
+    }
+    J *fields = jget(types, type);
+    int count = fields && fields->t == JA ? fields->n : 0;
+    uint8_t *words = ar_alloc(32 * ((size_t)count + 1));
+    keccak256(encoded, strlen(encoded), words);
+    for (int i = 0; i < count; i++) typed_value(types, jstr(fields->kids[i], "type") ? jstr(fields->kids[i], "type") : "", jget(value, jstr(fields->kids[i], "name") ? jstr(fields->kids[i], "name") : ""), words + 32 * (i + 1));
+    keccak256(words, 32 * ((size_t)count + 1), out);
+}
+/* the EIP-712 digest of typed data (JSON: types, primaryType, domain, message); 0 when it is not typed data */
+static int typed_data_digest(const char *json, uint8_t digest[32]) {
+    const char *err;
+    J *root = json_parse(json, &err), *types = jget(root, "types");
+    const char *primary = jstr(root, "primaryType");
+    if (!types || !primary || !jget(types, primary) || !jget(types, "EIP712Domain")) return 0;
+    uint8_t buf[66] = { 0x19, 0x01 };
+    typed_struct_hash(types, "EIP712Domain", jget(root, "domain"), buf + 2);
+    typed_struct_hash(types, primary, jget(root, "message"), buf + 34);
+    keccak256(buf, sizeof buf, digest);
+    return 1;
+}
+/* "0x" + r || s || v of an EVM message: EIP-191 personal messages, EIP-712 typed data, or a raw 32-byte hash */
 int sign_message(Obj *keystore, uint64_t password, const char *wallet_id, V *message, char *out, RustCallStatus *st) {
     const char *chain = vgs(message, "chain");
     V *data = vget(message, "data"), *type = vget(message, "signType");
@@ -260,6 +342,7 @@ int sign_message(Obj *keystore, uint64_t password, const char *wallet_id, V *mes
         memcpy(prefixed + n, data->s, data->n);
         keccak256(prefixed, n + data->n, digest);
     } else if (vis(type, "RAW") && data->n == 32) memcpy(digest, data->s, 32);
+    else if (vis(type, "TYPED_DATA") && typed_data_digest(ar_printf("%.*s", (int)data->n, data->s), digest)) {}
     else { st_service_error(st, GSE_UNSUPPORTED, ar_printf("%s messages are not signed by the stand-in", vvariant(type))); return 0; }
     uint8_t pw[64], key[32], sig[65]; size_t pwn; int recid;
     if (!keystore_password(password, wallet_id, 0, pw, &pwn, st)) return 0;
@@ -381,7 +464,7 @@ static void w_request_outcome(Fut *f, void *arg) {
         int personal = streq(method, "personal_sign");
         J *arr = params && params->t == JA ? params : NULL;
         J *data = arr && arr->n > (personal ? 0 : 1) ? arr->kids[personal ? 0 : 1] : NULL;
-        const char *text = data && data->t == JS ? data->s : "";
+        const char *text = data && data->t == JS ? data->s : data && data->t == JO ? json_write(data) : ""; /* typed data also comes as an object */
         V *bytes = strncmp(method, "eth_signTypedData", 17) ? bytes_of_param(text) : vbytes(text, strlen(text));
         const char *type = personal ? "PERSONAL" : streq(method, "eth_sign") ? (bytes->n == 32 ? "RAW" : "PERSONAL") : "TYPED_DATA";
         V *message = vrec("SignMessage", "chain", vs(c->id), "signType", venum("SignDigestType", type), "data", bytes, NULL);

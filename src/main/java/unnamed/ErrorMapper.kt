@@ -38,6 +38,7 @@ object ErrorMapper {
         is GemPaymentException.Network -> ErrorType(ErrorType.Kind.Offline, error.message)
         is GemPaymentException -> ErrorType(ErrorType.Kind.Service, error.message)
         is GemServiceException.Cancelled, is CancellationException -> ErrorType(ErrorType.Kind.Cancelled, null)
+        is GemServiceException.InvalidInput -> ErrorType(ErrorType.Kind.Service, error.msg)
         is GemServiceException -> ErrorType(ErrorType.Kind.Service, error.message)
         else -> ErrorType(ErrorType.Kind.Unknown, error.message)
     }

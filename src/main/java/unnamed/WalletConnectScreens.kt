@@ -168,7 +168,9 @@ fun WalletConnectRequestScreen(
                     when (val asked = current.pending.request) {
                         is BrireRiaConnectMessageRequest -> {
                             ListItem(headlineContent = { Text(asked.wallet.name) }, supportingContent = { Text(asked.account.address) })
-                            ListItem(modifier = Modifier.testTag("message"), headlineContent = { Text(String(asked.message.data, Charsets.UTF_8)) })
+                            // Bytes that are no UTF-8 text show as the dapp sent them, in hex.
+                            val text = try { Charsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(asked.message.data)).toString() } catch (e: java.nio.charset.CharacterCodingException) { "0x" + asked.message.data.joinToString("") { "%02x".format(it) } }
+                            ListItem(modifier = Modifier.testTag("message"), headlineContent = { Text(text) })
                             Answers(true, false, "Sign", { viewModel.approve() }, viewModel::reject)
                         }
                         is BrireRiaConnectTransactionRequest -> {

@@ -125,6 +125,29 @@ class WalletConnectTransactionTest {
         assertEquals(null, navigator.currentRoute)
     }
 
+    /** Job 24: a dapp's personal_sign of bytes that are no text shows them as the dapp sent them, in hex (it showed broken characters). */
+    @Test
+    fun aMessageThatIsNoTextIsShownInHex() = connected(ETH_KEY) { activity, _, dapp, _ ->
+        dapp.send("personal_sign", "\"0x${"c0ffee00".repeat(8)}\",\"0x2c7536e3605d9c16a7a3d7b1898e529396a65c23\"")
+        runMain { shown(activity, "message") != null }
+        waitForText(activity, "0x${"c0ffee00".repeat(8)}")
+    }
+
+    /**
+     * Job 24: a dapp's typed data (EIP-712's example: its domain, a mail of nested persons) is signed on Sign (it failed): the dapp gets the
+     * example's signature; sent as a JSON object (not as text), it shows its fields and signs as the same data (it showed an empty message).
+     */
+    @Test
+    fun dappTypedDataIsSignedOnSign() = connected(COW_KEY) { activity, _, dapp, _ ->
+        for (data in listOf("\"${MAIL.replace("\"", "\\\"")}\"", MAIL)) {
+            val answer = dapp.send("eth_signTypedData_v4", "\"0xCD2a3d9F938E13CD947Ec05AbC7FE734Df8DD826\",$data")
+            runMain { shown(activity, "message") != null }
+            waitForText(activity, "Hello, Bob!")
+            click(activity, "Sign")
+            assertEquals(MAIL_SIGNATURE, (answer.awaitRunningMain().response as? JsonRpcResponse.JsonRpcResult)?.result)
+        }
+    }
+
     /** Job 24: a dapp's message that comes while the app's screen is closed (its process running on) opens when the app is opened again (it was lost). */
     @Test
     fun aRequestComeWhileTheScreenWasClosedOpensWithTheApp() = connected(ETH_KEY) { _, _, dapp, _ ->
@@ -290,6 +313,13 @@ class WalletConnectTransactionTest {
     }
 
     private companion object {
+        /** EIP-712's example: its mail, the key of "cow" that signs it, and the signature. */
+        const val COW_KEY = "c85ef7d79691fe79573b1a7064c19c1a9819ebdbd1faaab1a8ec92344438aaf4"
+        const val MAIL = """{"types":{"EIP712Domain":[{"name":"name","type":"string"},{"name":"version","type":"string"},{"name":"chainId","type":"uint256"},{"name":"verifyingContract","type":"address"}],""" +
+            """"Person":[{"name":"name","type":"string"},{"name":"wallet","type":"address"}],"Mail":[{"name":"from","type":"Person"},{"name":"to","type":"Person"},{"name":"contents","type":"string"}]},""" +
+            """"primaryType":"Mail","domain":{"name":"Ether Mail","version":"1","chainId":1,"verifyingContract":"0xCcCCccccCCCCcCCCCCCcCcCccCcCCCcCcccccccC"},""" +
+            """"message":{"from":{"name":"Cow","wallet":"0xCD2a3d9F938E13CD947Ec05AbC7FE734Df8DD826"},"to":{"name":"Bob","wallet":"0xbBbBBBBbbBBBbbbBbbBbbbbBBbBbbbbBbBbbBBbB"},"contents":"Hello, Bob!"}}"""
+        const val MAIL_SIGNATURE = "0x4355c47d63924e8a72e509b65029052eb6c299d53a04e167c5775fd466751c9d07299936d304c153f6443dfa05f40ff007d72911b6f72307f996231605b915621c"
         const val SIGNED = "0xf86c098504a817c800825208943535353535353535353535353535353535353535880de0b6b3a76400008025a028ef61340bd939bc2195fe537567866003e1a15d3c71ff63e1590620aa636276a067cbe9d8997f761aecb703304b3800ccf555c9f3dc64214b297fb1966a3b6d83"
     }
 }

@@ -34,6 +34,8 @@ import com.duewallet.app.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import com.brireria.android.screenText
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -167,6 +169,18 @@ class PerpetualPositionStartTest {
         val reduce = ((order.inputType as TransactionInputType.Perpetual).perpetualType as PerpetualType.Reduce).data
         assertEquals(uniffi.gemstone.PerpetualDirection.SHORT, reduce.data.direction)
         assertEquals("1", reduce.data.size)
+    }
+
+    /** A Reduce above the position's 1,200 USD margin is refused with the core's reason as text, not the binding's field dump "msg=...". */
+    @Test
+    fun aReduceAboveTheMarginShowsTheCoresReason() {
+        val activity = openStoredPosition()
+        click(activity, app().getString(R.string.perpetual_reduce_position))
+        waitForText(activity, "USD")
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("5000"))
+        click(activity, app().getString(R.string.common_continue))
+        waitForText(activity, "5000.00 USD is more than the position's margin of 1200.00 USD")
+        assertFalse(screenText(activity).toString(), screenText(activity).any { it.startsWith("msg=") })
     }
 
     /** Job 16: the markets refresh when shown; the search field narrows the list; a tap on a market opens its screen. */

@@ -8,8 +8,7 @@ import unnamed.Route2
 
 /**
  * Onboarding: accept the terms (self-custody, no recovery, own responsibility) before the first
- * wallet is created or imported. The create and import screens open it as their first step until
- * the terms are accepted.
+ * wallet is created. The create screen opens it as its first step until the terms are accepted.
  */
 object AcceptTermsDestination : Route2 {
     /** The route's serializer, made once on first use (the route serializers read it). */
