@@ -271,7 +271,8 @@ fun DeveloperScreen(viewModel: DeveloperViewModel, onBack: () -> Unit) {
     val store by viewModel.store.collectAsState()
     val message by viewModel.message.collectAsState()
     val snackbar = remember { SnackbarHostState() }
-    LaunchedEffect(message) { message?.let { snackbar.showSnackbar(it) } }
+    // Shown, the message is cleared: the same outcome again is a new message (it was taken as unchanged).
+    LaunchedEffect(message) { message?.let { snackbar.showSnackbar(it); viewModel.messageShown() } }
     val actions = listOf(
         "Activate cancelled banners", "Clear assets", "Clear banners", "Clear delegations",
         "Clear pending transactions", "Clear perpetual markets", "Clear prices", "Clear transactions", "Clear validators",

@@ -49,6 +49,11 @@ class DeveloperViewModel(
         pushTokenState.value = runCatching { developerService.pushToken() }.getOrDefault("")
     }
 
+    /** The screen showed the message. */
+    fun messageShown() {
+        messageState.value = null
+    }
+
     /** Runs one clear action (a [DeveloperAction] code) and reports how it went. */
     fun run(action: Int, label: String) {
         messageState.value = null
