@@ -519,6 +519,7 @@ int base58check_decode(const char *s, uint8_t *out, size_t max) {
     memcpy(out, full, n - 4);
     return (int)(n - 4);
 }
+static const char CS[] = "qpzry9x8gf2tvdw0s3jn54khce6mua7l";
 static uint32_t bech32_polymod(const uint8_t *v, size_t n) {
     static const uint32_t G[5] = { 0x3b6a57b2, 0x26508e6d, 0x1ea119fa, 0x3d4233dd, 0x2a1462b3 };
     uint32_t chk = 1;
@@ -532,7 +533,6 @@ static uint32_t bech32_polymod(const uint8_t *v, size_t n) {
 /* the checksum constant of a bech32 text (hrp of hn characters, '1', data; either case): 1 for
  * bech32, 0x2bc830a3 for bech32m, anything else when the text is none */
 uint32_t bech32_checksum(const char *s, size_t hn) {
-    static const char CS[] = "qpzry9x8gf2tvdw0s3jn54khce6mua7l";
     uint8_t v[256]; size_t n = strlen(s), k = 0;
     if (n > 90 || n < hn + 8 || s[hn] != '1') return 0;
     for (size_t i = 0; i < hn; i++) v[k++] = (uint8_t)(tolower((unsigned char)s[i]) >> 5);
@@ -542,7 +542,6 @@ uint32_t bech32_checksum(const char *s, size_t hn) {
     return bech32_polymod(v, k);
 }
 int bech32_encode(const char *hrp, int witver, const uint8_t *p, size_t n, char *out) {
-    static const char CS[] = "qpzry9x8gf2tvdw0s3jn54khce6mua7l";
     uint8_t v[256]; size_t hn = strlen(hrp), k = 0;
     for (size_t i = 0; i < hn; i++) v[k++] = hrp[i] >> 5;
     v[k++] = 0;

@@ -166,13 +166,8 @@ class PlatformStartTest {
     /** Job 40: a contact's address scanned from a payment QR code: the scanner asks for the camera, then hands the code's address to the field (a token transfer's, its recipient) and its memo. */
     @Test
     fun aScannedPaymentCodeFillsTheContactsAddress() {
-        shadowOf(app().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
-        importPhraseWallet("Main")
-        activity = start()
-        settingsRow(activity, "Preferences", "Contacts", "add_contact", "add_address", "Scan")
         // The scanner asks for the camera; the user allows it.
-        runMain { shadowOf(activity).lastRequestedPermission != null }
-        val request = shadowOf(activity).lastRequestedPermission ?: throw AssertionError("no camera request: ${screenText(activity)}")
+        val request = openContactScanner()
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions.single())
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
@@ -205,12 +200,7 @@ class PlatformStartTest {
     /** Job 40: the camera refused at the scanner's request, then allowed in the system settings: back in the app, the open scanner starts the camera. */
     @Test
     fun theCameraAllowedLaterInTheSettingsStartsTheOpenScanner() {
-        shadowOf(app().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
-        importPhraseWallet("Main")
-        activity = start()
-        settingsRow(activity, "Preferences", "Contacts", "add_contact", "add_address", "Scan")
-        runMain { shadowOf(activity).lastRequestedPermission != null }
-        val request = shadowOf(activity).lastRequestedPermission ?: throw AssertionError("no camera request: ${screenText(activity)}")
+        val request = openContactScanner()
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         frames()
         assertNull(cameraCapture(activity))
@@ -218,6 +208,16 @@ class PlatformStartTest {
         controller!!.pause().stop().restart().resume()
         runMain { cameraCapture(activity) != null }
         assertTrue(screenText(activity).toString(), cameraCapture(activity) != null)
+    }
+
+    /** Opens a new contact's address scanner on a device with a camera and returns the camera request it makes. */
+    private fun openContactScanner(): org.robolectric.shadows.ShadowActivity.PermissionsRequest {
+        shadowOf(app().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        importPhraseWallet("Main")
+        activity = start()
+        settingsRow(activity, "Preferences", "Contacts", "add_contact", "add_address", "Scan")
+        runMain { shadowOf(activity).lastRequestedPermission != null }
+        return shadowOf(activity).lastRequestedPermission ?: throw AssertionError("no camera request: ${screenText(activity)}")
     }
 
     /** Job 43: an asset switched off in "manage assets" is stored and leaves the home's list. */
