@@ -176,7 +176,7 @@ static const char *title_of(V *in) {
     if (streq(k, "Earn")) return vis(vget(in, "earnType"), "Withdraw") ? "Withdraw" : "Deposit";
     if (streq(k, "Stake")) {
         const char *s = vvariant(vget(in, "stakeType"));
-        return streq(s, "Unstake") || streq(s, "Withdraw") ? "Unstake" : streq(s, "Redelegate") ? "Redelegate" : streq(s, "Rewards") ? "ClaimRewards"
+        return streq(s, "Unstake") ? "Unstake" : streq(s, "Withdraw") ? "Withdraw" : streq(s, "Redelegate") ? "Redelegate" : streq(s, "Rewards") ? "ClaimRewards"
              : streq(s, "Freeze") ? "Freeze" : streq(s, "Unfreeze") ? "Unfreeze" : "Stake";
     }
     return "Send";

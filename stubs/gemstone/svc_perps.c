@@ -183,9 +183,8 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemperpetualdetailsservice_details(u
     if (FAILED(st)) RET(rb_alloc(0));
     V *pos = position_of(p, ps), *sections = vlist(), *modify = vlist(), *prow = NULL;
     double change = vget(p, "pricePercentChange24h")->d;
-    V *info = vseq(2, amount_row("PRICE", fiat_usd(vget(p, "price")->d)),
-                   venum("GemListRow", "Label", "title", venum("GemListRowTitle", "PNL"), "text", venum("GemLocalizedText", "Number", "number", num_percent(change), NULL),
-                         "tone", venum("GemValueTone", change < 0 ? "NEGATIVE" : change > 0 ? "POSITIVE" : "NEUTRAL"), "info", NULL, "progress", vb(0), NULL));
+    /* the price with the market's 24h change beside it, as an asset's price row (not a PnL: the wallet may hold no position) */
+    V *info = vseq(1, venum("GemListRow", "Quote", "title", venum("GemListRowTitle", "PRICE"), "value", fiat_usd(vget(p, "price")->d), "change", num_percent(change), NULL));
     vpush(info, amount_row("OPEN_INTEREST", fiat_usd(vget(p, "openInterest")->d)));
     vpush(info, amount_row("DAILY_VOLUME", fiat_usd(vget(p, "volume24h")->d)));
     vpush(info, venum("GemListRow", "Label", "title", venum("GemListRowTitle", "FUNDING_APR"), "text", venum("GemLocalizedText", "Number", "number", num_percent(vget(p, "funding")->d * 100 * 24 * 365), NULL),
@@ -423,7 +422,7 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemautoclosesession_view_state(RustB
                    "priceRows", rows, "positionRow", vget(s, "positionRow"), NULL);
     RET(enc("@GemAutocloseViewState;", view, st));
 }
-/* the trigger orders to place, and the cancellation of those cleared */
+/* the trigger orders to place (those set or changed; an unchanged one stays as it is), and the cancellation of those cleared or changed */
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemautoclosemodify_transfer(RustBuffer ptr, RustBuffer provider, RustBuffer asset, RustCallStatus *st) {
     V *m = dec("@GemAutocloseModify;", ptr, st), *pv = dec("@PerpetualProvider;", provider, st), *a = dec("@Asset;", asset, st);
     if (FAILED(st)) RET(rb_alloc(0));
@@ -432,7 +431,7 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemautoclosemodify_transfer(RustBuff
     V *tpp = vget(tp, "price"), *slp = vget(sl, "price");
     if ((tpp && changed(tp)) || (slp && changed(sl)))
         vpush(types, venum("PerpetualModifyPositionType", "Tpsl", "order", vrec("TPSLOrderData", "direction", vget(m, "direction"),
-                     "takeProfit", tpp ? vs(ar_printf("%.10g", tpp->d)) : NULL, "stopLoss", slp ? vs(ar_printf("%.10g", slp->d)) : NULL, "size", vs("0"), NULL), NULL));
+                     "takeProfit", tpp && changed(tp) ? vs(ar_printf("%.10g", tpp->d)) : NULL, "stopLoss", slp && changed(sl) ? vs(ar_printf("%.10g", slp->d)) : NULL, "size", vs("0"), NULL), NULL));
     V *fields[] = { tp, sl };
     for (int i = 0; i < 2; i++) if (vget(fields[i], "orderId") && (!vget(fields[i], "price") || changed(fields[i])))
         vpush(cancel, vrec("CancelOrderData", "assetIndex", vi(index), "orderId", vget(fields[i], "orderId"), NULL));

@@ -1,7 +1,7 @@
 /* Stands in for gemstone's address book, notification and support services: GemContactService,
  * GemContactEditorService, the contact sessions and contactList
  * (contacts and their addresses kept in the Kotlin GemContactStore, addresses checked against their
- * chains), GemNotificationService, GemPushNotificationService and notificationRows (in-app
+ * chains and named after their contact in the name service's GemAddressStore), GemNotificationService, GemPushNotificationService and notificationRows (in-app
  * notifications and push payloads), GemSupportService and supportChatGroups (the support chat kept in
  * the Kotlin GemSupportStore). The notification and support servers are on the network, which the
  * stand-in does not reach: refreshes report Offline and sent messages end FAILED, ready to retry. */
@@ -23,11 +23,31 @@ static char *new_id(void) {
     random_bytes(r, sizeof r);
     return ar_strdup(hex_encode(r, sizeof r, hex));
 }
+/* a contact's addresses are known by its name (the activity's rows read them from the names' GemAddressStore): saved with it, gone
+ * with it. An address on a chain whose coin is not stored (no transaction of the wallets shows it) takes no name: its failure is dropped. */
+static void contact_names(Obj *self, V *c, V *addresses, int save, RustCallStatus *st) {
+    RustCallStatus own = { 0 };
+    Obj *names = FAILED(st) ? NULL : obj_get(self->h[gemcontactservice_names], "gemnameservice", &own);
+    for (int i = 0; names && i < vlen(addresses); i++) {
+        V *n = vrec("AddressName", "chain", vget(addresses->it[i], "chain"), "address", vget(addresses->it[i], "address"), "name", vget(c, "name"),
+                    "addressType", venum("AddressType", "CONTACT"), "status", venum("VerificationStatus", "VERIFIED"), "imageUrl", vget(c, "imageUrl"), NULL);
+        Await aw;
+        uint64_t store = names->h[gemnameservice_store];
+        if (!(save ? ASYNC_CALL(GemAddressStore, saveAddressNames, aw_complete_void, &aw, store,
+                                enc("[@GemAddressNameUpdate;", vseq(1, vrec("GemAddressNameUpdate", "name", n, "replacesTypes", vseq(1, venum("AddressType", "CONTACT")), NULL)), &own))
+                   : ASYNC_CALL(GemAddressStore, deleteAddressNames, aw_complete_void, &aw, store, enc("[@AddressName;", vseq(1, n), &own))) && aw.st.error_buf.data) rb_free(aw.st.error_buf);
+    }
+    if (own.error_buf.data) rb_free(own.error_buf);
+}
 static void w_delete_contact(Fut *f, void *arg) {
     Job *j = arg; RustCallStatus *st = fut_status(f); CONTACTS();
     V *c = dec("@Contact;", j->a, st);
     Await aw;
+    V *addresses = NULL;
+    if (!FAILED(st) && !ASYNC_CALL(GemContactStore, getAddresses, aw_complete_rb, &aw, self->h[gemcontactservice_store], rb_str(vgs(c, "id")))) *st = aw.st;
+    else if (!FAILED(st)) addresses = dec("[@ContactAddress;", aw.rb, st);
     if (!FAILED(st) && !ASYNC_CALL(GemContactStore, deleteContact, aw_complete_void, &aw, self->h[gemcontactservice_store], rb_str(vgs(c, "id")))) *st = aw.st;
+    contact_names(self, c, addresses, 0, st);
 }
 /* a contact needs a name, and each address must fit its chain */
 static int contact_valid(V *c, V *addresses, RustCallStatus *st) {
@@ -45,14 +65,16 @@ static void contact_update(Obj *self, V *c, V *addresses, RustCallStatus *st) {
     uint64_t store = self->h[gemcontactservice_store];
     Await aw;
     if (!ASYNC_CALL(GemContactStore, getAddresses, aw_complete_rb, &aw, store, rb_str(vgs(c, "id")))) { *st = aw.st; return; }
-    V *old = dec("[@ContactAddress;", aw.rb, st), *gone = vlist();
+    V *old = dec("[@ContactAddress;", aw.rb, st), *gone = vlist(), *gone_addresses = vlist();
     if (FAILED(st)) return;
     for (int i = 0; i < vlen(old); i++) {
         int kept = 0;
         for (int k = 0; k < vlen(addresses); k++) kept |= streq(vgs(addresses->it[k], "id"), vgs(old->it[i], "id"));
-        if (!kept) vpush(gone, vs(vgs(old->it[i], "id")));
+        if (!kept) { vpush(gone, vs(vgs(old->it[i], "id"))); vpush(gone_addresses, old->it[i]); }
     }
     if (!ASYNC_CALL(GemContactStore, updateContact, aw_complete_void, &aw, store, enc("@Contact;", c, st), enc("[@ContactAddress;", addresses, st), enc("[s", gone, st))) *st = aw.st;
+    contact_names(self, c, gone_addresses, 0, st);
+    contact_names(self, c, addresses, 1, st);
 }
 static void w_update_contact(Fut *f, void *arg) {
     Job *j = arg; RustCallStatus *st = fut_status(f); CONTACTS();
@@ -306,6 +328,7 @@ static void w_save_contact(Fut *f, void *arg) {
     else if (contact_valid(c, fixed, st)) {
         Await aw;
         if (!ASYNC_CALL(GemContactStore, saveContact, aw_complete_void, &aw, self->h[gemcontactservice_store], enc("@Contact;", c, st), enc("[@ContactAddress;", fixed, st))) *st = aw.st;
+        contact_names(self, c, fixed, 1, st);
     }
     if (!FAILED(st)) fut_set_rb(f, enc("@Contact;", c, st));
 }

@@ -158,7 +158,7 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemstakeservice_delegation_details(u
         vpush(actions, delegation_action("STAKE", a, venum("GemStakeAmountInput", "Stake", "validator", validator, NULL)));
     } else if (!watch && streq(state, "AWAITING_WITHDRAWAL"))
         vpush(actions, delegation_action("WITHDRAW", a, venum("GemStakeAmountInput", "Withdraw", "delegation", d, NULL)));
-    V *rows = vseq(2, text_row("VALIDATOR", vgs(validator, "name")),
+    V *rows = vseq(2, text_row(vis(vget(validator, "providerType"), "EARN") ? "PROVIDER" : "VALIDATOR", vgs(validator, "name")), /* an earn position names its provider */
                    venum("GemListRow", "Label", "title", venum("GemListRowTitle", "STATUS"), "text", venum("GemLocalizedText", "DelegationState", "state", vget(base, "state"), NULL),
                          "tone", venum("GemValueTone", state_tone(vget(base, "state"))), "info", NULL, "progress", vb(0), NULL));
     V *done = vget(base, "completionDate");

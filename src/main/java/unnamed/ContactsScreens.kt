@@ -109,10 +109,12 @@ fun ContactEditorScreen(
 ) {
     val data by viewModel.state.collectAsState()
     val session = data.session
-    BackHandler(enabled = data.mode != ContactEditorViewModel.Mode.Form) { viewModel.closeStep() }
+    // Leaving a step (also from the network picker) drops the picker's search: the next address lists, and names, every network.
+    val closeStep = { viewModel.closeStep(); chains.onQuery("") }
+    BackHandler(enabled = data.mode != ContactEditorViewModel.Mode.Form) { closeStep() }
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).testTag("contact_editor")) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { if (data.mode == ContactEditorViewModel.Mode.Form) onBack() else viewModel.closeStep() }) { Text(text = "Back") }
+            TextButton(onClick = { if (data.mode == ContactEditorViewModel.Mode.Form) onBack() else closeStep() }) { Text(text = "Back") }
             Text(text = if (viewModel.isEditing) "Edit contact" else "New contact", style = MaterialTheme.typography.titleLarge)
         }
         data.error?.let {

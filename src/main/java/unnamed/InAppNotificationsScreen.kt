@@ -38,7 +38,7 @@ fun InAppNotificationsScreen(viewModel: InAppNotificationsViewModel, onOpen: (Ge
         LazyColumn(Modifier.fillMaxSize().padding(padding)) {
             (state as? GemLoadState.Error)?.let { failed -> item { ListItem(headlineContent = { Text(getErrorMessage(mapError(failed.error), context), color = androidx.compose.material3.MaterialTheme.colorScheme.error) }) } }
             if (rows.isEmpty() && state != GemLoadState.Loading) {
-                item { ListItem(headlineContent = { Text(context.getString(R.string.common_not_available)) }) }
+                item { ListItem(headlineContent = { Text("No notifications yet") }) }
             }
             items(rows, key = { it.id }) { row ->
                 ListItem(

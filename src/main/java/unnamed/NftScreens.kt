@@ -155,7 +155,8 @@ fun CollectibleScreen(viewModel: CollectibleViewModel, onBack: () -> Unit) {
                         items(section.attributes.size, key = { "attr$index:$it" }) { row -> rows.invoke(this, row, currentComposer, 0) }
                     }
                     is GemCollectibleSection.Links -> items(section.links.size, key = { "link$index:$it" }) { link ->
-                        ListItem(headlineContent = { Text(PromptMapper.words(section.links[link].linkType.name)) }, supportingContent = { Text(section.links[link].host ?: section.links[link].url) })
+                        ListItem(headlineContent = { Text(PromptMapper.words(section.links[link].linkType.name)) }, supportingContent = { Text(section.links[link].host ?: section.links[link].url) },
+                            modifier = Modifier.clickable { openUrl(context, section.links[link].url) }) // a link opens, as TaggedAction kind 25
                     }
                     is GemCollectibleSection.Status -> item(key = "status$index") {
                         ListItem(headlineContent = { Text(context.getString(if (section.status == uniffi.gemstone.VerificationStatus.SUSPICIOUS) R.string.asset_verification_suspicious else R.string.asset_verification_unverified)) })
@@ -171,5 +172,5 @@ fun actionTitle(action: GemCollectibleAction, context: android.content.Context):
     GemCollectibleAction.SAVE_IMAGE -> context.getString(R.string.nft_save_to_photos)
     GemCollectibleAction.SET_AVATAR -> context.getString(R.string.nft_set_as_avatar)
     GemCollectibleAction.REFRESH -> context.getString(R.string.common_refresh)
-    GemCollectibleAction.REPORT -> context.getString(R.string.common_warning)
+    GemCollectibleAction.REPORT -> PromptMapper.words(action.name)
 }

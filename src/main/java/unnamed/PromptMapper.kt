@@ -41,7 +41,6 @@ object PromptMapper {
         GemListRowTitle.SLIPPAGE to R.string.swap_slippage,
         GemListRowTitle.PRICE_IMPACT to R.string.swap_price_impact,
         GemListRowTitle.MEMO to R.string.transfer_memo,
-        GemListRowTitle.COLLECTION to R.string.nft_collections,
         GemListRowTitle.WARNING to R.string.common_warning,
         GemListRowTitle.ESTIMATED_CONFIRMATION to R.string.transaction_estimated_confirmation,
         GemListRowTitle.PENDING_UNCONFIRMED to R.string.stake_pending,

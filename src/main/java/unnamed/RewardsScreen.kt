@@ -114,7 +114,7 @@ fun RewardsScreen(viewModel: RewardsViewModel, onBack: () -> Unit) {
                     viewModel.request(1, option.id)
                 }) { Text(context.getString(R.string.transfer_confirm)) }
             },
-            dismissButton = { TextButton(onClick = { confirming = null }) { Text(context.getString(R.string.common_done)) } },
+            dismissButton = { TextButton(onClick = { confirming = null }) { Text("Cancel") } },
         )
     }
 }

@@ -257,7 +257,7 @@ fun AboutUsScreen(viewModel: AboutUsViewModel, onOpenUrl: (String) -> Unit, onBa
                     viewModel.toggleDeveloper()
                 }) { Text(context.getString(R.string.common_continue)) }
             },
-            dismissButton = { TextButton(onClick = { confirming = false }) { Text(context.getString(R.string.common_done)) } },
+            dismissButton = { TextButton(onClick = { confirming = false }) { Text("Cancel") } },
         )
     }
 }

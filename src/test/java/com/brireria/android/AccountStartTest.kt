@@ -383,6 +383,20 @@ class AccountStartTest {
         assertTrue(screenText(activity).toString(), shown(activity, "chain_cosmos") != null)
     }
 
+    /** Job 33: a network search left with the system back (the address step closes): the next address starts on its network by name with an empty search (it read "bitcoin", the search still "Cosmos"). */
+    @Test
+    fun aNetworkSearchLeftWithBackIsNotKeptForTheNextAddress() {
+        importPhraseWallet("Main")
+        activity = start()
+        settingsRow(activity, "Preferences", "Contacts", "add_contact", "add_address", "address_network")
+        type(activity, "chain_search", "Cosmos")
+        activity.onBackPressedDispatcher.onBackPressed()
+        click(activity, "add_address")
+        waitForText(activity, "Bitcoin")
+        click(activity, "address_network")
+        assertEquals("", shown(activity, "chain_search")?.config?.getOrNull(SemanticsProperties.EditableText)?.text)
+    }
+
     /** Job 37: settings, rewards: the invitation for the wallet (the rewards service answers from outside: offline here). */
     @Test
     fun theRewardsScreenInvitesForTheWallet() {

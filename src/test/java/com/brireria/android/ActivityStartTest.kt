@@ -14,15 +14,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.SessionRepository
 import unnamed.TransactionRepository
-import uniffi.gemstone.AddressName
-import uniffi.gemstone.AddressType
-import uniffi.gemstone.GemAddressNameUpdate
-import uniffi.gemstone.GemAddressStore
 import uniffi.gemstone.Transaction
 import uniffi.gemstone.TransactionDirection
 import uniffi.gemstone.TransactionState
 import uniffi.gemstone.TransactionType
-import uniffi.gemstone.VerificationStatus
 import java.math.BigInteger
 
 /**
@@ -84,13 +79,24 @@ class ActivityStartTest {
         waitForText(activity, "Received", "Swap")
     }
 
-    /** A transfer from an address the app knows by name (a contact, one of the user's wallets) shows the name, not the address. */
+    /** A transfer from an address the app knows by name (a contact added on the contacts screen) shows the name, not the address (it showed the address). */
     @Test
     fun aKnownSendersNameShowsOnItsRow() {
         val sender = "0x2222333344445555666677778888999900001111"
-        val names = app().registry().addressStore.get() as GemAddressStore
-        runBlocking(Dispatchers.IO) { names.saveAddressNames(listOf(GemAddressNameUpdate(AddressName("ethereum", sender, "Alice", AddressType.CONTACT, VerificationStatus.VERIFIED, null), emptyList()))) }
+        leave(activity)
+        settingsRow(activity, "Preferences", "Contacts", "add_contact")
+        type(activity, "contact_name", "Alice")
+        click(activity, "add_address")
+        click(activity, "address_network")
+        type(activity, "chain_search", "Ethereum")
+        click(activity, "chain_ethereum")
+        type(activity, "address_input", sender)
+        click(activity, "Done")
+        click(activity, "save_contact")
+        waitForText(activity, "Alice")
+        leave(activity)
         store(tx("ethereum_0xcc", "ethereum", TransactionType.TRANSFER, TransactionDirection.INCOMING, TransactionState.CONFIRMED, "1", from = sender))
+        click(activity, "Activity")
         waitForText(activity, "From: Alice")
     }
 

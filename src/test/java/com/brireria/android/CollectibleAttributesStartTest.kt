@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import com.brireria.android.data.services.store.database.NftDao
+import uniffi.gemstone.AssetLink
 import uniffi.gemstone.NftAsset
 import uniffi.gemstone.NftAttribute
 import uniffi.gemstone.NftAttributeType
@@ -59,20 +60,26 @@ class CollectibleAttributesStartTest {
             NftAttribute("Background", "Gold", NftAttributeType.STRING, null),
         )
         val data = NftData(
-            NftCollection("c1", "Gems", null, null, "ethereum", "0xc1", NftImages(NftResource("ipfs://c1", "")), VerificationStatus.VERIFIED, emptyList()),
+            NftCollection("c1", "Gems", null, null, "ethereum", "0xc1", NftImages(NftResource("ipfs://c1", "")), VerificationStatus.VERIFIED, listOf(AssetLink("opensea", "https://opensea.io/collection/gems"))),
             listOf(NftAsset("n1", "c1", "0xc1", "1", NftType.ERC721, "Gem 1", null, "ethereum", NftResource("ipfs://n1", "image/png"), NftImages(NftResource("ipfs://n1-preview", "")), attributes)),
         )
         runBlocking { NftStore(app().registry().nftDao.get() as NftDao).saveNfts(walletId, listOf(data)) }
         val activity = start()
         click(activity, "Collections")
-        waitForText(activity, "Gems")
-        // A refresh of the stored collections fails offline: told in the app's words.
+        // Opening them refreshes the stored collections, which fails offline: told in the app's words (also on a first open).
+        val failed = app().getString(R.string.errors_error_occurred) + " " + app().getString(R.string.common_try_again)
+        waitForText(activity, "Gems", failed)
         click(activity, "Refresh")
-        waitForText(activity, "Gems", app().getString(R.string.errors_error_occurred) + " " + app().getString(R.string.common_try_again))
+        waitForText(activity, "Gems", failed)
         click(activity, "Gems")
         waitForText(activity, "Gem 1")
         click(activity, "Gem 1")
         waitForText(activity, "Background", "Blue", "Gold", "Minted", DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(mintedSeconds * 1000)))
+        // The row naming the collectible's one collection reads "Collection" (it read the collections screen's "Collections").
+        assertTrue(screenText(activity).toString(), "Collection" in screenText(activity))
+        // The collection's link opens in the browser.
+        click(activity, "Open Sea")
+        assertEquals("https://opensea.io/collection/gems", shadowOf(activity).nextStartedActivity?.dataString)
 
         waitForText(activity, "Send", "More")
         assertEquals(null, shown(activity, "Refresh"))
@@ -81,7 +88,8 @@ class CollectibleAttributesStartTest {
         ShadowChoreographer.setPaused(true)
         try {
             click(activity, "More")
-            waitForText(activity, "Refresh", "Warning")
+            // The report entry reads "Report" (it read "Warning", which tells nothing of the report it sends).
+            waitForText(activity, "Refresh", "Report")
             click(activity, "Refresh")
             frames()
             assertEquals(null, shown(activity, "Refresh"))

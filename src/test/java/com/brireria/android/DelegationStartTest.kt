@@ -98,6 +98,21 @@ class DelegationStartTest {
         assertEquals("del-1", unstake.v1.base.delegationId)
     }
 
+    /** A delegation awaiting withdrawal offers Withdraw; its confirm step is titled Withdraw (it read Unstake) and withdraws that delegation. */
+    @Test
+    fun aWithdrawalIsConfirmedAsAWithdrawal() {
+        val activity = startWithStake("1000000000000000000", listOf(lido)) {
+            DbDelegationBase("d1", it, "ethereum", "ethereum_lido", DelegationState.AwaitingWithdrawal, "del-1", "500000000000000000", "0", "0", null)
+        }
+        activity.appViewModel().navigator.navigate(StakeRoute("ethereum"))
+        click(activity, "Lido")
+        click(activity, "Withdraw")
+        val withdraw = (confirmed(activity, "0.5").inputType as TransactionInputType.Stake).stakeType as StakeType.Withdraw
+        assertEquals("del-1", withdraw.v1.base.delegationId)
+        waitForText(activity, "Withdraw", "0.5 ETH")
+        assertTrue(screenText(activity).toString(), "Unstake" !in screenText(activity))
+    }
+
     /**
      * A delegation on its way out keeps the date it is available from (a sync stores it in
      * milliseconds); its screen shows that day: month, day and year, not one of a far-off year.

@@ -65,6 +65,8 @@ class DeveloperScreenTest {
         val navigator = activity.appViewModel().navigator
         // Developer mode goes on with a confirmed tap on the version in About; the settings then list the developer row.
         settingsRow(activity, PromptMapper.title(GemListRowTitle.ABOUT_US, app()), PromptMapper.title(GemListRowTitle.VERSION, app()))
+        // The confirmation's way out reads "Cancel" (it read "Done", as if it switched the mode).
+        waitForText(activity, "Cancel")
         click(activity, app().getString(R.string.common_continue))
         leave(activity)
         settingsRow(activity, PromptMapper.title(GemListRowTitle.DEVELOPER, app()))

@@ -73,6 +73,9 @@ class EarnStartTest {
         click(activity, "Yield Vault")
         assertEquals(DelegationRoute("vault", "pos-1"), navigator.currentRoute)
         waitForText(activity, "3 ETH", "Withdraw", "Deposit")
+        // it names the earn provider as the amount step does ("Provider"; it read "Validator")
+        waitForText(activity, "Provider")
+        assertTrue(screenText(activity).toString(), "Validator" !in screenText(activity))
         click(activity, "Withdraw")
         val withdraw = (navigator.currentRoute as AmountRoute).params.delegation
         assertTrue("$withdraw", (withdraw as GemDelegationAmountInput.Earn).earnType is EarnType.Withdraw)

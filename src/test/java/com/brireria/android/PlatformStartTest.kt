@@ -69,6 +69,8 @@ class PlatformStartTest {
         assertTrue(screenText(activity).toString(), screenText(activity).none { it.contains("InAppNotificationsRoute") })
         // Its refresh fails offline: told in the app's words.
         waitForText(activity, app().getString(R.string.errors_error_occurred) + " " + app().getString(R.string.common_try_again))
+        // An empty inbox says so in words (it read "Not available", as if there were no inbox).
+        waitForText(activity, "No notifications yet")
         // Left, the inbox was seen: the wallet's stored notification is marked read.
         val inbox = app().registry().inAppNotificationsDao.get() as com.brireria.android.data.services.store.database.InAppNotificationsDao
         val walletId = activity.appViewModel().sessionRepository.getSession().wallet.id

@@ -176,6 +176,8 @@ class StartTest {
         settingsRow(activity, "Rewards")
         waitForText(activity, "1234")
         click(activity, "Redeem")
+        // The confirmation's way out reads "Cancel" (it read "Done", as if the redemption were made).
+        waitForText(activity, "Cancel")
         click(activity, activity.getString(R.string.transfer_confirm))
         runMain { "234" in screenText(activity) }
         assertTrue(screenText(activity).toString(), "234" in screenText(activity))

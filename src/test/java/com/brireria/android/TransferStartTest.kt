@@ -295,7 +295,7 @@ class TransferStartTest {
         assertTrue(field(""))
     }
 
-    /** Job 4: a perpetual order's confirmation is titled by its kind and shows its margin in USD (it read it as an amount of ETH). */
+    /** Job 4: a perpetual order's confirmation is titled by its kind with the direction picked ("Open Long": it read "Perpetual Open", with no direction on the screen) and shows its margin in USD (it read it as an amount of ETH). */
     @Test
     fun aPerpetualOrdersConfirmationShowsItsMarginInUsd() {
         val market = DbPerpetual(PerpetualId("ETH"), "ETH", PerpetualProvider.Hypercore, AssetId(Chain("ethereum")), "3", 3000.0, 1.5, 0.0, 10.0, 0.0001, 25, false, true, false)
@@ -306,7 +306,7 @@ class TransferStartTest {
         type(activity, "USD", "100")
         click(activity, "Continue")
         runMain { route is ConfirmRoute }
-        waitForText(activity, "Perpetual Open", "100 USD")
+        waitForText(activity, "Open Long", "100 USD")
     }
 
     /** Job 14: the asset's Swap opens the swap of it; quotes are the network's: an error shows. */

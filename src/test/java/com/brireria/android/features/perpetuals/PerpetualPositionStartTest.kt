@@ -93,6 +93,8 @@ class PerpetualPositionStartTest {
         navigator.navigate(PerpetualRoute("ethereum"))
         val long = app().getString(R.string.perpetual_long)
         waitForText(activity, long, app().getString(R.string.perpetual_short))
+        // The market's 24h change reads beside its price ("$3,000.00 +1.50%"), not as a "PnL" of a position the wallet has not got.
+        assertTrue(screenText(activity).toString(), app().getString(R.string.perpetual_pnl) !in screenText(activity))
         click(activity, long)
         assertTrue(runMain { navigator.currentRoute is AmountRoute })
         val amount = (navigator.currentRoute as AmountRoute).params
@@ -183,6 +185,23 @@ class PerpetualPositionStartTest {
         assertFalse(screenText(activity).toString(), screenText(activity).any { it.startsWith("msg=") })
     }
 
+    /** Editing only the take profit of a position with both orders replaces that order: the stop loss is neither placed again nor cancelled. */
+    @Test
+    fun editingTheTakeProfitLeavesTheStopLoss() {
+        val activity = openStoredPosition(takeProfit = 3300.0, stopLoss = 2700.0)
+        val navigator = activity.appViewModel().navigator
+        click(activity, app().getString(R.string.perpetual_modify))
+        waitForText(activity, app().getString(R.string.perpetual_auto_close), "2,900")
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("3400"))
+        click(activity, app().getString(R.string.common_continue))
+        assertTrue(runMain { navigator.currentRoute is ConfirmRoute })
+        val order = TransferEncoding.decode((navigator.currentRoute as ConfirmRoute).params)
+        val types = ((order.inputType as TransactionInputType.Perpetual).perpetualType as PerpetualType.Modify).data.modifyTypes
+        val tpsl = types.filterIsInstance<uniffi.gemstone.PerpetualModifyPositionType.Tpsl>().single().order
+        assertEquals("3400" to null, tpsl.takeProfit to tpsl.stopLoss)
+        assertEquals(listOf(11uL), types.filterIsInstance<uniffi.gemstone.PerpetualModifyPositionType.Cancel>().single().orders.map { it.orderId })
+    }
+
     /** Job 16: the markets refresh when shown; the search field narrows the list; a tap on a market opens its screen. */
     @Test
     fun theMarketsSearchNarrowsTheListAndOpensAMarket() {
@@ -259,22 +278,23 @@ class PerpetualPositionStartTest {
     private val market = DbPerpetual(PerpetualId("ETH"), "ETH", PerpetualProvider.Hypercore, AssetId(Chain("ethereum")), "3", 3000.0, 1.5, 0.0, 10.0, 0.0001, 25, false, true, false)
 
     /** A watch wallet's market screen with a stored position. */
-    private fun openStoredPosition(): MainActivity {
+    private fun openStoredPosition(takeProfit: Double? = null, stopLoss: Double? = null): MainActivity {
         importWatchWallet("ethereum", "0x52908400098527886E0F7030069857D2E4169EE7")
         runBlocking { (app().registry().perpetualDao.get() as PerpetualDao).upsertPerpetuals(listOf(market)) }
         val activity = start()
-        storePosition()
+        storePosition(takeProfit = takeProfit, stopLoss = stopLoss)
         val navigator = activity.appViewModel().navigator
         navigator.navigate(PerpetualRoute("ethereum"))
         return activity
     }
 
-    private fun storePosition(size: Double = 2.0) {
+    /** The wallet's Long of [size] ETH; a [takeProfit] or [stopLoss] is stored with order id 11 or 12. */
+    private fun storePosition(size: Double = 2.0, takeProfit: Double? = null, stopLoss: Double? = null) {
         val walletId = (app().registry().sessionRepository.get() as SessionRepository).getSession().wallet.id
         runBlocking {
             (app().registry().perpetualPositionDao.get() as PerpetualPositionDao).upsertPositions(listOf(DbPerpetualPosition(
                 "p1", walletId, PerpetualId("ETH"), AssetId(Chain("ethereum")), size, 6000.0, 5, 2900.0, 2500.0,
-                PerpetualMarginType.Cross, PerpetualDirection.Long, 1200.0, null, null, null, null, null, null, 200.0, 0.1f, 7,
+                PerpetualMarginType.Cross, PerpetualDirection.Long, 1200.0, takeProfit, null, takeProfit?.let { "11" }, stopLoss, null, stopLoss?.let { "12" }, 200.0, 0.1f, 7,
             )))
         }
     }

@@ -9,12 +9,14 @@ import com.brireria.android.data.services.store.database.entities.toNFTAsset
 import com.brireria.android.data.services.store.database.entities.toNFTCollection
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -50,7 +52,7 @@ class CollectionsViewModel(
     val error: StateFlow<String?> = errorState.asStateFlow()
 
     /** The stored collections of the current wallet with the assets it owns in each. */
-    val data: StateFlow<List<NftData>> = sessionRepository.session
+    private val stored: Flow<List<NftData>> = sessionRepository.session
         .flatMapLatest { session ->
             if (session == null) flowOf(emptyList())
             else combine(nftDao.getCollections(session.wallet.id), nftDao.getAssets(session.wallet.id)) { collections, assets ->
@@ -61,7 +63,8 @@ class CollectionsViewModel(
                     .filter { it.assets.isNotEmpty() }
             }
         }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val data: StateFlow<List<NftData>> = stored.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val screen: StateFlow<GemNftListScreen?> = combine(data, loadState) { data, state -> data to state }
         .map { (data, state) ->
@@ -84,7 +87,7 @@ class CollectionsViewModel(
         viewModelScope.launch(dispatcher) {
             loadState.value = GemLoadState.Loading
             try {
-                val result = nftService.refresh(data.value.isNotEmpty())
+                val result = nftService.refresh(stored.first().isNotEmpty()) // the store's, also before [data] has it
                 loadState.value = result.state
                 errorState.value = result.toast?.let { ErrorMapper.map(it).prompt(context) }
             } catch (e: Exception) {
