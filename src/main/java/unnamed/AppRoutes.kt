@@ -536,9 +536,9 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
                     else -> openRowAction(navigator, action, context)
                 }
             }, back) { row, button ->
-                // the home's banner handling, but a stake banner opens the staking and no banner reopens this asset
+                // the home's banner handling, but a stake banner opens the staking (of the asset it names: the chain's on a token) and no banner reopens this asset
                 when {
-                    button == null && row.content.destination == GemBannerDestination.Stake -> navigator.navigate(StakeRoute(route.assetId))
+                    button == null && row.content.destination == GemBannerDestination.Stake -> navigator.navigate(StakeRoute(row.banner.asset?.id ?: route.assetId))
                     button != null || row.content.destination == GemBannerDestination.Perpetuals -> WalletHomeActions({ navigator.navigate(it) }, {}).onBanner(row, button)
                 }
             }

@@ -30,4 +30,10 @@ class AppUpdateHolder(
         }
         state.value = UpdateState(offer)
     }
+
+    /** The offer is skipped: the core remembers its version, and it is offered no more. */
+    fun skip(offer: GemAppUpdateOffer) {
+        updateService.skip(offer)
+        state.value = UpdateState(null)
+    }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.text.input.rememberTextFieldState
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -24,11 +25,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import android.content.Context
@@ -48,7 +53,7 @@ import uniffi.gemstone.LatencyType
 
 /**
  * Chain settings: the chain list with its search field, or the picked chain's nodes (a tap uses
- * a node, a custom node can be deleted) and explorers (a tap makes it the chain's explorer).
+ * a node, a custom node can be deleted once confirmed) and explorers (a tap makes it the chain's explorer).
  * [onAddNode] opens the add-node screen for the chain; [onStatus] the services' status (the
  * screen's third page in the first commit: chain list, a chain's nodes, status).
  */
@@ -118,6 +123,7 @@ fun ChainSettingsScreen(viewModel: ChainSettingsViewModel, onAddNode: (String) -
 
 @Composable
 private fun NodeRow(row: GemNodeRow, context: Context, onSelect: () -> Unit, onDelete: () -> Unit) {
+    var deleting by remember(row.node.url) { mutableStateOf(false) }
     val title = when (val t = row.title) {
         is GemNodeRowTitle.Host -> t.host
         is GemNodeRowTitle.GemNode -> context.getString(R.string.app_name) + " Node " + t.flag
@@ -133,12 +139,21 @@ private fun NodeRow(row: GemNodeRow, context: Context, onSelect: () -> Unit, onD
         },
         leadingContent = { RadioButton(selected = row.node.isSelected, onClick = null) },
         trailingContent = if (row.canDelete) {
-            { IconButton(onClick = onDelete) { Icon(painterResource(R.drawable.ic_delete), contentDescription = context.getString(R.string.common_delete)) } }
+            { IconButton(onClick = { deleting = true }) { Icon(painterResource(R.drawable.ic_delete), contentDescription = context.getString(R.string.common_delete)) } }
         } else {
             null
         },
         modifier = Modifier.clickable(onClick = onSelect),
     )
+    // The core's confirmation comes before the node goes.
+    if (deleting) {
+        AlertDialog(
+            onDismissRequest = { deleting = false },
+            text = { Text(PromptMapper.text(row.deletePrompt, context)) },
+            confirmButton = { TextButton(onClick = { deleting = false; onDelete() }, modifier = Modifier.testTag("confirm_delete")) { Text(context.getString(R.string.common_delete)) } },
+            dismissButton = { TextButton(onClick = { deleting = false }) { Text("Cancel") } },
+        )
+    }
 }
 
 /** Adding a node: the url field, what the check found, and the import button. */

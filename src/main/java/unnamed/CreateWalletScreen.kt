@@ -83,6 +83,7 @@ fun CreateWalletScreen(viewModel: CreateWalletViewModel, terms: AcceptTermsViewM
                             (ListFactory.findActivity(context) as AuthHost).promptController.requestAuth(AuthPurpose.Default, { asking = false; viewModel.createWallet(onCreated) }, { asking = false })
                         }
                     },
+                    uiState.showsSafeMessage,
                     viewModel::dismissSafeMessage,
                 )
                 uiState.error?.let { Text(text = it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(16.dp).testTag("create_error")) }

@@ -13,6 +13,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -22,6 +23,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.brireria.android.features.wallet.viewmodels.InAppUpdateViewModel
 import com.duewallet.app.R
+import uniffi.gemstone.GemAppUpdateAction
 
 /**
  * The update offer of the wallet home: its title and description, the update button (download,
@@ -50,6 +52,7 @@ fun InAppUpdateBanner(viewModel: InAppUpdateViewModel, modifier: Modifier = Modi
                     if (status == UpdateStatus.PermissionRequired && !context.packageManager.canRequestPackageInstalls()) openInstallPermission(context)
                     viewModel.startUpdate()
                 }) { Text(if (status == UpdateStatus.PermissionRequired) context.getString(R.string.common_continue) else "Update") }
+                if (GemAppUpdateAction.SKIP in current.actions) TextButton(onClick = { viewModel.skip() }) { Text(PromptMapper.words(GemAppUpdateAction.SKIP.name)) }
             }
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -58,7 +59,7 @@ fun MainContent(
     val theme = remember(darkTheme) { if (darkTheme) ThemeValues.dark() else ThemeValues.light() }
     MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme()) {
         CompositionLocalProvider(ThemeLocals.LOCAL_THEME provides theme) {
-            Surface(modifier = Modifier.fillMaxSize().testTag("main_content"), color = MaterialTheme.colorScheme.background) {
+            Surface(modifier = Modifier.fillMaxSize().systemBarsPadding().testTag("main_content"), color = MaterialTheme.colorScheme.background) {
                 val navigator = activity.appViewModel().navigator
                 // A dapp's proposal or request that comes while the lock covers the wallet opens once it is unlocked.
                 if (screen == WalletRootRouteObject.INSTANCE) WalletConnectEvents(navigator)

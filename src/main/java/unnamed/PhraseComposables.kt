@@ -82,7 +82,8 @@ object PhraseComposables {
      * The verify step: the words picked so far ([picked]) and, per group of [state], chips with the
      * texts of [choices] that the group's indices point into; a pick goes to [onPick] with the
      * chip's index. The button follows the state's button (disabled until every word is verified,
-     * loading while the wallet is created) and runs [onContinue]; [onDismiss] closes the reminder.
+     * loading while the wallet is created) and runs [onContinue]; the reminder shows while
+     * [showsReminder], and [onDismiss] closes it.
      */
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
@@ -93,10 +94,11 @@ object PhraseComposables {
         picked: List<String>,
         onPick: (Int) -> Boolean,
         onContinue: () -> Unit,
+        showsReminder: Boolean,
         onDismiss: () -> Unit,
     ) {
         Column(modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("verify_phrase")) {
-            Row {
+            if (showsReminder) Row {
                 Text(
                     text = stringResource(R.string.onboarding_security_create_wallet_keep_safe_subtitle),
                     style = MaterialTheme.typography.bodyMedium,

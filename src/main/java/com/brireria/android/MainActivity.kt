@@ -16,6 +16,7 @@ import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.brireria.android.ui.AppViewModel
@@ -192,9 +193,9 @@ class MainActivity : FragmentActivity(), AuthHost {
         appViewModel().openDeeplink(deeplink)
     }
 
-    /** A dapp's `wc:` link: once a wallet is open, the WalletConnect client pairs; its proposal then opens. */
+    /** A dapp's `wc:` link: once a wallet is open (also after a recreation meanwhile), the WalletConnect client pairs; its proposal then opens. */
     private fun pairWalletConnect(uri: String) {
-        lifecycleScope.launch {
+        appViewModel().viewModelScope.launch {
             appViewModel().screenState.first { it === WalletRootRouteObject.INSTANCE }
             try {
                 (application as App).walletConnectClient.startAndPair(uri)
@@ -206,16 +207,16 @@ class MainActivity : FragmentActivity(), AuthHost {
 
     /**
      * Any other link the activity is opened with (a payment URI, e.g. `ethereum:0xADDRESS?amount=0.1`):
-     * once a wallet is open, the core reads it as it reads a scanned code and the wallet root opens
+     * once a wallet is open (also after a recreation meanwhile), the core reads it as it reads a scanned code and the wallet root opens
      * where it leads (a payment's prepared transfer); a code that leads nowhere is told in a toast.
      */
     private fun openCode(code: String) {
         val coordinator = registry.confirmServiceProvider.get() as NavigationCoordinator
-        lifecycleScope.launch {
+        appViewModel().viewModelScope.launch {
             appViewModel().screenState.first { it === WalletRootRouteObject.INSTANCE }
             sessionRepository.session.first { it != null }
             val failure = coordinator.openCode(code, appViewModel().navigator, ::pairWalletConnect) ?: return@launch
-            Toast.makeText(this@MainActivity, ErrorTexts.format(failure, this@MainActivity), Toast.LENGTH_LONG).show()
+            Toast.makeText(applicationContext, ErrorTexts.format(failure, applicationContext), Toast.LENGTH_LONG).show()
         }
     }
 

@@ -292,6 +292,17 @@ class HomeStartTest {
         assertEquals(PerpetualsRoute, route)
     }
 
+    /** Job 11: the chain's stake banner shown on a token's details opens the staking of the chain's asset it names (it opened the token's). */
+    @Test
+    fun aTokensStakeBannerOpensTheChainAssetsStaking() {
+        val walletId = (app().registry().sessionRepository.get() as SessionRepository).session.value!!.wallet.id
+        val banners = app().registry().bannersDao.get() as BannersDao
+        runBlocking(Dispatchers.IO) { banners.saveBanner(DbBanner("stake", walletId, "ethereum", BannerState.Active, BannerEvent.Stake)) }
+        openTokenFromTheSearch()
+        click(activity, "banner")
+        assertEquals(unnamed.StakeRoute("ethereum"), route)
+    }
+
     /** Job 6: a banner the core added shows on the home; its close dismisses it. */
     @Test
     fun aClosedBannerLeavesTheHome() {

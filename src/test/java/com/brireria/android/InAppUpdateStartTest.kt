@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.AppUpdateHolder
 import unnamed.UpdateChecker
 
 /**
@@ -32,8 +33,10 @@ import unnamed.UpdateChecker
 class InAppUpdateStartTest {
     private val apk = ByteArray(4096) { (it % 251).toByte() }
     @Volatile private var apkFails = false
+    @Volatile private var feedReads = 0
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/releases") { exchange ->
+            feedReads++
             val base = "http://127.0.0.1:${address.port}"
             val feed = """[{"version":"2.115.0","store":"GOOGLE_PLAY","upgradeRequired":false,"apkUrl":"$base/app.apk"}]""".toByteArray()
             exchange.sendResponseHeaders(200, feed.size.toLong())
@@ -101,6 +104,25 @@ class InAppUpdateStartTest {
         // The user cancels that confirmation: the offer tells it (its progress bar turned on).
         status()!!.send(app(), 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_ABORTED))
         waitForText(activity, activity.getString(R.string.errors_error_occurred))
+    }
+
+    /** An offer that need not be taken can be skipped: it goes, and the next start offers it no more. */
+    @Test
+    fun aSkippedOfferIsNotOfferedAgain() {
+        setenv("GEM_RELEASES_URL", "http://127.0.0.1:${server.address.port}/releases")
+        importWatchWallet()
+        var activity = start()
+        waitForText(activity, "Update Available")
+        click(activity, "Skip")
+        runMain { screenText(activity).none { it == "Update Available" } }
+        assertTrue(screenText(activity).toString(), screenText(activity).none { it == "Update Available" })
+
+        close()
+        activity = start()
+        runMain { feedReads == 2 }
+        frames(20)
+        assertNull((app().registry().appUpdateHolder.get() as AppUpdateHolder).updateState.value?.offer)
+        assertTrue(screenText(activity).toString(), screenText(activity).none { it == "Update Available" })
     }
 
     @Test

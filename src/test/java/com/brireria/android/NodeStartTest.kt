@@ -81,8 +81,11 @@ class NodeStartTest {
         runMain { selected() == url }
         assertEquals(url, selected())
 
-        // Deleted, the node in use goes and the app's node is used again.
+        // Deleted (after the core's confirmation, before which nothing goes), the node in use goes and the app's node is used again.
         click(activity, app().getString(R.string.common_delete))
+        waitForText(activity, "Are you sure you want to delete btc.custom-node.example.org?")
+        assertEquals(url, selected())
+        click(activity, "confirm_delete")
         runMain { selected() != url }
         assertEquals(listOf("https://bitcoin.nodes.duewallet.com"), runBlocking(Dispatchers.IO) { service.nodes("bitcoin") }.filter { it.isSelected || it.url == url }.map { it.url })
 

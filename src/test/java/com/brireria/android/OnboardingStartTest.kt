@@ -29,7 +29,7 @@ class OnboardingStartTest {
 
     @After
     fun closeApp() = close()
-    /** Job 30: create: the terms, the reminders, the phrase written down (kept by a rotation), its words verified, the app lock's prompt passed: the new wallet's root. */
+    /** Job 30: create: the terms, the reminders, the phrase written down (kept by a rotation), the verify step's reminder closed, its words verified, the app lock's prompt passed: the new wallet's root. */
     @Test
     fun aCreatedWalletsPhraseVerifiedOpensItsWalletRoot() {
         activity = start()
@@ -50,6 +50,9 @@ class OnboardingStartTest {
         // The verify step's Back returns to the same phrase.
         click(activity, "Back")
         click(activity, "confirm_phrase")
+        // The reminder above the verify step closes with its Done (it stayed).
+        click(activity, activity.getString(com.duewallet.app.R.string.common_done))
+        assertEquals(null, shown(activity, activity.getString(com.duewallet.app.R.string.onboarding_security_create_wallet_keep_safe_subtitle)))
         repeat(3) { round ->
             waitForText(activity, "$round / 3")
             // The word of the phrase among the current group's chips (the others are decoys).

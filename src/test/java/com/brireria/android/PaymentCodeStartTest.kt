@@ -87,6 +87,19 @@ class PaymentCodeStartTest {
         waitForText(activity, "ETH", "Continue")
     }
 
+    /** Job 41: a payment URI opened before there is a wallet, the onboarding rotated: the wallet imported then opens its transfer (the rotation dropped the link). */
+    @Test
+    fun aPaymentUriOpenedBeforeAWalletOutlivesARotation() {
+        startWith("ethereum:$RECIPIENT?amount=0.1")
+        controller!!.recreate()
+        activity = controller!!.get()
+        frames()
+        importWallet(BrireRiaImportKind.PRIVATE_KEY, "ethereum", ETH_KEY, "Main")
+        runBlocking { (app().registry().sessionRepository.get() as unnamed.SessionRepositoryImpl).refresh() }
+        runMain { route is ConfirmRoute }
+        assertTrue("route $route", route is ConfirmRoute)
+    }
+
     /** A code that is no payment: the core's failure is told in a toast and no screen opens. */
     @Test
     fun anInvalidCodeIsToldAndOpensNothing() {

@@ -5,6 +5,9 @@ import android.net.Uri
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.test.core.app.ApplicationProvider
 import com.brireria.android.ui.navigation.routes.AssetRoute
 import com.brireria.android.ui.navigation.routes.RewardsRoute
@@ -65,6 +68,17 @@ class StartTest {
         controller!!.recreate()
         frames(60)
         assertEquals(null, controller!!.get().appViewModel().navigator.currentRoute)
+    }
+
+    /** Job 42: drawn edge to edge, a screen opened from onboarding keeps its Back below the status bar (it lay under it). */
+    @Test
+    fun aScreenOpenedFromOnboardingStaysBelowTheStatusBar() {
+        val activity = start()
+        val bars = WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.statusBars(), Insets.of(0, 100, 0, 0)).build()
+        ViewCompat.dispatchApplyWindowInsets(activity.window.decorView, bars)
+        click(activity, "create_wallet")
+        assertTrue(shown(activity, "Back")!!.boundsInRoot.toString(), shown(activity, "Back")!!.boundsInRoot.top >= 100f)
+        leave(activity)
     }
 
     /** Job 41 (1): a receive link of a chain the current wallet has no account on (another wallet's) opens no receive screen without an address. */

@@ -150,6 +150,17 @@ class WalletConnectDappStartTest {
         assertEquals(listOf("wc:", "Connect", "Scan QR code", "No connected dapps", "WalletConnect"), screenText(activity))
     }
 
+    /** Job 26: a pairing uri past its expiry is told on the screen (it paired without a word, and no proposal could come). */
+    @Test
+    fun anExpiredPairingUriIsTold() {
+        activity = start()
+        settingsRow(activity, "Wallet Connect")
+        val expired = pairingUri().replace(Regex("expiryTimestamp=\\d+"), "expiryTimestamp=${System.currentTimeMillis() / 1000 - 60}")
+        type(activity, "connection_uri", expired)
+        click(activity, "Connect")
+        waitForText(activity, "No connected dapps", "Pairing uri has expired")
+    }
+
     /** The proposal approved on its screen: the session settled with the dapp and listed. */
     private fun approved() {
         val proposal = proposalOnScreen()

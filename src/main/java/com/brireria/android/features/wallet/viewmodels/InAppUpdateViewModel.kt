@@ -71,6 +71,11 @@ class InAppUpdateViewModel(
         }
     }
 
+    /** Skips the offer (one the core lets the user skip): the home shows it no more. */
+    fun skip() {
+        updateOffer.value?.let { appContext.skip(it) }
+    }
+
     fun startUpdate() {
         // Only one download runs at a time. Repeated taps are ignored while it is active.
         if (updateJob?.isActive == true) return

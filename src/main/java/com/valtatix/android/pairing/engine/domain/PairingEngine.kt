@@ -85,6 +85,7 @@ class PairingEngine(
         val query = queryOf(uri)
         val relayProtocol = query["relay-protocol"] ?: "irn"
         val expiry = query["expiryTimestamp"]?.toLongOrNull() ?: (System.currentTimeMillis() / 1000 + FIVE_MINUTES_IN_SECONDS)
+        require(expiry > System.currentTimeMillis() / 1000) { "Pairing uri has expired" }
         return Pairing(
             topic = Topic(topic),
             expiry = expiry,
