@@ -123,6 +123,7 @@ fun AssetPriceAlertsScreen(viewModel: AssetPriceAlertsViewModel, onAdd: (String)
                 items(current.alerts, key = { it.id }) { item ->
                     PriceAlertItemRow(item, context, onOpen = {}, onDelete = { viewModel.delete(item) })
                 }
+                (current.phase as? GemListPhase.Error)?.let { phase -> item(key = "failed") { ListItem(headlineContent = { Text(ErrorMapper.map(phase.error).prompt(context), color = MaterialTheme.colorScheme.error) }) } }
             }
             message?.let { text -> item { ListItem(headlineContent = { Text(text) }) } }
         }

@@ -160,7 +160,7 @@ fun WalletConnectRequestScreen(
     LaunchedEffect(state) { if (state is WalletConnectorRequestViewModel.State.Answered) onDone() }
     BackHandler { if (state is WalletConnectorRequestViewModel.State.Error) onDone() else viewModel.reject() }
     val peer = viewModel.request.peer
-    ListComposables.scaffold(title = peer?.name ?: "Request", onBack = { viewModel.reject() }, loading = state is WalletConnectorRequestViewModel.State.Loading) { padding ->
+    ListComposables.scaffold(title = peer?.name ?: "Request", onBack = { if (state is WalletConnectorRequestViewModel.State.Error) onDone() else viewModel.reject() }, loading = state is WalletConnectorRequestViewModel.State.Loading) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).testTag("wallet_connect_request")) {
             ListItem(headlineContent = { Text(viewModel.request.method) }, supportingContent = peer?.let { { Text(WalletConnectClient.hostOf(it.url)) } })
             when (val current = state) {

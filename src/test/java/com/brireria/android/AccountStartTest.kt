@@ -370,9 +370,12 @@ class AccountStartTest {
         assertFalse(raw, raw.contains("older-version-keystore-password"))
     }
 
-    /** Job 33: a contact address's network picker searched, then recreated (a rotation): the picker stays with its search (it closed, the network reading "bitcoin"). */
+    /**
+     * Job 33: a contact address's network picker searched, then recreated (a rotation): the picker stays with its search (it closed, the network reading "bitcoin");
+     * then left with the system back (the address step closes): the next address starts on its network by name with an empty search (it read "bitcoin", the search still "Cosmos").
+     */
     @Test
-    fun aContactsNetworkPickerStaysThroughARecreation() {
+    fun aContactsNetworkSearchStaysThroughARecreationAndGoesWithBack() {
         importPhraseWallet("Main")
         activity = start()
         settingsRow(activity, "Preferences", "Contacts", "add_contact", "add_address", "address_network")
@@ -381,15 +384,7 @@ class AccountStartTest {
         activity = controller!!.get()
         frames()
         assertTrue(screenText(activity).toString(), shown(activity, "chain_cosmos") != null)
-    }
 
-    /** Job 33: a network search left with the system back (the address step closes): the next address starts on its network by name with an empty search (it read "bitcoin", the search still "Cosmos"). */
-    @Test
-    fun aNetworkSearchLeftWithBackIsNotKeptForTheNextAddress() {
-        importPhraseWallet("Main")
-        activity = start()
-        settingsRow(activity, "Preferences", "Contacts", "add_contact", "add_address", "address_network")
-        type(activity, "chain_search", "Cosmos")
         activity.onBackPressedDispatcher.onBackPressed()
         click(activity, "add_address")
         waitForText(activity, "Bitcoin")

@@ -177,6 +177,19 @@ class PriceAlertStartTest {
         waitForText(activity, app().getString(R.string.errors_error_occurred))
     }
 
+    /** Job 20: an asset with only its automatic alert, opened from the Price Alerts offline (the core's Error state): its alerts say so (they stood blank). */
+    @Test
+    fun anAssetsAlertsInTheOfflineStateSaySo() {
+        importWatchWallet()
+        val service = app().registry().priceAlertService.get() as GemPriceAlertServiceInterface
+        runBlocking { service.enablePriceAlert(PriceAlert("bitcoin", Currency.USD, null, null, null, null, "")) }
+        val activity = start()
+        settingsRow(activity, PromptMapper.title(GemListRowTitle.PRICE_ALERTS, app()))
+        click(activity, "Bitcoin")
+        assertEquals(AssetPriceAlertsRoute("bitcoin"), activity.appViewModel().navigator.currentRoute)
+        waitForText(activity, app().getString(R.string.errors_error_occurred))
+    }
+
     /** Job 20: with no alert stored, the settings' Price Alerts say why the list is empty (offline here); they stood blank under the switch. */
     @Test
     fun noAlertsFailingOfflineSaySo() {

@@ -377,6 +377,18 @@ class TransferStartTest {
         waitForText(activity, "Insufficient balance")
     }
 
+    /** Job 18: an asset the providers do not buy back (not sellable) offers no Sell tab (it showed for every asset). */
+    @Test
+    fun anAssetNotSellableOffersNoSellTab() {
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        val assets = app().registry().assetsDao.get() as AssetsDao
+        runBlocking(Dispatchers.IO) { assets.update(assets.getAsset("ethereum")!!.copy(isSellEnabled = false)) }
+        click(activity, "Ethereum")
+        click(activity, "header_buy")
+        waitForText(activity, "$250.00", "Try Again")
+        assertTrue(screenText(activity).toString(), shown(activity, "Sell") == null)
+    }
+
     /** The asset's Send with [RECIPIENT] entered: the amount step. */
     /** Starts again on a wallet with a Cosmos Hub key and taps the asset's header [button]. */
     private fun cosmosAction(button: String) {

@@ -271,6 +271,21 @@ class WalletConnectDappStartTest {
         assertEquals(null, activity.appViewModel().navigator.currentRoute)
     }
 
+    /** Job 23: Reject then Sign in tapped before the screen closes: the dapp gets the refusal alone (it also got the sign-in). */
+    @Test
+    fun aSignInRejectedThenApprovedIsAnsweredOnce() {
+        val answers = CopyOnWriteArrayList<WCResponse>()
+        relay.scope.launch { dapp.sdk.relayInteractor.peerResponse.collect { answers.add(it) } }
+        val response = signInOnScreen()
+        val reject = shown(activity, "reject")!!.config[SemanticsActions.OnClick].action!!
+        val approve = shown(activity, "approve")!!.config[SemanticsActions.OnClick].action!!
+        reject()
+        approve()
+        assertEquals(12001, (runBlocking { response() }.response as JsonRpcResponse.JsonRpcError).error.code)
+        frames(50)
+        assertEquals(1, answers.size)
+    }
+
     /** Job 23: the system back on a sign-in refuses it: the dapp gets the refusal. */
     @Test
     fun backOnASignInTellsTheDapp() {

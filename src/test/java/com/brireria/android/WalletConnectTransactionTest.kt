@@ -216,6 +216,22 @@ class WalletConnectTransactionTest {
         assertEquals(null, navigator.currentRoute)
     }
 
+    /** Job 24: the toolbar's close on an expired request's error leaves the screen, the dapp told once (it sent a second answer; the screen stayed). */
+    @Test
+    fun closeOnAnExpiredRequestsErrorLeavesWithOneAnswer() = connected(ETH_KEY) { activity, navigator, dapp, _ ->
+        val answers = CopyOnWriteArrayList<WCResponse>()
+        relay.scope.launch { dapp.sdk.relayInteractor.peerResponse.collect { answers.add(it) } }
+        val expiry = System.currentTimeMillis() / 1000 + 3
+        dapp.personalSign("Hello from the dapp", expiry)
+        while (System.currentTimeMillis() <= expiry * 1000) Thread.sleep(20)
+        waitForText(activity, activity.getString(R.string.wallet_connect_request_expired))
+        click(activity, "close")
+        runMain { navigator.currentRoute == null }
+        frames(50)
+        assertEquals(null, navigator.currentRoute)
+        assertEquals(1, answers.size)
+    }
+
     @Test
     fun dappTransactionOpensTheConfirmScreenAndBackRefusesIt() = connected(ETH_KEY) { activity, navigator, dapp, _ ->
         val answer = dapp.send(

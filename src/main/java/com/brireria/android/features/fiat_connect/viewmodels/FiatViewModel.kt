@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
@@ -75,14 +76,20 @@ class FiatViewModel(
 
     private val sellEnabled: Boolean = fiatQuoteService.isAvailable(FiatQuoteType.SELL)
 
-    val viewState: StateFlow<GemFiatViewState?> = combine(fiatSession, assetInfo, urlLoading) { fiat, info, loading ->
-        fiat.viewState(info?.price?.value, loading, sellEnabled)
+    /** Whether the asset's providers buy it back (the store's sellable flag); null until it is read. */
+    private val sellable: StateFlow<Boolean?> = session.walletFlow
+        .flatMapLatest { wallet -> wallet?.let { assets.assetsDao.getAssetInfo(it.id, assetId.toIdentifier()).map { row -> row?.asset?.isSellEnabled } } ?: flowOf(null) }
+        .flowOn(dispatcher)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val viewState: StateFlow<GemFiatViewState?> = combine(fiatSession, assetInfo, urlLoading, sellable) { fiat, info, loading, sell ->
+        fiat.viewState(info?.price?.value, loading, sellEnabled && sell == true)
     }.flowOn(dispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     private var quotes: Job? = null
 
     init {
-        fiatSession.update { it.onSellEnabledChanged(sellEnabled) }
+        viewModelScope.launch { sellable.filterNotNull().collect { sell -> fiatSession.update { it.onSellEnabledChanged(sellEnabled && sell) } } }
         // The wallet's available balance bounds what can be sold.
         viewModelScope.launch {
             assetInfo.map { info -> info?.balance?.available?.toBigIntegerOrNull() ?: BigInteger.ZERO }

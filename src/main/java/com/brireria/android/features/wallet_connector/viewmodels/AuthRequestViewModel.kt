@@ -99,7 +99,9 @@ class AuthRequestViewModel(
     }
 
     fun reject() {
-        if (mutableState.value is State.Finished || (mutableState.value as? State.Ready)?.isProcessing == true) return
+        val current = mutableState.value
+        if (current is State.Finished || (current as? State.Ready)?.isProcessing == true) return
+        if (current is State.Ready) mutableState.value = current.copy(isProcessing = true)
         viewModelScope.launch(dispatcher) {
             mutableState.value = try {
                 client.rejectAuthentication(request)
