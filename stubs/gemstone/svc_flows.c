@@ -51,7 +51,8 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemnameservice_resolved_state(uint64
     int waiting = vis(s, "Loading") && streq(lower_copy(vgs(s, "name")), lower_copy(n)) && streq(vgs(s, "chain"), c);
     RET(enc("@GemNameRecordState;", waiting ? r : s, st));
 }
-/* the address a recipient stands for (a resolved name's, else the input) and whether it fits the chain */
+/* the address a recipient stands for (a resolved name's, else the input) and whether it fits the chain;
+ * a name still being looked up is not refused */
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemnameservice_validate_recipient(uint64_t ptr, RustBuffer chain, RustBuffer input, RustBuffer state, RustCallStatus *st) {
     SELF(gemnameservice, rb_alloc(0));
     char *c = rb_cstr(chain), *in = trim(rb_cstr(input)); rb_free(chain); rb_free(input);
@@ -60,7 +61,7 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemnameservice_validate_recipient(ui
     V *record = vis(s, "Complete") ? vget(s, "record") : NULL;
     const char *address = record && streq(lower_copy(vgs(record, "name")), lower_copy(in)) ? vgs(record, "address") : in;
     int valid = chain_address_valid(c, address);
-    V *error = !*in || valid ? NULL : venum("GemRecipientErrorDisplay", "InvalidAddress", "network", vs(chain_name(c)), NULL);
+    V *error = !*in || valid || (vis(s, "Loading") && state_names(s, lower_copy(in))) ? NULL : venum("GemRecipientErrorDisplay", "InvalidAddress", "network", vs(chain_name(c)), NULL);
     RET(enc("@GemRecipientValidation;", vrec("GemRecipientValidation", "isValid", vb(valid), "address", vs(address), "error", error, NULL), st));
 }
 static void w_name_record(Fut *f, void *arg) { Job *j = arg; rb_free(j->a); rb_free(j->b); st_service_error(fut_status(f), GSE_OFFLINE, NULL); }

@@ -63,7 +63,8 @@ static V *resolve_notification(Obj *self, V *n, RustCallStatus *st) {
         V *found = assets_get(assets, vseq(1, vs(vgs(n, "toAssetId"))), st);
         return FAILED(st) ? NULL : venum("GemNavigationTarget", "Swap", "from", from, "to", vlen(found) ? found->it[0] : NULL, NULL);
     }
-    V *asset = nav_asset(self, vgs(n, "assetId"), st);
+    /* one without a wallet of its own (an asset's, a price alert's) opens in the current wallet, as a link does */
+    V *asset = vgs(n, "walletId") ? nav_asset(self, vgs(n, "assetId"), st) : wallet_asset(self, vgs(n, "assetId"), 0, st);
     if (!asset) return NULL;
     if (streq(kind, "Transaction"))
         return venum("GemNavigationTarget", "Transaction", "asset", asset, "walletId", vget(n, "walletId"), "transactionId", vget(n, "transactionId"),

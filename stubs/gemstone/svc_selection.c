@@ -128,7 +128,8 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemassetselectionservice_wallet_sear
     if (!in) RET(rb_alloc(0));
     int more_assets, more_perps, query = !blank(vgs(in, "query"));
     V *pinned = on_wallet_chains(vget(in, "pinnedAssetIds"), vget(in, "wallet")), *assets = unpinned(on_wallet_chains(vget(in, "assetIds"), vget(in, "wallet")), pinned, RESULTS_LIMIT, &more_assets), *ppin, *perps;
-    split_perpetuals(vget(in, "perpetuals"), &ppin, &perps, &more_perps);
+    Obj *prefs = obj_get(self->h[gemassetselectionservice_preferences], "gempreferencesservice", st); /* perpetuals switched off: no market listed */
+    split_perpetuals(prefs && streq(prefs_get(prefs, "perpetual_enabled", st), "true") ? vget(in, "perpetuals") : vlist(), &ppin, &perps, &more_perps);
     V *lists = vlist(), *nfts = vlist(), *cols = vget(in, "collections");
     for (int i = 0; i < vlen(vget(in, "lists")); i++) {
         V *l = vget(in, "lists")->it[i];

@@ -22,6 +22,8 @@ class BiometricAuthCallback(private val host: BiometricPromptController) : Biome
         // After unlock, errors settle the queued request; before it, they drive the unlock prompt
         // itself.
         if (current.lockViewModel.state.value.status == LockStatus.Success) {
+            // A request's prompt closed as the app left covers it no more: the time away counts towards the lock.
+            if (!toast.isVisible) toast.shouldReset = false
             val walletStore = current.requestQueue
             // Peek under the queue's lock; with no pending request nothing is reported.
             val activeThrottlePin = synchronized(walletStore) { walletStore.current } ?: return

@@ -97,6 +97,9 @@ fun PreferencesScreen(viewModel: PreferencesViewModel, onOpen: (GemRowAction) ->
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     LaunchedEffect(appearance) { (context as? com.brireria.android.MainActivity)?.appViewModel()?.refreshTheme() }
+    // A language change recreates the activity, not the model: the language row names the new one.
+    val configured = androidx.compose.ui.platform.LocalConfiguration.current.locales[0]
+    LaunchedEffect(configured) { viewModel.language.value = configured.displayName }
     var choosing by remember { mutableStateOf<GemRowAction?>(null) }
     ListComposables.scaffold(title = PromptMapper.title(GemListRowTitle.PREFERENCES, context), onBack = onBack) { padding ->
         ListSections(

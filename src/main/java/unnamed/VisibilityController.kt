@@ -54,6 +54,14 @@ class VisibilityController(
         hideJob = scope.launch(block = VisibilityDelayTask(this, null, 5) as suspend CoroutineScope.() -> Unit)
     }
 
+    /** The activity was recreated while out of sight (a configuration change on return): [previous]'s time away still counts. */
+    fun carryOn(previous: VisibilityController?) {
+        if (previous == null || previous.isVisible || previous.hideJob?.isCancelled != true) return
+        isVisible = false
+        hiddenAt = previous.hiddenAt
+        hideJob = scope.launch(block = VisibilityDelayTask(this, null, 5) as suspend CoroutineScope.() -> Unit)
+    }
+
     /** How long out of sight before the app locks: the chosen period, at least [DELAY]. */
     fun hideDelay(): Duration = maxOf(DELAY, periodDuration(lockPeriod()))
 

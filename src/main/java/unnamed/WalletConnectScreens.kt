@@ -171,7 +171,7 @@ fun WalletConnectRequestScreen(
                             // Bytes that are no UTF-8 text show as the dapp sent them, in hex.
                             val text = try { Charsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(asked.message.data)).toString() } catch (e: java.nio.charset.CharacterCodingException) { "0x" + asked.message.data.joinToString("") { "%02x".format(it) } }
                             ListItem(modifier = Modifier.testTag("message"), headlineContent = { Text(text) })
-                            Answers(true, false, "Sign", { viewModel.approve() }, viewModel::reject)
+                            LocalContext.current.let { context -> Answers(true, false, "Sign", { BiometricPromptController.requestAuth(context, AuthPurpose.Confirmation) { viewModel.approve() } }, viewModel::reject) }
                         }
                         is BrireRiaConnectTransactionRequest -> {
                             ListItem(headlineContent = { Text(asked.wallet.name) }, supportingContent = { Text(asked.account.address) })
@@ -209,7 +209,7 @@ fun AuthRequestScreen(viewModel: AuthRequestViewModel, onDone: () -> Unit) {
                         )
                     }
                     items(current.messages) { (_, message) -> ListItem(modifier = Modifier.testTag("auth_message"), headlineContent = { Text(message) }) }
-                    item { Answers(current.canApprove, current.isProcessing, "Sign in", viewModel::approve, viewModel::reject) }
+                    item { LocalContext.current.let { context -> Answers(current.canApprove, current.isProcessing, "Sign in", { BiometricPromptController.requestAuth(context, AuthPurpose.Confirmation) { viewModel.approve() } }, viewModel::reject) } }
                 }
                 is AuthRequestViewModel.State.Error -> item {
                     ListItem(headlineContent = { Text(current.message) })

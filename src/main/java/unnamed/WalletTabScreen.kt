@@ -3,8 +3,10 @@ package unnamed
 import android.app.Activity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import com.brireria.android.MainActivity
 import com.brireria.android.data.services.store.database.AssetsDao
@@ -37,6 +39,9 @@ fun WalletTabScreen(navigator: WalletNavigator, onWallets: () -> Unit = {}) {
             context.applicationContext,
         )
     }
+    // A language change recreates the activity, not the model: its rows take the new language's format.
+    val configured = LocalConfiguration.current.locales[0]
+    LaunchedEffect(configured) { model.locale.value = java.util.Locale.getDefault() }
     val actions = remember(navigator) { WalletHomeActions({ route -> navigator.navigate(route) }, { navigator.reset() }) }
     val onRootAction: (Any?) -> Unit = { target ->
         when (target) {

@@ -161,6 +161,7 @@ class MainActivity : FragmentActivity(), AuthHost {
         setContent { ActivityContent(this) }
         // A fresh start or a restore after the process ended (not a configuration change, whose lock state is kept).
         if (lastNonConfigurationInstance == null) lockApp()
+        @Suppress("DEPRECATION") visibility.carryOn(lastCustomNonConfigurationInstance as? VisibilityController)
         stateCounter++
         // Recreated (a configuration change), the starting intent was already opened.
         if (savedInstanceState == null) {
@@ -175,6 +176,10 @@ class MainActivity : FragmentActivity(), AuthHost {
         openDeeplink(intent)
         openNotification(intent)
     }
+
+    /** A recreation keeps the app lock's time out of sight (see [VisibilityController.carryOn]). */
+    @Suppress("OVERRIDE_DEPRECATION")
+    override fun onRetainCustomNonConfigurationInstance(): Any = visibility
 
     override fun onStart() {
         super.onStart()

@@ -218,6 +218,25 @@ class AccountStartTest {
         }
     }
 
+    /** Job 35: the device's language changed while the preferences show (the activity recreated): the language row names the new one (it kept "English (United States)"). */
+    @Test
+    fun theLanguageRowFollowsALanguageChange() {
+        importPhraseWallet("Main")
+        activity = start()
+        settingsRow(activity, "Preferences")
+        waitForText(activity, "English (United States)")
+        val locale = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale.GERMANY)
+            org.robolectric.RuntimeEnvironment.setQualifiers("+de-rDE")
+            controller!!.recreate()
+            activity = controller!!.get()
+            waitForText(activity, "Deutsch (Deutschland)")
+        } finally {
+            Locale.setDefault(locale)
+        }
+    }
+
     /** Job 35: a currency tapped twice while it is being stored is picked once: back on the preferences, not the settings. */
     @Test
     fun aCurrencyTappedTwiceGoesBackOnce() {

@@ -88,6 +88,23 @@ class AppLockPeriodTest {
         close()
     }
 
+    /** A period that ran out while the device slept locks also when the app comes back recreated (turned, or the theme changed meanwhile). */
+    @Test
+    fun aPeriodRunOutAsleepLocksTheAppRecreatedOnReturn() {
+        importWatchWallet()
+        val config = app().registry().configStore.get() as ConfigStore
+        config.setAuthenticationEnabled(true)
+        config.setLockPeriod(GemLockPeriod.FIVE_MINUTES)
+        unlock(start())
+        val controller = controller!!
+        controller.pause().stop()
+        ShadowSystemClock.simulateDeepSleep(Duration.ofMinutes(6))
+        controller.recreate().restart().resume()
+        frames(5)
+        assertTrue("open after the period asleep", controller.get().appViewModel().lockState.value)
+        close()
+    }
+
     /** The unlock prompt that the system cancels as the app leaves is asked for again once the app is back in front. */
     @Test
     fun anUnlockPromptCancelledAsTheAppLeavesShowsAgainOnReturn() {
@@ -139,6 +156,24 @@ class AppLockPeriodTest {
         assertTrue("request dropped", confirmed)
         background(controller!!, 1)
         assertTrue("not locked after leaving", activity.appViewModel().lockState.value)
+        close()
+    }
+
+    /** A confirm prompt that the system cancels as the app leaves no longer covers it: back after the lock period, the app is locked (it stayed open however long away). */
+    @Test
+    fun aConfirmPromptCancelledAsTheAppLeavesLocksItAfterThePeriod() {
+        importWatchWallet()
+        (app().registry().configStore.get() as ConfigStore).setAuthenticationEnabled(true)
+        val activity = start()
+        unlock(activity)
+        activity.promptController.requestAuth(AuthPurpose.Confirmation, {})
+        controller!!.pause().stop()
+        activity.promptController.callback.onAuthenticationError(BiometricPrompt.ERROR_CANCELED, "Canceled")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        controller!!.restart().resume()
+        frames(5)
+        assertTrue("open after a minute away", activity.appViewModel().lockState.value)
+        unlock(activity)
         close()
     }
 

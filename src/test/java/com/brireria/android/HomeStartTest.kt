@@ -17,6 +17,12 @@ import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.data.services.store.database.BannersDao
 import com.brireria.android.data.services.store.database.PriceAlertsDao
 import com.brireria.android.data.services.store.database.PricesDao
+import com.brireria.android.data.services.store.database.PerpetualDao
+import com.brireria.android.data.services.store.database.DbFixtures
+import com.brireria.android.data.services.store.database.entities.DbPerpetual
+import unnamed.AssetId
+import unnamed.PerpetualId
+import unnamed.PerpetualProvider
 import com.brireria.android.data.services.store.database.entities.DbPrice
 import com.brireria.android.data.services.store.database.entities.DbBanner
 import com.brireria.android.features.widgets.GemPricesWidgetReceiver
@@ -36,6 +42,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.Locale
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
@@ -94,6 +102,23 @@ class HomeStartTest {
         waitForText(activity, "0.00000001 ETH")
     }
 
+    /** Job 6: the device's language changed while the home is kept (the activity recreated): its rows read in the new language's format ("1,5 ETH"; they kept "1.5 ETH"). */
+    @Test
+    fun aLanguageChangeReformatsTheHomesRows() {
+        syncedAsset("ethereum", "1500000000000000000", 1.5)
+        waitForText(activity, "1.5 ETH")
+        val locale = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale.GERMANY)
+            RuntimeEnvironment.setQualifiers("+de-rDE")
+            controller!!.recreate()
+            activity = controller!!.get()
+            waitForText(activity, "1,5 ETH")
+        } finally {
+            Locale.setDefault(locale)
+        }
+    }
+
     /** Job 11: a large balance reads grouped on the asset's screen, as on its home row ("1,234.5 ETH", not "1234.5 ETH"). */
     @Test
     fun aLargeBalanceReadsGroupedOnTheAssetsScreen() {
@@ -118,6 +143,19 @@ class HomeStartTest {
         // Back on the search, its text and finds are still there (it started over empty).
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(runMain { nodes(activity).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "ether" } && shown(activity, "asset_ethereum") != null })
+    }
+
+    /** Job 8: with perpetuals off (the preferences' switch) the search lists no perpetual market (it listed the stored BTC market). */
+    @Test
+    fun theSearchListsNoMarketWhilePerpetualsAreOff() {
+        val btc = DbPerpetual(PerpetualId("BTC"), "BTC", PerpetualProvider.Hypercore, AssetId(Chain("bitcoin")), "0", 60000.0, 1.0, 0.0, 20.0, 0.0001, 40, false, true, false)
+        runBlocking(Dispatchers.IO) {
+            (app().registry().assetsDao.get() as AssetsDao).insert(listOf(DbFixtures.asset("bitcoin")))
+            (app().registry().perpetualDao.get() as PerpetualDao).upsertPerpetuals(listOf(btc))
+        }
+        click(activity, "wallet_search")
+        type(activity, "wallet_search_field", "BTC")
+        waitForText(activity, "No Results Found")
     }
 
     /** Job 8: an asset of a chain the wallet has no account on (its details cannot open) is neither found nor offered in the token list. */

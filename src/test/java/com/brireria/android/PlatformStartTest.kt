@@ -156,6 +156,16 @@ class PlatformStartTest {
         assertEquals(1, runBlocking(Dispatchers.IO) { inbox.getUnreadCount(main).first() })
     }
 
+    /** Job 38: a price alert's notification for a chain the current wallet has no account on (set in another wallet) opens nothing, as such a link does not (its details showed loading forever). */
+    @Test
+    fun aPriceAlertOfAChainTheWalletLacksOpensNothing() {
+        importPhraseWallet("Main")
+        importWallet(uniffi.gemstone.BrireRiaImportKind.PRIVATE_KEY, "ethereum", ETH_KEY, "Key")
+        activity = start(NotificationLaunch.intent(app(), "price_alert", """{"assetId":"bitcoin"}"""))
+        frames(100)
+        assertNull(activity.appViewModel().navigator.currentRoute)
+    }
+
     /** Job 38: a tapped swap notification opens no swap in a watch wallet (it cannot sign), as a swap link does not. */
     @Test
     fun aSwapNotificationOpensNothingInAWatchWallet() {

@@ -101,7 +101,7 @@ class TransferStartTest {
         assertEquals(2, nodes(activity).count { it.config.getOrNull(TestTag) == "select_ethereum" })
     }
 
-    /** Job 9: a chain picked in the picker's chain filter narrows the list to that chain's assets (a multicoin wallet). */
+    /** Job 9: a chain picked in the picker's chain filter narrows the list, and its recents, to that chain's assets (a multicoin wallet). */
     @Test
     fun aChainPickedInThePickersFilterNarrowsItsList() {
         importPhraseWallet("Multi")
@@ -110,8 +110,13 @@ class TransferStartTest {
         // The pick is stored off the main thread, then the list closes (a pop): the route opened next must come after it.
         runMain { route == null }
         waitForText(activity, "Multi")
+        // Ethereum picked once is a recent of the receive pick (its recents listed Ethereum under a Bitcoin filter).
+        click(activity, "Receive")
+        click(activity, "select_ethereum")
+        runMain { route is ReceiveRoute }
+        leave(activity)
         activity.appViewModel().navigator.navigate(SelectAssetRoute(GemSelectAssetType.Receive))
-        runMain { shown(activity, "select_bitcoin") != null && shown(activity, "select_ethereum") != null }
+        runMain { shown(activity, "select_bitcoin") != null && nodes(activity).count { it.config.getOrNull(TestTag) == "select_ethereum" } == 2 }
         click(activity, "chain_bitcoin")
         runMain { shown(activity, "select_ethereum") == null }
         assertTrue(screenText(activity).toString(), shown(activity, "select_ethereum") == null && shown(activity, "select_bitcoin") != null)
@@ -203,6 +208,15 @@ class TransferStartTest {
         waitForText(activity, "ETH", "Continue")
     }
 
+    /** Job 2: a name typed as the recipient is looked up, not refused as an address ("Error: Ethereum" showed while it was looked up). */
+    @Test
+    fun aNameTypedIsNotRefusedAsAnAddress() {
+        click(activity, "Ethereum")
+        click(activity, "header_send")
+        type(activity, "Address or Name", "vitalik.eth")
+        assertTrue(screenText(activity).toString(), screenText(activity).none { "Error" in it })
+    }
+
     /** Job 2: a memo chain's send (Cosmos Hub) shows the memo field; the memo typed there goes on with the recipient, and the confirmation shows it. An address cut short is refused (its checksum was not checked). */
     @Test
     fun aMemoChainsRecipientTakesAMemo() {
@@ -226,9 +240,10 @@ class TransferStartTest {
         waitForText(activity, "1 ATOM", "4242")
     }
 
-    /** Job 2: a stored contact with an address on the chain is offered under its section's title; tapped, its address goes on to the amount. */
+    /** Job 2: a stored contact with an address on the chain is offered under its section's title; tapped, its address goes on to the amount, and the confirmation names it (it showed only the address). */
     @Test
     fun aContactPickedOnTheRecipientStepGoesOnToTheAmount() {
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
         val contacts = app().registry().contactsDao.get() as ContactsDao
         runBlocking(Dispatchers.IO) {
             contacts.saveContact(DbContact("bob", "Bob", null, null, 0, 0), listOf(DbContactAddress("bob-eth", "bob", RECIPIENT, Chain("ethereum"), null)))
@@ -240,6 +255,10 @@ class TransferStartTest {
         click(activity, "Continue")
         runMain { route is AmountRoute }
         assertEquals(RECIPIENT, (route as? AmountRoute ?: throw AssertionError("route $route")).params.payment?.recipient?.address)
+        type(activity, "ETH", "0.1")
+        click(activity, "Continue")
+        runMain { route is ConfirmRoute }
+        waitForText(activity, "0.1 ETH", "Bob")
     }
 
     /** Job 3: the amount is checked against the available balance; Max fills it in. */

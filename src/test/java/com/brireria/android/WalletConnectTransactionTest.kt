@@ -328,6 +328,22 @@ class WalletConnectTransactionTest {
         assertEquals(SIGNED, (answer.awaitRunningMain().response as JsonRpcResponse.JsonRpcResult).result)
     }
 
+    /** Job 27: with the app lock on, a dapp's message too is signed only once the prompt succeeds (Sign signed at once). */
+    @Test
+    fun withTheAppLockOnAMessageIsSignedOnlyAfterThePrompt() = connected(ETH_KEY) { activity, _, dapp, _ ->
+        (ApplicationProvider.getApplicationContext<App>().registry().configStore.get() as ConfigStore).setAuthenticationEnabled(true)
+        val answer = dapp.personalSign("Hello from the dapp")
+        runMain { shown(activity, "message") != null }
+        click(activity, "Sign")
+        val prompt = activity.promptController
+        assertTrue("no prompt before signing", prompt.requestQueue.current != null && !answer.isCompleted)
+        prompt.callback.onAuthenticationSucceeded(
+            BiometricPrompt.AuthenticationResult::class.java.getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.javaPrimitiveType)
+                .apply { isAccessible = true }.newInstance(null, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC),
+        )
+        assertTrue(answer.awaitRunningMain().response is JsonRpcResponse.JsonRpcResult)
+    }
+
     private companion object {
         /** EIP-712's example: its mail, the key of "cow" that signs it, and the signature. */
         const val COW_KEY = "c85ef7d79691fe79573b1a7064c19c1a9819ebdbd1faaab1a8ec92344438aaf4"

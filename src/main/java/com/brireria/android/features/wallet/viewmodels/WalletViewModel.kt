@@ -8,6 +8,7 @@ import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.data.services.store.database.BannersDao
 import com.brireria.android.data.services.store.database.entities.DbAssetInfo
 import com.brireria.android.data.services.store.database.entities.DbBannerWithAsset
+import java.util.Locale
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -99,16 +100,20 @@ class WalletViewModel(
         .flowOn(dispatcher)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    /** The language the rows are formatted for; the screen sets it when the device's language changes (the model outlives the activity). */
     @JvmField
-    val pinnedState: StateFlow<List<AssetItemState>> = combine(assets, hideBalanceState, sessionRepository.session) { items, hidden, session ->
+    val locale = MutableStateFlow(Locale.getDefault())
+
+    @JvmField
+    val pinnedState: StateFlow<List<AssetItemState>> = combine(assets, hideBalanceState, sessionRepository.session, locale) { items, hidden, session, locale ->
         val currency = session?.currency ?: Currency.USD
-        items.filter { it.pinned }.map { AssetItemRows.state(it, currency, hidden) }
+        items.filter { it.pinned }.map { AssetItemRows.state(it, currency, hidden, locale) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     @JvmField
-    val rowsState: StateFlow<List<AssetItemState>> = combine(assets, hideBalanceState, sessionRepository.session) { items, hidden, session ->
+    val rowsState: StateFlow<List<AssetItemState>> = combine(assets, hideBalanceState, sessionRepository.session, locale) { items, hidden, session, locale ->
         val currency = session?.currency ?: Currency.USD
-        items.filterNot { it.pinned }.map { AssetItemRows.state(it, currency, hidden) }
+        items.filterNot { it.pinned }.map { AssetItemRows.state(it, currency, hidden, locale) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     private val banners = wallet

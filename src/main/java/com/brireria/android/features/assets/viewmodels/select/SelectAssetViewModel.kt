@@ -108,15 +108,16 @@ class SelectAssetViewModel(
         }
     }.flowOn(dispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    private val recentItems: StateFlow<List<AssetItem>> = combine(wallet, walletFlow) { wallet, flow -> wallet to flow?.flow }
-        .flatMapLatest { (wallet, flow) ->
+    private val recentItems: StateFlow<List<AssetItem>> = combine(wallet, walletFlow, filterView) { wallet, flow, filter -> Triple(wallet, flow?.flow, filter) }
+        .flatMapLatest { (wallet, flow, filter) ->
             val action = flow?.action
             if (wallet == null || flow == null || !flow.recents || action == null) {
                 flowOf(emptyList())
             } else {
                 val types = runCatching { action.recentActivityTypes().map { it.name } }.getOrDefault(emptyList())
-                // Only the ones the picker's own filters let through (a send pick lists held assets only).
-                assetsDao.getRecentAssets(wallet.id, types, RECENTS_LIMIT).map { recents -> recents.filter { recent -> flow.filters.all { it.accepts(recent.asset) } }.map { it.asset.toItem() } }
+                // Only the ones the picker's filters let through (a send pick lists held assets only), with the chains and balance the user picked.
+                val filters = filter?.filters ?: flow.filters
+                assetsDao.getRecentAssets(wallet.id, types, RECENTS_LIMIT).map { recents -> recents.filter { recent -> filters.all { it.accepts(recent.asset) } }.map { it.asset.toItem() } }
             }
         }.flowOn(dispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 

@@ -186,6 +186,7 @@ class RecipientViewModel(
 
     /** Typed or pasted recipient text: a new lookup and validation, and the session's address. */
     fun onInput(text: String) {
+        picked = null
         inputRecipient.onQueryChanged(text)
         // On the main thread the address collector may already have validated inside
         // onQueryChanged, before it cleared the error: validate again for the text as it stands.
@@ -198,11 +199,14 @@ class RecipientViewModel(
         session.update { it.copy(memo = memo) }
     }
 
-    /** A recipient picked from the wallets and contacts sections. */
+    /** A recipient picked from the wallets and contacts sections (its name goes on with it until the address is changed). */
     fun onRecipient(recipient: GemRecipient) {
         onInput(recipient.address)
         recipient.memo?.let { onMemo(it) }
+        picked = recipient
     }
+
+    private var picked: GemRecipient? = null
 
     /**
      * The step after this one for the typed recipient (the resolved name's address when a name was
@@ -216,7 +220,7 @@ class RecipientViewModel(
         val current = session.value
         val recipient = GemRecipient(
             address = resolved?.address ?: address.value,
-            name = resolved?.name,
+            name = resolved?.name ?: picked?.name,
             memo = current.memo.trim().ifBlank { null },
         )
         return try {
