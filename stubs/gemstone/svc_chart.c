@@ -85,15 +85,15 @@ static V *chart_data(V *s, V *values) {
 static V *title(const char *t) { return venum("GemListRowTitle", t); }
 static V *amount_row(const char *t, V *amount) { return venum("GemListRow", "Amount", "title", title(t), "amount", amount, "info", NULL, NULL); }
 static double dget(V *rec, const char *field, int *has) { V *x = vget(rec, field); *has = x != NULL; return x ? x->d : 0; }
-static V *all_time_row(const char *t, V *market, const char *value, const char *date, const char *change, const char *cur) {
+static V *all_time_row(const char *t, V *market, const char *value, const char *date, const char *change, const char *cur, double k) {
     int has_v, has_c;
     double v = dget(market, value, &has_v), c = dget(market, change, &has_c);
     V *d = vget(market, date);
     if (!has_v || !d) return NULL;
-    return venum("GemListRow", "AllTime", "title", title(t), "value", num_fiat(v, cur), "date", vi(d->i), "change", num_percent(has_c ? c : 0), NULL);
+    return venum("GemListRow", "AllTime", "title", title(t), "value", num_fiat(v * k, cur), "date", vi(d->i), "change", num_percent(has_c ? c : 0), NULL);
 }
-/* the asset's rows: price, market figures, its price alerts; its links in their own section */
-static V *chart_sections(V *in, const char *cur) {
+/* the asset's rows: price, market figures (in USD, at the session's rate k), its price alerts; its links in their own section */
+static V *chart_sections(V *in, const char *cur, double k) {
     V *asset = vget(in, "asset"), *price = vget(in, "price"), *market = vget(in, "market"), *alerts = vget(in, "priceAlerts"), *links = vget(in, "links");
     V *rows = vlist(), *row;
     int has;
@@ -103,19 +103,19 @@ static V *chart_sections(V *in, const char *cur) {
     if (market) {
         V *rank = vget(market, "marketCapRank");
         v = dget(market, "marketCap", &has);
-        if (has) vpush(rows, rank && rank->i > 0 ? venum("GemListRow", "Ranked", "title", title("MARKET_CAP"), "amount", num_fiat(v, cur), "tag", vs(ar_printf("#%lld", (long long)rank->i)), NULL)
-                                                 : amount_row("MARKET_CAP", num_fiat(v, cur)));
+        if (has) vpush(rows, rank && rank->i > 0 ? venum("GemListRow", "Ranked", "title", title("MARKET_CAP"), "amount", num_fiat(v * k, cur), "tag", vs(ar_printf("#%lld", (long long)rank->i)), NULL)
+                                                 : amount_row("MARKET_CAP", num_fiat(v * k, cur)));
         v = dget(market, "marketCapFdv", &has);
-        if (has) vpush(rows, amount_row("FULLY_DILUTED_VALUATION", num_fiat(v, cur)));
+        if (has) vpush(rows, amount_row("FULLY_DILUTED_VALUATION", num_fiat(v * k, cur)));
         v = dget(market, "totalVolume", &has);
-        if (has) vpush(rows, amount_row("TRADING_VOLUME", num_fiat(v, cur)));
+        if (has) vpush(rows, amount_row("TRADING_VOLUME", num_fiat(v * k, cur)));
         static const char *const supplies[][2] = { { "circulatingSupply", "CIRCULATING_SUPPLY" }, { "totalSupply", "TOTAL_SUPPLY" }, { "maxSupply", "MAX_SUPPLY" } };
         for (size_t i = 0; i < ARR(supplies); i++) {
             v = dget(market, supplies[i][0], &has);
             if (has && v > 0) vpush(rows, amount_row(supplies[i][1], num_plain(v, 0)));
         }
-        if ((row = all_time_row("ALL_TIME_HIGH", market, "allTimeHigh", "allTimeHighDate", "allTimeHighChangePercentage", cur))) vpush(rows, row);
-        if ((row = all_time_row("ALL_TIME_LOW", market, "allTimeLow", "allTimeLowDate", "allTimeLowChangePercentage", cur))) vpush(rows, row);
+        if ((row = all_time_row("ALL_TIME_HIGH", market, "allTimeHigh", "allTimeHighDate", "allTimeHighChangePercentage", cur, k))) vpush(rows, row);
+        if ((row = all_time_row("ALL_TIME_LOW", market, "allTimeLow", "allTimeLowDate", "allTimeLowChangePercentage", cur, k))) vpush(rows, row);
     }
     /* the asset's alerts when it has any, else the row that sets one */
     vpush(rows, vlen(alerts) ? venum("GemListRow", "Link", "title", title("PRICE_ALERTS"), "value", vs(ar_printf("%d", vlen(alerts))), "icon", venum("GemListRowIcon", "PRICE_ALERTS"),
@@ -143,7 +143,7 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemchartservice_view_state(uint64_t 
     else if (vgb(s, "isLoading")) phase = venum("GemChartPhase", "Loading", NULL);
     else phase = venum("GemChartPhase", "NoData", NULL);
     V *view = vrec("GemChartView", "period", vget(s, "period"), "phase", phase, "isRefreshing", vget(s, "isRefreshing"),
-                   "sections", chart_sections(in, vvariant(vget(s, "currency"))), NULL);
+                   "sections", chart_sections(in, vvariant(vget(s, "currency")), vis(vget(s, "rate"), "Known") ? vget(vget(s, "rate"), "rate")->d : 1), NULL);
     RET(enc("@GemChartView;", view, st));
 }
 

@@ -157,7 +157,8 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemassetselectionservice_wallet_sear
     if (!in) RET(rb_alloc(0));
     int more, more_perps;
     V *pinned = on_wallet_chains(vget(in, "pinnedAssetIds"), vget(in, "wallet")), *assets = unpinned(on_wallet_chains(vget(in, "assetIds"), vget(in, "wallet")), pinned, SEE_ALL_LIMIT, &more), *ppin, *perps;
-    split_perpetuals(vget(in, "perpetuals"), &ppin, &perps, &more_perps);
+    Obj *prefs = obj_get(self->h[gemassetselectionservice_preferences], "gempreferencesservice", st); /* perpetuals switched off: no market listed */
+    split_perpetuals(prefs && streq(prefs_get(prefs, "perpetual_enabled", st), "true") ? vget(in, "perpetuals") : vlist(), &ppin, &perps, &more_perps);
     V *all = vlist();
     for (int i = 0; i < vlen(ppin); i++) vpush(all, ppin->it[i]);
     for (int i = 0; i < vlen(perps); i++) vpush(all, perps->it[i]);

@@ -187,7 +187,8 @@ class MainActivity : FragmentActivity(), AuthHost {
     }
 
     override fun onStop() {
-        visibilityController().setVisible(false)
+        // Turned in front is no time out of sight (a recreation on return is: VisibilityController.carryOn).
+        if (!isChangingConfigurations) visibilityController().setVisible(false)
         super.onStop()
     }
 

@@ -237,6 +237,22 @@ class AccountStartTest {
         }
     }
 
+    /** Job 35: on a German device the first start takes the euro, the currency of the device's country (it stayed on USD). */
+    @Test
+    @Config(qualifiers = "de-rDE-w400dp-h1600dp")
+    fun theFirstStartTakesTheDevicesCurrency() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            importPhraseWallet("Main")
+            activity = start()
+            settingsRow(activity, "Preferences")
+            waitForText(activity, "EUR")
+        } finally {
+            Locale.setDefault(locale)
+        }
+    }
+
     /** Job 35: a currency tapped twice while it is being stored is picked once: back on the preferences, not the settings. */
     @Test
     fun aCurrencyTappedTwiceGoesBackOnce() {

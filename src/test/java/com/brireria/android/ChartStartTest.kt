@@ -57,6 +57,23 @@ class ChartStartTest {
         waitForText(activity, offline, PromptMapper.title(GemListRowTitle.MARKET_CAP, app()), "#1", PromptMapper.title(GemListRowTitle.ALL_TIME_HIGH, app()))
     }
 
+    /** Job 35: under another currency the chart's market figures are in it at its stored rate, as its price is (they kept the dollar figures under the euro sign). */
+    @Test
+    fun anotherCurrencyConvertsTheChartsMarketFigures() {
+        importWatchWallet()
+        runBlocking {
+            (app().registry().pricesDao.get() as PricesDao).insert(listOf(DbPrice("bitcoin", 64000.0, 64000.0, 2.5, unnamed.Currency.USD, 1_700_000_000)))
+            (app().registry().pricesDao.get() as PricesDao).setRates(listOf(com.brireria.android.data.services.store.database.entities.DbFiatRate("EUR", 0.5)))
+            (app().registry().assetsDao.get() as AssetsDao).upsertMarket(
+                DbAssetMarket("bitcoin", 1.26e12, null, 1, 3.1e10, 19_700_000.0, 21_000_000.0, 21_000_000.0, 73_000.0, 1_710_000_000, -12.0, null, null, null)
+            )
+            (app().registry().currencyService.get() as uniffi.gemstone.GemCurrencyServiceInterface).setCurrency(uniffi.gemstone.Currency.EUR)
+        }
+        activity = start()
+        activity.appViewModel().navigator.navigate(ChartRoute("bitcoin"))
+        waitForText(activity, "€32,000.00", "€630,000,000,000.00", "€15,500,000,000.00", "€36,500.00")
+    }
+
     /** A period chip selects the period the chart loads (the chip of the session's period shows selected). */
     @Test
     fun aPeriodChipSelectsTheChartsPeriod() {

@@ -145,7 +145,7 @@ class HomeStartTest {
         assertTrue(runMain { nodes(activity).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "ether" } && shown(activity, "asset_ethereum") != null })
     }
 
-    /** Job 8: with perpetuals off (the preferences' switch) the search lists no perpetual market (it listed the stored BTC market). */
+    /** Job 8: with perpetuals off (the preferences' switch) the search and its full results list no perpetual market (they listed the stored BTC market). */
     @Test
     fun theSearchListsNoMarketWhilePerpetualsAreOff() {
         val btc = DbPerpetual(PerpetualId("BTC"), "BTC", PerpetualProvider.Hypercore, AssetId(Chain("bitcoin")), "0", 60000.0, 1.0, 0.0, 20.0, 0.0001, 40, false, true, false)
@@ -156,6 +156,9 @@ class HomeStartTest {
         click(activity, "wallet_search")
         type(activity, "wallet_search_field", "BTC")
         waitForText(activity, "No Results Found")
+        // Nor do a search's full results.
+        activity.appViewModel().navigator.navigate(AssetsResultsRoute("all", "BTC"))
+        waitForText(activity, "No results found")
     }
 
     /** Job 8: an asset of a chain the wallet has no account on (its details cannot open) is neither found nor offered in the token list. */

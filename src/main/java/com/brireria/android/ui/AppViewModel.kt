@@ -60,6 +60,8 @@ class AppViewModel(
 
     init {
         refreshTheme()
+        // The first start takes the currency of the device's country (a currency stored stays).
+        runCatching { preferences.setupCurrency(java.util.Currency.getInstance(java.util.Locale.getDefault()).currencyCode) }
         viewModelScope.launch {
             val start = try {
                 WalletObserver(this@AppViewModel, 1).invoke(this)

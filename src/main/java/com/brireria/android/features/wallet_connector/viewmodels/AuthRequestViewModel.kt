@@ -14,7 +14,9 @@ import uniffi.gemstone.SignDigestType
 import uniffi.gemstone.SignMessage
 import uniffi.gemstone.Wallet
 import uniffi.gemstone.WalletConnectionVerificationStatus
+import com.duewallet.app.R
 import unnamed.ErrorMapper
+import unnamed.ExpiredRequest
 import unnamed.SessionAuthRequest
 import unnamed.WalletConnectClient
 
@@ -60,6 +62,14 @@ class AuthRequestViewModel(
                 ready(session, session.proposal.defaultWallet)
             } catch (e: Exception) {
                 State.Error(ErrorMapper.map(e).prompt(context))
+            }
+        }
+        // A sign-in that runs out while it shows is told so (its approval would find no request left).
+        viewModelScope.launch {
+            client.repository.events.collect { event ->
+                if (event is ExpiredRequest && event.topic == request.request.topic && event.id == request.id && mutableState.value !is State.Finished) {
+                    mutableState.value = State.Error(context.getString(R.string.wallet_connect_request_expired))
+                }
             }
         }
     }

@@ -13,7 +13,9 @@ import uniffi.gemstone.BrireRiaConnectRejectionReason
 import uniffi.gemstone.GemSessionProposal
 import uniffi.gemstone.Wallet
 import uniffi.gemstone.WalletConnectionVerificationStatus
+import com.duewallet.app.R
 import unnamed.ErrorMapper
+import unnamed.ExpiredRequest
 import unnamed.PendingProposal
 import unnamed.WalletConnectClient
 
@@ -53,6 +55,14 @@ class ConnectionProposalViewModel(
                 State.Ready(session, session.proposal.defaultWallet)
             } catch (e: Exception) {
                 State.Error(ErrorMapper.map(e).prompt(context))
+            }
+        }
+        // A proposal that runs out while it shows is told so (its approval would find no proposal left).
+        viewModelScope.launch {
+            client.repository.events.collect { event ->
+                if (event is ExpiredRequest && event.topic == proposal.proposal.pairingTopic && mutableState.value !is State.Finished) {
+                    mutableState.value = State.Error(context.getString(R.string.wallet_connect_request_expired))
+                }
             }
         }
     }
