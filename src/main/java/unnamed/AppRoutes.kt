@@ -312,10 +312,10 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
                     it.sessionRepository.get() as SessionRepository, io,
                 )
             }
-            // The session sets a target's direction, its prompt and suggestions from the asset's current (stored) price.
+            // The session sets a target's direction, its prompt and suggestions from the asset's current (stored) price, also one arriving while the screen is open.
             LaunchedEffect(vm) {
                 val prices = (context.applicationContext as App).registry().pricesDao.get() as PricesDao
-                kotlinx.coroutines.withContext(io) { prices.getByAssets(listOf(route.assetId)).firstOrNull() }?.let { vm.onPrice(it.value, it.dayChanged) }
+                prices.getPriceInfo(route.assetId).collect { info -> info?.price?.let { vm.onPrice(it.value, it.dayChanged) } }
             }
             SetPriceAlertScreen(vm, { text ->
                 Toast.makeText(context, text, Toast.LENGTH_SHORT).show()

@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -150,14 +151,27 @@ class PaymentCodeStartTest {
         assertTrue(screenText(activity).toString(), editable(RECIPIENT))
     }
 
-    /** The key wallet's Ethereum send flow, its recipient field's scan given [code] (until the recipient is filled). */
-    private fun scanForTheRecipient(code: String) {
+    /** Job 40: the scanner opened in landscape turns the screen to portrait, which recreates the activity: it stays open and reads the code (it closed back to the recipient). */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    fun aScannerOpenedInLandscapeStaysOpenThroughItsTurnToPortrait() {
+        scanForTheRecipient("ethereum:$RECIPIENT?amount=0.1") {
+            RuntimeEnvironment.setQualifiers("w800dp-h1280dp-port")
+            controller!!.recreate()
+            activity = controller!!.get()
+        }
+        assertTrue(screenText(activity).toString(), editable(RECIPIENT))
+    }
+
+    /** The key wallet's Ethereum send flow, its recipient field's scan given [code] (until the recipient is filled); [opened] runs with the scanner open. */
+    private fun scanForTheRecipient(code: String, opened: () -> Unit = {}) {
         shadowOf(app().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA)
         activity = startWithKeyWallet()
         click(activity, "Ethereum")
         click(activity, "header_send")
         click(activity, "Scan QR Code")
+        opened()
         runMain { cameraCapture(activity) != null }
         val capture = cameraCapture(activity) ?: throw AssertionError("no camera preview: ${screenText(activity)}")
         CameraCapture.FrameForwarder(capture.onFrame).analyze(qrFrame(code))

@@ -89,6 +89,22 @@ class PriceAlertStartTest {
         waitForText(activity, PromptMapper.title(GemListRowTitle.PRICE_ALERTS, app()), "1")
     }
 
+    /** A price arriving while the alert is being set is the one its direction is read against (the price at the screen's opening stayed: 60,000 read as a fall). */
+    @Test
+    fun aPriceArrivingOnTheScreenSetsTheDirection() {
+        importWatchWallet()
+        val prices = app().registry().pricesDao.get() as PricesDao
+        runBlocking { prices.insert(listOf(DbPrice("bitcoin", 64000.0, 64000.0, 2.5, unnamed.Currency.USD, 1_700_000_000))) }
+        val activity = start()
+        activity.appViewModel().navigator.navigate(SetPriceAlertRoute("bitcoin"))
+        waitForText(activity, "Current price: ")
+        runBlocking { prices.insert(listOf(DbPrice("bitcoin", 50000.0, 50000.0, -20.0, unnamed.Currency.USD, 1_700_000_100))) }
+        type(activity, "0.00", "60000")
+        fun selected(text: String) = generateSequence(shown(activity, text)) { it.parent }.any { it.config.getOrNull(SemanticsProperties.Selected) == true }
+        runMain { selected("Up") }
+        assertEquals(listOf(true, false), listOf(selected("Up"), selected("Down")))
+    }
+
     /** A double tap on Confirm saves the alert once (both taps saved and closed a screen: the chart under it too). */
     @Test
     fun aDoubleTapSavesOnce() {
