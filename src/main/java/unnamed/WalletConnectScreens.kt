@@ -53,7 +53,7 @@ fun ConnectionsScreen(viewModel: ConnectionsViewModel, onScan: (() -> Unit)?, on
             item {
                 Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     OutlinedTextField(value = uri, onValueChange = { uri = it }, modifier = Modifier.weight(1f).testTag("connection_uri"), singleLine = true, label = { Text("wc:") })
-                    Button(onClick = { message = null; viewModel.pair(uri) { message = it }; uri = "" }, enabled = uri.startsWith("wc:") && !state.isPairing) { Text("Connect") }
+                    Button(onClick = { if (uri.startsWith("wc:")) { message = null; viewModel.pair(uri) { message = it }; uri = "" } }, enabled = uri.startsWith("wc:") && !state.isPairing) { Text("Connect") }
                 }
                 if (onScan != null) TextButton(onClick = onScan, modifier = Modifier.padding(horizontal = 16.dp)) { Text("Scan QR code") }
             }
