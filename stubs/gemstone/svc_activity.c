@@ -62,12 +62,13 @@ static V *row_of(V *item) {
     if (moves_value(type)) {
         V *number = num_amount(vgs(tx, "value"), asset);
         const char *exact = vgs(number, "exact");
-        /* what left the wallet is shown with a minus, what came in with a plus */
+        /* what left the wallet is shown with a minus, what came in with a plus; a transfer to itself or a redelegation moves nothing in or out */
         int out = is_transfer(type) ? !incoming : streq(type, "STAKE_DELEGATE") || streq(type, "STAKE_FREEZE") || streq(type, "EARN_DEPOSIT");
+        int moves = !(is_transfer(type) ? streq(direction, "SELF_TRANSFER") : streq(type, "STAKE_REDELEGATE"));
         vset(number, "notation", venum("GemNumberNotation", "SIGNED"));
-        vset(number, "exact", vs(ar_printf("%s%s", vget(number, "value")->d == 0 ? "" : out ? "-" : "+", exact ? exact : "0"))); /* no sign on a zero */
-        vset(number, "value", vf(out ? -vget(number, "value")->d : vget(number, "value")->d));
-        if (!out) value_tone = "POSITIVE";
+        vset(number, "exact", vs(ar_printf("%s%s", vget(number, "value")->d == 0 || !moves ? "" : out ? "-" : "+", exact ? exact : "0"))); /* no sign on a zero */
+        vset(number, "value", vf(out && moves ? -vget(number, "value")->d : vget(number, "value")->d));
+        if (!out && moves) value_tone = "POSITIVE";
         vset(number, "tone", venum("GemValueTone", value_tone));
         value = venum("GemTransactionRowValue", "Number", "number", number, NULL);
     } else if (streq(type, "TOKEN_APPROVAL")) {

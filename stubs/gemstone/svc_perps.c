@@ -259,7 +259,7 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemperpetualdetailsservice_close_tra
                    "marketPrice", vf(price), "marginAmount", vget(pos, "marginAmount"), "takeProfit", NULL, "stopLoss", NULL, NULL);
     V *t = vrec("GemTransferData", "inputType", venum("TransactionInputType", "Perpetual", "asset", a, "perpetualType", venum("PerpetualType", "Close", "data", data, NULL), NULL),
                 "recipient", vrec("GemRecipient", "address", vs(vvariant(vget(p, "provider"))), "name", vs("Hyperliquid"), "memo", NULL, "references", vlist(), NULL),
-                "value", vs("0"), "useMaxAmount", vb(0), NULL);
+                "value", vs(ar_printf("%.0f", vget(pos, "marginAmount")->d * 1e6)), "useMaxAmount", vb(0), NULL); /* its margin, in the provider's USD units as an order's */
     RET(enc("@GemTransferData;", t, st));
 }
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemperpetualdetailsservice_chart_period(uint64_t ptr, RustCallStatus *st) { DETAILS_SELF(rb_alloc(0)); RET(enc("@ChartPeriod;", venum("ChartPeriod", "DAY"), st)); }

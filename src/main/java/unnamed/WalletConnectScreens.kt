@@ -117,7 +117,7 @@ fun ConnectionProposalScreen(viewModel: ConnectionProposalViewModel, onDone: () 
     val state by viewModel.state.collectAsState()
     LaunchedEffect(state) { if (state is ConnectionProposalViewModel.State.Finished) onDone() }
     BackHandler { if (state is ConnectionProposalViewModel.State.Error) onDone() else viewModel.reject() }
-    ListComposables.scaffold(title = "Connect", onBack = { viewModel.reject() }, loading = state is ConnectionProposalViewModel.State.Loading) { padding ->
+    ListComposables.scaffold(title = "Connect", onBack = { if (state is ConnectionProposalViewModel.State.Error) onDone() else viewModel.reject() }, loading = state is ConnectionProposalViewModel.State.Loading) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).testTag("connection_proposal")) {
             val proposal = viewModel.proposal.proposal
             when (val current = state) {
@@ -197,7 +197,7 @@ fun AuthRequestScreen(viewModel: AuthRequestViewModel, onDone: () -> Unit) {
     LaunchedEffect(state) { if (state is AuthRequestViewModel.State.Finished) onDone() }
     BackHandler { if (state is AuthRequestViewModel.State.Error) onDone() else viewModel.reject() }
     val participant = viewModel.request.request.participant.metadata
-    ListComposables.scaffold(title = "Sign in", onBack = { viewModel.reject() }, loading = state is AuthRequestViewModel.State.Loading) { padding ->
+    ListComposables.scaffold(title = "Sign in", onBack = { if (state is AuthRequestViewModel.State.Error) onDone() else viewModel.reject() }, loading = state is AuthRequestViewModel.State.Loading) { padding ->
         LazyColumn(Modifier.fillMaxSize().padding(padding).testTag("auth_request")) {
             when (val current = state) {
                 is AuthRequestViewModel.State.Ready -> {

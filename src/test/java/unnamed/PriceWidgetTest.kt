@@ -80,6 +80,7 @@ class PriceWidgetTest {
         }
         val preferences = GemPreferencesService(SharedPreferencesStore(context.getSharedPreferences("gemstone_preferences", 0)))
         WidgetUpdater.updatePrices(WidgetFeed(online, preferences), context, 7)
+        org.junit.Assert.assertEquals(listOf("Bitcoin"), WidgetUpdater.rowsOf(7)?.items?.map { it.name })
         assertNotNull("the shown widget was not redrawn with its prices", withTimeoutOrNull(10_000) { drawn.receive() })
         session.cancel()
     }

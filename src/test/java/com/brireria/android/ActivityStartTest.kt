@@ -115,6 +115,17 @@ class ActivityStartTest {
         waitForText(activity, "Freeze", "-1 TRX")
     }
 
+    /** A transfer to the wallet's own address and a redelegation move nothing in or out: their values read unsigned (they read -0.5 ETH and +2 ETH). */
+    @Test
+    fun aSelfTransferAndARedelegationReadUnsigned() {
+        store(
+            tx("ethereum_0xee", "ethereum", TransactionType.TRANSFER, TransactionDirection.SELF_TRANSFER, TransactionState.CONFIRMED, "500000000000000000"),
+            tx("ethereum_0xff", "ethereum", TransactionType.STAKE_REDELEGATE, TransactionDirection.SELF_TRANSFER, TransactionState.CONFIRMED, "2000000000000000000"),
+        )
+        waitForText(activity, "Redelegate")
+        assertTrue(screenText(activity).toString(), find(activity, "0.5 ETH") != null && find(activity, "2 ETH") != null)
+    }
+
     private fun tx(
         id: String, assetId: String, type: TransactionType, direction: TransactionDirection, state: TransactionState,
         value: String, from: String = "0xfrom", to: String = "0xto",

@@ -118,6 +118,8 @@ class CollectibleAttributesStartTest {
         assertEquals(null, shown(activity, "Gems"))
         // A suspicious collectible says so.
         click(activity, "Fakes")
+        waitForText(activity, "Fakes 1")
+        assertEquals(null, shown(activity, "Gems 1"))
         click(activity, "Fakes 1")
         waitForText(activity, app().getString(R.string.asset_verification_suspicious))
     }

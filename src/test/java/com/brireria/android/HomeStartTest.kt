@@ -93,6 +93,10 @@ class HomeStartTest {
         assertTrue(screenText(activity).toString(), screenText(activity).none { it == "0 ETH" || it == "$0.00" })
         click(activity, "balance")
         waitForText(activity, "$0.00", "0 ETH")
+        // Held at a price up 2.5% on the day: the total and the day's change.
+        runBlocking(Dispatchers.IO) { (app().registry().pricesDao.get() as PricesDao).insert(listOf(DbPrice("ethereum", 3000.0, 3000.0, 2.5, unnamed.Currency.USD, 1_700_000_000))) }
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        waitForText(activity, "$3,000.00", "$73.17")
     }
 
     /** Job 6: a dust balance reads its amount, not zero. */

@@ -34,11 +34,12 @@ class InAppUpdateStartTest {
     private val apk = ByteArray(4096) { (it % 251).toByte() }
     @Volatile private var apkFails = false
     @Volatile private var feedReads = 0
+    @Volatile private var apkOffered = true
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/releases") { exchange ->
             feedReads++
             val base = "http://127.0.0.1:${address.port}"
-            val feed = """[{"version":"2.115.0","store":"GOOGLE_PLAY","upgradeRequired":false,"apkUrl":"$base/app.apk"}]""".toByteArray()
+            val feed = """[{"version":"2.115.0","store":"GOOGLE_PLAY","upgradeRequired":false${if (apkOffered) ",\"apkUrl\":\"$base/app.apk\"" else ""}}]""".toByteArray()
             exchange.sendResponseHeaders(200, feed.size.toLong())
             exchange.responseBody.use { it.write(feed) }
         }
@@ -122,6 +123,19 @@ class InAppUpdateStartTest {
         runMain { feedReads == 2 }
         frames(20)
         assertNull((app().registry().appUpdateHolder.get() as AppUpdateHolder).updateState.value?.offer)
+        assertTrue(screenText(activity).toString(), screenText(activity).none { it == "Update Available" })
+    }
+
+    /** A release without an APK to download is not offered: its Update did nothing. */
+    @Test
+    fun aReleaseWithoutAnApkIsNotOffered() {
+        apkOffered = false
+        setenv("GEM_RELEASES_URL", "http://127.0.0.1:${server.address.port}/releases")
+        importWatchWallet()
+        val activity = start()
+        val holder = app().registry().appUpdateHolder.get() as AppUpdateHolder
+        runMain { holder.updateState.value?.offer != null }
+        frames(20)
         assertTrue(screenText(activity).toString(), screenText(activity).none { it == "Update Available" })
     }
 

@@ -75,6 +75,7 @@ class PlatformStartTest {
         val inbox = app().registry().inAppNotificationsDao.get() as com.brireria.android.data.services.store.database.InAppNotificationsDao
         val walletId = activity.appViewModel().sessionRepository.getSession().wallet.id
         runBlocking(Dispatchers.IO) { inbox.insert(listOf(com.brireria.android.data.services.store.database.entities.DbInAppNotification("n1", walletId, null, 1, """{"id":"n1","title":"Welcome"}"""))) }
+        waitForText(activity, "Welcome")
         assertEquals(1, runBlocking(Dispatchers.IO) { inbox.getUnreadCount(walletId).first() })
         activity.onBackPressedDispatcher.onBackPressed()
         runMain { runBlocking(Dispatchers.IO) { inbox.getUnreadCount(walletId).first() } == 0 }
@@ -262,7 +263,7 @@ class PlatformStartTest {
         stream!!.push(
             """{"event":"prices","data":{"currency":"USD","prices":[{"assetId":"bitcoin","price":65000.5,"priceUsd":65000.5,"priceChangePercentage24h":-1.25,"updatedAt":1700000000000}],"rates":[]}}""",
         )
-        waitForText(activity, "65,000.50")
+        waitForText(activity, "65,000.50", "-1.25%")
     }
 
     private fun editable(tag: String): String? = shown(activity, tag)?.let { node ->

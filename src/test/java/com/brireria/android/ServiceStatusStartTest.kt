@@ -28,5 +28,7 @@ class ServiceStatusStartTest {
         click(activity, PromptMapper.title(GemListRowTitle.STATUS, app()))
         assertEquals(ServiceStatusRoute, activity.appViewModel().navigator.currentRoute)
         waitForText(activity, PromptMapper.title(GemListRowTitle.API, app()), PromptMapper.title(GemListRowTitle.STREAM, app()), "api.duewallet.com")
+        // Each target's status comes in: offline here, the error.
+        waitForText(activity, app().getString(com.duewallet.app.R.string.errors_error))
     }
 }

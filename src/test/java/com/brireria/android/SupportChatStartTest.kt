@@ -104,6 +104,38 @@ class SupportChatStartTest {
         assertEquals(3, runBlocking(Dispatchers.IO) { repository.messages() }.size)
     }
 
+    /** A send that failed tells its error; a message sent after it takes the error away (it stayed under the sent message). */
+    @Test
+    fun aMessageSentAfterAFailedOneTakesItsErrorAway() {
+        importPhraseWallet("Main")
+        val repository = app().registry().supportMessageRepository.get() as SupportMessageRepository
+        val real = app().registry().supportService.get() as GemSupportServiceInterface
+        var online = false
+        val service = object : GemSupportServiceInterface by real {
+            override suspend fun sendText(content: String) =
+                if (online) repository.saveMessage(content, SupportMessage(content, content, SupportMessageSender.User, SupportMessageStatus.SENT, System.currentTimeMillis(), emptyList()))
+                else real.sendText(content)
+        }
+        val activity = start()
+        ServiceRegistry::class.java.getField("supportService").apply { isAccessible = true }.set(app().registry(), dagger.internal.Provider { service })
+        settingsRow(activity, "Support")
+        val error = app().getString(com.duewallet.app.R.string.errors_error_occurred) + " " + app().getString(com.duewallet.app.R.string.common_try_again)
+        send(activity, "Hello support")
+        waitForText(activity, "Hello support", error)
+        online = true
+        send(activity, "Are you there?")
+        runMain { screenText(activity).any { it.startsWith("Are you there?") } && error !in screenText(activity) }
+        assertTrue(screenText(activity).toString(), error !in screenText(activity))
+    }
+
+    private fun send(activity: MainActivity, message: String) {
+        val field = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+            ?: throw AssertionError("no message field: ${screenText(activity)}")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(message))
+        frames(10)
+        click(activity, "Send")
+    }
+
     private fun text(node: SemanticsNode): List<String> =
         (listOf(node) + descendants(node)).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 

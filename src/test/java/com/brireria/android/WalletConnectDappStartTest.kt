@@ -185,12 +185,14 @@ class WalletConnectDappStartTest {
         assertEquals(listOf("eip155:1:0x2c7536e3605d9c16a7a3d7b1898e529396a65c23"), accounts.map { it.lowercase() })
     }
 
-    /** Job 22: a proposal that runs out while on its screen says it expired (Approve then read "No proposal for public key: ..."). */
+    /** Job 22: a proposal that runs out while on its screen says it expired (Approve then read "No proposal for public key: ..."); its close arrow leaves it (it stayed, reading that text). */
     @Test
     fun aProposalThatRunsOutOnItsScreenSaysItExpired() {
         proposalOnScreen()
         runBlocking { app().walletConnectClient.sdk.engine.expireSequences(System.currentTimeMillis() + java.util.concurrent.TimeUnit.MINUTES.toMillis(6)) }
         waitForText(activity, "The request has expired")
+        click(activity, "close")
+        assertTrue(runMain { activity.appViewModel().navigator.currentRoute == ConnectionsRoute })
     }
 
     /** Job 22: a proposal rejected on its screen: the dapp is told the user rejected it, and no connection is listed. */
@@ -269,12 +271,14 @@ class WalletConnectDappStartTest {
         assertTrue("$result", result is JsonRpcResponse.JsonRpcResult && ((result.result as Map<*, *>)["cacaos"] as List<*>).size == 1)
     }
 
-    /** Job 23: a sign-in that runs out while on its screen says it expired (Sign in then read "No pending authenticate request with id ..."). */
+    /** Job 23: a sign-in that runs out while on its screen says it expired (Sign in then read "No pending authenticate request with id ..."); its close arrow leaves it (it stayed). */
     @Test
     fun aSignInThatRunsOutOnItsScreenSaysItExpired() {
         signInOnScreen()
         runBlocking { app().walletConnectClient.sdk.engine.expireSequences(System.currentTimeMillis() + java.util.concurrent.TimeUnit.HOURS.toMillis(2)) }
         waitForText(activity, "The request has expired")
+        click(activity, "close")
+        assertTrue(runMain { activity.appViewModel().navigator.currentRoute == null })
     }
 
     /** Job 23: a sign-in rejected on its screen: the dapp gets the refusal and the screen closes. */

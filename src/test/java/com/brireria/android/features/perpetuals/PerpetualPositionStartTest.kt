@@ -143,7 +143,7 @@ class PerpetualPositionStartTest {
         leave(activity)
     }
 
-    /** A stored position's rows read its side, leverage and margin; its Close goes straight to the confirm step with the closing order (no amount step). */
+    /** A stored position's rows read its side, leverage and margin; its Close goes straight to the confirm step with the closing order (no amount step), headed by the position's margin (it read "0 USD"). */
     @Test
     fun aPositionsCloseGoesToTheConfirmStep() {
         val activity = openStoredPosition()
@@ -154,6 +154,7 @@ class PerpetualPositionStartTest {
         val order = TransferEncoding.decode((navigator.currentRoute as ConfirmRoute).params)
         val close = ((order.inputType as TransactionInputType.Perpetual).perpetualType as PerpetualType.Close).data
         assertEquals("2", close.size)
+        waitForText(activity, "1,200 USD")
     }
 
     /** A stored Long's Reduce leads to the amount step; its order of 600 USD margin at 5x trades short: 1 ETH of the 2. */

@@ -97,6 +97,8 @@ class SupportChatViewModel(
     fun sendText(text: String): Job = viewModelScope.launch(dispatcher) {
         val content = text.trim()
         if (content.isEmpty()) return@launch
+        // A new send's outcome replaces an earlier failure's error.
+        clearError()
         try {
             supportService.sendText(content)
         } catch (e: Exception) {
@@ -105,6 +107,7 @@ class SupportChatViewModel(
     }
 
     fun retry(message: SupportMessage): Job = viewModelScope.launch(dispatcher) {
+        clearError()
         try {
             supportService.retryMessage(message)
         } catch (e: Exception) {

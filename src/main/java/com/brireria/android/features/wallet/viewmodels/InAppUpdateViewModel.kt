@@ -29,7 +29,8 @@ class InAppUpdateViewModel(
     var updateJob: Job? = null
     var targetVersion: String? = null
 
-    val updateOffer = updateRepository.updateState.map { it?.offer }.stateIn(
+    // Only an offer with an APK to download is offered (the first commit's MappingCollector kind 20).
+    val updateOffer = updateRepository.updateState.map { it?.offer?.takeIf { offer -> offer.apkUrl != null } }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = null,
