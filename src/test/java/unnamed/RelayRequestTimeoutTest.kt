@@ -69,6 +69,10 @@ class RelayRequestTimeoutTest {
         val error = results.single().exceptionOrNull() as RelayClient2.RelayError
         assertEquals(-32600, error.code)
         assertEquals("Invalid topic", error.message)
+        // A connection lost under a request fails it at once (it waited out the minute).
+        client.publish("ab12", "c2VhbGVk", 300, 1108, id = 10L) { results += it }
+        client.onWebSocketEvent(ConnectionFailedEvent(IllegalStateException("Connection lost")))
+        assertEquals(2, results.size)
     }
 
     /** Runs dispatched work at once and fires timers only when the test moves the clock. */

@@ -327,8 +327,9 @@ class AccountStartTest {
         click(activity, "add_address")
         type(activity, "address_input", "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq")
         click(activity, "Done")
+        type(activity, "contact_description", "Friend")
         click(activity, "save_contact")
-        waitForText(activity, "Alice")
+        waitForText(activity, "Alice", "Friend")
         assertTrue(screenText(activity).toString(), shown(activity, "contact_row") != null)
 
         // Opened again, renamed, its address replaced by one on a memo network: stored with the new name and only the new address;

@@ -75,7 +75,8 @@ class AssetsStartTest {
         }
         click(activity, "manage_assets")
         click(activity, "add_token")
-        type(activity, "Contract address", USDT)
+        // Pasted with a trailing space, it is found all the same.
+        type(activity, "Contract address", "$USDT ")
         waitForText(activity, "Tether", "USDT · Ethereum")
         // Tapped twice at once: it is added once and only the add screen closes.
         val add = generateSequence(find(activity, "add_asset_add")) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!
@@ -105,6 +106,9 @@ class AssetsStartTest {
         // Its explorer row opens the address's page.
         click(activity, "View on Etherscan")
         assertEquals("https://etherscan.io/address/$USDT", shadowOf(activity).nextStartedActivity?.dataString)
+        // The wallet's own address is named by the wallet.
+        activity.appViewModel().navigator.navigate(AddressRoute("ethereum", "0x2c7536E3605D9C16a7a3D7b1898e529396a65c23"))
+        waitForText(activity, "Main")
     }
 
     /** Job 15: a stakeable asset's Stake row opens its staking; validators and delegations are the network's. */

@@ -78,6 +78,8 @@ class OnboardingStartTest {
         assertEquals(WalletRootRouteObject.INSTANCE, activity.appViewModel().screenState.value)
         val wallet = runBlocking { sessions.getWallets() }.single()
         assertEquals(WalletType.MULTICOIN, wallet.walletType)
+        // The wallet is the phrase written down and verified.
+        assertEquals(phrase, (runBlocking { (app().registry().walletService.get() as uniffi.gemstone.BrireRiaServiceInterface).exportSecret(wallet.id) } as uniffi.gemstone.BrireRiaSecret.Words).words)
         waitForText(activity, wallet.name)
     }
 }

@@ -192,6 +192,12 @@ class PlatformStartTest {
         runMain { editable("address_input") == "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq" }
         assertEquals("bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq", editable("address_input"))
         assertTrue(field.config.contains(androidx.compose.ui.semantics.SemanticsProperties.EditableText))
+        // The system back closes an open scanner, back to the address step.
+        click(activity, "Scan")
+        runMain { cameraCapture(activity) != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        runMain { editable("address_input") != null }
+        assertEquals("bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq", editable("address_input"))
 
         // An EIP-681 token transfer (chain id and function after the contract): the address in its query (it filled "0x…@1/transfer").
         click(activity, "Scan")

@@ -10,6 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.test.core.app.ApplicationProvider
 import com.brireria.android.ui.navigation.routes.AssetRoute
+import com.brireria.android.ui.navigation.routes.FiatRoute
 import com.brireria.android.ui.navigation.routes.RewardsRoute
 import com.duewallet.app.R
 import org.junit.Assert.assertEquals
@@ -104,6 +105,16 @@ class StartTest {
         runMain { opening.isCompleted }
         frames()
         assertEquals(null, navigator.currentRoute)
+    }
+
+    /** Job 41: a buy link's amount (a query parameter) opens the on-ramp of its asset with that amount. */
+    @Test
+    fun buyDeeplinkOpensTheOnRampWithItsAmount() {
+        importPhraseWallet("Main")
+        val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("duewallet://buy/ethereum?amount=100"), app(), MainActivity::class.java))
+        runMain { activity.appViewModel().navigator.currentRoute is FiatRoute }
+        assertEquals(FiatRoute("ethereum", 100, "buy"), activity.appViewModel().navigator.currentRoute)
+        leave(activity)
     }
 
     /**

@@ -266,9 +266,29 @@ class WalletConnectDappStartTest {
     @Test
     fun aDappsSignInIsApprovedFromItsScreen() {
         val response = signInOnScreen()
+        val message = screenText(activity).first { it.startsWith("dapp.example wants you to sign in") }
         click(activity, "approve")
         val result = runBlocking { response() }.response
         assertTrue("$result", result is JsonRpcResponse.JsonRpcResult && ((result.result as Map<*, *>)["cacaos"] as List<*>).size == 1)
+        // The cacao carries the wallet's signature of the message shown.
+        val walletId = (app().registry().walletService.get() as uniffi.gemstone.BrireRiaService).currentWalletId()!!
+        val signature = runBlocking { app().walletConnectClient.repository.connectService.signMessage(walletId, uniffi.gemstone.SignMessage("ethereum", uniffi.gemstone.SignDigestType.PERSONAL, message.toByteArray())) }
+        assertEquals(signature, ((((result as JsonRpcResponse.JsonRpcResult).result as Map<*, *>)["cacaos"] as List<*>).single() as Map<*, *>)["s"].let { (it as Map<*, *>)["s"] })
+    }
+
+    /** Job 23: of two wallets, the one picked on the sign-in's screen (not the current one) is the account the dapp gets signed in. */
+    @Test
+    fun theWalletPickedOnASignInIsTheOneSignedIn() {
+        importPhraseWallet("Multi")
+        val response = signInOnScreen()
+        val radio = generateSequence(shown(activity, "Main")) { it.parent }.firstNotNullOf { row ->
+            generateSequence(listOf(row)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().firstOrNull { it.config.contains(SemanticsProperties.Selected) }
+        }
+        radio.config[SemanticsActions.OnClick].action!!.invoke()
+        frames(10)
+        click(activity, "approve")
+        val cacao = (((runBlocking { response() }.response as JsonRpcResponse.JsonRpcResult).result as Map<*, *>)["cacaos"] as List<*>).single() as Map<*, *>
+        assertEquals("did:pkh:eip155:1:0x2c7536e3605d9c16a7a3d7b1898e529396a65c23", ((cacao["p"] as Map<*, *>)["iss"] as String).lowercase())
     }
 
     /** Job 23: a sign-in that runs out while on its screen says it expired (Sign in then read "No pending authenticate request with id ..."); its close arrow leaves it (it stayed). */
