@@ -186,12 +186,16 @@ class HomeStartTest {
         runBlocking(Dispatchers.IO) {
             val eth = assets.getAsset("ethereum")!!
             assets.insert((1..60).map { eth.copy(id = "ethereum_0x%040x".format(it), name = "Token $it", symbol = "TKN$it", type = AssetType.ERC20, rank = 100 - it) })
+            // Token 1 pinned in the wallet.
+            val walletId = (app().registry().sessionRepository.get() as SessionRepository).session.value!!.wallet.id
+            (app().registry().balancesDao.get() as com.brireria.android.data.services.store.database.BalancesDao).insert(DbFixtures.balance(walletId, "ethereum_0x%040x".format(1), 0.0).copy(isPinned = true))
         }
         click(activity, "wallet_search")
         type(activity, "wallet_search_field", "Token")
         click(activity, "search_see_all")
         assertEquals(AssetsResultsRoute("all", "Token"), route)
-        waitForText(activity, "Token 1")
+        // The pinned one under Pinned.
+        waitForText(activity, "Pinned", "Token 1")
         // Expanded, it lists more than the search did (it listed the same 50): the lowest ranked is there too.
         click(activity, "results_more_assets")
         assertNotNull(find(activity, "Token 60"))
@@ -222,7 +226,7 @@ class HomeStartTest {
         waitForText(activity, "Balance: 3 ETH", "Available", "1 ETH")
     }
 
-    /** Job 11: the asset menu's Share hands the asset's link to the system's share sheet. */
+    /** Job 11: the asset menu's Share hands the asset's link to the system's share sheet; its Hide takes the asset off the home. */
     @Test
     fun assetMenuSharesItsLink() {
         click(activity, "Ethereum")
@@ -231,11 +235,15 @@ class HomeStartTest {
         try {
             click(activity, "asset_menu")
             click(activity, "Share")
+            click(activity, "asset_menu")
+            click(activity, "Hide")
         } finally {
             ShadowChoreographer.setPaused(false)
         }
         val shared = shadowOf(activity).nextStartedActivity?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
         assertEquals("duewallet://asset/ethereum", shared?.getStringExtra(Intent.EXTRA_TEXT))
+        leave(activity)
+        assertTrue(runMain { shown(activity, "asset_ethereum") == null })
     }
 
     /** Job 11: the asset menu's Price alert turns the alert on for an asset the wallet does not hold (opened from the search); the same entry, now that the details know the alert, turns it off. */
@@ -288,7 +296,7 @@ class HomeStartTest {
         assertTrue(runMain { shown(activity, "asset_ethereum") != null })
     }
 
-    /** Job 7: a balance a sync stores while the network's assets show reaches their row (it kept the one read at the opening). */
+    /** Job 7: a balance a sync stores while the network's assets show reaches their row (it kept the one read at the opening); their pull to refresh tells its failure. */
     @Test
     fun aBalanceSyncedWhileTheNetworksAssetsShowReachesTheirRow() {
         activity.appViewModel().navigator.navigate(NetworkAssetsRoute(Chain("ethereum")))
@@ -296,6 +304,9 @@ class HomeStartTest {
         assertTrue(runMain { shown(activity, "No assets found") == null })
         syncedAsset("ethereum", "1000000000000000000", 1.0)
         waitForText(activity, "1 ETH")
+        // Pulled down, the failed (offline) refresh is told.
+        pullDown()
+        waitForText(activity, app().getString(R.string.errors_error_occurred) + " " + app().getString(R.string.common_try_again))
     }
 
     /** Job 9: the header's Swap picks the asset to pay with among the wallet's own: a swappable token the store knows and the wallet does not hold is not offered. */
@@ -325,16 +336,20 @@ class HomeStartTest {
         return token
     }
 
-    /** Job 11: an asset's banner (trade perpetuals) shows on its details; a tap opens its destination as the home's does. */
+    /** Job 11: an asset's banner (trade perpetuals) shows on its details; a tap opens its destination as the home's does; closed, it leaves the details. */
     @Test
     fun assetBannerOpensItsDestination() {
         val walletId = (app().registry().sessionRepository.get() as SessionRepository).session.value!!.wallet.id
-        val banners = app().registry().bannersDao.get() as BannersDao
-        runBlocking(Dispatchers.IO) { banners.saveBanner(DbBanner("perps", walletId, "ethereum", BannerState.Active, BannerEvent.TradePerpetuals)) }
+        val store = app().registry().bannerRepository.get() as BannerRepository
+        runBlocking(Dispatchers.IO) { store.addBanners(listOf(GemBannerKey(walletId, "ethereum", uniffi.gemstone.BannerEvent.TRADE_PERPETUALS)), uniffi.gemstone.BannerState.ACTIVE) }
         click(activity, "Ethereum")
         assertEquals(AssetRoute("ethereum"), route)
         click(activity, "banner")
         assertEquals(PerpetualsRoute, route)
+        // Back on the details, its close dismisses it.
+        activity.onBackPressedDispatcher.onBackPressed()
+        click(activity, "banner_close")
+        assertTrue(screenText(activity).toString(), runMain { shown(activity, "banner") == null })
     }
 
     /** Job 11: the chain's stake banner shown on a token's details opens the staking of the chain's asset it names (it opened the token's). */
@@ -392,6 +407,13 @@ class HomeStartTest {
     /** Job 6: pulling the home down refreshes it; the offline failure is told in the app's words, not by its class name. */
     @Test
     fun aFailedPullToRefreshIsToldInTheAppsWords() {
+        pullDown()
+        waitForText(activity, app().getString(R.string.errors_error_occurred) + " " + app().getString(R.string.common_try_again))
+        assertTrue(screenText(activity).toString(), screenText(activity).none { it == "Offline" })
+    }
+
+    /** A finger pulling the screen down from near its top, as pull to refresh takes it. */
+    private fun pullDown() {
         val view = activity.window.decorView
         val t0 = SystemClock.uptimeMillis()
         fun touch(step: Int, action: Int) = MotionEvent.obtain(t0, t0 + step * 16L, action, view.width / 2f, 120f + step * 15f, 0)
@@ -402,8 +424,6 @@ class HomeStartTest {
             view.dispatchTouchEvent(touch(step, MotionEvent.ACTION_MOVE))
         }
         view.dispatchTouchEvent(touch(20, MotionEvent.ACTION_UP))
-        waitForText(activity, app().getString(R.string.errors_error_occurred) + " " + app().getString(R.string.common_try_again))
-        assertTrue(screenText(activity).toString(), screenText(activity).none { it == "Offline" })
     }
 
     /** Job 19: the assets section's Collections opens the wallet's collectibles; they load from the network: an error with Try Again. */

@@ -73,9 +73,12 @@ class TransferStartTest {
     @After
     fun leaveScreens() = leave(activity)
 
-    /** Job 9: the home's Receive picks the asset first; the list filters by the search text. */
+    /** Job 9: the home's Receive picks the asset first; the list filters by the search text. Job 1: a token the wallet does not hold, received, is added to the wallet's home. */
     @Test
     fun receivePicksTheAssetFromTheWalletsAssets() {
+        val token = "ethereum_0x" + "1".repeat(40)
+        val assets = app().registry().assetsDao.get() as AssetsDao
+        runBlocking(Dispatchers.IO) { assets.insert(assets.getAsset("ethereum")!!.copy(id = token, name = "Tether", symbol = "USDT", type = unnamed.AssetType.ERC20)) }
         click(activity, "Receive")
         assertEquals(SelectAssetRoute(GemSelectAssetType.Receive), route)
         waitForText(activity, "Ethereum", "0 ETH")
@@ -83,10 +86,13 @@ class TransferStartTest {
         runMain { screenText(activity).none { it == "Ethereum" } }
         assertTrue(screenText(activity).toString(), screenText(activity).none { it == "Ethereum" })
         type(activity, "select_asset_search", "eth")
-        click(activity, "select_ethereum")
+        click(activity, "select_$token")
         // The pick opens the receive screen once the picker stored it as a recent asset (off the main thread).
-        runMain { route == ReceiveRoute(AssetId.fromIdentifier("ethereum")) }
-        assertEquals(ReceiveRoute(AssetId.fromIdentifier("ethereum")), route)
+        runMain { route == ReceiveRoute(AssetId.fromIdentifier(token)) }
+        assertEquals(ReceiveRoute(AssetId.fromIdentifier(token)), route)
+        waitForText(activity, ADDRESS)
+        leave(activity)
+        assertTrue(screenText(activity).toString(), find(activity, "asset_$token") != null)
     }
 
     /** Job 9: an asset picked once is among the picker's recents the next time it opens. */

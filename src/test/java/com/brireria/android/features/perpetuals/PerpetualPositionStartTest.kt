@@ -135,6 +135,9 @@ class PerpetualPositionStartTest {
         // Below the entry the form says why it cannot go on.
         takeProfit.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("2000"))
         waitForText(activity, "Trigger Must Be Higher")
+        // Its +25% chip (of the margin, at 5x) sets it 5% above the entry: 3,045.
+        click(activity, "+25.00%")
+        waitForText(activity, "Expected Profit \$290.00")
         takeProfit.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("3300"))
         click(activity, app().getString(R.string.common_continue))
         assertTrue(runMain { navigator.currentRoute is ConfirmRoute })
