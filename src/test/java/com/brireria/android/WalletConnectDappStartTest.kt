@@ -175,14 +175,19 @@ class WalletConnectDappStartTest {
     fun theWalletPickedOnTheProposalIsTheOneTheSessionGrants() {
         importPhraseWallet("Multi")
         val proposal = proposalOnScreen()
-        val radio = generateSequence(shown(activity, "Main")) { it.parent }.firstNotNullOf { row ->
+        pickWallet("Main")
+        click(activity, "approve")
+        val accounts = (runBlocking { dapp.settleFrom(proposal.await()) }.params as SignParams.SessionSettleParams).namespaces["eip155"]!!.accounts
+        assertEquals(listOf("eip155:1:0x2c7536e3605d9c16a7a3d7b1898e529396a65c23"), accounts.map { it.lowercase() })
+    }
+
+    /** Taps the radio button of the wallet row named [name] on a proposal's or sign-in's screen. */
+    private fun pickWallet(name: String) {
+        val radio = generateSequence(shown(activity, name)) { it.parent }.firstNotNullOf { row ->
             generateSequence(listOf(row)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().firstOrNull { it.config.contains(SemanticsProperties.Selected) }
         }
         radio.config[SemanticsActions.OnClick].action!!.invoke()
         frames(10)
-        click(activity, "approve")
-        val accounts = (runBlocking { dapp.settleFrom(proposal.await()) }.params as SignParams.SessionSettleParams).namespaces["eip155"]!!.accounts
-        assertEquals(listOf("eip155:1:0x2c7536e3605d9c16a7a3d7b1898e529396a65c23"), accounts.map { it.lowercase() })
     }
 
     /** Job 22: a proposal that runs out while on its screen says it expired (Approve then read "No proposal for public key: ..."); its close arrow leaves it (it stayed, reading that text). */
@@ -281,11 +286,7 @@ class WalletConnectDappStartTest {
     fun theWalletPickedOnASignInIsTheOneSignedIn() {
         importPhraseWallet("Multi")
         val response = signInOnScreen()
-        val radio = generateSequence(shown(activity, "Main")) { it.parent }.firstNotNullOf { row ->
-            generateSequence(listOf(row)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().firstOrNull { it.config.contains(SemanticsProperties.Selected) }
-        }
-        radio.config[SemanticsActions.OnClick].action!!.invoke()
-        frames(10)
+        pickWallet("Main")
         click(activity, "approve")
         val cacao = (((runBlocking { response() }.response as JsonRpcResponse.JsonRpcResult).result as Map<*, *>)["cacaos"] as List<*>).single() as Map<*, *>
         assertEquals("did:pkh:eip155:1:0x2c7536e3605d9c16a7a3d7b1898e529396a65c23", ((cacao["p"] as Map<*, *>)["iss"] as String).lowercase())
