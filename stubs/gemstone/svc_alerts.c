@@ -186,7 +186,11 @@ static const char *alert_kind(V *a) {
 }
 static V *alert_target(V *a) { /* the alert's target as a number: a price in its currency or a percentage */
     V *price = vget(a, "price"), *pct = vget(a, "pricePercentChange");
-    if (price) return num_fiat(price->d, vvariant(vget(a, "currency")));
+    if (price) { /* the places typed (up to six): a target under a cent's step reads as picked */
+        V *n = num_fiat(price->d, vvariant(vget(a, "currency")));
+        vset(n, "display", venum("GemNumberDisplay", "Number", "precision", venum("GemPrecision", "Fraction", "min", vu(2), "max", vu(6), NULL), NULL));
+        return n;
+    }
     V *n = num_percent(pct ? pct->d : 0);
     vget(n, "notation")->tag = venum("GemNumberNotation", "PLAIN")->tag;
     vget(n, "tone")->tag = venum("GemValueTone", "PLAIN")->tag;

@@ -39,11 +39,17 @@ import com.duewallet.app.R
 import uniffi.gemstone.GemPerpetualMarketItem
 import uniffi.gemstone.GemSelectAssetState
 
-/** What a results row can do besides opening: pin or unpin the asset, hide it. */
+/**
+ * What a results row can do besides opening: pin or unpin the asset, hide it. [markets] are the
+ * matching perpetual markets as the screen collected them (a state the list's layout reads, so a
+ * market stored meanwhile reaches its row).
+ */
 interface Interactor {
     fun togglePin(assetId: String)
 
     fun hide(assetId: String)
+
+    val markets: List<GemPerpetualMarketItem> get() = emptyList()
 }
 
 /**
@@ -68,7 +74,7 @@ class AssetsResultsItemsLambda(
     override fun invoke(scope: LazyListScope) = with(scope) {
         val pinned = pendingState.value
         val others = successState.value
-        val markets = viewModel.popularAssets.value
+        val markets = interactor.markets
         val phase = loadingState.value
         if (phase == GemSelectAssetState.LOADING || refreshingFlow.value) {
             item(key = "loading") {
@@ -149,13 +155,15 @@ fun AssetsResultsScreen(
     val loading = model.loadingState.collectAsState()
     val pinned = model.pinnedAssets.collectAsState()
     val others = model.otherAssets.collectAsState()
-    model.popularAssets.collectAsState()
+    val marketsState = model.popularAssets.collectAsState()
     val assetsExpanded = remember { mutableStateOf(false) }
     val marketsExpanded = remember { mutableStateOf(false) }
     val hostState = remember { SnackbarHostState() }
     FlowEffects.collectEvents(model.messages.flow, hostState)
     val interactor = remember(model) {
         object : Interactor {
+            override val markets get() = marketsState.value
+
             override fun togglePin(assetId: String) {
                 model.togglePin(assetId)
             }

@@ -21,11 +21,13 @@ data class TransactionSections(
     @JvmField val kind: GemConfirmTitle?,
     @JvmField val phase: GemConfirmPhase,
 ) {
-    /** The toolbar title: "Confirm" until the kind is known, then the kind's words (Send, Swap, Stake...); a perpetual open names its direction ("Open Long"). */
+    /** The toolbar title: "Confirm" until the kind is known, then the kind's words (Send, Swap, Stake...); a perpetual open names its direction ("Open Long"), a close and a modify read as their transactions ("Close", "Modify Position"). */
     fun title(context: Context): String = when (val kind = kind) {
         null -> context.getString(R.string.transfer_confirm)
         is GemConfirmTitle.Swap -> context.getString(R.string.wallet_swap)
         is GemConfirmTitle.PerpetualOpen -> context.getString(R.string.transaction_title_perpetual_open_direction, context.getString(PromptMapper.directionTitle(kind.direction)))
+        GemConfirmTitle.PerpetualClose -> context.getString(R.string.transaction_title_perpetual_close)
+        GemConfirmTitle.PerpetualModify -> context.getString(R.string.transaction_title_perpetual_modify)
         else -> PromptMapper.words(kind::class.simpleName ?: return context.getString(R.string.transfer_confirm))
     }
 

@@ -294,6 +294,8 @@ class AccountStartTest {
         click(activity, "reminders_continue")
         waitForText(activity, "1. abandon", "12. about")
         assertTrue(secure())
+        // No screenshot was taken: no warning of one.
+        assertTrue(screenText(activity).toString(), shown(activity, "secret_captured") == null)
         click(activity, "Back")
         runMain { !secure() }
         assertFalse("the window stays secure after the secret left", secure())

@@ -5,6 +5,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import androidx.biometric.BiometricPrompt
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.valtatix.android.internal.common.model.Namespace
 import com.valtatix.sign.client.AppRelay
 import kotlinx.coroutines.CoroutineStart
@@ -85,6 +87,12 @@ class AppLockPeriodTest {
         frames(5)
         assertTrue("not locked after the period asleep", activity.appViewModel().lockState.value)
         unlock(activity)
+        // The Security screen marks the period chosen, and only it.
+        settingsRow(activity, "Security")
+        runMain { shown(activity, "lock_FIVE_MINUTES") != null }
+        val marked = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
+            .mapNotNull { node -> generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.TestTag)?.takeIf { tag -> tag.startsWith("lock_") } } }
+        assertEquals(listOf("lock_FIVE_MINUTES"), marked)
         close()
     }
 

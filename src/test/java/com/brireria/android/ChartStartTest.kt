@@ -55,6 +55,9 @@ class ChartStartTest {
         click(activity, price)
         assertEquals(ChartRoute("bitcoin"), activity.appViewModel().navigator.currentRoute)
         waitForText(activity, offline, PromptMapper.title(GemListRowTitle.MARKET_CAP, app()), "#1", PromptMapper.title(GemListRowTitle.ALL_TIME_HIGH, app()))
+        // The circulating supply row reads the market's circulating supply (not its total).
+        val text = screenText(activity)
+        assertEquals(text.toString(), "19,700,000", text.getOrNull(text.indexOf(PromptMapper.title(GemListRowTitle.CIRCULATING_SUPPLY, app())) + 1))
     }
 
     /** Job 35: under another currency the chart's market figures are in it at its stored rate, as its price is (they kept the dollar figures under the euro sign). */

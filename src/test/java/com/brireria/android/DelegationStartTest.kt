@@ -96,6 +96,11 @@ class DelegationStartTest {
         waitForText(activity, "Maximum value is 2 ETH", "ETH Balance Required")
         val unstake = (confirmed(activity, "2").inputType as TransactionInputType.Stake).stakeType as StakeType.Unstake
         assertEquals("del-1", unstake.v1.base.delegationId)
+        // Redelegate moves up to the delegation's balance too.
+        navigator.pop()
+        navigator.pop()
+        click(activity, "Redelegate")
+        waitForText(activity, "Maximum value is 2 ETH")
     }
 
     /** A delegation awaiting withdrawal offers Withdraw; its confirm step is titled Withdraw (it read Unstake) and withdraws that delegation. */

@@ -91,6 +91,10 @@ class HomeStartTest {
         click(activity, "balance")
         waitForText(activity, "******")
         assertTrue(screenText(activity).toString(), screenText(activity).none { it == "0 ETH" || it == "$0.00" })
+        // Hidden they stay when the app starts again.
+        close()
+        activity = start()
+        waitForText(activity, "******")
         click(activity, "balance")
         waitForText(activity, "$0.00", "0 ETH")
         // Held at a price up 2.5% on the day: the total and the day's change.
@@ -163,6 +167,22 @@ class HomeStartTest {
         // Nor do a search's full results.
         activity.appViewModel().navigator.navigate(AssetsResultsRoute("all", "BTC"))
         waitForText(activity, "No results found")
+    }
+
+    /** Job 8: a market's price stored while a search's full results show reaches its row (the row kept the price it opened with). */
+    @Test
+    fun aMarketsPriceStoredWhileTheResultsShowReachesItsRow() {
+        (app().registry().preferencesService.get() as uniffi.gemstone.GemPreferencesServiceInterface).setPerpetualEnabled(true)
+        val btc = DbPerpetual(PerpetualId("BTC"), "BTC", PerpetualProvider.Hypercore, AssetId(Chain("bitcoin")), "0", 60000.0, 1.0, 0.0, 20.0, 0.0001, 40, false, true, false)
+        val perpetuals = app().registry().perpetualDao.get() as PerpetualDao
+        runBlocking(Dispatchers.IO) {
+            (app().registry().assetsDao.get() as AssetsDao).insert(listOf(DbFixtures.asset("bitcoin")))
+            perpetuals.upsertPerpetuals(listOf(btc))
+        }
+        activity.appViewModel().navigator.navigate(AssetsResultsRoute("all", "BTC"))
+        waitForText(activity, "BTC", "$60,000.00")
+        runBlocking(Dispatchers.IO) { perpetuals.upsertPerpetuals(listOf(btc.copy(price = 65000.0))) }
+        waitForText(activity, "$65,000.00")
     }
 
     /** Job 8: an asset of a chain the wallet has no account on (its details cannot open) is neither found nor offered in the token list. */
@@ -263,6 +283,7 @@ class HomeStartTest {
                 ShadowChoreographer.setPaused(false)
             }
             assertTrue(runMain { runBlocking(Dispatchers.IO) { alerts.getAllPriceAlerts(token) }.size == stored })
+            waitForText(activity, "Price alerts for Tether " + if (stored == 1) "enabled" else "disabled")
             frames(30)
         }
     }
@@ -304,7 +325,8 @@ class HomeStartTest {
         assertTrue(runMain { shown(activity, "No assets found") == null })
         syncedAsset("ethereum", "1000000000000000000", 1.0)
         waitForText(activity, "1 ETH")
-        // Pulled down, the failed (offline) refresh is told.
+        // The opening refresh's failure is not told; pulled down, the failed (offline) refresh is.
+        assertTrue(screenText(activity).toString(), shown(activity, app().getString(R.string.errors_error_occurred) + " " + app().getString(R.string.common_try_again)) == null)
         pullDown()
         waitForText(activity, app().getString(R.string.errors_error_occurred) + " " + app().getString(R.string.common_try_again))
     }
@@ -456,6 +478,10 @@ class HomeStartTest {
         // Glance draws the widget for the launcher.
         runMain { shadowOf(AppWidgetManager.getInstance(activity)).getViewFor(widgetId) != null }
         assertNotNull(shadowOf(AppWidgetManager.getInstance(activity)).getViewFor(widgetId))
+        // Without rows the widget says so.
+        fun texts(view: android.view.View): List<String> = listOfNotNull((view as? android.widget.TextView)?.text?.toString()) +
+            ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } } ?: emptyList())
+        assertTrue(runMain { app().getString(R.string.common_not_available) in texts(shadowOf(AppWidgetManager.getInstance(activity)).getViewFor(widgetId)) })
     }
 
     /** Job 6: a long press on a home row offers Pin; the pinned asset shows in the Pinned section above the assets. */

@@ -48,6 +48,8 @@ class ImportStartTest {
         click(activity, "import_action")
         runMain { shown(activity, "import_existing") != null }
         assertTrue(screenText(activity).toString(), shown(activity, "import_existing") != null)
+        // It is named by its name, not its id.
+        assertTrue(screenText(activity).toString(), screenText(activity).any { it.endsWith(" " + runBlocking { app().registry().getWalletService().wallets() }.single().name) })
         assertEquals(1, runBlocking { app().registry().getWalletService().wallets() }.size)
     }
 

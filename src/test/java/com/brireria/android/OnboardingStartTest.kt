@@ -53,6 +53,7 @@ class OnboardingStartTest {
         // The reminder above the verify step closes with its Done (it stayed).
         click(activity, activity.getString(com.duewallet.app.R.string.common_done))
         assertEquals(null, shown(activity, activity.getString(com.duewallet.app.R.string.onboarding_security_create_wallet_keep_safe_subtitle)))
+        val picked = mutableListOf<String>()
         repeat(3) { round ->
             waitForText(activity, "$round / 3")
             // The word of the phrase among the current group's chips (the others are decoys).
@@ -61,8 +62,11 @@ class OnboardingStartTest {
                     node.config.getOrNull(SemanticsProperties.Disabled) == null &&
                     node.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.any { it.text in phrase }
             }
+            picked += chip.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.first { it.text in phrase }.text
             click(activity, chip.config[SemanticsProperties.TestTag])
         }
+        // The words picked are listed as picked.
+        waitForText(activity, picked.joinToString(" "))
         (app().registry().configStore.get() as ConfigStore).setAuthenticationEnabled(true)
         shadowOf(activity.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
         // Tapped twice, one prompt: the second tap asks nothing more.

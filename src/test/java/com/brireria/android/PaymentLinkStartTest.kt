@@ -69,6 +69,8 @@ class PaymentLinkStartTest {
         waitForText(activity, app().getString(com.duewallet.app.R.string.info_payment_verification_title))
         val proceed = find(activity, "Continue")?.let { text -> generateSequence(text) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
         assertTrue(screenText(activity).toString(), proceed != null && SemanticsProperties.Disabled in proceed.config)
+        // Not failed yet: no error is told while the page verifies.
+        assertTrue(screenText(activity).toString(), shown(activity, app().getString(com.duewallet.app.R.string.errors_error_occurred)) == null)
         click(activity, "Done")
         runMain { navigator.currentRoute !is PaymentVerificationRoute }
         assertTrue("route ${navigator.currentRoute}", navigator.currentRoute !is PaymentVerificationRoute)

@@ -155,6 +155,10 @@ class PlatformStartTest {
         runMain { activity.appViewModel().navigator.currentRoute == AssetRoute("bitcoin", main) && runBlocking(Dispatchers.IO) { inbox.getUnreadCount(watch).first() } == 0 }
         assertEquals(0, runBlocking(Dispatchers.IO) { inbox.getUnreadCount(watch).first() })
         assertEquals(1, runBlocking(Dispatchers.IO) { inbox.getUnreadCount(main).first() })
+        // Job 42: the other wallet made current, the screens opened before are gone: back leaves the asset for the wallet root.
+        activity.onBackPressedDispatcher.onBackPressed()
+        frames()
+        assertEquals(null, activity.appViewModel().navigator.currentRoute)
     }
 
     /** Job 38: a price alert's notification for a chain the current wallet has no account on (set in another wallet) opens nothing, as such a link does not (its details showed loading forever). */
@@ -257,19 +261,21 @@ class PlatformStartTest {
         assertNull(screenText(activity).toString(), shown(activity, "asset_dogecoin"))
     }
 
-    /** Job 44: with a wallet open the app streams; a price the server pushes shows on the home's asset row. */
+    /** Job 44: with a wallet open the app streams; a price the server pushes (in the wallet's currency) shows on the home's asset row. */
     @Test
     fun aPricePushedByTheStreamShowsOnTheHome() {
         stream = StreamStandIn().also { System.setProperty(ConnectionHelper.URL_PROPERTY, it.url()) }
         importPhraseWallet("Main")
+        runBlocking { (app().registry().currencyService.get() as uniffi.gemstone.GemCurrencyServiceInterface).setCurrency(uniffi.gemstone.Currency.EUR) }
         activity = start()
         // This app's own stream: the apps of the earlier tests in this JVM keep retrying theirs and may reach the stand-in first.
         runMain { (app().registry().connectionManager.get() as ConnectionManager).isConnected }
         assertTrue("the app did not connect to the stream", stream!!.awaitConnections(1, 20, TimeUnit.SECONDS))
         stream!!.push(
-            """{"event":"prices","data":{"currency":"USD","prices":[{"assetId":"bitcoin","price":65000.5,"priceUsd":65000.5,"priceChangePercentage24h":-1.25,"updatedAt":1700000000000}],"rates":[]}}""",
+            """{"event":"prices","data":{"currency":"EUR","prices":[{"assetId":"bitcoin","price":60000.5,"priceUsd":65000.5,"priceChangePercentage24h":-1.25,"updatedAt":1700000000000}],"rates":[]}}""",
         )
-        waitForText(activity, "65,000.50", "-1.25%")
+        // The frame's price in the wallet's currency, not its dollar price.
+        waitForText(activity, "€60,000.50", "-1.25%")
     }
 
     private fun editable(tag: String): String? = shown(activity, tag)?.let { node ->

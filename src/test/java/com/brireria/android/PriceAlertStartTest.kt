@@ -151,6 +151,19 @@ class PriceAlertStartTest {
         waitForText(activity, "$0.072", "$0.076", "$0.084", "$0.088")
     }
 
+    /** Job 20: a target under a dollar is saved and reported as picked ("$0.072", it read "$0.07" as a target of $0.07 would). */
+    @Test
+    fun aTargetUnderADollarReadsAsPicked() {
+        importWatchWallet()
+        runBlocking { (app().registry().pricesDao.get() as PricesDao).insert(listOf(DbPrice("bitcoin", 0.08, 0.08, 0.0, unnamed.Currency.USD, 1_700_000_000))) }
+        val activity = start()
+        activity.appViewModel().navigator.navigate(SetPriceAlertRoute("bitcoin"))
+        click(activity, "$0.072")
+        click(activity, app().getString(R.string.transfer_confirm))
+        runMain { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Price under $0.072", ShadowToast.getTextOfLatestToast())
+    }
+
     /** A stored alert is listed in the settings' Price Alerts; its delete (the local store only) removes the row. */
     @Test
     fun anAlertDeletedInThePriceAlertsIsGone() {

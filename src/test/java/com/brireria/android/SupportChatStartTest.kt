@@ -119,6 +119,8 @@ class SupportChatStartTest {
         val activity = start()
         ServiceRegistry::class.java.getField("supportService").apply { isAccessible = true }.set(app().registry(), dagger.internal.Provider { service })
         settingsRow(activity, "Support")
+        // Nothing stored, the chat's load that failed offline is told.
+        waitForText(activity, app().getString(com.duewallet.app.R.string.errors_error_occurred))
         val error = app().getString(com.duewallet.app.R.string.errors_error_occurred) + " " + app().getString(com.duewallet.app.R.string.common_try_again)
         send(activity, "Hello support")
         waitForText(activity, "Hello support", error)

@@ -265,6 +265,11 @@ class TransferStartTest {
         click(activity, "Continue")
         runMain { route is ConfirmRoute }
         waitForText(activity, "0.1 ETH", "Bob")
+        // Another address typed after the pick goes on without the contact's name.
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed() }
+        type(activity, "Address or Name", ADDRESS)
+        click(activity, "Continue")
+        assertTrue("route $route", runMain { (route as? AmountRoute)?.params?.payment?.recipient?.let { it.address == ADDRESS && it.name == null } == true })
     }
 
     /** Job 3: the amount is checked against the available balance; Max fills it in. */

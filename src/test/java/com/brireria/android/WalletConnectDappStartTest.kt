@@ -272,8 +272,17 @@ class WalletConnectDappStartTest {
     fun aDappsSignInIsApprovedFromItsScreen() {
         val response = signInOnScreen()
         val message = screenText(activity).first { it.startsWith("dapp.example wants you to sign in") }
-        click(activity, "approve")
+        val answers = CopyOnWriteArrayList<WCResponse>()
+        relay.scope.launch { dapp.sdk.relayInteractor.peerResponse.collect { answers.add(it) } }
+        // Tapped twice, the dapp is answered once and the screen closes.
+        val approve = shown(activity, "approve")!!.config[SemanticsActions.OnClick].action!!
+        approve()
+        approve()
         val result = runBlocking { response() }.response
+        runMain { activity.appViewModel().navigator.currentRoute == null }
+        frames(50)
+        assertEquals(1, answers.size)
+        assertEquals(null, activity.appViewModel().navigator.currentRoute)
         assertTrue("$result", result is JsonRpcResponse.JsonRpcResult && ((result.result as Map<*, *>)["cacaos"] as List<*>).size == 1)
         // The cacao carries the wallet's signature of the message shown.
         val walletId = (app().registry().walletService.get() as uniffi.gemstone.BrireRiaService).currentWalletId()!!

@@ -216,6 +216,16 @@ class WalletConnectTransactionTest {
         assertEquals(null, navigator.currentRoute)
     }
 
+    /** Job 24: a dapp's message that runs out while it shows: its screen closes. */
+    @Test
+    fun aRequestThatRunsOutOnItsScreenCloses() = connected(ETH_KEY) { activity, navigator, dapp, _ ->
+        dapp.personalSign("Hello from the dapp", System.currentTimeMillis() / 1000 + 600)
+        runMain { shown(activity, "message") != null }
+        runBlocking { ApplicationProvider.getApplicationContext<App>().walletConnectClient.sdk.engine.expireSequences(System.currentTimeMillis() + java.util.concurrent.TimeUnit.HOURS.toMillis(2)) }
+        runMain { navigator.currentRoute == null }
+        assertEquals(null, navigator.currentRoute)
+    }
+
     /** Job 24: the toolbar's close on an expired request's error leaves the screen, the dapp told once (it sent a second answer; the screen stayed). */
     @Test
     fun closeOnAnExpiredRequestsErrorLeavesWithOneAnswer() = connected(ETH_KEY) { activity, navigator, dapp, _ ->

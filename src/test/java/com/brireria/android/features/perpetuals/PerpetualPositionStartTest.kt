@@ -25,6 +25,7 @@ import unnamed.TransferEncoding
 import com.brireria.android.runMain
 import com.brireria.android.shown
 import com.brireria.android.find
+import com.brireria.android.frames
 import com.brireria.android.close
 import com.brireria.android.allowInfiniteAnimations
 import com.brireria.android.stopInfiniteAnimations
@@ -95,6 +96,11 @@ class PerpetualPositionStartTest {
         waitForText(activity, long, app().getString(R.string.perpetual_short))
         // The market's 24h change reads beside its price ("$3,000.00 +1.50%"), not as a "PnL" of a position the wallet has not got.
         assertTrue(screenText(activity).toString(), app().getString(R.string.perpetual_pnl) !in screenText(activity))
+        // Short opens the amount step of a short position.
+        click(activity, app().getString(R.string.perpetual_short))
+        assertTrue(runMain { navigator.currentRoute is AmountRoute })
+        assertEquals(uniffi.gemstone.PerpetualDirection.SHORT, ((navigator.currentRoute as AmountRoute).params.perpetual as GemPerpetualPositionAction.Open).data.direction)
+        navigator.pop()
         click(activity, long)
         assertTrue(runMain { navigator.currentRoute is AmountRoute })
         val amount = (navigator.currentRoute as AmountRoute).params
@@ -158,6 +164,8 @@ class PerpetualPositionStartTest {
         val close = ((order.inputType as TransactionInputType.Perpetual).perpetualType as PerpetualType.Close).data
         assertEquals("2", close.size)
         waitForText(activity, "1,200 USD")
+        // Titled as the transaction's Close, not the kind's class name "Perpetual Close".
+        assertTrue(screenText(activity).toString(), runMain { app().getString(R.string.transaction_title_perpetual_close) in screenText(activity) })
     }
 
     /** A stored Long's Reduce leads to the amount step; its order of 600 USD margin at 5x trades short: 1 ETH of the 2. */
@@ -239,6 +247,9 @@ class PerpetualPositionStartTest {
         fun buttons(node: SemanticsNode): List<SemanticsNode> = node.children.flatMap { listOf(it) + buttons(it) }.filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
         buttons(row).single().config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(runMain { runBlocking { perpetuals.getPerpetualsData().first() }.single().perpetual.isPinned })
+        // Pinned, it is still listed (among the pinned markets).
+        frames(30)
+        assertTrue(screenText(activity).toString(), shown(activity, "ETH") != null)
     }
 
     /** A watch wallet's home with perpetuals on and the market stored. */
