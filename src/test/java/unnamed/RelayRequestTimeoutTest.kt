@@ -73,6 +73,10 @@ class RelayRequestTimeoutTest {
         client.publish("ab12", "c2VhbGVk", 300, 1108, id = 10L) { results += it }
         client.onWebSocketEvent(ConnectionFailedEvent(IllegalStateException("Connection lost")))
         assertEquals(2, results.size)
+        // So does a connection the relay closes.
+        client.publish("ab12", "c2VhbGVk", 300, 1108, id = 11L) { results += it }
+        client.onWebSocketEvent(ConnectionClosedEvent(ShutdownReason.NORMAL_CLOSURE))
+        assertEquals(3, results.size)
     }
 
     /** Runs dispatched work at once and fires timers only when the test moves the clock. */

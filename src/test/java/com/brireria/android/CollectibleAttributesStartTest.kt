@@ -65,12 +65,19 @@ class CollectibleAttributesStartTest {
         )
         runBlocking { NftStore(app().registry().nftDao.get() as NftDao).saveNfts(walletId, listOf(data)) }
         val activity = start()
+        // The refreshes asked of the core (a Refresh that fails offline reads as the opening's failure).
+        val core = app().registry().nftService.get() as GemNftServiceInterface
+        val refreshes = java.util.concurrent.atomic.AtomicInteger()
+        val field = ServiceRegistry::class.java.getField("nftService").apply { isAccessible = true }
+        field.set(app().registry(), dagger.internal.Provider { object : GemNftServiceInterface by core { override suspend fun refresh(hasContent: Boolean) = core.refresh(hasContent).also { refreshes.incrementAndGet() } } })
         click(activity, "Collections")
         // Opening them refreshes the stored collections, which fails offline: told in the app's words (also on a first open).
         val failed = app().getString(R.string.errors_error_occurred) + " " + app().getString(R.string.common_try_again)
         waitForText(activity, "Gems", failed)
         click(activity, "Refresh")
+        assertTrue(runMain { refreshes.get() == 2 })
         waitForText(activity, "Gems", failed)
+        field.set(app().registry(), dagger.internal.Provider { core })
         click(activity, "Gems")
         waitForText(activity, "Gem 1")
         click(activity, "Gem 1")

@@ -408,11 +408,18 @@ class HomeStartTest {
         leave(activity)
         waitForText(activity, "Details")
         assertTrue(screenText(activity).toString(), "Perpetuals" in screenText(activity))
+        // The refreshes asked of the core (the markets' own on showing fails offline as a tapped one does).
+        val core = app().registry().perpetualServiceInterface.get() as uniffi.gemstone.GemPerpetualServiceInterface
+        val triggers = java.util.concurrent.CopyOnWriteArrayList<uniffi.gemstone.GemMarketsRefreshTrigger>()
+        unnamed.ServiceRegistry::class.java.getField("perpetualServiceInterface").apply { isAccessible = true }.set(app().registry(), dagger.internal.Provider {
+            object : uniffi.gemstone.GemPerpetualServiceInterface by core { override suspend fun refresh(trigger: uniffi.gemstone.GemMarketsRefreshTrigger) = core.refresh(trigger).also { triggers += trigger } }
+        })
         click(activity, "Details")
         assertEquals(PerpetualsRoute, route)
         waitForText(activity, "Perpetuals", "Refresh")
         // A refresh whose markets step failed shows the failure's message, not the record.
         click(activity, "Refresh")
+        assertTrue(triggers.toString(), runMain { uniffi.gemstone.GemMarketsRefreshTrigger.USER_REQUESTED in triggers })
         waitForText(activity, "offline")
         assertTrue(screenText(activity).toString(), screenText(activity).none { it.contains("GemPerpetualRefreshFailure") })
     }

@@ -129,6 +129,7 @@ class StartTest {
             object : GemRewardsServiceInterface by real {
                 override suspend fun useReferralCode(walletId: String, code: String): Rewards {
                     used += "$walletId $code"
+                    kotlinx.coroutines.delay(200) // the service answers over the network
                     return Rewards(null, 0, 0, 120, code, RewardStatus.VERIFIED, 0, null, emptyList(), null, ReferralAllowance(ReferralQuota(1, 1), ReferralQuota(1, 1)), null)
                 }
             }
@@ -138,8 +139,13 @@ class StartTest {
         assertEquals(RewardsRoute("GEM123"), activity.appViewModel().navigator.currentRoute)
         assertEquals(GemNavigationTab.SETTINGS, activity.appViewModel().navigator.selectedTab)
         waitForText(activity, "GEM123")
-        click(activity, activity.getString(R.string.transfer_confirm))
+        // Confirm tapped twice before the answer: the code is used once (it was sent twice).
+        val confirm = generateSequence(find(activity, activity.getString(R.string.transfer_confirm))) { it.parent }
+            .first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!
+        confirm()
+        confirm()
         waitForText(activity, "120")
+        frames()
         val walletId = (app().registry().walletService.get() as BrireRiaService).currentWalletId()
         assertEquals(listOf("$walletId GEM123"), used)
         leave(activity)

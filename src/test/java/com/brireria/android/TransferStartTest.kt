@@ -407,6 +407,46 @@ class TransferStartTest {
         waitForText(activity, "Insufficient balance")
     }
 
+    /** Job 18: Continue tapped twice while the provider's page is fetched opens it once (it was asked and opened twice). */
+    @Test
+    fun continueTappedTwiceOpensTheProvidersPageOnce() {
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        val asked = java.util.concurrent.atomic.AtomicInteger()
+        val registry = app().registry()
+        val real = registry.createFiatQuoteService()
+        // The providers answer from the network only: one quote and its page, answered here.
+        val service = object : uniffi.gemstone.GemFiatQuoteServiceInterface by real {
+            override suspend fun quotes(request: uniffi.gemstone.GemFiatQuoteRequest, assetId: String) = uniffi.gemstone.GemFiatQuotesResult(request, listOf(
+                uniffi.gemstone.FiatQuote("q1", uniffi.gemstone.Asset("ethereum", "Ethereum", "ETH", 18u, uniffi.gemstone.AssetType.NATIVE),
+                    uniffi.gemstone.FiatProvider(FiatProviderName.MOON_PAY, "MoonPay", null, null, null, true, true, true, emptyList()),
+                    FiatQuoteType.BUY, 100.0, "USD", 0.05, BigInteger("50000000000000000"), 0u, emptyList()),
+            ), null)
+            override suspend fun quoteUrl(assetId: String, quoteId: String): uniffi.gemstone.FiatQuoteUrl {
+                asked.incrementAndGet()
+                kotlinx.coroutines.delay(200)
+                return uniffi.gemstone.FiatQuoteUrl("https://example.com/buy", null)
+            }
+        }
+        val navigator = activity.appViewModel().navigator
+        val vm = com.brireria.android.features.fiat_connect.viewmodels.FiatViewModel(
+            AssetId.fromIdentifier("ethereum"), FiatQuoteType.BUY, 100u, service,
+            unnamed.AssetPagingSource(registry.assetsDao.get() as AssetsDao, 1), registry.appScope.get() as unnamed.AppCoroutineScope, Dispatchers.IO,
+        )
+        val store = navigator.stepStores.getOrPut(navigator.backStack.size) { androidx.lifecycle.ViewModelStore() }
+        androidx.lifecycle.ViewModelProvider(store, object : androidx.lifecycle.ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST") override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = vm as T
+        })[vm.javaClass.name, vm.javaClass]
+        runMain { navigator.navigate(FiatRoute("ethereum", 100, "buy")); true }
+        waitForText(activity, "MoonPay")
+        val proceed = generateSequence(find(activity, "Continue")) { it.parent }
+            .first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!
+        proceed()
+        proceed()
+        runMain { asked.get() > 0 }
+        frames(40)
+        assertEquals(1, asked.get())
+    }
+
     /** Job 18: an asset the providers do not buy back (not sellable) offers no Sell tab (it showed for every asset). */
     @Test
     fun anAssetNotSellableOffersNoSellTab() {

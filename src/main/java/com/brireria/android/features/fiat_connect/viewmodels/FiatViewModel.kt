@@ -152,6 +152,7 @@ class FiatViewModel(
     /** The chosen provider's page for the selected quote ([onRedirectUrl] opens it). */
     fun continueWithProvider(onRedirectUrl: (String) -> Unit) {
         val quote = viewState.value?.selectedQuoteRow ?: return
+        if (urlLoading.value) return // the page is already being fetched
         val request = fiatSession.value.quoteRequest()
         urlLoading.value = true
         errorState.value = null

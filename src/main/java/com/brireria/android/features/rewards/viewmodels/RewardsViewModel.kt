@@ -103,6 +103,7 @@ class RewardsViewModel(
      */
     fun request(kind: Int, code: String) {
         val walletId = _rewards.value.wallet?.id ?: return
+        if (kind != 1 && _isLoading.value) return // a code already on its way
         if (kind != 1) _isLoading.value = true
         _redeemState.value = null
         viewModelScope.launch(dispatcher) {
