@@ -141,7 +141,7 @@ class PriceAlertStartTest {
         assertEquals("", field())
     }
 
-    /** Under a dollar, the target suggestions read the prices they type ($0.072, not a second "$0.08" beside $0.08). */
+    /** Under a dollar, the target suggestions read the prices they type ($0.072, not a second "$0.08" beside $0.08); one picked is saved and reported as picked (it read "$0.07"). */
     @Test
     fun suggestionsUnderADollarReadTheirPrices() {
         importWatchWallet()
@@ -149,15 +149,6 @@ class PriceAlertStartTest {
         val activity = start()
         activity.appViewModel().navigator.navigate(SetPriceAlertRoute("bitcoin"))
         waitForText(activity, "$0.072", "$0.076", "$0.084", "$0.088")
-    }
-
-    /** Job 20: a target under a dollar is saved and reported as picked ("$0.072", it read "$0.07" as a target of $0.07 would). */
-    @Test
-    fun aTargetUnderADollarReadsAsPicked() {
-        importWatchWallet()
-        runBlocking { (app().registry().pricesDao.get() as PricesDao).insert(listOf(DbPrice("bitcoin", 0.08, 0.08, 0.0, unnamed.Currency.USD, 1_700_000_000))) }
-        val activity = start()
-        activity.appViewModel().navigator.navigate(SetPriceAlertRoute("bitcoin"))
         click(activity, "$0.072")
         click(activity, app().getString(R.string.transfer_confirm))
         runMain { ShadowToast.getTextOfLatestToast() != null }
