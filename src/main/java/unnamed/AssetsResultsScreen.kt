@@ -49,7 +49,7 @@ interface Interactor {
 
     fun hide(assetId: String)
 
-    val markets: List<GemPerpetualMarketItem> get() = emptyList()
+    val markets: List<GemPerpetualMarketItem>
 }
 
 /**
