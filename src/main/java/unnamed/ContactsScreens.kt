@@ -7,10 +7,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -23,7 +25,9 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel
@@ -46,6 +50,13 @@ fun avatarText(avatar: GemContactAvatarImage): String = when (avatar) {
     is GemContactAvatarImage.Image -> avatar.initials
     is GemContactAvatarImage.Initials -> avatar.text
     GemContactAvatarImage.Placeholder -> "•"
+}
+
+/** A contact's picture: its image (an emoji is stored drawn into one), else its text. */
+@Composable
+private fun ContactAvatar(avatar: GemContactAvatarImage, style: TextStyle = LocalTextStyle.current) {
+    if (avatar is GemContactAvatarImage.Image) RemoteImages.image(avatar.imageUrl, Modifier.size(40.dp).testTag("contact_image"), ContentScale.Crop, RemoteImages.DEFAULT)
+    else Text(text = avatarText(avatar), style = style)
 }
 
 /**
@@ -76,7 +87,7 @@ fun ContactsScreen(viewModel: ContactsViewModel, onOpen: (String) -> Unit, onAdd
             ListItem(
                 headlineContent = { Text(text = item.row.title) },
                 supportingContent = item.row.subtitle?.let { subtitle -> { Text(text = subtitle) } },
-                leadingContent = { Text(text = avatarText(item.row.avatar)) },
+                leadingContent = { ContactAvatar(item.row.avatar) },
                 trailingContent = {
                     TextButton(onClick = { viewModel.delete(item) }, modifier = Modifier.testTag("delete_${item.id}")) {
                         Text(text = stringResource(R.string.common_delete))
@@ -135,7 +146,7 @@ fun ContactEditorScreen(
             }
             ContactEditorViewModel.Mode.Form -> {
                 Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(horizontal = 16.dp)) {
-                    Text(text = avatarText(session.avatarImage()), style = MaterialTheme.typography.headlineMedium)
+                    ContactAvatar(session.avatarImage(), MaterialTheme.typography.headlineMedium)
                     TextButton(onClick = viewModel::openAvatar, modifier = Modifier.testTag("contact_avatar")) { Text(text = "Picture") }
                     TextButton(onClick = viewModel::removeAvatar) { Text(text = "Remove picture") }
                 }

@@ -356,6 +356,22 @@ class AccountStartTest {
         assertEquals("Alice B" to listOf(listOf("cosmos", "cosmos13mjfq90ej95eynlw2dcrxep9ehvgxx7ep0gp6n", "4242")), stored())
     }
 
+    /** Job 33: a contact saved with an emoji as its picture shows that picture in the list and in its editor (both showed its initial, "Z"). */
+    @Test
+    fun aContactsPictureShowsInTheListAndTheEditor() {
+        importPhraseWallet("Main")
+        activity = start()
+        settingsRow(activity, "Preferences", "Contacts", "add_contact")
+        type(activity, "contact_name", "Zed")
+        click(activity, "contact_avatar")
+        click(activity, "\uD83E\uDD8A")
+        click(activity, "save_contact")
+        waitForText(activity, "Zed")
+        assertTrue(screenText(activity).toString(), runMain { shown(activity, "contact_image") != null } && "Z" !in screenText(activity))
+        click(activity, "contact_row")
+        assertTrue(screenText(activity).toString(), runMain { shown(activity, "contact_image") != null } && "Z" !in screenText(activity))
+    }
+
     /** Job 33: settings, preferences, contacts: stored contacts deleted, one from the list and one from its editor, are gone. */
     @Test
     fun storedContactsDeletedFromTheListAndTheEditorAreGone() {

@@ -163,6 +163,28 @@ class TransferStartTest {
         assertTrue(screenText(activity).toString(), shown(activity, "select_ethereum") == null)
     }
 
+    /** Job 9: an asset sent before and then hidden from the home (still held) is not among the send pick's recents either (they listed it over "No assets found"). */
+    @Test
+    fun theSendPicksRecentsLeaveOutAHiddenAsset() {
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        click(activity, "Send")
+        click(activity, "select_ethereum")
+        runMain { route is SendRoute }
+        leave(activity)
+        // The row's long-press menu is a popup, which re-posts a frame at once while it shows: frames come only as the clock advances.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        try {
+            shown(activity, "asset_ethereum")!!.config[androidx.compose.ui.semantics.SemanticsActions.OnLongClick].action!!.invoke()
+            click(activity, "Hide")
+        } finally {
+            org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+        }
+        assertTrue(runMain { shown(activity, "asset_ethereum") == null })
+        click(activity, "Send")
+        waitForText(activity, "No assets found")
+        assertTrue(screenText(activity).toString(), shown(activity, "select_ethereum") == null)
+    }
+
     /** Job 1: the asset's Receive shows the wallet's address with the network warning; Copy puts it on the clipboard. */
     @Test
     fun receiveShowsTheAddressAndCopiesIt() {

@@ -115,8 +115,8 @@ class SelectAssetViewModel(
                 flowOf(emptyList())
             } else {
                 val types = runCatching { action.recentActivityTypes().map { it.name } }.getOrDefault(emptyList())
-                // Only the ones the picker's filters let through (a send pick lists held assets only), with the chains and balance the user picked.
-                val filters = filter?.filters ?: flow.filters
+                // Only the ones the picker's filters let through (a send pick lists held assets only, not hidden ones), with the chains and balance the user picked.
+                val filters = (filter?.filters ?: flow.filters) + listOfNotNull(GemAssetFilter.Enabled.takeIf { flow.scope != GemSelectAssetScope.ALL_ASSETS })
                 assetsDao.getRecentAssets(wallet.id, types, RECENTS_LIMIT).map { recents -> recents.filter { recent -> filters.all { it.accepts(recent.asset) } }.map { it.asset.toItem() } }
             }
         }.flowOn(dispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
