@@ -87,7 +87,13 @@ class AccountStartTest {
         activity = start()
         val wallets = runBlocking { app().registry().getWalletService().wallets() }
         val other = wallets.first { it.id != activity.appViewModel().sessionRepository.getSession().wallet.id }
-        settingsRow(activity, "Wallets")
+        click(activity, "Settings")
+        // The Wallets row counts them.
+        waitForText(activity, "Wallets")
+        assertEquals(screenText(activity).toString(), "2", screenText(activity).let { it.getOrNull(it.indexOf("Wallets") + 1) })
+        click(activity, "Wallets")
+        // The watch wallet is listed with its address.
+        waitForText(activity, "bc1qar...5mdq")
         // Pinned, the current wallet (listed after the other) is stored as pinned and listed first.
         val current = wallets.single { it.id != other.id }.id
         click(activity, "pin_$current")
@@ -377,10 +383,12 @@ class AccountStartTest {
     fun storedContactsDeletedFromTheListAndTheEditorAreGone() {
         importPhraseWallet("Main")
         val contacts = app().registry().contactsDao.get() as ContactsDao
-        runBlocking(Dispatchers.IO) { listOf("alice" to "Alice", "bob" to "Bob").forEach { (id, name) -> contacts.saveContact(DbContact(id, name, null, null, 0, 0), emptyList()) } }
+        runBlocking(Dispatchers.IO) { listOf("bob" to "Bob", "alice" to "Alice").forEach { (id, name) -> contacts.saveContact(DbContact(id, name, null, null, 0, 0), emptyList()) } }
         activity = start()
         settingsRow(activity, "Preferences", "Contacts")
         waitForText(activity, "Alice", "Bob")
+        // Listed by name.
+        assertTrue(screenText(activity).toString(), screenText(activity).indexOf("Alice") < screenText(activity).indexOf("Bob"))
         click(activity, "delete_alice")
         click(activity, "Bob")
         click(activity, "delete_contact")

@@ -58,7 +58,7 @@ class ActivityStartTest {
     /** The start test: the stored transfer's row (title, sender, signed amount) opens its transaction. */
     @Test
     fun activityShowsTheStoredTransactionAndOpensIt() {
-        waitForText(activity, "Activity", "Received", "From: 0x1111...0000", "+0.5 ETH", "Sent", "Failed", "Swap", "Reverted", "Today")
+        waitForText(activity, "Activity", "Received", "From: 0x1111...0000", "+0.5 ETH", "Sent", "To: bc1qar...5mdq", "Failed", "Swap", "Reverted", "Today")
         click(activity, "Received")
         assertEquals(TransactionRoute(walletId, "ethereum", "ethereum_0xaa"), route)
     }
@@ -122,7 +122,7 @@ class ActivityStartTest {
             tx("ethereum_0xee", "ethereum", TransactionType.TRANSFER, TransactionDirection.SELF_TRANSFER, TransactionState.CONFIRMED, "500000000000000000"),
             tx("ethereum_0xff", "ethereum", TransactionType.STAKE_REDELEGATE, TransactionDirection.SELF_TRANSFER, TransactionState.CONFIRMED, "2000000000000000000"),
         )
-        waitForText(activity, "Redelegate")
+        waitForText(activity, "Redelegate", "Transfer")
         assertTrue(screenText(activity).toString(), find(activity, "0.5 ETH") != null && find(activity, "2 ETH") != null)
     }
 

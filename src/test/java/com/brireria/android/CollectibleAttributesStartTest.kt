@@ -81,7 +81,7 @@ class CollectibleAttributesStartTest {
         click(activity, "Gems")
         waitForText(activity, "Gem 1")
         click(activity, "Gem 1")
-        waitForText(activity, "Background", "Blue", "Gold", "Minted", DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(mintedSeconds * 1000)))
+        waitForText(activity, "Ethereum", "Background", "Blue", "Gold", "Minted", DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(mintedSeconds * 1000)))
         // The row naming the collectible's one collection reads "Collection" (it read the collections screen's "Collections").
         assertTrue(screenText(activity).toString(), "Collection" in screenText(activity))
         // The collection's link opens in the browser.
@@ -120,6 +120,8 @@ class CollectibleAttributesStartTest {
         click(activity, "Collections")
         waitForText(activity, "Gems")
         assertEquals(null, shown(activity, "Fakes"))
+        // The row counts the one unverified collection.
+        assertEquals(screenText(activity).toString(), "1", screenText(activity).let { it.getOrNull(it.indexOf(app().getString(R.string.asset_verification_unverified)) + 1) })
         click(activity, app().getString(R.string.asset_verification_unverified))
         waitForText(activity, "Fakes")
         assertEquals(null, shown(activity, "Gems"))

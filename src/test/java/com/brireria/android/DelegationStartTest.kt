@@ -44,6 +44,7 @@ class DelegationStartTest {
     fun closeApp() = close()
 
     private val lido = DbDelegationValidator("ethereum_lido", "ethereum", "lido", "Lido", true, 10.0, 3.2, StakeProviderType.Stake)
+    private val other = DbDelegationValidator("ethereum_other", "ethereum", "other", "Other Pool", true, 5.0, 2.9, StakeProviderType.Stake)
 
     /** The key wallet's home with [atomic] of ether synced, [validators] stored and, if given, the wallet's [delegation] (of its id). */
     private fun startWithStake(atomic: String, validators: List<DbDelegationValidator>, delegation: ((String) -> DbDelegationBase)? = null): MainActivity {
@@ -70,7 +71,6 @@ class DelegationStartTest {
 
     @Test
     fun aStoredDelegationOpensItsScreenAndUnstakeGoesToTheAmount() {
-        val other = DbDelegationValidator("ethereum_other", "ethereum", "other", "Other Pool", true, 5.0, 2.9, StakeProviderType.Stake)
         val activity = startWithStake("1000000000000000000", listOf(lido, other)) {
             DbDelegationBase("d1", it, "ethereum", "ethereum_lido", DelegationState.Active, "del-1", "2000000000000000000", "0", "0", null)
         }
@@ -100,7 +100,8 @@ class DelegationStartTest {
         navigator.pop()
         navigator.pop()
         click(activity, "Redelegate")
-        waitForText(activity, "Maximum value is 2 ETH")
+        // ...to another active validator.
+        waitForText(activity, "Maximum value is 2 ETH", "Other Pool")
     }
 
     /** A delegation awaiting withdrawal offers Withdraw; its confirm step is titled Withdraw (it read Unstake) and withdraws that delegation. */
@@ -149,7 +150,8 @@ class DelegationStartTest {
      */
     @Test
     fun theAmountOfANewStakeShowsItsValidatorAndConfirmsTheStake() {
-        val activity = startWithStake("1000000000000000000", listOf(lido))
+        // the validator with the best APR, not the first one listed
+        val activity = startWithStake("1000000000000000000", listOf(other, lido))
         val navigator = activity.appViewModel().navigator
         navigator.navigate(StakeRoute("ethereum"))
         frames(30)

@@ -66,6 +66,8 @@ class EarnStartTest {
         val route = navigator.currentRoute
         assertTrue("$route", route is AmountRoute)
         assertTrue("$route", (route as AmountRoute).params.delegation is GemDelegationAmountInput.Earn)
+        // to the open provider with the best rate (not the closed one's 6%)
+        waitForText(activity, "Yield Vault")
 
         // the position's own screen withdraws from (or deposits to) its provider, not a stake's unstake
         activity.onBackPressedDispatcher.onBackPressed()

@@ -88,6 +88,8 @@ class HomeStartTest {
     @Test
     fun homeShowsTheBalanceHeaderAndHidesBalances() {
         waitForText(activity, "Main", "$0.00", "Send", "Receive", "Buy", "Swap", "Assets", "Ethereum", "0 ETH")
+        // Nothing held: nothing to send.
+        assertTrue(generateSequence(shown(activity, "Send")) { it.parent }.any { SemanticsProperties.Disabled in it.config })
         click(activity, "balance")
         waitForText(activity, "******")
         assertTrue(screenText(activity).toString(), screenText(activity).none { it == "0 ETH" || it == "$0.00" })
@@ -227,6 +229,8 @@ class HomeStartTest {
         click(activity, "Ethereum")
         assertEquals(AssetRoute("ethereum"), route)
         waitForText(activity, "Balance: 0 ETH", "Send", "Receive", "Available", "Network")
+        // Nothing held: nothing to send.
+        assertTrue(generateSequence(shown(activity, "Send")) { it.parent }.any { SemanticsProperties.Disabled in it.config })
         // Held and offered for sale after a sync: the header offers buy and swap too.
         syncedAsset("ethereum", "1000000000000000000", 1.0)
         waitForText(activity, "Balance: 1 ETH", "Buy", "Swap")

@@ -39,7 +39,8 @@ class InAppUpdateStartTest {
         createContext("/releases") { exchange ->
             feedReads++
             val base = "http://127.0.0.1:${address.port}"
-            val feed = """[{"version":"2.115.0","store":"GOOGLE_PLAY","upgradeRequired":false${if (apkOffered) ",\"apkUrl\":\"$base/app.apk\"" else ""}}]""".toByteArray()
+            // The newest release of the app's store is offered (not an older one, nor another store's).
+            val feed = """[{"version":"2.114.0","store":"GOOGLE_PLAY"},{"version":"9.0.0","store":"APP_STORE"},{"version":"2.115.0","store":"GOOGLE_PLAY","upgradeRequired":false${if (apkOffered) ",\"apkUrl\":\"$base/app.apk\"" else ""}}]""".toByteArray()
             exchange.sendResponseHeaders(200, feed.size.toLong())
             exchange.responseBody.use { it.write(feed) }
         }

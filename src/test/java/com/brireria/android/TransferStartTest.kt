@@ -85,7 +85,7 @@ class TransferStartTest {
         type(activity, "select_asset_search", "doge")
         runMain { screenText(activity).none { it == "Ethereum" } }
         assertTrue(screenText(activity).toString(), screenText(activity).none { it == "Ethereum" })
-        type(activity, "select_asset_search", "eth")
+        type(activity, "select_asset_search", "usdt")
         click(activity, "select_$token")
         // The pick opens the receive screen once the picker stored it as a recent asset (off the main thread).
         runMain { route == ReceiveRoute(AssetId.fromIdentifier(token)) }
@@ -334,7 +334,7 @@ class TransferStartTest {
         click(activity, "Continue")
         runMain { route is ConfirmRoute }
         assertTrue("route $route", route is ConfirmRoute)
-        waitForText(activity, "0.1 ETH", RECIPIENT, "Network Fee", "Offline", "Try Again")
+        waitForText(activity, "0.1 ETH", RECIPIENT, "Network Fee", "Offline", "Try Again", "Ethereum")
         assertTrue(screenText(activity).toString(), "Address" in screenText(activity))
         // Back, the amount and recipient steps show what was entered (they started over empty); a send opened anew starts empty.
         fun field(text: String) = runMain { nodes(activity).any { it.config.getOrNull(EditableText)?.text == text } }
@@ -459,7 +459,7 @@ class TransferStartTest {
             @Suppress("UNCHECKED_CAST") override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = vm as T
         })[vm.javaClass.name, vm.javaClass]
         runMain { navigator.navigate(FiatRoute("ethereum", 100, "buy")); true }
-        waitForText(activity, "MoonPay")
+        waitForText(activity, "MoonPay", "0.05 ETH")
         val proceed = generateSequence(find(activity, "Continue")) { it.parent }
             .first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!
         proceed()

@@ -237,6 +237,8 @@ class WalletConnectDappStartTest {
     @Test
     fun anApprovedDappIsListedAndDisconnectEndsItsSession() {
         approved()
+        // Under the wallet it is connected to.
+        waitForText(activity, "Main")
         val delete = relay.scope.async(start = CoroutineStart.UNDISPATCHED) { dapp.nextRequest(dapp.sessionTopic, SignRpc.WC_SESSION_DELETE) }
         click(activity, "Disconnect")
         waitForText(activity, "Disconnect this dapp?")
