@@ -65,7 +65,7 @@ fun AccountRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
         CreateWalletRoute -> {
             val create = routeViewModel(route) { CreateWalletViewModel(it.getWalletService(), it.sessionRepository.get() as SessionRepository) }
             val terms = routeViewModel(route) { AcceptTermsViewModel(it.preferencesService.get() as GemPreferencesServiceInterface) }
-            CreateWalletScreen(create, terms, { navigator.pop() }, { navigator.reset() })
+            CreateWalletScreen(create, terms, { navigator.pop() }, {}) // the new wallet's session clears the routes, then opens a waiting link (AppViewModel.onSessionChanged)
         }
         ImportWalletRoute -> {
             val types = routeViewModel(route) { ImportWalletTypeViewModel(it.chainService.get() as GemChainServiceInterface, it.sessionRepository.get() as SessionRepository) }
@@ -73,7 +73,7 @@ fun AccountRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
         }
         is ImportWalletInputRoute -> {
             val import = routeViewModel(route) { ImportWalletViewModel(it.getWalletService(), it.sessionRepository.get() as SessionRepository, route.request) }
-            ImportWalletScreen(import, { navigator.pop() }, { navigator.reset() })
+            ImportWalletScreen(import, { navigator.pop() }, {}) // as CreateWalletScreen's
         }
         WalletsRoute -> {
             val wallets = routeViewModel(route) { WalletsViewModel(it.getWalletService(), it.sessionRepository.get() as SessionRepository) }

@@ -163,8 +163,8 @@ class MainActivity : FragmentActivity(), AuthHost {
         if (lastNonConfigurationInstance == null) lockApp()
         @Suppress("DEPRECATION") visibility.carryOn(lastCustomNonConfigurationInstance as? VisibilityController)
         stateCounter++
-        // Recreated (a configuration change), the starting intent was already opened.
-        if (savedInstanceState == null) {
+        // Recreated (a configuration change), the starting intent was already opened; so it was when started again from the recent apps.
+        if (savedInstanceState == null && intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY == 0) {
             openDeeplink(intent)
             openNotification(intent)
         }

@@ -82,6 +82,18 @@ class PlatformStartTest {
         assertEquals(0, runBlocking(Dispatchers.IO) { inbox.getUnreadCount(walletId).first() })
     }
 
+    /** Job 38: a support notification tapped before there is a wallet opens the support chat once one is imported (the import's end closed it, leaving the settings tab). */
+    @Test
+    fun aNotificationTappedDuringOnboardingOpensOnceAWalletIsImported() {
+        activity = start(NotificationLaunch.intent(app(), "support", "{}"))
+        click(activity, "import_wallet")
+        click(activity, "import_multicoin")
+        type(activity, "import_input", PHRASE)
+        click(activity, "import_action")
+        runMain { activity.appViewModel().navigator.currentRoute == SupportRoute }
+        assertEquals(SupportRoute, activity.appViewModel().navigator.currentRoute)
+    }
+
     /** Job 38: the onboarding banner's button asks for the notification permission; the answer turns push notifications on. */
     @Test
     fun theOnboardingBannerAsksForTheNotificationPermission() {

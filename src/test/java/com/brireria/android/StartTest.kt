@@ -71,6 +71,16 @@ class StartTest {
         assertEquals(null, controller!!.get().appViewModel().navigator.currentRoute)
     }
 
+    /** Job 41: started again from the recent apps (the task's first intent handed back), the app does not open that old link again. */
+    @Test
+    fun aLinkIsNotOpenedAgainWhenTheAppIsStartedFromTheRecentApps() {
+        importPhraseWallet("Main")
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("duewallet://asset/bitcoin"), app(), MainActivity::class.java)
+        val activity = start(intent.addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY))
+        frames(60)
+        assertEquals(null, activity.appViewModel().navigator.currentRoute)
+    }
+
     /** Job 42: drawn edge to edge, a screen opened from onboarding keeps its Back below the status bar (it lay under it). */
     @Test
     fun aScreenOpenedFromOnboardingStaysBelowTheStatusBar() {
