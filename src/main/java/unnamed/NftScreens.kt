@@ -147,7 +147,8 @@ fun CollectibleScreen(viewModel: CollectibleViewModel, onBack: () -> Unit) {
                 when (val section = group.section) {
                     is GemCollectibleSection.Info -> items(section.rows.size, key = { "info$index:$it" }) { row ->
                         val (title, value, subtitle) = GemListRowHost.texts(section.rows[row], context)
-                        ListItem(headlineContent = { Text(title) }, supportingContent = subtitle?.let { { Text(it) } }, trailingContent = value?.let { { Text(it) } })
+                        ListItem(headlineContent = { Text(title) }, supportingContent = subtitle?.let { { Text(it) } }, trailingContent = value?.let { { Text(it) } },
+                            modifier = (section.rows[row] as? uniffi.gemstone.GemListRow.Identifier)?.let { id -> Modifier.clickable { copyText(context, id.copy.value) } } ?: Modifier)
                     }
                     is GemCollectibleSection.Attributes -> {
                         // The first commit's attribute rows (GemListItemLambda kind 0: name and value, dates formatted).

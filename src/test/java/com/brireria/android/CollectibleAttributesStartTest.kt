@@ -84,6 +84,9 @@ class CollectibleAttributesStartTest {
         waitForText(activity, "Ethereum", "Background", "Blue", "Gold", "Minted", DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(mintedSeconds * 1000)))
         // The row naming the collectible's one collection reads "Collection" (it read the collections screen's "Collections").
         assertTrue(screenText(activity).toString(), "Collection" in screenText(activity))
+        // The contract row (shown shortened when long) copies the contract, as an address row does.
+        click(activity, "Contract")
+        assertEquals("0xc1", (app().getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip?.getItemAt(0)?.text)
         // The collection's link opens in the browser.
         click(activity, "Open Sea")
         assertEquals("https://opensea.io/collection/gems", shadowOf(activity).nextStartedActivity?.dataString)
