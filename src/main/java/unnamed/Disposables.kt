@@ -10,15 +10,14 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.FilledTonalButton
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.duewallet.app.R
@@ -75,7 +74,8 @@ object Disposables {
                 }
                 if (content.canClose) {
                     IconButton(onClick = { onClose(row.key) }, modifier = Modifier.size(24.dp).testTag("banner_close")) {
-                        Icon(painterResource(R.drawable.ic_close), contentDescription = null)
+                        // The first commit's banner close icon, with its description ("cancel_banner").
+                        KeyedActionFunction(9.toByte()).invoke(currentComposer, 0)
                     }
                 }
             }

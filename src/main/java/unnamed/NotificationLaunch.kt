@@ -13,8 +13,9 @@ import uniffi.gemstone.GemPushNotificationServiceInterface
  * an asset, support...) and where that is.
  */
 object NotificationLaunch {
-    const val EXTRA_TYPE = "notification_type"
-    const val EXTRA_DATA = "notification_data"
+    /** The push message's own field names: the system hands a push it showed itself (the app in the background) to the launch activity with its fields as extras. */
+    const val EXTRA_TYPE = "type"
+    const val EXTRA_DATA = "data"
 
     /** The notification an intent was started from, or null for any other start. */
     @JvmStatic

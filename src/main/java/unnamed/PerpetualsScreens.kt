@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -76,7 +78,8 @@ private fun MarketRow(item: GemPerpetualMarketItem, pinned: Boolean, viewModel: 
     val row = item.row
     ListItem(
         headlineContent = { Text(row.title) },
-        supportingContent = row.subtitle?.let { { Text(PromptMapper.text(it.text, context)) } },
+        // The price, then the 24h change in its tone (as the search's market rows show it).
+        supportingContent = row.subtitle?.let { { Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) { Text(PromptMapper.text(it.text, context)); row.subtitleExtra?.let { extra -> AssetSectionComposables.rowText(extra, masked = false) } } } },
         trailingContent = {
             IconButton(onClick = { viewModel.setPinned(item, !pinned) }) {
                 Icon(painterResource(R.drawable.ic_push_pin), contentDescription = null)

@@ -389,14 +389,15 @@ class HomeStartTest {
         assertEquals(unnamed.StakeRoute("ethereum"), route)
     }
 
-    /** Job 6: a banner the core added shows on the home; its close dismisses it. */
+    /** Job 6: a banner the core added shows on the home; its close (named "cancel_banner") dismisses it. */
     @Test
     fun aClosedBannerLeavesTheHome() {
         val walletId = (app().registry().sessionRepository.get() as SessionRepository).session.value!!.wallet.id
         val store = app().registry().bannerRepository.get() as BannerRepository
         runBlocking(Dispatchers.IO) { store.addBanners(listOf(GemBannerKey(walletId, "ethereum", uniffi.gemstone.BannerEvent.STAKE)), uniffi.gemstone.BannerState.ACTIVE) }
         assertTrue(runMain { shown(activity, "banner_close") != null })
-        click(activity, "banner_close")
+        // The close is named as the first commit names it (KeyedActionFunction kind 9), so a screen reader can tell it.
+        click(activity, "cancel_banner")
         assertTrue(screenText(activity).toString(), runMain { shown(activity, "banner") == null })
     }
 

@@ -82,6 +82,15 @@ class PlatformStartTest {
         assertEquals(0, runBlocking(Dispatchers.IO) { inbox.getUnreadCount(walletId).first() })
     }
 
+    /** Job 38: a push shown by the system while the app was in the background (its data fields handed to the launch activity as extras) opens its screen when tapped (it opened only the home). */
+    @Test
+    fun aPushTappedFromTheSystemTrayOpensItsScreen() {
+        importPhraseWallet("Main")
+        activity = start(android.content.Intent(android.content.Intent.ACTION_MAIN).setClass(app(), MainActivity::class.java).putExtra("type", "support").putExtra("data", "{}"))
+        runMain { activity.appViewModel().navigator.currentRoute == SupportRoute }
+        assertEquals(SupportRoute, activity.appViewModel().navigator.currentRoute)
+    }
+
     /** Job 38: a support notification tapped before there is a wallet opens the support chat once one is imported (the import's end closed it, leaving the settings tab). */
     @Test
     fun aNotificationTappedDuringOnboardingOpensOnceAWalletIsImported() {

@@ -214,7 +214,7 @@ class PerpetualPositionStartTest {
         assertEquals(listOf(11uL), types.filterIsInstance<uniffi.gemstone.PerpetualModifyPositionType.Cancel>().single().orders.map { it.orderId })
     }
 
-    /** Job 16: the markets refresh when shown; the search field narrows the list; a tap on a market opens its screen. */
+    /** Job 16: the markets refresh when shown (each with its 24h change); the search field narrows the list; a tap on a market opens its screen. */
     @Test
     fun theMarketsSearchNarrowsTheListAndOpensAMarket() {
         importWatchWallet("ethereum", "0x52908400098527886E0F7030069857D2E4169EE7")
@@ -228,6 +228,8 @@ class PerpetualPositionStartTest {
         navigator.navigate(PerpetualsRoute)
         // Shown, the markets refresh at once (the failed refresh tells its message; the stored markets stay).
         waitForText(activity, "ETH", "BTC", "offline")
+        // Each market's 24h change reads beside its price, as in the search's markets.
+        waitForText(activity, "+1.50%", "+1.00%")
         nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("bt"))
         assertTrue(runMain { shown(activity, "ETH") == null })
         click(activity, "BTC")
