@@ -96,6 +96,7 @@ class AccountStartTest {
         waitForText(activity, "bc1qar...5mdq")
         // Pinned, the current wallet (listed after the other) is stored as pinned and listed first.
         val current = wallets.single { it.id != other.id }.id
+        assertEquals(wallets.single { it.id == current }.name, screenText(activity).let { it[it.indexOf("✓") + 1] })
         click(activity, "pin_$current")
         runMain { runBlocking { app().registry().getWalletService().wallets() }.single { it.id == current }.isPinned && shown(activity, "Unpin") != null }
         assertEquals("pin_$current", nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.first { it.startsWith("pin_") })
@@ -117,6 +118,7 @@ class AccountStartTest {
         click(activity, activity.getString(com.duewallet.app.R.string.common_delete))
         // The core's confirmation comes first: nothing is deleted before it is confirmed.
         runMain { shown(activity, "confirm_delete") != null }
+        waitForText(activity, "Delete Main?")
         assertEquals(2, runBlocking { app().registry().getWalletService().wallets() }.size)
         click(activity, "confirm_delete")
         runMain { runBlocking { app().registry().getWalletService().wallets() }.size == 1 && activity.appViewModel().navigator.currentRoute == WalletsRoute }
@@ -168,7 +170,10 @@ class AccountStartTest {
         importPhraseWallet("Main")
         activity = start()
         assertEquals(listOf(true, true), lightBars())
-        settingsRow(activity, "Preferences", "Appearance", "Dark")
+        settingsRow(activity, "Preferences", "Appearance")
+        // One appearance, the one in use, is marked.
+        nodes(activity).single { it.config.getOrNull(SemanticsProperties.Selected) == true }
+        click(activity, "Dark")
         runMain { activity.appViewModel().themeMode.value == ThemeMode.Dark }
         assertEquals(ThemeMode.Dark, activity.appViewModel().themeMode.value)
         // Job 42: the system bars follow the theme, light icons on the dark theme.
@@ -284,7 +289,7 @@ class AccountStartTest {
         importPhraseWallet("Main")
         activity = start()
         settingsRow(activity, PromptMapper.title(GemListRowTitle.ABOUT_US, app()))
-        waitForText(activity, PromptMapper.title(GemListRowTitle.TERMS_OF_SERVICE, app()), PromptMapper.title(GemListRowTitle.VERSION, app()))
+        waitForText(activity, PromptMapper.title(GemListRowTitle.TERMS_OF_SERVICE, app()), PromptMapper.title(GemListRowTitle.VERSION, app()), unnamed.ApplicationPreferences.VERSION_NAME)
         // A page tapped opens its address in a browser.
         click(activity, PromptMapper.title(GemListRowTitle.TERMS_OF_SERVICE, app()))
         assertEquals("https://duewallet.com/terms", shadowOf(activity).nextStartedActivity?.data?.toString())
@@ -312,7 +317,9 @@ class AccountStartTest {
     fun aPrivateKeyWalletShowsItsKeyAfterTheReminders() {
         importWallet(BrireRiaImportKind.PRIVATE_KEY, "ethereum", ETH_KEY, "Main")
         activity = start()
-        settingsRow(activity, "Wallets", "Details", "Show Private Key")
+        settingsRow(activity, "Wallets", "Details")
+        assertTrue(screenText(activity).toString(), screenText(activity).any { it.equals("0x2c7536e3605d9c16a7a3d7b1898e529396a65c23", ignoreCase = true) })
+        click(activity, "Show Private Key")
         waitForText(activity, activity.getString(R.string.private_key_reminder_no_recovery_title))
         click(activity, "reminders_continue")
         runMain { shown(activity, "private_key") != null }
@@ -343,6 +350,7 @@ class AccountStartTest {
         // Opened again, renamed, its address replaced by one on a memo network: stored with the new name and only the new address;
         // an address started after the search names its network, and is left with the system back.
         click(activity, "contact_row")
+        waitForText(activity, "Edit contact", "bc1qar...5mdq")
         saveContact("Alice B", "contact_address") {
             click(activity, "address_network")
             type(activity, "chain_search", "Cosmos")

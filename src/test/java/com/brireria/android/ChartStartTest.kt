@@ -97,7 +97,9 @@ class ChartStartTest {
         click(activity, "portfolio")
         assertEquals(PortfolioRoute, activity.appViewModel().navigator.currentRoute)
         waitForText(activity, app().getString(R.string.wallet_portfolio_title), getErrorMessage(GemErrorText.NetworkOffline, app()))
-        // Its periods are named in words, as the asset chart names them ("Day", not "DAY").
+        // Its periods are named in words, as the asset chart names them ("Day", not "DAY"); a period tapped is the one selected.
         waitForText(activity, "Hour", "Day", "Week", "Month", "Year", "All")
+        click(activity, "Year")
+        assertTrue(runMain { generateSequence(shown(activity, "Year")) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.Selected) } == true })
     }
 }

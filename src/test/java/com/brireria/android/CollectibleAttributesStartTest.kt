@@ -61,7 +61,7 @@ class CollectibleAttributesStartTest {
         )
         val data = NftData(
             NftCollection("c1", "Gems", null, null, "ethereum", "0xc1", NftImages(NftResource("ipfs://c1", "")), VerificationStatus.VERIFIED, listOf(AssetLink("opensea", "https://opensea.io/collection/gems"))),
-            listOf(NftAsset("n1", "c1", "0xc1", "1", NftType.ERC721, "Gem 1", null, "ethereum", NftResource("ipfs://n1", "image/png"), NftImages(NftResource("ipfs://n1-preview", "")), attributes)),
+            listOf(NftAsset("n1", "c1", "0xc1", "1", NftType.ERC721, "Gem 1", "A gem of the first row", "ethereum", NftResource("ipfs://n1", "image/png"), NftImages(NftResource("ipfs://n1-preview", "")), attributes)),
         )
         runBlocking { NftStore(app().registry().nftDao.get() as NftDao).saveNfts(walletId, listOf(data)) }
         val activity = start()
@@ -81,7 +81,7 @@ class CollectibleAttributesStartTest {
         click(activity, "Gems")
         waitForText(activity, "Gem 1")
         click(activity, "Gem 1")
-        waitForText(activity, "Ethereum", "Background", "Blue", "Gold", "Minted", DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(mintedSeconds * 1000)))
+        waitForText(activity, "A gem of the first row", "Ethereum", "Background", "Blue", "Gold", "Minted", DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(mintedSeconds * 1000)))
         // The row naming the collectible's one collection reads "Collection" (it read the collections screen's "Collections").
         assertTrue(screenText(activity).toString(), "Collection" in screenText(activity))
         // The contract row (shown shortened when long) copies the contract, as an address row does.

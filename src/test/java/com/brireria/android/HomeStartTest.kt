@@ -321,7 +321,7 @@ class HomeStartTest {
         assertTrue(runMain { shown(activity, "asset_ethereum") != null })
     }
 
-    /** Job 7: a balance a sync stores while the network's assets show reaches their row (it kept the one read at the opening); their pull to refresh tells its failure. */
+    /** Job 7: a balance a sync stores while the network's assets show reaches their row (it kept the one read at the opening); their pull to refresh tells its failure; their filter narrows the rows. */
     @Test
     fun aBalanceSyncedWhileTheNetworksAssetsShowReachesTheirRow() {
         activity.appViewModel().navigator.navigate(NetworkAssetsRoute(Chain("ethereum")))
@@ -333,6 +333,8 @@ class HomeStartTest {
         assertTrue(screenText(activity).toString(), shown(activity, app().getString(R.string.errors_error_occurred) + " " + app().getString(R.string.common_try_again)) == null)
         pullDown()
         waitForText(activity, app().getString(R.string.errors_error_occurred) + " " + app().getString(R.string.common_try_again))
+        type(activity, "network_assets_filter", "Tether")
+        waitForText(activity, "No assets found")
     }
 
     /** Job 9: the header's Swap picks the asset to pay with among the wallet's own: a swappable token the store knows and the wallet does not hold is not offered. */
@@ -496,7 +498,7 @@ class HomeStartTest {
         assertTrue(runMain { app().getString(R.string.common_not_available) in texts(shadowOf(AppWidgetManager.getInstance(activity)).getViewFor(widgetId)) })
     }
 
-    /** Job 6: a long press on a home row offers Pin; the pinned asset shows in the Pinned section above the assets. */
+    /** Job 6: a long press on a home row offers Pin; the pinned asset shows in the Pinned section above the assets. The asset's own Unpin takes it out again. */
     @Test
     fun aRowPinnedFromItsMenuShowsUnderPinned() {
         rowMenu("Pin") { waitForText(activity, "Pinned") }
@@ -508,9 +510,12 @@ class HomeStartTest {
         try {
             click(activity, "asset_menu")
             assertTrue(screenText(activity).toString(), shown(activity, "Unpin") != null)
+            click(activity, "Unpin")
         } finally {
             ShadowChoreographer.setPaused(false)
         }
+        leave(activity)
+        assertTrue(screenText(activity).toString(), runMain { shown(activity, "asset_ethereum") != null && shown(activity, "Pinned") == null })
     }
 
     /** Picks [item] in the ethereum row's long-press menu, then runs [then] while the menu's frames still wait for the clock. */

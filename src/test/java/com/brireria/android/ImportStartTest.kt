@@ -27,6 +27,11 @@ class ImportStartTest {
         activity = start()
         click(activity, "import_wallet")
         click(activity, "import_chain_ethereum")
+        // A private key typed is hidden.
+        click(activity, "import_kind_PRIVATE_KEY")
+        type(activity, "import_input", ETH_KEY)
+        val drawn = mutableListOf<androidx.compose.ui.text.TextLayoutResult>().also { shown(activity, "import_input")!!.config[androidx.compose.ui.semantics.SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }
+        assertFalse(drawn.single().layoutInput.text.text, drawn.single().layoutInput.text.text.contains(ETH_KEY))
         click(activity, "import_kind_ADDRESS")
         // Text that is no address of the chain is refused.
         type(activity, "import_input", "0xd8dA")

@@ -74,8 +74,12 @@ class PlatformStartTest {
         // Left, the inbox was seen: the wallet's stored notification is marked read.
         val inbox = app().registry().inAppNotificationsDao.get() as com.brireria.android.data.services.store.database.InAppNotificationsDao
         val walletId = activity.appViewModel().sessionRepository.getSession().wallet.id
-        runBlocking(Dispatchers.IO) { inbox.insert(listOf(com.brireria.android.data.services.store.database.entities.DbInAppNotification("n1", walletId, null, 1, """{"id":"n1","title":"Welcome"}"""))) }
-        waitForText(activity, "Welcome")
+        runBlocking(Dispatchers.IO) {
+            inbox.insert(listOf("n0" to 0L, "n1" to null).map { (id, read) -> com.brireria.android.data.services.store.database.entities.DbInAppNotification(id, walletId, read, if (read == null) 2 else 1, """{"id":"$id","title":"${if (read == null) "Welcome" else "Older"}","subtitle":"Sub $id"}""") })
+        }
+        waitForText(activity, "Welcome", "Sub n1", "Older")
+        // Newest first.
+        assertTrue(screenText(activity).toString(), screenText(activity).indexOf("Welcome") < screenText(activity).indexOf("Older"))
         assertEquals(1, runBlocking(Dispatchers.IO) { inbox.getUnreadCount(walletId).first() })
         activity.onBackPressedDispatcher.onBackPressed()
         runMain { runBlocking(Dispatchers.IO) { inbox.getUnreadCount(walletId).first() } == 0 }

@@ -155,11 +155,15 @@ class PriceAlertStartTest {
         assertEquals("Price under $0.072", ShadowToast.getTextOfLatestToast())
     }
 
-    /** A stored alert is listed in the settings' Price Alerts; its delete (the local store only) removes the row. */
+    /** A stored alert is listed in the settings' Price Alerts; its delete (the local store only) removes the row. The switch above turns the alerts on or off. */
     @Test
     fun anAlertDeletedInThePriceAlertsIsGone() {
         val activity = startOnAStoredAlert()
         waitForText(activity, "Bitcoin", "60,000")
+        fun switch() = nodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config
+        val was = switch()[SemanticsProperties.ToggleableState]
+        switch()[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(runMain { switch()[SemanticsProperties.ToggleableState] != was })
         click(activity, app().getString(R.string.common_delete))
         runMain { screenText(activity).none { it.contains("60,000") } }
         assertTrue(screenText(activity).toString(), screenText(activity).none { it.contains("60,000") })

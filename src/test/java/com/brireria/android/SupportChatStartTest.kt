@@ -90,6 +90,7 @@ class SupportChatStartTest {
         // The sent text stands in a bubble, trimmed, and the days are in order with their messages.
         val bubble = nodes(activity).first { SemanticsProperties.TestTag.let { tag -> it.config.getOrNull(tag) } == "support_bubble" && text(it).any { t -> t.contains("Hello support") } }
         assertTrue(text(bubble).toString(), text(bubble).any { it.startsWith("Hello support") })
+        assertTrue(bubble.boundsInRoot.toString(), bubble.boundsInRoot.center.x > activity.window.decorView.width / 2)
         val shown = screenText(activity)
         val order = listOf("Yesterday", "Where is my swap?", "Today", "Hello support").map { label -> shown.indexOfFirst { it.contains(label) } }
         assertEquals(shown.toString(), order.sorted(), order)

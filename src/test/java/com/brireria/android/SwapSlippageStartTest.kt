@@ -197,6 +197,9 @@ class SwapSlippageStartTest {
         waitForText(activity, "✓ THORChain")
         click(activity, "Chainflip")
         waitForText(activity, "✓ Chainflip")
+        // The receive side reads the picked quote's amount, as its row does.
+        fun amount(texts: List<String>) = texts[texts.indexOf("✓ Chainflip") + 1]
+        assertTrue(screenText(activity).toString(), runMain { screenText(activity).let { texts -> texts.count { it == amount(texts) } == 2 } })
         click(activity, "Swap")
         runMain { navigator.currentRoute is ConfirmRoute }
         val route = navigator.currentRoute

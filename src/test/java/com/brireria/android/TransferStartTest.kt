@@ -5,6 +5,7 @@ import android.content.Context
 import com.brireria.android.ui.navigation.routes.FiatRoute
 import com.brireria.android.ui.navigation.routes.SelectAssetRoute
 import androidx.compose.ui.semantics.SemanticsProperties.EditableText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsActions.SetText
 import androidx.compose.ui.text.AnnotatedString
 import java.util.Locale
@@ -221,7 +222,7 @@ class TransferStartTest {
         waitForText(activity, "Send only ATOM on the Cosmos Hub network to this address.", "No memo is required.")
     }
 
-    /** Job 2: the asset's Send asks for the recipient; a valid address goes on to the amount. */
+    /** Job 2: the asset's Send asks for the recipient; a valid address goes on to the amount (the keyboard's Done as Continue). */
     @Test
     fun sendTakesTheRecipientThenTheAmount() {
         click(activity, "Ethereum")
@@ -229,7 +230,7 @@ class TransferStartTest {
         assertEquals(SendRoute("ethereum"), route)
         waitForText(activity, "Address or Name", "Continue")
         type(activity, "Address or Name", RECIPIENT)
-        click(activity, "Continue")
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
         runMain { route is AmountRoute }
         assertTrue("route $route", route is AmountRoute)
         assertEquals("ethereum", (route as AmountRoute).params.assetId().toIdentifier())

@@ -183,11 +183,13 @@ class WalletConnectDappStartTest {
 
     /** Taps the radio button of the wallet row named [name] on a proposal's or sign-in's screen. */
     private fun pickWallet(name: String) {
-        val radio = generateSequence(shown(activity, name)) { it.parent }.firstNotNullOf { row ->
+        fun radio() = generateSequence(shown(activity, name)) { it.parent }.firstNotNullOf { row ->
             generateSequence(listOf(row)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().firstOrNull { it.config.contains(SemanticsProperties.Selected) }
         }
-        radio.config[SemanticsActions.OnClick].action!!.invoke()
+        radio().config[SemanticsActions.OnClick].action!!.invoke()
         frames(10)
+        // The picked wallet is the one marked.
+        assertTrue(radio().config[SemanticsProperties.Selected])
     }
 
     /** Job 22: a proposal that runs out while on its screen says it expired (Approve then read "No proposal for public key: ..."); its close arrow leaves it (it stayed, reading that text). */
@@ -237,8 +239,8 @@ class WalletConnectDappStartTest {
     @Test
     fun anApprovedDappIsListedAndDisconnectEndsItsSession() {
         approved()
-        // Under the wallet it is connected to.
-        waitForText(activity, "Main")
+        // Under the wallet it is connected to, with its host.
+        waitForText(activity, "Main", "dapp.example")
         val delete = relay.scope.async(start = CoroutineStart.UNDISPATCHED) { dapp.nextRequest(dapp.sessionTopic, SignRpc.WC_SESSION_DELETE) }
         click(activity, "Disconnect")
         waitForText(activity, "Disconnect this dapp?")

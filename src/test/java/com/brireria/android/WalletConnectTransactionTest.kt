@@ -117,6 +117,7 @@ class WalletConnectTransactionTest {
         val answer = dapp.personalSign("Hello from the dapp")
         runMain { shown(activity, "message") != null }
         waitForText(activity, "Hello from the dapp")
+        assertTrue(screenText(activity).toString(), screenText(activity).any { it.equals("0x2c7536e3605d9c16a7a3d7b1898e529396a65c23", ignoreCase = true) })
         click(activity, "Sign")
         val signature = (answer.awaitRunningMain().response as JsonRpcResponse.JsonRpcResult).result
         val connect = ApplicationProvider.getApplicationContext<App>().walletConnectClient.repository.connectService
