@@ -96,10 +96,10 @@ object PromptMapper {
         is GemLocalizedText.PriceAlertAddedDecreasesBy -> "Decreases by " + AmountFormatter.formatAmount(text.value)
         is GemLocalizedText.PriceAlertsToggled -> "Price alerts for ${text.name} " + if (text.enabled) "enabled" else "disabled"
         GemLocalizedText.RewardsUnverified -> "Unverified"
-        is GemLocalizedText.RewardsInviteDescription -> "Invite friends and earn " + AmountFormatter.formatAmount(text.points) + " points"
+        is GemLocalizedText.RewardsInviteDescription -> "Invite friends and earn " + AmountFormatter.formatAmount(text.points) + if (text.points.value == 1.0) " point" else " points"
         is GemLocalizedText.RewardsPending -> "Available in " + duration(text.countdown)
         GemLocalizedText.RewardsPendingReady -> "Ready"
-        is GemLocalizedText.RewardsConfirmRedeem -> "Redeem " + AmountFormatter.formatAmount(text.points) + " points for " + AmountFormatter.formatAmount(text.value) + "?"
+        is GemLocalizedText.RewardsConfirmRedeem -> "Redeem " + AmountFormatter.formatAmount(text.points) + (if (text.points.value == 1.0) " point for " else " points for ") + AmountFormatter.formatAmount(text.value) + "?"
         is GemLocalizedText.RewardsRedeemAsset -> "Redeem " + AmountFormatter.formatAmount(text.value)
         is GemLocalizedText.RewardsShareText -> "Join me: ${text.link}"
         is GemLocalizedText.ViewOn -> "View on ${text.name}"

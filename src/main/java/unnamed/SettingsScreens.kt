@@ -206,6 +206,8 @@ fun <T> ChoiceDialog(title: String, options: List<Pair<T, String>>, selected: T?
 fun CurrencyScreen(viewModel: CurrencyViewModel, onBack: () -> Unit) {
     val list by viewModel.list.collectAsState()
     val snackbar = remember { SnackbarHostState() }
+    val configured = androidx.compose.ui.platform.LocalConfiguration.current.locales[0]
+    LaunchedEffect(configured) { viewModel.locale.value = java.util.Locale.getDefault() }
     CurrencyListScreenKt.CurrencyListScreen(
         list,
         viewModel.query,

@@ -248,6 +248,25 @@ class AccountStartTest {
         }
     }
 
+    /** Job 35: the device's language changed while the currency list shows (the activity recreated): its names read in the new language ("US-Dollar"; they kept "US Dollar"). */
+    @Test
+    fun theCurrencyNamesFollowALanguageChange() {
+        importPhraseWallet("Main")
+        activity = start()
+        settingsRow(activity, "Preferences", "Currency")
+        waitForText(activity, "USD - US Dollar")
+        val locale = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale.GERMANY)
+            org.robolectric.RuntimeEnvironment.setQualifiers("+de-rDE")
+            controller!!.recreate()
+            activity = controller!!.get()
+            waitForText(activity, "USD - US-Dollar")
+        } finally {
+            Locale.setDefault(locale)
+        }
+    }
+
     /** Job 35: on a German device the first start takes the euro, the currency of the device's country (it stayed on USD). */
     @Test
     @Config(qualifiers = "de-rDE-w400dp-h1600dp")

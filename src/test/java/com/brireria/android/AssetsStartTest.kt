@@ -58,6 +58,9 @@ class AssetsStartTest {
         click(activity, "add_token")
         assertEquals(AddAssetRoute(null), route)
         waitForText(activity, "Add token", "Contract address")
+        // Nothing is looked up before an address is typed.
+        frames(20)
+        assertTrue(screenText(activity).toString(), shown(activity, "No token found") == null)
         // Typed on while its lookup runs (a trailing space, trimmed away): the lookup still answers.
         val setText = nodes(activity).single { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!
         setText(AnnotatedString(USDT))

@@ -126,6 +126,21 @@ class PriceAlertStartTest {
         assertEquals(1, saves.get())
     }
 
+    /** A target typed while the confirmed one is saved leaves the saved alert's message (it named the value typed after, not the one saved). */
+    @Test
+    fun aTargetTypedWhileSavingLeavesTheSavedMessage() {
+        importWatchWallet()
+        val activity = start()
+        activity.appViewModel().navigator.navigate(SetPriceAlertRoute("bitcoin"))
+        type(activity, "0.00", "60000")
+        val confirm = generateSequence(find(activity, app().getString(R.string.transfer_confirm))) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        confirm.config[SemanticsActions.OnClick].action!!.invoke()
+        nodes(activity).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("70000"))
+        runMain { ShadowToast.getTextOfLatestToast() != null }
+        val toast = ShadowToast.getTextOfLatestToast().toString()
+        assertTrue(toast, "60" in toast && "70" !in toast)
+    }
+
     /** Another kind of alert starts without a value (as its session does): the typed target leaves the field. */
     @Test
     fun anotherKindOfAlertStartsWithAnEmptyField() {

@@ -205,7 +205,7 @@ class StartTest {
             object : GemRewardsServiceInterface by real {
                 override suspend fun refresh(walletId: String) = GemRewardsResult(
                     walletId, GemLoadState.Data,
-                    Rewards("C0DE", 0, 0, points, null, RewardStatus.VERIFIED, 0, null, listOf(option), null, ReferralAllowance(ReferralQuota(1, 1), ReferralQuota(1, 1)), null),
+                    Rewards("C0DE", 1, 0, points, null, RewardStatus.VERIFIED, 0, null, listOf(option), null, ReferralAllowance(ReferralQuota(1, 1), ReferralQuota(1, 1)), null),
                 )
                 override suspend fun redeem(walletId: String, redemptionId: String): RedemptionResult {
                     points -= 1000
@@ -216,6 +216,8 @@ class StartTest {
         val activity = start()
         settingsRow(activity, "Rewards")
         waitForText(activity, "1234")
+        // One invitation point reads in the singular (it read "1 points").
+        assertTrue(screenText(activity).toString(), "Invite friends and earn 1 point" in screenText(activity))
         click(activity, "Redeem")
         // The confirmation's way out reads "Cancel" (it read "Done", as if the redemption were made).
         waitForText(activity, "Cancel")

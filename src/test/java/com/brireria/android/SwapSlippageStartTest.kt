@@ -208,6 +208,11 @@ class SwapSlippageStartTest {
         assertEquals(SwapProvider.CHAINFLIP, swap.swapData.quote.providerData.provider)
         assertEquals(BigInteger("600000000000000000"), swap.swapData.quote.fromValue)
         waitForText(activity, "0.6 ETH")
+        // Back from the confirm step, Swap goes on to it again (the hand-off was marked done).
+        navigator.pop()
+        assertTrue(screenText(activity).toString(), runMain { generateSequence(find(activity, "Swap")) { it.parent }.any { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config } })
+        click(activity, "Swap")
+        assertTrue("route ${navigator.currentRoute}", runMain { navigator.currentRoute is ConfirmRoute })
     }
 
     /** A transfer's answer is for its amount: a failure's error goes with a new amount; a late answer for an older one opens no confirm step. */

@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -213,6 +214,11 @@ class TransferStartTest {
         click(activity, "BNB Smart Chain")
         runMain { route == ReceiveRoute(AssetId.fromIdentifier("smartchain")) }
         assertEquals(ReceiveRoute(AssetId.fromIdentifier("smartchain")), route)
+        // Another chain's receive shows the wallet's address on that chain (not its first account's, an EVM one).
+        leave(activity)
+        click(activity, "Bitcoin")
+        click(activity, "header_receive")
+        assertTrue(screenText(activity).toString(), runMain { screenText(activity).any { it.startsWith("bc1q") } })
     }
 
     /** Job 1: a memo chain's receive (Cosmos Hub) tells that its address needs no memo. */
@@ -348,6 +354,19 @@ class TransferStartTest {
         assertTrue(field(""))
     }
 
+    /** Job 3: an amount changed while the transfer of the amount continued with is built opens no confirmation of the older amount (it opened 0.1 ETH with 0.2 typed). */
+    @Test
+    fun anAmountChangedWhileItsTransferIsBuiltOpensNoOlderConfirmation() {
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        toAmount()
+        type(activity, "ETH", "0.1")
+        val proceed = generateSequence(find(activity, "Continue")) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        proceed.config[SemanticsActions.OnClick].action!!.invoke()
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("0.2"))
+        frames(30)
+        assertTrue("route $route", route is AmountRoute)
+    }
+
     /** Job 4: a perpetual order's confirmation is titled by its kind with the direction picked ("Open Long": it read "Perpetual Open", with no direction on the screen) and shows its margin in USD (it read it as an amount of ETH). */
     @Test
     fun aPerpetualOrdersConfirmationShowsItsMarginInUsd() {
@@ -468,6 +487,40 @@ class TransferStartTest {
         runMain { asked.get() > 0 }
         frames(40)
         assertEquals(1, asked.get())
+    }
+
+    /** Job 18: another provider picked while the page of the first is fetched opens no page of the first (it opened the provider no longer picked). */
+    @Test
+    fun aProviderPickedWhileThePageIsFetchedDropsTheOlderPage() {
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        val registry = app().registry()
+        val real = registry.createFiatQuoteService()
+        fun quote(id: String, provider: FiatProviderName, name: String, crypto: String) = uniffi.gemstone.FiatQuote(id, uniffi.gemstone.Asset("ethereum", "Ethereum", "ETH", 18u, uniffi.gemstone.AssetType.NATIVE),
+            uniffi.gemstone.FiatProvider(provider, name, null, null, null, true, true, true, emptyList()), FiatQuoteType.BUY, 100.0, "USD", crypto.toDouble(), BigInteger("50000000000000000"), 0u, emptyList())
+        val service = object : uniffi.gemstone.GemFiatQuoteServiceInterface by real {
+            override suspend fun quotes(request: uniffi.gemstone.GemFiatQuoteRequest, assetId: String) =
+                uniffi.gemstone.GemFiatQuotesResult(request, listOf(quote("q1", FiatProviderName.MOON_PAY, "MoonPay", "0.05"), quote("q2", FiatProviderName.TRANSAK, "Transak", "0.04")), null)
+            override suspend fun quoteUrl(assetId: String, quoteId: String): uniffi.gemstone.FiatQuoteUrl {
+                kotlinx.coroutines.delay(500)
+                return uniffi.gemstone.FiatQuoteUrl("https://example.com/$quoteId", null)
+            }
+        }
+        val navigator = activity.appViewModel().navigator
+        val vm = com.brireria.android.features.fiat_connect.viewmodels.FiatViewModel(
+            AssetId.fromIdentifier("ethereum"), FiatQuoteType.BUY, 100u, service,
+            unnamed.AssetPagingSource(registry.assetsDao.get() as AssetsDao, 1), registry.appScope.get() as unnamed.AppCoroutineScope, Dispatchers.IO,
+        )
+        val store = navigator.stepStores.getOrPut(navigator.backStack.size) { androidx.lifecycle.ViewModelStore() }
+        androidx.lifecycle.ViewModelProvider(store, object : androidx.lifecycle.ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST") override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = vm as T
+        })[vm.javaClass.name, vm.javaClass]
+        runMain { navigator.navigate(FiatRoute("ethereum", 100, "buy")); true }
+        waitForText(activity, "MoonPay", "Transak")
+        click(activity, "Continue")
+        click(activity, "Transak")
+        frames(60)
+        val opened = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.dataString }.toList()
+        assertTrue("opened $opened", "https://example.com/q1" !in opened)
     }
 
     /** Job 18: an asset the providers do not buy back (not sellable) offers no Sell tab (it showed for every asset). */

@@ -159,9 +159,10 @@ class FiatViewModel(
         viewModelScope.launch {
             try {
                 val url = withContext(dispatcher) { fiatQuoteService.quoteUrl(assetId.toIdentifier(), quote.quoteId) }
-                // The request may have changed while the page was fetched: the page of an older
-                // quote is dropped.
-                if (fiatSession.value.quoteRequest() == request) onRedirectUrl(url.redirectUrl)
+                // The request or the provider picked may have changed while the page was fetched:
+                // the page of an older quote is dropped.
+                val picked = fiatSession.value.let { if (it.quoteType == FiatQuoteType.SELL) it.sell else it.buy }.selectedProvider
+                if (fiatSession.value.quoteRequest() == request && (picked == null || picked == quote.provider)) onRedirectUrl(url.redirectUrl)
             } catch (error: Exception) {
                 errorState.value = ErrorMapper.map(error)
             } finally {

@@ -68,12 +68,13 @@ class SetPriceAlertViewModel(
     fun save(onSaved: (String) -> Unit) {
         if (session.value.isSaving) return
         val alert = session.value.alert() ?: return
+        val saved = session.value.viewState().savedMessage // the message of the alert saved, not of a value typed while it is saved
         session.update { it.onSaving(true) }
         // The store call runs on [dispatcher]; [onSaved] (a toast, closing the screen) on the main thread.
         viewModelScope.launch {
             try {
                 if (withContext(dispatcher) { priceAlertService.enablePriceAlert(alert) }) {
-                    val text = viewState.value.savedMessage?.let { PromptMapper.text(it, context) } ?: ""
+                    val text = saved?.let { PromptMapper.text(it, context) } ?: ""
                     onSaved(text)
                 }
             } catch (e: Exception) {

@@ -46,9 +46,13 @@ class CurrencyViewModel(
 
     val list: StateFlow<GemCurrencyList?> = listState.asStateFlow()
 
+    /** The app's language: a change (the activity recreated, not this model) lists the names again in it. */
+    @JvmField
+    val locale = MutableStateFlow(Locale.getDefault())
+
     init {
         viewModelScope.launch(dispatcher) {
-            combine(selected, snapshotFlow { query.text.toString() }) { currency, text -> currency to text }
+            combine(selected, locale, snapshotFlow { query.text.toString() }) { currency, _, text -> currency to text }
                 .collectLatest { (currency, text) -> load(currency, text) }
         }
     }

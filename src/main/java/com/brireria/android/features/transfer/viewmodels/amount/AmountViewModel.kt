@@ -173,9 +173,11 @@ class AmountViewModel(
         val info = assetInfo.value ?: return
         val (value, error) = validate(input.value, info)
         if (value == null || error != null) return
+        val text = input.value
         viewModelScope.launch {
             try {
                 val transfer = withContext(dispatcher) { amountService.transferData(info.asset, request, value, useMax.value) }
+                if (input.value != text) return@launch // the amount changed while its transfer was built: no confirmation of the older one
                 val encoded = TransferEncoding.encode(transfer) ?: error("The transfer cannot be encoded")
                 onConfirm(ConfirmParams(encoded))
             } catch (failure: Exception) {
@@ -197,9 +199,11 @@ class AmountViewModel(
     private fun nextPerpetual(asset: uniffi.gemstone.Asset, onConfirm: (ConfirmParams) -> Unit) {
         val (value, error) = validateMargin(input.value)
         if (value == null || error != null) return
+        val text = input.value
         viewModelScope.launch {
             try {
                 val transfer = withContext(dispatcher) { amountService.transferData(asset, request, value, false) }
+                if (input.value != text) return@launch
                 onConfirm(ConfirmParams(TransferEncoding.encode(transfer) ?: error("The transfer cannot be encoded")))
             } catch (failure: Exception) {
                 errorState.value = ErrorMapper.map(failure)
