@@ -236,13 +236,18 @@ class AccountStartTest {
         activity = start()
         settingsRow(activity, "Preferences")
         waitForText(activity, "English (United States)")
+        recreatedInGerman("Deutsch (Deutschland)")
+    }
+
+    /** The device's language set to German, the activity recreated as the system does: the screen shows [text]. */
+    private fun recreatedInGerman(text: String) {
         val locale = Locale.getDefault()
         try {
             Locale.setDefault(Locale.GERMANY)
             org.robolectric.RuntimeEnvironment.setQualifiers("+de-rDE")
             controller!!.recreate()
             activity = controller!!.get()
-            waitForText(activity, "Deutsch (Deutschland)")
+            waitForText(activity, text)
         } finally {
             Locale.setDefault(locale)
         }
@@ -255,16 +260,7 @@ class AccountStartTest {
         activity = start()
         settingsRow(activity, "Preferences", "Currency")
         waitForText(activity, "USD - US Dollar")
-        val locale = Locale.getDefault()
-        try {
-            Locale.setDefault(Locale.GERMANY)
-            org.robolectric.RuntimeEnvironment.setQualifiers("+de-rDE")
-            controller!!.recreate()
-            activity = controller!!.get()
-            waitForText(activity, "USD - US-Dollar")
-        } finally {
-            Locale.setDefault(locale)
-        }
+        recreatedInGerman("USD - US-Dollar")
     }
 
     /** Job 35: on a German device the first start takes the euro, the currency of the device's country (it stayed on USD). */

@@ -113,6 +113,18 @@ class AppLockPeriodTest {
         close()
     }
 
+    /** The unlock prompt refused by the user closes the app, still locked (no retry is asked). */
+    @Test
+    fun anUnlockPromptRefusedByTheUserClosesTheApp() {
+        importWatchWallet()
+        (app().registry().configStore.get() as ConfigStore).setAuthenticationEnabled(true)
+        val activity = start()
+        activity.promptController.callback.onAuthenticationError(BiometricPrompt.ERROR_NEGATIVE_BUTTON, "Cancel")
+        frames(5)
+        assertTrue(activity.isFinishing)
+        assertTrue(activity.appViewModel().lockState.value)
+    }
+
     /** The unlock prompt that the system cancels as the app leaves is asked for again once the app is back in front. */
     @Test
     fun anUnlockPromptCancelledAsTheAppLeavesShowsAgainOnReturn() {

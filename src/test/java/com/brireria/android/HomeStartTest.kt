@@ -236,7 +236,7 @@ class HomeStartTest {
         waitForText(activity, "Balance: 1 ETH", "Buy", "Swap")
     }
 
-    /** Job 11: a staked balance counts in the details' header as in the home's row (the header showed the available part only). */
+    /** Job 11: a staked balance counts in the details' header as in the home's row (the header showed the available part only), and has its own row. */
     @Test
     fun theDetailsHeaderShowsTheHomesBalance() {
         val walletId = (app().registry().sessionRepository.get() as SessionRepository).session.value!!.wallet.id
@@ -247,7 +247,7 @@ class HomeStartTest {
         }
         waitForText(activity, "3 ETH")
         click(activity, "Ethereum")
-        waitForText(activity, "Balance: 3 ETH", "Available", "1 ETH")
+        waitForText(activity, "Balance: 3 ETH", "Available", "1 ETH", "2 ETH")
     }
 
     /** Job 11: the asset menu's Share hands the asset's link to the system's share sheet; its Hide takes the asset off the home. */

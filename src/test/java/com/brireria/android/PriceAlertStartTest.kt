@@ -141,7 +141,7 @@ class PriceAlertStartTest {
         assertTrue(toast, "60" in toast && "70" !in toast)
     }
 
-    /** Another kind of alert starts without a value (as its session does): the typed target leaves the field. */
+    /** Another kind of alert starts without a value (as its session does): the typed target leaves the field; a percent change is saved as one. */
     @Test
     fun anotherKindOfAlertStartsWithAnEmptyField() {
         importWatchWallet()
@@ -154,6 +154,13 @@ class PriceAlertStartTest {
         click(activity, "Price Percent Change")
         runMain { field().isEmpty() }
         assertEquals("", field())
+        // A percent change saved is stored as one, in the direction picked.
+        click(activity, "Down")
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("5"))
+        frames(10)
+        click(activity, app().getString(R.string.transfer_confirm))
+        val dao = app().registry().priceAlertsDao.get() as PriceAlertsDao
+        assertTrue(runMain { runBlocking { dao.getAllPriceAlerts("bitcoin") }.any { it.pricePercentChange == 5.0 && it.price == null && it.priceDirection == PriceAlertDirection.Down } })
     }
 
     /** Under a dollar, the target suggestions read the prices they type ($0.072, not a second "$0.08" beside $0.08); one picked is saved and reported as picked (it read "$0.07"). */

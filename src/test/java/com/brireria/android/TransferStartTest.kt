@@ -252,13 +252,20 @@ class TransferStartTest {
         assertTrue(screenText(activity).toString(), screenText(activity).none { "Error" in it })
     }
 
-    /** Job 2: a memo chain's send (Cosmos Hub) shows the memo field; the memo typed there goes on with the recipient, and the confirmation shows it. An address cut short is refused (its checksum was not checked). */
+    /** Job 2: a memo chain's send (Cosmos Hub) shows the memo field (a contact picked fills it with its memo) and offers another wallet on the chain; the memo typed there goes on with the recipient, and the confirmation shows it. An address cut short is refused (its checksum was not checked). */
     @Test
     fun aMemoChainsRecipientTakesAMemo() {
+        val contacts = app().registry().contactsDao.get() as ContactsDao
+        runBlocking(Dispatchers.IO) { contacts.saveContact(DbContact("carol", "Carol", null, null, 0, 0), listOf(DbContactAddress("carol-atom", "carol", COSMOS_RECIPIENT, Chain("cosmos"), "77"))) }
+        importWallet(BrireRiaImportKind.ADDRESS, "cosmos", COSMOS_RECIPIENT, "Vault")
         cosmosAction("header_send")
         syncedAsset("cosmos", "5000000", 5.0)
         assertEquals(SendRoute("cosmos"), route)
-        waitForText(activity, "Address or Name", "Memo")
+        // Another wallet with an address on the chain is offered too.
+        waitForText(activity, "Address or Name", "Memo", "Vault")
+        // A contact picked brings its memo.
+        click(activity, "Carol")
+        assertTrue(runMain { nodes(activity).any { it.config.getOrNull(EditableText)?.text == "77" } })
         type(activity, "Address or Name", COSMOS_RECIPIENT.dropLast(1))
         waitForText(activity, "Error: Cosmos Hub")
         type(activity, "Address or Name", COSMOS_RECIPIENT)
@@ -301,7 +308,7 @@ class TransferStartTest {
         assertTrue("route $route", runMain { (route as? AmountRoute)?.params?.payment?.recipient?.let { it.address == ADDRESS && it.name == null } == true })
     }
 
-    /** Job 3: the amount is checked against the available balance; Max fills it in. */
+    /** Job 3: the amount is checked against the available balance and the asset's decimals; Max fills it in. */
     @Test
     fun amountIsCheckedAgainstTheBalance() {
         syncedAsset("ethereum", "1000000000000000000", 1.0)
@@ -309,6 +316,9 @@ class TransferStartTest {
         waitForText(activity, "1 ETH", "Maximum value is 1 ETH")
         type(activity, "ETH", "2")
         waitForText(activity, "ETH Balance Required")
+        // More decimals than the asset has is refused (it must not be cut or crash).
+        type(activity, "ETH", "0.0000000000000000001")
+        waitForText(activity, "Error")
         click(activity, "Maximum value is 1 ETH")
         runMain { nodes(activity).any { it.config.getOrNull(EditableText)?.text == "1" } }
         assertTrue(nodes(activity).any { it.config.getOrNull(EditableText)?.text == "1" })
@@ -449,26 +459,13 @@ class TransferStartTest {
         waitForText(activity, "Insufficient balance")
     }
 
-    /** Job 18: Continue tapped twice while the provider's page is fetched opens it once (it was asked and opened twice). */
-    @Test
-    fun continueTappedTwiceOpensTheProvidersPageOnce() {
-        syncedAsset("ethereum", "1000000000000000000", 1.0)
-        val asked = java.util.concurrent.atomic.AtomicInteger()
+    /** A buy quote of 100 USD for [crypto] ETH from [provider]. */
+    private fun fiatQuote(id: String, provider: FiatProviderName, name: String, crypto: Double) = uniffi.gemstone.FiatQuote(id, uniffi.gemstone.Asset("ethereum", "Ethereum", "ETH", 18u, uniffi.gemstone.AssetType.NATIVE),
+        uniffi.gemstone.FiatProvider(provider, name, null, null, null, true, true, true, emptyList()), FiatQuoteType.BUY, 100.0, "USD", crypto, BigInteger("50000000000000000"), 0u, emptyList())
+
+    /** Opens the Buy step of ETH with its model built on [service] (the providers answer from the network only). */
+    private fun buyThrough(service: uniffi.gemstone.GemFiatQuoteServiceInterface) {
         val registry = app().registry()
-        val real = registry.createFiatQuoteService()
-        // The providers answer from the network only: one quote and its page, answered here.
-        val service = object : uniffi.gemstone.GemFiatQuoteServiceInterface by real {
-            override suspend fun quotes(request: uniffi.gemstone.GemFiatQuoteRequest, assetId: String) = uniffi.gemstone.GemFiatQuotesResult(request, listOf(
-                uniffi.gemstone.FiatQuote("q1", uniffi.gemstone.Asset("ethereum", "Ethereum", "ETH", 18u, uniffi.gemstone.AssetType.NATIVE),
-                    uniffi.gemstone.FiatProvider(FiatProviderName.MOON_PAY, "MoonPay", null, null, null, true, true, true, emptyList()),
-                    FiatQuoteType.BUY, 100.0, "USD", 0.05, BigInteger("50000000000000000"), 0u, emptyList()),
-            ), null)
-            override suspend fun quoteUrl(assetId: String, quoteId: String): uniffi.gemstone.FiatQuoteUrl {
-                asked.incrementAndGet()
-                kotlinx.coroutines.delay(200)
-                return uniffi.gemstone.FiatQuoteUrl("https://example.com/buy", null)
-            }
-        }
         val navigator = activity.appViewModel().navigator
         val vm = com.brireria.android.features.fiat_connect.viewmodels.FiatViewModel(
             AssetId.fromIdentifier("ethereum"), FiatQuoteType.BUY, 100u, service,
@@ -479,6 +476,26 @@ class TransferStartTest {
             @Suppress("UNCHECKED_CAST") override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = vm as T
         })[vm.javaClass.name, vm.javaClass]
         runMain { navigator.navigate(FiatRoute("ethereum", 100, "buy")); true }
+    }
+
+    /** Job 18: Continue tapped twice while the provider's page is fetched opens it once (it was asked and opened twice). */
+    @Test
+    fun continueTappedTwiceOpensTheProvidersPageOnce() {
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        val asked = java.util.concurrent.atomic.AtomicInteger()
+        val registry = app().registry()
+        val real = registry.createFiatQuoteService()
+        // The providers answer from the network only: one quote and its page, answered here.
+        val service = object : uniffi.gemstone.GemFiatQuoteServiceInterface by real {
+            override suspend fun quotes(request: uniffi.gemstone.GemFiatQuoteRequest, assetId: String) =
+                uniffi.gemstone.GemFiatQuotesResult(request, listOf(fiatQuote("q1", FiatProviderName.MOON_PAY, "MoonPay", 0.05)), null)
+            override suspend fun quoteUrl(assetId: String, quoteId: String): uniffi.gemstone.FiatQuoteUrl {
+                asked.incrementAndGet()
+                kotlinx.coroutines.delay(200)
+                return uniffi.gemstone.FiatQuoteUrl("https://example.com/buy", null)
+            }
+        }
+        buyThrough(service)
         waitForText(activity, "MoonPay", "0.05 ETH")
         val proceed = generateSequence(find(activity, "Continue")) { it.parent }
             .first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!
@@ -495,26 +512,15 @@ class TransferStartTest {
         syncedAsset("ethereum", "1000000000000000000", 1.0)
         val registry = app().registry()
         val real = registry.createFiatQuoteService()
-        fun quote(id: String, provider: FiatProviderName, name: String, crypto: String) = uniffi.gemstone.FiatQuote(id, uniffi.gemstone.Asset("ethereum", "Ethereum", "ETH", 18u, uniffi.gemstone.AssetType.NATIVE),
-            uniffi.gemstone.FiatProvider(provider, name, null, null, null, true, true, true, emptyList()), FiatQuoteType.BUY, 100.0, "USD", crypto.toDouble(), BigInteger("50000000000000000"), 0u, emptyList())
         val service = object : uniffi.gemstone.GemFiatQuoteServiceInterface by real {
             override suspend fun quotes(request: uniffi.gemstone.GemFiatQuoteRequest, assetId: String) =
-                uniffi.gemstone.GemFiatQuotesResult(request, listOf(quote("q1", FiatProviderName.MOON_PAY, "MoonPay", "0.05"), quote("q2", FiatProviderName.TRANSAK, "Transak", "0.04")), null)
+                uniffi.gemstone.GemFiatQuotesResult(request, listOf(fiatQuote("q1", FiatProviderName.MOON_PAY, "MoonPay", 0.05), fiatQuote("q2", FiatProviderName.TRANSAK, "Transak", 0.04)), null)
             override suspend fun quoteUrl(assetId: String, quoteId: String): uniffi.gemstone.FiatQuoteUrl {
                 kotlinx.coroutines.delay(500)
                 return uniffi.gemstone.FiatQuoteUrl("https://example.com/$quoteId", null)
             }
         }
-        val navigator = activity.appViewModel().navigator
-        val vm = com.brireria.android.features.fiat_connect.viewmodels.FiatViewModel(
-            AssetId.fromIdentifier("ethereum"), FiatQuoteType.BUY, 100u, service,
-            unnamed.AssetPagingSource(registry.assetsDao.get() as AssetsDao, 1), registry.appScope.get() as unnamed.AppCoroutineScope, Dispatchers.IO,
-        )
-        val store = navigator.stepStores.getOrPut(navigator.backStack.size) { androidx.lifecycle.ViewModelStore() }
-        androidx.lifecycle.ViewModelProvider(store, object : androidx.lifecycle.ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST") override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = vm as T
-        })[vm.javaClass.name, vm.javaClass]
-        runMain { navigator.navigate(FiatRoute("ethereum", 100, "buy")); true }
+        buyThrough(service)
         waitForText(activity, "MoonPay", "Transak")
         click(activity, "Continue")
         click(activity, "Transak")

@@ -260,14 +260,14 @@ class WalletConnectDappStartTest {
     }
 
     /** A paired dapp's sign-in request on its screen with the message; the dapp's answer to it. */
-    private fun signInOnScreen(): suspend () -> WCResponse {
+    private fun signInOnScreen(domain: String = "dapp.example"): suspend () -> WCResponse {
         activity = start(Intent(Intent.ACTION_VIEW, Uri.parse(pairingUri()), app(), MainActivity::class.java))
         runMain { app().walletConnectClient.isAvailable.value }
         frames(20)
-        val payload = PayloadParams2("dapp.example", listOf("eip155:1"), "n-1", "https://dapp.example", "caip122", "2026-01-01T00:00:00Z", null, null, "Sign in", null, "1", null, null)
+        val payload = PayloadParams2(domain, listOf("eip155:1"), "n-1", "https://dapp.example", "caip122", "2026-01-01T00:00:00Z", null, null, "Sign in", null, "1", null, null)
         val (_, response) = runBlocking { dapp.authenticate(payload) }
         runMain { activity.appViewModel().navigator.currentRoute is AuthRequestRoute && shown(activity, "auth_message") != null }
-        waitForText(activity, "dapp.example wants you to sign in with your Ethereum account")
+        waitForText(activity, "$domain wants you to sign in with your Ethereum account")
         return response
     }
 
@@ -315,10 +315,11 @@ class WalletConnectDappStartTest {
         assertTrue(runMain { activity.appViewModel().navigator.currentRoute == null })
     }
 
-    /** Job 23: a sign-in rejected on its screen: the dapp gets the refusal and the screen closes. */
+    /** Job 23: a sign-in for a domain not the dapp's site warns of it; rejected on its screen: the dapp gets the refusal and the screen closes. */
     @Test
     fun aDappsSignInRejectedOnItsScreenTellsTheDapp() {
-        val response = signInOnScreen()
+        val response = signInOnScreen("other.example")
+        waitForText(activity, "The dapp's origin does not match its site")
         click(activity, "reject")
         assertEquals(12001, (runBlocking { response() }.response as JsonRpcResponse.JsonRpcError).error.code)
         runMain { activity.appViewModel().navigator.currentRoute == null }

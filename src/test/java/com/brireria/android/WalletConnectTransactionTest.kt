@@ -217,6 +217,14 @@ class WalletConnectTransactionTest {
         assertEquals(null, navigator.currentRoute)
     }
 
+    /** Job 24: a transaction without a recipient (a contract deployment) is refused: the user is told (not that it expired), the dapp gets the refusal's code. */
+    @Test
+    fun aTransactionWithoutARecipientIsRefused() = connected(ETH_KEY) { activity, _, dapp, _ ->
+        val answer = dapp.send("eth_sendTransaction", """{"from":"0x2c7536e3605d9c16a7a3d7b1898e529396a65c23","value":"0x0","data":"0x6080"}""")
+        waitForText(activity, activity.getString(R.string.errors_error_occurred))
+        assertEquals(-32602, (answer.awaitRunningMain().response as JsonRpcResponse.JsonRpcError).error.code)
+    }
+
     /** Job 24: a dapp's message that runs out while it shows: its screen closes. */
     @Test
     fun aRequestThatRunsOutOnItsScreenCloses() = connected(ETH_KEY) { activity, navigator, dapp, _ ->
