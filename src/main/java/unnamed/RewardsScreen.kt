@@ -64,6 +64,8 @@ fun RewardsScreen(viewModel: RewardsViewModel, onBack: () -> Unit) {
             val rewards = state?.rewards
             if (rewards != null) {
                 rewards.errorNotice?.let { notice -> item { TextRow(notice, context) } }
+                // Rewards that could not be read show their error alone (the first commit's RewardsScreenContent).
+                if (state?.state is uniffi.gemstone.GemLoadState.Error) return@LazyColumn
                 rewards.statusNotice?.let { notice -> item { TextRow(notice, context) } }
                 item {
                     Text(PromptMapper.text(rewards.inviteDescription, context), Modifier.padding(16.dp))

@@ -147,7 +147,7 @@ object WalletImageLayout {
         val modifier = Modifier.size(size).clip(CircleShape).semantics { contentDescription = row.imageUrl ?: "placeholder" }.testTag("wallet_picture")
         Picture(row.imageUrl, modifier) {
             Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.primaryContainer), contentAlignment = Alignment.Center) {
-                Text(text = row.name.take(1).uppercase(), style = MaterialTheme.typography.headlineMedium, color = MaterialTheme.colorScheme.onPrimaryContainer)
+                Text(text = row.name.take(if (row.name.firstOrNull()?.isHighSurrogate() == true) 2 else 1).uppercase(), style = MaterialTheme.typography.headlineMedium, color = MaterialTheme.colorScheme.onPrimaryContainer)
             }
         }
     }

@@ -477,13 +477,14 @@ class AccountStartTest {
         assertEquals("", shown(activity, "chain_search")?.config?.getOrNull(SemanticsProperties.EditableText)?.text)
     }
 
-    /** Job 37: settings, rewards: the invitation for the wallet (the rewards service answers from outside: offline here). */
+    /** Job 37: settings, rewards: rewards that could not be read (the service answers from outside: offline here) show their error alone (it invited to "earn 0 points"). */
     @Test
-    fun theRewardsScreenInvitesForTheWallet() {
+    fun rewardsNotReadShowTheirErrorAlone() {
         importPhraseWallet("Main")
         activity = start()
         settingsRow(activity, "Rewards")
-        waitForText(activity, "Invite friends")
+        waitForText(activity, activity.getString(R.string.errors_error_occurred))
+        assertFalse(screenText(activity).toString(), screenText(activity).any { it.startsWith("Invite friends") })
     }
 
     /** In the open contact editor: names the contact [name], opens the address by [row], fills it by [address], then saves. */

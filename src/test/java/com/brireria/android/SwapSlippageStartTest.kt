@@ -160,6 +160,8 @@ class SwapSlippageStartTest {
         fun side(tag: String) = shown(activity, tag)?.config?.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
         runMain { side("swap_pay_asset") == "BTC" }
         assertEquals(listOf("BTC", "ETH"), listOf(side("swap_pay_asset"), side("swap_receive_asset")))
+        // With no BTC to pay with, 50% is off as the core says (it wrote "0" over the amount entered).
+        assertTrue(generateSequence(shown(activity, "50%")) { it.parent }.any { SemanticsProperties.Disabled in it.config })
         // A side picked after the switch keeps the switched pair.
         click(activity, "swap_receive_asset")
         assertEquals(SwapSelectRoute(GemSwapSide.RECEIVE, AssetId.fromIdentifier("bitcoin"), AssetId.fromIdentifier("ethereum")), navigator.currentRoute)

@@ -56,6 +56,18 @@ class WalletImageStartTest {
         assertEquals(stored.imageUrl, shown(recreated, "wallet_picture")?.config?.getOrNull(SemanticsProperties.ContentDescription)?.firstOrNull())
     }
 
+    /** A wallet named with an emoji first: its picture's placeholder shows the emoji (it showed half of its UTF-16 pair). */
+    @Test
+    fun aWalletNamedWithAnEmojiFirstShowsTheEmojiAsItsPlaceholder() {
+        importPhraseWallet("🌱 Savings")
+        val activity = start()
+        click(activity, "wallet_name")
+        click(activity, "Details")
+        click(activity, "wallet_image_open")
+        runMain { shown(activity, "🌱") != null }
+        assertTrue(screenText(activity).toString(), shown(activity, "🌱") != null)
+    }
+
     /** A collectible whose image is no url: the core refuses it, the screen says why and the wallet keeps its placeholder. */
     @Test
     fun aRefusedCollectibleImageIsReportedOnTheScreen() {

@@ -89,8 +89,8 @@ fun SwapScreen(viewModel: SwapViewModel, confirm: ConfirmNavigation, onSelectAss
         )
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             view.pay.balance?.let { Text(localized(it), style = MaterialTheme.typography.bodySmall) }
-            TextButton(onClick = { viewModel.onPercent(50u) }) { Text("50%") }
-            TextButton(onClick = { viewModel.onPercent(100u) }) { Text(stringResource(R.string.common_maximum_value, view.pay.balance?.let { localized(it) }.orEmpty())) }
+            TextButton(onClick = { viewModel.onPercent(50u) }, enabled = view.pay.interaction.isBalanceActionEnabled) { Text("50%") }
+            TextButton(onClick = { viewModel.onPercent(100u) }, enabled = view.pay.interaction.isBalanceActionEnabled) { Text(stringResource(R.string.common_maximum_value, view.pay.balance?.let { localized(it) }.orEmpty())) }
         }
         TextButton(onClick = viewModel::switchAssets) { Text("⇅") }
         SideAsset(view.receive, "swap_receive_asset") { selectAsset(GemSwapSide.RECEIVE) }
