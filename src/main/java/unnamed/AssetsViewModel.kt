@@ -66,10 +66,11 @@ abstract class AssetsViewModel(
 
     /** The current wallet's assets matching the search text, from the store. */
     @JvmField
-    val sessionAssets: StateFlow<List<DbAssetInfo>> = combine(account.session.map { it?.wallet?.id }.distinctUntilChanged(), queryText) { walletId, query ->
-        walletId to query
-    }.flatMapLatest { (walletId, query) ->
-        if (walletId == null) flowOf(emptyList()) else source.assets(walletId, query, getLoadAssetsLimit(query).toInt())
+    val sessionAssets: StateFlow<List<DbAssetInfo>> = combine(account.session.map { s -> s?.wallet?.let { it.id to Chains(ArrayList(it.accounts.map { a -> Chain(a.chain) }.distinct())) } }.distinctUntilChanged(), queryText) { wallet, query ->
+        wallet to query
+    }.flatMapLatest { (wallet, query) ->
+        // Only the wallet's chains are loaded (the others are not listed), so none of them takes a place under the limit.
+        if (wallet == null) flowOf(emptyList()) else source.assets(wallet.first, query, getLoadAssetsLimit(query).toInt(), setOf(wallet.second))
     }.flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** How many assets the search loads for [search]: one more than its "see all" lists (so its view can tell there are more). */
@@ -138,13 +139,13 @@ abstract class AssetsViewModel(
 
 /** Where a search screen's assets come from. */
 interface AssetsSource {
-    fun assets(walletId: String, query: String, limit: Int): Flow<List<DbAssetInfo>>
+    fun assets(walletId: String, query: String, limit: Int, filters: Set<AssetFilter>): Flow<List<DbAssetInfo>>
 }
 
-/** Every asset the store knows that matches the text (the wallet's hidden ones left out). */
+/** Every asset the store knows that matches the text and the [AssetsSource.assets] filters (the wallet's hidden ones left out). */
 class AvailableAssetsSource(@JvmField val search: DurationScaleHolder) : AssetsSource {
-    override fun assets(walletId: String, query: String, limit: Int): Flow<List<DbAssetInfo>> =
-        search.assetsDao.filteredSearch(walletId, query, limit, emptySet(), false)
+    override fun assets(walletId: String, query: String, limit: Int, filters: Set<AssetFilter>): Flow<List<DbAssetInfo>> =
+        search.assetsDao.filteredSearch(walletId, query, limit, filters, false)
 }
 
 /**
@@ -152,8 +153,8 @@ class AvailableAssetsSource(@JvmField val search: DurationScaleHolder) : AssetsS
  * for it, narrowed by what is typed on the screen.
  */
 class ScopedAssetsSource(@JvmField val repository: ContentSyncRepository, @JvmField val query: String) : AssetsSource {
-    override fun assets(walletId: String, query: String, limit: Int): Flow<List<DbAssetInfo>> =
-        repository.search.assetsDao.filteredSearch(walletId, this.query, limit, emptySet(), false).map { infos ->
+    override fun assets(walletId: String, query: String, limit: Int, filters: Set<AssetFilter>): Flow<List<DbAssetInfo>> =
+        repository.search.assetsDao.filteredSearch(walletId, this.query, limit, filters, false).map { infos ->
             if (query.isBlank()) infos else infos.filter { it.asset.name.contains(query, true) || it.asset.symbol.contains(query, true) }
         }
 }

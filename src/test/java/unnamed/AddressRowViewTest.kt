@@ -1,8 +1,5 @@
 package unnamed
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import android.content.ClipboardManager
@@ -10,11 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,8 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import uniffi.gemstone.GemAddressRow
 import uniffi.gemstone.GemAvatar
 import uniffi.gemstone.GemCopy
@@ -65,18 +56,18 @@ class AddressRowViewTest {
                 AddressRowView.AddressRowContent(row, ButtonSize.Single, tap, null, null, currentComposer, 0, 24)
             }
         }
-        settle()
+        settleFrames()
         return activity
     }
 
     @Test
     fun tapShowsAndHidesTheFullAddress() {
         val activity = compose(row(avatar = GemAvatar(null, "AL")), null)
-        assertTrue(texts(activity).toString(), "AL" in texts(activity))
+        assertTrue(composedTexts(activity).toString(), "AL" in composedTexts(activity))
         click(activity, "Alice")
-        assertTrue(texts(activity).toString(), address in texts(activity))
+        assertTrue(composedTexts(activity).toString(), address in composedTexts(activity))
         click(activity, "Alice")
-        assertFalse(texts(activity).toString(), address in texts(activity))
+        assertFalse(composedTexts(activity).toString(), address in composedTexts(activity))
     }
 
     @Test
@@ -85,7 +76,7 @@ class AddressRowViewTest {
         val activity = compose(row(selectable = true), { taps++ })
         click(activity, "Alice")
         assertEquals(1, taps)
-        assertFalse(address in texts(activity))
+        assertFalse(address in composedTexts(activity))
     }
 
     /** The menu's entries, composed in a column as the dropdown composes them. */
@@ -98,7 +89,7 @@ class AddressRowViewTest {
                     .invoke(this, currentComposer, 0)
             }
         }
-        settle()
+        settleFrames()
     }
 
     @Test
@@ -107,7 +98,7 @@ class AddressRowViewTest {
         val expanded = mutableStateOf(true)
         composeMenu(row(menu = listOf(GemRowMenuItem.Copy(copy))), expanded, null, null)
         val copyLabel = activity.getString(com.duewallet.app.R.string.common_copy)
-        assertFalse("Edit" in texts(activity))
+        assertFalse("Edit" in composedTexts(activity))
 
         click(activity, copyLabel)
         val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
@@ -119,48 +110,23 @@ class AddressRowViewTest {
     fun menuOffersContactEntriesOnlyWithBothActionsAndHandsOverTheContact() {
         val contact = GemRecipient(address, "Alice")
         composeMenu(row(contact = contact), mutableStateOf(true), { }, null)
-        assertFalse(texts(activity).toString(), "Edit" in texts(activity))
+        assertFalse(composedTexts(activity).toString(), "Edit" in composedTexts(activity))
 
         val removed = mutableListOf<Any?>()
         val expanded = mutableStateOf(true)
         composeMenu(row(contact = contact), expanded, { }, { removed += it })
         val deleteLabel = activity.getString(com.duewallet.app.R.string.common_delete)
-        assertTrue(texts(activity).toString(), "Edit" in texts(activity))
+        assertTrue(composedTexts(activity).toString(), "Edit" in composedTexts(activity))
         click(activity, deleteLabel)
         assertEquals(listOf<Any?>(contact), removed)
         assertFalse(expanded.value)
     }
 
     private fun click(activity: ComponentActivity, text: String) {
-        val node = allNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in textsUnder(it) }
+        val node = composedNodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in textsUnder(it) }
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        settleFrames()
     }
-
-    private fun settle() {
-        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-    }
-
-    private fun texts(activity: ComponentActivity): List<String> = allNodes().flatMap { node ->
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-    }
-
-    private fun textsUnder(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            node.children.flatMap { textsUnder(it) }
 
     private lateinit var activity: ComponentActivity
-
-    private fun allNodes(): List<SemanticsNode> {
-        val root = findRoot(activity.window.decorView) ?: error("no compose root in the activity")
-        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-    }
-
-    private fun findRoot(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
-        }
-        return null
-    }
 }

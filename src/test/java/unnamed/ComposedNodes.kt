@@ -18,6 +18,19 @@ fun composedNodes(activity: ComponentActivity): List<SemanticsNode> {
     return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
 }
 
+/** The compose roots at or under [view] (a second one among them: a popup's). */
+fun composeRoots(view: View): List<RootForTest> =
+    (if (view is RootForTest) listOf(view) else emptyList()) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } } ?: emptyList())
+
+/** The nodes of every compose root in the activity's window. */
+fun allComposedNodes(activity: ComponentActivity): List<SemanticsNode> =
+    composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+
+/** The texts of every node in the activity's composition. */
+fun composedTexts(activity: ComponentActivity): List<String> =
+    composedNodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
 /** Runs the main looper for half a second of frames. */
 fun settleFrames() {
     repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
@@ -27,7 +40,8 @@ fun settleFrames() {
 fun textsUnder(node: SemanticsNode): List<String> =
     node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { textsUnder(it) }
 
-private fun findComposeRoot(view: View): RootForTest? {
+/** The first compose root at or under [view]. */
+fun findComposeRoot(view: View): RootForTest? {
     if (view is RootForTest) return view
     if (view is ViewGroup) {
         for (i in 0 until view.childCount) findComposeRoot(view.getChildAt(i))?.let { return it }

@@ -2,9 +2,6 @@ package unnamed
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,6 +12,7 @@ import com.brireria.android.App
 import com.brireria.android.MainActivity
 import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.data.services.store.database.BalancesDao
+import com.brireria.android.windows
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -46,7 +44,7 @@ class NetworkAssetsRouteTest {
     /** One frame: the main looper runs 16 ms, then every window's compose roots measure and lay out (Robolectric draws nothing). */
     private fun frames(n: Int) = repeat(n) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        windows().flatMap { roots(it) }.distinct().forEach { it.measureAndLayoutForTest() }
+        windows(activity).flatMap { composeRoots(it) }.distinct().forEach { it.measureAndLayoutForTest() }
         shown += screenText()
         Thread.sleep(10)
     }
@@ -54,23 +52,7 @@ class NetworkAssetsRouteTest {
     /** Every text the screen showed in a frame (a message shows for a few seconds only). */
     private val shown = mutableSetOf<String>()
 
-    /** The activity's window and the windows over it (the row's menu is a popup). */
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val names = global.getMethod("getViewRootNames").invoke(instance) as Array<String>
-        val views = names.mapNotNull { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View? }
-        return listOf(activity.window.decorView) + views.filter { it !== activity.window.decorView && it.isAttachedToWindow }
-    }
-
-    private fun roots(view: View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(): List<SemanticsNode> = windows().flatMap { roots(it) }.distinct().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+    private fun nodes(): List<SemanticsNode> = windows(activity).flatMap { composeRoots(it) }.distinct().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 
     private fun screenText(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 

@@ -1,17 +1,12 @@
 package unnamed
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,9 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import uniffi.gemstone.GemNameIndicator
-import java.time.Duration
 
 /**
  * The first commit's recipient section (RecipientFieldContent): each field's scan button names its
@@ -43,36 +36,22 @@ class RecipientFieldContentTest {
                 }
             }
         }
-        settle()
+        settleFrames()
         return activity
     }
 
     @Test
     fun eachScanNamesItsField() {
         val activity = show(hasMemo = true)
-        val scans = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Scan QR Code") == true }
+        val scans = composedNodes(activity).filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Scan QR Code") == true }
         assertEquals(2, scans.size)
         scans.forEach { clickable(it).config[SemanticsActions.OnClick].action!!.invoke() }
-        settle()
+        settleFrames()
         assertEquals(listOf<Any?>(RecipientScanField.Address, RecipientScanField.Memo), scanned)
 
-        assertTrue(texts(activity).toString(), "alice.eth" in texts(activity))
+        assertTrue(composedTexts(activity).toString(), "alice.eth" in composedTexts(activity))
     }
 
     private fun clickable(node: SemanticsNode): SemanticsNode =
         generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-
-    private fun texts(activity: ComponentActivity) =
-        nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun nodes(activity: ComponentActivity): List<SemanticsNode> =
-        root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-
-    private fun root(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 }

@@ -3,9 +3,6 @@ package unnamed
 import android.Manifest
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
@@ -13,10 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.runtime.tooling.CompositionGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import com.brireria.android.qrFrame
 import com.duewallet.app.R
 import org.junit.Assert.assertEquals
@@ -27,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * Job 40: the scanner screen composed in an activity. Robolectric has no camera: without one the
@@ -42,12 +34,12 @@ class ScanScreenTest {
     @Test
     fun withoutCameraOrPermissionTheScreenShowsItsState() {
         val (noCamera, _) = compose { ScanScreen.ScanScreen { } }
-        assertTrue(texts(noCamera).toString(), noCamera.getString(R.string.common_not_available) in texts(noCamera))
+        assertTrue(composedTexts(noCamera).toString(), noCamera.getString(R.string.common_not_available) in composedTexts(noCamera))
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, noCamera.requestedOrientation)
 
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
         val (noPermission, _) = compose { ScanScreen.ScanScreen { } }
-        assertTrue(texts(noPermission).toString(), noPermission.getString(R.string.wallet_scan_qr_code) in texts(noPermission))
+        assertTrue(composedTexts(noPermission).toString(), noPermission.getString(R.string.wallet_scan_qr_code) in composedTexts(noPermission))
     }
 
     @Test
@@ -63,17 +55,17 @@ class ScanScreenTest {
             }
         }
         open!!()
-        settle()
+        settleFrames()
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
 
         val capture = find(composition) { it is CameraCapture } as CameraCapture
         val uri = "wc:7f6e504bfad60b485450578e05678ed3e8e8c4751d3c6160be17160d63ec90f9@2?relay-protocol=irn&symKey=587d5484ce2a2a6ee3ba1962fdd7e8588e06200c46823bd18fbd67def96ad303"
         CameraCapture.FrameForwarder(capture.onFrame).analyze(qrFrame(uri))
         CameraCapture.FrameForwarder(capture.onFrame).analyze(qrFrame("ethereum:0x52908400098527886E0F7030069857D2E4169EE7"))
-        settle()
+        settleFrames()
 
         assertEquals(listOf(uri), codes)
-        assertTrue(texts(activity).toString(), "Recipient" in texts(activity))
+        assertTrue(composedTexts(activity).toString(), "Recipient" in composedTexts(activity))
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.requestedOrientation)
     }
 
@@ -84,7 +76,7 @@ class ScanScreenTest {
             data = currentComposer.compositionData
             content()
         }
-        settle()
+        settleFrames()
         return activity to data!!
     }
 
@@ -97,22 +89,4 @@ class ScanScreenTest {
     }
 
     private fun find(group: CompositionGroup, match: (Any?) -> Boolean): Any? = find(group as CompositionData, match)
-
-    private fun settle() {
-        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-    }
-
-    private fun texts(activity: ComponentActivity): List<String> {
-        val root = findRoot(activity.window.decorView) ?: error("no compose root in the activity")
-        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-    }
-
-    private fun findRoot(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
-        }
-        return null
-    }
 }

@@ -1,15 +1,10 @@
 package unnamed
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.brireria.android.features.wallet.viewmodels.SecretDataViewModel
 import com.duewallet.app.R
@@ -48,11 +43,11 @@ class SecretScreenTest {
         activity.setContent { SecretScreen(viewModel) {} }
 
         val reminder = activity.getString(R.string.private_key_reminder_no_recovery_title)
-        waitFor { reminder in texts(activity) }
-        nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "reminders_continue" }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { reminder in composedTexts(activity) }
+        composedNodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "reminders_continue" }.config[SemanticsActions.OnClick].action!!.invoke()
         // The core answers on its own thread.
-        waitFor { nodes(activity).any { it.config.getOrNull(SemanticsProperties.TestTag) == "secret_error" } }
-        assertTrue(texts(activity).toString(), nodes(activity).any { it.config.getOrNull(SemanticsProperties.TestTag) == "secret_error" })
+        waitFor { composedNodes(activity).any { it.config.getOrNull(SemanticsProperties.TestTag) == "secret_error" } }
+        assertTrue(composedTexts(activity).toString(), composedNodes(activity).any { it.config.getOrNull(SemanticsProperties.TestTag) == "secret_error" })
     }
 
     /** Runs frames until [done] holds (20 s at most). */
@@ -63,16 +58,4 @@ class SecretScreenTest {
             Thread.sleep(10)
         }
     }
-
-    private fun nodes(activity: ComponentActivity): List<SemanticsNode> =
-        (findRoot(activity.window.decorView) ?: error("no compose root")).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-
-    private fun findRoot(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun texts(activity: ComponentActivity): List<String> =
-        nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 }

@@ -1,15 +1,10 @@
 package unnamed
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.biometric.BiometricPrompt
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.brireria.android.features.settings.viewmodels.security.SecurityViewModel
@@ -93,19 +88,10 @@ class SecurityScreenTest {
         }
     }
 
-    private fun nodes(): List<SemanticsNode> =
-        (findRoot(activity.window.decorView) ?: error("no compose root")).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-
-    private fun findRoot(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun tags(): List<String> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+    private fun tags(): List<String> = composedNodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
 
     private fun click(tag: String) {
-        nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
+        composedNodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 }

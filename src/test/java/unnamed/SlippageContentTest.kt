@@ -1,21 +1,17 @@
 package unnamed
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.duewallet.app.R
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -78,7 +74,7 @@ class SlippageContentTest {
         activity.setContent {
             Column { body.invoke(this, currentComposer, 0) }
         }
-        settle()
+        settleFrames()
         val texts = texts()
         assertTrue(texts.toString(), "Auto" in texts)
         assertTrue(texts.toString(), "3%" in texts)
@@ -89,18 +85,14 @@ class SlippageContentTest {
 
         val switch = allNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "slippage_auto" }
         switch.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        settleFrames()
         assertEquals(listOf(true), autos)
     }
 
     private fun click(text: String) {
         val node = allNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in textsUnder(it) }
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
-
-    private fun settle() {
-        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        settleFrames()
     }
 
     private fun texts(): List<String> = allNodes().flatMap { node ->
@@ -108,19 +100,8 @@ class SlippageContentTest {
             node.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf(it.text) }.orEmpty()
     }
 
-    private fun textsUnder(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { textsUnder(it) }
-
     /** The semantics of every compose root on screen: the activity's and the sheet's dialog window. */
     private fun allNodes(): List<SemanticsNode> =
-        WindowManagerGlobal.getInstance().windowViews.mapNotNull { findRoot(it) }
+        WindowManagerGlobal.getInstance().windowViews.mapNotNull { findComposeRoot(it) }
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
-
-    private fun findRoot(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
-        }
-        return null
-    }
 }

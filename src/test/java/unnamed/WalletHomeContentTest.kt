@@ -1,17 +1,11 @@
 package unnamed
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uniffi.gemstone.BrireRiaHomeViewState
 import uniffi.gemstone.BrireRiaPlaceholder
@@ -28,7 +21,6 @@ import uniffi.gemstone.BrireRiaSubtitle
 import uniffi.gemstone.GemHeaderActions
 import uniffi.gemstone.GemLocalizedText
 import uniffi.gemstone.GemValueHeader
-import java.time.Duration
 
 /**
  * The wallet home's body of the first commit (WalletHomeContent.content: scaffold, top bar, pull to
@@ -58,31 +50,11 @@ class WalletHomeContentTest {
                 currentComposer, 0, 0,
             )
         }
-        settle()
-        val nodes = nodes(activity)
+        settleFrames()
+        val nodes = composedNodes(activity)
         assertTrue(nodes.any { it.config.getOrNull(SemanticsProperties.TestTag) == "watchWalletInfo" })
         assertFalse(nodes.any { it.config.getOrNull(SemanticsProperties.TestTag) == "header_send" })
-        assertTrue(texts(activity).contains(activity.getString(com.duewallet.app.R.string.wallet_watch_tooltip_title)))
-        assertTrue(texts(activity).contains("No assets yet"))
-    }
-
-    private fun settle() {
-        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-    }
-
-    private fun texts(activity: ComponentActivity): List<String> =
-        nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
-        val root = findRoot(activity.window.decorView) ?: error("no compose root in the activity")
-        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-    }
-
-    private fun findRoot(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
-        }
-        return null
+        assertTrue(composedTexts(activity).contains(activity.getString(com.duewallet.app.R.string.wallet_watch_tooltip_title)))
+        assertTrue(composedTexts(activity).contains("No assets yet"))
     }
 }

@@ -1,15 +1,13 @@
 package unnamed
 
-import android.os.Looper
 import com.brireria.android.features.wallet.viewmodels.WalletsViewModel
-import java.time.Duration
+import com.brireria.android.settle
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import uniffi.gemstone.BrireRiaImportKind
 import uniffi.gemstone.BrireRiaImportRequest
 import uniffi.gemstone.BrireRiaImportResult
@@ -31,14 +29,6 @@ class WalletsViewModelTest {
         (services.walletService.importWallet(
             BrireRiaImportRequest(BrireRiaImportKind.ADDRESS, "ethereum", address, null, "Watch $address", WalletSource.IMPORT)
         ) as BrireRiaImportResult.New).wallet
-    }
-
-    private fun settle(done: () -> Boolean) {
-        repeat(1000) {
-            if (done()) return
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        }
     }
 
     @Test

@@ -193,11 +193,18 @@ class AccountStartTest {
         waitForText(activity, "10x")
     }
 
-    /** Job 35: settings, preferences, currency: the currency searched and picked is the preferences' and the home's amounts are in it. */
+    /** Job 35: settings, preferences, currency: the currency searched and picked is the preferences' and the home's amounts are in it, at its stored rate. */
     @Test
     fun theCurrencyPickedIsShownInThePreferencesAndOnTheHome() {
         importPhraseWallet("Main")
+        val prices = app().registry().pricesDao.get() as com.brireria.android.data.services.store.database.PricesDao
+        runBlocking(Dispatchers.IO) {
+            prices.insert(listOf(com.brireria.android.data.services.store.database.entities.DbPrice("bitcoin", 60000.0, 60000.0, 0.0, unnamed.Currency.USD, 1_700_000_000)))
+            prices.setRates(listOf(com.brireria.android.data.services.store.database.entities.DbFiatRate("EUR", 0.5)))
+        }
         activity = start()
+        syncedAsset("bitcoin", "100000000", 1.0)
+        waitForText(activity, "$60,000.00")
         settingsRow(activity, "Preferences", "Currency")
         // A search that finds no currency says so.
         nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("zzz"))
@@ -208,25 +215,7 @@ class AccountStartTest {
         runMain { shown(activity, "EUR") != null }
         assertTrue(screenText(activity).toString(), shown(activity, "EUR") != null)
         leave(activity)
-        waitForText(activity, "€0.00")
-    }
-
-    /** Job 35 in German: the currency search finds a name whatever the case of its umlaut ("ägypt": Ägyptisches Pfund). */
-    @Test
-    @Config(qualifiers = "de-rDE-w400dp-h1600dp")
-    fun aGermanCurrencySearchIgnoresTheCaseOfAnUmlaut() {
-        val locale = Locale.getDefault()
-        Locale.setDefault(Locale.GERMANY)
-        try {
-            importPhraseWallet("Main")
-            activity = start()
-            settingsRow(activity, "Preferences", "Currency")
-            nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ägypt"))
-            runMain { shown(activity, "USD - US-Dollar") == null }
-            waitForText(activity, "EGP - Ägyptisches Pfund")
-        } finally {
-            Locale.setDefault(locale)
-        }
+        waitForText(activity, "€30,000.00")
     }
 
     /** Job 35: the device's language changed while the preferences show (the activity recreated): the language row names the new one (it kept "English (United States)"). */

@@ -100,32 +100,6 @@ class ActivityStartTest {
         waitForText(activity, "From: Alice")
     }
 
-    /** A transfer of no value reads a plain zero, not a signed one ("-0 ETH"). */
-    @Test
-    fun aTransferOfNoValueReadsZero() {
-        // Older than the others: its row comes last (one above them could stay out of sight).
-        store(tx("ethereum_0xdd", "ethereum", TransactionType.TRANSFER, TransactionDirection.OUTGOING, TransactionState.CONFIRMED, "0").copy(createdAt = System.currentTimeMillis() - 60_000))
-        assertTrue(screenText(activity).toString(), find(activity, "0 ETH") != null)
-    }
-
-    /** A TRON freeze's row reads what it froze with a minus, as a stake's does: it left the spendable balance. */
-    @Test
-    fun aFreezeReadsAMinus() {
-        store(tx("tron_ab01", "tron", TransactionType.STAKE_FREEZE, TransactionDirection.SELF_TRANSFER, TransactionState.CONFIRMED, "1000000"))
-        waitForText(activity, "Freeze", "-1 TRX")
-    }
-
-    /** A transfer to the wallet's own address and a redelegation move nothing in or out: their values read unsigned (they read -0.5 ETH and +2 ETH). */
-    @Test
-    fun aSelfTransferAndARedelegationReadUnsigned() {
-        store(
-            tx("ethereum_0xee", "ethereum", TransactionType.TRANSFER, TransactionDirection.SELF_TRANSFER, TransactionState.CONFIRMED, "500000000000000000"),
-            tx("ethereum_0xff", "ethereum", TransactionType.STAKE_REDELEGATE, TransactionDirection.SELF_TRANSFER, TransactionState.CONFIRMED, "2000000000000000000"),
-        )
-        waitForText(activity, "Redelegate", "Transfer")
-        assertTrue(screenText(activity).toString(), find(activity, "0.5 ETH") != null && find(activity, "2 ETH") != null)
-    }
-
     private fun tx(
         id: String, assetId: String, type: TransactionType, direction: TransactionDirection, state: TransactionState,
         value: String, from: String = "0xfrom", to: String = "0xto",

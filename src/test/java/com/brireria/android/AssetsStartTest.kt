@@ -8,9 +8,7 @@ import com.brireria.android.ui.navigation.routes.AddAssetRoute
 import com.brireria.android.ui.navigation.routes.AddressRoute
 import com.brireria.android.ui.navigation.routes.SelectAssetRoute
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import com.brireria.android.data.services.store.database.AssetsDao
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +24,6 @@ import org.robolectric.annotation.Config
 import uniffi.gemstone.BrireRiaImportKind
 import uniffi.gemstone.GemSelectAssetType
 import unnamed.AssetType
-import unnamed.PriceAlertsRoute
 import unnamed.StakeRoute
 
 /**
@@ -124,21 +121,6 @@ class AssetsStartTest {
         click(activity, "Stake")
         assertEquals(StakeRoute("ethereum"), route)
         waitForText(activity, "Stake", "Ethereum", "Error", "Refresh")
-    }
-
-    /** Job 20: the settings' Price Alerts lists the alerts with the switch that enables them. */
-    @Test
-    fun priceAlertsOpenFromTheSettings() {
-        val activity = startWithAWallet()
-        click(activity, "Settings")
-        click(activity, "Price Alerts")
-        assertEquals(PriceAlertsRoute, route)
-        waitForText(activity, "Enable Price Alerts")
-        fun switch() = nodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-        assertEquals(ToggleableState.Off, switch().config[SemanticsProperties.ToggleableState])
-        switch().config[SemanticsActions.OnClick].action!!.invoke()
-        runMain { switch().config[SemanticsProperties.ToggleableState] == ToggleableState.On }
-        assertEquals(ToggleableState.On, switch().config[SemanticsProperties.ToggleableState])
     }
 
     private companion object {

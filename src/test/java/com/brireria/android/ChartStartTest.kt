@@ -51,7 +51,7 @@ class ChartStartTest {
         activity = start()
         activity.appViewModel().navigator.navigate(AssetRoute("bitcoin"))
         val price = PromptMapper.title(GemListRowTitle.PRICE, app())
-        waitForText(activity, "Bitcoin", price)
+        waitForText(activity, "Bitcoin", price, "+2.50%")
         click(activity, price)
         assertEquals(ChartRoute("bitcoin"), activity.appViewModel().navigator.currentRoute)
         waitForText(activity, offline, PromptMapper.title(GemListRowTitle.MARKET_CAP, app()), "#1", PromptMapper.title(GemListRowTitle.ALL_TIME_HIGH, app()))

@@ -154,6 +154,8 @@ class CollectibleAttributesStartTest {
         click(activity, app().getString(R.string.nft_set_as_avatar))
         runMain { wallet().imageUrl == preview }
         assertEquals(preview, wallet().imageUrl)
+        // Its snackbar names the action done: the button's words shown a second time.
+        assertTrue(runMain { screenText(activity).count { it == app().getString(R.string.nft_set_as_avatar) } == 2 })
     }
 
     /** Job 19: "Save to Photos" downloads the collectible's preview image and adds it to the device's pictures. */

@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import java.util.Locale
 import unnamed.AmountRoute
 import unnamed.ConfirmRoute
@@ -121,7 +122,7 @@ class DelegationStartTest {
 
     /**
      * A delegation on its way out keeps the date it is available from (a sync stores it in
-     * milliseconds); its screen shows that day: month, day and year, not one of a far-off year.
+     * milliseconds); its screen shows that day in the long form (month, day, year and time), not one of a far-off year.
      */
     @Test
     fun aDeactivatingDelegationShowsTheDayItIsAvailable() {
@@ -136,11 +137,10 @@ class DelegationStartTest {
         assertEquals(DelegationRoute("lido", "del-1"), activity.appViewModel().navigator.currentRoute)
         waitForText(activity, "Available In")
 
-        val month = DateTimeFormatter.ofPattern("MMM", Locale.US).format(day)
-        val dayAndYear = DateTimeFormatter.ofPattern("d, yyyy", Locale.US).format(day)
-        runMain { screenText(activity).any { it.startsWith(month) && dayAndYear in it } }
+        val long = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.LONG, FormatStyle.SHORT).withLocale(Locale.getDefault()).format(day.atTime(15, 0))
+        runMain { long in screenText(activity) }
         val shown = screenText(activity)
-        assertTrue("$shown lacks $month $dayAndYear", shown.any { it.startsWith(month) && dayAndYear in it })
+        assertTrue("$shown lacks $long", long in shown)
     }
 
     /**

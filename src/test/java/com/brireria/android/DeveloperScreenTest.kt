@@ -1,12 +1,8 @@
 package com.brireria.android
 
 import com.brireria.android.data.services.store.database.AssetsDao
-import com.brireria.android.data.services.store.database.PricesDao
-import com.brireria.android.data.services.store.database.entities.DbFiatRate
-import com.brireria.android.data.services.store.database.entities.DbPrice
 import com.brireria.android.data.services.store.database.entities.DbAsset
 import com.brireria.android.ui.navigation.routes.DeveloperRoute
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,29 +23,12 @@ import unnamed.PromptMapper
  * Job 35, developer tools: developer mode switched on in About, the settings' developer row opens the developer screen in the wallet
  * root; its "Clear assets" action goes through the native developer service to the app's
  * developer store, which deletes the stored tokens and keeps the chain's coin and the perpetuals' assets.
- * Another currency picked in the preferences reaches the home's amounts at its stored rate.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class)
 class DeveloperScreenTest {
     @After
     fun closeApp() = close()
-
-    @Test
-    fun anotherCurrencyConvertsTheHomesAmounts() {
-        importWatchWallet()
-        val prices = app().registry().pricesDao.get() as PricesDao
-        runBlocking(Dispatchers.IO) {
-            prices.insert(listOf(DbPrice("bitcoin", 60000.0, 60000.0, 0.0, unnamed.Currency.USD, 1_700_000_000)))
-            prices.setRates(listOf(DbFiatRate("EUR", 0.5)))
-        }
-        val activity = start()
-        syncedAsset("bitcoin", "100000000", 1.0)
-        waitForText(activity, "$60,000.00")
-        settingsRow(activity, PromptMapper.title(GemListRowTitle.PREFERENCES, app()), PromptMapper.title(GemListRowTitle.CURRENCY, app()), "EUR - Euro")
-        leave(activity)
-        waitForText(activity, "€30,000.00")
-    }
 
     @Test
     fun theDeveloperRowOpensItsScreenAndClearAssetsDeletesTheTokens() {

@@ -187,20 +187,6 @@ class HomeStartTest {
         waitForText(activity, "$65,000.00")
     }
 
-    /** Job 8: an asset of a chain the wallet has no account on (its details cannot open) is neither found nor offered in the token list. */
-    @Test
-    fun assetsOfAnotherChainAreNotListed() {
-        val assets = app().registry().assetsDao.get() as AssetsDao
-        runBlocking(Dispatchers.IO) { assets.insert(assets.getAsset("ethereum")!!.copy(id = "bitcoin", name = "Bitcoin", symbol = "BTC", chain = Chain("bitcoin"))) }
-        click(activity, "wallet_search")
-        type(activity, "wallet_search_field", "coin")
-        waitForText(activity, "No Results Found")
-        leave(activity)
-        click(activity, "manage_assets")
-        waitForText(activity, "Ethereum")
-        assertTrue(screenText(activity).toString(), shown(activity, "Bitcoin") == null)
-    }
-
     /** Job 8: a search matching more assets than it lists offers See all, which opens the results for the text. */
     @Test
     fun searchSeeAllOpensTheResults() {
@@ -221,6 +207,20 @@ class HomeStartTest {
         // Expanded, it lists more than the search did (it listed the same 50): the lowest ranked is there too.
         click(activity, "results_more_assets")
         assertNotNull(find(activity, "Token 60"))
+    }
+
+    /** Job 8: an asset of the wallet's chain is found behind more than a full load of better ranked finds on other chains (it was cut off with them). */
+    @Test
+    fun theSearchFindsTheWalletsChainBehindOtherChains() {
+        val assets = app().registry().assetsDao.get() as AssetsDao
+        runBlocking(Dispatchers.IO) {
+            val eth = assets.getAsset("ethereum")!!
+            assets.insert((1..201).map { eth.copy(id = "bitcoin_coin$it", name = "Coin $it", symbol = "CN$it", chain = Chain("bitcoin"), rank = 1000) } +
+                eth.copy(id = "ethereum_0x%040x".format(1), name = "Coin Eth", symbol = "CNE", type = AssetType.ERC20, rank = 1))
+        }
+        click(activity, "wallet_search")
+        type(activity, "wallet_search_field", "Coin")
+        waitForText(activity, "Coin Eth")
     }
 
     /** Job 11: an asset row opens the asset's details: balance header, actions, balances and network. */

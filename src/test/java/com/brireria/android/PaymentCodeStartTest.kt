@@ -121,25 +121,16 @@ class PaymentCodeStartTest {
         assertNull(route)
     }
 
-    /** Scanned in the send flow: the recipient field's scan fills the code's recipient, and continuing keeps its amount. */
+    /** Scanned in the send flow: the recipient field's scan fills the code's recipient, and continuing keeps its amount; under a comma-decimal locale it fills the amount field as 1,234 (it read 1.234: a thousand and more). */
     @Test
+    @Config(qualifiers = "de-rDE")
     fun aPaymentCodeScannedForTheRecipientKeepsItsAmount() {
-        scanForTheRecipient("ethereum:$RECIPIENT?amount=0.1")
+        scanForTheRecipient("ethereum:$RECIPIENT?amount=1.234")
         assertTrue(screenText(activity).toString(), editable(RECIPIENT))
         click(activity, "Continue")
         runMain { route is AmountRoute }
         val amount = route as? AmountRoute ?: throw AssertionError("route $route")
         assertEquals(RECIPIENT, amount.params.payment?.recipient?.address)
-        runMain { editable("0.1") }
-        assertTrue(screenText(activity).toString(), editable("0.1"))
-    }
-
-    /** Under a comma-decimal locale the scanned code's amount fills the amount field as 1,234 (it read 1.234: a thousand and more). */
-    @Test
-    @Config(qualifiers = "de-rDE")
-    fun aScannedAmountReadsWithTheLocalesSeparator() {
-        scanForTheRecipient("ethereum:$RECIPIENT?amount=1.234")
-        click(activity, "Continue")
         runMain { editable("1,234") }
         assertTrue(screenText(activity).toString(), editable("1,234"))
     }

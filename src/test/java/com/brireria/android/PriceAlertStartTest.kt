@@ -183,9 +183,9 @@ class PriceAlertStartTest {
         val activity = startOnAStoredAlert()
         waitForText(activity, "Bitcoin", "60,000")
         fun switch() = nodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config
-        val was = switch()[SemanticsProperties.ToggleableState]
+        assertEquals(ToggleableState.Off, switch()[SemanticsProperties.ToggleableState])
         switch()[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(runMain { switch()[SemanticsProperties.ToggleableState] != was })
+        assertTrue(runMain { switch()[SemanticsProperties.ToggleableState] == ToggleableState.On })
         click(activity, app().getString(R.string.common_delete))
         runMain { screenText(activity).none { it.contains("60,000") } }
         assertTrue(screenText(activity).toString(), screenText(activity).none { it.contains("60,000") })
@@ -236,13 +236,14 @@ class PriceAlertStartTest {
         waitForText(activity, app().getString(R.string.errors_error_occurred))
     }
 
-    /** Job 20: with no alert stored, the settings' Price Alerts say why the list is empty (offline here); they stood blank under the switch. */
+    /** Job 20: with no alert stored, the settings' Price Alerts (under the switch that enables them) say why the list is empty (offline here); they stood blank under the switch. */
     @Test
     fun noAlertsFailingOfflineSaySo() {
         importWatchWallet()
         val activity = start()
         settingsRow(activity, PromptMapper.title(GemListRowTitle.PRICE_ALERTS, app()))
-        waitForText(activity, app().getString(R.string.errors_error_occurred))
+        assertEquals(unnamed.PriceAlertsRoute, activity.appViewModel().navigator.currentRoute)
+        waitForText(activity, "Enable Price Alerts", app().getString(R.string.errors_error_occurred))
     }
 
     /** Job 20: no alert stored nor on the server: the settings' Price Alerts say so in words (they read the key's "Price Alerts Title"). */

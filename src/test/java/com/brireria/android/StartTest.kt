@@ -2,8 +2,6 @@ package com.brireria.android
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
@@ -46,8 +44,6 @@ import unnamed.WalletRootRouteObject
 @Config(sdk = [35], application = App::class)
 class StartTest {
     // start, frames and the screen's text come from StartScreens.kt (shared with the job tests).
-    private fun screenText(view: View): List<String> = nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
     @Test
     fun assetDeeplinkOpensTheAssetRouteInTheWalletRoot() {
         val app = ApplicationProvider.getApplicationContext<App>()
@@ -60,8 +56,8 @@ class StartTest {
         assertTrue("route $route", route is AssetRoute)
         assertEquals("bitcoin", (route as AssetRoute).assetId)
         // The asset's details load off the main thread: a few more frames until its screen shows them.
-        runMain { screenText(activity.window.decorView).let { it.contains("Bitcoin") && it.contains("0 BTC") } }
-        val text = screenText(activity.window.decorView)
+        runMain { screenText(activity).let { it.contains("Bitcoin") && it.contains("0 BTC") } }
+        val text = screenText(activity)
         assertTrue(text.toString(), text.contains("Bitcoin") && text.contains("0 BTC"))
         // Leave the asset screen (its frames would keep the next test's composition waiting).
         leave(activity)

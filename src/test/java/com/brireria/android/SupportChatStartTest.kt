@@ -30,6 +30,7 @@ import uniffi.gemstone.SupportMessageSender
 import uniffi.gemstone.SupportMessageStatus
 import unnamed.ServiceRegistry
 import unnamed.SupportMessageRepository
+import unnamed.textsUnder
 
 /**
  * Job 36 from the start: settings' support row opens the chat with an earlier and yesterday's
@@ -88,8 +89,8 @@ class SupportChatStartTest {
         waitForText(activity, "Today", "Hello support")
 
         // The sent text stands in a bubble, trimmed, and the days are in order with their messages.
-        val bubble = nodes(activity).first { SemanticsProperties.TestTag.let { tag -> it.config.getOrNull(tag) } == "support_bubble" && text(it).any { t -> t.contains("Hello support") } }
-        assertTrue(text(bubble).toString(), text(bubble).any { it.startsWith("Hello support") })
+        val bubble = nodes(activity).first { SemanticsProperties.TestTag.let { tag -> it.config.getOrNull(tag) } == "support_bubble" && textsUnder(it).any { t -> t.contains("Hello support") } }
+        assertTrue(textsUnder(bubble).toString(), textsUnder(bubble).any { it.startsWith("Hello support") })
         assertTrue(bubble.boundsInRoot.toString(), bubble.boundsInRoot.center.x > activity.window.decorView.width / 2)
         val shown = screenText(activity)
         val order = listOf("Yesterday", "Where is my swap?", "Today", "Hello support").map { label -> shown.indexOfFirst { it.contains(label) } }
@@ -138,9 +139,6 @@ class SupportChatStartTest {
         frames(10)
         click(activity, "Send")
     }
-
-    private fun text(node: SemanticsNode): List<String> =
-        (listOf(node) + descendants(node)).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     private fun descendants(node: SemanticsNode): List<SemanticsNode> = node.children.flatMap { listOf(it) + descendants(it) }
 }

@@ -138,7 +138,9 @@ class SwapSlippageStartTest {
         syncedAsset("bitcoin", "0", 0.0)
         click(activity, "Ethereum")
         click(activity, "header_swap")
-        waitForText(activity, "ETH", "Select Asset")
+        // The asset's Swap opens the swap of it.
+        assertEquals(SwapPairRoute(AssetId.fromIdentifier("ethereum"), null), activity.appViewModel().navigator.currentRoute)
+        waitForText(activity, "Swap", "ETH", "Select Asset", "Maximum value is")
         // An amount entered before the pick stays (the swap started over empty).
         click(activity, "50%")
         fun entered() = runMain { nodes(activity).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "0.5" } }

@@ -36,7 +36,6 @@ import unnamed.AssetAssociation
 import unnamed.AssetAssociationType
 import unnamed.AssetId
 import unnamed.Chain
-import unnamed.SwapPairRoute
 import unnamed.ConfirmRoute
 import unnamed.ReceiveRoute
 import unnamed.SendRoute
@@ -55,9 +54,9 @@ import uniffi.gemstone.GemErrorText
 import unnamed.getErrorMessage
 
 /**
- * Moving value from the start (jobs 1, 2, 3, 4, 9, 14, 18): a wallet with an ethereum key opens on
+ * Moving value from the start (jobs 1, 2, 3, 4, 9, 18): a wallet with an ethereum key opens on
  * its home; the header buttons and the asset's screen lead to receive, send (recipient, amount,
- * confirm), swap and buy, each screen showing its data. Answers only the network has report Offline
+ * confirm) and buy, each screen showing its data (the swap's are SwapSlippageStartTest's). Answers only the network has report Offline
  * from the stand-in core: the screens show their error state.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -97,19 +96,7 @@ class TransferStartTest {
         assertTrue(screenText(activity).toString(), find(activity, "asset_$token") != null)
     }
 
-    /** Job 9: an asset picked once is among the picker's recents the next time it opens. */
-    @Test
-    fun anAssetPickedOnceIsAmongThePickersRecents() {
-        click(activity, "Receive")
-        click(activity, "select_ethereum")
-        runMain { route is ReceiveRoute }
-        leave(activity)
-        click(activity, "Receive")
-        waitForText(activity, "Recent Activity")
-        assertEquals(2, nodes(activity).count { it.config.getOrNull(TestTag) == "select_ethereum" })
-    }
-
-    /** Job 9: a chain picked in the picker's chain filter narrows the list, and its recents, to that chain's assets (a multicoin wallet). */
+    /** Job 9: an asset picked once is among the picker's recents the next time it opens; a chain picked in the picker's chain filter narrows the list, and its recents, to that chain's assets (a multicoin wallet). */
     @Test
     fun aChainPickedInThePickersFilterNarrowsItsList() {
         importPhraseWallet("Multi")
@@ -125,6 +112,8 @@ class TransferStartTest {
         leave(activity)
         activity.appViewModel().navigator.navigate(SelectAssetRoute(GemSelectAssetType.Receive))
         runMain { shown(activity, "select_bitcoin") != null && nodes(activity).count { it.config.getOrNull(TestTag) == "select_ethereum" } == 2 }
+        waitForText(activity, "Recent Activity")
+        assertEquals(2, nodes(activity).count { it.config.getOrNull(TestTag) == "select_ethereum" })
         click(activity, "chain_bitcoin")
         runMain { shown(activity, "select_ethereum") == null }
         assertTrue(screenText(activity).toString(), shown(activity, "select_ethereum") == null && shown(activity, "select_bitcoin") != null)
@@ -391,19 +380,6 @@ class TransferStartTest {
         waitForText(activity, "Open Long", "100 USD")
     }
 
-    /** Job 14: the asset's Swap opens the swap of it; quotes are the network's: an error shows. */
-    @Test
-    fun swapOpensWithTheAssetToPay() {
-        syncedAsset("ethereum", "1000000000000000000", 1.0)
-        click(activity, "Ethereum")
-        click(activity, "header_swap")
-        assertEquals(SwapPairRoute(AssetId.fromIdentifier("ethereum"), null), route)
-        waitForText(activity, "Swap", "Select Asset", "Maximum value is")
-        click(activity, "50%")
-        runMain { nodes(activity).any { it.config.getOrNull(EditableText)?.text == "0.5" } }
-        assertTrue(nodes(activity).any { it.config.getOrNull(EditableText)?.text == "0.5" })
-    }
-
     /** Job 18: the asset's Buy opens the on-ramp with amounts to pick; quotes are the network's: an error with Try Again. */
     @Test
     fun buyOpensTheOnRampWithItsQuotesOffline() {
@@ -541,7 +517,6 @@ class TransferStartTest {
         assertTrue(screenText(activity).toString(), shown(activity, "Sell") == null)
     }
 
-    /** The asset's Send with [RECIPIENT] entered: the amount step. */
     /** Starts again on a wallet with a Cosmos Hub key and taps the asset's header [button]. */
     private fun cosmosAction(button: String) {
         close()
@@ -551,6 +526,7 @@ class TransferStartTest {
         click(activity, button)
     }
 
+    /** The asset's Send with [RECIPIENT] entered: the amount step. */
     private fun toAmount() {
         click(activity, "Ethereum")
         click(activity, "header_send")

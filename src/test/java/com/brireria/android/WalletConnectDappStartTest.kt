@@ -95,7 +95,7 @@ class WalletConnectDappStartTest {
         waitForText(activity, "Test Dapp", app().getString(com.duewallet.app.R.string.errors_error_occurred))
     }
 
-    /** Job 22: Reject tapped twice before the screen closes: the dapp gets one answer (it got two). */
+    /** Job 22: a proposal rejected on its screen, Reject tapped twice before the screen closes: the dapp gets one answer (it got two), that the user rejected it, and no connection is listed. */
     @Test
     fun aProposalRejectedTwiceIsAnsweredOnce() {
         val answers = CopyOnWriteArrayList<WCResponse>()
@@ -104,9 +104,11 @@ class WalletConnectDappStartTest {
         val reject = shown(activity, "reject")!!.config[SemanticsActions.OnClick].action!!
         reject()
         reject()
-        runBlocking { proposal.await() }
+        assertEquals("User rejected", (runBlocking { proposal.await() }.response as JsonRpcResponse.JsonRpcError).error.message)
         frames(50)
         assertEquals(1, answers.size)
+        runMain { activity.appViewModel().navigator.currentRoute == ConnectionsRoute }
+        waitForText(activity, "No connected dapps")
     }
 
     /** Job 25: a pairing uri typed on the connections screen is still there after a recreation (a rotation). */
@@ -200,16 +202,6 @@ class WalletConnectDappStartTest {
         waitForText(activity, "The request has expired")
         click(activity, "close")
         assertTrue(runMain { activity.appViewModel().navigator.currentRoute == ConnectionsRoute })
-    }
-
-    /** Job 22: a proposal rejected on its screen: the dapp is told the user rejected it, and no connection is listed. */
-    @Test
-    fun aProposalRejectedOnItsScreenTellsTheDapp() {
-        val proposal = proposalOnScreen()
-        click(activity, "reject")
-        assertEquals("User rejected", (runBlocking { proposal.await() }.response as JsonRpcResponse.JsonRpcError).error.message)
-        runMain { activity.appViewModel().navigator.currentRoute == ConnectionsRoute }
-        waitForText(activity, "No connected dapps")
     }
 
     /** Job 22: the system back on a proposal refuses it as the screen's back does: the dapp is told. */

@@ -1,6 +1,5 @@
 package com.brireria.android.features.assets
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.brireria.android.App
@@ -13,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uniffi.gemstone.Account
 import uniffi.gemstone.BrireRiaSessionService
@@ -28,6 +26,7 @@ import uniffi.gemstone.WalletType
 import unnamed.AssetRepository
 import unnamed.ServiceRegistry
 import com.brireria.android.data.services.store.database.AssetsDao
+import com.brireria.android.settle
 import uniffi.gemstone.Asset
 import uniffi.gemstone.AssetBasic
 import uniffi.gemstone.AssetProperties
@@ -37,7 +36,6 @@ import uniffi.gemstone.AssetType
 import unnamed.SessionRepository
 import unnamed.SessionRepositoryImpl
 import unnamed.WalletDatabaseRepository
-import java.time.Duration
 
 /**
  * Adding a custom token (job 10) through the app's registry and the stand-in add-asset service:
@@ -49,15 +47,6 @@ import java.time.Duration
 class AddAssetViewModelTest {
     private val registry: ServiceRegistry
         get() = ApplicationProvider.getApplicationContext<App>().registry()
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        error("condition not met")
-    }
 
     @Test
     fun looksUpTheAddressOnTheChainAndReportsNotFound() {
@@ -90,12 +79,12 @@ class AddAssetViewModelTest {
             SavedStateHandle(), service, registry.sessionRepository.get() as SessionRepository, Dispatchers.Unconfined,
             ApplicationProvider.getApplicationContext(),
         )
-        waitFor { model.chains.value != null }
+        settle { model.chains.value != null }
         assertTrue(model.chains.value!!.chains.toString(), "ethereum" in model.chains.value!!.chains)
 
         model.onChain("ethereum")
         model.onAddress("0x00000000000000000000000000000000000000aa")
-        waitFor { model.viewState.value.phase == GemAddAssetPhase.Failed }
+        settle { model.viewState.value.phase == GemAddAssetPhase.Failed }
         assertEquals("ethereum", model.session.value.chain)
         assertFalse(model.viewState.value.canAdd)
     }

@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.brireria.android.App
 import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.features.fiat_connect.viewmodels.FiatViewModel
+import com.brireria.android.settle
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -54,15 +55,6 @@ class FiatViewModelTest {
         (registry.sessionRepository.get() as SessionRepositoryImpl).refresh()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        error("condition not met")
-    }
-
     @Test
     fun withoutAQuoteNoProviderPageOpensAndAnEmptyAmountAsksNothing() {
         openWallet()
@@ -76,7 +68,7 @@ class FiatViewModelTest {
             Dispatchers.IO,
         )
         assertEquals(GemFiatQuoteRequest(FiatQuoteType.BUY, 100.0), vm.fiatSession.value.quoteRequest())
-        waitFor { vm.viewState.value?.phase is GemFiatQuotePhase.Failed }
+        settle { vm.viewState.value?.phase is GemFiatQuotePhase.Failed }
         val failed = vm.viewState.value!!
         assertTrue((failed.phase as GemFiatQuotePhase.Failed).error is GemServiceException.Offline)
         assertNull(failed.selectedQuoteRow)
@@ -88,7 +80,7 @@ class FiatViewModelTest {
 
         vm.onAmount("")
         assertNull(vm.fiatSession.value.quoteRequest())
-        waitFor { vm.viewState.value?.amount == "" }
+        settle { vm.viewState.value?.amount == "" }
         assertTrue(vm.viewState.value!!.buttonState != GemButtonState.ENABLED)
     }
 }

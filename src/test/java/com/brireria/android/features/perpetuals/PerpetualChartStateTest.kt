@@ -1,12 +1,11 @@
 package com.brireria.android.features.perpetuals
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.brireria.android.App
 import com.brireria.android.data.services.store.database.DbFixtures
 import com.brireria.android.data.services.store.database.entities.DbPerpetual
 import com.brireria.android.features.perpetuals.viewmodels.PerpetualViewModel
-import java.time.Duration
+import com.brireria.android.settle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uniffi.gemstone.Account
 import uniffi.gemstone.BrireRiaSessionService
@@ -64,14 +62,6 @@ class PerpetualChartStateTest {
 
     @After
     fun close() = db.close()
-
-    private fun settle(until: () -> Boolean) {
-        repeat(1000) {
-            if (until()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun failureEmptyAndLoadedCandlesOfTheChart() {

@@ -2,15 +2,11 @@ package com.brireria.android.features.perpetuals
 
 import android.os.Looper
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import com.brireria.android.settle
 import org.robolectric.Robolectric
 import unnamed.PerpetualScreen
 import androidx.lifecycle.SavedStateHandle
@@ -58,6 +54,8 @@ import unnamed.PerpetualProvider
 import unnamed.PerpetualServiceBundle
 import unnamed.SessionRepository
 import unnamed.WalletSession
+import unnamed.allComposedNodes
+import unnamed.composeRoots
 
 /**
  * Job 17, the live chart: with the perpetual screen shown, the app's perpetual stream (the
@@ -83,14 +81,6 @@ class PerpetualLiveCandlesTest {
         System.clearProperty(ConnectionInterceptor.URL_PROPERTY)
         db.close()
         server.close()
-    }
-
-    private fun settle(until: () -> Boolean) {
-        repeat(1000) {
-            if (until()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
     }
 
     private fun frame(coin: String, interval: String, start: Long, close: Double) =
@@ -191,7 +181,7 @@ class PerpetualLiveCandlesTest {
         activity.setContent { PerpetualScreen(vm, {}, {}, {}, {}) }
         // The chart's header: the window's last close and its change from the first open.
         settle { texts(activity).any { it.startsWith("$3,005.00") } }
-        val header = nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("$3,005.00") } }
+        val header = allComposedNodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("$3,005.00") } }
         val root = activity.window.decorView
         // A tap on the chart's first half (below the header): the first candle.
         val x = root.width * 0.25f
@@ -220,17 +210,10 @@ class PerpetualLiveCandlesTest {
         assertTrue(again.toString(), again.any { it.startsWith("Open $2,990.00") } && again.any { it.startsWith("$3,000.00") })
     }
 
-    private fun nodes(activity: ComponentActivity): List<SemanticsNode> =
-        allRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
-
-    private fun allRoots(view: View): List<RootForTest> =
-        (if (view is RootForTest) listOf(view) else emptyList()) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allRoots(group.getChildAt(it)) } } ?: emptyList())
-
     private fun texts(activity: ComponentActivity): List<String> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         // Laid out as a frame would (the text can stand in the tree before its place on the screen is measured).
-        allRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
-        return nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+        return allComposedNodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 }

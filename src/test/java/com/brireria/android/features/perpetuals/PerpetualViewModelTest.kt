@@ -1,11 +1,11 @@
 package com.brireria.android.features.perpetuals
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.brireria.android.data.services.store.database.DbFixtures
 import com.brireria.android.data.services.store.database.entities.DbPerpetual
 import com.brireria.android.data.services.store.database.entities.DbPerpetualPosition
 import com.brireria.android.features.perpetuals.viewmodels.PerpetualViewModel
+import com.brireria.android.settle
 import java.math.BigInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import uniffi.gemstone.Account
 import uniffi.gemstone.Asset
 import uniffi.gemstone.ChartPeriod
@@ -107,14 +106,6 @@ class PerpetualViewModelTest {
         }
         override suspend fun unsubscribe(subscription: GemPerpetualSubscription) {
             subscribed -= subscription
-        }
-    }
-
-    private fun settle(until: () -> Boolean) {
-        repeat(1000) {
-            if (until()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
         }
     }
 

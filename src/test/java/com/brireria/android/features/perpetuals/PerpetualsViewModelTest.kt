@@ -1,16 +1,12 @@
 package com.brireria.android.features.perpetuals
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import com.brireria.android.settle
 import java.time.Duration
 import org.robolectric.Robolectric
 import uniffi.gemstone.GemAssetIcon
@@ -50,6 +46,8 @@ import unnamed.AssetId
 import unnamed.Chain
 import unnamed.PerpetualId
 import unnamed.PerpetualProvider
+import unnamed.allComposedNodes
+import unnamed.textsUnder
 
 /**
  * The perpetual markets: the stored markets matching the search go to the market sections, pinned
@@ -87,14 +85,6 @@ class PerpetualsViewModelTest {
         PerpetualId(id), id, PerpetualProvider.Hypercore, AssetId(Chain(assetId)), id,
         100.0, 1.5, 0.0, volume, 0.0001, 20, false, true, pinned,
     )
-
-    private fun settle(until: () -> Boolean) {
-        repeat(1000) {
-            if (until()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun searchPinsAndRefreshesOfTheMarketList() {
@@ -171,26 +161,16 @@ class PerpetualsViewModelTest {
         assertEquals(listOf("bitcoin"), opened)
     }
 
-    private fun nodes(activity: ComponentActivity): List<SemanticsNode> =
-        allRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
-
-    private fun allRoots(view: View): List<RootForTest> =
-        (if (view is RootForTest) listOf(view) else emptyList()) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allRoots(group.getChildAt(it)) } } ?: emptyList())
-
     private fun texts(activity: ComponentActivity): List<String> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        return nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        return allComposedNodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 
     private fun click(activity: ComponentActivity, text: String) {
-        val node = nodes(activity).first { node ->
+        val node = allComposedNodes(activity).first { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null && textsUnder(node).contains(text)
         }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
-
-    private fun textsUnder(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { textsUnder(it) }
 }

@@ -1,10 +1,10 @@
 package com.brireria.android.features.support
 
-import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.brireria.android.data.services.store.database.GemDatabase
 import com.brireria.android.features.support.viewmodels.SupportChatViewModel
+import com.brireria.android.settle
 import java.time.ZoneOffset
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import uniffi.gemstone.GemListPhase
 import uniffi.gemstone.GemLoadState
 import uniffi.gemstone.GemPushState
@@ -53,14 +52,6 @@ class SupportChatViewModelTest {
             sent += content
         }
         override fun syncFromTimestamp(messages: List<SupportMessage>): ULong = (messages.maxOfOrNull { it.createdAt } ?: 0L).toULong()
-    }
-
-    private fun settle(until: () -> Boolean) {
-        repeat(1000) {
-            if (until()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun model(service: Service) = SupportChatViewModel(

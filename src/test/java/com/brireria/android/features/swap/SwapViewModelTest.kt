@@ -7,6 +7,7 @@ import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.data.services.store.database.BalancesDao
 import com.brireria.android.data.services.store.database.DbFixtures
 import com.brireria.android.features.swap.viewmodels.SwapViewModel
+import com.brireria.android.settle
 import java.time.Duration
 import java.math.BigInteger
 import kotlinx.coroutines.flow.update
@@ -95,15 +96,6 @@ class SwapViewModelTest {
         assetsDao
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        error("condition not met")
-    }
-
     private fun swapViewModel() = SwapViewModel(
         registry.devAppCheckProvider.get() as GemSwapQuoteService,
         openWallet(),
@@ -116,14 +108,14 @@ class SwapViewModelTest {
     @Test
     fun anAmountBeyondTheBalanceAsksForFundsAndOfflineQuotesOfferARetry() {
         val vm = swapViewModel()
-        waitFor { vm.viewState.value?.isInputEmpty == true }
+        settle { vm.viewState.value?.isInputEmpty == true }
 
         vm.onAmount("3")
-        waitFor { vm.viewState.value?.buttonAction == GemSwapButtonAction.InsufficientBalance }
+        settle { vm.viewState.value?.buttonAction == GemSwapButtonAction.InsufficientBalance }
 
         vm.onAmount("1.5")
         assertEquals("1.5", vm.amountFlow.value)
-        waitFor { vm.viewState.value?.quotesState is GemSwapQuotesState.Failed }
+        settle { vm.viewState.value?.quotesState is GemSwapQuotesState.Failed }
         val view = vm.viewState.value!!
         assertTrue(view.buttonAction is GemSwapButtonAction.RetryQuote)
         assertNull(view.quote)
@@ -144,15 +136,15 @@ class SwapViewModelTest {
     fun aSlippageBeyondTheLimitsIsDroppedAndAutoSavesNone() {
         val vm = swapViewModel()
         vm.onAmount("1")
-        waitFor { vm.sessionState.value.input != null }
+        settle { vm.sessionState.value.input != null }
         vm.setSlippage(200u)
-        waitFor { vm.sessionState.value.input?.request?.slippageBps == 200u }
+        settle { vm.sessionState.value.input?.request?.slippageBps == 200u }
 
         // Opened on the saved 2 %; 80 % is beyond the maximum: shown, and not saved.
         vm.openSlippage()
-        waitFor { vm.slippageState.value?.input == "2" }
+        settle { vm.slippageState.value?.input == "2" }
         vm.onSlippageInput("80")
-        waitFor { vm.slippageState.value?.footer is GemSlippageFooter.Maximum }
+        settle { vm.slippageState.value?.footer is GemSlippageFooter.Maximum }
         assertFalse(vm.slippageState.value!!.allowsConfirm)
         vm.onSlippageDismiss()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -162,7 +154,7 @@ class SwapViewModelTest {
         vm.openSlippage()
         vm.onSlippageAuto(true)
         vm.onSlippageDismiss()
-        waitFor { vm.sessionState.value.input?.request?.slippageBps == null }
+        settle { vm.sessionState.value.input?.request?.slippageBps == null }
         assertNull(vm.slippageBps.value)
     }
 
@@ -189,14 +181,14 @@ class SwapViewModelTest {
     fun aTransferTheServiceCannotBuildFailsOnTheSessionAndIsShown() {
         val vm = swapViewModel()
         vm.onAmount("1.5")
-        waitFor { vm.viewState.value?.quotesState is GemSwapQuotesState.Failed }
+        settle { vm.viewState.value?.quotesState is GemSwapQuotesState.Failed }
         val request = vm.sessionState.value.input!!.request
         vm.sessionState.update { it.onQuoteResults(GemSwapQuotesResult(request, listOf(quote(request)), null)) }
-        waitFor { vm.viewState.value?.quote != null }
+        settle { vm.viewState.value?.quote != null }
 
         val confirmed = mutableListOf<ConfirmParams>()
         vm.swap { confirmed += it }
-        waitFor { vm.errorFlow.value != null }
+        settle { vm.errorFlow.value != null }
         assertTrue(vm.sessionState.value.transferPhase is GemSwapTransferPhase.Failed)
         assertTrue(confirmed.isEmpty())
     }

@@ -1,10 +1,9 @@
 package com.brireria.android.features.transfer
 
-import android.os.Looper
 import com.brireria.android.data.services.store.database.DbFixtures
 import com.brireria.android.features.transfer.viewmodels.amount.AmountError
 import com.brireria.android.features.transfer.viewmodels.amount.AmountViewModel
-import java.time.Duration
+import com.brireria.android.settle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import uniffi.gemstone.Account
 import uniffi.gemstone.Currency
 import uniffi.gemstone.GemPaymentRecipient
@@ -50,14 +48,6 @@ class AmountViewModelTest {
 
     @After
     fun close() = db.close()
-
-    private fun settle(until: () -> Boolean) {
-        repeat(1000) {
-            if (until()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun anAmountWithMoreDecimalsThanTheAssetIsRefused() {

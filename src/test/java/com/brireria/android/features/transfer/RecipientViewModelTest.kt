@@ -1,10 +1,9 @@
 package com.brireria.android.features.transfer
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.brireria.android.data.services.store.database.DbFixtures
 import com.brireria.android.features.transfer.viewmodels.recipient.RecipientViewModel
-import java.time.Duration
+import com.brireria.android.settle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import uniffi.gemstone.Account
 import uniffi.gemstone.AlienProvider
 import uniffi.gemstone.Currency
@@ -58,14 +56,6 @@ class RecipientViewModelTest {
 
     @After
     fun close() = db.close()
-
-    private fun settle(until: () -> Boolean) {
-        repeat(1000) {
-            if (until()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun theOtherWalletIsOfferedAndAMalformedAddressIsRefused() {

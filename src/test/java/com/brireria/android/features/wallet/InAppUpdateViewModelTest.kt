@@ -1,8 +1,8 @@
 package com.brireria.android.features.wallet
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.brireria.android.features.wallet.viewmodels.InAppUpdateViewModel
+import com.brireria.android.settle
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import org.junit.After
@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import uniffi.gemstone.GemAppUpdateOffer
 import uniffi.gemstone.GemAppUpdateService
 import uniffi.gemstone.GemLocalizedText
@@ -52,15 +51,6 @@ class InAppUpdateViewModelTest {
     )
 
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-
-    /** Runs the main looper until [done] holds (up to 20 s). */
-    private fun settle(done: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun anOfferThatChangedAfterTheDownloadIsNotInstalled() {

@@ -1,6 +1,5 @@
 package com.brireria.android.features.wallet.viewmodels
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.brireria.android.App
@@ -8,6 +7,7 @@ import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.data.services.store.database.BalancesDao
 import com.brireria.android.data.services.store.database.DbFixtures
 import com.brireria.android.data.services.store.database.PerpetualDao
+import com.brireria.android.settle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uniffi.gemstone.Account
 import uniffi.gemstone.Asset
@@ -38,7 +37,6 @@ import unnamed.ServiceRegistry
 import unnamed.SessionRepositoryImpl
 import unnamed.WalletDatabaseRepository
 import unnamed.AssetRepository
-import java.time.Duration
 
 /**
  * The wallet search's "see all" results (job 8) through the app's registry and the stand-in native
@@ -81,19 +79,10 @@ class AssetsResultsViewModelTest {
         )
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        error("condition not met")
-    }
-
     @Test
     fun aQueryNothingMatchesIsEmpty() {
         val model = model("zzz")
-        waitFor { model.loadingState.value == GemSelectAssetState.EMPTY }
+        settle { model.loadingState.value == GemSelectAssetState.EMPTY }
         assertTrue(model.otherAssets.value.isEmpty() && model.pinnedAssets.value.isEmpty())
     }
 }

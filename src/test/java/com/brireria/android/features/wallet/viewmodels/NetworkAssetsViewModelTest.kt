@@ -1,6 +1,5 @@
 package com.brireria.android.features.wallet.viewmodels
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.brireria.android.App
@@ -8,6 +7,7 @@ import com.brireria.android.data.services.store.database.AccountsDao
 import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.data.services.store.database.BalancesDao
 import com.brireria.android.data.services.store.database.DbFixtures
+import com.brireria.android.settle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uniffi.gemstone.Account
 import uniffi.gemstone.Asset
@@ -35,7 +34,6 @@ import unnamed.SearchIndexer
 import unnamed.ServiceRegistry
 import unnamed.SessionRepositoryImpl
 import unnamed.WalletDatabaseRepository
-import java.time.Duration
 
 /**
  * One chain's assets in the wallet (job 7) through the app's registry: its Room store, session and
@@ -87,19 +85,11 @@ class NetworkAssetsViewModelTest {
             SavedStateHandle(mapOf("chain" to chain)), Dispatchers.Unconfined, ApplicationProvider.getApplicationContext(),
         )
     }
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        error("condition not met")
-    }
 
     @Test
     fun aChainWithoutAnAccountListsNothing() {
         val model = model("solana")
-        waitFor { model.assetsState.value.sections.phase is GemListPhase.Empty }
+        settle { model.assetsState.value.sections.phase is GemListPhase.Empty }
         assertTrue(model.assetsState.value.allItems.isEmpty())
         assertTrue(!model.assetsState.value.hasAccount)
     }

@@ -1,8 +1,8 @@
 package com.brireria.android.features.wallet.viewmodels
 
-import android.os.Looper
 import com.brireria.android.data.services.store.database.DbFixtures
 import com.brireria.android.data.services.store.database.entities.DbPrice
+import com.brireria.android.settle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import uniffi.gemstone.BrireRiaHomeService
 import uniffi.gemstone.Currency
 import uniffi.gemstone.GemPreferencesService
@@ -29,7 +28,6 @@ import uniffi.gemstone.WalletType
 import unnamed.AssetId
 import unnamed.SessionRepository
 import unnamed.WalletSession
-import java.time.Duration
 
 /**
  * The wallet home's view model over the Room store and the stand-in native preferences: the rows
@@ -80,25 +78,16 @@ class WalletViewModelTest {
         RuntimeEnvironment.getApplication(), Dispatchers.Unconfined,
     )
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        error("condition not met")
-    }
-
     @Test
     fun rowsFollowTheCurrentWallet() {
         seed()
         val session = Session(wallet("w1"))
         val model = model(session)
-        waitFor { model.rowsState.value.isNotEmpty() }
+        settle { model.rowsState.value.isNotEmpty() }
         assertEquals("w1", model.screenState.value?.walletId)
 
         session.state.value = WalletSession(wallet("w2"), Currency.USD)
-        waitFor { model.rowsState.value.map { it.assetId } == listOf("solana") }
+        settle { model.rowsState.value.map { it.assetId } == listOf("solana") }
         assertTrue(model.pinnedState.value.isEmpty())
         assertEquals("w2", model.screenState.value?.walletId)
         // No price for solana: no subtitle and no value, only the amount.
@@ -111,10 +100,10 @@ class WalletViewModelTest {
     fun aPinTheServiceCannotMakeIsReportedAndChangesNothing() {
         seed()
         val model = model(Session(wallet("w1")))
-        waitFor { model.rowsState.value.size == 1 }
+        settle { model.rowsState.value.size == 1 }
         val messages = mutableListOf<Any?>()
         model.togglePin(AssetId.fromIdentifier("bitcoin"))
-        waitFor {
+        settle {
             val next = model.eventSource.channel.tryReceive().getOrNull()
             if (next != null) messages += next
             messages.isNotEmpty()
