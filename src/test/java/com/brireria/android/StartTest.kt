@@ -150,7 +150,8 @@ class StartTest {
             .first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!
         confirm()
         confirm()
-        waitForText(activity, "120")
+        // Used, the code is told done.
+        waitForText(activity, "120", activity.getString(R.string.common_done))
         frames()
         val walletId = (app().registry().walletService.get() as BrireRiaService).currentWalletId()
         assertEquals(listOf("$walletId GEM123"), used)
