@@ -207,6 +207,9 @@ class MainActivity : FragmentActivity(), AuthHost {
                 (application as App).walletConnectClient.startAndPair(uri)
             } catch (error: Exception) {
                 Log.e("MainActivity", "pairing with a dapp failed", error)
+                // A link has no screen to tell it on (a typed or scanned uri's failure shows on the connections screen).
+                val failure = unnamed.ErrorMapper.map(error)
+                if (failure.kind != unnamed.ErrorType.Kind.Cancelled) Toast.makeText(applicationContext, failure.prompt(applicationContext), Toast.LENGTH_LONG).show()
             }
         }
     }

@@ -54,7 +54,7 @@ class PlatformStartTest {
         close()
     }
 
-    /** Job 38: a tapped support notification starts the app on the support chat; the settings open the in-app inbox. */
+    /** Job 38: a tapped support notification starts the app on the support chat; the settings open the in-app inbox, where a notification with a page opens it. */
     @Test
     fun aTappedNotificationOpensItsScreen() {
         importPhraseWallet("Main")
@@ -75,11 +75,14 @@ class PlatformStartTest {
         val inbox = app().registry().inAppNotificationsDao.get() as com.brireria.android.data.services.store.database.InAppNotificationsDao
         val walletId = activity.appViewModel().sessionRepository.getSession().wallet.id
         runBlocking(Dispatchers.IO) {
-            inbox.insert(listOf("n0" to 0L, "n1" to null).map { (id, read) -> com.brireria.android.data.services.store.database.entities.DbInAppNotification(id, walletId, read, if (read == null) 2 else 1, """{"id":"$id","title":"${if (read == null) "Welcome" else "Older"}","subtitle":"Sub $id"}""") })
+            inbox.insert(listOf("n0" to 0L, "n1" to null).map { (id, read) -> com.brireria.android.data.services.store.database.entities.DbInAppNotification(id, walletId, read, if (read == null) 2 else 1, """{"id":"$id","title":"${if (read == null) "Welcome" else "Older"}","subtitle":"Sub $id","url":"https://duewallet.com/$id"}""") })
         }
         waitForText(activity, "Welcome", "Sub n1", "Older")
         // Newest first.
         assertTrue(screenText(activity).toString(), screenText(activity).indexOf("Welcome") < screenText(activity).indexOf("Older"))
+        // A notification with a page opens that page.
+        click(activity, "Welcome")
+        assertEquals("https://duewallet.com/n1", shadowOf(activity).nextStartedActivity?.dataString)
         assertEquals(1, runBlocking(Dispatchers.IO) { inbox.getUnreadCount(walletId).first() })
         activity.onBackPressedDispatcher.onBackPressed()
         runMain { runBlocking(Dispatchers.IO) { inbox.getUnreadCount(walletId).first() } == 0 }

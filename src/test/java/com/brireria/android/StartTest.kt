@@ -192,7 +192,7 @@ class StartTest {
         leave(activity)
     }
 
-    /** Job 37: a reward redeemed (the service answered here), the rewards are read again and show the points left. */
+    /** Job 37: the wallet's referral link is shared; a reward redeemed (the service answered here), the rewards are read again and show the points left. */
     @Test
     fun aRedeemedRewardShowsThePointsLeft() {
         importPhraseWallet("Main")
@@ -215,6 +215,10 @@ class StartTest {
         waitForText(activity, "1234")
         // One invitation point reads in the singular (it read "1 points").
         assertTrue(screenText(activity).toString(), "Invite friends and earn 1 point" in screenText(activity))
+        // Share hands the wallet's referral link to the system's share sheet.
+        click(activity, "Share")
+        val shared = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        assertEquals("Join me: duewallet://rewards?code=C0DE", shared?.getStringExtra(Intent.EXTRA_TEXT))
         click(activity, "Redeem")
         // The confirmation's way out reads "Cancel" (it read "Done", as if the redemption were made).
         waitForText(activity, "Cancel")

@@ -219,7 +219,7 @@ class SwapSlippageStartTest {
         assertTrue("route ${navigator.currentRoute}", runMain { navigator.currentRoute is ConfirmRoute })
     }
 
-    /** A transfer's answer is for its amount: a failure's error goes with a new amount; a late answer for an older one opens no confirm step. */
+    /** A transfer's answer is for its amount: a failure's error goes with a new amount; a late answer for an older one opens no confirm step, and a late failure shows no error. */
     @Test
     fun aNewAmountLeavesTheOlderTransfersAnswer() {
         importPhraseWallet()
@@ -229,7 +229,7 @@ class SwapSlippageStartTest {
         val slow = object : GemSwapQuoteServiceInterface by network {
             override suspend fun transferData(quote: SwapperQuote): GemTransferData {
                 delay(1000)
-                if (++answers == 1) throw SwapperException.TransactionException("offline")
+                if (++answers != 2) throw SwapperException.TransactionException("offline")
                 return network.transferData(quote)
             }
         }
@@ -255,6 +255,11 @@ class SwapSlippageStartTest {
         runMain { answers == 2 }
         frames(10)
         assertEquals(SwapPairRoute(AssetId.fromIdentifier("ethereum"), AssetId.fromIdentifier("bitcoin")), navigator.currentRoute)
+        click(activity, "Swap")
+        amount("0.8")
+        runMain { answers == 3 }
+        frames(10)
+        assertTrue(screenText(activity).toString(), shown(activity, noQuote) == null)
     }
 
     private class NetworkQuotes(core: GemSwapQuoteServiceInterface) : GemSwapQuoteServiceInterface by core {

@@ -176,7 +176,7 @@ class TransferStartTest {
         assertTrue(screenText(activity).toString(), shown(activity, "select_ethereum") == null)
     }
 
-    /** Job 1: the asset's Receive shows the wallet's address with the network warning; Copy puts it on the clipboard. */
+    /** Job 1: the asset's Receive shows the wallet's address with the network warning; Copy puts it on the clipboard, Share in the share sheet. */
     @Test
     fun receiveShowsTheAddressAndCopiesIt() {
         click(activity, "Ethereum")
@@ -186,6 +186,10 @@ class TransferStartTest {
         click(activity, "Copy")
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(ADDRESS, clipboard.primaryClip?.getItemAt(0)?.text?.toString())
+        // Share hands the same address to the system's share sheet.
+        click(activity, "Share")
+        val shared = shadowOf(activity).nextStartedActivity?.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)
+        assertEquals(ADDRESS, shared?.getStringExtra(android.content.Intent.EXTRA_TEXT))
     }
 
     /** Job 1: an asset with a bridged form on another of the wallet's chains lists both networks; a network opens its receive. */

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import uniffi.gemstone.BrireRiaImportKind
 import unnamed.AuthRequestRoute
 import unnamed.CameraCapture
@@ -72,6 +73,16 @@ class WalletConnectDappStartTest {
         runMain { activity.appViewModel().navigator.currentRoute is ConnectionProposalRoute && screenText(activity).containsAll(listOf("Test Dapp", "Main")) }
         assertTrue("route ${activity.appViewModel().navigator.currentRoute}", activity.appViewModel().navigator.currentRoute is ConnectionProposalRoute)
         waitForText(activity, "Test Dapp", "dapp.example")
+    }
+
+    /** Job 26: a dapp's `wc:` link opened while the relay cannot be reached (no network) tells that it could not pair (the app said nothing). */
+    @Test
+    fun aDappsLinkOpenedWithTheRelayDownTellsItCouldNotPair() {
+        val uri = pairingUri()
+        relay.relay.close()
+        activity = start(Intent(Intent.ACTION_VIEW, Uri.parse(uri), app(), MainActivity::class.java))
+        runMain { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Relay is not connected", ShadowToast.getTextOfLatestToast())
     }
 
     /** Settings' WalletConnect row, a typed pairing uri connected: the dapp's proposal on its screen (showing [shows]); the dapp's answer to it. */
