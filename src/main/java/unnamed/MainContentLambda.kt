@@ -6,9 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
-import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
@@ -71,8 +69,6 @@ fun MainContent(
                     screen == WalletRootRouteObject.INSTANCE -> WalletRootScreen(navigator, session)
                     else -> Box(Modifier.fillMaxSize())
                 }
-                // The activity's messages (the connection status) show at the bottom over whatever screen is current.
-                SnackbarHost(MessageHostLocal.local.current, Modifier.wrapContentSize(Alignment.BottomCenter))
             }
         }
     }

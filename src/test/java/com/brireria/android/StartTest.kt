@@ -1,8 +1,6 @@
 package com.brireria.android
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.graphics.Insets
@@ -18,9 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import uniffi.gemstone.BrireRiaService
 import uniffi.gemstone.GemNavigationTab
 import uniffi.gemstone.GemRewardsServiceInterface
@@ -89,22 +85,6 @@ class StartTest {
         ViewCompat.dispatchApplyWindowInsets(activity.window.decorView, bars)
         click(activity, "create_wallet")
         assertTrue(shown(activity, "Back")!!.boundsInRoot.toString(), shown(activity, "Back")!!.boundsInRoot.top >= 100f)
-        leave(activity)
-    }
-
-    /** Job 42: a device without internet is told so over the current screen (the message was drawn nowhere), until its network has internet again. */
-    @Test
-    fun noInternetIsToldOverTheScreenUntilTheNetworkHasIt() {
-        val activity = start()
-        waitForText(activity, "No internet connection")
-        assertTrue(shown(activity, "No internet connection")!!.boundsInRoot.top > activity.window.decorView.height / 2)
-        val manager = app().getSystemService(ConnectivityManager::class.java)!!
-        val network = manager.activeNetwork!!
-        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        shadowOf(manager).setNetworkCapabilities(network, online)
-        shadowOf(manager).networkCallbacks.forEach { it.onCapabilitiesChanged(network, online) }
-        runMain { shown(activity, "No internet connection") == null }
-        assertEquals(null, shown(activity, "No internet connection"))
         leave(activity)
     }
 

@@ -34,7 +34,6 @@ import uniffi.gemstone.BrireRiaImportKind
 import unnamed.AuthRequestRoute
 import unnamed.CameraCapture
 import unnamed.ConnectionProposalRoute
-import unnamed.EffectLambda
 import unnamed.PayloadParams2
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -145,7 +144,7 @@ class WalletConnectDappStartTest {
         connect()
         connect()
         frames(20)
-        assertEquals(listOf("wc:", "Connect", "Scan QR code", "No connected dapps", "WalletConnect"), screenText(activity) - EffectLambda.NO_INTERNET)
+        assertEquals(listOf("wc:", "Connect", "Scan QR code", "No connected dapps", "WalletConnect"), screenText(activity))
         relay.scope.async(start = CoroutineStart.UNDISPATCHED) { dapp.request(dapp.pairingTopic, dapp.proposal(ethereum)) }
         waitForText(activity, "Test Dapp", "Approve")
     }
@@ -161,7 +160,7 @@ class WalletConnectDappStartTest {
         type(activity, "connection_uri", pairingUri())
         click(activity, "Connect")
         frames(20)
-        assertEquals(listOf("wc:", "Connect", "Scan QR code", "No connected dapps", "WalletConnect"), screenText(activity) - EffectLambda.NO_INTERNET)
+        assertEquals(listOf("wc:", "Connect", "Scan QR code", "No connected dapps", "WalletConnect"), screenText(activity))
     }
 
     /** Job 26: a pairing uri past its expiry is told on the screen (it paired without a word, and no proposal could come). */
