@@ -14,6 +14,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -34,7 +35,8 @@ fun OnboardingScreen(navigator: WalletNavigator) {
     // The system back closes the top route, as in the wallet root (a screen's own handler goes first).
     BackHandler(enabled = route != null) { navigator.pop() }
     if (route != null) {
-        if (!AccountRouteScreen(navigator, route) && !AppRouteScreen(navigator, route)) RouteScreen(navigator, route)
+        // A route's saved state is its stack's (see WalletRootScreen).
+        key(navigator) { if (!AccountRouteScreen(navigator, route) && !AppRouteScreen(navigator, route)) RouteScreen(navigator, route) }
         return
     }
     Column(

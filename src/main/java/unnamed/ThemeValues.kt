@@ -109,7 +109,9 @@ class ThemeValues(
 
         @JvmStatic
         fun dark(): ThemeValues = ThemeValues(
-            Colors.of(darkColorScheme(), Positive, Negative),
+            // The compiled screens draw white on primary (the user's own support bubble): the dark
+            // scheme's pastel primary read 1.7:1 under it, its mid tone reads 4.6:1 (and 4:1 on the background).
+            Colors.of(darkColorScheme(primary = Color(0xFF7F67BE), onPrimary = Color.White), Positive, Negative),
             Typography.of(androidx.compose.material3.Typography()),
         )
     }

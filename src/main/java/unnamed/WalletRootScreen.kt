@@ -3,6 +3,7 @@ package unnamed
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import androidx.compose.ui.platform.LocalContext
 import com.brireria.android.App
 import androidx.compose.foundation.layout.Box
@@ -45,7 +46,8 @@ fun WalletRootScreen(navigator: WalletNavigator, session: WalletSession?) {
     // The system back closes the top route (a screen's own handler, registered after this one, goes first).
     BackHandler(enabled = route != null) { navigator.pop() }
     if (route != null) {
-        if (!ActivityRouteScreen(navigator, route) && !AccountRouteScreen(navigator, route) && !AppRouteScreen(navigator, route) && !WalletConnectRouteScreen(navigator, route)) RouteScreen(navigator, route)
+        // A route's saved state is its stack's: restored after the process ended (the stack gone), no route opened anew takes it.
+        key(navigator) { if (!ActivityRouteScreen(navigator, route) && !AccountRouteScreen(navigator, route) && !AppRouteScreen(navigator, route) && !WalletConnectRouteScreen(navigator, route)) RouteScreen(navigator, route) }
         return
     }
     Column(modifier = Modifier.fillMaxSize().testTag("wallet_root")) {

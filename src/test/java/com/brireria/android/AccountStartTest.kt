@@ -316,6 +316,19 @@ class AccountStartTest {
         assertFalse("the window stays secure after the secret left", secure())
     }
 
+    /** Job 28: the process ended in the background on the secret phrase; restored, the phrase opened anew shows the reminders first (it showed at once). */
+    @Test
+    fun theSecretPhraseOpenedAfterTheProcessEndedShowsTheRemindersFirst() {
+        importPhraseWallet("Main")
+        activity = start()
+        settingsRow(activity, "Wallets", "Details", "Show Secret Phrase")
+        click(activity, "reminders_continue")
+        waitForText(activity, "1. abandon", "12. about")
+        activity = restoreAfterProcessDeath()
+        settingsRow(activity, "Wallets", "Details", "Show Secret Phrase")
+        assertTrue(screenText(activity).toString(), shown(activity, "reminders_continue") != null)
+    }
+
     /** Job 28: a private-key wallet's details: its key after the private key's reminders, on a secure window. */
     @Test
     fun aPrivateKeyWalletShowsItsKeyAfterTheReminders() {

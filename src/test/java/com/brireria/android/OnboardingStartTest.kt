@@ -29,15 +29,21 @@ class OnboardingStartTest {
 
     @After
     fun closeApp() = close()
-    /** Job 30: create: the terms, the reminders, the phrase written down (kept by a rotation), the verify step's reminder closed, its words verified, the app lock's prompt passed: the new wallet's root. */
-    @Test
-    fun aCreatedWalletsPhraseVerifiedOpensItsWalletRoot() {
+
+    /** From a fresh start, create: the terms accepted, the reminders passed, the new phrase shown. */
+    private fun startOnANewWalletsPhrase() {
         activity = start()
         click(activity, "create_wallet")
         listOf("term_SELF_CUSTODY", "term_RECOVERY", "term_RESPONSIBILITY").forEach { click(activity, it) }
         click(activity, "accept_terms_continue")
         click(activity, "reminders_continue")
         waitForText(activity, "1. ", "12. ")
+    }
+
+    /** Job 30: create: the terms, the reminders, the phrase written down (kept by a rotation), the verify step's reminder closed, its words verified, the app lock's prompt passed: the new wallet's root. */
+    @Test
+    fun aCreatedWalletsPhraseVerifiedOpensItsWalletRoot() {
+        startOnANewWalletsPhrase()
         fun words() = screenText(activity).mapNotNull { Regex("""^\d+\. (\w+)$""").find(it)?.groupValues?.get(1) }
         val phrase = words()
         assertEquals(12, phrase.size)
@@ -85,5 +91,14 @@ class OnboardingStartTest {
         // The wallet is the phrase written down and verified.
         assertEquals(phrase, (runBlocking { (app().registry().walletService.get() as uniffi.gemstone.BrireRiaServiceInterface).exportSecret(wallet.id) } as uniffi.gemstone.BrireRiaSecret.Words).words)
         waitForText(activity, wallet.name)
+    }
+
+    /** Job 30: the process ended in the background on a creation's phrase; restored on onboarding, a creation started anew shows its reminders first (its phrase showed at once). */
+    @Test
+    fun aCreationStartedAfterTheProcessEndedShowsItsRemindersFirst() {
+        startOnANewWalletsPhrase()
+        activity = restoreAfterProcessDeath()
+        click(activity, "create_wallet")
+        assertTrue(screenText(activity).toString(), shown(activity, "reminders_continue") != null)
     }
 }

@@ -1,6 +1,7 @@
 package com.brireria.android
 
 import android.content.Intent
+import android.os.Bundle
 import android.graphics.Rect
 import android.media.Image
 import androidx.camera.core.ImageInfo
@@ -9,6 +10,7 @@ import androidx.compose.runtime.tooling.CompositionData
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import java.nio.ByteBuffer
+import unnamed.AppServiceProvider
 import unnamed.CameraCapture
 import android.os.Looper
 import android.view.View
@@ -94,10 +96,10 @@ fun syncedAsset(assetId: String, atomic: String, amount: Double) {
     frames(10)
 }
 
-/** Starts MainActivity with [intent] and runs the main looper until the app left its splash screen. */
-fun start(intent: Intent = Intent(app(), MainActivity::class.java)): MainActivity {
+/** Starts MainActivity with [intent] (restored from [saved], if given) and runs the main looper until the app left its splash screen. */
+fun start(intent: Intent = Intent(app(), MainActivity::class.java), saved: Bundle? = null): MainActivity {
     resumeUiDispatcher()
-    controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    controller = Robolectric.buildActivity(MainActivity::class.java, intent).let { if (saved == null) it.setup() else it.setup(saved) }
     val activity = controller!!.get()
     started = activity
     // The first start in a test JVM loads and instruments most of the app's classes: up to 17 s on a loaded machine.
@@ -135,6 +137,18 @@ fun startWithKeyWallet(): MainActivity {
     val activity = start()
     waitForText(activity, "Ethereum")
     return activity
+}
+
+/**
+ * The app's process ended in the background and the system starts it again from the activity's
+ * saved state: the activity's view models and the app's service graph are new.
+ */
+fun restoreAfterProcessDeath(): MainActivity {
+    val saved = Bundle()
+    controller!!.saveInstanceState(saved)
+    close()
+    (App::class.java.getDeclaredField("serviceProvider").apply { isAccessible = true }.get(app()) as AppServiceProvider).instance = null
+    return start(saved = saved)
 }
 
 private var started: MainActivity? = null

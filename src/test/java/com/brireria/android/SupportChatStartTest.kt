@@ -1,5 +1,8 @@
 package com.brireria.android
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -23,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import uniffi.gemstone.GemLoadState
 import uniffi.gemstone.GemSupportServiceInterface
 import uniffi.gemstone.SupportMessage
@@ -130,6 +134,36 @@ class SupportChatStartTest {
         send(activity, "Are you there?")
         runMain { screenText(activity).any { it.startsWith("Are you there?") } && error !in screenText(activity) }
         assertTrue(screenText(activity).toString(), error !in screenText(activity))
+    }
+
+    /** A dark device: the user's own bubble keeps its text readable (white on the dark theme's pastel primary read at 1.7:1). */
+    @Test
+    @Config(qualifiers = "+night")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aSentBubbleIsReadableOnADarkDevice() {
+        importPhraseWallet("Main")
+        val repository = app().registry().supportMessageRepository.get() as SupportMessageRepository
+        runBlocking(Dispatchers.IO) {
+            repository.saveMessage("old-1", SupportMessage("old-1", "Where is my swap?", SupportMessageSender.User, SupportMessageStatus.SENT, System.currentTimeMillis(), emptyList()))
+        }
+        val activity = start()
+        settingsRow(activity, "Support")
+        waitForText(activity, "Where is my swap?")
+        val bubble = nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "support_bubble" }.boundsInWindow
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val pixels = (bubble.left.toInt() + 12 until bubble.right.toInt() - 12).flatMap { x -> (bubble.top.toInt() + 12 until bubble.bottom.toInt() - 12).map { y -> bitmap.getPixel(x, y) } }
+        val background = pixels.groupingBy { it }.eachCount().maxBy { it.value }.key
+        val contrast = pixels.maxOf { contrast(it, background) }
+        assertTrue("text on ${Integer.toHexString(background)}: $contrast", contrast >= 4.5)
+    }
+
+    private fun contrast(a: Int, b: Int): Double {
+        fun luminance(c: Int) = listOf(Color.red(c), Color.green(c), Color.blue(c)).map { it / 255.0 }
+            .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
+            .let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
+        return (maxOf(luminance(a), luminance(b)) + 0.05) / (minOf(luminance(a), luminance(b)) + 0.05)
     }
 
     private fun send(activity: MainActivity, message: String) {
