@@ -128,6 +128,10 @@ static V *payment_request(const char *code) {
     char *amount = q ? query_param(q + 1, "amount") : NULL, *memo = q ? query_param(q + 1, "memo") : NULL, *label = q ? query_param(q + 1, "label") : NULL;
     char *to = q && fn && !strncmp(fn, "/transfer?", 10) ? query_param(q + 1, "address") : NULL, *units = to ? query_param(q + 1, "uint256") : NULL;
     char *chain = colon ? lower_copy(ar_printf("%.*s", (int)(colon - code), code)) : NULL;
+    if (chain && streq(chain, "ethereum") && addr[alen] == '@') { /* EIP-681: the network is the code's chain id */
+        const ChainInfo *c = chain_of_caip2(chain = ar_printf("eip155:%.*s", (int)strcspn(addr + alen + 1, "?/"), addr + alen + 1));
+        if (c) chain = (char *)c->id;
+    }
     return vrec("PaymentRequest", "address", vs(to ? to : ar_printf("%.*s", (int)alen, addr)),
                 "amount", amount ? venum("PaymentAmount", "ExactValue", "value", vs(amount), NULL) : units ? venum("PaymentAmount", "AtomicValue", "value", vs(units), NULL) : NULL,
                 "memo", memo ? vs(memo) : NULL, "label", label ? vs(label) : NULL, "references", NULL, "assetId", chain ? vs(to ? ar_printf("%s_%.*s", chain, (int)alen, addr) : chain) : NULL, NULL);

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -109,7 +110,8 @@ object ListComposables {
             snackbarHost = { if (snackbarHostState != null) SnackbarHost(snackbarHostState) },
             floatingActionButton = { floatingActionButton?.invoke() },
         ) { padding ->
-            content(contentPadding ?: padding)
+            // The content padding is the content's own, inside the bars' padding (the activity's none still starts under the top bar).
+            androidx.compose.foundation.layout.Box(Modifier.padding(contentPadding ?: PaddingValues())) { content(padding) }
         }
     }
 

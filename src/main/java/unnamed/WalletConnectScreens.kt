@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ListItem
@@ -118,7 +120,7 @@ fun ConnectionProposalScreen(viewModel: ConnectionProposalViewModel, onDone: () 
     LaunchedEffect(state) { if (state is ConnectionProposalViewModel.State.Finished) onDone() }
     BackHandler { if (state is ConnectionProposalViewModel.State.Error) onDone() else viewModel.reject() }
     ListComposables.scaffold(title = "Connect", onBack = { if (state is ConnectionProposalViewModel.State.Error) onDone() else viewModel.reject() }, loading = state is ConnectionProposalViewModel.State.Loading) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).testTag("connection_proposal")) {
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).testTag("connection_proposal")) {
             val proposal = viewModel.proposal.proposal
             when (val current = state) {
                 is ConnectionProposalViewModel.State.Ready -> {
@@ -170,7 +172,7 @@ fun WalletConnectRequestScreen(
                             ListItem(headlineContent = { Text(asked.wallet.name) }, supportingContent = { Text(asked.account.address) })
                             // Bytes that are no UTF-8 text show as the dapp sent them, in hex.
                             val text = try { Charsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(asked.message.data)).toString() } catch (e: java.nio.charset.CharacterCodingException) { "0x" + asked.message.data.joinToString("") { "%02x".format(it) } }
-                            ListItem(modifier = Modifier.testTag("message"), headlineContent = { Text(text) })
+                            ListItem(modifier = Modifier.testTag("message").weight(1f, fill = false).verticalScroll(rememberScrollState()), headlineContent = { Text(text) })
                             LocalContext.current.let { context -> Answers(true, false, "Sign", { BiometricPromptController.requestAuth(context, AuthPurpose.Confirmation) { viewModel.approve() } }, viewModel::reject) }
                         }
                         is BrireRiaConnectTransactionRequest -> {

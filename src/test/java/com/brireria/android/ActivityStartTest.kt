@@ -59,6 +59,8 @@ class ActivityStartTest {
     @Test
     fun activityShowsTheStoredTransactionAndOpensIt() {
         waitForText(activity, "Activity", "Received", "From: 0x1111...0000", "+0.5 ETH", "Sent", "To: bc1qar...5mdq", "Failed", "Swap", "Reverted", "Today")
+        // The list starts under the top bar: its first row (the day's label) is not drawn under the bar's title (it was).
+        assertTrue(shown(activity, "Today")!!.boundsInRoot.top >= shown(activity, "Activity")!!.boundsInRoot.bottom)
         click(activity, "Received")
         assertEquals(TransactionRoute(walletId, "ethereum", "ethereum_0xaa"), route)
     }

@@ -45,7 +45,7 @@ class PaymentCodeStartTest {
     private fun startWith(code: String): MainActivity =
         start(Intent(Intent.ACTION_VIEW, Uri.parse(code), app(), MainActivity::class.java)).also { activity = it }
 
-    /** A payment URI with an amount: the confirmation of the transfer, with its recipient and amount. */
+    /** A payment URI with an amount: the confirmation of the transfer, with its recipient and amount, on the network its chain id names. */
     @Test
     fun aPaymentUriOpensTheConfirmationOfItsTransfer() {
         importWallet(BrireRiaImportKind.PRIVATE_KEY, "ethereum", ETH_KEY, "Main")
@@ -53,6 +53,11 @@ class PaymentCodeStartTest {
         runMain { route is ConfirmRoute }
         assertTrue("route $route", route is ConfirmRoute)
         waitForText(activity, "0.1 ETH", RECIPIENT)
+        // An EIP-681 chain id names the network: @56 pays BNB on BNB Smart Chain (it was read as Ethereum's, not supported for a wallet of that chain alone).
+        importWallet(BrireRiaImportKind.PRIVATE_KEY, "smartchain", ETH_KEY, "BSC")
+        runBlocking { (app().registry().sessionRepository.get() as unnamed.SessionRepositoryImpl).refresh() }
+        controller!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ethereum:$RECIPIENT@56?amount=0.1"), app(), MainActivity::class.java))
+        waitForText(activity, "0.1 BNB", RECIPIENT)
     }
 
     /** A memo chain's payment URI: its percent-encoded memo goes into the transfer decoded (it went as written). */

@@ -194,6 +194,20 @@ class WalletConnectDappStartTest {
         assertEquals(listOf("eip155:1:0x2c7536e3605d9c16a7a3d7b1898e529396a65c23"), accounts.map { it.lowercase() })
     }
 
+    /** Job 22: on a phone's screen, a proposal listing the wallets scrolls to its Approve (it was pushed below the screen's bottom, out of reach). */
+    @Test
+    @Config(qualifiers = "h470dp")
+    fun aProposalsApproveIsReachableOnAPhone() {
+        importPhraseWallet("Multi")
+        importWallet(BrireRiaImportKind.PHRASE, null, "legal winner thank year wave sausage worth useful legal winner thank yellow", "Other")
+        proposalOnScreen()
+        // A swipe up, as a user would to see the rest.
+        nodes(activity).filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 1000f) }
+        frames(3)
+        val approve = shown(activity, "approve")!!
+        assertTrue(approve.positionInRoot.y + approve.size.height <= activity.window.decorView.height)
+    }
+
     /** Taps the radio button of the wallet row named [name] on a proposal's or sign-in's screen. */
     private fun pickWallet(name: String) {
         fun radio() = generateSequence(shown(activity, name)) { it.parent }.firstNotNullOf { row ->
@@ -263,11 +277,11 @@ class WalletConnectDappStartTest {
     }
 
     /** A paired dapp's sign-in request on its screen with the message; the dapp's answer to it. */
-    private fun signInOnScreen(domain: String = "dapp.example"): suspend () -> WCResponse {
+    private fun signInOnScreen(domain: String = "dapp.example", resources: List<String>? = null): suspend () -> WCResponse {
         activity = start(Intent(Intent.ACTION_VIEW, Uri.parse(pairingUri()), app(), MainActivity::class.java))
         runMain { app().walletConnectClient.isAvailable.value }
         frames(20)
-        val payload = PayloadParams2(domain, listOf("eip155:1"), "n-1", "https://dapp.example", "caip122", "2026-01-01T00:00:00Z", null, null, "Sign in", null, "1", null, null)
+        val payload = PayloadParams2(domain, listOf("eip155:1"), "n-1", "https://dapp.example", "caip122", "2026-01-01T00:00:00Z", null, null, "Sign in", null, "1", resources, null)
         val (_, response) = runBlocking { dapp.authenticate(payload) }
         runMain { activity.appViewModel().navigator.currentRoute is AuthRequestRoute && shown(activity, "auth_message") != null }
         waitForText(activity, "$domain wants you to sign in with your Ethereum account")
@@ -277,8 +291,12 @@ class WalletConnectDappStartTest {
     /** Job 23: a paired dapp's sign-in request opens its screen with the message; approving answers the dapp with the signed message. */
     @Test
     fun aDappsSignInIsApprovedFromItsScreen() {
-        val response = signInOnScreen()
+        // A ReCap of two resources: its statement has one clause each, each closed by a period (EIP-5573).
+        val recap = "urn:recap:" + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(
+            """{"att":{"eip155":{"request/personal_sign":[{}]},"https://dapp.example":{"manage/profile":[{}]}},"prf":[]}""".toByteArray())
+        val response = signInOnScreen(resources = listOf(recap))
         val message = screenText(activity).first { it.startsWith("dapp.example wants you to sign in") }
+        assertTrue(message, message.contains("(1) 'request': 'personal_sign' for 'eip155'. (2) 'manage': 'profile' for 'https://dapp.example'.\n"))
         val answers = CopyOnWriteArrayList<WCResponse>()
         relay.scope.launch { dapp.sdk.relayInteractor.peerResponse.collect { answers.add(it) } }
         // Tapped twice, the dapp is answered once and the screen closes.

@@ -126,6 +126,15 @@ class WalletConnectTransactionTest {
         assertEquals(null, navigator.currentRoute)
     }
 
+    /** Job 24: a message longer than the screen scrolls in its place: Sign stays on screen (it was pushed below the screen's bottom, out of reach). */
+    @Test
+    fun aLongMessageLeavesSignOnScreen() = connected(ETH_KEY) { activity, _, dapp, _ ->
+        dapp.personalSign((1..30).joinToString("\n") { "Line $it of the dapp's terms" })
+        runMain { shown(activity, "message") != null }
+        val sign = shown(activity, "Sign")!!
+        assertTrue(sign.positionInRoot.y + sign.size.height <= activity.window.decorView.height)
+    }
+
     /** Job 24: a dapp's personal_sign of bytes that are no text shows them as the dapp sent them, in hex (it showed broken characters). */
     @Test
     fun aMessageThatIsNoTextIsShownInHex() = connected(ETH_KEY) { activity, _, dapp, _ ->

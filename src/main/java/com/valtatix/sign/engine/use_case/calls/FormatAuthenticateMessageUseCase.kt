@@ -95,7 +95,7 @@ class FormatAuthenticateMessageUseCase : FormatAuthenticateMessageUseCaseInterfa
             }
             if (clauses.isEmpty()) return null
             return "I further authorize the stated URI to perform the following actions on my behalf: " +
-                clauses.mapIndexed { index, clause -> "(${index + 1}) $clause" }.joinToString(" ") + "."
+                clauses.mapIndexed { index, clause -> "(${index + 1}) $clause." }.joinToString(" ")
         }
 
         /** The att object of a ReCap: resource uri to its abilities ("namespace/action"). */
