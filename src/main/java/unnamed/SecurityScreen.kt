@@ -4,6 +4,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
@@ -54,7 +56,7 @@ fun SecurityScreen(viewModel: SecurityViewModel, onBack: () -> Unit) {
     val change: (Boolean) -> Unit = { on ->
         BiometricPromptController.requestAuth(context, AuthPurpose.Default) { viewModel.setAuthenticationEnabled(on) }
     }
-    Column(modifier = Modifier.fillMaxSize().testTag("security")) {
+    Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).testTag("security")) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onBack) { Text(text = "Back") }
             Text(text = "Security", style = MaterialTheme.typography.titleLarge)

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import androidx.biometric.BiometricPrompt
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.valtatix.android.internal.common.model.Namespace
@@ -236,5 +237,22 @@ class AppLockPeriodTest {
         assertTrue("open after its process ended", restored.get().appViewModel().lockState.value)
         restored.pause().stop().destroy()
         frames(10)
+    }
+
+    /** Job 27: the Security screen's last lock period, below a phone's 470 dp, scrolls into sight and is picked (the screen did not scroll: After 6 hours lay out of reach). */
+    @Test
+    fun theLastLockPeriodScrollsIntoSightOnAPhone() {
+        importWatchWallet()
+        val activity = start()
+        (app().registry().configStore.get() as ConfigStore).setAuthenticationEnabled(true)
+        activity.appViewModel().navigator.navigate(unnamed.SecurityRoute)
+        waitForText(activity, "After 6 hours")
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 1000f)
+        frames(10)
+        val last = shown(activity, "After 6 hours")!!
+        assertTrue(last.positionInRoot.y + last.size.height <= activity.window.decorView.height)
+        click(activity, "After 6 hours")
+        assertEquals(GemLockPeriod.SIX_HOURS, (app().registry().configStore.get() as ConfigStore).second.value)
+        close()
     }
 }
