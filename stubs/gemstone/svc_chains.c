@@ -16,7 +16,7 @@ const ChainInfo CHAINS[] = {
     { "base", "Base", "ETH", 18, CK_EVM, 0, NULL, "m/44'/60'/0'/0/0", "eip155:8453" },
     { "avalanchec", "Avalanche C-Chain", "AVAX", 18, CK_EVM, 0, NULL, "m/44'/60'/0'/0/0", "eip155:43114" },
     { "tron", "Tron", "TRX", 6, CK_TRON, 0x41, NULL, "m/44'/195'/0'/0/0", "tron:0x2b6653dc" },
-    { "litecoin", "Litecoin", "LTC", 8, CK_SEGWIT, 0, "ltc", "m/84'/2'/0'/0/0", "bip122:12a765e31ffd4059bada1e25190f6e98" },
+    { "litecoin", "Litecoin", "LTC", 8, CK_SEGWIT, 0x30, "ltc", "m/84'/2'/0'/0/0", "bip122:12a765e31ffd4059bada1e25190f6e98" },
     { "dogecoin", "Dogecoin", "DOGE", 8, CK_P2PKH, 0x1e, NULL, "m/44'/3'/0'/0/0", "bip122:1a91e3dace36e2be3bf030a65679fe82" },
     { "cosmos", "Cosmos Hub", "ATOM", 6, CK_BECH32, 0, "cosmos", "m/44'/118'/0'/0/0", "cosmos:cosmoshub-4" },
     { "osmosis", "Osmosis", "OSMO", 6, CK_BECH32, 0, "osmo", "m/44'/118'/0'/0/0", "cosmos:osmosis-1" },
@@ -67,7 +67,15 @@ int chain_address(const ChainInfo *c, const uint8_t key[32], char *out) {
         return 1;
     }
 }
-/* whether text is an address of the chain: the encodings above, checked (EVM: 0x and 40 hex digits) */
+/* a base58 address of the chain: its P2PKH version byte (the table's) or its P2SH one (BIP-13: Bitcoin's 3...,
+ * Litecoin's M..., Dogecoin's 9... and A...) */
+static int base58_address(const ChainInfo *c, const char *a) {
+    uint8_t b[40];
+    int p2sh = streq(c->id, "litecoin") ? 0x32 : streq(c->id, "dogecoin") ? 0x16 : 0x05;
+    return base58check_decode(a, b, sizeof b) == 21 && (b[0] == (uint8_t)c->version || b[0] == p2sh);
+}
+/* whether text is an address of the chain: the encodings above, checked (EVM: 0x and 40 hex digits), and a
+ * segwit chain's legacy base58 addresses */
 int chain_address_valid(const char *chain, const char *a) {
     const ChainInfo *c = chain_info(chain);
     if (!a || !*a) return 0;
@@ -76,9 +84,10 @@ int chain_address_valid(const char *chain, const char *a) {
     switch (c->kind) {
     case CK_EVM: return strlen(a) == 42 && a[0] == '0' && (a[1] == 'x' || a[1] == 'X') && hex_decode(a, b, 20) == 20;
     case CK_TRON: return a[0] == 'T' && base58check_decode(a, b, sizeof b) == 21 && b[0] == (uint8_t)c->version;
-    case CK_P2PKH: return base58check_decode(a, b, sizeof b) == 21 && (b[0] == (uint8_t)c->version || b[0] == 0x16);
+    case CK_P2PKH: return base58_address(c, a);
     default: {
         size_t hn = strlen(c->hrp), n = strlen(a);
+        if (c->kind == CK_SEGWIT && base58_address(c, a)) return 1;
         if (n < hn + 8 || strncasecmp(a, c->hrp, hn) || a[hn] != '1') return 0;
         for (size_t i = hn + 1; i < n; i++) if (!strchr("qpzry9x8gf2tvdw0s3jn54khce6mua7l", tolower((unsigned char)a[i]))) return 0;
         /* the checksum: bech32, or for a segwit address of witness version 1 and above bech32m (BIP350) */

@@ -118,8 +118,26 @@ static V *parse_app_link(const char *rest) {
     if (streq(kind, "sell")) return venum("Deeplink", "Sell", "assetId", vs(first), "amount", am, NULL);
     return NULL;
 }
-/* chain:address[@id][?amount=&memo=&label=] (BIP21 / EIP-681 style) or a bare address; an EIP-681 token
- * transfer (chain:token[@id]/transfer?address=&uint256=) pays that token to its address */
+/* an EIP-681 number (digits, or in scientific notation: 2.014e18) as its digits; NULL when it is not a whole number */
+static char *eip681_number(const char *v) {
+    const char *e = strpbrk(v, "eE");
+    size_t m = e ? (size_t)(e - v) : strlen(v);
+    char *end = NULL, *digits = ar_strdup("");
+    long exp = e ? strtol(e + 1, &end, 10) : 0;
+    int point = 0;
+    if (!m || (e && (!e[1] || *end))) return NULL;
+    for (size_t i = 0; i < m; i++) {
+        if (v[i] == '.' && !point++) continue;
+        if (!isdigit((unsigned char)v[i])) return NULL;
+        digits = ar_printf("%s%c", digits, v[i]);
+        if (point) exp--;
+    }
+    for (; exp > 0; exp--) digits = ar_printf("%s0", digits);
+    for (size_t n = strlen(digits); exp < 0; exp++) { if (!n || digits[n - 1] != '0') return NULL; digits[--n] = 0; }
+    return *digits ? digits : NULL;
+}
+/* chain:address[@id][?amount=&memo=&label=] (BIP21 / EIP-681 style, EIP-681's value= in wei) or a bare
+ * address; an EIP-681 token transfer (chain:token[@id]/transfer?address=&uint256=) pays that token to its address */
 static V *payment_request(const char *code) {
     const char *colon = strchr(code, ':'), *addr = colon ? colon + 1 : code;
     size_t alen = strcspn(addr, "?@/");
@@ -131,6 +149,10 @@ static V *payment_request(const char *code) {
     if (chain && streq(chain, "ethereum") && addr[alen] == '@') { /* EIP-681: the network is the code's chain id */
         const ChainInfo *c = chain_of_caip2(chain = ar_printf("eip155:%.*s", (int)strcspn(addr + alen + 1, "?/"), addr + alen + 1));
         if (c) chain = (char *)c->id;
+    }
+    if (!strncasecmp(code, "ethereum:", 9) && q) { /* EIP-681: value= in wei; either number may be in scientific notation */
+        char *wei = units ? units : query_param(q + 1, "value");
+        units = wei ? eip681_number(wei) : NULL;
     }
     return vrec("PaymentRequest", "address", vs(to ? to : ar_printf("%.*s", (int)alen, addr)),
                 "amount", amount ? venum("PaymentAmount", "ExactValue", "value", vs(amount), NULL) : units ? venum("PaymentAmount", "AtomicValue", "value", vs(units), NULL) : NULL,

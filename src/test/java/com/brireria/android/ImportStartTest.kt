@@ -75,6 +75,22 @@ class ImportStartTest {
         assertEquals(WalletType.MULTICOIN, runBlocking { app().registry().getWalletService().wallets() }.single().walletType)
     }
 
+    /** Job 31: a Bitcoin address in its legacy base58 form is watched (only bech32 was taken); a Litecoin one is refused on Bitcoin. */
+    @Test
+    fun aLegacyBitcoinAddressIsImportedAndALitecoinOneRefused() {
+        activity = start()
+        click(activity, "import_wallet")
+        click(activity, "import_chain_bitcoin")
+        click(activity, "import_kind_ADDRESS")
+        type(activity, "import_input", "LW98ceYNxYki9e9QxDACLn82TtVEPm4qmy")
+        click(activity, "import_action")
+        waitForText(activity, "Invalid address")
+        type(activity, "import_input", "1BvBMSEYstWetqTFn5Au4m4GFg7xJaNVN2")
+        click(activity, "import_action")
+        runMain { shown(activity, "wallet_home") != null }
+        assertEquals(WalletType.VIEW, runBlocking { app().registry().getWalletService().wallets() }.single().walletType)
+    }
+
     /** Job 31: the system back on the onboarding's import input returns to the wallet types (it closed the app). */
     @Test
     fun backOnTheImportInputReturnsToTheWalletTypes() {

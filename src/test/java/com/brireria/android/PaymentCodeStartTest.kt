@@ -53,10 +53,11 @@ class PaymentCodeStartTest {
         runMain { route is ConfirmRoute }
         assertTrue("route $route", route is ConfirmRoute)
         waitForText(activity, "0.1 ETH", RECIPIENT)
-        // An EIP-681 chain id names the network: @56 pays BNB on BNB Smart Chain (it was read as Ethereum's, not supported for a wallet of that chain alone).
+        // An EIP-681 chain id names the network: @56 pays BNB on BNB Smart Chain (it was read as Ethereum's, not supported for a wallet of that chain alone);
+        // its value is in wei, here in scientific notation (it was not read: the amount step opened).
         importWallet(BrireRiaImportKind.PRIVATE_KEY, "smartchain", ETH_KEY, "BSC")
         runBlocking { (app().registry().sessionRepository.get() as unnamed.SessionRepositoryImpl).refresh() }
-        controller!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ethereum:$RECIPIENT@56?amount=0.1"), app(), MainActivity::class.java))
+        controller!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ethereum:$RECIPIENT@56?value=1e17"), app(), MainActivity::class.java))
         waitForText(activity, "0.1 BNB", RECIPIENT)
     }
 
@@ -75,7 +76,7 @@ class PaymentCodeStartTest {
         importWallet(BrireRiaImportKind.PRIVATE_KEY, "ethereum", ETH_KEY, "Main")
         val assets = app().registry().assetsDao.get() as AssetsDao
         runBlocking(Dispatchers.IO) { assets.insert(assets.getAsset("ethereum")!!.copy(id = "ethereum_$USDT", name = "Tether", symbol = "USDT", decimals = 6, type = AssetType.ERC20)) }
-        startWith("ethereum:$USDT@1/transfer?address=$RECIPIENT&uint256=1500000")
+        startWith("ethereum:$USDT@1/transfer?address=$RECIPIENT&uint256=1.5e6")
         runMain { route is ConfirmRoute }
         assertTrue("route $route", route is ConfirmRoute)
         waitForText(activity, "1.5 USDT", RECIPIENT)
