@@ -495,7 +495,8 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
             // The picks of the swap asset picker (WalletNavigator.finishSwapSelect) reach the swap's view model.
             val picks = navigator.swapPicks(route)
             LaunchedEffect(vm, picks) { vm.applyPicks(picks) }
-            SwapScreen(vm, ConfirmNavigation { params -> navigator.navigate(ConfirmRoute(params.params)) }) { side, pay, receive ->
+            // A transfer answering while the asset picker covers the swap opens nothing over the picker.
+            SwapScreen(vm, ConfirmNavigation { params -> if (navigator.currentRoute == route) navigator.navigate(ConfirmRoute(params.params)) }) { side, pay, receive ->
                 navigator.navigate(SwapSelectRoute(side, pay, receive))
             }
         }

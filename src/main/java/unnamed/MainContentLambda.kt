@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -18,7 +20,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.unit.dp
 import com.brireria.android.MainActivity
 
@@ -63,11 +67,17 @@ fun MainContent(
                 val navigator = activity.appViewModel().navigator
                 // A dapp's proposal or request that comes while the lock covers the wallet opens once it is unlocked.
                 if (screen == WalletRootRouteObject.INSTANCE) WalletConnectEvents(navigator)
-                when {
-                    locked -> LockedContent(canAuthenticate)
-                    screen == NoWalletState -> OnboardingScreen(navigator)
-                    screen == WalletRootRouteObject.INSTANCE -> WalletRootScreen(navigator, session)
-                    else -> Box(Modifier.fillMaxSize())
+                // The lock covers the content, which stays (its screens, what was entered and what is on its way are there once unlocked).
+                Box(if (locked) Modifier.fillMaxSize().clearAndSetSemantics {} else Modifier.fillMaxSize()) {
+                    when (screen) {
+                        NoWalletState -> OnboardingScreen(navigator)
+                        WalletRootRouteObject.INSTANCE -> WalletRootScreen(navigator, session)
+                    }
+                }
+                if (locked) {
+                    LockedContent(canAuthenticate)
+                    // The back press leaves the app, as from the lock screen alone, not the covered screen.
+                    BackHandler { activity.moveTaskToBack(true) }
                 }
             }
         }
@@ -78,7 +88,7 @@ fun MainContent(
 @Composable
 private fun LockedContent(canAuthenticate: Boolean) {
     Column(
-        modifier = Modifier.fillMaxSize().padding(24.dp),
+        modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).pointerInput(Unit) {}.padding(24.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {

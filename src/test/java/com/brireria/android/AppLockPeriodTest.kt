@@ -10,11 +10,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.valtatix.android.internal.common.model.Namespace
 import com.valtatix.sign.client.AppRelay
+import com.duewallet.app.R
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,11 +28,16 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import uniffi.gemstone.GemPriceAlertServiceInterface
+import uniffi.gemstone.PriceAlert
 import uniffi.gemstone.GemLockPeriod
 import unnamed.AuthPurpose
 import unnamed.ConfigStore
 import unnamed.ConnectionProposalRoute
 import unnamed.LockStatus
+import unnamed.ServiceRegistry
+import unnamed.SetPriceAlertRoute
 import java.time.Duration
 
 /**
@@ -196,6 +204,46 @@ class AppLockPeriodTest {
         assertTrue("open after a minute away", activity.appViewModel().lockState.value)
         unlock(activity)
         close()
+    }
+
+    /**
+     * Jobs 27 and 20: a price alert still being saved when the app locks is there once unlocked, with
+     * its typed target, and closes with the saved message when the save answers (the lock ended the
+     * screen: unlocked, the target was gone and the alert, saved meanwhile, said nothing).
+     */
+    @Test
+    fun aSaveOnItsWayWhenTheAppLocksEndsOnceUnlocked() {
+        // The saving indicator turns while the answer is held: frames end only with infinite animations waiting.
+        stopInfiniteAnimations()
+        try { saveOnItsWayWhenTheAppLocks() } finally { close(); allowInfiniteAnimations() }
+    }
+
+    private fun saveOnItsWayWhenTheAppLocks() {
+        importWatchWallet()
+        val registry = app().registry()
+        (registry.configStore.get() as ConfigStore).setAuthenticationEnabled(true)
+        val core = registry.priceAlertService.get() as GemPriceAlertServiceInterface
+        val answer = CompletableDeferred<Unit>()
+        val held = object : GemPriceAlertServiceInterface by core {
+            override suspend fun enablePriceAlert(alert: PriceAlert): Boolean = answer.await().let { core.enablePriceAlert(alert) }
+        }
+        val activity = start()
+        unlock(activity)
+        ServiceRegistry::class.java.getField("priceAlertService").apply { isAccessible = true }.set(registry, dagger.internal.Provider { held })
+        val navigator = activity.appViewModel().navigator
+        navigator.navigate(SetPriceAlertRoute("bitcoin"))
+        type(activity, "0.00", "60000")
+        click(activity, app().getString(R.string.transfer_confirm))
+        background(controller!!, 6)
+        assertTrue("open after the period", activity.appViewModel().lockState.value)
+        // The back press on the lock leaves the covered screen as it is.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(SetPriceAlertRoute("bitcoin"), navigator.currentRoute)
+        unlock(activity)
+        assertTrue(runMain { nodes(activity).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "60000" } })
+        answer.complete(Unit)
+        assertTrue("route ${navigator.currentRoute}", runMain { navigator.currentRoute == null })
+        assertNotNull(ShadowToast.getTextOfLatestToast())
     }
 
     /** Jobs 27 and 26: a dapp's wc: link opens the locked app; the dapp's proposal, come while locked, shows once unlocked (it was lost). */

@@ -105,6 +105,33 @@ class PriceAlertStartTest {
         assertEquals(listOf(true, false), listOf(selected("Up"), selected("Down")))
     }
 
+    /** The app's language changed from German to English on the screen (the activity recreated): a suggested target picked is the alert saved (its chip filled 22,95, which English does not read: Confirm stayed off). */
+    @Test
+    fun aSuggestionPickedAfterALanguageChangeIsSaved() {
+        importWatchWallet()
+        runBlocking { (app().registry().pricesDao.get() as PricesDao).insert(listOf(DbPrice("bitcoin", 25.5, 25.5, 2.5, unnamed.Currency.USD, 1_700_000_000))) }
+        val locale = java.util.Locale.getDefault()
+        try {
+            start()
+            fun recreatedIn(language: java.util.Locale, qualifiers: String): MainActivity {
+                java.util.Locale.setDefault(language)
+                org.robolectric.RuntimeEnvironment.setQualifiers(qualifiers)
+                controller!!.recreate()
+                return controller!!.get()
+            }
+            val german = recreatedIn(java.util.Locale.GERMANY, "+de-rDE")
+            german.appViewModel().navigator.navigate(SetPriceAlertRoute("bitcoin"))
+            waitForText(german, "\$22,95")
+            val activity = recreatedIn(java.util.Locale.US, "+en-rUS")
+            click(activity, "\$22.95")
+            click(activity, app().getString(R.string.transfer_confirm))
+            runMain { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals(listOf(22.95), runBlocking { (app().registry().priceAlertsDao.get() as PriceAlertsDao).getAllPriceAlerts("bitcoin") }.map { it.price })
+        } finally {
+            java.util.Locale.setDefault(locale)
+        }
+    }
+
     /** A double tap on Confirm saves the alert once (both taps saved and closed a screen: the chart under it too). */
     @Test
     fun aDoubleTapSavesOnce() {

@@ -117,6 +117,28 @@ class SwapSlippageStartTest {
         }
     }
 
+    /** The app's language changed to German while the swap is open (the activity recreated): a typed 1,500 ETH keeps its comma (it was written 1.500, a thousand and a half in German). */
+    @Test
+    fun aLanguageChangeKeepsTheTypedAmountsComma() {
+        val locale = Locale.getDefault()
+        try {
+            val activity = startWithKeyWallet()
+            syncedAsset("ethereum", "2000000000000000000", 2.0)
+            activity.appViewModel().navigator.navigate(SwapPairRoute(AssetId.fromIdentifier("ethereum"), null))
+            waitForText(activity, "Slippage")
+            Locale.setDefault(Locale.GERMANY)
+            org.robolectric.RuntimeEnvironment.setQualifiers("+de-rDE")
+            controller!!.recreate()
+            val recreated = controller!!.get()
+            waitForText(recreated, "Slippage")
+            nodes(recreated).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1,500"))
+            runMain { nodes(recreated).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "1,500" } }
+            assertTrue(nodes(recreated).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }.toString(), nodes(recreated).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "1,500" })
+        } finally {
+            Locale.setDefault(locale)
+        }
+    }
+
     /** An amount typed with more decimals than the pay asset has is cut to its decimals and checked: 2.0000000000000000001 ETH is over the balance. */
     @Test
     fun aTypedAmountIsCutToThePayAssetsDecimals() {
@@ -233,13 +255,8 @@ class SwapSlippageStartTest {
                 return network.transferData(quote)
             }
         }
-        ServiceRegistry::class.java.getField("devAppCheckProvider").apply { isAccessible = true }.set(registry, dagger.internal.Provider { slow })
-        val activity = start()
-        syncedAsset("ethereum", "1000000000000000000", 1.0)
-        syncedAsset("bitcoin", "0", 0.0)
+        val activity = startOnTheSwap(slow)
         val navigator = activity.appViewModel().navigator
-        navigator.navigate(SwapPairRoute(AssetId.fromIdentifier("ethereum"), AssetId.fromIdentifier("bitcoin")))
-        waitForText(activity, "Slippage")
         val noQuote = app().getString(com.duewallet.app.R.string.errors_swap_no_quote_available)
         fun amount(text: String) {
             nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
@@ -260,6 +277,47 @@ class SwapSlippageStartTest {
         runMain { answers == 3 }
         frames(10)
         assertTrue(screenText(activity).toString(), shown(activity, noQuote) == null)
+    }
+
+    /** A transfer still on its way when the user opens the asset picker over the swap opens no confirm step over the picker once it answers (it did); back on the swap, Swap goes on to it. */
+    @Test
+    fun aTransferAnsweringUnderThePickerOpensNoConfirmStepOverIt() {
+        importPhraseWallet()
+        val registry = app().registry()
+        val network = NetworkQuotes(registry.devAppCheckProvider.get() as GemSwapQuoteServiceInterface)
+        val answer = kotlinx.coroutines.CompletableDeferred<Unit>()
+        var answered = false
+        val held = object : GemSwapQuoteServiceInterface by network {
+            override suspend fun transferData(quote: SwapperQuote): GemTransferData = answer.await().let { network.transferData(quote).also { answered = true } }
+        }
+        val activity = startOnTheSwap(held)
+        val navigator = activity.appViewModel().navigator
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("0.7"))
+        waitForText(activity, "✓ THORChain")
+        click(activity, "Swap")
+        click(activity, "swap_pay_asset")
+        val picker = SwapSelectRoute(GemSwapSide.PAY, AssetId.fromIdentifier("ethereum"), AssetId.fromIdentifier("bitcoin"))
+        assertEquals(picker, navigator.currentRoute)
+        answer.complete(Unit)
+        runMain { answered }
+        frames(20)
+        assertEquals(picker, navigator.currentRoute)
+        // Back on the swap, Swap goes on to the confirm step.
+        navigator.pop()
+        assertTrue(screenText(activity).toString(), runMain { generateSequence(find(activity, "Swap")) { it.parent }.any { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config } })
+        click(activity, "Swap")
+        assertTrue("route ${navigator.currentRoute}", runMain { navigator.currentRoute is ConfirmRoute })
+    }
+
+    /** Starts on the swap of ETH (1 held) for BTC, its quotes and transfers answered by [quotes]. */
+    private fun startOnTheSwap(quotes: GemSwapQuoteServiceInterface): MainActivity {
+        ServiceRegistry::class.java.getField("devAppCheckProvider").apply { isAccessible = true }.set(app().registry(), dagger.internal.Provider { quotes })
+        val activity = start()
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        syncedAsset("bitcoin", "0", 0.0)
+        activity.appViewModel().navigator.navigate(SwapPairRoute(AssetId.fromIdentifier("ethereum"), AssetId.fromIdentifier("bitcoin")))
+        waitForText(activity, "Slippage")
+        return activity
     }
 
     private class NetworkQuotes(core: GemSwapQuoteServiceInterface) : GemSwapQuoteServiceInterface by core {

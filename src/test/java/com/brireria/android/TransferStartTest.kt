@@ -418,6 +418,26 @@ class TransferStartTest {
         }
     }
 
+    /** Job 18: the app's language changed to German while buying (the activity recreated): an amount with its decimal comma asks its quotes (it was refused, Continue off, read in the language the screen opened in). */
+    @Test
+    fun aLanguageChangeReadsTheAmountsDecimalComma() {
+        val locale = Locale.getDefault()
+        activity.appViewModel().navigator.navigate(FiatRoute("ethereum", null, "buy"))
+        waitForText(activity, "Try Again")
+        try {
+            Locale.setDefault(Locale.GERMANY)
+            org.robolectric.RuntimeEnvironment.setQualifiers("+de-rDE")
+            controller!!.recreate()
+            activity = controller!!.get()
+            nodes(activity).first { it.config.getOrNull(EditableText) != null }.config[SetText].action!!.invoke(AnnotatedString("50,5"))
+            runMain { shown(activity, "Continue") != null || nodes(activity).any { it.config.getOrNull(EditableText)?.text == "50,5" } && shown(activity, "Try Again") != null }
+            frames(30)
+            assertTrue(screenText(activity).toString(), shown(activity, "Try Again") != null && shown(activity, "Continue") == null)
+        } finally {
+            Locale.setDefault(locale)
+        }
+    }
+
     /** Job 18: the Sell tab switches the screen to selling: its own amount, none yet, so no quote and no Try Again. */
     @Test
     fun theSellTabSwitchesTheOnRampToSelling() {

@@ -30,6 +30,7 @@ import com.brireria.android.close
 import com.brireria.android.allowInfiniteAnimations
 import com.brireria.android.stopInfiniteAnimations
 import com.brireria.android.start
+import com.brireria.android.controller
 import com.brireria.android.waitForText
 import com.duewallet.app.R
 import kotlinx.coroutines.runBlocking
@@ -212,6 +213,31 @@ class PerpetualPositionStartTest {
         val tpsl = types.filterIsInstance<uniffi.gemstone.PerpetualModifyPositionType.Tpsl>().single().order
         assertEquals("3400" to null, tpsl.takeProfit to tpsl.stopLoss)
         assertEquals(listOf(11uL), types.filterIsInstance<uniffi.gemstone.PerpetualModifyPositionType.Cancel>().single().orders.map { it.orderId })
+    }
+
+    /** The app's language changed to German on the auto-close form (the activity recreated): a take profit typed 3300,5 is the order's 3300.5 (it was 33005, the comma read as grouping). */
+    @Test
+    fun aLanguageChangeReadsTheTakeProfitsDecimalComma() {
+        var activity = openStoredPosition()
+        click(activity, app().getString(R.string.perpetual_modify))
+        waitForText(activity, app().getString(R.string.perpetual_auto_close), "2,900")
+        val locale = java.util.Locale.getDefault()
+        try {
+            java.util.Locale.setDefault(java.util.Locale.GERMANY)
+            org.robolectric.RuntimeEnvironment.setQualifiers("+de-rDE")
+            controller!!.recreate()
+            activity = controller!!.get()
+            val navigator = activity.appViewModel().navigator
+            waitForText(activity, app().getString(R.string.perpetual_auto_close))
+            nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("3300,5"))
+            click(activity, app().getString(R.string.common_continue))
+            assertTrue(runMain { navigator.currentRoute is ConfirmRoute })
+            val order = TransferEncoding.decode((navigator.currentRoute as ConfirmRoute).params)
+            val types = ((order.inputType as TransactionInputType.Perpetual).perpetualType as PerpetualType.Modify).data.modifyTypes
+            assertEquals("3300.5", types.filterIsInstance<uniffi.gemstone.PerpetualModifyPositionType.Tpsl>().single().order.takeProfit)
+        } finally {
+            java.util.Locale.setDefault(locale)
+        }
     }
 
     /** Job 16: the markets refresh when shown (each with its 24h change); the search field narrows the list; a tap on a market opens its screen. */

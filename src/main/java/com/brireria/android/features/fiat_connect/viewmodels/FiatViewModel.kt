@@ -103,8 +103,9 @@ class FiatViewModel(
         }
     }
 
+    /** The typed amount, read in the app's language as it is now (a language change recreates the screen, not this model). */
     fun onAmount(text: String) {
-        fiatSession.update { it.onAmountChanged(text) }
+        fiatSession.update { it.copy(format = GemNumberFormat(DecimalFormatSymbols.getInstance().decimalSeparator.toString())).onAmountChanged(text) }
     }
 
     fun onSuggestedAmount(amount: GemFiatSuggestedAmount) = onAmount(amount.amount.toString())

@@ -91,9 +91,12 @@ class AutocloseViewModel(
         }
     }
 
-    fun onInput(type: TpslType, text: String) = update(session.value?.onInput(type, text))
+    /** The form read and written in the app's language as it is now (a language change recreates the screen, not this model). */
+    private val current get() = session.value?.copy(decimalSeparator = DecimalFormatSymbols.getInstance().decimalSeparator.toString())
 
-    fun onPercent(type: TpslType, percent: Int) = update(session.value?.onPercentSelected(type, percent))
+    fun onInput(type: TpslType, text: String) = update(current?.onInput(type, text))
+
+    fun onPercent(type: TpslType, percent: Int) = update(current?.onPercentSelected(type, percent))
 
     /** Confirm: with valid prices, the transfer of the trigger orders; otherwise the form shows what is wrong. */
     fun onConfirm() {

@@ -47,10 +47,11 @@ class SetPriceAlertViewModel(
     @JvmField
     val errorMessage = MutableStateFlow<String?>(null)
 
-    /** The typed value, or null when the text is not a number. */
+    /** The typed value, or null when the text is not a number; the session's suggestions follow the app's language as it is now (the screen hands its text again when recreated). */
     fun onInput(text: String) {
-        val value = text.replace(DecimalFormatSymbols.getInstance().decimalSeparator, '.').toDoubleOrNull()
-        session.update { it.onInput(value) }
+        val separator = DecimalFormatSymbols.getInstance().decimalSeparator
+        val value = text.replace(separator, '.').toDoubleOrNull()
+        session.update { it.copy(format = GemNumberFormat(separator.toString())).onInput(value) }
     }
 
     fun onDirection(direction: PriceAlertDirection) = session.update { it.onDirection(direction) }

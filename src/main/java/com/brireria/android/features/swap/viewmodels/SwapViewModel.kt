@@ -71,7 +71,8 @@ class SwapViewModel(
     to: AssetId?,
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
-    private val format = GemNumberFormat(DecimalFormatSymbols.getInstance().decimalSeparator.toString())
+    /** The amounts' text rules in the app's language as it is now (a language change recreates the screen, not this model). */
+    private val format get() = GemNumberFormat(DecimalFormatSymbols.getInstance().decimalSeparator.toString())
 
     /** The pay and receive assets, as asset identifiers. */
     val pair = MutableStateFlow(GemSwapPairSelection(from.toIdentifier(), to?.toIdentifier()))
