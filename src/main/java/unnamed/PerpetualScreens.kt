@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -122,7 +124,7 @@ fun PerpetualScreen(
                     candleChart?.layout?.lines?.takeIf { it.isNotEmpty() }?.let { lines ->
                         Text(lines.joinToString("  ") { PromptMapper.text(it.label, context) }, style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(horizontal = 16.dp))
                     }
-                    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+                    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp).horizontalScroll(rememberScrollState())) {
                         for (period in ChartPeriod.entries) {
                             TextButton(onClick = { viewModel.selectPeriod(period) }, enabled = chart?.period != period) { Text(PromptMapper.words(period.name)) }
                         }

@@ -169,10 +169,13 @@ fun WalletConnectRequestScreen(
                 is WalletConnectorRequestViewModel.State.Confirm -> {
                     when (val asked = current.pending.request) {
                         is BrireRiaConnectMessageRequest -> {
-                            ListItem(headlineContent = { Text(asked.wallet.name) }, supportingContent = { Text(asked.account.address) })
-                            // Bytes that are no UTF-8 text show as the dapp sent them, in hex.
-                            val text = try { Charsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(asked.message.data)).toString() } catch (e: java.nio.charset.CharacterCodingException) { "0x" + asked.message.data.joinToString("") { "%02x".format(it) } }
-                            ListItem(modifier = Modifier.testTag("message").weight(1f, fill = false).verticalScroll(rememberScrollState()), headlineContent = { Text(text) })
+                            // The wallet and the message scroll together above the answers: on a short screen the message kept no room of its own.
+                            Column(Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState())) {
+                                ListItem(headlineContent = { Text(asked.wallet.name) }, supportingContent = { Text(asked.account.address) })
+                                // Bytes that are no UTF-8 text show as the dapp sent them, in hex.
+                                val text = try { Charsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(asked.message.data)).toString() } catch (e: java.nio.charset.CharacterCodingException) { "0x" + asked.message.data.joinToString("") { "%02x".format(it) } }
+                                ListItem(modifier = Modifier.testTag("message"), headlineContent = { Text(text) })
+                            }
                             LocalContext.current.let { context -> Answers(true, false, "Sign", { BiometricPromptController.requestAuth(context, AuthPurpose.Confirmation) { viewModel.approve() } }, viewModel::reject) }
                         }
                         is BrireRiaConnectTransactionRequest -> {

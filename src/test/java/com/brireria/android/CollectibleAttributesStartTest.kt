@@ -5,6 +5,7 @@ import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -176,6 +177,9 @@ class CollectibleAttributesStartTest {
             )
             runBlocking { NftStore(app().registry().nftDao.get() as NftDao).saveNfts(walletId, listOf(data)) }
             val activity = start()
+            // Robolectric has no image store: the first row it inserts writes to this.
+            val written = java.io.ByteArrayOutputStream()
+            shadowOf(activity.contentResolver).registerOutputStream(android.net.Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), written)
             click(activity, "Collections")
             click(activity, "Gems")
             click(activity, "Gem 1")
@@ -186,6 +190,9 @@ class CollectibleAttributesStartTest {
             assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
             assertEquals("Gem 1", saved.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME))
             assertEquals("image/png", saved.contentValues.getAsString(MediaStore.Images.Media.MIME_TYPE))
+            // Its snackbar names the action done (the button's words shown a second time) once the image is written.
+            assertTrue(runMain { screenText(activity).count { it == app().getString(R.string.nft_save_to_photos) } == 2 })
+            assertArrayEquals(image, written.toByteArray())
         } finally {
             server.stop(0)
         }

@@ -132,6 +132,25 @@ class PriceAlertStartTest {
         }
     }
 
+    /** Job 20: on a phone turned sideways, with the current price and its suggestions shown, Confirm scrolls into sight whole and saves (the screen did not scroll: Confirm was squeezed to nothing at its bottom). */
+    @Test
+    @Config(qualifiers = "w470dp-h320dp-land")
+    fun theConfirmScrollsIntoSightOnAPhoneTurnedSideways() {
+        importWatchWallet()
+        runBlocking { (app().registry().pricesDao.get() as PricesDao).insert(listOf(DbPrice("bitcoin", 64000.0, 64000.0, 2.5, unnamed.Currency.USD, 1_700_000_000))) }
+        val activity = start()
+        activity.appViewModel().navigator.navigate(SetPriceAlertRoute("bitcoin"))
+        waitForText(activity, "Current price: ")
+        type(activity, "0.00", "60000")
+        nodes(activity).filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 1000f) }
+        frames(10)
+        val confirm = generateSequence(shown(activity, app().getString(R.string.transfer_confirm))) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        assertTrue("${confirm.size}", confirm.size.height >= 40 && confirm.positionInWindow.y + confirm.size.height <= activity.window.decorView.height)
+        confirm.config[SemanticsActions.OnClick].action!!.invoke()
+        runMain { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(60000.0, runBlocking { (app().registry().priceAlertsDao.get() as PriceAlertsDao).getAllPriceAlerts("bitcoin") }.single().price!!, 0.0)
+    }
+
     /** A double tap on Confirm saves the alert once (both taps saved and closed a screen: the chart under it too). */
     @Test
     fun aDoubleTapSavesOnce() {

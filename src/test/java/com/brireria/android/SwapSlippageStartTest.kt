@@ -199,8 +199,8 @@ class SwapSlippageStartTest {
      * offline): [NetworkQuotes] answers them, refusing amounts below the providers' minimum. A
      * provider picked among the quotes is the one whose transfer the swap hands on to the confirm step.
      */
-    @Test
-    fun aPickedQuoteGoesOnToTheConfirmStep() {
+    /** A multicoin wallet holding 1 ETH (and no BTC), its swap quotes answered as the network would ([NetworkQuotes]). */
+    private fun startWithNetworkQuotes(): MainActivity {
         importPhraseWallet()
         val registry = app().registry()
         val network = NetworkQuotes(registry.devAppCheckProvider.get() as GemSwapQuoteServiceInterface)
@@ -208,6 +208,12 @@ class SwapSlippageStartTest {
         val activity = start()
         syncedAsset("ethereum", "1000000000000000000", 1.0)
         syncedAsset("bitcoin", "0", 0.0)
+        return activity
+    }
+
+    @Test
+    fun aPickedQuoteGoesOnToTheConfirmStep() {
+        val activity = startWithNetworkQuotes()
         click(activity, "Ethereum")
         click(activity, "header_swap")
         click(activity, "swap_receive_asset")
@@ -237,6 +243,28 @@ class SwapSlippageStartTest {
         // Back from the confirm step, Swap goes on to it again (the hand-off was marked done).
         navigator.pop()
         assertTrue(screenText(activity).toString(), runMain { generateSequence(find(activity, "Swap")) { it.parent }.any { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config } })
+        click(activity, "Swap")
+        assertTrue("route ${navigator.currentRoute}", runMain { navigator.currentRoute is ConfirmRoute })
+    }
+
+    /** Job 14: on a phone turned sideways, the providers' quotes and the Swap button scroll into sight whole and go on to the confirm step (the screen did not scroll: below the pay side the slippage row, the quotes and the button were squeezed to nothing). */
+    @Test
+    @Config(qualifiers = "w470dp-h320dp-land")
+    fun theQuotesAndSwapScrollIntoSightOnAPhoneTurnedSideways() {
+        val activity = startWithNetworkQuotes()
+        val navigator = activity.appViewModel().navigator
+        navigator.navigate(SwapPairRoute(AssetId.fromIdentifier("ethereum"), AssetId.fromIdentifier("bitcoin")))
+        waitForText(activity, "Slippage")
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("0.8"))
+        runMain { shown(activity, "✓ THORChain") != null }
+        nodes(activity).filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 1000f) }
+        frames(10)
+        fun whole(text: String) = generateSequence(shown(activity, text)) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .let { it.size.height >= 24 && it.positionInWindow.y >= 0 && it.positionInWindow.y + it.size.height <= activity.window.decorView.height }
+        assertTrue(screenText(activity).toString(), whole("Chainflip") && whole("swap_slippage"))
+        click(activity, "Chainflip")
+        val swap = nodes(activity).first { node -> SemanticsActions.OnClick in node.config && node.children.any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Swap") } }
+        assertTrue("${swap.size} at ${swap.positionInWindow}", swap.size.height >= 40 && swap.positionInWindow.y + swap.size.height <= activity.window.decorView.height)
         click(activity, "Swap")
         assertTrue("route ${navigator.currentRoute}", runMain { navigator.currentRoute is ConfirmRoute })
     }

@@ -135,6 +135,20 @@ class WalletConnectTransactionTest {
         assertTrue(sign.positionInRoot.y + sign.size.height <= activity.window.decorView.height)
     }
 
+    /** Job 24: on a phone turned sideways the message to sign scrolls into sight whole above Sign (it was squeezed to nothing: Sign signed a message the user could not see). */
+    @Test
+    @Config(qualifiers = "w470dp-h320dp-land")
+    fun aMessageIsSeenBeforeSigningOnAPhoneTurnedSideways() = connected(ETH_KEY) { activity, _, dapp, _ ->
+        dapp.personalSign("Hello from the dapp")
+        waitForText(activity, "Hello from the dapp")
+        nodes(activity).filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 1000f) }
+        frames(10)
+        val message = shown(activity, "Hello from the dapp")!!
+        assertTrue("${message.boundsInWindow} of ${message.size}", message.size.height > 0 && message.boundsInWindow.height >= message.size.height)
+        val sign = shown(activity, "Sign")!!
+        assertTrue(sign.positionInWindow.y + sign.size.height <= activity.window.decorView.height)
+    }
+
     /** Job 24: a dapp's personal_sign of bytes that are no text shows them as the dapp sent them, in hex (it showed broken characters). */
     @Test
     fun aMessageThatIsNoTextIsShownInHex() = connected(ETH_KEY) { activity, _, dapp, _ ->

@@ -84,6 +84,23 @@ class PerpetualPositionStartTest {
         allowInfiniteAnimations()
     }
 
+    /** Job 17: on a phone 320 dp wide the market's chart periods scroll sideways to the last one, All, which is then picked (it was squeezed to nothing at the row's end). */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun theLastChartPeriodScrollsIntoSightOnANarrowPhone() {
+        importWatchWallet("ethereum", "0x52908400098527886E0F7030069857D2E4169EE7")
+        runBlocking { (app().registry().perpetualDao.get() as PerpetualDao).upsertPerpetuals(listOf(market)) }
+        val activity = start()
+        activity.appViewModel().navigator.navigate(PerpetualRoute("ethereum"))
+        runMain { shown(activity, "All") != null }
+        fun all() = generateSequence(shown(activity, "All")) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        generateSequence(all()) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config }?.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(1000f, 0f) }
+        frames(10)
+        assertTrue("${all().size} at ${all().positionInWindow}", all().size.width >= 24 && all().positionInWindow.x + all().size.width <= activity.window.decorView.width)
+        all().config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(runMain { SemanticsProperties.Disabled in all().config })
+    }
+
     @Test
     fun aPerpetualPositionLeadsToTheAmountStepAndToTheAutocloseForm() {
         importWatchWallet("ethereum", "0x52908400098527886E0F7030069857D2E4169EE7")

@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
@@ -76,7 +76,7 @@ fun SwapScreen(viewModel: SwapViewModel, confirm: ConfirmNavigation, onSelectAss
         currentComposer,
         0,
     )
-    Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.wallet_swap), style = MaterialTheme.typography.titleLarge)
         SideAsset(view.pay, "swap_pay_asset") { selectAsset(GemSwapSide.PAY) }
         OutlinedTextField(
@@ -105,8 +105,8 @@ fun SwapScreen(viewModel: SwapViewModel, confirm: ConfirmNavigation, onSelectAss
         if (view.providers.isNotEmpty()) {
             Text(stringResource(R.string.common_provider), style = MaterialTheme.typography.labelMedium)
         }
-        LazyColumn(modifier = Modifier.weight(1f)) {
-            items(view.providers) { row ->
+        Column {
+            view.providers.forEach { row ->
                 val provider = (row.kind as? GemProviderKind.Swap)?.provider
                 Row(
                     modifier = Modifier.fillMaxWidth()
