@@ -199,8 +199,8 @@ class SwapSlippageStartTest {
      * offline): [NetworkQuotes] answers them, refusing amounts below the providers' minimum. A
      * provider picked among the quotes is the one whose transfer the swap hands on to the confirm step.
      */
-    /** A multicoin wallet holding 1 ETH (and no BTC), its swap quotes answered as the network would ([NetworkQuotes]). */
-    private fun startWithNetworkQuotes(): MainActivity {
+    @Test
+    fun aPickedQuoteGoesOnToTheConfirmStep() {
         importPhraseWallet()
         val registry = app().registry()
         val network = NetworkQuotes(registry.devAppCheckProvider.get() as GemSwapQuoteServiceInterface)
@@ -208,12 +208,6 @@ class SwapSlippageStartTest {
         val activity = start()
         syncedAsset("ethereum", "1000000000000000000", 1.0)
         syncedAsset("bitcoin", "0", 0.0)
-        return activity
-    }
-
-    @Test
-    fun aPickedQuoteGoesOnToTheConfirmStep() {
-        val activity = startWithNetworkQuotes()
         click(activity, "Ethereum")
         click(activity, "header_swap")
         click(activity, "swap_receive_asset")
@@ -251,10 +245,9 @@ class SwapSlippageStartTest {
     @Test
     @Config(qualifiers = "w470dp-h320dp-land")
     fun theQuotesAndSwapScrollIntoSightOnAPhoneTurnedSideways() {
-        val activity = startWithNetworkQuotes()
+        importPhraseWallet()
+        val activity = startOnTheSwap(NetworkQuotes(app().registry().devAppCheckProvider.get() as GemSwapQuoteServiceInterface))
         val navigator = activity.appViewModel().navigator
-        navigator.navigate(SwapPairRoute(AssetId.fromIdentifier("ethereum"), AssetId.fromIdentifier("bitcoin")))
-        waitForText(activity, "Slippage")
         nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("0.8"))
         runMain { shown(activity, "✓ THORChain") != null }
         nodes(activity).filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 1000f) }
