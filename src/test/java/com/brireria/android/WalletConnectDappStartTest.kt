@@ -82,7 +82,9 @@ class WalletConnectDappStartTest {
         relay.relay.close()
         activity = start(Intent(Intent.ACTION_VIEW, Uri.parse(uri), app(), MainActivity::class.java))
         runMain { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("Relay is not connected", ShadowToast.getTextOfLatestToast())
+        // The pairing's request is refused before the socket is up, or fails with the socket's connection error once it was queued.
+        val told = ShadowToast.getTextOfLatestToast()
+        assertTrue(told, told == "Relay is not connected" || told.startsWith("Failed to connect to"))
     }
 
     /** Settings' WalletConnect row, a typed pairing uri connected: the dapp's proposal on its screen (showing [shows]); the dapp's answer to it. */
