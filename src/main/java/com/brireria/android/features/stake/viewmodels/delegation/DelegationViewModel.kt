@@ -49,8 +49,9 @@ class DelegationViewModel(
         stakeDao.getDelegation(WalletId(session.wallet.id), validatorId, delegationId)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    /** Read from [delegation] (not a query of its own, which could answer first): the actions it shows route with a known delegation. */
     val details: StateFlow<GemDelegationDetails?> = sessionRepository.session.filterNotNull().flatMapLatest { session ->
-        stakeDao.getDelegation(WalletId(session.wallet.id), validatorId, delegationId).flatMapLatest { data ->
+        delegation.flatMapLatest { data ->
             val assetId = data?.base?.assetId ?: return@flatMapLatest kotlinx.coroutines.flow.flowOf(null)
             combine(
                 assetsDao.getAssetInfo(session.wallet.id, assetId),
