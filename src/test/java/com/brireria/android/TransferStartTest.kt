@@ -411,8 +411,9 @@ class TransferStartTest {
             activity.appViewModel().navigator.navigate(FiatRoute("ethereum", null, "buy"))
             waitForText(activity, "Try Again")
             nodes(activity).first { it.config.getOrNull(EditableText) != null }.config[SetText].action!!.invoke(AnnotatedString("50,5"))
-            frames(10)
-            waitForText(activity, "Try Again")
+            // The screen's state comes off the main thread: the Try Again shown before the typing is not the answer.
+            runMain { nodes(activity).any { it.config.getOrNull(EditableText)?.text == "50,5" } && shown(activity, "Try Again") != null }
+            assertTrue(screenText(activity).toString(), nodes(activity).any { it.config.getOrNull(EditableText)?.text == "50,5" } && shown(activity, "Try Again") != null)
         } finally {
             Locale.setDefault(locale)
         }
@@ -430,8 +431,8 @@ class TransferStartTest {
             controller!!.recreate()
             activity = controller!!.get()
             nodes(activity).first { it.config.getOrNull(EditableText) != null }.config[SetText].action!!.invoke(AnnotatedString("50,5"))
-            runMain { shown(activity, "Continue") != null || nodes(activity).any { it.config.getOrNull(EditableText)?.text == "50,5" } && shown(activity, "Try Again") != null }
-            frames(30)
+            // While its quotes load (300 ms, then the core off the main thread) the screen shows Continue: the outcome is their failure's Try Again.
+            runMain { nodes(activity).any { it.config.getOrNull(EditableText)?.text == "50,5" } && shown(activity, "Try Again") != null }
             assertTrue(screenText(activity).toString(), shown(activity, "Try Again") != null && shown(activity, "Continue") == null)
         } finally {
             Locale.setDefault(locale)
@@ -512,19 +513,24 @@ class TransferStartTest {
         syncedAsset("ethereum", "1000000000000000000", 1.0)
         val registry = app().registry()
         val real = registry.createFiatQuoteService()
+        // The page answers once Transak is picked (a fixed delay raced the pick on a loaded machine: the page came first, and opening it was right).
+        val picked = kotlinx.coroutines.CompletableDeferred<Unit>()
+        val answered = java.util.concurrent.atomic.AtomicBoolean()
         val service = object : uniffi.gemstone.GemFiatQuoteServiceInterface by real {
             override suspend fun quotes(request: uniffi.gemstone.GemFiatQuoteRequest, assetId: String) =
                 uniffi.gemstone.GemFiatQuotesResult(request, listOf(fiatQuote("q1", FiatProviderName.MOON_PAY, "MoonPay", 0.05), fiatQuote("q2", FiatProviderName.TRANSAK, "Transak", 0.04)), null)
             override suspend fun quoteUrl(assetId: String, quoteId: String): uniffi.gemstone.FiatQuoteUrl {
-                kotlinx.coroutines.delay(500)
-                return uniffi.gemstone.FiatQuoteUrl("https://example.com/$quoteId", null)
+                picked.await()
+                return uniffi.gemstone.FiatQuoteUrl("https://example.com/$quoteId", null).also { answered.set(true) }
             }
         }
         buyThrough(service)
         waitForText(activity, "MoonPay", "Transak")
         click(activity, "Continue")
         click(activity, "Transak")
-        frames(60)
+        picked.complete(Unit)
+        // The page's answer is handled on the main thread: the fetch is over once Continue is enabled again.
+        runMain { answered.get() && generateSequence(find(activity, "Continue")) { it.parent }.any { SemanticsActions.OnClick in it.config && androidx.compose.ui.semantics.SemanticsProperties.Disabled !in it.config } }
         val opened = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.dataString }.toList()
         assertTrue("opened $opened", "https://example.com/q1" !in opened)
     }
