@@ -305,7 +305,8 @@ class PriceAlertStartTest {
         ServiceRegistry::class.java.getField("priceAlertService").apply { isAccessible = true }.set(registry, dagger.internal.Provider { none })
         settingsRow(activity, PromptMapper.title(GemListRowTitle.PRICE_ALERTS, app()))
         waitForText(activity, "Enable")
-        frames()
-        assertTrue(screenText(activity).toString(), screenText(activity).none { it.contains("Title") })
+        // The list (and its empty line, below the screen's own title) comes from the store off the main thread: a check before it shows would see no words at all.
+        runMain { screenText(activity).count { it.startsWith(PromptMapper.words("PRICE_ALERTS")) } == 2 }
+        assertTrue(screenText(activity).toString(), screenText(activity).count { it.startsWith(PromptMapper.words("PRICE_ALERTS")) } == 2 && screenText(activity).none { it.contains("Title") })
     }
 }
