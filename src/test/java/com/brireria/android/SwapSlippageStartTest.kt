@@ -82,6 +82,8 @@ class SwapSlippageStartTest {
         waitForText(activity, "0.5%", "3%")
         assertTrue(shown(activity, "slippage_input") != null)
         type(activity, "slippage_input", "1.5")
+        // The field shows the sheet's state, which is made off the main thread.
+        runMain { nodes(activity).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "1.5" } }
         assertTrue(nodes(activity).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "1.5" })
 
         // Dismissed (the scrim): the percent is saved, the row shows it, and the quote service hands it to
@@ -281,6 +283,8 @@ class SwapSlippageStartTest {
         val noQuote = app().getString(com.duewallet.app.R.string.errors_swap_no_quote_available)
         fun amount(text: String) {
             nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            // The screen's state comes off the main thread: the quotes still shown at first are the older amount's (a Swap tapped then starts nothing); the new amount's load hides them.
+            runMain { shown(activity, "✓ THORChain") == null }
             runMain { shown(activity, "✓ THORChain") != null && shown(activity, noQuote) == null }
         }
         amount("0.7")
@@ -290,12 +294,12 @@ class SwapSlippageStartTest {
         assertTrue(screenText(activity).toString(), shown(activity, noQuote) == null)
         click(activity, "Swap")
         amount("0.9")
-        runMain { answers == 2 }
+        assertTrue("answers $answers", runMain { answers == 2 })
         frames(10)
         assertEquals(SwapPairRoute(AssetId.fromIdentifier("ethereum"), AssetId.fromIdentifier("bitcoin")), navigator.currentRoute)
         click(activity, "Swap")
         amount("0.8")
-        runMain { answers == 3 }
+        assertTrue("answers $answers", runMain { answers == 3 })
         frames(10)
         assertTrue(screenText(activity).toString(), shown(activity, noQuote) == null)
     }
