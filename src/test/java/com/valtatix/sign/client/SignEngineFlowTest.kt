@@ -214,6 +214,8 @@ class SignEngineFlowTest {
         relay.dropConnections()
         withTimeout(TIMEOUT) { wallet.relay.connectionState.first { it is RelayConnectionState.Disconnected } }
         withTimeout(TIMEOUT) { wallet.relay.connectionState.first { it is RelayConnectionState.Connected } }
+        // The dapp's socket was dropped too: it connects anew only once it saw that (else connect keeps the dead socket).
+        withTimeout(TIMEOUT) { dapp.sdk.relay.connectionState.first { it is RelayConnectionState.Disconnected } }
         dapp.connect()
         dapp.subscribe(dapp.sessionTopic)
         resubscribedAfter(batches)
