@@ -13,6 +13,7 @@ import uniffi.gemstone.WalletConnection
 import unnamed.ErrorMapper
 import unnamed.WalletConnectClient
 import unnamed.WalletConnectEvent
+import unnamed.startAndPair
 
 /**
  * The connected dapps screen: the WalletConnect connections of the user's wallets as the wallet
@@ -62,7 +63,8 @@ class ConnectionsViewModel(
         mutableState.value = mutableState.value.copy(isPairing = true, error = null)
         viewModelScope.launch(dispatcher) {
             try {
-                client.pair(uri)
+                // Also started here: a uri connected before the wallet root started the client found no relay connection set up.
+                client.startAndPair(uri)
             } catch (e: Exception) {
                 // Also in the screen's state: a scanned uri's caller (the scanner) has no screen to show it on.
                 val text = ErrorMapper.map(e).prompt(context)
