@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -39,7 +40,8 @@ class ConnectionsViewModel(
 
     init {
         refresh()
-        viewModelScope.launch(dispatcher) {
+        // Listening at once: a dapp's disconnect come before a dispatched start would be missed (the list kept it).
+        viewModelScope.launch(dispatcher, start = CoroutineStart.UNDISPATCHED) {
             client.repository.events.collect { event -> if (event is WalletConnectEvent.SessionDeleted) load() }
         }
     }
