@@ -141,6 +141,7 @@ class WalletConnectDappStartTest {
     fun connectTappedTwicePairsWithoutAnError() {
         activity = start()
         settingsRow(activity, "Wallet Connect")
+        waitForText(activity, "No connected dapps")
         type(activity, "connection_uri", pairingUri())
         val connect = generateSequence(find(activity, "Connect")) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!
         connect()
@@ -158,7 +159,7 @@ class WalletConnectDappStartTest {
         settingsRow(activity, "Wallet Connect")
         type(activity, "connection_uri", "wc:not-a-pairing")
         click(activity, "Connect")
-        waitForText(activity, "Unsupported pairing uri version")
+        waitForText(activity, "Unsupported pairing uri version", "No connected dapps")
         type(activity, "connection_uri", pairingUri())
         click(activity, "Connect")
         frames(20)
