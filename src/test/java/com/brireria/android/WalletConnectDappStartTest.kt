@@ -118,6 +118,8 @@ class WalletConnectDappStartTest {
         reject()
         reject()
         assertEquals("User rejected", (runBlocking { proposal.await() }.response as JsonRpcResponse.JsonRpcError).error.message)
+        // The answer reaches this collector on its own coroutine; then a second one has time to come.
+        runMain { answers.isNotEmpty() }
         frames(50)
         assertEquals(1, answers.size)
         runMain { activity.appViewModel().navigator.currentRoute == ConnectionsRoute }
@@ -301,13 +303,14 @@ class WalletConnectDappStartTest {
         val message = screenText(activity).first { it.startsWith("dapp.example wants you to sign in") }
         assertTrue(message, message.contains("(1) 'request': 'personal_sign' for 'eip155'. (2) 'manage': 'profile' for 'https://dapp.example'.\n"))
         val answers = CopyOnWriteArrayList<WCResponse>()
-        relay.scope.launch { dapp.sdk.relayInteractor.peerResponse.collect { answers.add(it) } }
+        // Collecting before the taps (a dispatched start could miss the answer).
+        relay.scope.launch(start = CoroutineStart.UNDISPATCHED) { dapp.sdk.relayInteractor.peerResponse.collect { answers.add(it) } }
         // Tapped twice, the dapp is answered once and the screen closes.
         val approve = shown(activity, "approve")!!.config[SemanticsActions.OnClick].action!!
         approve()
         approve()
         val result = runBlocking { response() }.response
-        runMain { activity.appViewModel().navigator.currentRoute == null }
+        runMain { activity.appViewModel().navigator.currentRoute == null && answers.isNotEmpty() }
         frames(50)
         assertEquals(1, answers.size)
         assertEquals(null, activity.appViewModel().navigator.currentRoute)
@@ -361,6 +364,7 @@ class WalletConnectDappStartTest {
         reject()
         approve()
         assertEquals(12001, (runBlocking { response() }.response as JsonRpcResponse.JsonRpcError).error.code)
+        runMain { answers.isNotEmpty() }
         frames(50)
         assertEquals(1, answers.size)
     }

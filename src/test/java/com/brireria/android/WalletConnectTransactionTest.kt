@@ -206,6 +206,8 @@ class WalletConnectTransactionTest {
         reject()
         reject()
         answer.awaitRunningMain()
+        // The answer reaches this collector on its own coroutine; then a second one has time to come.
+        runMain { answers.isNotEmpty() }
         frames(50)
         assertEquals(1, answers.size)
     }
@@ -268,7 +270,7 @@ class WalletConnectTransactionTest {
         while (System.currentTimeMillis() <= expiry * 1000) Thread.sleep(20)
         waitForText(activity, activity.getString(R.string.wallet_connect_request_expired))
         click(activity, "close")
-        runMain { navigator.currentRoute == null }
+        runMain { navigator.currentRoute == null && answers.isNotEmpty() }
         frames(50)
         assertEquals(null, navigator.currentRoute)
         assertEquals(1, answers.size)
