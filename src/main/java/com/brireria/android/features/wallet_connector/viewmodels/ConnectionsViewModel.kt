@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,6 +14,7 @@ import uniffi.gemstone.WalletConnection
 import unnamed.ErrorMapper
 import unnamed.WalletConnectClient
 import unnamed.WalletConnectEvent
+import unnamed.startAndPair
 
 /**
  * The connected dapps screen: the WalletConnect connections of the user's wallets as the wallet
@@ -38,7 +40,8 @@ class ConnectionsViewModel(
 
     init {
         refresh()
-        viewModelScope.launch(dispatcher) {
+        // Listening at once: a dapp's disconnect come before a dispatched start would be missed (the list kept it).
+        viewModelScope.launch(dispatcher, start = CoroutineStart.UNDISPATCHED) {
             client.repository.events.collect { event -> if (event is WalletConnectEvent.SessionDeleted) load() }
         }
     }
@@ -62,7 +65,8 @@ class ConnectionsViewModel(
         mutableState.value = mutableState.value.copy(isPairing = true, error = null)
         viewModelScope.launch(dispatcher) {
             try {
-                client.pair(uri)
+                // Also started here: a uri connected before the wallet root started the client found no relay connection set up.
+                client.startAndPair(uri)
             } catch (e: Exception) {
                 // Also in the screen's state: a scanned uri's caller (the scanner) has no screen to show it on.
                 val text = ErrorMapper.map(e).prompt(context)
