@@ -509,7 +509,8 @@ class HomeStartTest {
         ShadowChoreographer.setPaused(true)
         try {
             click(activity, "asset_menu")
-            assertTrue(screenText(activity).toString(), shown(activity, "Unpin") != null)
+            // The menu reads the pin from the asset's stored row, which the details load off the main thread.
+            assertTrue(screenText(activity).toString(), runMain { shown(activity, "Unpin") != null })
             click(activity, "Unpin")
         } finally {
             ShadowChoreographer.setPaused(false)
