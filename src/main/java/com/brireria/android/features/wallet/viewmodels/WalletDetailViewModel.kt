@@ -76,9 +76,11 @@ class WalletDetailViewModel(
     }
 
     private suspend fun reload() {
+        val shown = nameState.value
         val stored = walletService.wallet(wallet.id) ?: return
         wallet = stored
-        nameState.value = stored.name
+        // A name typed while the wallet was read stays in the field (the stored one replaced it).
+        if (nameState.value == shown) nameState.value = stored.name
         details.value = walletService.walletDetails(stored)
         (sessionRepository as? SessionRepositoryImpl)?.refresh()
     }
