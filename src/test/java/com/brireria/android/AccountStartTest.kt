@@ -469,7 +469,8 @@ class AccountStartTest {
         type(activity, "chain_search", "Cosmos")
         controller!!.recreate()
         activity = controller!!.get()
-        frames()
+        // The picker lists the chains once the core answered off the main thread.
+        runMain { shown(activity, "chain_cosmos") != null }
         assertTrue(screenText(activity).toString(), shown(activity, "chain_cosmos") != null)
 
         activity.onBackPressedDispatcher.onBackPressed()
