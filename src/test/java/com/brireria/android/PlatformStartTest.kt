@@ -195,7 +195,7 @@ class PlatformStartTest {
         importPhraseWallet("Main")
         importWallet(uniffi.gemstone.BrireRiaImportKind.PRIVATE_KEY, "ethereum", ETH_KEY, "Key")
         activity = start(NotificationLaunch.intent(app(), "price_alert", """{"assetId":"bitcoin"}"""))
-        frames(100)
+        runMain { notificationRefused() }
         assertNull(activity.appViewModel().navigator.currentRoute)
     }
 
@@ -204,9 +204,12 @@ class PlatformStartTest {
     fun aSwapNotificationOpensNothingInAWatchWallet() {
         importWatchWallet("ethereum", "0x52908400098527886E0F7030069857D2E4169EE7")
         activity = start(NotificationLaunch.intent(app(), "swap_asset", """{"fromAssetId":"ethereum","toAssetId":"bitcoin"}"""))
-        frames(100)
+        runMain { notificationRefused() }
         assertNull(activity.appViewModel().navigator.currentRoute)
     }
+
+    /** Whether the core refused the tapped notification's target (the activity logs it; it opens nothing then): answered off the main thread. */
+    private fun notificationRefused() = org.robolectric.shadows.ShadowLog.getLogsForTag("MainActivity").any { it.msg.startsWith("opening notification") }
 
     /** Job 40: a contact's address scanned from a payment QR code: the scanner asks for the camera, then hands the code's address to the field (a token transfer's, its recipient) and its memo. */
     @Test
@@ -299,9 +302,10 @@ class PlatformStartTest {
         // This app's own stream: the apps of the earlier tests in this JVM keep retrying theirs and may reach the stand-in first.
         runMain { (app().registry().connectionManager.get() as ConnectionManager).isConnected }
         assertTrue("the app did not connect to the stream", stream!!.awaitConnections(1, 20, TimeUnit.SECONDS))
-        stream!!.push(
-            """{"event":"prices","data":{"currency":"EUR","prices":[{"assetId":"bitcoin","price":60000.5,"priceUsd":65000.5,"priceChangePercentage24h":-1.25,"updatedAt":1700000000000}],"rates":[]}}""",
-        )
+        // The stand-in counts a connection only after answering its handshake, and the one counted may be an earlier
+        // app's: the frame goes again until this app's row shows it.
+        val frame = """{"event":"prices","data":{"currency":"EUR","prices":[{"assetId":"bitcoin","price":60000.5,"priceUsd":65000.5,"priceChangePercentage24h":-1.25,"updatedAt":1700000000000}],"rates":[]}}"""
+        runMain { stream!!.push(frame); screenText(activity).any { it.contains("€60,000.50") } }
         // The frame's price in the wallet's currency, not its dollar price.
         waitForText(activity, "€60,000.50", "-1.25%")
     }
