@@ -33,11 +33,9 @@ import unnamed.UpdateChecker
 class InAppUpdateStartTest {
     private val apk = ByteArray(4096) { (it % 251).toByte() }
     @Volatile private var apkFails = false
-    @Volatile private var feedReads = 0
     @Volatile private var apkOffered = true
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/releases") { exchange ->
-            feedReads++
             val base = "http://127.0.0.1:${address.port}"
             // The newest release of the app's store is offered (not an older one, nor another store's).
             val feed = """[{"version":"2.114.0","store":"GOOGLE_PLAY"},{"version":"9.0.0","store":"APP_STORE"},{"version":"2.115.0","store":"GOOGLE_PLAY","upgradeRequired":false${if (apkOffered) ",\"apkUrl\":\"$base/app.apk\"" else ""}}]""".toByteArray()
@@ -119,11 +117,12 @@ class InAppUpdateStartTest {
         runMain { screenText(activity).none { it == "Update Available" } }
         assertTrue(screenText(activity).toString(), screenText(activity).none { it == "Update Available" })
 
-        close()
-        activity = start()
-        runMain { feedReads == 2 }
+        // The next start is a new process: its holder has no answer until its check has read the feed again.
+        activity = restoreAfterProcessDeath()
+        val holder = app().registry().appUpdateHolder.get() as AppUpdateHolder
+        runMain { holder.updateState.value != null }
         frames(20)
-        assertNull((app().registry().appUpdateHolder.get() as AppUpdateHolder).updateState.value?.offer)
+        assertNull(holder.updateState.value?.offer)
         assertTrue(screenText(activity).toString(), screenText(activity).none { it == "Update Available" })
     }
 
