@@ -14,6 +14,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -144,7 +145,8 @@ class AssetViewModel(
         }
     }
 
-    private fun action(name: String, block: suspend (DbAssetInfo) -> GemToast?): Job = viewModelScope.launch {
+    // A menu action outlives the screen: left at once (back after Unpin or Hide), it is still stored.
+    private fun action(name: String, block: suspend (DbAssetInfo) -> GemToast?): Job = viewModelScope.launch(NonCancellable) {
         val info = currentInfo() ?: return@launch
         try {
             val toast = withContext(dispatcher) { block(info) }
