@@ -40,7 +40,7 @@ class ConnectionsViewModel(
 
     init {
         refresh()
-        // Listening at once: a dapp's disconnect come before a dispatched start would be missed (the list kept it).
+        // Listening at once: a dapp's disconnect that came before a dispatched start was missed (the list kept it).
         viewModelScope.launch(dispatcher, start = CoroutineStart.UNDISPATCHED) {
             client.repository.events.collect { event -> if (event is WalletConnectEvent.SessionDeleted) load() }
         }
