@@ -45,8 +45,9 @@ public final class ConnectionStateCollector extends SuspendLambda implements Fun
         // A null flag means no state has been reported yet, so the first emission is always
         // forwarded, whatever it is.
         if (this.$client.atomicBoolean == null) {
-            // The new AtomicBoolean starts false, even if this first event reported a connection.
-            this.$client.atomicBoolean = new AtomicBoolean();
+            // The new AtomicBoolean starts as this first event: a delegate set once the socket is
+            // up (it may connect before the delegate is set) still hears the relay lost.
+            this.$client.atomicBoolean = new AtomicBoolean(wSSConnectionState instanceof WSSConnectionState.Connected);
             // The first event reports a failure or close as disconnected, and anything else as a
             // default ConnectionState.
             if (!(wSSConnectionState instanceof WSSConnectionState.Disconnected.ConnectionFailed)) {
