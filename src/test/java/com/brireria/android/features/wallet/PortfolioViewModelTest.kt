@@ -95,7 +95,12 @@ class PortfolioViewModelTest {
         }
         settle { model.chart.value?.state is ChartData }
         model.onRefresh()
-        settle { loads == 2 && model.viewState.value?.isRefreshing == false }
+        // The screen's state is mapped from the session on the IO dispatcher: until it has caught up with the session the refresh
+        // answered, it can still be the state of the first load (not refreshing either), so it is awaited in the answered phase.
+        settle {
+            loads == 2 && !model.sessionState.value.isRefreshing &&
+                model.viewState.value?.let { it.isRefreshing == false && it.phase.javaClass == model.sessionState.value.viewState().phase.javaClass } == true
+        }
         assertTrue(model.viewState.value!!.phase is GemPortfolioPhase.Data)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { PortfolioScreen(model, null) }
