@@ -77,6 +77,8 @@ class ChartViewModelTest {
         val failure = (model.chartState.value!!.phase as GemChartPhase.Failed).error
         assertTrue("$failure ${failure.javaClass}", failure is GemServiceException.Offline)
         assertNull(session.request())
+        // The title is the stored asset's name, read by a query of its own (not the one the chart waited for).
+        settle { model.title.value.isNotEmpty() }
         assertEquals("Ethereum", model.title.value)
 
         model.onSelectPeriod(ChartPeriod.WEEK)
