@@ -147,6 +147,8 @@ class SwapViewModelTest {
         settle { vm.slippageState.value?.footer is GemSlippageFooter.Maximum }
         assertFalse(vm.slippageState.value!!.allowsConfirm)
         vm.onSlippageDismiss()
+        // The saved slippage is what a dismiss would have changed at once; the quote request follows it on the IO dispatcher.
+        assertEquals(200u, vm.slippageBps.value)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals(200u, vm.sessionState.value.input!!.request.slippageBps)
 
