@@ -19,6 +19,9 @@ import uniffi.gemstone.TransactionDirection
 import uniffi.gemstone.TransactionState
 import uniffi.gemstone.TransactionType
 import java.math.BigInteger
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.util.TimeZone
 
 /**
  * The activity list from the start (job 13): a multicoin wallet with stored transactions opens its
@@ -33,8 +36,12 @@ class ActivityStartTest {
 
     private val route get() = activity.appViewModel().navigator.currentRoute
 
+    private val zone = TimeZone.getDefault()
+
     @Before
     fun startWithTransactions() {
+        // A zone where it is now about noon, so no day ends (the rows stored now moving under Yesterday) while the test runs.
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).hour)))
         // The filter sheet's popup polls its position on every frame (see stopInfiniteAnimations).
         stopInfiniteAnimations()
         importPhraseWallet()
@@ -53,6 +60,7 @@ class ActivityStartTest {
     fun leaveScreens() {
         close()
         allowInfiniteAnimations()
+        TimeZone.setDefault(zone)
     }
 
     /** The start test: the stored transfer's row (title, sender, signed amount) opens its transaction. */
