@@ -88,7 +88,8 @@ class NetworkAssetsRouteTest {
             )
         }
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
-        val deadline = System.currentTimeMillis() + 20_000
+        // The first start in a test JVM loads and instruments most of the app's classes (as start() allows for).
+        val deadline = System.currentTimeMillis() + 60_000
         while (activity.appViewModel().isReady.value != true && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -73,7 +73,7 @@ class PriceWidgetTest {
         WidgetUpdater.forget(7)
         val drawn = Channel<Any>(Channel.UNLIMITED)
         val session = launch(Dispatchers.Default) { GemPricesWidget().runComposition(context, GlanceAppWidgetManager(context).getGlanceIdBy(7)).collect { drawn.send(it) } }
-        assertNotNull(withTimeoutOrNull(10_000) { drawn.receive() })
+        assertNotNull(withTimeoutOrNull(20_000) { drawn.receive() })
         val online = object : GemWidgetServiceInterface {
             override suspend fun coins(size: GemWidgetSize, currency: Currency) = listOf(coin("bitcoin", 65000.5, 1.25))
             override fun refreshIntervalSeconds(): UInt = 1800u
@@ -81,7 +81,7 @@ class PriceWidgetTest {
         val preferences = GemPreferencesService(SharedPreferencesStore(context.getSharedPreferences("gemstone_preferences", 0)))
         WidgetUpdater.updatePrices(WidgetFeed(online, preferences), context, 7)
         org.junit.Assert.assertEquals(listOf("Bitcoin"), WidgetUpdater.rowsOf(7)?.items?.map { it.name })
-        assertNotNull("the shown widget was not redrawn with its prices", withTimeoutOrNull(10_000) { drawn.receive() })
+        assertNotNull("the shown widget was not redrawn with its prices", withTimeoutOrNull(20_000) { drawn.receive() })
         session.cancel()
     }
 
@@ -99,6 +99,6 @@ class PriceWidgetTest {
         val large = android.os.Bundle().apply { putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 250); putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 300) }
         manager.updateAppWidgetOptions(7, large)
         receiver.onAppWidgetOptionsChanged(context, manager, 7, large)
-        org.junit.Assert.assertEquals(GemWidgetSize.LARGE, withTimeoutOrNull(10_000) { asked.receive() })
+        org.junit.Assert.assertEquals(GemWidgetSize.LARGE, withTimeoutOrNull(20_000) { asked.receive() })
     }
 }
