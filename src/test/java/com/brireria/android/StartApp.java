@@ -56,8 +56,11 @@ import uniffi.gemstone.WalletSource;
 @Config(sdk = 35, application = App.class, qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
-    /** How long the app may take to leave the splash screen (native calls run off the main thread). */
-    private static final long START_TIMEOUT_MS = 20_000;
+    /**
+     * How long the app may take to leave the splash screen (native calls run off the main thread; the
+     * first start in a JVM loads and instruments most of the app's classes, as start() in the tests allows for).
+     */
+    private static final long START_TIMEOUT_MS = 60_000;
 
     @Test
     public void start() throws Exception {
