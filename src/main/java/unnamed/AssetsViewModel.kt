@@ -106,6 +106,15 @@ abstract class AssetsViewModel(
 
     private var lastSearch: String? = null
 
+    companion object {
+        /**
+         * [search] in the static form the first commit's resume frame (AssetsViewModelContinuation)
+         * calls: the network search of [owner] for [query] (none is blank, which searches nothing).
+         */
+        @JvmStatic
+        suspend fun load(owner: AssetsViewModel, query: String?): Boolean = owner.search(query.orEmpty())
+    }
+
     /** Messages for the screen's snackbar (the pin toast, failures). */
     @JvmField
     val messages = EventSource()
