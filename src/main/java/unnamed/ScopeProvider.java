@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import org.koin.core.scope.Scope;
 
 /**
@@ -7,4 +8,9 @@ import org.koin.core.scope.Scope;
  */
 public interface ScopeProvider {
    Scope getScope();
+
+    /**
+     * Supplies the function scope.
+     */
+    Function scope();
 }
