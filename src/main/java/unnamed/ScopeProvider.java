@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope;
 public interface ScopeProvider {
    Scope getScope();
 
-    /**
-     * Supplies the function scope.
-     */
-    Function scope();
+   /**
+    * Supplies the function scope.
+    */
+   Function scope();
 }
