@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation3.runtime.serialization.NavBackStackSerializer;
 import kotlinx.serialization.KSerializer;
 
 public final class SerializerFactory {
@@ -7,6 +8,6 @@ public final class SerializerFactory {
      * Wraps the element serializer; the type parameter T is not used in the body.
      */
     public final <T> KSerializer serializer(final KSerializer elementSerializer) {
-        return (new SerializerWrapper(elementSerializer));
+        return (new NavBackStackSerializer(elementSerializer));
     }
 }
