@@ -15,7 +15,7 @@ public interface RequestSession {
 
     Object await(SuspendLambda continuation);
 
-    Deferred submit(RequestSpec request, Map params);
+    Deferred submit(RequestConfig request, Map params);
 
     void close();
 
@@ -25,9 +25,9 @@ public interface RequestSession {
 
     Deferred updateKeys(LinkedHashSet keys, boolean enabled);
 
-    Deferred updateWithMode(Map params, SessionMode mode, SessionParams options);
+    Deferred updateWithMode(Map params, RequestMode mode, RequestOptions options);
 
-    Deferred updateParams(Map params, SessionParams options);
+    Deferred updateParams(Map params, RequestOptions options);
 
     Deferred stop();
 }
