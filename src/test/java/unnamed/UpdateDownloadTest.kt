@@ -27,7 +27,7 @@ import uniffi.gemstone.NoHandle
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdateDownloadTest {
-    private val chunks = 64
+    private val chunks = 200
     private val sent = AtomicInteger()
     private val firstChunk = CountDownLatch(1)
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
