@@ -52,6 +52,9 @@ const char *asset_chain(const char *asset_id);
 int wallet_has_chain(V *wallet, const char *chain);
 int asset_is_native(V *asset);
 V *zoomed_values(V *s, V *values, int *lo_out, int *hi_out);
+/* a GemChartZoom (scale, offset) zoomed about an anchor (0..1 of the window) or panned by a part of it (svc_portfolio.c) */
+void chart_zoom(V *zoom, double magnification, double anchor);
+void chart_pan(V *zoom, double fraction);
 const char *chain_name(const char *chain);
 V *asset_icon(V *asset);
 V *asset_text(V *asset);
@@ -68,6 +71,8 @@ V *num_fiat(double value, const char *currency);
 V *num_percent(double value);
 V *num_amount(const char *atomic, V *asset);
 V *num_plain(double value, int max_fraction);
+/* what a keystroke leaves in an amount field (svc_numbers.c); a limit < 0 is none */
+char *number_sanitize(const char *in, const char *sep, long max_fraction, long max_integer);
 V *service_error_text(V *e);                   /* @GemErrorText; of a @GemServiceError; (NULL: Unknown) */
 V *toast(const char *name, const char *kind, int on); /* kind PIN or PRICE_ALERT */
 /* the chain table (svc_chains.c) */

@@ -8,8 +8,6 @@
 #include "svc.h"
 
 static V *zoom_default(void) { return vrec("GemChartZoom", "scale", vf(1), "offset", vf(0), NULL); }
-static double clamp(double v, double lo, double hi) { return v < lo ? lo : v > hi ? hi : v; }
-#define MAX_ZOOM 8.0
 
 /* a new chart starts on the day, loading; the history is in USD, so another currency needs its rate first */
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemchartservice_new_session(uint64_t ptr, RustBuffer currency, RustCallStatus *st) {
@@ -171,17 +169,11 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemchartsession_on_select_period(Rus
 }
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemchartsession_on_zoom(RustBuffer ptr, double magnification, double anchor, RustCallStatus *st) {
     CHART(rb_alloc(0));
-    V *z = vget(s, "zoom");
-    double scale = vget(z, "scale")->d, offset = vget(z, "offset")->d, next = clamp(scale * magnification, 1, MAX_ZOOM);
-    /* the point under the anchor (0..1 of the visible window) stays put */
-    double a = clamp(anchor, 0, 1), point = offset + a / scale, nvisible = 1 / next;
-    vset(z, "scale", vf(next)); vset(z, "offset", vf(clamp(point - a * nvisible, 0, 1 - nvisible)));
+    chart_zoom(vget(s, "zoom"), magnification, anchor);
     RET(enc("@GemChartSession;", s, st));
 }
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemchartsession_on_pan(RustBuffer ptr, double fraction, RustCallStatus *st) {
     CHART(rb_alloc(0));
-    V *z = vget(s, "zoom");
-    double visible = 1 / vget(z, "scale")->d;
-    vset(z, "offset", vf(clamp(vget(z, "offset")->d + fraction * visible, 0, 1 - visible)));
+    chart_pan(vget(s, "zoom"), fraction);
     RET(enc("@GemChartSession;", s, st));
 }

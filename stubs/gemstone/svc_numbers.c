@@ -10,11 +10,7 @@ static size_t separator_at(const char *p, const char *sep) {
     size_t n = strlen(sep);
     return n && strncmp(p, sep, n) == 0 ? n : 0;
 }
-EXPORT RustBuffer uniffi_gemstone_fn_method_gemnumberformat_sanitize(RustBuffer ptr, RustBuffer input, RustBuffer max_fraction, RustBuffer max_integer, RustCallStatus *st) {
-    V *f = dec("@GemNumberFormat;", ptr, st), *mf = dec("?u32", max_fraction, st), *mi = dec("?u32", max_integer, st);
-    char *in = rb_cstr(input); rb_free(input);
-    if (FAILED(st)) RET(rb_alloc(0));
-    const char *sep = str_or(vgs(f, "decimalSeparator"), ".");
+char *number_sanitize(const char *in, const char *sep, long max_fraction, long max_integer) {
     size_t n = strlen(in);
     char *ip = ar_alloc(n + 2), *fp = ar_alloc(n + 1);
     size_t ni = 0, nf = 0;
@@ -28,11 +24,17 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemnumberformat_sanitize(RustBuffer 
     ip[ni] = 0; fp[nf] = 0;
     char *i = ip;
     while (i[0] == '0' && i[1]) i++;                        /* "007" -> "7", "0" stays */
-    if (mi && strlen(i) > (size_t)mi->i) i[mi->i] = 0;
-    if (mf && nf > (size_t)mf->i) fp[mf->i] = 0;
-    if (mf && mf->i == 0) has_sep = 0;                      /* no fraction allowed: no separator */
+    if (max_integer >= 0 && strlen(i) > (size_t)max_integer) i[max_integer] = 0;
+    if (max_fraction >= 0 && nf > (size_t)max_fraction) fp[max_fraction] = 0;
+    if (max_fraction == 0) has_sep = 0;                     /* no fraction allowed: no separator */
     if (has_sep && !*i) i = "0";                           /* "." -> "0." */
-    RET(rb_str(has_sep ? ar_printf("%s%s%s", i, sep, fp) : i));
+    return has_sep ? ar_printf("%s%s%s", i, sep, fp) : i;
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemnumberformat_sanitize(RustBuffer ptr, RustBuffer input, RustBuffer max_fraction, RustBuffer max_integer, RustCallStatus *st) {
+    V *f = dec("@GemNumberFormat;", ptr, st), *mf = dec("?u32", max_fraction, st), *mi = dec("?u32", max_integer, st);
+    char *in = rb_cstr(input); rb_free(input);
+    if (FAILED(st)) RET(rb_alloc(0));
+    RET(rb_str(number_sanitize(in, str_or(vgs(f, "decimalSeparator"), "."), mf ? (long)mf->i : -1, mi ? (long)mi->i : -1)));
 }
 /* "1500000000000000000" with 18 decimals -> "1.5" (in the format's separator); None when not a number */
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemnumberformat_input_text(RustBuffer ptr, RustBuffer value, int32_t decimals, RustCallStatus *st) {

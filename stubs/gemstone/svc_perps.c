@@ -136,22 +136,14 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemcandlesession_on_candle_update(Ru
     }
     return candles_out(s, st);
 }
-static double clamp(double v, double lo, double hi) { return v < lo ? lo : v > hi ? hi : v; }
-#define MAX_ZOOM 8.0
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemcandlesession_on_zoom(RustBuffer ptr, double magnification, double anchor, RustCallStatus *st) {
     CANDLES(rb_alloc(0));
-    V *z = vget(s, "zoom");
-    double scale = vget(z, "scale")->d, offset = vget(z, "offset")->d, next = clamp(scale * magnification, 1, MAX_ZOOM);
-    /* the point under the anchor (0..1 of the visible window) stays put */
-    double visible = 1 / scale, point = offset + clamp(anchor, 0, 1) * visible, nvisible = 1 / next;
-    vset(z, "scale", vf(next)); vset(z, "offset", vf(clamp(point - clamp(anchor, 0, 1) * nvisible, 0, 1 - nvisible)));
+    chart_zoom(vget(s, "zoom"), magnification, anchor);
     return candles_out(s, st);
 }
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemcandlesession_on_pan(RustBuffer ptr, double fraction, RustCallStatus *st) {
     CANDLES(rb_alloc(0));
-    V *z = vget(s, "zoom");
-    double visible = 1 / vget(z, "scale")->d;
-    vset(z, "offset", vf(clamp(vget(z, "offset")->d + fraction * visible, 0, 1 - visible)));
+    chart_pan(vget(s, "zoom"), fraction);
     return candles_out(s, st);
 }
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemcandlesession_view_state(RustBuffer ptr, RustCallStatus *st) {

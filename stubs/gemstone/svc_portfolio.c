@@ -96,20 +96,24 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemportfoliosession_on_result(RustBu
 }
 static double clamp(double v, double lo, double hi) { return v < lo ? lo : v > hi ? hi : v; }
 #define MAX_ZOOM 8.0
-EXPORT RustBuffer uniffi_gemstone_fn_method_gemportfoliosession_on_zoom(RustBuffer ptr, double magnification, double anchor, RustCallStatus *st) {
-    PORTFOLIO(rb_alloc(0));
-    V *z = vget(s, "zoom");
+void chart_zoom(V *z, double magnification, double anchor) {
     double scale = vget(z, "scale")->d, offset = vget(z, "offset")->d, next = clamp(scale * magnification, 1, MAX_ZOOM);
     /* the point under the anchor (0..1 of the visible window) stays put */
     double a = clamp(anchor, 0, 1), point = offset + a / scale, nvisible = 1 / next;
     vset(z, "scale", vf(next)); vset(z, "offset", vf(clamp(point - a * nvisible, 0, 1 - nvisible)));
+}
+void chart_pan(V *z, double fraction) {
+    double visible = 1 / vget(z, "scale")->d;
+    vset(z, "offset", vf(clamp(vget(z, "offset")->d + fraction * visible, 0, 1 - visible)));
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemportfoliosession_on_zoom(RustBuffer ptr, double magnification, double anchor, RustCallStatus *st) {
+    PORTFOLIO(rb_alloc(0));
+    chart_zoom(vget(s, "zoom"), magnification, anchor);
     return session_out(s, st);
 }
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemportfoliosession_on_pan(RustBuffer ptr, double fraction, RustCallStatus *st) {
     PORTFOLIO(rb_alloc(0));
-    V *z = vget(s, "zoom");
-    double visible = 1 / vget(z, "scale")->d;
-    vset(z, "offset", vf(clamp(vget(z, "offset")->d + fraction * visible, 0, 1 - visible)));
+    chart_pan(vget(s, "zoom"), fraction);
     return session_out(s, st);
 }
 

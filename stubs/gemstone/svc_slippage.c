@@ -66,30 +66,8 @@ static long text_bps(const char *text, V *format) {
     while (fdigits++ < INPUT_FRACTION_DIGITS) frac *= 10;
     return whole * 100 + frac;
 }
-/* what a keystroke leaves in the field: digits and one separator (typed "." or "," written as the
- * format's), no leading zeros, at most 3 integer and 2 fraction digits */
-static char *sanitize(const char *in, V *format) {
-    const char *sep = separator(format);
-    size_t n = strlen(in), sn = strlen(sep);
-    char *ip = ar_alloc(n + 2), *fp = ar_alloc(n + 1);
-    size_t ni = 0, nf = 0;
-    int has_sep = 0;
-    for (const char *p = in; *p;) {
-        size_t s = *p == '.' || *p == ',' ? 1 : (sn && !strncmp(p, sep, sn) ? sn : 0);
-        if (s) { has_sep = 1; p += s; continue; }
-        if (isdigit((unsigned char)*p)) {
-            if (has_sep) { if (nf < INPUT_FRACTION_DIGITS) fp[nf++] = *p; }
-            else ip[ni++] = *p;
-        }
-        p++;
-    }
-    ip[ni] = 0; fp[nf] = 0;
-    char *i = ip;
-    while (i[0] == '0' && i[1]) i++;
-    if (strlen(i) > INPUT_INTEGER_DIGITS) i[INPUT_INTEGER_DIGITS] = 0;
-    if (has_sep && !*i) i = "0";
-    return has_sep ? ar_printf("%s%s%s", i, sep, fp) : i;
-}
+/* what a keystroke leaves in the field: at most 3 integer and 2 fraction digits (svc_numbers.c) */
+static char *sanitize(const char *in, V *format) { return number_sanitize(in, separator(format), INPUT_FRACTION_DIGITS, INPUT_INTEGER_DIGITS); }
 static V *percent_number(unsigned bps) {
     return vrec("GemFormattedNumber", "value", vf(bps / 100.0), "unit", venum("GemNumberUnit", "Percent", NULL),
                 "display", venum("GemNumberDisplay", "Number", "precision", venum("GemPrecision", "Fraction", "min", vu(0), "max", vu(2), NULL), NULL),

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.brireria.android.data.services.store.database.entities.DbAssetInfo
 import uniffi.gemstone.Asset
 
 /**
@@ -20,3 +21,14 @@ data class AssetItem(
     val fiatValue: Double?
         get() = price?.let { it * amount }
 }
+
+/** One stored asset row of the wallet as a list item; a row the wallet hides is not enabled. */
+fun DbAssetInfo.toAssetItem(): AssetItem = AssetItem(
+    asset = asset.toAsset(),
+    chain = asset.chain.id,
+    amount = balance?.totalAmount ?: 0.0,
+    price = price?.value,
+    priceChange = price?.dayChanged,
+    pinned = balance?.isPinned ?: false,
+    enabled = balance?.isVisible ?: false,
+)

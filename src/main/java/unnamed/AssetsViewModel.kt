@@ -230,14 +230,7 @@ fun GemAssetSelectionService.selectAssets(
 ): AssetSearchResults? {
     session ?: return null
     val items = assets.associate { info ->
-        info.asset.id to AssetItem(
-            asset = info.asset.toAsset(),
-            chain = info.asset.chain.id,
-            amount = info.balance?.totalAmount ?: 0.0,
-            price = info.price?.value,
-            priceChange = info.price?.dayChanged,
-            pinned = info.balance?.isPinned ?: false,
-        )
+        info.asset.id to info.toAssetItem()
     }
     val view = walletSearchResultsView(
         BrireRiaSearchResultsInput(

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.brireria.android.data.services.store.database.entities.DbAccount
-import com.brireria.android.data.services.store.database.entities.DbAssetInfo
 import uniffi.gemstone.GemEmptyState
 import uniffi.gemstone.GemEmptyStateImage
 import uniffi.gemstone.GemEmptyStateText
@@ -35,7 +34,7 @@ suspend fun DurationScaleHolder.buildState(accounts: List<DbAccount>, chain: Cha
     val account = accounts.firstOrNull { it.chain.id == chain.id }
         ?: return networkAssetsState(emptyList(), false)
     val infos = assetsDao.getWalletAssets(account.walletId, setOf(Chains(arrayListOf(chain))))
-    return networkAssetsState(infos.map { it.toNetworkItem() }, true)
+    return networkAssetsState(infos.map { it.toAssetItem() }, true)
 }
 
 internal fun networkAssetsState(items: List<AssetItem>, hasAccount: Boolean): NetworkAssetsState {
@@ -51,13 +50,3 @@ internal fun networkAssetsState(items: List<AssetItem>, hasAccount: Boolean): Ne
         hasAccount,
     )
 }
-
-private fun DbAssetInfo.toNetworkItem(): AssetItem = AssetItem(
-    asset = asset.toAsset(),
-    chain = asset.chain.id,
-    amount = balance?.totalAmount ?: 0.0,
-    price = price?.value,
-    priceChange = price?.dayChanged,
-    pinned = balance?.isPinned ?: false,
-    enabled = balance?.isVisible ?: false,
-)

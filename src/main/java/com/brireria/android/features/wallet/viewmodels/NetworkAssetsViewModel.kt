@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flowOn
@@ -130,7 +131,10 @@ class NetworkAssetsViewModel(
      * through the observed repository data.
      */
     init {
+        val initial = assetsState.value
         viewModelScope.launch(dispatcher2) {
+            // The chain's stored assets, not the empty initial state, name what to refresh.
+            assetsState.first { it !== initial }
             refreshNetworkAssets(false)
         }
     }

@@ -23,7 +23,6 @@ import uniffi.gemstone.GemAssetSelectionService
 import uniffi.gemstone.GemSelectAssetType
 import uniffi.gemstone.PerpetualData
 import unnamed.AppCoroutineScope
-import unnamed.AssetItem
 import unnamed.AssetItemRows
 import unnamed.AssetItemState
 import unnamed.AssetPagingSource
@@ -32,7 +31,7 @@ import unnamed.AvailableAssetsSource
 import unnamed.DurationScaleHolder
 import unnamed.QueryFlow
 import unnamed.WalletSession
-import unnamed.toAsset
+import unnamed.toAssetItem
 
 /**
  * The wallet's search (the search tab of the home): while typing, the store's matching assets and
@@ -73,7 +72,7 @@ class WalletSearchViewModel(
     @JvmField
     val rows: StateFlow<Map<String, AssetItemState>> = combine(sessionAssets, account.session) { assets, session ->
         val currency = session?.currency ?: Currency.USD
-        assets.associate { info -> info.asset.id to AssetItemRows.state(info.toItem(), currency, false) }
+        assets.associate { info -> info.asset.id to AssetItemRows.state(info.toAssetItem(), currency, false) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
     init {
@@ -100,15 +99,6 @@ class WalletSearchViewModel(
         Log.e("WalletSearch", "search view", e)
         null
     }
-
-    private fun DbAssetInfo.toItem(): AssetItem = AssetItem(
-        asset = asset.toAsset(),
-        chain = asset.chain.id,
-        amount = balance?.totalAmount ?: 0.0,
-        price = price?.value,
-        priceChange = price?.dayChanged,
-        pinned = balance?.isPinned ?: false,
-    )
 
     private companion object {
         /** How long the text must stay unchanged before it is searched on the network (ms). */

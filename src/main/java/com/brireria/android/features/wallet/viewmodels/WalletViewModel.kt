@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.data.services.store.database.BannersDao
-import com.brireria.android.data.services.store.database.entities.DbAssetInfo
 import com.brireria.android.data.services.store.database.entities.DbBannerWithAsset
 import java.util.Locale
 import kotlinx.coroutines.CancellationException
@@ -49,6 +48,7 @@ import unnamed.PromptMapper
 import unnamed.SessionRepository
 import unnamed.WalletScreenState
 import unnamed.toAsset
+import unnamed.toAssetItem
 
 /**
  * The wallet home (WalletHomeScreen): the current wallet's assets from the store, split into pinned
@@ -96,7 +96,7 @@ class WalletViewModel(
     @JvmField
     val assets: StateFlow<List<AssetItem>> = wallet
         .flatMapLatest { wallet -> if (wallet == null) flowOf(emptyList()) else assetsDao.getAssetsInfo(wallet.id) }
-        .map { infos -> infos.map { it.toItem() } }
+        .map { infos -> infos.map { it.toAssetItem() } }
         .flowOn(dispatcher)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
@@ -245,15 +245,6 @@ class WalletViewModel(
     private fun message(error: Throwable) {
         eventSource.send(ErrorMapper.map(error).prompt(context))
     }
-
-    private fun DbAssetInfo.toItem(): AssetItem = AssetItem(
-        asset = asset.toAsset(),
-        chain = asset.chain.id,
-        amount = balance?.totalAmount ?: 0.0,
-        price = price?.value,
-        priceChange = price?.dayChanged,
-        pinned = balance?.isPinned ?: false,
-    )
 
     private fun DbBannerWithAsset.toBanner(): Banner = Banner(
         banner.walletId,

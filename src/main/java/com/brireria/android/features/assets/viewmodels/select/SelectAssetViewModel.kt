@@ -4,7 +4,6 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brireria.android.data.services.store.database.AssetsDao
-import com.brireria.android.data.services.store.database.entities.DbAssetInfo
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +47,7 @@ import unnamed.ChainFilters
 import unnamed.EnabledFilter
 import unnamed.SessionRepository
 import unnamed.accepts
-import unnamed.toAsset
+import unnamed.toAssetItem
 
 /**
  * Picks an asset for an action ([selectType]: send, receive, buy, swap, manage...). The native
@@ -104,7 +103,7 @@ class SelectAssetViewModel(
             // A wallet-scoped picker lists the wallet's holdings only (assets with a visible balance row).
             val filters = (search.filter?.filters ?: flow.filters).map { ChainFilters.toAssetFilter(it) }.toSet() + listOfNotNull(EnabledFilter.takeIf { !includeHidden })
             assetsDao.filteredSearch(wallet.id, search.query, LIMIT, filters, includeHidden)
-                .map { infos -> infos.map { it.toItem() } }
+                .map { infos -> infos.map { it.toAssetItem() } }
         }
     }.flowOn(dispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
@@ -117,7 +116,7 @@ class SelectAssetViewModel(
                 val types = runCatching { action.recentActivityTypes().map { it.name } }.getOrDefault(emptyList())
                 // Only the ones the picker's filters let through (a send pick lists held assets only, not hidden ones), with the chains and balance the user picked.
                 val filters = (filter?.filters ?: flow.filters) + listOfNotNull(GemAssetFilter.Enabled.takeIf { flow.scope != GemSelectAssetScope.ALL_ASSETS })
-                assetsDao.getRecentAssets(wallet.id, types, RECENTS_LIMIT).map { recents -> recents.filter { recent -> filters.all { it.accepts(recent.asset) } }.map { it.asset.toItem() } }
+                assetsDao.getRecentAssets(wallet.id, types, RECENTS_LIMIT).map { recents -> recents.filter { recent -> filters.all { it.accepts(recent.asset) } }.map { it.asset.toAssetItem() } }
             }
         }.flowOn(dispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
@@ -235,16 +234,6 @@ class SelectAssetViewModel(
             Log.e(TAG, "enabling $assetId", e)
         }
     }
-
-    private fun DbAssetInfo.toItem(): AssetItem = AssetItem(
-        asset = asset.toAsset(),
-        chain = asset.chain.id,
-        amount = balance?.totalAmount ?: 0.0,
-        price = price?.value,
-        priceChange = price?.dayChanged,
-        pinned = balance?.isPinned ?: false,
-        enabled = balance?.isVisible ?: false,
-    )
 
     private companion object {
         const val TAG = "SelectAssetViewModel"
