@@ -29,8 +29,6 @@ import com.valtatix.sign.engine.model.EngineDO
 import com.valtatix.sign.engine.use_case.calls.ApproveSessionAuthenticateUseCase
 import com.valtatix.sign.engine.use_case.calls.ApproveSessionUseCase
 import com.valtatix.sign.engine.use_case.calls.DisconnectSessionUseCase
-import com.valtatix.sign.engine.use_case.calls.EmitEventUseCase
-import com.valtatix.sign.engine.use_case.calls.ExtendSessionUseCase
 import com.valtatix.sign.engine.use_case.calls.FormatAuthenticateMessageUseCase
 import com.valtatix.sign.engine.use_case.calls.GetPendingSessionRequestByTopicUseCase
 import com.valtatix.sign.engine.use_case.calls.PingUseCase
@@ -88,8 +86,6 @@ class SignEngine(
     val disconnectUseCase = DisconnectSessionUseCase(this)
     val respondUseCase = RespondSessionRequestUseCase(this)
     val updateUseCase = SessionUpdateUseCase(this)
-    val extendUseCase = ExtendSessionUseCase(this)
-    val emitUseCase = EmitEventUseCase(this)
     val pingUseCase = PingUseCase(this)
     val approveAuthenticateUseCase = ApproveSessionAuthenticateUseCase(this)
     val rejectAuthenticateUseCase = RejectSessionAuthenticateUseCase(this)

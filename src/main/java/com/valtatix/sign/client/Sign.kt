@@ -16,27 +16,8 @@ object Sign {
             }
         }
 
-        data class Cacao(
-            val header: Header,
-            val payload: Payload,
-            val signature: Signature,
-        ) : Model() {
-            data class Header(val t: String)
-
-            data class Payload(
-                val iss: String,
-                val domain: String,
-                val aud: String,
-                val version: String,
-                val nonce: String,
-                val iat: String,
-                val nbf: String?,
-                val exp: String?,
-                val statement: String?,
-                val requestId: String?,
-                val resources: List<String>?,
-            )
-
+        /** Holds the signature type of a signed cacao, as CacaoRecord carries it. */
+        object Cacao {
             data class Signature(val t: String, val s: String, val m: String? = null)
         }
 
@@ -63,15 +44,6 @@ object Sign {
 
         /** Replace what a session grants. */
         data class Update(val sessionTopic: String, val namespaces: Map<String, Any?>) : Params()
-
-        /** Keep a session alive for another week. */
-        data class Extend(val topic: String) : Params()
-
-        /** Tell the dapp of a session about a change (e.g. accountsChanged) on one of its chains. */
-        data class Emit(val topic: String, val name: String, val data: String, val chainId: String) : Params()
-
-        /** Check that the dapp of a session answers. */
-        data class Ping(val topic: String) : Params()
 
         /** End a session. */
         data class Disconnect(val sessionTopic: String) : Params()

@@ -81,7 +81,6 @@ class SignProtocol(private val callScope: CoroutineScope = scope) {
             is EngineDO.SessionSettled -> delegate.onSessionSettled(event.session)
             is EngineDO.SessionSettleFailed -> delegate.onSessionDelete(event.topic, event.message)
             is EngineDO.SessionDeleted -> delegate.onSessionDelete(event.topic, event.reason)
-            is EngineDO.SessionExtended -> delegate.onSessionUpdated(event.session)
             is EngineDO.SessionUpdated -> delegate.onSessionUpdated(event.session)
             is EngineDO.ProposalExpired -> delegate.onRequestExpired(event.pairingTopic, 0L)
             is ExpiredRequestEvent -> delegate.onRequestExpired(event.topic, event.requestId)
@@ -127,21 +126,6 @@ class SignProtocol(private val callScope: CoroutineScope = scope) {
     fun update(update: Sign.Params.Update, onSuccess: (Sign.Params.Update) -> Unit = {}, onError: (Sign.Model.Error) -> Unit = {}) =
         call(onError) {
             signEngine.updateUseCase.sessionUpdate(update.sessionTopic, update.namespaces, { onSuccess(update) }, { error -> onError(Sign.Model.Error(error)) })
-        }
-
-    fun extend(extend: Sign.Params.Extend, onSuccess: (Sign.Params.Extend) -> Unit = {}, onError: (Sign.Model.Error) -> Unit = {}) =
-        call(onError) {
-            signEngine.extendUseCase.extend(extend.topic, { onSuccess(extend) }, { error -> onError(Sign.Model.Error(error)) })
-        }
-
-    fun emit(emit: Sign.Params.Emit, onSuccess: (Sign.Params.Emit) -> Unit = {}, onError: (Sign.Model.Error) -> Unit = {}) =
-        call(onError) {
-            signEngine.emitUseCase.emit(emit.topic, emit.name, emit.data, emit.chainId, { onSuccess(emit) }, { error -> onError(Sign.Model.Error(error)) })
-        }
-
-    fun ping(ping: Sign.Params.Ping, onSuccess: (String) -> Unit = {}, onError: (Sign.Model.Error) -> Unit = {}) =
-        call(onError) {
-            signEngine.pingUseCase.ping(ping.topic, onSuccess) { error -> onError(Sign.Model.Error(error)) }
         }
 
     fun disconnect(disconnect: Sign.Params.Disconnect, onSuccess: (Sign.Params.Disconnect) -> Unit = {}, onError: (Sign.Model.Error) -> Unit = {}) =

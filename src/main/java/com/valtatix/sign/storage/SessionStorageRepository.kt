@@ -1,6 +1,5 @@
 package com.valtatix.sign.storage
 
-import com.valtatix.android.internal.common.model.Expiry
 import com.valtatix.foundation.common.model.Topic
 import java.util.concurrent.ConcurrentHashMap
 import unnamed.NamespaceSessionRecord
@@ -37,10 +36,6 @@ class SessionStorageRepository(private val sessions: MutableMap<String, SessionS
 
     fun updateSessionNamespaces(topic: Topic, namespaces: Map<String, NamespaceSessionRecord>) {
         sessions.computeIfPresent(topic.value) { _, session -> session.copy(sessionNamespaces = LinkedHashMap(namespaces)) }
-    }
-
-    fun extendSession(topic: Topic, expiry: Expiry) {
-        sessions.computeIfPresent(topic.value) { _, session -> session.copy(expiry = expiry) }
     }
 
     fun deleteSession(topic: Topic): SessionSettleRecord? = sessions.remove(topic.value)

@@ -3,7 +3,7 @@ package com.valtatix.android.pulse.domain
 import com.valtatix.android.pulse.model.properties.Props
 
 /**
- * Stores a telemetry event for the next upload; the app id and time are added to it.
+ * Adds a telemetry event to the event store, stamped with the current time.
  */
 class InsertTelemetryEventUseCase(
     private val store: EventStore,

@@ -6,7 +6,6 @@ package com.valtatix.sign.common.exceptions
  */
 object SignErrors {
     const val UNAUTHORIZED_METHOD = 3001
-    const val UNAUTHORIZED_EVENT = 3002
     const val UNAUTHORIZED_UPDATE_REQUEST = 3003
     const val UNAUTHORIZED_EXTEND_REQUEST = 3004
     const val UNAUTHORIZED_CHAIN = 3005

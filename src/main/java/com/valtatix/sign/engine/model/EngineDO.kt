@@ -26,9 +26,6 @@ object EngineDO {
     /** The dapp ended the session. */
     data class SessionDeleted(val topic: String, val reason: String) : EngineEvent
 
-    /** The session's expiry moved (extended by the wallet). */
-    data class SessionExtended(val session: PairingSession) : EngineEvent
-
     /** The session's namespaces changed (updated by the wallet). */
     data class SessionUpdated(val session: PairingSession) : EngineEvent
 

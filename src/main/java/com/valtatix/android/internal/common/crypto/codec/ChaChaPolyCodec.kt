@@ -3,6 +3,7 @@ package com.valtatix.android.internal.common.crypto.codec
 import com.google.crypto.tink.subtle.ChaCha20Poly1305
 import com.valtatix.android.internal.common.crypto.kmr.KeyManagementRepository
 import com.valtatix.foundation.common.model.Topic
+import org.bouncycastle.util.encoders.Hex
 import java.util.Base64
 
 /**
@@ -18,7 +19,7 @@ class ChaChaPolyCodec(private val keyManagement: KeyManagementRepository) : Code
     }
 
     override fun encryptWithSenderKey(topic: Topic, payload: String, senderPublicKey: String): String {
-        val sender = hexToBytes(senderPublicKey)
+        val sender = Hex.decode(senderPublicKey)
         require(sender.size == KEY_LENGTH) { "Sender public key must be $KEY_LENGTH bytes" }
         val sealed = ChaCha20Poly1305(symmetricKey(topic)).encrypt(payload.toByteArray(Charsets.UTF_8), ByteArray(0))
         return Base64.getEncoder().encodeToString(byteArrayOf(TYPE_1) + sender + sealed)
@@ -31,20 +32,16 @@ class ChaChaPolyCodec(private val keyManagement: KeyManagementRepository) : Code
             TYPE_0 -> symmetricKey(topic) to envelope.copyOfRange(1, envelope.size)
             TYPE_1 -> {
                 require(envelope.size > 1 + KEY_LENGTH) { "Envelope type 1 too short" }
-                val sender = bytesToHex(envelope.copyOfRange(1, 1 + KEY_LENGTH))
+                val sender = Hex.toHexString(envelope.copyOfRange(1, 1 + KEY_LENGTH))
                 val self = keyManagement.getPublicKey(topic.value)
-                hexToBytes(keyManagement.generateSymmetricKeyFromKeyAgreement(self, sender)) to envelope.copyOfRange(1 + KEY_LENGTH, envelope.size)
+                Hex.decode(keyManagement.generateSymmetricKeyFromKeyAgreement(self, sender)) to envelope.copyOfRange(1 + KEY_LENGTH, envelope.size)
             }
             else -> throw IllegalArgumentException("Unsupported envelope type ${envelope[0]}")
         }
         return String(ChaCha20Poly1305(key).decrypt(sealed, ByteArray(0)), Charsets.UTF_8)
     }
 
-    private fun symmetricKey(topic: Topic): ByteArray = hexToBytes(keyManagement.getSymmetricKey(topic.value))
-
-    private fun hexToBytes(hex: String): ByteArray = ByteArray(hex.length / 2) { i -> hex.substring(2 * i, 2 * i + 2).toInt(16).toByte() }
-
-    private fun bytesToHex(bytes: ByteArray): String = bytes.joinToString("") { "%02x".format(it) }
+    private fun symmetricKey(topic: Topic): ByteArray = Hex.decode(keyManagement.getSymmetricKey(topic.value))
 
     companion object {
         private const val TYPE_0: Byte = 0

@@ -3,6 +3,7 @@ package com.valtatix.android.internal.common.crypto.kmr
 import com.google.crypto.tink.subtle.Hkdf
 import com.google.crypto.tink.subtle.X25519
 import com.valtatix.foundation.common.model.Topic
+import org.bouncycastle.util.encoders.Hex
 import java.security.MessageDigest
 
 /**
@@ -13,15 +14,15 @@ import java.security.MessageDigest
 class X25519KeyManagementRepository(private val store: MutableMap<String, String>) : KeyManagementRepository {
     override fun generateAndStoreX25519KeyPair(): String {
         val privateKey = X25519.generatePrivateKey()
-        val publicKey = X25519.publicFromPrivate(privateKey).toHex()
-        store[publicKey] = privateKey.toHex()
+        val publicKey = Hex.toHexString(X25519.publicFromPrivate(privateKey))
+        store[publicKey] = Hex.toHexString(privateKey)
         return publicKey
     }
 
     override fun generateSymmetricKeyFromKeyAgreement(self: String, peer: String): String {
         val privateKey = store[self] ?: throw IllegalStateException("No private key for $self")
-        val sharedSecret = X25519.computeSharedSecret(privateKey.fromHex(), peer.fromHex())
-        val symmetricKey = Hkdf.computeHkdf("HMACSHA256", sharedSecret, ByteArray(0), ByteArray(0), KEY_SIZE).toHex()
+        val sharedSecret = X25519.computeSharedSecret(Hex.decode(privateKey), Hex.decode(peer))
+        val symmetricKey = Hex.toHexString(Hkdf.computeHkdf("HMACSHA256", sharedSecret, ByteArray(0), ByteArray(0), KEY_SIZE))
         setKey(symmetricKey, topicOf(symmetricKey))
         return symmetricKey
     }
@@ -54,10 +55,6 @@ class X25519KeyManagementRepository(private val store: MutableMap<String, String
 
         /** The topic of a symmetric key: SHA-256 of the key bytes, hex. */
         fun topicOf(symmetricKey: String): Topic =
-            Topic(MessageDigest.getInstance("SHA-256").digest(symmetricKey.fromHex()).toHex())
-
-        private fun ByteArray.toHex(): String = joinToString("") { "%02x".format(it) }
-
-        private fun String.fromHex(): ByteArray = ByteArray(length / 2) { i -> substring(2 * i, 2 * i + 2).toInt(16).toByte() }
+            Topic(Hex.toHexString(MessageDigest.getInstance("SHA-256").digest(Hex.decode(symmetricKey))))
     }
 }
