@@ -25,6 +25,11 @@ import uniffi.gemstone.BrireRiaImportKind
 import uniffi.gemstone.GemSelectAssetType
 import unnamed.AssetType
 import unnamed.StakeRoute
+import unnamed.RouteStores
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.job
+import com.brireria.android.features.assets.viewmodels.add.AddAssetViewModel
 
 /**
  * The wallet's asset list and what hangs off it from the start (jobs 10, 13, 15, 20): the home's
@@ -80,10 +85,16 @@ class AssetsStartTest {
         waitForText(activity, "Tether", "USDT · Ethereum")
         // Tapped twice at once: it is added once and only the add screen closes.
         val add = generateSequence(find(activity, "add_asset_add")) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!
+        // The adds the taps start are the add screen's model's new coroutines: both taps land before the app draws again, and every add is awaited.
+        val model = ViewModelProvider(activity)[RouteStores::class.java].stores.values.firstNotNullOf { store ->
+            runCatching { ViewModelProvider(store, object : ViewModelProvider.Factory {})[AddAssetViewModel::class.java.name, AddAssetViewModel::class.java] }.getOrNull()
+        }
+        val running = model.viewModelScope.coroutineContext.job.children.toSet()
         add(); add()
-        // Both taps land before the app draws again: the adds run meanwhile (the main looper waits for the test).
-        Thread.sleep(500)
+        val adds = model.viewModelScope.coroutineContext.job.children.toSet() - running
+        assertTrue(runMain { adds.all { it.isCompleted } })
         runMain { route != AddAssetRoute(null) }
+        // Each add's closing runs on the main thread after it: a few frames run them.
         frames(10)
         assertEquals(SelectAssetRoute(GemSelectAssetType.Manage), route)
         leave(activity)

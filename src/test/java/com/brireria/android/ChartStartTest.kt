@@ -101,5 +101,9 @@ class ChartStartTest {
         waitForText(activity, "Hour", "Day", "Week", "Month", "Year", "All")
         click(activity, "Year")
         assertTrue(runMain { generateSequence(shown(activity, "Year")) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.Selected) } == true })
+        // The Year chart loads (the tap starts its refresh at once: the indicator shows until it answers) and shows its failure.
+        fun loading() = nodes(activity).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == androidx.compose.ui.semantics.ProgressBarRangeInfo.Indeterminate }
+        assertTrue(screenText(activity).toString(), runMain { !loading() })
+        waitForText(activity, getErrorMessage(GemErrorText.NetworkOffline, app()))
     }
 }

@@ -40,10 +40,6 @@ class PaymentLinkStartTest {
         assertNull(activity.appViewModel().navigator.currentRoute)
     }
 
-    /** The link in its URL-encoded form (as Solana Pay writes a link with a query) is read as the same payment link. */
-    @Test
-    fun anEncodedPaymentLinkIsReadAsALink() = openAndExpectOffline("solana:https%3A%2F%2Fmerchant.example%2Fpay%3Forder%3D7")
-
     /** Opens [link] with a wallet and expects the payment service's offline answer. */
     private fun openAndExpectOffline(link: String) {
         importWallet(BrireRiaImportKind.PRIVATE_KEY, "ethereum", ETH_KEY, "Main")

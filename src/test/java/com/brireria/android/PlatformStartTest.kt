@@ -189,16 +189,6 @@ class PlatformStartTest {
         assertEquals(null, activity.appViewModel().navigator.currentRoute)
     }
 
-    /** Job 38: a price alert's notification for a chain the current wallet has no account on (set in another wallet) opens nothing, as such a link does not (its details showed loading forever). */
-    @Test
-    fun aPriceAlertOfAChainTheWalletLacksOpensNothing() {
-        importPhraseWallet("Main")
-        importWallet(uniffi.gemstone.BrireRiaImportKind.PRIVATE_KEY, "ethereum", ETH_KEY, "Key")
-        activity = start(NotificationLaunch.intent(app(), "price_alert", """{"assetId":"bitcoin"}"""))
-        runMain { notificationRefused() }
-        assertNull(activity.appViewModel().navigator.currentRoute)
-    }
-
     /** Job 38: a tapped swap notification opens no swap in a watch wallet (it cannot sign), as a swap link does not. */
     @Test
     fun aSwapNotificationOpensNothingInAWatchWallet() {

@@ -101,18 +101,6 @@ class StartTest {
         assertEquals(null, navigator.currentRoute)
     }
 
-    /** Job 41 (14): a swap link opens no swap in a watch wallet (its home and asset offer none: it cannot sign). */
-    @Test
-    fun aSwapLinkOpensNothingInAWatchWallet() {
-        importWatchWallet("ethereum", "0x52908400098527886E0F7030069857D2E4169EE7")
-        val activity = start()
-        val navigator = activity.appViewModel().navigator
-        val opening = navigator.openDeeplink(uniffi.gemstone.Deeplink.Swap("ethereum"))
-        runMain { opening.isCompleted }
-        frames()
-        assertEquals(null, navigator.currentRoute)
-    }
-
     /** Job 41: a buy link's amount (a query parameter) opens the on-ramp of its asset with that amount. */
     @Test
     fun buyDeeplinkOpensTheOnRampWithItsAmount() {

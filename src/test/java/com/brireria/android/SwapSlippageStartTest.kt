@@ -44,7 +44,11 @@ import unnamed.ConfirmRoute
 import unnamed.ServiceRegistry
 import unnamed.TransferEncoding
 import java.math.BigInteger
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.CompletableDeferred
+import java.util.concurrent.atomic.AtomicInteger
+import androidx.lifecycle.ViewModelProvider
+import com.brireria.android.features.swap.viewmodels.SwapViewModel
+import uniffi.gemstone.GemSwapTransferPhase
 
 /**
  * Job 14 from the start: a quote picked on the swap screen goes on to the confirm step. Its
@@ -270,15 +274,23 @@ class SwapSlippageStartTest {
         importPhraseWallet()
         val registry = app().registry()
         val network = NetworkQuotes(registry.devAppCheckProvider.get() as GemSwapQuoteServiceInterface)
-        var answers = 0
-        val slow = object : GemSwapQuoteServiceInterface by network {
+        // Each transfer answers when the test releases it (only the 2nd would succeed): a late answer comes after the newer amount, whatever the machine's speed.
+        val releases = List(3) { CompletableDeferred<Unit>() }
+        val calls = AtomicInteger()
+        val answers = AtomicInteger()
+        val held = object : GemSwapQuoteServiceInterface by network {
             override suspend fun transferData(quote: SwapperQuote): GemTransferData {
-                delay(1000)
-                if (++answers != 2) throw SwapperException.TransactionException("offline")
-                return network.transferData(quote)
+                val call = calls.getAndIncrement()
+                releases[call].await()
+                try {
+                    if (call != 1) throw SwapperException.TransactionException("offline")
+                    return network.transferData(quote)
+                } finally {
+                    answers.incrementAndGet()
+                }
             }
         }
-        val activity = startOnTheSwap(slow)
+        val activity = startOnTheSwap(held)
         val navigator = activity.appViewModel().navigator
         val noQuote = app().getString(com.duewallet.app.R.string.errors_swap_no_quote_available)
         fun amount(text: String) {
@@ -287,20 +299,32 @@ class SwapSlippageStartTest {
             runMain { shown(activity, "✓ THORChain") == null }
             runMain { shown(activity, "✓ THORChain") != null && shown(activity, noQuote) == null }
         }
+        // The answers come on the main thread (the swap's coroutine): once counted, a few frames run what follows them.
+        fun answered(count: Int) {
+            assertTrue("answers $answers", runMain { answers.get() == count })
+            frames(10)
+        }
         amount("0.7")
         click(activity, "Swap")
+        releases[0].complete(Unit)
         waitForText(activity, noQuote)
+        // The failure is recorded on the swap's session.
+        val swapRoute = navigator.currentRoute as SwapPairRoute
+        val swap = ViewModelProvider(navigator.stepStores.getValue(navigator.backStack.lastIndexOf(swapRoute)), object : ViewModelProvider.Factory {})[SwapViewModel::class.java.name, SwapViewModel::class.java]
+        assertTrue("${swap.sessionState.value.transferPhase}", swap.sessionState.value.transferPhase is GemSwapTransferPhase.Failed)
         amount("0.8")
         assertTrue(screenText(activity).toString(), shown(activity, noQuote) == null)
         click(activity, "Swap")
+        assertEquals(2, calls.get())
         amount("0.9")
-        assertTrue("answers $answers", runMain { answers == 2 })
-        frames(10)
+        releases[1].complete(Unit)
+        answered(2)
         assertEquals(SwapPairRoute(AssetId.fromIdentifier("ethereum"), AssetId.fromIdentifier("bitcoin")), navigator.currentRoute)
         click(activity, "Swap")
+        assertEquals(3, calls.get())
         amount("0.8")
-        assertTrue("answers $answers", runMain { answers == 3 })
-        frames(10)
+        releases[2].complete(Unit)
+        answered(3)
         assertTrue(screenText(activity).toString(), shown(activity, noQuote) == null)
     }
 

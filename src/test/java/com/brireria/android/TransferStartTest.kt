@@ -50,6 +50,9 @@ import unnamed.FiatTransactionRepository
 import unnamed.FiatTransactionsRoute
 import unnamed.SessionRepository
 import java.math.BigInteger
+import com.brireria.android.features.transfer.viewmodels.amount.AmountViewModel
+import uniffi.gemstone.GemAmountServiceInterface
+import uniffi.gemstone.GemTransferData
 import uniffi.gemstone.GemErrorText
 import unnamed.getErrorMessage
 
@@ -362,10 +365,31 @@ class TransferStartTest {
     fun anAmountChangedWhileItsTransferIsBuiltOpensNoOlderConfirmation() {
         syncedAsset("ethereum", "1000000000000000000", 1.0)
         toAmount()
+        // The 0.1 transfer is built when the test releases it, after 0.2 is typed; its answer is awaited before asserting.
+        val navigator = activity.appViewModel().navigator
+        val store = navigator.stepStores.getValue(navigator.backStack.lastIndexOf(route as AmountRoute))
+        val vm = androidx.lifecycle.ViewModelProvider(store, object : androidx.lifecycle.ViewModelProvider.Factory {})[AmountViewModel::class.java.name, AmountViewModel::class.java]
+        val field = AmountViewModel::class.java.getDeclaredField("amountService").apply { isAccessible = true }
+        val real = field.get(vm) as GemAmountServiceInterface
+        val built = kotlinx.coroutines.CompletableDeferred<Unit>()
+        val answered = java.util.concurrent.atomic.AtomicBoolean()
+        field.set(vm, object : GemAmountServiceInterface by real {
+            override suspend fun transferData(asset: uniffi.gemstone.Asset, request: uniffi.gemstone.GemAmountRequest, value: BigInteger, useMaxAmount: Boolean): GemTransferData {
+                built.await()
+                try {
+                    return real.transferData(asset, request, value, useMaxAmount)
+                } finally {
+                    answered.set(true)
+                }
+            }
+        })
         type(activity, "ETH", "0.1")
         val proceed = generateSequence(find(activity, "Continue")) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
         proceed.config[SemanticsActions.OnClick].action!!.invoke()
         nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("0.2"))
+        built.complete(Unit)
+        // The answer goes back to the main thread: once it is in, a few frames run what follows it.
+        assertTrue(runMain { answered.get() })
         frames(30)
         assertTrue("route $route", route is AmountRoute)
     }

@@ -231,10 +231,9 @@ class WalletConnectTransactionTest {
     /** Job 24: a request that ran out before the wallet service saw it: the user is told it expired, the dapp gets the error. */
     @Test
     fun dappRequestExpiredBeforeItIsHandledIsToldToTheUser() = connected(ETH_KEY) { activity, navigator, dapp, _ ->
-        val expiry = System.currentTimeMillis() / 1000 + 3
+        val expiry = System.currentTimeMillis() / 1000 + EXPIRY_SECONDS
         val answer = dapp.personalSign("Hello from the dapp", expiry)
-        // The main looper is held (the request's screen cannot open) until the request ran out.
-        while (System.currentTimeMillis() <= expiry * 1000) Thread.sleep(20)
+        holdUntilHeldAndExpired(dapp.sessionTopic.value, expiry)
         waitForText(activity, activity.getString(R.string.wallet_connect_request_expired))
         assertEquals(8000, (answer.awaitRunningMain().response as JsonRpcResponse.JsonRpcError).error.code)
         click(activity, activity.getString(R.string.common_done))
@@ -265,15 +264,28 @@ class WalletConnectTransactionTest {
     fun closeOnAnExpiredRequestsErrorLeavesWithOneAnswer() = connected(ETH_KEY) { activity, navigator, dapp, _ ->
         val answers = CopyOnWriteArrayList<WCResponse>()
         relay.scope.launch { dapp.sdk.relayInteractor.peerResponse.collect { answers.add(it) } }
-        val expiry = System.currentTimeMillis() / 1000 + 3
+        val expiry = System.currentTimeMillis() / 1000 + EXPIRY_SECONDS
         dapp.personalSign("Hello from the dapp", expiry)
-        while (System.currentTimeMillis() <= expiry * 1000) Thread.sleep(20)
+        holdUntilHeldAndExpired(dapp.sessionTopic.value, expiry)
         waitForText(activity, activity.getString(R.string.wallet_connect_request_expired))
         click(activity, "close")
         runMain { navigator.currentRoute == null && answers.isNotEmpty() }
         frames(50)
         assertEquals(null, navigator.currentRoute)
         assertEquals(1, answers.size)
+    }
+
+    /**
+     * Holds the main looper (the request's screen cannot open) until the wallet holds the request sent
+     * with [expiry] (seconds) on [topic], then until that has passed: the app handles the request after
+     * it ran out. The request must arrive before its expiry (one already expired is answered by the SDK
+     * and never reaches the app), so its expiry leaves the delivery [EXPIRY_SECONDS].
+     */
+    private fun holdUntilHeldAndExpired(topic: String, expiry: Long) {
+        val protocol = ApplicationProvider.getApplicationContext<App>().walletConnectClient.sdk.protocol
+        while (protocol.getPendingSessionRequests(topic).isEmpty() && System.currentTimeMillis() <= expiry * 1000) Thread.sleep(20)
+        assertTrue("the request did not reach the wallet within ${EXPIRY_SECONDS}s", protocol.getPendingSessionRequests(topic).isNotEmpty())
+        while (System.currentTimeMillis() <= expiry * 1000) Thread.sleep(20)
     }
 
     @Test
@@ -389,6 +401,9 @@ class WalletConnectTransactionTest {
     }
 
     private companion object {
+        /** How long a request that is to run out before it is handled lives: its delivery to the wallet must fit in it. */
+        const val EXPIRY_SECONDS = 10L
+
         /** EIP-712's example: its mail, the key of "cow" that signs it, and the signature. */
         const val COW_KEY = "c85ef7d79691fe79573b1a7064c19c1a9819ebdbd1faaab1a8ec92344438aaf4"
         const val MAIL = """{"types":{"EIP712Domain":[{"name":"name","type":"string"},{"name":"version","type":"string"},{"name":"chainId","type":"uint256"},{"name":"verifyingContract","type":"address"}],""" +

@@ -264,13 +264,16 @@ class PerpetualPositionStartTest {
         val btc = DbPerpetual(PerpetualId("BTC"), "BTC", PerpetualProvider.Hypercore, AssetId(Chain("bitcoin")), "0", 60000.0, 1.0, 0.0, 20.0, 0.0001, 40, false, true, false)
         runBlocking {
             (app().registry().assetsDao.get() as AssetsDao).insert(listOf(DbFixtures.asset("bitcoin")))
-            (app().registry().perpetualDao.get() as PerpetualDao).upsertPerpetuals(listOf(market, btc))
+            (app().registry().perpetualDao.get() as PerpetualDao).upsertPerpetuals(listOf(market.copy(isPinned = true), btc))
         }
         val activity = start()
         val navigator = activity.appViewModel().navigator
         navigator.navigate(PerpetualsRoute)
         // Shown, the markets refresh at once (the failed refresh tells its message; the stored markets stay).
         waitForText(activity, "ETH", "BTC", "offline")
+        // The pinned market (ETH, the less traded) is listed above the others.
+        val listed = screenText(activity)
+        assertTrue(listed.toString(), listed.indexOf("ETH") in 0 until listed.indexOf("BTC"))
         // Each market's 24h change reads beside its price, as in the search's markets.
         waitForText(activity, "+1.50%", "+1.00%")
         nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("bt"))

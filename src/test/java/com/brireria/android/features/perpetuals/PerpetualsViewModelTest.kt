@@ -1,20 +1,6 @@
 package com.brireria.android.features.perpetuals
 
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.brireria.android.settle
-import java.time.Duration
-import org.robolectric.Robolectric
-import uniffi.gemstone.GemAssetIcon
-import uniffi.gemstone.GemAssetIconImage
-import uniffi.gemstone.GemAssetItemRow
-import uniffi.gemstone.GemAssetItemTrailing
-import uniffi.gemstone.GemPerpetualMarketItem
-import unnamed.PerpetualsScreen
 import com.brireria.android.data.services.store.database.DbFixtures
 import com.brireria.android.data.services.store.database.entities.DbPerpetual
 import com.brireria.android.features.perpetuals.viewmodels.PerpetualsViewModel
@@ -30,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import uniffi.gemstone.Asset
 import uniffi.gemstone.GemAssetAction
 import uniffi.gemstone.GemMarketsRefreshTrigger
@@ -46,8 +31,6 @@ import unnamed.AssetId
 import unnamed.Chain
 import unnamed.PerpetualId
 import unnamed.PerpetualProvider
-import unnamed.allComposedNodes
-import unnamed.textsUnder
 
 /**
  * The perpetual markets: the stored markets matching the search go to the market sections, pinned
@@ -138,39 +121,5 @@ class PerpetualsViewModelTest {
         vm.onRefresh()
         settle { vm.error.value == failed }
         assertEquals(failed, vm.error.value)
-    }
-
-    @Test
-    fun theMarketsScreenListsTheSectionsAndOpensAMarketByItsAsset() {
-        runBlocking {
-            db.assetsDao().insert(listOf(DbFixtures.asset("bitcoin"), DbFixtures.asset("solana")))
-            db.perpetualDao().upsertPerpetuals(listOf(perpetual("BTC", "bitcoin", 50.0), perpetual("SOL", "solana", 10.0, pinned = true)))
-        }
-        fun row(data: PerpetualData) = GemPerpetualMarketItem(data, GemAssetItemRow(GemAssetIcon(GemAssetIconImage.Local(data.asset.id), null, null), data.perpetual.name + " perp", null, null, null, GemAssetItemTrailing.None, false))
-        val sections = { markets: List<PerpetualData> ->
-            GemPerpetualMarketSections(markets.filter { it.metadata.isPinned }.map(::row), markets.filterNot { it.metadata.isPinned }.map(::row))
-        }
-        val vm = PerpetualsViewModel(RuntimeEnvironment.getApplication(), Service(), db.perpetualDao(), Dispatchers.Unconfined, sections, scheduleMillis = 3_600_000L)
-        val opened = mutableListOf<String>()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { PerpetualsScreen(vm, { opened += it }, {}) }
-        settle { texts(activity).contains("BTC perp") }
-        val shown = texts(activity)
-        assertTrue(shown.toString(), shown.indexOf("SOL perp") in 0 until shown.indexOf("BTC perp"))
-        click(activity, "BTC perp")
-        assertEquals(listOf("bitcoin"), opened)
-    }
-
-    private fun texts(activity: ComponentActivity): List<String> {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        return allComposedNodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-    }
-
-    private fun click(activity: ComponentActivity, text: String) {
-        val node = allComposedNodes(activity).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null && textsUnder(node).contains(text)
-        }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 }

@@ -9,21 +9,6 @@ import com.brireria.android.data.services.store.database.DbFixtures
 import com.brireria.android.features.swap.viewmodels.SwapViewModel
 import com.brireria.android.settle
 import java.time.Duration
-import java.math.BigInteger
-import kotlinx.coroutines.flow.update
-import uniffi.gemstone.GemSwapQuotesResult
-import uniffi.gemstone.GemSwapRequest
-import uniffi.gemstone.GemSwapTransferPhase
-import uniffi.gemstone.SwapProvider
-import uniffi.gemstone.SwapperOptions
-import uniffi.gemstone.SwapperProviderData
-import uniffi.gemstone.SwapperProviderMode
-import uniffi.gemstone.SwapperProviderType
-import uniffi.gemstone.SwapperQuote
-import uniffi.gemstone.SwapperQuoteAsset
-import uniffi.gemstone.SwapperQuoteRequest
-import uniffi.gemstone.SwapperSlippage
-import uniffi.gemstone.SwapperSlippageMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -34,8 +19,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import uniffi.gemstone.Account
 import uniffi.gemstone.Asset
 import uniffi.gemstone.AssetBasic
@@ -158,40 +143,5 @@ class SwapViewModelTest {
         vm.onSlippageDismiss()
         settle { vm.sessionState.value.input?.request?.slippageBps == null }
         assertNull(vm.slippageBps.value)
-    }
-
-    private fun quote(request: GemSwapRequest) = SwapperQuote(
-        request.value, null, BigInteger("2500000000"),
-        SwapperProviderData(
-            SwapperProviderType(SwapProvider.UNISWAP_V3, "Uniswap", "uniswap_v3", "uniswap", SwapperProviderMode.OnChain, SwapperSlippageMode.AUTO),
-            50u, emptyList(),
-        ),
-        SwapperQuoteRequest(
-            SwapperQuoteAsset("ethereum", "ETH", 18u, AssetType.NATIVE), SwapperQuoteAsset("ethereum_0xa0b8", "USDC", 6u, AssetType.ERC20),
-            "0x1111111111111111111111111111111111111111", "0x1111111111111111111111111111111111111111", request.value,
-            SwapperOptions(SwapperSlippage(50u, SwapperSlippageMode.AUTO), false),
-        ),
-        null,
-    )
-
-    /**
-     * The first commit's transfer coroutine (SwapTransferCoroutine) on a ready quote: the swap
-     * service cannot build the transaction (offline here), so the transfer is recorded as failed on
-     * the session, its error is shown, and nothing goes to confirmation.
-     */
-    @Test
-    fun aTransferTheServiceCannotBuildFailsOnTheSessionAndIsShown() {
-        val vm = swapViewModel()
-        vm.onAmount("1.5")
-        settle { vm.viewState.value?.quotesState is GemSwapQuotesState.Failed }
-        val request = vm.sessionState.value.input!!.request
-        vm.sessionState.update { it.onQuoteResults(GemSwapQuotesResult(request, listOf(quote(request)), null)) }
-        settle { vm.viewState.value?.quote != null }
-
-        val confirmed = mutableListOf<ConfirmParams>()
-        vm.swap { confirmed += it }
-        settle { vm.errorFlow.value != null }
-        assertTrue(vm.sessionState.value.transferPhase is GemSwapTransferPhase.Failed)
-        assertTrue(confirmed.isEmpty())
     }
 }

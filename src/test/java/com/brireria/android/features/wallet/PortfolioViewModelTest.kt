@@ -14,7 +14,6 @@ import org.robolectric.Robolectric
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,9 +31,7 @@ import uniffi.gemstone.PortfolioChartData
 import uniffi.gemstone.PortfolioChartType
 import uniffi.gemstone.PortfolioData
 import uniffi.gemstone.PortfolioStatistic
-import uniffi.gemstone.ChartPeriod
 import uniffi.gemstone.Currency
-import uniffi.gemstone.GemErrorText
 import uniffi.gemstone.GemPortfolioService
 import uniffi.gemstone.GemPreferencesServiceInterface
 import uniffi.gemstone.Wallet
@@ -42,15 +39,13 @@ import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 import unnamed.ChartData
 import unnamed.PortfolioScreen
-import unnamed.ChartError
 import unnamed.PortfolioFlow
 import unnamed.ServiceRegistry
-import unnamed.getErrorMessage
 
 /**
  * The portfolio (job 12) over the registry's portfolio service: perpetuals are offered for a
- * signing wallet with a HyperCore account while they are on, never for a watch wallet; the chart
- * of the selected period reaches the screen as its failure (the history is network-only).
+ * signing wallet with a HyperCore account while they are on, never for a watch wallet; a failed
+ * refresh keeps the chart loaded before.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -72,16 +67,6 @@ class PortfolioViewModelTest {
         settle { signing.showPerpetuals.value }
         val watch = model(WalletType.VIEW)
         assertFalse(runBlocking { PortfolioFlow(watch.wallet, watch, 1).first() } as Boolean)
-    }
-
-    @Test
-    fun theSelectedPeriodsChartShowsItsFailure() {
-        val model = model(WalletType.MULTICOIN)
-        model.setPeriod(ChartPeriod.WEEK)
-        settle { model.chart.value?.let { it.range.period == ChartPeriod.WEEK && it.state is ChartError } == true }
-        val expected = getErrorMessage(GemErrorText.NetworkOffline, ApplicationProvider.getApplicationContext())
-        assertEquals(expected, (model.chart.value!!.state as ChartError).message)
-        assertTrue(!model.sessionState.value.isRefreshing)
     }
 
     /** A refresh that fails (offline) keeps the period's chart loaded before on screen; its statistics show in the app's format, the chart type picker only for data with more than one. */
