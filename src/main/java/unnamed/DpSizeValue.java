@@ -24,7 +24,7 @@ public final class DpSizeValue {
     public static String formatDpSize(long j) {
         // This sentinel value prints as unspecified instead of two numbers.
         if (j != 9205357640488583168L) {
-            return TextJoiner.concat(DpUnit.format(getWidth(j)), " x ", DpUnit.format(getHeight(j)));
+            return TextJoiner.concat(DpUnits.format(getWidth(j)), " x ", DpUnits.format(getHeight(j)));
         }
         return "DpSize.Unspecified";
     }

@@ -37,8 +37,6 @@ object ExceptionHelper {
 
     @JvmStatic fun unknownField(index: Int): Nothing = throw UnknownFieldException(index)
 
-    @JvmStatic fun c(index: Int): Nothing = throw UnknownFieldException(index)
-
     /** A precondition on the arguments failed (a drag start that was handed transfer data). */
     @JvmStatic fun raise(): Nothing = throw IllegalArgumentException("Failed requirement.")
 

@@ -68,10 +68,10 @@ public class FunctionReferenceImpl implements FunctionBase, Serializable {
       int result = (receiver != null ? receiver.hashCode() : 0) * 31;
       Class owner = this.owner;
       result = (result + (owner != null ? owner.hashCode() : 0)) * 31;
-      int nameHash = HashCombiner.combine(this.name, result, 31);
+      int nameHash = HashUtils.combine(this.name, result, 31);
       // Combines the fields in a fixed order with 31 as the multiplier; 1231 and 1237 are the
       // usual boolean hashes.
-      return ((HashCombiner.combine(this.signature, nameHash, 31) + (this.isTopLevel ? 1231 : 1237)) * 31 + this.arity) * 31 + this.flags;
+      return ((HashUtils.combine(this.signature, nameHash, 31) + (this.isTopLevel ? 1231 : 1237)) * 31 + this.arity) * 31 + this.flags;
    }
 
    @Override

@@ -68,7 +68,7 @@ public final class ImportWalletUIState {
 
     @Override
     public final int hashCode() {
-        int combined = HashUtils.hashBoolean(TextJoiner.hashList(HashUtils.hashString(this.title, (this.importType.hashCode() + (Boolean.hashCode(this.loading) * 31)) * 31, 31), 31, this.kinds), 31, this.showsTabs);
+        int combined = HashUtils.combine(TextJoiner.hashList(HashUtils.hashString(this.title, (this.importType.hashCode() + (Boolean.hashCode(this.loading) * 31)) * 31, 31), 31, this.kinds), 31, this.showsTabs);
         String dataError = this.dataError;
         int withError = (combined + (dataError == null ? 0 : dataError.hashCode())) * 31;
         String existingWalletName = this.existingWalletName;

@@ -105,8 +105,8 @@ public final class LinearGradientShader extends ShaderBrushBase {
 
     @Override
     public final int hashCode() {
-        int colorResult = HashFormatting.mixHash(HashFormatting.mixHash((this.colors.hashCode() * 31 + (this.stops != null ? this.stops.hashCode() : 0))
-                        * 31, 31, this.startPosition), 31, this.endPosition)
+        int colorResult = HashUtils.combine(this.endPosition, HashUtils.combine(this.startPosition, (this.colors.hashCode() * 31 + (this.stops != null ? this.stops.hashCode() : 0))
+                        * 31, 31), 31)
                 + Integer.hashCode(0);
         return colorResult;
     }

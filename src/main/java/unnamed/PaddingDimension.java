@@ -9,8 +9,8 @@ public final class PaddingDimension {
 
     @Override
     public final boolean equals(Object obj) {
-        // The dp values are compared through equalsFloat rather than with ==.
-        return this == obj || ((obj instanceof PaddingDimension) && FloatFormat.equalsFloat(this.dp, ((PaddingDimension) obj).dp) && Objects2.equal(this.resourceIds, ((PaddingDimension) obj).resourceIds));
+        // The dp values are compared through isEqual rather than with ==.
+        return this == obj || ((obj instanceof PaddingDimension) && DpUnits.isEqual(this.dp, ((PaddingDimension) obj).dp) && Objects2.equal(this.resourceIds, ((PaddingDimension) obj).resourceIds));
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class PaddingDimension {
 
     @Override
     public final String toString() {
-        return "PaddingDimension(dp=" + FloatFormat.formatFloat(this.dp) + ", resourceIds=" + this.resourceIds + ")";
+        return "PaddingDimension(dp=" + DpUnits.format(this.dp) + ", resourceIds=" + this.resourceIds + ")";
     }
 
     public PaddingDimension(float f, List resourceIds) {

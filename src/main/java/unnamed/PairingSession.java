@@ -63,7 +63,7 @@ public final class PairingSession extends SessionModelBase {
     public final int hashCode() {
         // Standard 31-multiplier chain over the same fields equals compares. Null optional parts
         // count as 0.
-        int r = HashMixer.hashWithLong(HashUtils.hashWithString(this.topic, this.pairingTopic.hashCode() * 31, 31), 31, this.expiry);
+        int r = HashUtils.combine(this.expiry, HashUtils.hashWithString(this.topic, this.pairingTopic.hashCode() * 31, 31), 31);
         int requiredNamespacesHash = MiscUtils.hashMixWithMultiplier(this.requiredNamespaces, r, 31);
         Map map = this.optionalNamespaces;
         int optionalNamespacesHash = (requiredNamespacesHash + (map == null ? 0 : map.hashCode())) * 31;

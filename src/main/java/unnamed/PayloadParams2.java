@@ -75,14 +75,14 @@ public final class PayloadParams2 extends Objects2 {
         // Standard 31-multiplier hash in field order, with chains first; the order must match the
         // fields compared in equals.
         int hash1 = this.chains.hashCode() * 31;
-        int hash2 = HashCombiner.combine(this.domain, hash1, 31);
-        int hash3 = HashCombiner.combine(this.nonce, hash2, 31);
-        int hash4 = HashCombiner.combine(this.aud, hash3, 31);
+        int hash2 = HashUtils.combine(this.domain, hash1, 31);
+        int hash3 = HashUtils.combine(this.nonce, hash2, 31);
+        int hash4 = HashUtils.combine(this.aud, hash3, 31);
         String type = this.type;
         // Nullable fields contribute 0 when null, which keeps the hash consistent with the
         // null-tolerant equals.
         int hash5 = (hash4 + (type == null ? 0 : type.hashCode())) * 31;
-        int hash6 = HashCombiner.combine(this.iat, hash5, 31);
+        int hash6 = HashUtils.combine(this.iat, hash5, 31);
         String nbf = this.nbf;
         int hash7 = (hash6 + (nbf == null ? 0 : nbf.hashCode())) * 31;
         String exp = this.exp;
@@ -93,7 +93,7 @@ public final class PayloadParams2 extends Objects2 {
         int hash10 = (hash9 + (requestId == null ? 0 : requestId.hashCode())) * 31;
         List resources = this.resources;
         int hash11 = (hash10 + (resources == null ? 0 : resources.hashCode())) * 31;
-        int hash12 = HashCombiner.combine(this.version, hash11, 31);
+        int hash12 = HashUtils.combine(this.version, hash11, 31);
         Map map = this.signatureTypes;
         // The last field is added without a trailing multiply by 31.
         return hash12 + (map != null ? map.hashCode() : 0);

@@ -38,7 +38,7 @@ public final class Presentation {
       int hash = this.currency.hashCode();
       // The hash is built in the 31-multiplier style, so it stays consistent with equals across
       // all three fields.
-      hash = HashUtils.mixBoolean(hash * 31, 31, this.hideBalance);
+      hash = HashUtils.combine(hash * 31, 31, this.hideBalance);
       return this.locale.hashCode() + hash;
    }
 

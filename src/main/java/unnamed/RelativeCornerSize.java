@@ -37,6 +37,6 @@ public final class RelativeCornerSize implements CornerSizeSpec {
 
     public final String toString() {
         // Truncates to whole percent: 0.255 prints as 25%.
-        return HashUtils.appendInt(new StringBuilder(), (int) (this.percent * 100.0f), "%");
+        return HashUtils.finishWithInt(new StringBuilder(), (int) (this.percent * 100.0f), "%");
     }
 }

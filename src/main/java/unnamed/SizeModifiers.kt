@@ -1,13 +1,11 @@
 package unnamed
 
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -24,10 +22,6 @@ class SizeModifiers private constructor() {
         @JvmField
         val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
 
-        /** Modifier.fillMaxWidth(), the shared element. */
-        @JvmField
-        val FILL_MAX_WIDTH: Modifier = Modifier.fillMaxWidth()
-
         /** The empty modifier the chains start from. */
         @JvmField
         val INSTANCE: Modifier = Modifier
@@ -39,13 +33,7 @@ class SizeModifiers private constructor() {
         fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 
         @JvmStatic
-        fun squareSize(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-
-        @JvmStatic
         fun requiredSize(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(size.dp)
-
-        @JvmStatic
-        fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
         @JvmStatic
         fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
@@ -55,12 +43,6 @@ class SizeModifiers private constructor() {
 
         @JvmStatic
         fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-
-        @JvmStatic
-        fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-
-        @JvmStatic
-        fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
 
         /** widthIn(min, max) with bit 0 of [defaults] leaving min and bit 1 leaving max unspecified. */
         @JvmStatic

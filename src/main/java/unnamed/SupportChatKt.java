@@ -219,7 +219,7 @@ public abstract class SupportChatKt {
                     font, composer, shifted & 0xe | dirty3 >> 3 & 0x380, 0, 131064);
             if (Objects2.areEqual(outcome, GemSupportMessageOutcome.Sending.INSTANCE)) {
                 composer.startReplaceGroup(-916218880);
-                ProgressIndicators.circular(SizeModifiers.squareSize(companion, 10.0F), color, 1.5F, 0L, 0, 0.0F,
+                ProgressIndicators.circular(SizeModifiers.size(companion, 10.0F), color, 1.5F, 0L, 0, 0.0F,
                         composer, shifted & 0x70 | 0x180, 56);
                 composer.endReplaceGroup();
             } else if (outcome instanceof GemSupportMessageOutcome.Failed) {
@@ -227,7 +227,7 @@ public abstract class SupportChatKt {
                 if (((GemSupportMessageOutcome.Failed) outcome).getCanRetry()) {
                     composer.startReplaceGroup(-915950761);
                     Painter painter = PainterResources.load(R.drawable.ic_refresh, composer);
-                    Modifier iconModifier = ClipKt.clip(SizeModifiers.squareSize(companion, 14.0F),
+                    Modifier iconModifier = ClipKt.clip(SizeModifiers.size(companion, 14.0F),
                             CornerShapes.FIFTY_DP_CORNERS);
                     // The retry handler is rebuilt when onRetry (bits 13-15 == 16384) or message
                     // (bits 4-6 == 32) changed.
@@ -244,7 +244,7 @@ public abstract class SupportChatKt {
                 } else {
                     composer.startReplaceGroup(-915577707);
                     IconComposables.icon(PainterResources.load(R.drawable.ic_error, composer), null,
-                            SizeModifiers.squareSize(companion, 14.0F), color, composer, dirty3 & 0x1c00 | 0x1b0, 0);
+                            SizeModifiers.size(companion, 14.0F), color, composer, dirty3 & 0x1c00 | 0x1b0, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -540,7 +540,7 @@ public abstract class SupportChatKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ListComposables.set(setModifier, composer, materialized);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier iconBox = SizeModifiers.squareSize(companion, 20.0F);
+            Modifier iconBox = SizeModifiers.size(companion, 20.0F);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalScope = composer.getCurrentCompositionLocalMap();
@@ -558,7 +558,7 @@ public abstract class SupportChatKt {
             ListComposables.setKeyHash(boxCompositeKeyHash, composer, setCompositeKeyHash, composer);
             ListComposables.set(setModifier, composer, boxMaterialized);
             IconComposables.icon(PainterResources.load(R.drawable.ic_article, composer), null,
-                    SizeModifiers.squareSize(companion, 16.0F), titleColor, composer, dirty << 6 & 0x1c00 | 0x30, 0);
+                    SizeModifiers.size(companion, 16.0F), titleColor, composer, dirty << 6 & 0x1c00 | 0x30, 0);
             composer.endNode();
             // Weight 1 with fill lets the text column take the space left after the icon.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);

@@ -8,10 +8,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 
 /**
- * The app's theme as the compiled screens read it from [ThemeLocals.LOCAL_THEME]: material3's
- * colour roles as packed colours (the long of a Color) plus the app's two value tones (positive
- * and negative amounts), and material3's type scale. The fields are plain fields because the
- * compiled Java reads them directly.
+ * The app's theme as the compiled screens read it from [ThemeLocals.LOCAL_THEME]: the material3
+ * colour roles they read, as packed colours (the long of a Color), plus the app's two value tones
+ * (positive and negative amounts), and the material3 type styles they read. The fields are plain
+ * fields because the compiled Java reads them directly.
  */
 @Immutable
 class ThemeValues(
@@ -32,22 +32,14 @@ class ThemeValues(
     class Colors(
         @JvmField val primary: Long,
         @JvmField val onPrimary: Long,
-        @JvmField val primaryContainer: Long,
-        @JvmField val onPrimaryContainer: Long,
         @JvmField val secondary: Long,
-        @JvmField val onSecondary: Long,
-        @JvmField val secondaryContainer: Long,
-        @JvmField val onSecondaryContainer: Long,
         @JvmField val tertiary: Long,
         @JvmField val background: Long,
-        @JvmField val onBackground: Long,
         @JvmField val surface: Long,
         @JvmField val onSurface: Long,
         @JvmField val surfaceVariant: Long,
         @JvmField val onSurfaceVariant: Long,
-        @JvmField val surfaceContainer: Long,
         @JvmField val error: Long,
-        @JvmField val onError: Long,
         @JvmField val outline: Long,
         @JvmField val outlineVariant: Long,
         @JvmField val positive: Long,
@@ -56,12 +48,10 @@ class ThemeValues(
         companion object {
             @JvmStatic
             fun of(scheme: ColorScheme, positive: Color, negative: Color): Colors = Colors(
-                scheme.primary.packed(), scheme.onPrimary.packed(), scheme.primaryContainer.packed(),
-                scheme.onPrimaryContainer.packed(), scheme.secondary.packed(), scheme.onSecondary.packed(),
-                scheme.secondaryContainer.packed(), scheme.onSecondaryContainer.packed(), scheme.tertiary.packed(),
-                scheme.background.packed(), scheme.onBackground.packed(), scheme.surface.packed(), scheme.onSurface.packed(),
-                scheme.surfaceVariant.packed(), scheme.onSurfaceVariant.packed(), scheme.surfaceContainer.packed(),
-                scheme.error.packed(), scheme.onError.packed(), scheme.outline.packed(), scheme.outlineVariant.packed(),
+                scheme.primary.packed(), scheme.onPrimary.packed(), scheme.secondary.packed(), scheme.tertiary.packed(),
+                scheme.background.packed(), scheme.surface.packed(), scheme.onSurface.packed(),
+                scheme.surfaceVariant.packed(), scheme.onSurfaceVariant.packed(),
+                scheme.error.packed(), scheme.outline.packed(), scheme.outlineVariant.packed(),
                 positive.packed(), negative.packed(),
             )
 
@@ -71,13 +61,7 @@ class ThemeValues(
 
     @Immutable
     class Typography(
-        @JvmField val displayLarge: TextStyle,
-        @JvmField val displayMedium: TextStyle,
-        @JvmField val displaySmall: TextStyle,
-        @JvmField val headlineLarge: TextStyle,
         @JvmField val headlineMedium: TextStyle,
-        @JvmField val headlineSmall: TextStyle,
-        @JvmField val titleLarge: TextStyle,
         @JvmField val titleMedium: TextStyle,
         @JvmField val titleSmall: TextStyle,
         @JvmField val bodyLarge: TextStyle,
@@ -85,14 +69,12 @@ class ThemeValues(
         @JvmField val bodySmall: TextStyle,
         @JvmField val labelLarge: TextStyle,
         @JvmField val labelMedium: TextStyle,
-        @JvmField val labelSmall: TextStyle,
     ) {
         companion object {
             @JvmStatic
             fun of(type: androidx.compose.material3.Typography): Typography = Typography(
-                type.displayLarge, type.displayMedium, type.displaySmall, type.headlineLarge, type.headlineMedium,
-                type.headlineSmall, type.titleLarge, type.titleMedium, type.titleSmall, type.bodyLarge, type.bodyMedium,
-                type.bodySmall, type.labelLarge, type.labelMedium, type.labelSmall,
+                type.headlineMedium, type.titleMedium, type.titleSmall, type.bodyLarge, type.bodyMedium,
+                type.bodySmall, type.labelLarge, type.labelMedium,
             )
         }
     }

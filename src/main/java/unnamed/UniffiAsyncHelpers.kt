@@ -61,5 +61,5 @@ object UniffiAsyncHelpers {
     ) = invokeCompleteVoid(callStatus, resultStatus, callback, callbackData)
 
     /** A hashCode() step for a float field: (hash + hash of the value) * multiplier. */
-    @JvmStatic fun hashFloat(value: Float, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+    @JvmStatic fun hashFloat(value: Float, hash: Int, multiplier: Int): Int = HashUtils.combine(value, hash, multiplier)
 }

@@ -29,8 +29,8 @@ import java.io.File
  */
 class UpdateChecker(
     @JvmField val context: Context,
-    @JvmField val platformStore: PlatformStoreProvider,
-    @JvmField val updateService: GemAppUpdateServiceInterface,
+    @Suppress("UNUSED_PARAMETER") platformStore: PlatformStoreProvider,
+    @Suppress("UNUSED_PARAMETER") updateService: GemAppUpdateServiceInterface,
 ) {
     @JvmField
     val httpClient: OkHttpClient = OkHttpClient()

@@ -123,7 +123,7 @@ public final class ScreenContentLambda2 implements Function4 {
                     // Bit 0 forces a run; otherwise the body is skipped only when the changed bits
                     // under 0x81 equal 128, i.e. nothing relevant changed.
                     if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
-                        Modifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
+                        Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                                 Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

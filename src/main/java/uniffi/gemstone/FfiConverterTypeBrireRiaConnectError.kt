@@ -1,7 +1,7 @@
 package uniffi.gemstone
 
 import java.nio.ByteBuffer
-import unnamed.ErrorLogger
+import unnamed.ErrorReporter
 
 public object FfiConverterTypeBrireRiaConnectError : FfiConverterRustBuffer<BrireRiaConnectException> {
     override fun lowerIntoRustBuffer(e: BrireRiaConnectException): RustBuffer.ByValue = super.lowerIntoRustBuffer(e)
@@ -37,7 +37,7 @@ public object FfiConverterTypeBrireRiaConnectError : FfiConverterRustBuffer<Brir
                 FfiConverterString.read(buf)
             )
             else -> {
-                ErrorLogger.log("invalid error enum value, something is very wrong!!")
+                ErrorReporter.log("invalid error enum value, something is very wrong!!")
                 null!!
             }
         }
