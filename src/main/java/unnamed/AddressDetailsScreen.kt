@@ -71,8 +71,7 @@ fun AddressDetailsScreen(model: AddressDetailsViewModel, onBack: () -> Any?, onO
     }
 }
 
-/** Puts [text] on the clipboard. */
-fun copyText(context: Context, text: String) {
-    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-    clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
+/** Puts [text] on the clipboard ([clipboard], the system one by default), under [label] (the text itself by default). */
+fun copyText(context: Context, text: String, label: String = text, clipboard: ClipboardManager = Clipboards.manager(context)) {
+    clipboard.setPrimaryClip(ClipData.newPlainText(label, text))
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.brireria.android.data.services.store.database.entities.DbAsset
 import com.brireria.android.data.services.store.database.entities.DbAssetInfo
 import com.brireria.android.data.services.store.database.entities.DbBalance
 import com.brireria.android.data.services.store.database.entities.DbPrice
@@ -34,11 +33,7 @@ data class AssetInfo(
         fun of(row: DbAssetInfo, wallet: Wallet?): AssetInfo {
             val assetId = AssetId.fromIdentifier(row.asset.id)
             val owner = wallet?.accounts?.firstOrNull { it.chain == assetId.chain.id }
-            return AssetInfo(AssetAccount(assetId, wallet?.id, owner), row.asset.toGemAsset(), row.balance, row.price)
+            return AssetInfo(AssetAccount(assetId, wallet?.id, owner), row.asset.toAsset(), row.balance, row.price)
         }
     }
 }
-
-/** The stored asset as the native core's record. */
-fun DbAsset.toGemAsset(): Asset =
-    Asset(id, name, symbol, decimals.toUInt(), uniffi.gemstone.AssetType.valueOf(type.name))

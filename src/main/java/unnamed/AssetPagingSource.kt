@@ -17,7 +17,7 @@ class AssetPagingSource(
     /** The asset as the store knows it, held by no wallet; null when the store has no row for it. */
     suspend fun getAssetInfo(assetId: AssetId): AssetInfo? {
         val row = assetsDao.getAsset(assetId.toIdentifier()) ?: return null
-        return AssetInfo(AssetAccount(assetId, null, null), row.toGemAsset(), null, null)
+        return AssetInfo(AssetAccount(assetId, null, null), row.toAsset(), null, null)
     }
 
     /** The asset as [wallet] holds it now; null without a wallet or when the store has no row for it. */

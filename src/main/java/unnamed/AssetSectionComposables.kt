@@ -46,7 +46,6 @@ import uniffi.gemstone.GemHeaderButtonAction
 import uniffi.gemstone.GemHeaderButtonKind
 import uniffi.gemstone.GemRowText
 import uniffi.gemstone.GemValueHeader
-import uniffi.gemstone.GemValueTone
 import uniffi.gemstone.GemAssetSectionKind
 
 /** The wallet home's sections: the balance header, its action buttons, the watch tip and the asset rows. */
@@ -237,17 +236,7 @@ object AssetSectionComposables {
         Text(
             text = if (masked) HIDDEN_BALANCE else PromptMapper.text(text.text, context),
             style = MaterialTheme.typography.bodyMedium,
-            color = toneColor(text.tone),
+            color = Color(TransactionRowParts.toneColor(text.tone, currentComposer).toULong()),
         )
-    }
-
-    @Composable
-    @JvmStatic
-    fun toneColor(tone: GemValueTone): Color = when (tone) {
-        GemValueTone.POSITIVE -> Color(0xFF1B873F)
-        GemValueTone.NEGATIVE -> MaterialTheme.colorScheme.error
-        GemValueTone.WARNING -> Color(0xFFB26A00)
-        GemValueTone.NEUTRAL -> MaterialTheme.colorScheme.onSurfaceVariant
-        GemValueTone.PLAIN -> MaterialTheme.colorScheme.onSurface
     }
 }

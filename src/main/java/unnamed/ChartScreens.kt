@@ -115,7 +115,7 @@ fun AssetChartScreen(
 
 /** The line of the shown points between the bounds' low and high. */
 @Composable
-private fun PriceChart(data: GemChartData, modifier: Modifier = Modifier) {
+internal fun PriceChart(data: GemChartData, modifier: Modifier = Modifier) {
     val color = MaterialTheme.colorScheme.primary
     Canvas(modifier.fillMaxSize().testTag("chart")) {
         val values = data.values

@@ -22,7 +22,7 @@ class ErrorHandler(private val preferences: GemPreferencesService) {
         if (error is kotlinx.coroutines.CancellationException || error is GemServiceException.Cancelled || error is GemServiceException.Offline) {
             return false
         }
-        val message = error.message?.takeIf { it.isNotBlank() } ?: error.javaClass.simpleName
+        val message = errorMessage(error)
         val text = if (preferences.isDeveloperEnabled()) error.javaClass.simpleName + ": " + message else message
         return messagesFlow.tryEmit(text)
     }

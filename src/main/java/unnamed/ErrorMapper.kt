@@ -26,7 +26,7 @@ data class ErrorType(
 
     /** The text shown for this error. */
     fun prompt(context: Context): String = when (kind) {
-        Kind.Offline -> context.getString(R.string.errors_error_occurred) + " " + context.getString(R.string.common_try_again)
+        Kind.Offline -> ErrorTexts.format(uniffi.gemstone.GemErrorText.NetworkOffline, context)
         else -> message?.takeIf { it.isNotBlank() } ?: context.getString(R.string.errors_error_occurred)
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import kotlinx.coroutines.CancellationException
 import uniffi.gemstone.GemErrorText
 import uniffi.gemstone.GemServiceException
 
@@ -9,20 +8,14 @@ import uniffi.gemstone.GemServiceException
  * Runs [block]; its value or its failure as a Result. A cancellation is not a failure: it is
  * thrown on, so the caller's coroutine stops.
  */
-suspend fun <T> runScoped(block: suspend () -> T): Result<T> = try {
-    Result.success(block())
-} catch (e: CancellationException) {
-    throw e
-} catch (e: Throwable) {
-    Result.failure(e)
-}
+suspend fun <T> runScoped(block: suspend () -> T): Result<T> = runSuspendCatching(block)
 
 /** The error text a failure is shown with: offline, cancelled, or the service's message. */
 fun mapError(error: Throwable): GemErrorText = when (error) {
     is GemServiceException.Offline -> GemErrorText.NetworkOffline
     is GemServiceException.Cancelled -> GemErrorText.Cancelled
     is GemServiceException.Api -> GemErrorText.NetworkMessage(error.msg)
-    else -> GemErrorText.NetworkMessage(error.message?.takeIf { it.isNotBlank() } ?: error.javaClass.simpleName)
+    else -> GemErrorText.NetworkMessage(errorMessage(error))
 }
 
 /** The text of [error], as the app shows errors the native core names. */

@@ -8,7 +8,6 @@ import java.util.Queue
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
@@ -28,13 +27,7 @@ import uniffi.gemstone.Transaction
  * Runs [block] and gives its outcome as a Result; cancellation is not caught (a cancelled caller
  * stays cancelled).
  */
-suspend fun runCatchingSuspend(block: suspend () -> Any?): Result<Any?> = try {
-    Result.success(block())
-} catch (e: CancellationException) {
-    throw e
-} catch (e: Throwable) {
-    Result.failure(e)
-}
+suspend fun runCatchingSuspend(block: suspend () -> Any?): Result<Any?> = runSuspendCatching(block)
 
 /** The text shown for a failure: its message, else its kind. */
 fun errorMessage(error: Throwable): String = error.message?.takeIf { it.isNotBlank() } ?: error.javaClass.simpleName

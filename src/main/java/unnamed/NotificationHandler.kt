@@ -13,8 +13,9 @@ import uniffi.gemstone.GemPreferencesService
 
 /**
  * Whether the app may post notifications, for the native core's notification settings. The
- * system dialog needs an activity; from here the app's notification settings are opened, and the
- * answer is what the system reports afterwards. [pushAvailable] is false in builds without push.
+ * system dialog needs an activity; from here the app's notification settings are opened and the
+ * answer is false, since the user answers there only after this returns (the push setting is left
+ * as it is; [isGranted] reads the answer later). [pushAvailable] is false in builds without push.
  */
 class NotificationHandler(
     private val context: Context,
@@ -32,11 +33,7 @@ class NotificationHandler(
             .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
-        val granted = isGranted()
-        if (!granted && preferences.isPushNotificationsEnabled()) {
-            preferences.setPushNotificationsEnabled(false)
-        }
-        return granted
+        return false
     }
 
     fun isGranted(): Boolean {

@@ -96,7 +96,8 @@ private fun Perpetual.toDb(pinned: Boolean) = DbPerpetual(
     isPinned = pinned,
 )
 
-private fun DbPerpetual.toPerpetual() = Perpetual(
+/** A stored market as the native core takes it. */
+internal fun DbPerpetual.toPerpetual() = Perpetual(
     id = id.id,
     name = name,
     provider = PerpetualProvider.entries[provider.ordinal],

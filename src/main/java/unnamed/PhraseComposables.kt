@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -142,8 +140,5 @@ object PhraseComposables {
 
     /** Puts [copy] on the clipboard. */
     @JvmStatic
-    fun copy(context: Context, copy: GemCopy) {
-        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        clipboard.setPrimaryClip(ClipData.newPlainText(copy.display, copy.value))
-    }
+    fun copy(context: Context, copy: GemCopy) = copyText(context, copy.value, copy.display)
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -19,16 +18,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import kotlinx.coroutines.flow.update
 import androidx.compose.ui.unit.dp
 import com.brireria.android.features.wallet.viewmodels.PortfolioViewModel
 import com.duewallet.app.R
-import uniffi.gemstone.ChartDateValue
 import uniffi.gemstone.GemListSection
 import uniffi.gemstone.GemListSectionFooter
 import uniffi.gemstone.GemListSectionTitle
@@ -99,7 +94,7 @@ fun PortfolioScreen(viewModel: PortfolioViewModel, onBack: (() -> Unit)?) {
                 when (val state = chart?.state) {
                     ChartLoading, null -> CircularProgressIndicator()
                     is ChartError -> Text(state.message, color = MaterialTheme.colorScheme.error, modifier = Modifier.testTag("chart_error"))
-                    is ChartData -> LineChart(state.chart.values, Modifier.chartGestures(
+                    is ChartData -> PriceChart(state.chart, Modifier.chartGestures(
                         { magnification, anchor -> viewModel.sessionState.update { it.onZoom(magnification, anchor) } },
                         { fraction -> viewModel.sessionState.update { it.onPan(fraction) } },
                     ))
@@ -114,25 +109,5 @@ fun PortfolioScreen(viewModel: PortfolioViewModel, onBack: (() -> Unit)?) {
             // the statistics rows the portfolio session formats (amounts in the currency, percents)
             ListSections(listOf(GemListSection(GemListSectionTitle.NONE, GemListSectionFooter.NONE, view?.statistics.orEmpty())), Modifier.fillMaxSize())
         }
-    }
-}
-
-@Composable
-private fun LineChart(values: List<ChartDateValue>, modifier: Modifier = Modifier) {
-    val color = MaterialTheme.colorScheme.primary
-    Canvas(modifier.fillMaxSize()) {
-        val min = values.minOf { it.value }
-        val span = (values.maxOf { it.value } - min).takeIf { it > 0.0 } ?: 1.0
-        val first = values.first().date
-        val width = (values.last().date - first).takeIf { it > 0L } ?: 1L
-        val path = Path()
-        values.forEachIndexed { index, point ->
-            val at = Offset(
-                size.width * (point.date - first).toFloat() / width.toFloat(),
-                size.height * (1f - ((point.value - min) / span).toFloat()),
-            )
-            if (index == 0) path.moveTo(at.x, at.y) else path.lineTo(at.x, at.y)
-        }
-        drawPath(path, color, style = Stroke(width = 2.dp.toPx()))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.brireria.android.data.services.store.database.ContactsDao
+import com.brireria.android.features.contacts.viewmodels.ContactsViewModel.Companion.toData
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -10,9 +11,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import uniffi.gemstone.BrireRiaStore
-import uniffi.gemstone.Contact
-import uniffi.gemstone.ContactAddress
-import uniffi.gemstone.ContactData
 import uniffi.gemstone.GemNameInputStep
 import uniffi.gemstone.GemNameRecordState
 import uniffi.gemstone.GemNameServiceInterface
@@ -110,13 +108,7 @@ class RecipientBook(
                 val account = wallet.accounts.firstOrNull { it.chain == chain } ?: return@mapNotNull null
                 WalletAddressItem(WalletListItem(wallet.id, wallet.name, wallet.index, wallet.isPinned, wallet.imageUrl), account.address)
             }
-        val contacts = contactsDao.getContacts().first().map { row ->
-            val c = row.contact
-            ContactData(
-                Contact(c.id, c.name, c.description, c.imageUrl, c.createdAt, c.updatedAt),
-                row.addresses.map { ContactAddress(it.id, it.contactId, it.address, it.chain.id, it.memo) },
-            )
-        }
+        val contacts = contactsDao.getContacts().first().map { it.toData() }
         return recipientService.recipientSections(walletItems, chain, contacts).orEmpty()
     }
 }

@@ -12,7 +12,6 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -40,9 +39,6 @@ abstract class RelayClient2 {
     /** Answers that came before anyone tracked their id (see RequestTracker), by id. */
     private val earlyAnswers = ConcurrentHashMap<Long, RelayService.Incoming>()
     private val requestTracker = RequestTracker()
-
-    @Volatile
-    var job: Job? = null
 
     /**
      * Where the wait for each request's answer runs (see TimeoutRunner). Unconfined: an answer is
@@ -217,7 +213,6 @@ abstract class RelayClient2 {
     }
 
     fun cancelJobIfActive(scope: CoroutineScope) {
-        job?.let { if (it.isActive) it.cancel() }
         if (scope.isActive) scope.cancel()
     }
 

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -305,9 +303,6 @@ fun CopyableRow(title: String, value: String, context: Context) {
     ListItem(
         headlineContent = { Text(title) },
         supportingContent = { Text(shown) },
-        modifier = Modifier.clickable {
-            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            clipboard.setPrimaryClip(ClipData.newPlainText(title, value))
-        },
+        modifier = Modifier.clickable { copyText(context, value, title) },
     )
 }

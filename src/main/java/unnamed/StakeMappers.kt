@@ -35,12 +35,17 @@ fun DbDelegationData.toDelegation(price: DbPrice?): Delegation = Delegation(
         validatorId = validator.validatorId,
     ),
     validator = validator.toDelegationValidator(),
-    price = price?.value?.let { uniffi.gemstone.Price(it, price.dayChanged ?: 0.0, price.updatedAt ?: 0L, uniffi.gemstone.PriceProvider.COINGECKO) },
+    price = price?.toPrice(),
 )
 
 /** The stored asset with the wallet's balance and account; null without an account on its chain. */
-fun com.brireria.android.data.services.store.database.entities.DbAssetInfo.stakeAssetData(wallet: uniffi.gemstone.Wallet): uniffi.gemstone.AssetData? {
+fun com.brireria.android.data.services.store.database.entities.DbAssetInfo.toAssetData(wallet: uniffi.gemstone.Wallet): uniffi.gemstone.AssetData? {
     val account = wallet.accounts.firstOrNull { it.chain == asset.chain.id } ?: return null
+    return toAssetData(account)
+}
+
+/** The stored asset held by [account], with the wallet's balance (all zero without a balance row). */
+fun com.brireria.android.data.services.store.database.entities.DbAssetInfo.toAssetData(account: uniffi.gemstone.Account): uniffi.gemstone.AssetData {
     val stored = balance
     return uniffi.gemstone.AssetData(
         asset = asset.toAsset(),

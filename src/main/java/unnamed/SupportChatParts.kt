@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.BitmapFactory
@@ -222,7 +221,7 @@ class CopyMessageMenu(
         DropdownMenuItem(
             text = { Text(stringResource(R.string.common_copy)) },
             onClick = {
-                clipboard.setPrimaryClip(ClipData.newPlainText(context.getString(R.string.common_copy), message.text))
+                copyText(context, message.text, context.getString(R.string.common_copy), clipboard)
                 expanded.value = false
             },
         )

@@ -28,7 +28,7 @@ import unnamed.ErrorMapper
 import unnamed.SessionRepository
 import unnamed.StakeProviderType
 import unnamed.WalletId
-import unnamed.stakeAssetData
+import unnamed.toAssetData
 import unnamed.toDelegation
 import unnamed.toDelegationValidator
 
@@ -68,7 +68,7 @@ class StakeViewModel(
             stakeDao.getValidators(id, StakeProviderType.Stake),
             loadState,
         ) { info, delegations, validators, state ->
-            val data = info?.stakeAssetData(session.wallet) ?: return@combine null
+            val data = info?.toAssetData(session.wallet) ?: return@combine null
             try {
                 stakeService.stakeViewState(
                     GemStakeInput(

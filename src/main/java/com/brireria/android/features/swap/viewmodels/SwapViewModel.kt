@@ -3,7 +3,6 @@ package com.brireria.android.features.swap.viewmodels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brireria.android.data.services.store.database.AssetsDao
-import com.brireria.android.data.services.store.database.entities.DbAssetInfo
 import java.math.BigInteger
 import java.text.DecimalFormatSymbols
 import kotlinx.coroutines.CoroutineDispatcher
@@ -25,8 +24,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import uniffi.gemstone.AssetData
-import uniffi.gemstone.AssetMetaData
-import uniffi.gemstone.Balance
 import uniffi.gemstone.Currency
 import uniffi.gemstone.GemInfoTopic
 import uniffi.gemstone.GemNumberFormat
@@ -41,7 +38,6 @@ import uniffi.gemstone.GemSwapSide
 import uniffi.gemstone.GemSwapViewState
 import uniffi.gemstone.SwapProvider
 import uniffi.gemstone.SwapperException
-import uniffi.gemstone.Wallet
 import uniffi.gemstone.newSlippageSession
 import uniffi.gemstone.swapErrorDisplay
 import unnamed.AppCoroutineScope
@@ -51,9 +47,7 @@ import unnamed.Quotable
 import unnamed.SwapTransferCoroutine
 import unnamed.TransferDataHandler
 import unnamed.TransferEncoding
-import unnamed.toBalance
-import unnamed.toGemAsset
-import unnamed.toPrice
+import unnamed.toAssetData
 
 /**
  * Swapping one asset of the current wallet for another. The native swap session holds the screen's
@@ -269,34 +263,4 @@ class SwapViewModel(
     private companion object {
         const val QUOTE_DELAY_MS = 300L
     }
-}
-
-/** The stored asset with the wallet's balance and account; null when the wallet has no account on its chain. */
-internal fun DbAssetInfo.toAssetData(wallet: Wallet): AssetData? {
-    val account = wallet.accounts.firstOrNull { it.chain == asset.chain.id } ?: return null
-    val balance = balance
-    return AssetData(
-        asset = asset.toGemAsset(),
-        balance = balance?.toBalance() ?: BigInteger.ZERO.let { z -> Balance(z, z, z, z, z, z, z, z, z, z, null) },
-        account = account,
-        price = price?.toPrice(),
-        priceAlerts = emptyList(),
-        metadata = AssetMetaData(
-            isEnabled = asset.isEnabled,
-            isBalanceEnabled = balance?.isVisible ?: false,
-            isBuyEnabled = asset.isBuyEnabled,
-            isSellEnabled = asset.isSellEnabled,
-            isSwapEnabled = asset.isSwapEnabled,
-            isStakeEnabled = asset.isStakeEnabled,
-            isEarnEnabled = asset.isEarnEnabled,
-            isPinned = balance?.isPinned ?: false,
-            isActive = balance?.isActive ?: false,
-            stakingApr = asset.stakingApr,
-            earnApr = asset.earnApr,
-            rankScore = asset.rank,
-        ),
-        associations = asset.associations.map {
-            uniffi.gemstone.AssetAssociation(it.assetId.toIdentifier(), uniffi.gemstone.AssetAssociationType.valueOf(it.associationType.name))
-        },
-    )
 }

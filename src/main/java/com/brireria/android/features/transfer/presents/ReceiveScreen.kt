@@ -1,7 +1,5 @@
 package com.brireria.android.features.transfer.presents
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
@@ -32,6 +30,7 @@ import uniffi.gemstone.GemReceiveWarning
 import unnamed.ButtonSize
 import unnamed.MultiPoint
 import unnamed.TransactionRowParts
+import unnamed.copyText
 
 /**
  * The receive screen of one asset: the asset, the current wallet's address on its chain (copy and
@@ -125,10 +124,7 @@ fun receiveWarningText(context: Context, warning: GemReceiveWarning): String = w
     GemReceiveWarning.NoMemoRequired -> context.getString(R.string.wallet_receive_no_memo_required)
 }
 
-private fun copyAddress(context: Context, address: String) {
-    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-    clipboard.setPrimaryClip(ClipData.newPlainText(context.getString(R.string.common_address), address))
-}
+private fun copyAddress(context: Context, address: String) = copyText(context, address, context.getString(R.string.common_address))
 
 fun shareAddress(context: Context, address: String) {
     val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, address)

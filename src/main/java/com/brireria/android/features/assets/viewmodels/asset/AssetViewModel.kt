@@ -44,7 +44,7 @@ import unnamed.PromptMapper
 import unnamed.RouteArguments
 import unnamed.SessionRepository
 import unnamed.WalletSession
-import unnamed.stakeAssetData
+import unnamed.toAssetData
 import unnamed.toAsset
 import unnamed.toPriceAlert
 
@@ -99,7 +99,7 @@ class AssetViewModel(
     }
 
     private fun details(session: WalletSession, info: DbAssetInfo, banners: List<Banner>, alerts: List<PriceAlert>): GemAssetDetails? {
-        val data = info.stakeAssetData(session.wallet)?.copy(priceAlerts = alerts) ?: return null
+        val data = info.toAssetData(session.wallet)?.copy(priceAlerts = alerts) ?: return null
         return try {
             detailsService.details(GemAssetDetailsInput(session.wallet, data, session.currency, banners, null))
         } catch (e: Exception) {
