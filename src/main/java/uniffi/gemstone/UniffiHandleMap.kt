@@ -34,9 +34,6 @@ internal class UniffiHandleMap<T: Any> {
     // owns it: start at 1 and count by 2.
     private val counter = AtomicLong(1)
 
-    val size: Int
-        get() = map.size
-
     // Insert a new object into the handle map and get a handle for it
     fun insert(obj: T): Long {
         val handle = counter.getAndAdd(2)

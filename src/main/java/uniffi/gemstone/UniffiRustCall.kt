@@ -13,7 +13,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class InternalException(message: String) : kotlin.Exception(message)
 
 // Values of UniffiRustCallStatus.code
-internal const val UNIFFI_CALL_SUCCESS = 0.toByte()
 internal const val UNIFFI_CALL_ERROR = 1.toByte()
 internal const val UNIFFI_CALL_UNEXPECTED_ERROR = 2.toByte()
 
@@ -100,7 +99,6 @@ internal inline fun<T, reified E: Throwable> uniffiTraitInterfaceCallWithError(
 // Async return type handlers
 
 internal const val UNIFFI_RUST_FUTURE_POLL_READY = 0.toByte()
-internal const val UNIFFI_RUST_FUTURE_POLL_WAKE = 1.toByte()
 
 internal suspend fun<T, F, E: kotlin.Exception> uniffiRustCallAsync(
     rustFuture: Long,
@@ -173,34 +171,16 @@ internal inline fun<T, reified E: Throwable> uniffiTraitInterfaceCallAsyncWithEr
     crossinline lowerError: (E) -> RustBuffer.ByValue,
     uniffiOutDroppedCallback: UniffiForeignFutureDroppedCallbackStruct,
 ) {
-    val job = uniffiTraitInterfaceCallAsyncWithError(makeCall, handleSuccess, handleError, lowerError)
-    uniffiOutDroppedCallback.uniffiSetValue(
-        UniffiForeignFutureDroppedCallbackStruct(
-            uniffiForeignFutureHandleMap.insert(job),
-            uniffiForeignFutureDroppedCallbackImpl,
-        )
-    )
+    uniffiOutDroppedCallback.uniffiSetValue(uniffiTraitInterfaceCallAsyncWithError<T, E>(makeCall, handleSuccess, handleError, lowerError))
 }
 
 // Same, with the error's converter and the string converter for unexpected errors in place of the
-// lowering function
+// lowering function (the unexpected error's text is lowered as a String, as above)
+@Suppress("UNUSED_PARAMETER")
 internal inline fun<T, reified E: Throwable> uniffiTraitInterfaceCallAsyncWithError(
     crossinline makeCall: suspend () -> T,
     crossinline handleSuccess: (T) -> Unit,
     errorConverter: FfiConverter<E, RustBuffer.ByValue>,
     crossinline handleError: (UniffiRustCallStatus.ByValue) -> Unit,
     unexpectedErrorConverter: FfiConverter<String, RustBuffer.ByValue>,
-): Job {
-    @OptIn(DelicateCoroutinesApi::class)
-    return GlobalScope.launch {
-        try {
-            handleSuccess(makeCall())
-        } catch(e: kotlin.Exception) {
-            if (e is E) {
-                handleError(UniffiRustCallStatus.create(UNIFFI_CALL_ERROR, errorConverter.lower(e)))
-            } else {
-                handleError(UniffiRustCallStatus.create(UNIFFI_CALL_UNEXPECTED_ERROR, unexpectedErrorConverter.lower(e.toString())))
-            }
-        }
-    }
-}
+): Job = uniffiTraitInterfaceCallAsyncWithError<T, E>(makeCall, handleSuccess, handleError, { e: E -> errorConverter.lower(e) })

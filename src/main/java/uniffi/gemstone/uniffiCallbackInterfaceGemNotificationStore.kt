@@ -29,15 +29,12 @@ internal object uniffiCallbackInterfaceGemNotificationStore {
                     UniffiForeignFutureResultVoid.UniffiByValue(callStatus),
                 )
             }
-            val uniffiJob = uniffiTraitInterfaceCallAsyncWithError(
+            uniffiTraitInterfaceCallAsyncWithError(
                 makeCall,
                 uniffiHandleSuccess,
                 uniffiHandleError,
                 { e: GemServiceException -> FfiConverterTypeGemServiceError.lower(e) },
-            )
-            val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(uniffiJob)
-            uniffiOutDroppedCallback.uniffiSetValue(
-                UniffiForeignFutureDroppedCallbackStruct(uniffiForeignFutureHandle, uniffiForeignFutureDroppedCallbackImpl)
+                uniffiOutDroppedCallback,
             )
         }
     }
@@ -71,15 +68,12 @@ internal object uniffiCallbackInterfaceGemNotificationStore {
                     UniffiForeignFutureResultVoid.UniffiByValue(callStatus),
                 )
             }
-            val uniffiJob = uniffiTraitInterfaceCallAsyncWithError(
+            uniffiTraitInterfaceCallAsyncWithError(
                 makeCall,
                 uniffiHandleSuccess,
                 uniffiHandleError,
                 { e: GemServiceException -> FfiConverterTypeGemServiceError.lower(e) },
-            )
-            val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(uniffiJob)
-            uniffiOutDroppedCallback.uniffiSetValue(
-                UniffiForeignFutureDroppedCallbackStruct(uniffiForeignFutureHandle, uniffiForeignFutureDroppedCallbackImpl)
+                uniffiOutDroppedCallback,
             )
         }
     }
@@ -112,15 +106,12 @@ internal object uniffiCallbackInterfaceGemNotificationStore {
                     UniffiForeignFutureResultI8.UniffiByValue(0, callStatus),
                 )
             }
-            val uniffiJob = uniffiTraitInterfaceCallAsyncWithError(
+            uniffiTraitInterfaceCallAsyncWithError(
                 makeCall,
                 uniffiHandleSuccess,
                 uniffiHandleError,
                 { e: GemServiceException -> FfiConverterTypeGemServiceError.lower(e) },
-            )
-            val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(uniffiJob)
-            uniffiOutDroppedCallback.uniffiSetValue(
-                UniffiForeignFutureDroppedCallbackStruct(uniffiForeignFutureHandle, uniffiForeignFutureDroppedCallbackImpl)
+                uniffiOutDroppedCallback,
             )
         }
     }
