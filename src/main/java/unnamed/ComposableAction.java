@@ -6,6 +6,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
+import coil3.compose.AsyncImagePainter;
+import coil3.compose.SubcomposeAsyncImageKt;
+import coil3.compose.SubcomposeAsyncImageScope;
+
+import uniffi.gemstone.Banner;
+import uniffi.gemstone.Node;
+
 public final class ComposableAction implements Function3 {
     public final byte variant;
     public final ComposableLambda content;
@@ -41,7 +48,7 @@ public final class ComposableAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Tile tile = (Tile) obj;
+                SubcomposeAsyncImageScope tile = (SubcomposeAsyncImageScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int i2 = (Integer) obj3;
                 if ((i2 & 6) == 0) {
@@ -50,8 +57,8 @@ public final class ComposableAction implements Function3 {
                 if (composer2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
                     // Collecting the request state here makes this tile recompose whenever the
                     // image state changes.
-                    ImageState imageState = (ImageState) SnapshotStateKt.collectAsState(tile.request.state, composer2).getValue();
-                    if (imageState instanceof ImageLoading) {
+                    AsyncImagePainter.State imageState = (AsyncImagePainter.State) StateCollectors.collectAsState(tile.getPainter().getState(), composer2).getValue();
+                    if (imageState instanceof AsyncImagePainter.State.Loading) {
                         composer2.startReplaceGroup(1576397282);
                         // Bit 64 is added to the forwarded flags alongside the tile's change bits.
                         this.content.invoke(tile, imageState, composer2, Integer.valueOf((i2 & 14) | 64));
@@ -60,13 +67,13 @@ public final class ComposableAction implements Function3 {
                         // branch leaves exactly one group open.
                         composer2.startReplaceGroup(1624022037);
                     } else {
-                        if (imageState instanceof ImageSuccess) {
+                        if (imageState instanceof AsyncImagePainter.State.Success) {
                             composer2.startReplaceGroup(1623788917);
                             composer2.endReplaceGroup();
-                        } else if (imageState instanceof ImageEmpty) {
+                        } else if (imageState instanceof AsyncImagePainter.State.Empty) {
                             composer2.startReplaceGroup(1623876213);
                             composer2.endReplaceGroup();
-                        } else if (!(imageState instanceof ImageFailure)) {
+                        } else if (!(imageState instanceof AsyncImagePainter.State.Error)) {
                             // Any state other than loading, success, empty or failure aborts; the
                             // return is not reached.
                             Fail.fail();
@@ -74,7 +81,7 @@ public final class ComposableAction implements Function3 {
                         }
                         // Success, empty and failure all fall through to the fallback image.
                         composer2.startReplaceGroup(1576407562);
-                        TileImages.fallback(tile, null, null, null, null, 0.0f, false, composer2, i2 & 14);
+                        SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(tile, null, null, null, null, null, 0.0f, null, false, composer2, i2 & 14, 510);
                     }
                     composer2.endReplaceGroup();
                 } else {
