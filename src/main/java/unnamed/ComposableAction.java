@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -11,7 +12,6 @@ import coil3.compose.SubcomposeAsyncImageKt;
 import coil3.compose.SubcomposeAsyncImageScope;
 
 import uniffi.gemstone.Banner;
-import uniffi.gemstone.Node;
 
 public final class ComposableAction implements Function3 {
     public final byte variant;
@@ -28,7 +28,7 @@ public final class ComposableAction implements Function3 {
         // arguments to the types that body expects.
         switch (variant) {
             case 0:
-                Node rowScope = (Node) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int i = (Integer) obj3;
                 rowScope.getClass();
