@@ -46,7 +46,9 @@ class MainContentLambda(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(first as Composer, second as Int)
+        // Only the force bit is handed on: the caller's other bits tell of its own slot, and read as
+        // "unchanged" here they would skip the content when the captured values change.
+        (content as (Composer, Int) -> Unit).invoke(first as Composer, (second as Int) and 1)
         return Unit
     }
 }

@@ -1,5 +1,8 @@
 package com.brireria.android
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.WindowManager
 import androidx.core.view.WindowCompat
 import com.brireria.android.data.services.store.database.ContactsDao
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.duewallet.app.R
 import uniffi.gemstone.BrireRiaImportKind
 import uniffi.gemstone.GemListRowTitle
@@ -166,6 +170,7 @@ class AccountStartTest {
 
     /** Job 35: settings, preferences, appearance: the appearance picked becomes the app's theme at once. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theAppearancePickedInThePreferencesBecomesTheAppsTheme() {
         importPhraseWallet("Main")
         activity = start()
@@ -179,6 +184,25 @@ class AccountStartTest {
         // Job 42: the system bars follow the theme, light icons on the dark theme.
         runMain { lightBars() == listOf(false, false) }
         assertEquals(listOf(false, false), lightBars())
+        // The open screen and the home are drawn dark at once, and light again once Light is picked.
+        assertTrue(darkBackground())
+        leave(activity)
+        waitForText(activity, "Wallet")
+        assertTrue(darkBackground())
+        settingsRow(activity, "Preferences", "Appearance", "Light")
+        runMain { !darkBackground() }
+        assertFalse(darkBackground())
+    }
+
+    /** Whether the colour most of the window is drawn in is dark. */
+    private fun darkBackground(): Boolean {
+        frames(5)
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val background = pixels.toList().groupingBy { it }.eachCount().maxBy { it.value }.key
+        return Color.red(background) + Color.green(background) + Color.blue(background) < 3 * 128
     }
 
     /** Job 35: settings, preferences, perpetuals on: the leverage picked is stored as the perpetual default and listed. */

@@ -6,6 +6,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +40,7 @@ class WalletImageStartTest {
         click(activity, "Details")
         click(activity, "wallet_image_open")
         assertTrue(activity.appViewModel().navigator.currentRoute is WalletImageRoute)
-        waitForText(activity, "Emoji", "Collections")
+        waitForText(activity, "Emoji", "Collections", "M")
         val emoji = AppConstants.emojis[2] as String
         click(activity, "emoji_$emoji")
         runMain { shown(activity, "remove_image") != null }
@@ -49,6 +50,9 @@ class WalletImageStartTest {
         assertEquals(stored.imageUrl, shown(activity, "wallet_picture")?.let { node ->
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.firstOrNull()
         })
+        // The picture is drawn in place of the name's first letter.
+        runMain { "M" !in screenText(activity) }
+        assertFalse(screenText(activity).toString(), "M" in screenText(activity))
         // Recreated (a rotation), the screen still shows the picture picked (it showed the wallet as opened, with none).
         controller!!.recreate()
         val recreated = controller!!.get()
