@@ -100,6 +100,13 @@ int keystore_password(uint64_t password_handle, const char *wallet_id, int creat
 V *wallet_row(V *wallet, int is_current);      /* @BrireRiaRow; (svc_wallet.c) */
 V *banner_content(V *banner, V *asset);
 V *explorer_address_link(Obj *explorer, const char *chain, const char *address, RustCallStatus *st); /* svc_nodes.c */
+V *explorer_transaction_link(Obj *explorer, const char *chain, const char *hash, RustCallStatus *st);
+/* a stored transaction's title, status and the signed amount it moves (NULL for a type that moves none); the name the wallet knows
+ * for an address, else its start and end (svc_activity.c) */
+V *transaction_title(const char *type, const char *direction);
+V *transaction_status(const char *state);
+V *transaction_amount(V *tx, V *asset);
+const char *participant_text(const char *address, V *name);
 void perpetual_defaults_of(Obj *prefs, int d[4], RustCallStatus *st); /* svc_settings.c */
 const char *candle_interval(V *period);       /* svc_perps.c */
 V *perpetual_item(V *data);                     /* @GemPerpetualMarketItem; of a @PerpetualData; (svc_selection.c) */         /* @GemBannerContent; or NULL (svc_details.c) */

@@ -28,13 +28,13 @@ static const char *title_of(const char *type, const char *direction) {
     for (size_t i = 0; i < ARR(map); i++) if (streq(map[i][0], type)) return map[i][1];
     return "Transfer";
 }
-static V *title(const char *type, const char *direction) {
+V *transaction_title(const char *type, const char *direction) {
     if (streq(type, "PERPETUAL_OPEN_POSITION")) return venum("GemTransactionTitle", "PerpetualOpen", "direction", NULL, NULL);
     if (streq(type, "PERPETUAL_CLOSE_POSITION")) return venum("GemTransactionTitle", "PerpetualClose", "direction", NULL, NULL);
     return venum("GemTransactionTitle", title_of(type, direction), NULL);
 }
 /* a long address as its start and end ("0x1234...cdef"); a name the wallet knows stands for it */
-static const char *participant(const char *address, V *name) {
+const char *participant_text(const char *address, V *name) {
     if (name && vgs(name, "name") && *vgs(name, "name")) return vgs(name, "name");
     size_t n = strlen(address ? address : "");
     return n > 13 ? ar_printf("%.6s...%s", address, address + n - 4) : ar_strdup(address ? address : "");
@@ -43,33 +43,42 @@ static int is_transfer(const char *type) { return streq(type, "TRANSFER") || str
 static int moves_value(const char *type) {
     return is_transfer(type) || !strncmp(type, "STAKE_", 6) || !strncmp(type, "EARN_", 5);
 }
+V *transaction_status(const char *state) {
+    int pending = streq(state, "PENDING") || streq(state, "IN_TRANSIT");
+    const char *tone = pending ? "PENDING" : streq(state, "CONFIRMED") ? "SUCCESS" : streq(state, "REFUNDED") ? "REFUNDED" : "ERROR";
+    return vrec("GemTransactionStatus", "tone", venum("GemTransactionStateTone", tone), "showsBadge", vb(!streq(state, "CONFIRMED")),
+                "showsProgress", vb(pending), NULL);
+}
+V *transaction_amount(V *tx, V *asset) {
+    const char *type = vvariant(vget(tx, "transactionType")), *direction = vvariant(vget(tx, "direction"));
+    if (!moves_value(type)) return NULL;
+    int incoming = streq(direction, "INCOMING");
+    V *number = num_amount(vgs(tx, "value"), asset);
+    const char *exact = vgs(number, "exact");
+    /* what left the wallet is shown with a minus, what came in with a plus; a transfer to itself or a redelegation moves nothing in or out */
+    int out = is_transfer(type) ? !incoming : streq(type, "STAKE_DELEGATE") || streq(type, "STAKE_FREEZE") || streq(type, "EARN_DEPOSIT");
+    int moves = !(is_transfer(type) ? streq(direction, "SELF_TRANSFER") : streq(type, "STAKE_REDELEGATE"));
+    vset(number, "notation", venum("GemNumberNotation", "SIGNED"));
+    vset(number, "exact", vs(ar_printf("%s%s", vget(number, "value")->d == 0 || !moves ? "" : out ? "-" : "+", exact ? exact : "0"))); /* no sign on a zero */
+    vset(number, "value", vf(out && moves ? -vget(number, "value")->d : vget(number, "value")->d));
+    vset(number, "tone", venum("GemValueTone", !out && moves ? "POSITIVE" : "PLAIN"));
+    return number;
+}
 static V *row_of(V *item) {
     V *tx = vget(item, "transaction"), *asset = vget(item, "asset");
     const char *type = vvariant(vget(tx, "transactionType")), *direction = vvariant(vget(tx, "direction"));
     const char *state = vvariant(vget(tx, "state"));
     int pending = streq(state, "PENDING") || streq(state, "IN_TRANSIT");
-    const char *tone = pending ? "PENDING" : streq(state, "CONFIRMED") ? "SUCCESS" : streq(state, "REFUNDED") ? "REFUNDED" : "ERROR";
-    V *status = vrec("GemTransactionStatus", "tone", venum("GemTransactionStateTone", tone), "showsBadge", vb(!streq(state, "CONFIRMED")),
-                     "showsProgress", vb(pending), NULL);
     int incoming = streq(direction, "INCOMING");
     V *subtitle;
-    if (is_transfer(type) && incoming) subtitle = venum("GemTransactionRowSubtitle", "FromAddress", "participant", vs(participant(vgs(tx, "from"), vget(item, "fromAddress"))), NULL);
+    if (is_transfer(type) && incoming) subtitle = venum("GemTransactionRowSubtitle", "FromAddress", "participant", vs(participant_text(vgs(tx, "from"), vget(item, "fromAddress"))), NULL);
     else if (is_transfer(type) || streq(type, "TOKEN_APPROVAL") || streq(type, "SMART_CONTRACT_CALL"))
-        subtitle = venum("GemTransactionRowSubtitle", "ToAddress", "participant", vs(participant(vgs(tx, "to"), vget(item, "toAddress"))), NULL);
+        subtitle = venum("GemTransactionRowSubtitle", "ToAddress", "participant", vs(participant_text(vgs(tx, "to"), vget(item, "toAddress"))), NULL);
     else subtitle = venum("GemTransactionRowSubtitle", "None", NULL);
-    V *value;
+    V *value, *number = transaction_amount(tx, asset);
     const char *value_tone = "PLAIN";
-    if (moves_value(type)) {
-        V *number = num_amount(vgs(tx, "value"), asset);
-        const char *exact = vgs(number, "exact");
-        /* what left the wallet is shown with a minus, what came in with a plus; a transfer to itself or a redelegation moves nothing in or out */
-        int out = is_transfer(type) ? !incoming : streq(type, "STAKE_DELEGATE") || streq(type, "STAKE_FREEZE") || streq(type, "EARN_DEPOSIT");
-        int moves = !(is_transfer(type) ? streq(direction, "SELF_TRANSFER") : streq(type, "STAKE_REDELEGATE"));
-        vset(number, "notation", venum("GemNumberNotation", "SIGNED"));
-        vset(number, "exact", vs(ar_printf("%s%s", vget(number, "value")->d == 0 || !moves ? "" : out ? "-" : "+", exact ? exact : "0"))); /* no sign on a zero */
-        vset(number, "value", vf(out && moves ? -vget(number, "value")->d : vget(number, "value")->d));
-        if (!out && moves) value_tone = "POSITIVE";
-        vset(number, "tone", venum("GemValueTone", value_tone));
+    if (number) {
+        value_tone = vvariant(vget(number, "tone"));
         value = venum("GemTransactionRowValue", "Number", "number", number, NULL);
     } else if (streq(type, "TOKEN_APPROVAL")) {
         value = venum("GemTransactionRowValue", "AssetSymbol", "asset", asset, NULL);
@@ -79,8 +88,8 @@ static V *row_of(V *item) {
     if (!streq(state, "CONFIRMED") && !pending) value_tone = "NEUTRAL";
     const char *badge = is_transfer(type) ? (incoming ? "INCOMING" : "OUTGOING") : "ASSET";
     return vrec("GemTransactionRow", "id", vs(vgs(tx, "id")), "asset", asset, "transactionType", vget(tx, "transactionType"),
-                "direction", vget(tx, "direction"), "state", vget(tx, "state"), "createdAt", vi(vgi(tx, "createdAt")), "status", status,
-                "title", title(type, direction), "subtitle", subtitle, "value", value, "valueTone", venum("GemValueTone", value_tone),
+                "direction", vget(tx, "direction"), "state", vget(tx, "state"), "createdAt", vi(vgi(tx, "createdAt")), "status", transaction_status(state),
+                "title", transaction_title(type, direction), "subtitle", subtitle, "value", value, "valueTone", venum("GemValueTone", value_tone),
                 "equivalentValue", venum("GemTransactionRowValue", "None", NULL), "badge", venum("GemTransactionBadge", badge),
                 "icon", asset_icon(asset), NULL);
 }

@@ -13,22 +13,22 @@
 #define GEM_NODE_FLAG "\xF0\x9F\x8C\x90"
 #define API_HOST "api.duewallet.com"
 
-/* ---- block explorers (public sites of each chain, with their address pages) ---- */
-typedef struct { const char *name, *address_url; } Explorer;
+/* ---- block explorers (public sites of each chain, with their address and transaction pages) ---- */
+typedef struct { const char *name, *address_url, *transaction_url; } Explorer;
 static const struct { const char *chain; Explorer ex[4]; } EXPLORERS[] = {
-    { "bitcoin", { { "Mempool", "https://mempool.space/address/%s" }, { "Blockchair", "https://blockchair.com/bitcoin/address/%s" }, { "Blockstream", "https://blockstream.info/address/%s" } } },
-    { "ethereum", { { "Etherscan", "https://etherscan.io/address/%s" }, { "Blockscout", "https://eth.blockscout.com/address/%s" }, { "Blockchair", "https://blockchair.com/ethereum/address/%s" } } },
-    { "smartchain", { { "BscScan", "https://bscscan.com/address/%s" }, { "Blockchair", "https://blockchair.com/bnb/address/%s" } } },
-    { "polygon", { { "PolygonScan", "https://polygonscan.com/address/%s" }, { "Blockscout", "https://polygon.blockscout.com/address/%s" } } },
-    { "arbitrum", { { "Arbiscan", "https://arbiscan.io/address/%s" }, { "Blockscout", "https://arbitrum.blockscout.com/address/%s" } } },
-    { "optimism", { { "Etherscan", "https://optimistic.etherscan.io/address/%s" }, { "Blockscout", "https://optimism.blockscout.com/address/%s" } } },
-    { "base", { { "BaseScan", "https://basescan.org/address/%s" }, { "Blockscout", "https://base.blockscout.com/address/%s" } } },
-    { "avalanchec", { { "SnowTrace", "https://snowtrace.io/address/%s" } } },
-    { "tron", { { "Tronscan", "https://tronscan.org/#/address/%s" } } },
-    { "litecoin", { { "Blockchair", "https://blockchair.com/litecoin/address/%s" }, { "Litecoin Space", "https://litecoinspace.org/address/%s" } } },
-    { "dogecoin", { { "Blockchair", "https://blockchair.com/dogecoin/address/%s" } } },
-    { "cosmos", { { "Mintscan", "https://www.mintscan.io/cosmos/address/%s" } } },
-    { "osmosis", { { "Mintscan", "https://www.mintscan.io/osmosis/address/%s" } } },
+    { "bitcoin", { { "Mempool", "https://mempool.space/address/%s", "https://mempool.space/tx/%s" }, { "Blockchair", "https://blockchair.com/bitcoin/address/%s", "https://blockchair.com/bitcoin/transaction/%s" }, { "Blockstream", "https://blockstream.info/address/%s", "https://blockstream.info/tx/%s" } } },
+    { "ethereum", { { "Etherscan", "https://etherscan.io/address/%s", "https://etherscan.io/tx/%s" }, { "Blockscout", "https://eth.blockscout.com/address/%s", "https://eth.blockscout.com/tx/%s" }, { "Blockchair", "https://blockchair.com/ethereum/address/%s", "https://blockchair.com/ethereum/transaction/%s" } } },
+    { "smartchain", { { "BscScan", "https://bscscan.com/address/%s", "https://bscscan.com/tx/%s" }, { "Blockchair", "https://blockchair.com/bnb/address/%s", "https://blockchair.com/bnb/transaction/%s" } } },
+    { "polygon", { { "PolygonScan", "https://polygonscan.com/address/%s", "https://polygonscan.com/tx/%s" }, { "Blockscout", "https://polygon.blockscout.com/address/%s", "https://polygon.blockscout.com/tx/%s" } } },
+    { "arbitrum", { { "Arbiscan", "https://arbiscan.io/address/%s", "https://arbiscan.io/tx/%s" }, { "Blockscout", "https://arbitrum.blockscout.com/address/%s", "https://arbitrum.blockscout.com/tx/%s" } } },
+    { "optimism", { { "Etherscan", "https://optimistic.etherscan.io/address/%s", "https://optimistic.etherscan.io/tx/%s" }, { "Blockscout", "https://optimism.blockscout.com/address/%s", "https://optimism.blockscout.com/tx/%s" } } },
+    { "base", { { "BaseScan", "https://basescan.org/address/%s", "https://basescan.org/tx/%s" }, { "Blockscout", "https://base.blockscout.com/address/%s", "https://base.blockscout.com/tx/%s" } } },
+    { "avalanchec", { { "SnowTrace", "https://snowtrace.io/address/%s", "https://snowtrace.io/tx/%s" } } },
+    { "tron", { { "Tronscan", "https://tronscan.org/#/address/%s", "https://tronscan.org/#/transaction/%s" } } },
+    { "litecoin", { { "Blockchair", "https://blockchair.com/litecoin/address/%s", "https://blockchair.com/litecoin/transaction/%s" }, { "Litecoin Space", "https://litecoinspace.org/address/%s", "https://litecoinspace.org/tx/%s" } } },
+    { "dogecoin", { { "Blockchair", "https://blockchair.com/dogecoin/address/%s", "https://blockchair.com/dogecoin/transaction/%s" } } },
+    { "cosmos", { { "Mintscan", "https://www.mintscan.io/cosmos/address/%s", "https://www.mintscan.io/cosmos/tx/%s" } } },
+    { "osmosis", { { "Mintscan", "https://www.mintscan.io/osmosis/address/%s", "https://www.mintscan.io/osmosis/tx/%s" } } },
 };
 static const Explorer *explorers_of(const char *chain) {
     for (size_t i = 0; i < ARR(EXPLORERS); i++) if (streq(EXPLORERS[i].chain, chain)) return EXPLORERS[i].ex;
@@ -45,13 +45,16 @@ static const char *selected_in(Obj *ex, const char *chain, RustCallStatus *st) {
 static const char *explorer_selected(Obj *self, const char *chain, RustCallStatus *st) {
     return selected_in(obj_get(self->h[gemchainsettingsservice_explorer], "gemexplorerservice", st), chain, st);
 }
-/* the chosen explorer's page of an address (BlockExplorerLink), NULL for a chain without one */
-V *explorer_address_link(Obj *explorer, const char *chain, const char *address, RustCallStatus *st) {
+/* the chosen explorer's page of an address or a transaction (BlockExplorerLink), NULL for a chain without one */
+static V *explorer_link(Obj *explorer, const char *chain, const char *value, int transaction, RustCallStatus *st) {
     const Explorer *list = explorers_of(chain);
     const char *sel = selected_in(explorer, chain, st);
-    EACH_EXPLORER(list, i) if (streq(list[i].name, sel)) return vrec("BlockExplorerLink", "name", vs(list[i].name), "link", vs(ar_printf(list[i].address_url, address)), NULL);
+    EACH_EXPLORER(list, i) if (streq(list[i].name, sel))
+        return vrec("BlockExplorerLink", "name", vs(list[i].name), "link", vs(ar_printf(transaction ? list[i].transaction_url : list[i].address_url, value)), NULL);
     return NULL;
 }
+V *explorer_address_link(Obj *explorer, const char *chain, const char *address, RustCallStatus *st) { return explorer_link(explorer, chain, address, 0, st); }
+V *explorer_transaction_link(Obj *explorer, const char *chain, const char *hash, RustCallStatus *st) { return explorer_link(explorer, chain, hash, 1, st); }
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemchainsettingsservice_explorer_rows(uint64_t ptr, RustBuffer chain, RustCallStatus *st) {
     SELF(gemchainsettingsservice, rb_alloc(0));
     char *c = rb_cstr(chain); rb_free(chain);

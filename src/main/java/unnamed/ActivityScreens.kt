@@ -7,6 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import com.brireria.android.data.services.store.database.TransactionsDao
+import com.brireria.android.features.activities.viewmodels.TransactionDetailsViewModel
 import com.brireria.android.features.activities.viewmodels.TransactionsViewModel
 import com.brireria.android.ui.navigation.routes.ActivityRoute
 import com.brireria.android.ui.navigation.routes.SelectAssetRoute
@@ -14,11 +15,27 @@ import com.brireria.android.ui.navigation.routes.TransactionRoute
 import kotlinx.coroutines.Dispatchers
 import uniffi.gemstone.GemAddressStore
 import uniffi.gemstone.GemSelectAssetType
+import uniffi.gemstone.GemTransactionDetailsServiceInterface
 import uniffi.gemstone.GemTransactionsServiceInterface
 
-/** The activity list's route (job 13); false for other routes. */
+/** The activity list's route and a transaction's (job 13); false for other routes. */
 @Composable
 fun ActivityRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
+    if (route is TransactionRoute) {
+        val vm = routeViewModel(route) {
+            TransactionDetailsViewModel(
+                it.sessionRepository.get() as SessionRepository,
+                it.transactionsDao.get() as TransactionsDao,
+                it.transactionDetailsService.get() as GemTransactionDetailsServiceInterface,
+                it.addressStore.get() as GemAddressStore,
+                Dispatchers.IO,
+                route.walletId,
+                route.transactionId,
+            )
+        }
+        TransactionDetailsScreen(vm, { navigator.pop() })
+        return true
+    }
     if (route != ActivityRoute) return false
     val vm = routeViewModel(route) {
         TransactionsViewModel(

@@ -12,7 +12,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
@@ -36,7 +35,7 @@ fun OnboardingScreen(navigator: WalletNavigator) {
     BackHandler(enabled = route != null) { navigator.pop() }
     if (route != null) {
         // A route's saved state is its stack's (see WalletRootScreen).
-        key(navigator) { if (!AccountRouteScreen(navigator, route) && !AppRouteScreen(navigator, route)) RouteScreen(navigator, route) }
+        key(navigator) { AccountRouteScreen(navigator, route) || AppRouteScreen(navigator, route) }
         return
     }
     Column(
@@ -52,28 +51,6 @@ fun OnboardingScreen(navigator: WalletNavigator) {
         Spacer(Modifier.height(12.dp))
         OutlinedButton(onClick = { navigator.navigate(ImportWalletRoute) }, modifier = Modifier.fillMaxWidth().testTag("import_wallet")) {
             Text(text = stringResource(R.string.wallet_import_title))
-        }
-    }
-}
-
-/**
- * A route opened above a tab or onboarding. Until a route's own screen is joined in, it shows what
- * the route opens (its title and ids) and the error met while opening it, if any.
- */
-@Composable
-fun RouteScreen(navigator: WalletNavigator, route: Route) {
-    val error = navigator.routeErrors[route]
-    BackHandler { navigator.pop() }
-    Column(modifier = Modifier.fillMaxSize().padding(16.dp).testTag("route")) {
-        TextButton(onClick = { navigator.pop() }) {
-            Text(text = "Back")
-        }
-        Text(text = routeTitle(route), style = MaterialTheme.typography.headlineSmall)
-        Spacer(Modifier.height(8.dp))
-        Text(text = route.toString(), style = MaterialTheme.typography.bodyMedium)
-        if (error != null) {
-            Spacer(Modifier.height(8.dp))
-            Text(text = error.message, color = MaterialTheme.colorScheme.error)
         }
     }
 }

@@ -21,9 +21,7 @@ class PriceRepository(
 ) : GemPriceStore {
     /** The stored prices of the assets that have one. */
     override suspend fun getPrices(assetIds: List<String>): List<AssetPrice> =
-        pricesDao.getByAssets(assetIds).mapNotNull { row ->
-            row.value?.let { AssetPrice(row.assetId, it, row.dayChanged ?: 0.0, row.updatedAt ?: 0L) }
-        }
+        pricesDao.getByAssets(assetIds).mapNotNull { it.toAssetPrice() }
 
     override suspend fun getRate(currency: Currency): FiatRate? =
         pricesDao.getRate(currency.name)?.let { FiatRate(currency, it.rate) }

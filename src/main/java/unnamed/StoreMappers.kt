@@ -5,6 +5,7 @@ import com.brireria.android.data.services.store.database.entities.DbAssetMarket
 import com.brireria.android.data.services.store.database.entities.DbBalance
 import com.brireria.android.data.services.store.database.entities.DbPrice
 import uniffi.gemstone.Asset
+import uniffi.gemstone.AssetPrice
 import uniffi.gemstone.AssetBasic
 import uniffi.gemstone.AssetMarket
 import uniffi.gemstone.AssetProperties
@@ -56,6 +57,9 @@ fun DbPrice.toPrice(): Price? {
     val value = value ?: return null
     return Price(value, dayChanged ?: 0.0, updatedAt ?: 0L, PriceProvider.COINGECKO)
 }
+
+/** The stored price of its asset, null when none is stored. */
+fun DbPrice.toAssetPrice(): AssetPrice? = value?.let { AssetPrice(assetId, it, dayChanged ?: 0.0, updatedAt ?: 0L) }
 
 fun DbAsset.toAssetBasic(price: DbPrice?): AssetBasic {
     val gemPrice = price?.toPrice()

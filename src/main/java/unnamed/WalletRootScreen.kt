@@ -20,17 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.brireria.android.features.onboarding.presents.create_wallet.CreateWalletRoute
-import com.brireria.android.features.onboarding.presents.create_wallet.ImportWalletRoute
 import com.brireria.android.ui.navigation.routes.ActivityRoute
-import com.brireria.android.ui.navigation.routes.AddressRoute
-import com.brireria.android.ui.navigation.routes.AssetRoute
-import com.brireria.android.ui.navigation.routes.FiatRoute
-import com.brireria.android.ui.navigation.routes.PerpetualRoute
-import com.brireria.android.ui.navigation.routes.PerpetualsRoute
-import com.brireria.android.ui.navigation.routes.RewardsRoute
-import com.brireria.android.ui.navigation.routes.SupportRoute
-import com.brireria.android.ui.navigation.routes.TransactionRoute
 import com.duewallet.app.R
 import uniffi.gemstone.GemNavigationTab
 
@@ -47,7 +37,7 @@ fun WalletRootScreen(navigator: WalletNavigator, session: WalletSession?) {
     BackHandler(enabled = route != null) { navigator.pop() }
     if (route != null) {
         // A route's saved state is its stack's: restored after the process ended (the stack gone), no route opened anew takes it.
-        key(navigator) { if (!ActivityRouteScreen(navigator, route) && !AccountRouteScreen(navigator, route) && !AppRouteScreen(navigator, route) && !WalletConnectRouteScreen(navigator, route)) RouteScreen(navigator, route) }
+        key(navigator) { ActivityRouteScreen(navigator, route) || AccountRouteScreen(navigator, route) || AppRouteScreen(navigator, route) || WalletConnectRouteScreen(navigator, route) }
         return
     }
     Column(modifier = Modifier.fillMaxSize().testTag("wallet_root")) {
@@ -79,22 +69,4 @@ fun WalletRootScreen(navigator: WalletNavigator, session: WalletSession?) {
             )
         }
     }
-}
-
-/** The title a route's screen shows. */
-@Composable
-fun routeTitle(route: Route): String = when (route) {
-    is AssetRoute -> route.assetId
-    is PerpetualRoute -> stringResource(R.string.perpetual_position)
-    PerpetualsRoute -> stringResource(R.string.perpetuals_title)
-    SupportRoute -> stringResource(R.string.settings_support)
-    is AddressRoute -> stringResource(R.string.common_address)
-    is RewardsRoute -> "Rewards"
-    is TransactionRoute -> stringResource(R.string.common_details)
-    is SwapPairRoute -> stringResource(R.string.wallet_swap)
-    is ReceiveRoute -> stringResource(R.string.wallet_receive)
-    is FiatRoute -> stringResource(R.string.wallet_buy)
-    CreateWalletRoute -> stringResource(R.string.wallet_new_title)
-    ImportWalletRoute -> stringResource(R.string.wallet_import_title)
-    else -> route.toString()
 }

@@ -103,6 +103,17 @@ open class GemTransactionDetailsService: Disposable, AutoCloseable, GemTransacti
         }
     }
 
+    override fun `detailRows`(`transaction`: TransactionExtended, `walletType`: WalletType): GemTransactionDetailRows {
+        return FfiConverterTypeGemTransactionDetailRows.lift(
+            callWithHandle {
+                uniffiRustCall() { status ->
+                    UniffiLib.uniffi_gemstone_fn_method_gemtransactiondetailsservice_detail_rows(
+                        it, FfiConverterTypeTransactionExtended.lower(`transaction`), FfiConverterTypeWalletType.lower(`walletType`), status)
+                }
+            }
+        )
+    }
+
 
     /**
      * @suppress

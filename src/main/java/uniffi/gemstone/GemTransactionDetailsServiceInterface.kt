@@ -2,5 +2,7 @@ package uniffi.gemstone
 
 public interface GemTransactionDetailsServiceInterface {
     
+    fun `detailRows`(`transaction`: TransactionExtended, `walletType`: WalletType): GemTransactionDetailRows
+    
     companion object
 }
