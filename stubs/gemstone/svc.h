@@ -71,6 +71,7 @@ V *num_fiat(double value, const char *currency);
 V *num_percent(double value);
 V *num_amount(const char *atomic, V *asset);
 V *num_plain(double value, int max_fraction);
+V *num_symbol(double value, const char *symbol);
 /* what a keystroke leaves in an amount field (svc_numbers.c); a limit < 0 is none */
 char *number_sanitize(const char *in, const char *sep, long max_fraction, long max_integer);
 V *service_error_text(V *e);                   /* @GemErrorText; of a @GemServiceError; (NULL: Unknown) */

@@ -242,6 +242,11 @@ static V *number(double value, V *unit, V *display, const char *notation, const 
 static V *fraction(int min, int max) { return venum("GemNumberDisplay", "Number", "precision", venum("GemPrecision", "Fraction", "min", vu(min), "max", vu(max), NULL), NULL); }
 V *num_fiat(double value, const char *currency) { return number(value, venum("GemNumberUnit", "Currency", "code", vs(currency), NULL), fraction(2, 2), "PLAIN", "PLAIN", NULL); }
 V *num_plain(double value, int max_fraction) { return number(value, venum("GemNumberUnit", "Plain", NULL), fraction(0, max_fraction), "PLAIN", "PLAIN", NULL); }
+/* an amount of an asset that is no atomic value (a price, a rate): six significant digits and its symbol */
+V *num_symbol(double value, const char *symbol) {
+    return number(value, venum("GemNumberUnit", "Symbol", "symbol", vs(symbol), NULL), venum("GemNumberDisplay", "Number", "precision", venum("GemPrecision", "Significant", "max", vu(6), NULL), NULL),
+                  "PLAIN", "PLAIN", NULL);
+}
 /* the text a screen shows for a GemServiceError */
 V *service_error_text(V *e) {
     if (!e) return venum("GemErrorText", "Unknown", NULL);

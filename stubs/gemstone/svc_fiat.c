@@ -157,12 +157,7 @@ static V *selected_quote(V *op) {
     }
     return best;
 }
-static V *crypto_number(V *q) {
-    V *asset = vget(q, "asset");
-    return vrec("GemFormattedNumber", "value", vget(q, "cryptoAmount"), "unit", venum("GemNumberUnit", "Symbol", "symbol", vs(vgs(asset, "symbol")), NULL),
-                "display", venum("GemNumberDisplay", "Number", "precision", venum("GemPrecision", "Significant", "max", vu(6), NULL), NULL),
-                "notation", venum("GemNumberNotation", "PLAIN"), "tone", venum("GemValueTone", "PLAIN"), "rounding", venum("GemNumberRounding", "TO_NEAREST"), "exact", NULL, NULL);
-}
+static V *crypto_number(V *q) { return num_symbol(vget(q, "cryptoAmount")->d, vgs(vget(q, "asset"), "symbol")); }
 static V *quote_rate(V *q) {
     double crypto = vget(q, "cryptoAmount")->d;
     if (crypto <= 0) return NULL;

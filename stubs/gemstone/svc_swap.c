@@ -3,7 +3,8 @@
  * providers' quotes and transfer data are on the network, which the stand-in does not reach:
  * SwapperError.Offline), the GemSwapSession value the swap screen drives (the typed amount turned
  * into a quote request, quotes kept for the request they answer, the best or the picked provider,
- * the transfer's phase, the screen's view state) and swapErrorDisplay. */
+ * the transfer's phase, the screen's view state with the chosen quote's details), swapErrorDisplay
+ * and GemAssetRate's text (the wording "1 ETH ≈ 0.025 BTC" is the stand-in's own). */
 #include "svc.h"
 #include <ctype.h>
 
@@ -18,8 +19,8 @@ static int big_cmp(const char *a, const char *b) {
     return na != nb ? (na < nb ? -1 : 1) : strcmp(a, b);
 }
 static int big_zero(const char *s) { return !is_number(s) || !strcmp(digits(s), "0"); }
-/* a * m / 100 (m small), rounded down */
-static char *big_percent(const char *a, unsigned m) {
+/* a * m / 10^places (m small), rounded down */
+static char *big_scaled(const char *a, unsigned m, size_t places) {
     a = digits(a);
     size_t n = strlen(a);
     unsigned char *prod = ar_alloc(n + 12);
@@ -30,8 +31,8 @@ static char *big_percent(const char *a, unsigned m) {
     while (carry) { prod[--k] = (unsigned char)('0' + carry % 10); carry /= 10; }
     char *p = (char *)prod + k;
     size_t pn = strlen(p);
-    if (pn <= 2) return ar_strdup("0");
-    p[pn - 2] = 0;
+    if (pn <= places) return ar_strdup("0");
+    p[pn - places] = 0;
     return ar_strdup(digits(p));
 }
 
@@ -62,7 +63,7 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemswapquoteservice_amount_for_perce
     SELF(gemswapquoteservice, rb_alloc(0));
     char *a = rb_cstr(available); rb_free(available);
     /* the Kotlin class lifts a plain GemBigInt */
-    RET(rb_str(big_zero(a) || percent <= 0 ? "0" : big_percent(a, (unsigned)(percent > 100 ? 100 : percent))));
+    RET(rb_str(big_zero(a) || percent <= 0 ? "0" : big_scaled(a, (unsigned)(percent > 100 ? 100 : percent), 2)));
 }
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemswapquoteservice_select_pair_asset(uint64_t ptr, RustBuffer selection, RustBuffer side, RustBuffer asset_id, RustCallStatus *st) {
     SELF(gemswapquoteservice, rb_alloc(0));
@@ -246,6 +247,49 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemswapsession_minimum_amount_text(R
     if (text && sep && strcmp(sep, ".")) { char *dot = strchr(text, '.'); if (dot) text = ar_printf("%.*s%s%s", (int)(dot - text), text, sep, dot + 1); }
     RET(enc("?s", text ? vs(text) : NULL, st));
 }
+/* "1 ETH ≈ 0.025 BTC": one of the rate's base asset in the other, as the screen formatted it */
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemassetrate_text(RustBuffer rate, RustBuffer formatted, RustCallStatus *st) {
+    V *r = dec("@GemAssetRate;", rate, st);
+    char *text = rb_cstr(formatted); rb_free(formatted);
+    if (FAILED(st)) RET(rb_alloc(0));
+    RET(rb_str(ar_printf("1 %s \u2248 %s", vgs(r, "baseSymbol"), text)));
+}
+static V *asset_rate(const char *base, double value, const char *symbol) { return vrec("GemAssetRate", "baseSymbol", vs(base), "value", num_symbol(value, symbol), NULL); }
+/* seconds as their hours, minutes and seconds (those not 0; 0 s as itself) */
+static V *duration_parts(unsigned s) {
+    static const struct { const char *unit; unsigned size; } units[] = {{"HOUR", 3600}, {"MINUTE", 60}, {"SECOND", 1}};
+    V *parts = vlist();
+    for (int i = 0; i < 3; i++) {
+        unsigned n = s / units[i].size;
+        if (n || (i == 2 && !vlen(parts))) vpush(parts, vrec("GemDurationPart", "value", vi(n), "unit", venum("GemDurationUnit", units[i].unit), NULL));
+        s %= units[i].size;
+    }
+    return parts;
+}
+/* The chosen quote's details: its rate both ways (what it pays for what it receives), the least it
+ * receives at its slippage, its price impact at the stored prices and its estimated time. What the
+ * network gives (the route's fees, the impact's levels) stays out. */
+static V *swap_details(V *q, V *rasset, V *provider, V *pay_price, V *receive_price) {
+    V *req = vget(q, "request"), *from = vget(req, "fromAsset"), *data = vget(q, "data"), *prov = vget(data, "provider"), *eta = vget(q, "etaInSeconds");
+    const char *fsym = vgs(from, "symbol"), *tsym = vgs(rasset, "symbol");
+    double pay = decimal_value(vgs(q, "fromValue"), (int)vgi(from, "decimals")), receive = decimal_value(vgs(q, "toValue"), (int)vgi(rasset, "decimals"));
+    unsigned bps = (unsigned)vgi(data, "slippageBps");
+    char *minimum = big_scaled(vgs(q, "toValue"), bps < 10000 ? 10000 - bps : 0, 4);
+    V *rate = pay > 0 && receive > 0 ? vrec("GemSwapRate", "direct", asset_rate(fsym, receive / pay, tsym), "inverse", asset_rate(tsym, pay / receive, fsym), NULL) : NULL;
+    V *rows = vlist();
+    if (rate) vpush(rows, venum("GemListRow", "Rate", "title", venum("GemListRowTitle", "RATE"), "rate", vget(rate, "direct"), "inverse", vget(rate, "inverse"), NULL));
+    vpush(rows, venum("GemListRow", "Amount", "title", venum("GemListRowTitle", "MINIMUM_RECEIVE"), "amount", num_amount(minimum, rasset), "info", NULL, NULL));
+    double paid = pay * (pay_price ? vget(pay_price, "price")->d : 0);
+    if (paid > 0 && receive_price)
+        vpush(rows, venum("GemListRow", "Amount", "title", venum("GemListRowTitle", "PRICE_IMPACT"), "amount", num_percent((receive * vget(receive_price, "price")->d / paid - 1) * 100),
+                          "info", venum("GemInfoTopic", "PriceImpact", NULL), NULL));
+    if (eta) vpush(rows, venum("GemListRow", "Duration", "title", venum("GemListRowTitle", "ESTIMATED_TIME"), "parts", duration_parts((unsigned)eta->i), "info", NULL, "estimate", vb(1), NULL));
+    V *quote = vrec("SwapQuote", "fromAddress", vget(req, "walletAddress"), "fromValue", vget(q, "fromValue"), "minFromValue", vget(q, "minFromValue"), "toAddress", vget(req, "destinationAddress"),
+                    "toValue", vget(q, "toValue"), "providerData", vrec("SwapProviderData", "provider", vget(prov, "id"), "protocolName", vget(prov, "protocol"), NULL), "slippageBps", vu(bps),
+                    "slippageMode", vget(prov, "slippageMode"), "etaInSeconds", eta, "useMaxAmount", vget(vget(req, "options"), "useMaxAmount"), NULL);
+    V *summary = vrec("GemSwapQuoteSummary", "quote", quote, "toAsset", rasset, "minReceiveValue", vs(minimum), "rate", rate, "priceImpact", NULL, "priceImpactRow", NULL, NULL);
+    return vrec("GemSwapDetails", "summary", summary, "provider", provider, "rows", rows, NULL);
+}
 static V *side_state(V *data, int pay, const char *currency, const char *value) {
     V *asset = data ? vget(data, "asset") : NULL, *bal = data ? vget(data, "balance") : NULL, *price = data ? vget(data, "price") : NULL;
     const char *avail = bal ? vgs(bal, "available") : NULL;
@@ -281,16 +325,19 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemswapsession_view_state(RustBuffer
     else if (vis(phase, "Failed")) { button = venum("GemSwapButtonAction", "RetryQuote", NULL); enabled = 1; }
     else { button = venum("GemSwapButtonAction", "Swap", NULL); enabled = q != NULL && vis(phase, "Ready"); }
     const char *bstate = tloading || qloading ? "LOADING" : enabled ? "ENABLED" : "DISABLED";
-    V *rows = vlist();
+    V *rows = vlist(), *chosen = NULL;
     for (int i = 0; rasset && i < vlen(qlist); i++) {
         V *x = qlist->it[i], *prov = vget(vget(x, "data"), "provider"), *price = vget(r, "price");
+        int selected = q && quote_provider(q)->tag == vget(prov, "id")->tag;
         vpush(rows, vrec("GemProviderRow", "kind", venum("GemProviderKind", "Swap", "provider", vget(prov, "id"), NULL), "name", vget(prov, "name"),
                          "amount", num_amount(vgs(x, "toValue"), rasset), "fiat", price ? num_fiat(decimal_value(vgs(x, "toValue"), (int)vgi(rasset, "decimals")) * vget(price, "price")->d, code) : NULL,
-                         "isSelected", vb(q && quote_provider(q)->tag == vget(prov, "id")->tag), NULL));
+                         "isSelected", vb(selected), NULL));
+        if (selected) chosen = rows->it[vlen(rows) - 1];
     }
     V *view = vrec("GemSwapViewState", "quotesState", qstate, "action", action, "buttonAction", button, "buttonState", venum("GemButtonState", bstate), "quote", q,
                    "isQuoteLoading", vb(qloading), "isTransferLoading", vb(tloading), "allowsProviderSelection", vb(vlen(qlist) > 1), "isInputEmpty", vb(!value),
                    "showsButton", vb(value != NULL), "pay", side_state(p, 1, code, value), "receive", side_state(r, 0, code, q ? vgs(q, "toValue") : NULL),
-                   "isReceiveLoading", vb(qloading), "receiveAmount", q && rasset ? num_amount(vgs(q, "toValue"), rasset) : NULL, "providers", rows, "details", NULL, NULL);
+                   "isReceiveLoading", vb(qloading), "receiveAmount", q && rasset ? num_amount(vgs(q, "toValue"), rasset) : NULL, "providers", rows,
+                   "details", chosen ? swap_details(q, rasset, chosen, p ? vget(p, "price") : NULL, vget(r, "price")) : NULL, NULL);
     RET(enc("@GemSwapViewState;", view, st));
 }

@@ -49,6 +49,10 @@ import java.util.concurrent.atomic.AtomicInteger
 import androidx.lifecycle.ViewModelProvider
 import com.brireria.android.features.swap.viewmodels.SwapViewModel
 import uniffi.gemstone.GemSwapTransferPhase
+import com.brireria.android.data.services.store.database.PricesDao
+import com.brireria.android.data.services.store.database.entities.DbPrice
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 /**
  * Job 14 from the start: a quote picked on the swap screen goes on to the confirm step. Its
@@ -358,6 +362,41 @@ class SwapSlippageStartTest {
         assertTrue("route ${navigator.currentRoute}", runMain { navigator.currentRoute is ConfirmRoute })
     }
 
+    /**
+     * Job 14: the chosen quote's details are worked out from it (the rate, the least received at its
+     * slippage, the price impact at the stored prices, the time) and follow the provider and the
+     * slippage picked; while a quote is on its way the receive side and the button show it loading.
+     */
+    @Test
+    fun theDetailsFollowTheChosenQuoteAndLoadingShows() {
+        importPhraseWallet()
+        val network = NetworkQuotes(app().registry().devAppCheckProvider.get() as GemSwapQuoteServiceInterface)
+        val answer = CompletableDeferred<Unit>()
+        val held = object : GemSwapQuoteServiceInterface by network {
+            override suspend fun getQuotes(input: GemSwapQuoteInput): List<SwapperQuote> = answer.await().let { network.getQuotes(input) }
+        }
+        runBlocking(Dispatchers.IO) {
+            (app().registry().pricesDao.get() as PricesDao).insert(listOf("ethereum" to 3000.0, "bitcoin" to 150000.0).map { (id, price) -> DbPrice(id, price, price, 0.0, unnamed.Currency.USD, 1_700_000_000) })
+        }
+        val activity = startOnTheSwap(held)
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("0.8"))
+        fun loading() = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
+        assertTrue(screenText(activity).toString(), runMain { shown(activity, "swap_receive_loading") != null && loading().size == 2 })
+        val button = loading().firstNotNullOf { indicator -> generateSequence(indicator) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+        assertTrue(SemanticsProperties.Disabled in button.config)
+        answer.complete(Unit)
+
+        // 0.8 ETH for THORChain's 0.015 BTC (1%): $2,400 for $2,250, in 10 minutes.
+        waitForText(activity, "✓ THORChain", "1 ETH ≈ 0.01875 BTC", "0.01485 BTC", "-6.25%", "10m")
+        assertTrue(loading().isEmpty())
+        click(activity, "Chainflip")
+        waitForText(activity, "1 ETH ≈ 0.0175 BTC", "0.01386 BTC", "-12.50%")
+        click(activity, "swap_slippage")
+        type(activity, "slippage_input", "3")
+        click(activity, "Close sheet")
+        waitForText(activity, "✓ Chainflip", "0.01358 BTC")
+    }
+
     /** Starts on the swap of ETH (1 held) for BTC, its quotes and transfers answered by [quotes]. */
     private fun startOnTheSwap(quotes: GemSwapQuoteServiceInterface): MainActivity {
         ServiceRegistry::class.java.getField("devAppCheckProvider").apply { isAccessible = true }.set(app().registry(), dagger.internal.Provider { quotes })
@@ -376,7 +415,7 @@ class SwapSlippageStartTest {
 
         private fun quote(input: GemSwapQuoteInput, provider: SwapProvider, name: String, toValue: Long) = SwapperQuote(
             input.request.value, null, BigInteger.valueOf(toValue),
-            SwapperProviderData(SwapperProviderType(provider, name, name, name, SwapperProviderMode.CrossChain, SwapperSlippageMode.AUTO), 100u, emptyList()),
+            SwapperProviderData(SwapperProviderType(provider, name, name, name, SwapperProviderMode.CrossChain, SwapperSlippageMode.AUTO), input.request.slippageBps ?: 100u, emptyList()),
             SwapperQuoteRequest(eth, btc, "0x0", "bc1q0", input.request.value, SwapperOptions(SwapperSlippage(100u, SwapperSlippageMode.AUTO), false)),
             600u,
         )

@@ -6,11 +6,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -44,6 +48,7 @@ import unnamed.InfoPopups
 import unnamed.InfoTopicMapper
 import unnamed.PromptMapper
 import unnamed.SlippageComposablesKt
+import unnamed.StakeListContent
 
 /**
  * The swap screen: what is paid (amount, balance, 50% / max) and received (the quote's amount), the
@@ -52,7 +57,9 @@ import unnamed.SlippageComposablesKt
  * (SlippageComposablesKt.SlippageContent) over the view model's slippage session. A side's asset
  * (its title) opens the swap asset picker for that side through [onSelectAsset], with the pair as
  * it stands (pay and receive asset, either may be missing). An explanation the view model holds
- * (swaps not offered in the region) shows as its info popup until dismissed.
+ * (swaps not offered in the region) shows as its info popup until dismissed. The chosen quote's
+ * details (rate, minimum received, ...) are drawn by the first commit's swap rows; while a quote is
+ * on its way the receive side and the button show that it loads.
  */
 @Composable
 fun SwapScreen(viewModel: SwapViewModel, confirm: ConfirmNavigation, onSelectAsset: (GemSwapSide, AssetId?, AssetId?) -> Unit) {
@@ -94,7 +101,18 @@ fun SwapScreen(viewModel: SwapViewModel, confirm: ConfirmNavigation, onSelectAss
         }
         TextButton(onClick = viewModel::switchAssets) { Text("⇅") }
         SideAsset(view.receive, "swap_receive_asset") { selectAsset(GemSwapSide.RECEIVE) }
-        Text(view.receiveAmount?.let { AmountFormatter.formatAmount(it) } ?: view.receive.amountPlaceholder, style = MaterialTheme.typography.titleMedium)
+        if (view.isReceiveLoading) {
+            CircularProgressIndicator(Modifier.size(24.dp).testTag("swap_receive_loading"), strokeWidth = 2.dp)
+        } else {
+            Text(view.receiveAmount?.let { AmountFormatter.formatAmount(it) } ?: view.receive.amountPlaceholder, style = MaterialTheme.typography.titleMedium)
+        }
+        view.details?.let { details ->
+            Text(stringResource(R.string.common_details), style = MaterialTheme.typography.labelMedium)
+            // The first commit's swap rows (StakeListContent kind 1), in the lazy list they are drawn for.
+            LazyColumn(Modifier.fillMaxWidth().heightIn(max = DETAILS_MAX_HEIGHT), userScrollEnabled = false) {
+                items(details.rows.size) { index -> StakeListContent(details.rows, 0, details, 1).invoke(this, index, currentComposer, 0) }
+            }
+        }
         Row(
             modifier = Modifier.fillMaxWidth().testTag("swap_slippage").clickable { viewModel.openSlippage() }.padding(vertical = 8.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -132,13 +150,17 @@ fun SwapScreen(viewModel: SwapViewModel, confirm: ConfirmNavigation, onSelectAss
                 enabled = view.buttonState == GemButtonState.ENABLED,
                 modifier = Modifier.fillMaxWidth(),
             ) {
-                Text(
-                    when (view.buttonAction) {
-                        GemSwapButtonAction.RetryQuote -> stringResource(R.string.common_try_again)
-                        GemSwapButtonAction.InsufficientBalance -> stringResource(R.string.info_balance_required_title, localized(view.pay.title))
-                        else -> stringResource(R.string.wallet_swap)
-                    },
-                )
+                if (view.buttonState == GemButtonState.LOADING) {
+                    CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+                } else {
+                    Text(
+                        when (view.buttonAction) {
+                            GemSwapButtonAction.RetryQuote -> stringResource(R.string.common_try_again)
+                            GemSwapButtonAction.InsufficientBalance -> stringResource(R.string.info_balance_required_title, localized(view.pay.title))
+                            else -> stringResource(R.string.wallet_swap)
+                        },
+                    )
+                }
             }
         }
     }
@@ -170,6 +192,9 @@ private fun localized(text: GemLocalizedText): String = when (text) {
     GemLocalizedText.None -> ""
     else -> unnamed.PromptMapper.text(text, androidx.compose.ui.platform.LocalContext.current)
 }
+
+/** Bounds the details' lazy list inside the scrolling screen (a few rows, all drawn). */
+private val DETAILS_MAX_HEIGHT = 600.dp
 
 /** 150 bps -> "1.5%" (in the locale's decimal separator). */
 private fun percentText(bps: UInt): String = NumberFormat.getNumberInstance().format(BigDecimal(bps.toLong()).movePointLeft(2)) + "%"
