@@ -151,9 +151,10 @@ int balances_enable(Obj *balances, const char *wallet_id, V *asset_ids, int enab
 
 /* ---- GemPaymentService ---- */
 static void payment_error(RustCallStatus *st, V *err) { st_error(st, enc("@GemPaymentError;", err, st)); }
-static V *wallet_chains(V *wallet) {
+/* the wallet's chains that [address] is an address of (a bare address names no chain) */
+static V *address_chains(V *wallet, const char *address) {
     V *chains = vlist(), *accounts = vget(wallet, "accounts");
-    for (int i = 0; i < vlen(accounts); i++) vpush(chains, vs(vgs(accounts->it[i], "chain")));
+    for (int i = 0; i < vlen(accounts); i++) if (chain_address_valid(vgs(accounts->it[i], "chain"), address)) vpush(chains, vs(vgs(accounts->it[i], "chain")));
     return chains;
 }
 int wallet_has_chain(V *wallet, const char *chain) {
@@ -204,8 +205,8 @@ static void w_prepare(Fut *f, void *arg) {
     V *pr = vrec("GemPaymentRecipient", "recipient", recipient, "amount", amount ? vs(amount) : NULL, NULL);
     V *target;
     if (!asset) {
-        V *chains = asset_id ? vseq(1, vs(asset_chain(asset_id))) : wallet_chains(wallet);
-        if (asset_id && !wallet_has_chain(wallet, chains->it[0]->s)) target = venum("GemPaymentTarget", "Unsupported", NULL);
+        V *chains = asset_id ? vseq(1, vs(asset_chain(asset_id))) : address_chains(wallet, vgs(req, "address"));
+        if (!vlen(chains) || (asset_id && !wallet_has_chain(wallet, chains->it[0]->s))) target = venum("GemPaymentTarget", "Unsupported", NULL);
         else target = venum("GemPaymentTarget", "SelectAsset", "payment", pr, "chains", chains, NULL);
     } else if (!wallet_has_chain(wallet, asset_chain(vgs(asset, "id")))) target = venum("GemPaymentTarget", "Unsupported", NULL);
     else {

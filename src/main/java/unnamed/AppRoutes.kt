@@ -5,9 +5,17 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import kotlinx.coroutines.launch
 import com.brireria.android.MainActivity
 import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.data.services.store.database.FiatTransactionsDao
@@ -474,6 +482,30 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
                 )
             }
             PaymentVerificationComposables.paymentVerification(back, ValueCallback2 { target -> openPaymentTarget(navigator, target as GemPaymentTarget) }, vm)
+        }
+        is PaymentAssetRoute -> {
+            // The first commit's payment picker (PaymentAssetSelector) over the chains' coins, its picker model made in the route's store.
+            val registry = (context.applicationContext as App).registry()
+            val store = routeStore(route)
+            val models: (GemSelectAssetType) -> SelectAssetViewModel = remember(store) {
+                { type ->
+                    val factory = viewModelFactory {
+                        initializer { SelectAssetViewModel(type, registry.createAssetSelectionService(), registry.sessionRepository.get() as SessionRepository, registry.assetsDao.get() as AssetsDao, io) }
+                    }
+                    ViewModelProvider.create(store, factory)[type.toString(), SelectAssetViewModel::class]
+                }
+            }
+            val scope = rememberCoroutineScope()
+            // The picked asset goes on to the payment's step for it (the core's prepareAsset); a failure is told in a toast, as a code's is.
+            val pick: (Any?) -> Unit = { asset ->
+                scope.launch {
+                    val failure = (registry.confirmServiceProvider.get() as NavigationCoordinator).openPaymentAsset(route.payment, asset as Asset, navigator) ?: return@launch
+                    Toast.makeText(context, ErrorTexts.format(failure, context), Toast.LENGTH_LONG).show()
+                }
+            }
+            CompositionLocalProvider(LocalSelectAssetViewModels provides models) {
+                PaymentAssetSelector.AssetSelectorContent(0, back, pick, currentComposer, null, route.chains.mapNotNull { AssetRepository2.toAssetId(it) })
+            }
         }
         is ConfirmRoute -> {
             val vm = routeViewModel(route) {

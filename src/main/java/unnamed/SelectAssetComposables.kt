@@ -56,9 +56,9 @@ import uniffi.gemstone.GemSelectRowAction
  */
 
 /**
- * How a screen without a given picker model would get one for a select type; asked once per type
- * and factory. Nothing provides it yet: the route screens build their picker model themselves and
- * hand it in, so without a provider [selectAssetViewModel] throws.
+ * How a screen without a given picker model gets one for a select type; asked once per type and
+ * factory. The payment's asset pick ([PaymentAssetRoute]) provides it; the other route screens build
+ * their picker model themselves and hand it in, so without a provider [selectAssetViewModel] throws.
  */
 val LocalSelectAssetViewModels: ProvidableCompositionLocal<((GemSelectAssetType) -> SelectAssetViewModel)?> =
     staticCompositionLocalOf { null }

@@ -83,10 +83,16 @@ data class PaymentVerificationRoute(val paymentLink: String, val url: String) : 
 private fun base64Json(json: String): String = Base64.getUrlEncoder().withoutPadding().encodeToString(json.toByteArray(Charsets.UTF_8))
 
 /**
+ * A payment that names no asset ([GemPaymentTarget.SelectAsset]): the pick among the native coins of
+ * [chains], then the payment's step for the picked one.
+ */
+data class PaymentAssetRoute(val payment: GemPaymentRecipient, val chains: List<String>) : Route
+
+/**
  * Opens what the native core prepared for a payment (a scanned or linked payment, or a verified
  * merchant's payment): the verification page, confirmation of its transfer, the amount step with its
- * recipient, or the recipient step of its asset. False for a target with no screen here
- * (choosing the asset to pay with, or an unsupported payment).
+ * recipient, the recipient step of its asset, or the pick of the asset to pay with. False for a
+ * target with no screen here (an unsupported payment).
  */
 fun openPaymentTarget(navigator: WalletNavigator, target: GemPaymentTarget): Boolean {
     when (target) {
@@ -94,6 +100,7 @@ fun openPaymentTarget(navigator: WalletNavigator, target: GemPaymentTarget): Boo
         is GemPaymentTarget.Confirm -> navigator.navigate(ConfirmRoute(TransferEncoding.encode(target.transfer) ?: return false))
         is GemPaymentTarget.Recipient -> navigator.navigate(SendRoute(target.asset.id, base64Json(JsonProvider.get().encodeToString<GemPaymentRecipient>(target.payment))))
         is GemPaymentTarget.Amount -> navigator.navigate(AmountRoute(AmountParams(AssetAccount(AssetId.fromIdentifier(target.asset.id), null, null), target.payment)))
+        is GemPaymentTarget.SelectAsset -> navigator.navigate(PaymentAssetRoute(target.payment, target.chains))
         else -> return false
     }
     return true

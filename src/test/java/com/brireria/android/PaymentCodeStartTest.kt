@@ -94,6 +94,31 @@ class PaymentCodeStartTest {
         waitForText(activity, "ETH", "Continue")
     }
 
+    /**
+     * Job 5: a bare address names no asset: the payer picks a held coin of a chain it is an address
+     * of (the other chain's is not offered), then goes on to its amount step with the address (the
+     * pick was not offered: "An error occurred").
+     */
+    @Test
+    fun aBareAddressLetsThePayerPickACoinOfItsChain() {
+        importPhraseWallet()
+        activity = start()
+        // The home's first refresh lists the wallet's coins in one store call: once a row shows, they can be synced.
+        waitForText(activity, "0 ETH")
+        syncedAsset("ethereum", "1000000000000000000", 1.0)
+        syncedAsset("bitcoin", "100000000", 1.0)
+        for ((address, chain, other) in listOf(Triple(RECIPIENT, "ethereum", "bitcoin"), Triple(WATCH_BTC, "bitcoin", "ethereum"))) {
+            controller!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(address), app(), MainActivity::class.java))
+            runMain { shown(activity, "select_$chain") != null }
+            assertNull(shown(activity, "select_$other"))
+            click(activity, "select_$chain")
+            runMain { route is AmountRoute }
+            val amount = route as? AmountRoute ?: throw AssertionError("route $route")
+            assertEquals(chain, amount.params.assetId().toIdentifier())
+            assertEquals(address, amount.params.payment?.recipient?.address)
+        }
+    }
+
     /** Job 41: a payment URI opened before there is a wallet, the onboarding rotated: the wallet imported then opens its transfer (the rotation dropped the link). */
     @Test
     fun aPaymentUriOpenedBeforeAWalletOutlivesARotation() {
