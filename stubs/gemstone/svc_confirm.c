@@ -6,7 +6,10 @@
  * the network, which the stand-in does not reach: GemConfirmError.Offline. A dapp's EVM transaction
  * (WalletConnect, a Generic transfer) whose gas limit and price the dapp set has its fee without the
  * node; signing it (eth_signTransaction) is done here with the dapp's nonce (an EIP-1559 or EIP-155
- * transaction); sending it needs the node (Offline). */
+ * transaction); sending it needs the node (Offline). A coin transfer on an EVM chain at a custom rate
+ * (GemConfirmFeeSelection.Custom) has its fee the same way, at the protocol's gas of a transfer; its
+ * nonce and its broadcast need the node (Offline once the sender's key is unlocked). The network fee
+ * sheet (networkFeeScreen) offers the priorities, whose rates are the node's, and that custom rate. */
 #include "svc.h"
 #include "crypto.h"
 #include <stdio.h>
@@ -110,14 +113,16 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmerror_display(RustBuffer p
 }
 
 /* ---- GemConfirmation ---- */
-typedef struct { RustBuffer transfer; uint64_t service; RustBuffer load; } Confirmation; /* the transfer, as encoded; the service it came from (owned); the last load with a fee, as encoded (empty before) */
+/* the transfer, as encoded; the service it came from (owned); the last load with a fee, as encoded (empty
+ * before), and whether its fee came from a custom rate; the options of the last load asked for (empty before) */
+typedef struct { RustBuffer transfer; uint64_t service; RustBuffer load; int load_custom; RustBuffer options; } Confirmation;
 static pthread_mutex_t confirmation_lock = PTHREAD_MUTEX_INITIALIZER;
 static void confirmation_dtor(Obj *o) {
     Confirmation *c = o->data;
     RustCallStatus st = { 0 };
     obj_free(c->service, "gemconfirmtransferservice", &st);
     if (st.error_buf.data) rb_free(st.error_buf);
-    rb_free(c->transfer); if (c->load.data) rb_free(c->load); free(c);
+    rb_free(c->transfer); if (c->load.data) rb_free(c->load); if (c->options.data) rb_free(c->options); free(c);
 }
 EXPORT uint64_t uniffi_gemstone_fn_method_gemconfirmtransferservice_confirmation(uint64_t ptr, RustBuffer transfer, RustCallStatus *st) {
     SELF(gemconfirmtransferservice, 0);
@@ -189,6 +194,7 @@ static V *confirm_title(V *in) {
     if (streq(k, "Close") || streq(k, "Modify")) return venum("GemConfirmTitle", title, NULL);
     return venum("GemConfirmTitle", title, "direction", vget(vget(type, "data"), streq(k, "Reduce") ? "positionDirection" : "direction"), NULL);
 }
+static int fixed_fee(V *t);
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmation_view_state(uint64_t ptr, RustBuffer screen, RustCallStatus *st) {
     V *t = confirmation_transfer(ptr, st), *s = dec("@GemConfirmScreen;", screen, st);
     if (!t || FAILED(st)) RET(rb_alloc(0));
@@ -218,7 +224,9 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmation_view_state(uint64_t 
         pthread_mutex_unlock(&confirmation_lock);
         if (copy.data) loaded = dec("@GemConfirmLoad;", copy, st);
     }
-    V *fee_row = vrec("GemConfirmFeeRow", "title", venum("GemListRowTitle", "NETWORK_FEE"), "value", fee_value(s, loaded), "info", venum("GemInfoTopic", "NetworkFee", "asset", asset, NULL), "opensDetails", vb(0), NULL);
+    /* the fee sheet opens unless a dapp fixed the fee */
+    V *fee_row = vrec("GemConfirmFeeRow", "title", venum("GemListRowTitle", "NETWORK_FEE"), "value", fee_value(s, loaded), "info", venum("GemInfoTopic", "NetworkFee", "asset", asset, NULL),
+                      "opensDetails", vb(!fixed_fee(t)), NULL);
     /* the button's icon: how the keystore asks the user before signing (the app lock) */
     Obj *svc = o ? obj_get(((Confirmation *)o->data)->service, "gemconfirmtransferservice", st) : NULL;
     RustBuffer auth = { 0 };
@@ -320,35 +328,71 @@ static int dapp_tx(V *t, DappTx *d) {
     if (!u128_of(vgs(gp, "gasPrice"), &d->price) || (d->eip1559 && !u128_of(vgs(gp, "priorityFee"), &d->tip))) return 0;
     return vis(gp, "Regular") || d->eip1559;
 }
+static int fixed_fee(V *t) { DappTx d; return dapp_tx(t, &d); }
+/* a coin transfer on an EVM chain: its gas is the protocol's 21000 */
+#define EVM_TRANSFER_GAS 21000
+static const ChainInfo *evm_coin_transfer(V *t) {
+    V *in = vget(t, "inputType");
+    const ChainInfo *c = vis(in, "Transfer") && asset_is_native(vget(in, "asset")) ? chain_info(asset_chain(vgs(vget(in, "asset"), "id"))) : NULL;
+    return c && c->kind == CK_EVM ? c : NULL;
+}
+/* the fee of such a transfer at the custom rate of `options` (per gas, in the coin's smallest unit,
+ * over the base fee when one is set: EIP-1559) */
+static int custom_fee_tx(V *t, V *options, DappTx *d) {
+    V *sel = vget(options, "feeSelection");
+    u128 base = 0;
+    d->chain = evm_coin_transfer(t);
+    if (!d->chain || !vis(sel, "Custom") || !u128_of(vgs(sel, "rate"), &d->tip) || !u128_of(vgs(t, "value"), &d->value)) return 0;
+    d->eip1559 = vgs(sel, "baseFee") != NULL;
+    if (d->eip1559 && !u128_of(vgs(sel, "baseFee"), &base)) return 0;
+    d->extra = NULL; d->gas = EVM_TRANSFER_GAS; d->price = base + d->tip;
+    if (!d->eip1559) d->tip = 0;
+    return 1;
+}
 static V *requirement(u128 required, u128 available) {
     return vrec("GemBalanceRequirement", "required", vs(u128_text(required)), "available", vs(u128_text(available)), "shortfall", vs(u128_text(required - available)), NULL);
 }
-/* load: the dapp's fee, checked against the coin balance (the value and the fee are both paid in it) */
+/* load: the dapp's fee or the custom rate's, checked against the coin balance (the value and the fee
+ * are both paid in it; a transfer of the whole balance pays the fee from its value) */
 static void w_load(Fut *f, void *arg) {
-    Job *j = arg; rb_free(j->a);
+    Job *j = arg;
     RustCallStatus *st = fut_status(f);
-    Obj *conf = obj_get(j->self, "gemconfirmation", st);
+    V *options = dec("@GemConfirmLoadOptions;", j->a, st);
+    Obj *conf = FAILED(st) ? NULL : obj_get(j->self, "gemconfirmation", st);
     V *t = conf ? confirmation_transfer(j->self, st) : NULL;
     DappTx d;
     if (!t || FAILED(st)) return;
-    if (!dapp_tx(t, &d)) { st_error(st, enc("@GemConfirmError;", venum("GemConfirmError", "Offline", NULL), st)); return; }
+    Confirmation *c = conf->data;
+    RustBuffer asked = enc("@GemConfirmLoadOptions;", options, st);
+    pthread_mutex_lock(&confirmation_lock);
+    RustBuffer previous = c->options;
+    c->options = asked;
+    pthread_mutex_unlock(&confirmation_lock);
+    if (previous.data) rb_free(previous);
+    int custom = custom_fee_tx(t, options, &d);
+    if (!custom && !dapp_tx(t, &d)) { st_error(st, enc("@GemConfirmError;", venum("GemConfirmError", "Offline", NULL), st)); return; }
     V *load = load_known(j->self, NULL, st);
     if (!load) return;
     u128 fee = d.gas * d.price, available = 0;
     u128_of(vgs(vget(vget(load, "metadata"), "feeAssetBalance"), "available"), &available);
     V *coin = vget(load, "feeAsset");
+    if (custom && vgb(t, "useMaxAmount")) {
+        if (fee > d.value) { st_error(st, enc("@GemConfirmError;", venum("GemConfirmError", "InsufficientNetworkFee", "asset", coin, "requirement", requirement(fee, d.value), NULL), st)); return; }
+        d.value -= fee;
+    }
     if (d.value > available) { st_error(st, enc("@GemConfirmError;", venum("GemConfirmError", "InsufficientBalance", "asset", coin, "requirement", requirement(d.value, available), NULL), st)); return; }
     if (d.value + fee > available) { st_error(st, enc("@GemConfirmError;", venum("GemConfirmError", "InsufficientNetworkFee", "asset", coin, "requirement", requirement(d.value + fee, available), NULL), st)); return; }
     const char *fee_text = u128_text(fee);
     vset(load, "fee", vrec("GemConfirmFee", "value", vs(fee_text), "formatted", vrec("GemFeeAmount", "amount", num_amount(fee_text, coin), "fiat", NULL, NULL),
                            "additionalFees", vlist(), "selectedPriority", venum("FeePriority", "NORMAL"),
-                           "amount", venum("GemTransferAmountResult", "Amount", "amount", vrec("GemTransferAmount", "value", vgs(t, "value") ? vs(vgs(t, "value")) : vs("0"), "networkFee", vs(fee_text), "isMaxAmount", vb(0), NULL), NULL), NULL));
+                           "amount", venum("GemTransferAmountResult", "Amount", "amount", vrec("GemTransferAmount", "value", vs(u128_text(d.value)), "networkFee", vs(fee_text),
+                                                                                              "isMaxAmount", vb(custom && vgb(t, "useMaxAmount")), NULL), NULL), NULL));
     RustBuffer kept = enc("@GemConfirmLoad;", load, st);
     if (FAILED(st)) return;
-    Confirmation *c = conf->data;
     pthread_mutex_lock(&confirmation_lock);
     RustBuffer old = c->load;
     c->load = kept;
+    c->load_custom = custom;
     pthread_mutex_unlock(&confirmation_lock);
     if (old.data) rb_free(old);
     fut_set_rb(f, enc("@GemConfirmLoad;", load, st));
@@ -389,6 +433,15 @@ static void w_submit(Fut *f, void *arg) {
     if (dapp_tx(t, &d) && vis(vget(d.extra, "outputAction"), "SIGN"))
         nonce_text = dapp_tx_nonce(dapp_tx_key(d.chain->id, vgs(d.extra, "to"), vgs(t, "value") ? vgs(t, "value") : "0", vget(d.extra, "data")));
     if (!nonce_text || !u128_of(nonce_text, &nonce) || !u128_of(strchr(d.chain->caip2, ':') + 1, &chain_id)) {
+        /* a transfer loaded at a custom rate is signed with the sender's key, unlocked here, at the
+         * account's nonce, which the node gives like the broadcast */
+        uint8_t key[32];
+        Confirmation *c = conf->data;
+        pthread_mutex_lock(&confirmation_lock);
+        int custom = c->load_custom;
+        pthread_mutex_unlock(&confirmation_lock);
+        if (custom && !load_known(j->self, key, st)) return;
+        memset(key, 0, sizeof key);
         st_error(st, enc("@GemConfirmError;", venum("GemConfirmError", "Offline", NULL), st)); return;
     }
     uint8_t key[32], to[20], sig[64], digest[32];
@@ -421,4 +474,69 @@ static void w_submit(Fut *f, void *arg) {
     char *hex = ar_alloc(tx.n * 2 + 3);
     hex[0] = '0'; hex[1] = 'x'; hex_encode(tx.p, tx.n, hex + 2);
     fut_set_rb(f, enc("@GemSubmitResult;", venum("GemSubmitResult", "Signed", "data", vseq(1, vs(hex)), "message", NULL, NULL), st));
+}
+
+/* ---- the network fee sheet and the load options it changes ---- */
+static V *fee_rate_row(V *kind, const char *title, V *fee, V *coin, int selected) {
+    return vrec("GemFeeRateRow", "kind", kind, "title", venum("GemListRowTitle", title), "emoji", vs(""), "fee", fee ? vs(vgs(fee, "value")) : NULL,
+                "amount", fee ? vrec("GemFeeAmount", "amount", num_amount(vgs(fee, "value"), coin), "fiat", NULL, NULL) : NULL, "value", NULL, "isSelected", vb(selected), NULL);
+}
+/* the priorities (each with its fee once a load at it had one) and, for an EVM coin transfer, the custom
+ * rate in gwei with the fee the last load at it had; NULL where a dapp fixed the fee */
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmation_network_fee_screen(uint64_t ptr, RustBuffer format, RustCallStatus *st) {
+    V *fmt = dec("@GemNumberFormat;", format, st), *t = FAILED(st) ? NULL : confirmation_transfer(ptr, st);
+    Obj *o = t ? obj_get(ptr, "gemconfirmation", st) : NULL;
+    if (!o || FAILED(st)) RET(rb_alloc(0));
+    if (fixed_fee(t)) RET(enc("?@GemNetworkFeeScreen;", NULL, st));
+    Confirmation *c = o->data;
+    pthread_mutex_lock(&confirmation_lock);
+    RustBuffer load_copy = c->load.data ? rb_from(c->load.data, c->load.len) : (RustBuffer){ 0 };
+    RustBuffer options_copy = c->options.data ? rb_from(c->options.data, c->options.len) : (RustBuffer){ 0 };
+    int load_custom = c->load_custom;
+    pthread_mutex_unlock(&confirmation_lock);
+    V *load = load_copy.data ? dec("@GemConfirmLoad;", load_copy, st) : NULL, *options = options_copy.data ? dec("@GemConfirmLoadOptions;", options_copy, st) : NULL;
+    if (FAILED(st)) RET(rb_alloc(0));
+    V *asset = transfer_asset(t), *sel = options ? vget(options, "feeSelection") : NULL, *fee = load ? vget(load, "fee") : NULL;
+    const ChainInfo *ci = chain_info(asset_chain(vgs(asset, "id")));
+    V *coin = load ? vget(load, "feeAsset") : ci ? chain_native_asset(ci) : asset;
+    int custom = vis(sel, "Custom");
+    const char *asked = custom ? "" : sel ? vvariant(vget(sel, "priority")) : "NORMAL", *priorities[] = { "NORMAL", "FAST" }, *titles[] = { "NORMAL_FEE", "FAST_FEE" };
+    V *rows = vlist();
+    for (int i = 0; i < 2; i++)
+        vpush(rows, fee_rate_row(venum("GemFeeRateKind", "Priority", "priority", venum("FeePriority", priorities[i]), NULL), titles[i],
+                                 fee && !load_custom && vis(vget(fee, "selectedPriority"), priorities[i]) ? fee : NULL, coin, streq(asked, priorities[i])));
+    int evm = evm_coin_transfer(t) != NULL;
+    if (evm) vpush(rows, fee_rate_row(venum("GemFeeRateKind", "Custom", NULL), "CUSTOM_FEE", fee && load_custom ? fee : NULL, coin, custom));
+    const char *rate = custom ? vgs(sel, "rate") : NULL;
+    V *gas_price = rate ? (vgs(sel, "baseFee") ? venum("GasPriceType", "Eip1559", "gasPrice", vs(vgs(sel, "baseFee")), "priorityFee", vs(rate), NULL) : venum("GasPriceType", "Regular", "gasPrice", vs(rate), NULL)) : NULL;
+    int sat = ci && (ci->kind == CK_SEGWIT || ci->kind == CK_P2PKH);
+    V *rates = vrec("GemFeeRateRows", "rows", rows, "showsOptions", vb(1), "unitType", venum("FeeUnitType", evm ? "GWEI" : sat ? "SAT_VB" : "NATIVE"),
+                    "unitDecimals", vu(evm ? 9 : sat ? 0 : (uint64_t)vgi(coin, "decimals")), "selected", gas_price, "normal", NULL, "baseFee", NULL, NULL);
+    V *session = NULL;
+    if (evm) {
+        Obj *svc = obj_get(c->service, "gemconfirmtransferservice", st);
+        Obj *prefs = svc ? obj_get(svc->h[gemconfirmtransferservice_preferences], "gempreferencesservice", st) : NULL;
+        V *currency = prefs ? prefs_currency(prefs, st) : NULL;
+        if (FAILED(st)) RET(rb_alloc(0));
+        char *gwei = rate ? atomic_to_decimal(rate, 9) : "", *dot = strchr(gwei, '.');
+        if (dot && strcmp(vgs(fmt, "decimalSeparator"), ".")) gwei = ar_printf("%.*s%s%s", (int)(dot - gwei), gwei, vgs(fmt, "decimalSeparator"), dot + 1);
+        session = vrec("GemCustomFeeSession", "feeAsset", coin, "format", fmt, "rows", rates, "loadedFee", fee ? vs(vgs(fee, "value")) : NULL, "price", NULL, "currency", currency,
+                       "baseFee", NULL, "rate", vrec("GemCustomFeeField", "title", venum("GemListRowTitle", "RATE"), "input", vs(gwei), NULL), NULL);
+    }
+    V *screen = vrec("GemNetworkFeeScreen", "fee", fee ? vget(fee, "formatted") : NULL, "additionalFees", vlist(), "rates", rates, "feeAsset", NULL,
+                     "feeAssets", load ? vget(load, "feeAssets") : vlist(), "custom", session, NULL);
+    RET(enc("?@GemNetworkFeeScreen;", screen, st));
+}
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmloadoptions_on_fee_selection(RustBuffer ptr, RustBuffer selection, RustCallStatus *st) {
+    V *o = dec("@GemConfirmLoadOptions;", ptr, st), *sel = dec("@GemConfirmFeeSelection;", selection, st);
+    if (FAILED(st)) RET(rb_alloc(0));
+    vset(o, "feeSelection", sel);
+    RET(enc("@GemConfirmLoadOptions;", o, st));
+}
+/* the fee is paid in the picked asset; picking the one the last load paid in leaves the options as they are */
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemconfirmloadoptions_on_fee_asset(RustBuffer ptr, RustBuffer picked, RustBuffer loaded, RustCallStatus *st) {
+    V *o = dec("@GemConfirmLoadOptions;", ptr, st), *p = dec("s", picked, st), *l = dec("?s", loaded, st);
+    if (FAILED(st)) RET(rb_alloc(0));
+    if (!l || !streq(p->s, l->s)) vset(o, "feeAssetId", p);
+    RET(enc("@GemConfirmLoadOptions;", o, st));
 }

@@ -2,7 +2,8 @@
  * GemPerpetualAmountSession.onLeverage, and the Perpetual branches of GemAmountService.extras and
  * transferData): the margin typed in USD (the provider's 6-decimal units) at the session's leverage
  * becomes the order of the position action (open, increase or reduce), with the take profit / stop
- * loss of the perpetual defaults' percents. */
+ * loss of the perpetual defaults' percents, or those set on the opened position's auto-close form
+ * (GemPerpetualAmountSession.autocloseSession / onAutoclose). */
 #include "svc.h"
 #include <math.h>
 
@@ -74,6 +75,36 @@ static const char *trigger(V *s, int tp, double price, int lev, int up) {
     return ar_printf("%.6g", price * ((up == tp) ? 1 + move : 1 - move));
 }
 
+V *autoclose_new_position(V *data, double size, int leverage, const char *sep, const char *tp, const char *sl); /* svc_perps.c */
+
+/* the auto-close form of the position the session opens: its size is the typed margin's at the
+ * session's leverage, its prices the session's */
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemperpetualamountsession_autoclose_session(RustBuffer ptr, RustBuffer amount, RustCallStatus *st) {
+    V *s = dec("@GemPerpetualAmountSession;", ptr, st), *a = dec("s", amount, st);
+    if (FAILED(st)) RET(rb_alloc(0));
+    V *data = action_data(vget(s, "action"));
+    const char *sep = vgs(vget(s, "format"), "decimalSeparator");
+    char *plain = ar_strdup(a->s), *end;
+    for (char *c = plain; *c; c++) if (sep && *c == *sep) *c = '.';
+    double margin = strtod(plain, &end), price = vget(data, "price")->d;
+    int lev = session_leverage(s), up = vis(vget(data, "direction"), "LONG");
+    double size = *end || !(margin > 0) || !(price > 0) ? 0 : margin * lev / price;
+    RET(enc("@GemAutocloseSession;", autoclose_new_position(data, size, lev, sep, trigger(s, 1, price, lev, up), trigger(s, 0, price, lev, up)), st));
+}
+
+/* the prices the auto-close form confirmed (as typed; empty clears that trigger) replace the defaults' */
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemperpetualamountsession_on_autoclose(RustBuffer ptr, RustBuffer take_profit, RustBuffer stop_loss, RustCallStatus *st) {
+    V *s = dec("@GemPerpetualAmountSession;", ptr, st), *texts[] = { dec("s", take_profit, st), dec("s", stop_loss, st) };
+    if (FAILED(st)) RET(rb_alloc(0));
+    const char *sep = vgs(vget(s, "format"), "decimalSeparator"), *names[] = { "takeProfit", "stopLoss" };
+    for (int i = 0; i < 2; i++) {
+        char *plain = ar_strdup(texts[i]->s);
+        for (char *c = plain; *c; c++) if (sep && *c == *sep) *c = '.';
+        vset(vget(s, "autoclose"), names[i], vrec("GemAutocloseDraftField", "value", *plain ? vs(plain) : NULL, "isEdited", vb(1), NULL));
+    }
+    RET(enc("@GemPerpetualAmountSession;", s, st));
+}
+
 V *perpetual_amount_extras(V *s) {
     V *sel = vget(s, "leverage"), *a = vget(s, "action");
     V *lev = sel ? vrec("GemAmountLeverage", "selection", sel, "direction", vget(action_data(a), "direction"), NULL) : NULL;
@@ -84,6 +115,7 @@ V *perpetual_amount_extras(V *s) {
         const char *tp = trigger(s, 1, vget(data, "price")->d, l, up), *sl = trigger(s, 0, vget(data, "price")->d, l, up);
         if (tp || sl) row = venum("GemListRow", "Text", "title", venum("GemListRowTitle", "AUTO_CLOSE"),
                                   "value", vs(tp && sl ? ar_printf("TP %s / SL %s", tp, sl) : tp ? ar_printf("TP %s", tp) : ar_printf("SL %s", sl)), NULL);
+        else row = venum("GemListRow", "Action", "title", venum("GemListRowTitle", "AUTO_CLOSE"), "value", NULL, "info", NULL, NULL); /* none set yet: the row opens the form */
     }
     return venum("GemAmountExtras", "Perpetual", "leverage", lev, "autoclose", row, NULL);
 }

@@ -357,6 +357,23 @@ static void set_field(V *s, int tp, const char *text) {
     vset(field, "formattedPrice", price > 0 ? vs(text) : NULL);
     vset(field, "validation", venum("AutocloseValidation", validate(s, tp, price)));
 }
+/* the form of a position not yet opened (the amount step's, svc_perpamount.c): its entry is the market
+ * price of the order's data, its size the order's at `leverage`, and it starts with the prices the
+ * amount session holds (NULL: none); a confirmed form goes back to the amount step (SKIP), not to a
+ * confirm step of its own */
+V *autoclose_new_position(V *data, double size, int leverage, const char *sep, const char *tp, const char *sl) {
+    double market = vget(data, "price")->d;
+    int decimals = price_decimals(market);
+    V *modify = vrec("GemAutocloseModify", "direction", vget(data, "direction"), "assetIndex", vi(vgi(data, "assetIndex")),
+                     "takeProfit", autoclose_field("TAKE_PROFIT", NULL, decimals, sep), "stopLoss", autoclose_field("STOP_LOSS", NULL, decimals, sep), NULL);
+    V *s = vrec("GemAutocloseSession", "modify", modify, "policy", venum("GemAutocloseConfirmPolicy", "SKIP"), "submitAttempted", vb(0),
+                "prices", vrec("GemAutoclosePrices", "entry", NULL, "market", vf(market), NULL), "provider", vget(data, "provider"), "decimals", vu(decimals),
+                "positionRow", NULL, "estimate", vrec("GemAutocloseEstimate", "entryPrice", vf(market), "size", vf(size), "leverage", vu(leverage), "isOpen", vb(size > 0), NULL),
+                "takeProfitText", vs(""), "stopLossText", vs(""), "decimalSeparator", vs(sep ? sep : "."), NULL);
+    if (tp) set_field(s, 1, price_text(strtod(tp, NULL), decimals, sep));
+    if (sl) set_field(s, 0, price_text(strtod(sl, NULL), decimals, sep));
+    return s;
+}
 EXPORT RustBuffer uniffi_gemstone_fn_method_gemautoclosesession_on_input(RustBuffer ptr, RustBuffer type, RustBuffer text, RustCallStatus *st) {
     AUTOCLOSE(rb_alloc(0));
     V *t = dec("@TpslType;", type, st);

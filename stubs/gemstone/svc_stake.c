@@ -1,5 +1,5 @@
 /* Stands in for gemstone's staking screens: GemStakeService.stakeViewState / earnView /
- * delegationDetails computed from the inputs the view models hand in (the asset with its balance and
+ * delegationDetails / stakeValidatorOptions (the amount step's validators) computed from the inputs the view models hand in (the asset with its balance and
  * price, the validators and delegations of the Kotlin stake store): APR and lock time rows, the stake
  * and claim actions, one row per delegation with its state, balance, rewards and their value.
  * Loading delegations and validators is a request to the chain's nodes on the network, which the
@@ -172,6 +172,32 @@ EXPORT RustBuffer uniffi_gemstone_fn_method_gemstakeservice_delegation_details(u
                       "header", delegation_row(d, a, px, code), "actions", actions, "rewards", positive(rew) ? num_amount(rew, a) : NULL,
                       "rewardsFiat", positive(rew) ? fiat_of(rew, a, px, code) : NULL, "rows", rows, "claim", NULL, NULL);
     RET(enc("@GemDelegationDetails;", details, st));
+}
+/* the validators the amount step of a new stake or a redelegation offers: the chain's active ones by
+ * APR, the best first as the recommended one (the one a new stake starts with), without the validator
+ * a redelegation moves away from */
+EXPORT RustBuffer uniffi_gemstone_fn_method_gemstakeservice_stake_validator_options(uint64_t ptr, RustBuffer chain, RustBuffer input, RustBuffer validators, RustCallStatus *st) {
+    SELF(gemstakeservice, rb_alloc(0));
+    V *c = dec("s", chain, st), *in = dec("@GemStakeAmountInput;", input, st), *vals = dec("[@DelegationValidator;", validators, st);
+    if (FAILED(st)) RET(rb_alloc(0));
+    const char *from = vis(in, "Redelegate") ? vgs(vget(vget(in, "delegation"), "validator"), "id") : NULL;
+    V *active = vlist();
+    for (int i = 0; i < vlen(vals); i++) {
+        V *v = vals->it[i];
+        if (!vgb(v, "isActive") || !streq(vgs(v, "chain"), c->s) || streq(vgs(v, "id"), from)) continue;
+        vpush(active, v);
+        for (int k = vlen(active) - 1; k > 0 && vget(active->it[k], "apr")->d > vget(active->it[k - 1], "apr")->d; k--) {
+            V *t = active->it[k]; active->it[k] = active->it[k - 1]; active->it[k - 1] = t;
+        }
+    }
+    V *rows = vlist(), *sections = vlist();
+    for (int i = 0; i < vlen(active); i++) vpush(rows, validator_row(active->it[i]));
+    if (vlen(rows)) {
+        vpush(sections, vrec("GemValidatorSection", "kind", venum("GemValidatorSectionKind", "RECOMMENDED"), "rows", vseq(1, rows->it[0]), NULL));
+        vpush(sections, vrec("GemValidatorSection", "kind", venum("GemValidatorSectionKind", "ACTIVE"), "rows", rows, NULL));
+    }
+    V *options = vrec("GemStakeValidatorOptions", "sections", sections, "phase", list_phase(vlen(rows), NULL, "STAKE_TITLE", "STAKE_DESCRIPTION"), NULL);
+    RET(enc("@GemStakeValidatorOptions;", options, st));
 }
 static void w_offline_load(Fut *f, void *arg) {
     Job *j = arg; rb_free(j->a); rb_free(j->b);

@@ -104,6 +104,7 @@ import uniffi.gemstone.BrireRiaSessionServiceInterface
 import uniffi.gemstone.FiatQuoteType
 import uniffi.gemstone.BrireRiaSessionService
 import uniffi.gemstone.GemAmountService
+import uniffi.gemstone.GemAutocloseSession
 import uniffi.gemstone.GemAssetsService
 import uniffi.gemstone.GemNameServiceInterface
 import uniffi.gemstone.GemPaymentService
@@ -173,8 +174,12 @@ data class AmountRoute(val params: AmountParams) : Route
 /** The confirm step of a transfer or swap, with the transfer as [ConfirmParams] text. */
 data class ConfirmRoute(val params: String) : Route
 
-/** A perpetual position's take profit / stop loss form ([assetId]: the market's asset). */
-data class AutocloseRoute(val assetId: String) : Route
+/**
+ * A perpetual position's take profit / stop loss form ([assetId]: the market's asset); a position
+ * still to be opened hands its amount step's form as [draft], and the prices confirmed go back
+ * through [onDraft].
+ */
+data class AutocloseRoute(val assetId: String, val draft: GemAutocloseSession? = null, val onDraft: ((String, String) -> Unit)? = null) : Route
 
 /** The settings tab's own view-model key (the tab is not a route on the stack). */
 private data object SettingsTabKey : Route
@@ -461,10 +466,12 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
                         it.stakeService.get() as GemStakeService, it.preferencesService.get() as GemPreferencesService,
                         it.walletSessionService.get() as BrireRiaSessionService,
                     ),
-                    io,
+                    io, it.stakeService.get() as GemStakeService, it.stakeStore.get() as StakeStore,
                 )
             }
-            AmountScreen(vm, ConfirmNavigation { params -> navigator.navigate(ConfirmRoute(params.params)) })
+            AmountScreen(vm, ConfirmNavigation { params -> navigator.navigate(ConfirmRoute(params.params)) }) { draft ->
+                navigator.navigate(AutocloseRoute(route.params.assetId().toIdentifier(), draft, vm::onAutoclose))
+            }
         }
         is PaymentVerificationRoute -> {
             val vm = routeViewModel(route) {
@@ -674,9 +681,13 @@ fun AppRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
                 AutocloseViewModel(
                     SavedStateHandle(mapOf("assetId" to route.assetId)), it.perpetualDao.get() as PerpetualDao,
                     it.perpetualPositionDao.get() as PerpetualPositionDao, it.sessionRepository.get() as SessionRepository, context.applicationContext, io,
+                    draft = route.draft,
                 )
             }
-            AutocloseScreen(vm, { transfer -> TransferEncoding.encode(transfer)?.let { navigator.navigate(ConfirmRoute(it)) } }, back)
+            AutocloseScreen(vm, { transfer -> TransferEncoding.encode(transfer)?.let { navigator.navigate(ConfirmRoute(it)) } }, { takeProfit, stopLoss ->
+                route.onDraft?.invoke(takeProfit, stopLoss)
+                navigator.pop()
+            }, back)
         }
         else -> return false
     }

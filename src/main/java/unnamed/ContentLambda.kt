@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -25,6 +26,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import java.io.File
@@ -72,16 +74,26 @@ private fun AddressRowBody(size: ButtonSize, row: GemAddressRow, context: Contex
         color = MaterialTheme.colorScheme.surfaceContainer,
     ) {
         ListItem(
-            headlineContent = { Text(PromptMapper.text(row.title, context)) },
+            // The title keeps its one line; the text takes the rest of the row (a trailing slot
+            // would take its whole width first and leave the title a letter a line).
+            headlineContent = {
+                Row {
+                    Text(PromptMapper.text(row.title, context), maxLines = 1, softWrap = false)
+                    Text(
+                        PromptMapper.text(row.text, context),
+                        modifier = Modifier.weight(1f).padding(start = 16.dp),
+                        textAlign = TextAlign.End,
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis,
+                    )
+                }
+            },
             supportingContent = if (detailsShown) {
                 { Text(row.address, style = MaterialTheme.typography.bodySmall) }
             } else {
                 null
             },
             leadingContent = image?.let { { AvatarImage(it, context) } },
-            trailingContent = {
-                Text(PromptMapper.text(row.text, context), maxLines = 1, overflow = TextOverflow.Ellipsis)
-            },
         )
     }
 }

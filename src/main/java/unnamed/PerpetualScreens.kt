@@ -216,13 +216,14 @@ private fun CandleChart(chart: GemCandleChart?, modifier: Modifier) {
     }
 }
 
-/** The take-profit / stop-loss form: a price field per side with its estimate and suggestions, and confirm. */
+/** The take-profit / stop-loss form: a price field per side with its estimate and suggestions, and confirm ([onDraft]: a new position's prices). */
 @Composable
-fun AutocloseScreen(viewModel: AutocloseViewModel, onConfirm: (GemTransferData) -> Unit, onBack: () -> Unit) {
+fun AutocloseScreen(viewModel: AutocloseViewModel, onConfirm: (GemTransferData) -> Unit, onDraft: (String, String) -> Unit, onBack: () -> Unit) {
     val context = LocalContext.current
     val state by viewModel.viewState.collectAsState()
     val error by viewModel.error.collectAsState()
     LaunchedEffect(viewModel) { viewModel.confirm.collect { onConfirm(it) } }
+    LaunchedEffect(viewModel) { viewModel.drafts.collect { (takeProfit, stopLoss) -> onDraft(takeProfit, stopLoss) } }
     ListComposables.scaffold(title = context.getString(R.string.perpetual_auto_close), onBack = onBack) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
             error?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 16.dp)) }

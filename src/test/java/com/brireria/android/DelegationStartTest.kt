@@ -168,6 +168,28 @@ class DelegationStartTest {
         assertEquals("250000000000000000", transfer.value.toString())
     }
 
+    /** A new stake's validator row opens the stored validators (the best APR recommended); another one picked is the one staked to, and the confirm step names it. */
+    @Test
+    fun aNewStakePicksAnotherValidator() {
+        stopInfiniteAnimations()
+        try {
+            val activity = startWithStake("1000000000000000000", listOf(other, lido))
+            val navigator = activity.appViewModel().navigator
+            navigator.navigate(StakeRoute("ethereum"))
+            click(activity, "Stake")
+            waitForText(activity, "Validator", "Lido")
+            click(activity, "validator_row")
+            waitForText(activity, "Recommended", "Other Pool")
+            click(activity, "Other Pool")
+            assertTrue(runMain { shown(activity, "Lido") == null })
+            val stake = (confirmed(activity, "0.25").inputType as TransactionInputType.Stake).stakeType as StakeType.Stake
+            assertEquals("other", stake.v1.id)
+            waitForText(activity, "Other Pool")
+        } finally {
+            allowInfiniteAnimations()
+        }
+    }
+
     /** A delegation with rewards shows them as Rewards on its screen and offers Claim Rewards on the staking screen: its amount step names the validator and confirms the claim. */
     @Test
     fun claimRewardsGoesOnToTheClaimOfTheDelegationsRewards() {

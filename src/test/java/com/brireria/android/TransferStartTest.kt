@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import uniffi.gemstone.BrireRiaImportKind
 import uniffi.gemstone.GemSelectAssetType
 import unnamed.AmountRoute
@@ -358,6 +359,42 @@ class TransferStartTest {
         activity.onBackPressedDispatcher.onBackPressed()
         click(activity, "header_send")
         assertTrue(field(""))
+    }
+
+    /**
+     * Job 4: the Network Fee row opens the fee sheet; a custom rate of 30 gwei makes the fee of the
+     * transfer's 21000 gas, 0.00063 ETH, and Confirm then goes on to sign and send (the node that
+     * sends it is offline). The Address label stays on one line beside the long address (it wrapped
+     * a letter a line).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a device: the label's width is the text's
+    fun aCustomFeeRateGivesTheFeeAndConfirmGoesOnToSend() {
+        // The sheet's popup: the app starts again under the test's recomposer (see stopInfiniteAnimations).
+        close()
+        stopInfiniteAnimations()
+        try {
+            activity = start()
+            syncedAsset("ethereum", "1000000000000000000", 1.0)
+            toAmount()
+            type(activity, "ETH", "0.5")
+            click(activity, "Continue")
+            runMain { route is ConfirmRoute }
+            waitForText(activity, "Offline", RECIPIENT)
+            val label = find(activity, "Address")!!.config[SemanticsActions.GetTextLayoutResult].action!!
+            assertEquals(1, mutableListOf<androidx.compose.ui.text.TextLayoutResult>().also { label(it) }.single().lineCount)
+            click(activity, "Network Fee")
+            waitForText(activity, "Normal Fee", "Fast Fee")
+            type(activity, "Rate (Gwei)", "30")
+            click(activity, "Done")
+            waitForText(activity, "0.00063 ETH")
+            assertTrue(screenText(activity).toString(), "Transfer Error" !in screenText(activity))
+            click(activity, "Confirm")
+            waitForText(activity, "Transfer Error", "0.00063 ETH")
+            assertTrue("route $route", route is ConfirmRoute)
+        } finally {
+            allowInfiniteAnimations()
+        }
     }
 
     /** Job 3: an amount changed while the transfer of the amount continued with is built opens no confirmation of the older amount (it opened 0.1 ETH with 0.2 typed). */

@@ -30,6 +30,7 @@ import com.brireria.android.close
 import com.brireria.android.allowInfiniteAnimations
 import com.brireria.android.stopInfiniteAnimations
 import com.brireria.android.start
+import com.brireria.android.type
 import com.brireria.android.controller
 import com.brireria.android.waitForText
 import com.duewallet.app.R
@@ -168,6 +169,32 @@ class PerpetualPositionStartTest {
         val triggers = TransferEncoding.decode((navigator.currentRoute as ConfirmRoute).params)
         assertTrue(triggers.toString(), (triggers.inputType as TransactionInputType.Perpetual).perpetualType is PerpetualType.Modify)
         leave(activity)
+    }
+
+    /** The amount step of a new position: its Auto Close row opens the take profit / stop loss form, whose prices go back to the step and with the order to the confirm step. */
+    @Test
+    fun aNewPositionsAutoCloseGoesWithTheOrder() {
+        importWatchWallet("ethereum", "0x52908400098527886E0F7030069857D2E4169EE7")
+        runBlocking { (app().registry().perpetualDao.get() as PerpetualDao).upsertPerpetuals(listOf(market)) }
+        val activity = start()
+        val navigator = activity.appViewModel().navigator
+        navigator.navigate(PerpetualRoute("ethereum"))
+        click(activity, app().getString(R.string.perpetual_long))
+        assertTrue(runMain { navigator.currentRoute is AmountRoute })
+        type(activity, "USD", "100")
+        click(activity, app().getString(R.string.perpetual_auto_close))
+        assertTrue(runMain { navigator.currentRoute is AutocloseRoute })
+        waitForText(activity, "Market Price")
+        type(activity, "Take Profit", "3300")
+        click(activity, app().getString(R.string.common_continue))
+        assertTrue(runMain { navigator.currentRoute is AmountRoute })
+        waitForText(activity, "TP 3300")
+        click(activity, app().getString(R.string.common_continue))
+        assertTrue(runMain { navigator.currentRoute is ConfirmRoute })
+        val order = TransferEncoding.decode((navigator.currentRoute as ConfirmRoute).params)
+        val open = ((order.inputType as TransactionInputType.Perpetual).perpetualType as PerpetualType.Open).data
+        assertEquals("3300", open.takeProfit)
+        assertEquals(null, open.stopLoss)
     }
 
     /** A stored position's rows read its side, leverage and margin; its Close goes straight to the confirm step with the closing order (no amount step), headed by the position's margin (it read "0 USD"). */

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import uniffi.gemstone.Asset
+import uniffi.gemstone.GemAutocloseConfirmPolicy
 import uniffi.gemstone.GemAutocloseSession
 import uniffi.gemstone.GemAutocloseViewState
 import uniffi.gemstone.GemNumberFormat
@@ -34,7 +35,9 @@ import unnamed.toPosition
 /**
  * The take-profit / stop-loss ("auto close") form of the wallet's position in one perpetual
  * market: the native core's session checks each price typed or picked as a percent, and a
- * confirmed form becomes the transfer that sets the trigger orders (to the confirm step).
+ * confirmed form becomes the transfer that sets the trigger orders (to the confirm step). The form
+ * of a position still to be opened is its amount step's [draft]: confirmed, its prices go back to
+ * that step ([drafts]).
  */
 class AutocloseViewModel(
     savedStateHandle: SavedStateHandle,
@@ -44,6 +47,7 @@ class AutocloseViewModel(
     private val context: Context,
     dispatcher: CoroutineDispatcher,
     private val newSession: (Perpetual, Asset, PerpetualPosition?, GemNumberFormat) -> GemAutocloseSession = { perpetual, asset, position, format -> autocloseSession(perpetual, asset, position, format) },
+    draft: GemAutocloseSession? = null,
 ) : ViewModel() {
     val assetId: String = checkNotNull(savedStateHandle.get<String>("assetId")) { "assetId" }
 
@@ -62,10 +66,15 @@ class AutocloseViewModel(
     /** The transfer of a confirmed form, for the confirm step. */
     val confirm: SharedFlow<GemTransferData> = confirmEvents
 
+    private val draftEvents = MutableSharedFlow<Pair<String, String>>(extraBufferCapacity = 1)
+
+    /** The take profit and stop loss texts of a confirmed [draft] form. */
+    val drafts: SharedFlow<Pair<String, String>> = draftEvents
+
     private var market: Pair<Perpetual, Asset>? = null
 
     init {
-        viewModelScope.launch(dispatcher) {
+        if (draft != null) update(draft) else viewModelScope.launch(dispatcher) {
             try {
                 val data = perpetualDao.getPerpetualByAssetId(assetId).first() ?: throw IllegalStateException("no perpetual market for $assetId")
                 val perpetual = data.toPerpetualData()
@@ -103,7 +112,12 @@ class AutocloseViewModel(
         val current = session.value ?: return
         val submitted = current.onSubmitAttempt()
         update(submitted)
-        if (viewStateFlow.value?.confirmEnabled != true) return
+        val state = viewStateFlow.value
+        if (state?.confirmEnabled != true) return
+        if (submitted.policy == GemAutocloseConfirmPolicy.SKIP) {
+            draftEvents.tryEmit(state.takeProfit.text to state.stopLoss.text)
+            return
+        }
         val (perpetual, asset) = market ?: return
         try {
             confirmEvents.tryEmit(submitted.modify.transfer(perpetual.provider, asset))

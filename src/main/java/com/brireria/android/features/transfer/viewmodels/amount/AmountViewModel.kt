@@ -12,7 +12,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -21,16 +23,22 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import uniffi.gemstone.Currency
+import uniffi.gemstone.DelegationValidator
 import uniffi.gemstone.GemAmountExtras
 import uniffi.gemstone.GemAmountRequest
 import uniffi.gemstone.GemDelegationAmountInput
 import uniffi.gemstone.GemAmountServiceInterface
 import uniffi.gemstone.GemAmountTransfer
+import uniffi.gemstone.GemAutocloseSession
 import uniffi.gemstone.GemNumberFormat
 import uniffi.gemstone.GemPerpetualPositionAction
 import uniffi.gemstone.GemPaymentRecipient
 import uniffi.gemstone.GemRecipient
 import uniffi.gemstone.GemStakeAmountInput
+import uniffi.gemstone.GemStakeServiceInterface
+import uniffi.gemstone.GemStakeStore
+import uniffi.gemstone.GemStakeValidatorOptions
+import uniffi.gemstone.StakeProviderType
 import uniffi.gemstone.Resource
 import unnamed.AmountParams
 import unnamed.AppCoroutineScope
@@ -72,6 +80,8 @@ class AmountViewModel(
     private val session: AppCoroutineScope,
     private val amountService: GemAmountServiceInterface,
     private val dispatcher: CoroutineDispatcher,
+    private val stakeService: GemStakeServiceInterface,
+    private val stakeStore: GemStakeStore,
 ) : ViewModel() {
     /** The payment's amount prefills the field (with the locale's decimal separator, as typed and as Max fills it). */
     private val input = MutableStateFlow(fieldText(params.payment?.amount.orEmpty()))
@@ -103,7 +113,7 @@ class AmountViewModel(
 
     private val request: GemAmountRequest
         get() = perpetualSession.value?.let { GemAmountRequest.Perpetual(it) } ?: when (val delegation = params.delegation) {
-            is GemDelegationAmountInput.Stake -> GemAmountRequest.Stake(withResource(delegation.input))
+            is GemDelegationAmountInput.Stake -> GemAmountRequest.Stake(withChoices(delegation.input))
             is GemDelegationAmountInput.Earn -> GemAmountRequest.Earn(delegation.earnType)
             null -> GemAmountRequest.Transfer(
                 GemAmountTransfer.Send(params.payment ?: GemPaymentRecipient(GemRecipient(""), null)),
@@ -113,11 +123,17 @@ class AmountViewModel(
     /** The resource a freeze or unfreeze is for, once chosen on the screen ([onResource]); the input's until then. */
     private val resource = MutableStateFlow<Resource?>(null)
 
-    private fun withResource(input: GemStakeAmountInput): GemStakeAmountInput {
-        val chosen = resource.value ?: return input
+    /** The validator a new stake or a redelegation goes to, once chosen on the screen ([onValidator]); the input's until then. */
+    private val validator = MutableStateFlow<DelegationValidator?>(null)
+
+    private fun withChoices(input: GemStakeAmountInput): GemStakeAmountInput {
+        val chosen = resource.value
+        val picked = validator.value
         return when (input) {
-            is GemStakeAmountInput.Freeze -> GemStakeAmountInput.Freeze(chosen)
-            is GemStakeAmountInput.Unfreeze -> GemStakeAmountInput.Unfreeze(chosen)
+            is GemStakeAmountInput.Freeze -> chosen?.let { GemStakeAmountInput.Freeze(it) } ?: input
+            is GemStakeAmountInput.Unfreeze -> chosen?.let { GemStakeAmountInput.Unfreeze(it) } ?: input
+            is GemStakeAmountInput.Stake -> picked?.let { GemStakeAmountInput.Stake(it) } ?: input
+            is GemStakeAmountInput.Redelegate -> picked?.let { GemStakeAmountInput.Redelegate(input.delegation, it) } ?: input
             else -> input
         }
     }
@@ -127,13 +143,24 @@ class AmountViewModel(
         .flowOn(dispatcher)
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    val screenState: StateFlow<AmountState> = combine(assetInfo, perpetualSession, resource) { info, _, _ ->
+    val screenState: StateFlow<AmountState> = combine(assetInfo, perpetualSession, resource, validator) { info, _, _, _ ->
         AmountState(
             info,
             if (perpetualAsset != null) PERPETUAL_MARGIN_SYMBOL else info?.asset?.symbol.orEmpty(),
             (perpetualAsset ?: info?.asset)?.let { runCatching { amountService.extras(request, it) }.getOrNull() } ?: GemAmountExtras.None,
         )
     }.flowOn(dispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, AmountState(null, "", GemAmountExtras.None))
+
+    /**
+     * The validators a new stake or a redelegation may go to: the stake service's sections of the
+     * stored validators of the asset; null for other amounts.
+     */
+    val validators: StateFlow<GemStakeValidatorOptions?> = flow {
+        val input = (params.delegation as? GemDelegationAmountInput.Stake)?.input
+        if (input !is GemStakeAmountInput.Stake && input !is GemStakeAmountInput.Redelegate) return@flow emit(null)
+        val stored = stakeStore.getValidators(params.account.asset.toIdentifier(), StakeProviderType.STAKE)
+        emit(stakeService.stakeValidatorOptions(params.account.asset.chain.id, input, stored))
+    }.catch { emit(null) }.flowOn(dispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The available balance in the asset's units; zero without a balance row. */
     val available: StateFlow<BigDecimal> = assetInfo.map { info -> info?.let { availableOf(it) } ?: BigDecimal.ZERO }
@@ -189,6 +216,24 @@ class AmountViewModel(
     /** A freeze's or unfreeze's resource: one of the options the extras show (the next extras and transfer use it). */
     fun onResource(chosen: Resource) {
         resource.value = chosen
+    }
+
+    /** A new stake's or a redelegation's validator: one of [validators]. */
+    fun onValidator(chosen: DelegationValidator) {
+        validator.value = chosen
+    }
+
+    /** The take profit / stop loss form of the position the amount opens, for the margin typed; null for other amounts. */
+    fun autoclose(): GemAutocloseSession? = try {
+        perpetualSession.value?.autocloseSession(input.value)
+    } catch (failure: Exception) {
+        errorState.value = ErrorMapper.map(failure)
+        null
+    }
+
+    /** The prices the auto-close form confirmed go with the position opened. */
+    fun onAutoclose(takeProfit: String, stopLoss: String) {
+        perpetualSession.update { session -> session?.onAutoclose(takeProfit, stopLoss) }
     }
 
     /** A perpetual position's leverage: one of the options the extras show. */

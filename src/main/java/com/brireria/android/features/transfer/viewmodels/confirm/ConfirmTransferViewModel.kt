@@ -5,11 +5,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.duewallet.app.R
+import java.text.DecimalFormatSymbols
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -31,6 +33,8 @@ import uniffi.gemstone.GemConfirmPhase
 import uniffi.gemstone.GemConfirmScreen
 import uniffi.gemstone.GemConfirmSection
 import uniffi.gemstone.GemConfirmTransferService
+import uniffi.gemstone.GemNetworkFeeScreen
+import uniffi.gemstone.GemNumberFormat
 import uniffi.gemstone.GemRefreshKind
 import unnamed.AppCoroutineScope
 import unnamed.ConfirmLoadFlow
@@ -275,6 +279,16 @@ class ConfirmTransferViewModel(
         // The tryEmit result is ignored. A full buffer means a load is already queued.
         loadRequests.tryEmit(Unit)
     }
+
+    /**
+     * The network fee sheet of the transfer as last loaded: the core's priorities, custom rate and fee
+     * assets; null where the fee cannot be changed.
+     */
+    val networkFee: StateFlow<GemNetworkFeeScreen?> = combine(confirmData.filterNotNull(), phaseState, screenState) { confirmation, _, _ ->
+        confirmation.networkFeeScreen(GemNumberFormat(DecimalFormatSymbols.getInstance().decimalSeparator.toString()))
+    }.flowOn(ioDispatcher)
+        .catch { error -> errorState.value = ErrorMapper.map(error) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The screen state the composables read: phase, failure, the sheet shown, the confirm action. */
     val state = screenState.asStateFlow()
