@@ -162,10 +162,10 @@ public final class BiometricResultHandler implements ValueCallback {
                         biometricFragment3.showMessage(charSequence2);
                     }
                     ObservableSettings observableSettings3 = biometricFragment3.viewModel;
-                    MutableLiveData mutableValue5 = observableSettings3.secondData;
+                    MutableLiveData mutableValue5 = observableSettings3.thirdData;
                     if (mutableValue5 == null) {
                         MutableLiveData mutableValue6 = new MutableLiveData();
-                        observableSettings3.secondData = mutableValue6;
+                        observableSettings3.thirdData = mutableValue6;
                         mutableValue5 = mutableValue6;
                     }
                     ObservableSettings.postValue(mutableValue5, null);
