@@ -192,11 +192,11 @@ public final class CallbackDispatcher2 implements Function1 {
                 Recomposer recomposer = (Recomposer) this.field;
                 Throwable th = (Throwable) obj;
                 CancellationException CancellationException = ExceptionsKt.CancellationException("Recomposer effect job completed", th);
-                // State changes and effectJob are read under stateLock so shutdown cannot race
+                // State changes and runnerJob are read under stateLock so shutdown cannot race
                 // other recomposer transitions.
                 synchronized (recomposer.stateLock) {
-                    Job job = recomposer.effectJob;
-                    // When an effect job exists, shutdown goes through ShuttingDown and completes
+                    Job job = recomposer.runnerJob;
+                    // When a runner job exists, shutdown goes through ShuttingDown and completes
                     // from the job's completion handler. Otherwise the cause is recorded and the
                     // state moves straight to ShutDown.
                     if (job != null) {
