@@ -198,6 +198,7 @@ class ClipboardPasteLambda(
                     }
                 }
             }
+            parcel.recycle()
             styleSpans += StyleRange(
                 start,
                 end,
