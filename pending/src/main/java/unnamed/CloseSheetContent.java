@@ -108,9 +108,9 @@ public final class CloseSheetContent implements Function2 {
             }
             IntSizeSource intSizeSource = (IntSizeSource) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
-            // This derived state is remembered once and is never recreated when the theme changes,
-            // so it keeps reading the first theme it captured.
-            if (rememberedValue3 == empty) {
+            // This derived state is recreated whenever the theme instance changes, so it always
+            // reads the current theme.
+            if (f || rememberedValue3 == empty) {
                 rememberedValue3 = s89.b(new ThemeDerivation(theme, (byte) 0));
                 composer.updateRememberedValue(rememberedValue3);
             }
