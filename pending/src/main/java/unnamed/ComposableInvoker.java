@@ -34,7 +34,7 @@ public final class ComposableInvoker implements Function2 {
     public final Object fifth;
     public final Object sixth;
     public final Object seventh;
-    public final BaseFunction eighth;
+    public final Object eighth;
     public final int changed;
     public final byte defaults;
 
