@@ -12,10 +12,7 @@ public final class ComposableNodeCopy extends p49 implements wp2 {
 
     public ComposableNodeCopy(qi2 marker, p49 owner, yx context, s86 index, int recompositionHandler, ci7 layoutInfo, w86 modifierState, ef9 measurePolicy, eda slotTable, fq2 semanticsOwner, q99 options) {
         // A null options falls back to q99.L, so the superclass never receives null here.
-        if (options == null) {
-            options = q99.L;
-        }
-        super(marker, owner, context, index, recompositionHandler, options);
+        super(marker, owner, context, index, recompositionHandler, options == null ? q99.L : options);
         this.layoutInfo = layoutInfo;
         this.modifierState = modifierState;
         this.measurePolicy = measurePolicy;
