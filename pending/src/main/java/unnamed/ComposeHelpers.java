@@ -194,7 +194,7 @@ public abstract class ComposeHelpers {
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalsKt.getLocalDensity());
             composer.startReplaceGroup(-670532929);
             // narrower than 680dp
-            boolean narrow = DpMath.compare(density.toDp((int) (((WindowInfoImpl) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).containerSize() & 4294967295L)), 680.0f) < 0;
+            boolean narrow = DpMath.compare(density.toDp((int) (((WindowInfoImpl) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).containerSize() >> 32)), 680.0f) < 0;
             composer.endReplaceGroup();
             ListComposables.listSection(str, false, null, action, false, ComposableLambdaFactory.rememberLambda(183449151, new ComposeLambda4(action2, stateRow, (byte) 20), composer), ComposableLambdaFactory.rememberLambda(334966086, new OptionContentLambda(compact, narrow, stateRow, action2), composer), null, null, null, contentType, composer, (i2 & 14) | 1769472 | ((i2 << 3) & 7168), (i2 >> 12) & 14, 918);
         } else {
