@@ -1043,7 +1043,7 @@ public final class ComposeLambda5 implements hw3 {
                 }
             case 19:
                 {
-                    ad9 text = (MutableState) firstValue;
+                    MutableState text = (MutableState) firstValue;
                     MutableState shown = (MutableState) secondValue;
                     cs1 column = (cs1) p1;
                     Composer composer = (Composer) p2;
