@@ -37,7 +37,7 @@ public final class DatabaseCorruptionHandler implements DatabaseErrorHandler {
         SQLiteDatabase sQLiteDatabase = frameworkDatabase.database;
         ErrorHandler errorHandler = this.deleter;
         errorHandler.getClass();
-        Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + frameworkDatabase + ".path");
+        Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + sQLiteDatabase.getPath());
         if (sQLiteDatabase.isOpen()) {
             List attachedDbs = null;
             try {
