@@ -60,10 +60,9 @@ public final class DispatchTask implements Function0 {
                     Preconditions.fail(5, message);
                     throw null;
                 } catch (SQLException e) {
-                    // An SQLException from the failure is printed and swallowed, so this case then
-                    // returns normally.
+                    // An SQLException from the failure is printed and rethrown to the caller.
                     e.printStackTrace();
-                    return Unit.INSTANCE;
+                    throw e;
                 }
             case 2:
                 holder = (Holder) this.target;
