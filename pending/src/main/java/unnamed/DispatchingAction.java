@@ -17,7 +17,7 @@ public final class DispatchingAction implements Function2 {
     public final Object target;
     public final boolean flag;
     public final byte code;
-    public final Callback callback;
+    public final Object callback;
     public final byte flags;
 
     public DispatchingAction(ComposableHolder holder, int enabled, int code, ComposableLambda content, int changed, int flags) {
