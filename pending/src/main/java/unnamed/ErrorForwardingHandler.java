@@ -15,7 +15,7 @@ public final class ErrorForwardingHandler extends AbstractContextElement impleme
 
     @Override
     // kotlinx.coroutines.CoroutineExceptionHandler
-    public final void handleException(CoroutineContext coroutineContext, Throwable th) throws Throwable {
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         ExceptionUtils.dispatch(th, new ListenerRegistration(this.errorReporter, this.context, (byte) 11));
         ScopeHolder holder = this.context;
         CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
@@ -25,7 +25,12 @@ public final class ErrorForwardingHandler extends AbstractContextElement impleme
         if (coroutineExceptionHandler != null) {
             coroutineExceptionHandler.handleException(coroutineContext, th);
         } else {
-            throw th;
+            ErrorForwardingHandler.<RuntimeException>rethrow(th);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
