@@ -48,6 +48,11 @@ class EventCollector(
             is DragStopped -> items.remove(value.start)
             is DragCancelled -> items.remove(value.start)
 
+            is ResetInteraction -> {
+                scope.launch { viewModel.resetLayer() }
+                return
+            }
+
             // Other interactions are ignored
             else -> return
         }
@@ -91,9 +96,6 @@ class EventCollector(
                     DefaultTween
                 }
                 scope.launch { viewModel.fadeOutLayer(spec) }
-            }
-            if (value is ResetInteraction) {
-                scope.launch { viewModel.resetLayer() }
             }
             last.element = newest
         }
