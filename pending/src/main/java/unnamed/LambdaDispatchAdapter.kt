@@ -171,8 +171,8 @@ class LambdaDispatchAdapter(
                                 is GroupItem -> {
                                     when {
                                         // A group with no related keys has a key set of just its
-                                        // own key, so comparing keys alone is enough.
-                                        it.relatedKeys.isEmpty() -> previousKey != it.request.key
+                                        // own key, so it is compared with that single-key set.
+                                        it.relatedKeys.isEmpty() -> previousGroup != setOf(ItemKey(it.request.key))
                                         else -> previousGroup != CollectionOps.toSet(
                                             CollectionOps.plus(it.relatedKeys, ItemKey(it.request.key))
                                         )
