@@ -29,7 +29,7 @@ public final class ListPhaseLambda implements Function2 {
     public final Function0 callbackA;
     public final Object callbackB;
     public final Object callbackC;
-    public final FunctionType callbackD;
+    public final Object callbackD;
     public final int flags;
 
     // kind 0
