@@ -70,10 +70,10 @@ public final class LiteralByteString extends ByteString {
 
     @Override
     public final ByteString substring(int start, int end) {
-        // Only end is range-checked, and the view always starts at 0; a result of size zero
+        // Start and end are range-checked, and the view starts at start; a result of size zero
         // returns the shared EMPTY instance.
-        int size = ByteString.checkRange(0, end, bytes.length);
-        return size == 0 ? ByteString.EMPTY : new BoundedByteString(bytes, 0, size);
+        int size = ByteString.checkRange(start, end, bytes.length);
+        return size == 0 ? ByteString.EMPTY : new BoundedByteString(bytes, start, size);
     }
 
     @Override
