@@ -301,10 +301,8 @@ class MediaHelper : if7, ai8, bf8, ra2, en1 {
                 is cf3 -> throw IllegalArgumentException("Feature group is not supported")
                 is df3 -> throw IllegalArgumentException("${result.a} is not supported")
                 is ef3 -> {
-                    // A missing dependency returns null after w46.j formats the message, and the
-                    // formatted message is not used here.
-                    w46.j(result.a, " must be added for ", result.b)
-                    return null
+                    // A missing dependency is reported as an error naming both features.
+                    throw IllegalArgumentException("${result.a} must be added for ${result.b}")
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
