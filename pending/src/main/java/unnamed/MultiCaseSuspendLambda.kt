@@ -123,10 +123,13 @@ class MultiCaseSuspendLambda(
     }
 
     private suspend fun runThenDispose(runner: SuspendingRunner, request: RunRequest, handle: DisposableHandle?): Any? {
-        runner.run(request)
-        // The handle is disposed only after run returns normally; if run throws, it stays
-        // undisposed.
-        handle?.dispose()
+        try {
+            runner.run(request)
+        } finally {
+            // The handle is disposed after run ends, whether it returns normally, throws or is
+            // cancelled.
+            handle?.dispose()
+        }
         return Unit
     }
 
