@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambda2
  * loads a feed, any other value runs the wallet image task. The owner and payload types must match
  * the variant, or the casts in create and invokeSuspend throw.
  */
-class MultiSourceSuspendLambda : SuspendLambda2, Function2 {
+class MultiSourceSuspendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
     @JvmField
     var resumed: Boolean = false
     @JvmField
@@ -29,14 +29,14 @@ class MultiSourceSuspendLambda : SuspendLambda2, Function2 {
      * Variant 0 and variant 2 use this constructor. Variant 1 has its own constructor, which fixes
      * variant to 1.
      */
-    constructor(owner: Any?, payload: Any?, idx: Int, completion: Continuation?, variant: Byte) : super(2, completion) {
+    constructor(owner: Any?, payload: Any?, idx: Int, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.owner = owner
         this.payload = payload
         this.intValue = idx
     }
 
-    constructor(loader: DataLoader?, i: Int, payload: FeedRequest?, continuation: Continuation?) : super(2, continuation) {
+    constructor(loader: DataLoader?, i: Int, payload: FeedRequest?, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.variant = 1
         this.owner = loader
         this.intValue = i
@@ -47,19 +47,20 @@ class MultiSourceSuspendLambda : SuspendLambda2, Function2 {
      * Each start builds a fresh instance with the same owner, payload and index, so the resumed
      * flag starts false for every call.
      */
-    override fun create(obj: Any?, continuation: Continuation): Continuation {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(obj: Any?, continuation: Continuation<*>): Continuation<Unit> {
         when (this.variant.toInt()) {
-            0 -> return MultiSourceSuspendLambda(owner as GemPricesWidgetReceiver, payload as Context, intValue, continuation, 0)
-            1 -> return MultiSourceSuspendLambda(owner as DataLoader, intValue, payload as FeedRequest, continuation)
-            else -> return MultiSourceSuspendLambda(owner as WalletImageViewModel, payload as String, intValue, continuation, 2)
+            0 -> return MultiSourceSuspendLambda(owner as GemPricesWidgetReceiver, payload as Context, intValue, continuation as Continuation<Any?>, 0)
+            1 -> return MultiSourceSuspendLambda(owner as DataLoader, intValue, payload as FeedRequest, continuation as Continuation<Any?>)
+            else -> return MultiSourceSuspendLambda(owner as WalletImageViewModel, payload as String, intValue, continuation as Continuation<Any?>, 2)
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (this.variant.toInt()) {
-            0 -> return (create(p1 as CoroutineScope, p2 as Continuation) as MultiSourceSuspendLambda).invokeSuspend(Unit)
-            1 -> return (create(p1 as CoroutineScope, p2 as Continuation) as MultiSourceSuspendLambda).invokeSuspend(Unit)
-            else -> return (create(p1 as CoroutineScope, p2 as Continuation) as MultiSourceSuspendLambda).invokeSuspend(Unit)
+            0 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as MultiSourceSuspendLambda).invokeSuspend(Unit)
+            1 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as MultiSourceSuspendLambda).invokeSuspend(Unit)
+            else -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as MultiSourceSuspendLambda).invokeSuspend(Unit)
         }
     }
 
