@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambda2
  * Variant 0 calls engine.source.fetch, and any other variant calls engine.backup.load. Both bodies
  * discard the call's value and return Unit.
  */
-class OwnerSuspendLambda : SuspendLambda2, Function2 {
+class OwnerSuspendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
     @JvmField
     var resumed: Boolean = false
     @JvmField
@@ -17,12 +17,13 @@ class OwnerSuspendLambda : SuspendLambda2, Function2 {
     @JvmField
     val owner: OwnerHolder
 
-    constructor(owner: OwnerHolder, completion: Continuation?, variant: Byte) : super(2, completion) {
+    @Suppress("UNCHECKED_CAST")
+    constructor(owner: OwnerHolder, completion: Continuation<*>?, variant: Byte) : super(2, completion as Continuation<Any?>?) {
         this.variant = variant
         this.owner = owner
     }
 
-    override fun create(obj: Any?, continuation: Continuation): Continuation {
+    override fun create(obj: Any?, continuation: Continuation<*>): Continuation<Unit> {
         when (this.variant.toInt()) {
             0 -> return OwnerSuspendLambda(this.owner, continuation, 0)
             else -> return OwnerSuspendLambda(this.owner, continuation, 1)
@@ -31,8 +32,8 @@ class OwnerSuspendLambda : SuspendLambda2, Function2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (this.variant.toInt()) {
-            0 -> return (create(p1 as CoroutineScope, p2 as Continuation) as OwnerSuspendLambda).invokeSuspend(Unit)
-            else -> return (create(p1 as CoroutineScope, p2 as Continuation) as OwnerSuspendLambda).invokeSuspend(Unit)
+            0 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as OwnerSuspendLambda).invokeSuspend(Unit)
+            else -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as OwnerSuspendLambda).invokeSuspend(Unit)
         }
     }
 
