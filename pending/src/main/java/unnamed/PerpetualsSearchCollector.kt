@@ -31,8 +31,8 @@ class PerpetualsSearchCollector(
                 // throw ClassCastException.
                 val output = value as Pair<*, *>
                 flowCollector.emitAll(viewModel.localStore.getPositionsData(
-                    output.walletId as WalletId,
-                    output.coroutineScope as String,
+                    output.first as WalletId,
+                    output.second as String,
                 ))
             }
             2 -> {
