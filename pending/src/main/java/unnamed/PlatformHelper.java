@@ -129,12 +129,16 @@ public final class PlatformHelper implements CoroutineContext.Key, WindowMetrics
             } catch (IOException ignored) {
                 continue;
             }
-            Enumeration<? extends ZipEntry> entries = API_getapkpaths_viz.entries();
-            while (entries.hasMoreElements()) {
-                Matcher res = Entity.matcher(entries.nextElement().getName());
-                if (res.matches()) {
-                    getmatchers_result.add(res.group(1));
+            try {
+                Enumeration<? extends ZipEntry> entries = API_getapkpaths_viz.entries();
+                while (entries.hasMoreElements()) {
+                    Matcher res = Entity.matcher(entries.nextElement().getName());
+                    if (res.matches()) {
+                        getmatchers_result.add(res.group(1));
+                    }
                 }
+            } finally {
+                closeQuietly(API_getapkpaths_viz);
             }
         }
         return (String[]) getmatchers_result.toArray(new String[getmatchers_result.size()]);
