@@ -20,8 +20,8 @@ public final class ProviderFactory implements Provider {
   public final Object get() {
     byte kind = this.type;
     Provider third = this.third;
-    InstanceSource second = this.second;
-    InstanceSource first = this.first;
+    Provider second = this.second;
+    Provider first = this.first;
     // Type 0 builds a context service; every other type builds the service component, casting the
     // providers to the types that branch needs.
     switch (kind) {
