@@ -5,6 +5,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -69,17 +70,17 @@ public final class RecipientRouteSerializer implements GeneratedSerializer {
         RecipientRoute route = (RecipientRoute) obj;
         route.getClass();
         SerialDescriptor descriptor = RecipientRouteSerializer.descriptor;
-        PrimitiveWriter composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] lazyArr = RecipientRoute.childSerializers;
-        composite.writeElement(descriptor, 0, AssetReferenceSerializer.INSTANCE, route.assetId);
+        composite.encodeSerializableElement(descriptor, 0, AssetReferenceSerializer.INSTANCE, route.assetId);
         // Null optional fields are left out unless the encoder asks for defaults to be written.
-        if ( composite.shouldWrite(descriptor) || route.nft != null ) {
-            composite.writeNullableElement(descriptor, 1, NftDataSerializer.INSTANCE, route.nft);
+        if ( composite.shouldEncodeElementDefault(descriptor, 1) || route.nft != null ) {
+            composite.encodeNullableSerializableElement(descriptor, 1, NftDataSerializer.INSTANCE, route.nft);
         }
-        if ( composite.shouldWrite(descriptor) || route.payment != null ) {
-            composite.writeNullableElement(descriptor, 2, (KSerializer) lazyArr[2].getValue(), route.payment);
+        if ( composite.shouldEncodeElementDefault(descriptor, 2) || route.payment != null ) {
+            composite.encodeNullableSerializableElement(descriptor, 2, (KSerializer) lazyArr[2].getValue(), route.payment);
         }
-        composite.flush(descriptor);
+        composite.endStructure(descriptor);
     }
 
     static {
