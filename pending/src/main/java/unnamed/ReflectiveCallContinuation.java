@@ -18,11 +18,19 @@ public final class ReflectiveCallContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result)
-            throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume so that call continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.call((Object)null, this);
+        try {
+            return this.owner.call((Object)null, this);
+        } catch (Exception e) {
+            throw ReflectiveCallContinuation.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
