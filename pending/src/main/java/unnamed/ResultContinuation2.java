@@ -21,7 +21,6 @@ public final class ResultContinuation2 extends ContinuationImpl {
         // Marks the call as resumed so the owner continues its state machine.
         this.label |= Integer.MIN_VALUE;
         // The owner reads result and label from this object, so both are set before re-entry.
-        this.owner.load(null, this);
-        return ta2.COROUTINE_SUSPENDED;
+        return this.owner.load(null, this);
     }
 }
