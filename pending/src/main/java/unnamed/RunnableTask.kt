@@ -372,13 +372,13 @@ class RunnableTask(val target: Any?, val kind: Byte) : Runnable {
     23 -> {
         val s = target as LifecycleHolder
         val now = s.registry
-        if (s.startedCount == 0) {
+        if (s.resumedCount == 0) {
             s.paused = true
             now.handleEvent(LifecycleEvent.ON_PAUSE)
         }
 
-        // Stop is sent only after pause has been sent and nothing is resumed.
-        if (s.resumedCount == 0 && s.paused) {
+        // Stop is sent only after pause has been sent and nothing is started.
+        if (s.startedCount == 0 && s.paused) {
             now.handleEvent(LifecycleEvent.ON_STOP)
             s.stopped = true
         }
