@@ -35,9 +35,8 @@ public final class SceneState {
     public final int hashCode() {
         int result = this.entries.hashCode() * 31;
         int withOverlays = this.overlayScenes.hashCode() * 31 + result;
-        // currentScene is dereferenced here, so a null scene makes hashCode throw although equals
-        // accepts it.
-        int withCurrent = this.currentScene.hashCode() * 31 + withOverlays;
+        // A null currentScene hashes to 0, consistent with the null-aware comparison in equals.
+        int withCurrent = (this.currentScene == null ? 0 : this.currentScene.hashCode()) * 31 + withOverlays;
         // Each field multiplies by 31 before the next is added, so field order matters.
         return this.previousScenes.hashCode() * 31 + withCurrent;
     }
