@@ -576,9 +576,10 @@ class SessionActionCoroutine(
                     }
                     routerInput.value = receivedMessage as ConnectionEvent?
                 } else {
-                    // With no event channel the holder is set to null, and the loop then spins
-                    // without a message to forward.
+                    // With no event channel the holder is set to null, and forwarding ends
+                    // because no further message can arrive.
                     routerInput.value = null
+                    break
                 }
             }
             Unit
