@@ -359,11 +359,12 @@ public abstract class SheetComposables {
         int $dirty2 = ($changed1 & 0x6000000) == 0 ? $dirty1 | ($composer.changed(easing2) ? 67108864 : unchanged33554432) : $dirty1;
         if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || (0x2492493 & $dirty2) != 38347922, $dirty & 1)) {
             // The measure policy is rebuilt when the offset, the two alignment arguments, the
-            // constant 0 argument or the expanded height changes.
+            // constant 0 argument, the expanded height or the shape changes.
             int policyInvalid = (($dirty & 0x70) != 32 && (($dirty & 0x40) == 0 || !$composer.changed(sheetBehavior)) ? 0 : 1)
                     | (($dirty2 & 0x70) == 32 ? 1 : 0)
                     | (($dirty2 & 0x380) == 256 ? 1 : 0) | (($dirty2 & 0x1c00) == 2048 ? 1 : 0)
-                    | ((0x1c00000 & $dirty2) == 8388608 ? 1 : 0);
+                    | ((0x1c00000 & $dirty2) == 8388608 ? 1 : 0)
+                    | ((0xe000000 & $dirty2) == 67108864 ? 1 : 0);
             Object remembered = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (policyInvalid != 0 || remembered == empty) {
