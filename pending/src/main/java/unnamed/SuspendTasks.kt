@@ -1,12 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 suspend fun RetryChecker.startRetryCheck(failureCode: FailureCodeProvider, flag: Boolean): CheckOutcome
 {
-    // Any Throwable from runCheck, including cancellation, becomes a FailedCheckResult instead of
+    // Any Throwable from runCheck, except cancellation, becomes a FailedCheckResult instead of
     // propagating.
     val wc = try
     {
         runCheck(flag, failureCode)
+    } catch (e: CancellationException)
+    {
+        throw e
     } catch (e: Throwable)
     {
         FailedCheckResult(failureCode.invoke(flag), e)
