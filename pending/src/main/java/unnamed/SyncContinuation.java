@@ -19,8 +19,7 @@ public final class SyncContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        SyncOperations.sync(null, null, null, this);
-        // Always reports suspension back to the caller, whatever sync returns.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever sync returns back to the caller.
+        return SyncOperations.sync(null, null, null, this);
     }
 }
