@@ -173,7 +173,7 @@ public final class ToolbarIconContent implements Function2 {
                     int hashCode = Long.hashCode(composer15.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer15.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer15, modifierCompanion);
-                    UiNodeCompaComposeUiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // A reusable node must be started before it is created or reused, and closed
                     // by end(true) after its children.
                     composer15.startReusableNode();
