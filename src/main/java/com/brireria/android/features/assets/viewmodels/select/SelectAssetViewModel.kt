@@ -146,8 +146,10 @@ class SelectAssetViewModel(
 
     private fun walletFlow(wallet: Wallet): GemSelectAssetWalletFlow? = try {
         selectionService.walletFlow(selectType, wallet).also { flow ->
-            if (flow.showsChainFilter || flow.flow.balanceFilter) {
-                filterSession.value = runCatching { flow.flow.filterSession(flow.chains) }.getOrNull()
+            filterSession.value = if (flow.showsChainFilter || flow.flow.balanceFilter) {
+                runCatching { flow.flow.filterSession(flow.chains) }.getOrNull()
+            } else {
+                null
             }
         }
     } catch (e: Exception) {
