@@ -128,6 +128,7 @@ class FiatViewModel(
      */
     private fun fetchQuotes() {
         quotes?.cancel()
+        quotesLoading.value = false
         val request = fiatSession.value.quoteRequest() ?: return
         fiatSession.update { it.onFetchStarted(request) }
         quotesLoading.value = true
