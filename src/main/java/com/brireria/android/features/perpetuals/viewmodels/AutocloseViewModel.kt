@@ -92,7 +92,7 @@ class AutocloseViewModel(
         next ?: return
         session.value = next
         viewStateFlow.value = try {
-            next.viewState()
+            next.viewState().also { errorState.value = null }
         } catch (e: Exception) {
             Log.e("Autoclose", "the form's state failed", e)
             errorState.value = getErrorMessage(mapError(e), context)
