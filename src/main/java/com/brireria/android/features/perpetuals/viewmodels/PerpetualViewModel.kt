@@ -30,6 +30,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import uniffi.gemstone.Asset
 import uniffi.gemstone.ChartPeriod
@@ -165,6 +167,8 @@ class PerpetualViewModel(
 
     private var subscriptions: List<GemPerpetualSubscription> = emptyList()
     private var streamJob: Job? = null
+    private val subscriptionLock = Mutex()
+    @Volatile private var shown = false
 
     init {
         viewModelScope.launch(dispatcher) {
@@ -239,7 +243,7 @@ class PerpetualViewModel(
             val session = candles.value ?: return@launch
             candles.value = session.onSelectPeriod(period)
             loadCandles()
-            resubscribe()
+            subscriptionLock.withLock { if (shown) resubscribe() }
         }
     }
 
@@ -252,18 +256,20 @@ class PerpetualViewModel(
 
     /** The screen is shown: the market's prices and its candles of the chart's period stream in. */
     fun onStart() {
+        shown = true
         streamJob?.cancel()
         streamJob = viewModelScope.launch(dispatcher) {
             // The screen may show before the stored market is read: subscribe once it is there.
             market.filterNotNull().first()
-            resubscribe()
+            subscriptionLock.withLock { if (shown) resubscribe() }
         }
     }
 
     /** The screen is hidden: the subscriptions end. */
     fun onStop() {
+        shown = false
         streamJob?.cancel()
-        viewModelScope.launch(dispatcher) { unsubscribe() }
+        viewModelScope.launch(dispatcher) { subscriptionLock.withLock { if (!shown) unsubscribe() } }
     }
 
     private suspend fun resubscribe() {
