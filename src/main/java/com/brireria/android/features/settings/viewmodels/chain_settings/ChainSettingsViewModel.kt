@@ -67,6 +67,8 @@ class ChainSettingsViewModel(
         try {
             val list = chainList(chains(), query)
             _state.update { it.copy(chainList = list) }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             fail("listing the chains failed", e)
         }
@@ -117,6 +119,8 @@ class ChainSettingsViewModel(
             withContext(dispatcher) { block() }
             ioJob?.cancel()
             ioJob = viewModelScope.launch(dispatcher) { load(entry) }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             fail("changing the nodes failed", e)
         }
