@@ -49,7 +49,13 @@ class ServiceStatusViewModel(
         jobs.forEach { it.cancel() }
         jobs = session.targets().map { target ->
             viewModelScope.launch(dispatcher) {
-                val status = statusService.status(target)
+                val status = try {
+                    statusService.status(target)
+                } catch (e: Exception) {
+                    ensureActive()
+                    Log.e("ServiceStatus", "asking the status of a service failed", e)
+                    return@launch
+                }
                 // A refresh that was cancelled while the status was asked for writes nothing.
                 ensureActive()
                 sessionState.update { it?.onStatus(target, status) }
