@@ -116,14 +116,25 @@ class ConfirmTransferViewModel(
         wallet?.let { fee to it }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    /** Bumped by a refresh while no confirmation could be made: it is made again. */
+    private val confirmRetries = MutableStateFlow(0)
+
     /**
      * Emits only once both params and input are non-null, and recomputes whenever either changes.
      */
     private val confirmData = combine(
         transferParams.filterNotNull(),
         inputState.filterNotNull(),
-    ) { params, input ->
-        transferService.confirmData(params, input)
+        confirmRetries,
+    ) { params, input, _ ->
+        try {
+            transferService.confirmData(params, input)
+        } catch (error: kotlinx.coroutines.CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            errorState.value = ErrorMapper.map(error)
+            null
+        }
     }
         .flowOn(ioDispatcher)
         .catch { error -> errorState.value = ErrorMapper.map(error) }
@@ -321,6 +332,10 @@ class ConfirmTransferViewModel(
 
     /** Loads the transfer again (new fee and balances), e.g. after a failed load. */
     fun refresh() {
+        if (confirmData.value == null && errorState.value != null) {
+            errorState.value = null
+            confirmRetries.update { it + 1 }
+        }
         guarded { startLoading() }
     }
 
