@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import java.util.Base64
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -93,6 +94,8 @@ class PaymentVerificationViewModel(
                 val wallet = appCoroutineScope.session.value?.wallet ?: failWith("No wallet to pay with")
                 val target = withContext(ioDispatcher) { paymentService.prepare(Payment.Link(paymentLink), wallet) }
                 if (target != null && target !is GemPaymentTarget.Unsupported) onTarget(target)
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Exception) {
                 errorState.value = ErrorMapper.map(error)
             }
