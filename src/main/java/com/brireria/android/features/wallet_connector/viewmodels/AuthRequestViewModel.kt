@@ -57,12 +57,13 @@ class AuthRequestViewModel(
 
     init {
         viewModelScope.launch(dispatcher) {
-            mutableState.value = try {
+            val result = try {
                 val session = client.prepareAuthentication(request)
                 ready(session, session.proposal.defaultWallet)
             } catch (e: Exception) {
                 State.Error(ErrorMapper.map(e).prompt(context))
             }
+            mutableState.compareAndSet(State.Loading, result)
         }
         // A sign-in that runs out while it shows is told so (its approval would find no request left).
         viewModelScope.launch {
