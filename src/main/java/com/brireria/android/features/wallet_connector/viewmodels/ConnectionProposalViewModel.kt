@@ -50,12 +50,13 @@ class ConnectionProposalViewModel(
 
     init {
         viewModelScope.launch(dispatcher) {
-            mutableState.value = try {
+            val loaded = try {
                 val session = client.prepareProposal(proposal)
                 State.Ready(session, session.proposal.defaultWallet)
             } catch (e: Exception) {
                 State.Error(ErrorMapper.map(e).prompt(context))
             }
+            if (rejection?.isActive != true) mutableState.compareAndSet(State.Loading, loaded)
         }
         // A proposal that runs out while it shows is told so (its approval would find no proposal left).
         viewModelScope.launch {
