@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemConnectionsView
 import uniffi.gemstone.WalletConnection
@@ -53,16 +54,17 @@ class ConnectionsViewModel(
     private suspend fun load() {
         try {
             val view = client.connectionsView()
-            mutableState.value = mutableState.value.copy(view = view, isLoading = false, error = null)
+            mutableState.update { it.copy(view = view, isLoading = false, error = null) }
         } catch (e: Exception) {
-            mutableState.value = mutableState.value.copy(isLoading = false, error = ErrorMapper.map(e).prompt(context))
+            val text = ErrorMapper.map(e).prompt(context)
+            mutableState.update { it.copy(isLoading = false, error = text) }
         }
     }
 
     /** Connects the dapp of a wc: uri; its proposal then comes to the proposal screen. One pairing at a time. */
     fun pair(uri: String, onError: (String) -> Unit) {
         if (mutableState.value.isPairing) return
-        mutableState.value = mutableState.value.copy(isPairing = true, error = null)
+        mutableState.update { it.copy(isPairing = true, error = null) }
         viewModelScope.launch(dispatcher) {
             try {
                 // Also started here: a uri connected before the wallet root started the client found no relay connection set up.
@@ -70,10 +72,10 @@ class ConnectionsViewModel(
             } catch (e: Exception) {
                 // Also in the screen's state: a scanned uri's caller (the scanner) has no screen to show it on.
                 val text = ErrorMapper.map(e).prompt(context)
-                mutableState.value = mutableState.value.copy(error = text)
+                mutableState.update { it.copy(error = text) }
                 onError(text)
             } finally {
-                mutableState.value = mutableState.value.copy(isPairing = false)
+                mutableState.update { it.copy(isPairing = false) }
             }
         }
     }
