@@ -167,7 +167,7 @@ class WalletConnectorRequestViewModel(
                 mutableState.value = State.Loading
                 signer.reject(current.pending)
             }
-            is State.Answered -> Unit
+            is State.Answered, is State.Error -> Unit
             else -> viewModelScope.launch(dispatcher) {
                 try {
                     client.reject(request)
