@@ -157,9 +157,21 @@ class RelayJsonRpcInteractor(
             logger.error(e)
             return
         }
-        val message = readMessage(json) ?: return
+        val message = try {
+            readMessage(json)
+        } catch (e: Exception) {
+            internalErrors.tryEmit(e)
+            logger.error(e)
+            return
+        } ?: return
         if (message.method != null) {
-            val params = serializer.deserialize(message.method, json) ?: run {
+            val params = try {
+                serializer.deserialize(message.method, json)
+            } catch (e: Exception) {
+                internalErrors.tryEmit(e)
+                logger.error(e)
+                return
+            } ?: run {
                 logger.error("Unsupported method ${message.method} on ${data.topic}")
                 return
             }
