@@ -50,6 +50,10 @@ object SignValidator {
                 namespace.accounts.firstOrNull { chainOfAccount(it) !in chains }?.let {
                     return InvalidNamespaceException(SignErrors.UNSUPPORTED_ACCOUNTS, "Account $it is not on a chain of namespace $key")
                 }
+            } else {
+                namespace.accounts.firstOrNull { !chainOfAccount(it).startsWith(key.substringBefore(':') + ":") }?.let {
+                    return InvalidNamespaceException(SignErrors.UNSUPPORTED_ACCOUNTS, "Account $it is not on a chain of namespace $key")
+                }
             }
         }
         for ((key, required) in requiredNamespaces) {
