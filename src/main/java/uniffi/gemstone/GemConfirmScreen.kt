@@ -18,7 +18,7 @@ data class GemConfirmScreen (
     fun action(): GemConfirmAction? {
             return FfiConverterOptionalTypeGemConfirmAction.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemconfirmscreen_action(
+    UniffiLib.uniffi_gemstone_fn_method_gemconfirmscreen_action(
         FfiConverterTypeGemConfirmScreen.lower(this),_status)
 }
     )
@@ -28,7 +28,7 @@ data class GemConfirmScreen (
     fun button(): GemConfirmButton {
             return FfiConverterTypeGemConfirmButton.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemconfirmscreen_button(
+    UniffiLib.uniffi_gemstone_fn_method_gemconfirmscreen_button(
         FfiConverterTypeGemConfirmScreen.lower(this),_status)
 }
     )
@@ -41,7 +41,7 @@ data class GemConfirmScreen (
     fun feeValue(`load`: GemConfirmLoad?): GemConfirmFeeValue {
             return FfiConverterTypeGemConfirmFeeValue.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemconfirmscreen_fee_value(
+    UniffiLib.uniffi_gemstone_fn_method_gemconfirmscreen_fee_value(
         FfiConverterTypeGemConfirmScreen.lower(this),FfiConverterOptionalTypeGemConfirmLoad.lower(`load`),_status)
 }
     )
@@ -55,7 +55,7 @@ data class GemConfirmScreen (
     fun onExecuteCancelled(): GemConfirmScreen {
             return FfiConverterTypeGemConfirmScreen.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemconfirmscreen_on_execute_cancelled(
+    UniffiLib.uniffi_gemstone_fn_method_gemconfirmscreen_on_execute_cancelled(
         FfiConverterTypeGemConfirmScreen.lower(this),_status)
 }
     )
@@ -68,7 +68,7 @@ data class GemConfirmScreen (
     fun onExecuteFailed(`error`: GemConfirmException): GemConfirmScreen {
             return FfiConverterTypeGemConfirmScreen.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemconfirmscreen_on_execute_failed(
+    UniffiLib.uniffi_gemstone_fn_method_gemconfirmscreen_on_execute_failed(
         FfiConverterTypeGemConfirmScreen.lower(this),FfiConverterTypeGemConfirmError.lower(`error`),_status)
 }
     )
@@ -78,7 +78,7 @@ data class GemConfirmScreen (
     fun onExecuteStarted(): GemConfirmScreen {
             return FfiConverterTypeGemConfirmScreen.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemconfirmscreen_on_execute_started(
+    UniffiLib.uniffi_gemstone_fn_method_gemconfirmscreen_on_execute_started(
         FfiConverterTypeGemConfirmScreen.lower(this),_status)
 }
     )
@@ -91,7 +91,7 @@ data class GemConfirmScreen (
     fun onLoadFailed(`error`: GemConfirmException): GemConfirmScreen {
             return FfiConverterTypeGemConfirmScreen.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemconfirmscreen_on_load_failed(
+    UniffiLib.uniffi_gemstone_fn_method_gemconfirmscreen_on_load_failed(
         FfiConverterTypeGemConfirmScreen.lower(this),FfiConverterTypeGemConfirmError.lower(`error`),_status)
 }
     )
@@ -101,7 +101,7 @@ data class GemConfirmScreen (
     fun onLoadStarted(): GemConfirmScreen {
             return FfiConverterTypeGemConfirmScreen.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemconfirmscreen_on_load_started(
+    UniffiLib.uniffi_gemstone_fn_method_gemconfirmscreen_on_load_started(
         FfiConverterTypeGemConfirmScreen.lower(this),_status)
 }
     )
@@ -111,7 +111,7 @@ data class GemConfirmScreen (
     fun onLoaded(`load`: GemConfirmLoad): GemConfirmScreen {
             return FfiConverterTypeGemConfirmScreen.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemconfirmscreen_on_loaded(
+    UniffiLib.uniffi_gemstone_fn_method_gemconfirmscreen_on_loaded(
         FfiConverterTypeGemConfirmScreen.lower(this),FfiConverterTypeGemConfirmLoad.lower(`load`),_status)
 }
     )
@@ -125,7 +125,7 @@ data class GemConfirmScreen (
     fun presentsSheet(): kotlin.Boolean {
             return FfiConverterBoolean.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemconfirmscreen_presents_sheet(
+    UniffiLib.uniffi_gemstone_fn_method_gemconfirmscreen_presents_sheet(
         FfiConverterTypeGemConfirmScreen.lower(this),_status)
 }
     )
@@ -135,7 +135,7 @@ data class GemConfirmScreen (
     fun refreshes(): kotlin.Boolean {
             return FfiConverterBoolean.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemconfirmscreen_refreshes(
+    UniffiLib.uniffi_gemstone_fn_method_gemconfirmscreen_refreshes(
         FfiConverterTypeGemConfirmScreen.lower(this),_status)
 }
     )
