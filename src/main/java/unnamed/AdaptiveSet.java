@@ -113,7 +113,7 @@ public final class AdaptiveSet extends AbstractSet {
             return ArrayIteratorKt.iterator((Object[]) storageObj);
         }
         storageObj.getClass();
-        return TypeIntrinsics.asMutableSet(storageObj).iterator();
+        return Collections.unmodifiableSet(TypeIntrinsics.asMutableSet(storageObj)).iterator();
     }
 
     @Override
