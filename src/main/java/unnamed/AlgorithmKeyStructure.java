@@ -39,7 +39,7 @@ public final class AlgorithmKeyStructure extends ASN1Object implements X9ObjectI
          copy = new byte[keyData.length];
          System.arraycopy(keyData, 0, copy, 0, keyData.length);
       }
-      this.content = new DEROctetString(copy);
+      this.content = copy == null ? null : new DEROctetString(copy);
    }
 
    @Override
