@@ -24,9 +24,10 @@ object AmountFormatter {
 
     @JvmStatic
     fun formatAmount(number: GemFormattedNumber, locale: Locale): String {
-        val magnitude = number.exact?.let { exact(it, locale) } ?: digits(Math.abs(number.value), number.display, number.rounding, locale)
+        val sign = number.exact?.takeWhile { it == '-' || it == '+' } ?: ""
+        val magnitude = number.exact?.let { exact(it.drop(sign.length), locale) } ?: digits(Math.abs(number.value), number.display, number.rounding, locale)
         val negative = number.value < 0
-        val withUnit = when (val unit = number.unit) {
+        val withUnit = sign + when (val unit = number.unit) {
             GemNumberUnit.Percent -> "$magnitude%"
             GemNumberUnit.Multiplier -> "${magnitude}x"
             is GemNumberUnit.Symbol -> "$magnitude ${unit.symbol}"
