@@ -163,8 +163,8 @@ class AvailableAssetsSource(@JvmField val search: DurationScaleHolder) : AssetsS
  */
 class ScopedAssetsSource(@JvmField val repository: ContentSyncRepository, @JvmField val query: String) : AssetsSource {
     override fun assets(walletId: String, query: String, limit: Int, filters: Set<AssetFilter>): Flow<List<DbAssetInfo>> =
-        repository.search.assetsDao.filteredSearch(walletId, this.query, limit, filters, false).map { infos ->
-            if (query.isBlank()) infos else infos.filter { it.asset.name.contains(query, true) || it.asset.symbol.contains(query, true) }
+        repository.search.assetsDao.filteredSearch(walletId, this.query, Int.MAX_VALUE, filters, false).map { infos ->
+            (if (query.isBlank()) infos else infos.filter { it.asset.name.contains(query, true) || it.asset.symbol.contains(query, true) }).take(limit)
         }
 }
 
