@@ -33,7 +33,7 @@ public final class ChainsOrAssets implements AssetFilter {
     @Override
     public final int hashCode() {
         // Follows the usual 31-multiplier pattern and agrees with equals.
-        return this.assetIds.hashCode() + (this.chains.hashCode() * 31);
+        return (this.assetIds == null ? 0 : this.assetIds.hashCode()) + (this.chains.hashCode() * 31);
     }
 
     @Override
