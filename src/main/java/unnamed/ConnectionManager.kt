@@ -77,7 +77,9 @@ class ConnectionManager(
 
     private inner class Listener : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
-            stateFlow.value = State.Connected
+            synchronized(this@ConnectionManager) {
+                if (socket === webSocket) stateFlow.value = State.Connected
+            }
         }
 
         override fun onMessage(webSocket: WebSocket, text: String) {
