@@ -45,7 +45,8 @@ class ConnectionStatusObserver(context: Context) {
 
     private fun currentStatus(): ConnectionStatus {
         val capabilities = manager?.let { it.getNetworkCapabilities(it.activeNetwork) }
-        return if (capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+        return if (capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
+            capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
             ConnectionStatus.ONLINE
         } else {
             ConnectionStatus.NO_INTERNET
