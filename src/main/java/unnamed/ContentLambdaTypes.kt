@@ -23,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
 import com.duewallet.app.R
 import kotlinx.coroutines.flow.Flow
 import uniffi.gemstone.GemEmptyStateKind
@@ -199,11 +200,13 @@ object Dialogs {
     /**
      * An error dialog: [message] (the generic error text when null) under [title] (the generic
      * "Error" when null), dismissed with [onDismiss]; [confirm] is its button's content.
+     * [defaults] bit 2 leaves [cancelable] at true.
      */
     @JvmStatic
     fun errorDialog(onDismiss: () -> Unit, message: String?, cancelable: Boolean, title: String?, icon: Any?,
                     modifier: Modifier?, dismissText: String?, confirm: ComposableLambda, composer: Composer,
                     changed: Int, defaults: Int) {
+        val dismissible = if (defaults and 4 != 0) true else cancelable
         ComposeCalls.run(composer) {
             AlertDialog(
                 onDismissRequest = onDismiss,
@@ -211,6 +214,7 @@ object Dialogs {
                 modifier = (modifier ?: Modifier).testTag("error_dialog"),
                 title = { Text(title ?: stringResource(R.string.errors_error)) },
                 text = { Text(message ?: stringResource(R.string.errors_error_occurred)) },
+                properties = DialogProperties(dismissOnBackPress = dismissible, dismissOnClickOutside = dismissible),
             )
         }
     }
