@@ -12,8 +12,8 @@ public abstract class FontSizes {
     static {
         // The capacity of 9 matches the nine entries.
         HashMap table = new HashMap(9);
-        table.put("xx-small", new SvgLength(7, 0.694F));
-        table.put("x-small", new SvgLength(7, 0.833F));
+        table.put("xx-small", new SvgLength(7, 6.94F));
+        table.put("x-small", new SvgLength(7, 8.33F));
         table.put("small", new SvgLength(7, 10.0F));
         table.put("medium", new SvgLength(7, 12.0F));
         table.put("large", new SvgLength(7, 14.4F));
