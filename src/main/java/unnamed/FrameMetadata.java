@@ -24,9 +24,9 @@ public final class FrameMetadata implements qz5, cfa {
             this.captureResult.getClass();
             return this.captureResult;
         }
-        // The result is returned for a TotalCaptureResult request without checking its runtime
-        // type.
-        if (klass.equals(TotalCaptureResult.class) && this.captureResult != null) {
+        // The result is returned for a TotalCaptureResult request only when its runtime
+        // type is TotalCaptureResult.
+        if (klass.equals(TotalCaptureResult.class) && this.captureResult instanceof TotalCaptureResult) {
             return this.captureResult;
         }
         // Any other requested class yields null.
