@@ -28,7 +28,7 @@ object JsonWriterHelper {
      */
     @JvmStatic fun c(composer: Composer, key: Int, isNode: Boolean): NoWhenBranchMatchedException {
         composer.startReplaceGroup(key)
-        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        composer.endReplaceGroup()
         return NoWhenBranchMatchedException()
     }
 
