@@ -30,18 +30,14 @@ public final class KeyboardActionHandler {
         if (imeAction == 7) {
             action = this.getKeyboardActions().getOnDone();
         } else if (imeAction == 2) {
-            // These actions have no callback slot here, but the call still fails fast if
-            // keyboardActions is unset.
-            this.getKeyboardActions();
-            action = null;
+            // The call fails fast if keyboardActions is unset.
+            action = this.getKeyboardActions().getOnGo();
         } else if (imeAction == 6) {
             action = this.getKeyboardActions().getOnNext();
         } else if (imeAction == 5) {
-            this.getKeyboardActions();
-            action = null;
+            action = this.getKeyboardActions().getOnPrevious();
         } else if (imeAction == 3) {
-            this.getKeyboardActions();
-            action = null;
+            action = this.getKeyboardActions().getOnSearch();
         } else if (imeAction == 4) {
             action = this.getKeyboardActions().getOnSend();
         } else if (imeAction == 1 || imeAction == 0) {
