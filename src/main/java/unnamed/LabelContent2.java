@@ -49,7 +49,7 @@ public final class LabelContent2 implements Function2 {
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.text(this.label, null, this.colorValue, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
                 } else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }
