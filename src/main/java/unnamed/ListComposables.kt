@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -17,6 +18,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.painterResource
@@ -82,29 +84,34 @@ object ListComposables {
         Scaffold(
             modifier = Modifier,
             topBar = {
-                TopAppBar(
-                    title = {
-                        if (subtitle == null) {
+                val titleSlot: @Composable () -> Unit = {
+                    if (subtitle == null) {
+                        Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    } else {
+                        androidx.compose.foundation.layout.Column(
+                            horizontalAlignment = if (centerTitle) Alignment.CenterHorizontally else Alignment.Start,
+                        ) {
                             Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                        } else {
-                            androidx.compose.foundation.layout.Column {
-                                Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                                Text(subtitle, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                            }
+                            Text(subtitle, maxLines = 1, overflow = TextOverflow.Ellipsis)
                         }
-                    },
-                    navigationIcon = {
-                        if (onBack != null) {
-                            IconButton(onClick = { onBack() }) {
-                                Icon(painterResource(R.drawable.ic_close), contentDescription = "close")
-                            }
+                    }
+                }
+                val navigationSlot: @Composable () -> Unit = {
+                    if (onBack != null) {
+                        IconButton(onClick = { onBack() }) {
+                            Icon(painterResource(R.drawable.ic_close), contentDescription = "close")
                         }
-                    },
-                    actions = {
-                        if (loading) CircularProgressIndicator()
-                        actions?.invoke(this)
-                    },
-                )
+                    }
+                }
+                val actionsSlot: @Composable RowScope.() -> Unit = {
+                    if (loading) CircularProgressIndicator()
+                    actions?.invoke(this)
+                }
+                if (centerTitle) {
+                    CenterAlignedTopAppBar(title = titleSlot, navigationIcon = navigationSlot, actions = actionsSlot)
+                } else {
+                    TopAppBar(title = titleSlot, navigationIcon = navigationSlot, actions = actionsSlot)
+                }
             },
             bottomBar = { bottomBar?.invoke() },
             snackbarHost = { if (snackbarHostState != null) SnackbarHost(snackbarHostState) },
