@@ -36,7 +36,7 @@ class NodeConnectionService(
             }
         }
         // Another current wallet while connected: the core moves the stream to it (the first commit's kind 2).
-        launch { sessionHolder.walletFlow.map { it?.id }.distinctUntilChanged().drop(1).collect { if (connectionManager.isConnected) runCatching { GemStreamSuspendLambda(this@NodeConnectionService, 2).invoke() } } }
+        launch { sessionHolder.walletFlow.map { it?.id }.distinctUntilChanged().drop(1).collect { if (connectionManager.isConnected) runCatching { GemStreamSuspendLambda(this@NodeConnectionService, 2).invoke() }.onFailure { Log.w("NodeConnectionService", "stream wallet switch failed", it) } } }
         var attempt = 0u
         while (isActive) {
             sessionHolder.session.first { it != null }
