@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.graphics.drawscope.Stroke;
@@ -61,8 +62,8 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
                   tp.setStrokeCap(Paint.Cap.BUTT);
             }
 
-            // Clears any path effect left from earlier draws, since the paint object is reused.
-            tp.setPathEffect(null);
+            // Applies the stroke's path effect, or clears any left from earlier draws, since the paint object is reused.
+            tp.setPathEffect(stroke.getPathEffect() != null ? AndroidPathEffect_androidKt.asAndroidPathEffect(stroke.getPathEffect()) : null);
          } else {
             // Any other style kind is unsupported and fails.
             Fail.fail();
