@@ -48,8 +48,8 @@ public final class PermutationMatcher {
         if (items.isEmpty()) {
             return new ArrayList();
         }
-        // Sizes must be equal, so every permutation is a full bijection between the two lists.
-        if (items.size() != permutationItems.size()) {
+        // Candidates must not outnumber expected items, so every candidate can be assigned.
+        if (items.size() > permutationItems.size()) {
             return null;
         }
         int size = permutationItems.size();
