@@ -24,10 +24,13 @@ class PerpetualsRefresher(private val model: PerpetualsViewModel) {
     }
 
     suspend fun refreshUserRequested() {
-        model.refresh(GemMarketsRefreshTrigger.USER_REQUESTED)
-        // Clears the pull-to-refresh indicator once the refresh returns; scheduled refreshes never
-        // touch it.
-        model.isRefreshing.value = false
+        try {
+            model.refresh(GemMarketsRefreshTrigger.USER_REQUESTED)
+        } finally {
+            // Clears the pull-to-refresh indicator once the refresh ends or is cancelled; scheduled
+            // refreshes never touch it.
+            model.isRefreshing.value = false
+        }
     }
 
     suspend fun refreshScheduled() {
