@@ -19,7 +19,7 @@ public final class PreserveAspectRatio {
     }
 
     /**
-     * No hashCode override goes with this equality.
+     * hashCode is overridden to match this equality.
      */
     @Override
     public boolean equals(Object object) {
@@ -34,6 +34,11 @@ public final class PreserveAspectRatio {
             }
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.alignment == null ? 0 : this.alignment.hashCode()) * 31 + this.scaleMode;
     }
 
     @Override
