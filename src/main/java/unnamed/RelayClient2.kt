@@ -131,7 +131,7 @@ abstract class RelayClient2 {
 
     /**
      * Handles one event of the socket: connection state, answers to requests, and subscription
-     * messages (acknowledged to the relay, then passed on).
+     * messages (passed on, then acknowledged to the relay).
      */
     fun onWebSocketEvent(event: WebSocketEvent) {
         when (event) {
@@ -154,10 +154,11 @@ abstract class RelayClient2 {
         if (isLoggingEnabled) logger.log("Relay: $incoming")
         when (incoming) {
             is RelayService.Incoming.Subscription -> {
-                relayService.subscriptionAcknowledgement(
-                    RelayDTO.Subscription.Result.Acknowledgement(id = incoming.request.id, result = true),
-                )
-                subscriptionRequest.tryEmit(incoming.request)
+                if (subscriptionRequest.tryEmit(incoming.request)) {
+                    relayService.subscriptionAcknowledgement(
+                        RelayDTO.Subscription.Result.Acknowledgement(id = incoming.request.id, result = true),
+                    )
+                }
             }
             is RelayService.Incoming.Result -> answer(incoming.id, incoming)
             is RelayService.Incoming.Error -> answer(incoming.id, incoming)
