@@ -55,12 +55,13 @@ fun RewardsScreen(viewModel: RewardsViewModel, onBack: () -> Unit) {
     LaunchedEffect(viewModel) {
         viewModel.messageBus.messages.collect { message -> snackbar.showSnackbar((message as ToastMessage).text) }
     }
-    val state: GemRewardsViewState? = remember(session) { runCatching { session.viewState(System.currentTimeMillis()) }.getOrNull() }
+    val stateResult = remember(session) { runCatching { session.viewState(System.currentTimeMillis()) } }
+    val state: GemRewardsViewState? = stateResult.getOrNull()
     var confirming by remember { mutableStateOf<GemRewardsRedemption?>(null) }
     val code = rememberTextFieldState()
     ListComposables.scaffold(title = PromptMapper.title(GemListRowTitle.REWARDS, context), onBack = onBack, loading = loading, snackbarHostState = snackbar) { padding ->
         LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-            (failure ?: error)?.let { text -> item { ListItem(headlineContent = { Text(text, color = MaterialTheme.colorScheme.error) }) } }
+            (failure ?: error ?: stateResult.exceptionOrNull()?.let { ErrorMapper.map(it).prompt(context) })?.let { text -> item { ListItem(headlineContent = { Text(text, color = MaterialTheme.colorScheme.error) }) } }
             val rewards = state?.rewards
             if (rewards != null) {
                 rewards.errorNotice?.let { notice -> item { TextRow(notice, context) } }
