@@ -219,7 +219,7 @@ public final class ServiceProviderFactory implements Provider {
                 // Every HTTP client derived from this config shares the connection pool and the
                 // cache in the app cache directory.
                 builder.connectionPool(new ConnectionPool(32, 5L, TimeUnit.MINUTES));
-                File cacheDir = context.getCacheDir();
+                File cacheDir = new File(context.getCacheDir(), "http_cache");
                 builder.cache(new Cache(cacheDir, 10L * 1024 * 1024));
                 // The connect timeout is 60 seconds. The read and write timeouts are 120 seconds
                 // each. The label "timeout" is only used in the precondition's error text.
