@@ -32,8 +32,8 @@ public final class SessionApprove extends SessionModelBase {
 
     @Override
     public final int hashCode() {
-        // proposerPublicKey is dereferenced, so a null key throws.
-        int hashCode = this.proposerPublicKey.hashCode() * 31;
+        // a null proposerPublicKey hashes as 0.
+        int hashCode = (this.proposerPublicKey == null ? 0 : this.proposerPublicKey.hashCode()) * 31;
         int combined = HashUtils.combine(this.namespaces, hashCode, 31);
         Map properties = this.properties;
         // 29791 is 31 cubed: the three always-null trailing properties add nothing
