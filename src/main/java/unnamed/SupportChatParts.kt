@@ -107,10 +107,10 @@ object ProgressIndicators {
         color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
         strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
         trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
-        strokeCap: Int = 0,
+        strokeCap: Int = -1,
         gapSize: Float = ProgressIndicatorDefaults.CircularIndicatorTrackGapSize.value,
     ) {
-        val cap = when (strokeCap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> ProgressIndicatorDefaults.CircularIndeterminateStrokeCap }
+        val cap = when (strokeCap) { 0 -> StrokeCap.Butt; 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> ProgressIndicatorDefaults.CircularIndeterminateStrokeCap }
         CircularProgressIndicator(modifier, Color(color.toULong()), strokeWidth.dp, Color(trackColor.toULong()), cap, gapSize.dp)
     }
 }
