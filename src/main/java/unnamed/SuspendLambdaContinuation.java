@@ -16,8 +16,7 @@ public final class SuspendLambdaContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resume, so collect continues from its saved
         // state instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        this.owner.collect(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.collect(null, this);
     }
 
     public SuspendLambdaContinuation(Flow flowOwner, ContinuationImpl attachedTo) {
