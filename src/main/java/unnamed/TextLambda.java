@@ -19,6 +19,7 @@ public final class TextLambda implements Function2 {
     public final boolean $color$inlined$1;
     public final int $maxLines;
     public final boolean $overflow;
+    private final int overflowValue;
     public final ColorProducer $color$inlined;
     public final int $changed;
     public final short $textAlign;
@@ -35,8 +36,9 @@ public final class TextLambda implements Function2 {
         this.$contentAlignment = $contentAlignment;
         this.$color$inlined$1 = $softWrap;
         this.$maxLines = $underline;
-        // Any nonzero int counts as true; it is turned back into 0 or 1 when rendering.
+        // Any nonzero int counts as true; the original int is kept for rendering.
         this.$overflow = $overflow != 0;
+        this.overflowValue = $overflow;
         this.$color$inlined = $lineHeightStyle;
         this.$changed = $color$inlined;
         // Narrowed to short, so values outside the short range wrap.
@@ -48,7 +50,7 @@ public final class TextLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Setting bit 0 makes the re-invoked composable run again rather than skip.
         int iUpdate = Bits.updateChangedFlags(this.$changed | 1);
-        TextComposables.basicText(this.text, this.$style, this.$modifier$inlined, this.$onTextLayout, this.$contentAlignment, this.$color$inlined$1, this.$maxLines, this.$overflow ? 1 : 0, this.$color$inlined, composer, iUpdate, this.$textAlign);
+        TextComposables.basicText(this.text, this.$style, this.$modifier$inlined, this.$onTextLayout, this.$contentAlignment, this.$color$inlined$1, this.$maxLines, this.overflowValue, this.$color$inlined, composer, iUpdate, this.$textAlign);
         return Unit.INSTANCE;
     }
 }
