@@ -108,7 +108,7 @@ public final class TextStyleNode extends SimpleType implements CapturedTypeMarke
         // (kotlin-reflect's NewCapturedTypeConstructor.refine: its fields are private to Java.)
         NewCapturedTypeConstructor refinedStyle = oc.refine(refiner);
         UnwrappedType fallback1 = this.fallback;
-        UnwrappedType fallback2 = fallback1 != null ? fallback1 : null;
+        UnwrappedType fallback2 = fallback1 != null ? refiner.refineType(fallback1).unwrap() : null;
         return new TextStyleNode(this.mode, refinedStyle, fallback2, this.platformStyle, this.isAuto, 32);
     }
 }
