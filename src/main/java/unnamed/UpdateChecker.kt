@@ -87,6 +87,7 @@ class UpdateChecker(
             val installer = context.packageManager.packageInstaller
             val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
             val sessionId = installer.createSession(params)
+            try {
             installer.openSession(sessionId).use { session ->
                 session.openWrite(file.name, 0, file.length()).use { output ->
                     file.inputStream().use { input -> input.copyTo(output) }
@@ -96,6 +97,10 @@ class UpdateChecker(
                 val intent = Intent(INSTALL_STATUS_ACTION).setPackage(context.packageName)
                 val pending = PendingIntent.getBroadcast(context, sessionId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
                 session.commit(pending.intentSender)
+            }
+            } catch (e: Exception) {
+                installer.abandonSession(sessionId)
+                throw e
             }
         }
         return answer.await()
