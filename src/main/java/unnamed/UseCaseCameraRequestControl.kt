@@ -21,8 +21,8 @@ internal class UseCaseCameraRequestControl(
 ) : CameraCloseable {
 
     /**
-     * Published without locking; two racing callers may both build a delegate, and the last write
-     * wins.
+     * Read without locking; creation and publication are serialized on this proxy so only one
+     * delegate is built.
      */
     @Volatile private var delegate: CameraRequestControl? = null
     private val closed = AtomicBoolean(false)
@@ -41,12 +41,14 @@ internal class UseCaseCameraRequestControl(
         
         // Re-checks after the provider returns because close() may run while the delegate is being
         // built; the new instance is closed rather than leaked.
-        return controlProvider.get().also { newDelegate ->
-            if (closed.get()) {
-                newDelegate.close()
-                throw CancellationException("UseCaseCameraRequestControl closed during initialization")
+        return synchronized(this) {
+            delegate ?: controlProvider.get().also { newDelegate ->
+                if (closed.get()) {
+                    newDelegate.close()
+                    throw CancellationException("UseCaseCameraRequestControl closed during initialization")
+                }
+                delegate = newDelegate
             }
-            delegate = newDelegate
         }
     }
 
@@ -106,7 +108,7 @@ internal class UseCaseCameraRequestControl(
         if (closed.getAndSet(true)) return
         
         config.scope.launch {
-            delegate?.close()
+            synchronized(this@UseCaseCameraRequestControl) { delegate }?.close()
         }
     }
 
