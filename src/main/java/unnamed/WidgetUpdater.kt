@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import com.brireria.android.features.widgets.GemPricesWidget
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import uniffi.gemstone.GemWidgetCoin
 import uniffi.gemstone.GemWidgetSize
@@ -32,6 +33,8 @@ object WidgetUpdater {
         val size = sizeOf(context, appWidgetId)
         val fetched = try {
             items(feed.coins(size), context)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             android.util.Log.w("WidgetUpdater", "widget $appWidgetId prices not refreshed", e)
             null
