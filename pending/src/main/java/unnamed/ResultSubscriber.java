@@ -15,8 +15,6 @@ public final class ResultSubscriber extends ModuleRegistrations {
   public ResultSubscriber(CancellableContinuationImpl continuation) {
     this.kind = 1;
     this.target = continuation;
-    // The fields are assigned before the super call.
-    super();
   }
 
   @Override
