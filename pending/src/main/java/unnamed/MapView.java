@@ -14,7 +14,6 @@ public final class MapView extends f4 implements yl4 {
     public MapView(s17 builder, byte selector) {
         this.selector = selector;
         this.builder = builder;
-        super();
     }
 
     @Override
