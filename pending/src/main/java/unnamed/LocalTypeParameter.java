@@ -2,11 +2,9 @@ package unnamed;
 
 public final class LocalTypeParameter extends DescriptorClassBase {
    public LocalTypeParameter(DeclarationNode owner) {
+      super(TypeFactory.defaultType, owner, 3, 1, EmptyElements.instance, VisibilityLevels.standard);
       TypeFactory factory = TypeFactory.instance;
-      TypeParameterType type = TypeFactory.defaultType;
-      VisibilityLevel visibility = VisibilityLevels.standard;
       EmptyElements elements = EmptyElements.instance;
-      super(type, owner, 3, 1, elements, visibility);
       String[] scopeArgs = new String[2];
       AnnotationGroup annotations = AnnotationGroups.empty;
       DefaultOptionsValue options = DefaultOptions.defaultOptions;
