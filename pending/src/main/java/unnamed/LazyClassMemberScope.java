@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
-import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 import kotlin.collections.EmptyList;
 
@@ -22,26 +22,9 @@ public final class LazyClassMemberScope extends MemberScopeBase {
     public final LazyValue supertypes;
 
     public LazyClassMemberScope(DeserializedClass descriptor, TypeRefiner refiner) {
+        super(descriptor.context, Objects.requireNonNull(descriptor.classProto.functionList), Objects.requireNonNull(descriptor.classProto.propertyList), Objects.requireNonNull(descriptor.classProto.typeAliasList), new NamesLambda(nestedClassNames(descriptor), (byte) 0));
         this.classDescriptor = descriptor;
         ScopeContext scopeContext = descriptor.context;
-        ClassProto proto = descriptor.classProto;
-        List list = proto.functionList;
-        list.getClass();
-        List list2 = proto.propertyList;
-        list2.getClass();
-        List list3 = proto.typeAliasList;
-        list3.getClass();
-        Iterable iterable = proto.nestedClassNameList;
-        iterable.getClass();
-        NameResolver nameResolver = (NameResolver) descriptor.context.nameResolver;
-        // Nested class names are resolved from proto ids before super needs them.
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
-        Iterator it = iterable.iterator();
-        while (it.hasNext()) {
-            arrayList.add(NameResolvers.getName(nameResolver, ((Number) it.next()).intValue()));
-        }
-        NamesLambda namesLambda = new NamesLambda(arrayList, (byte) 0);
-        super(scopeContext, list, list2, list3, namesLambda);
         DeserializationComponents components = (DeserializationComponents) scopeContext.components;
         this.typeRefiner = refiner;
         LockedStorage storageManager = components.storageManager;
@@ -53,6 +36,19 @@ public final class LazyClassMemberScope extends MemberScopeBase {
         ScopeLambda supertypesLambda = new ScopeLambda(this, (byte) 1);
         storageManager2.getClass();
         this.supertypes = new LazyValue(storageManager2, supertypesLambda);
+    }
+
+    // Nested class names are resolved from proto ids before super needs them.
+    private static ArrayList nestedClassNames(DeserializedClass descriptor) {
+        Iterable iterable = descriptor.classProto.nestedClassNameList;
+        iterable.getClass();
+        NameResolver nameResolver = (NameResolver) descriptor.context.nameResolver;
+        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            arrayList.add(NameResolvers.getName(nameResolver, ((Number) it.next()).intValue()));
+        }
+        return arrayList;
     }
 
     @Override
