@@ -121,7 +121,7 @@ public final class RecipientFieldContent implements Function3 {
             // Closes the layout node opened above; must pair with startReusableNode.
             composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
