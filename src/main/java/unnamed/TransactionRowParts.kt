@@ -57,7 +57,7 @@ object TransactionRowParts {
     fun groupedPainter(composer: Composer, key: Int, id: Int, applier: Composer, isNode: Boolean): Painter {
         composer.startReplaceGroup(key)
         val painter = PainterResources.painterResource(id, applier)
-        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        composer.endReplaceGroup()
         return painter
     }
 
