@@ -68,6 +68,9 @@ class RelayClient(
 
     private inner class Listener(private val onError: (Throwable) -> Unit) : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
+            synchronized(this@RelayClient) {
+                if (this@RelayClient.webSocket !== webSocket) return
+            }
             _wssConnectionState.value = WSSConnectionState.Connected
             onWebSocketEvent(OnConnectionOpened(webSocket))
         }
