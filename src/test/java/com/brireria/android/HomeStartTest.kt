@@ -531,4 +531,17 @@ class HomeStartTest {
             ShadowChoreographer.setPaused(false)
         }
     }
+
+    /** Job 8: a list's results narrowed by the text typed on them find a match beyond the list's first load (it was cut off before the narrowing). */
+    @Test
+    fun aListsResultsNarrowedByTheTypedTextFindAMatchBeyondTheFirstLoad() {
+        val assets = app().registry().assetsDao.get() as AssetsDao
+        runBlocking(Dispatchers.IO) {
+            val eth = assets.getAsset("ethereum")!!
+            assets.insert((1..250).map { eth.copy(id = "ethereum_0x%040x".format(it), name = "Token $it", symbol = "TKN$it", type = AssetType.ERC20, rank = 1000 - it) })
+        }
+        activity.appViewModel().navigator.navigate(AssetsResultsRoute("trending", "Token"))
+        type(activity, "results_search", "TKN250")
+        waitForText(activity, "Token 250")
+    }
 }
