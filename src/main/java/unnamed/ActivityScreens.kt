@@ -18,7 +18,7 @@ import uniffi.gemstone.GemSelectAssetType
 import uniffi.gemstone.GemTransactionDetailsServiceInterface
 import uniffi.gemstone.GemTransactionsServiceInterface
 
-/** The activity list's route and a transaction's (job 13); false for other routes. */
+/** The activity list's route and a transaction's; false for other routes. */
 @Composable
 fun ActivityRouteScreen(navigator: WalletNavigator, route: Route): Boolean {
     if (route is TransactionRoute) {

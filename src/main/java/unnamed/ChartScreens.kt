@@ -39,7 +39,7 @@ import uniffi.gemstone.GemListRowTitle
 import uniffi.gemstone.GemRowAction
 
 /**
- * An asset's price chart (job 12): the price and its change over the period, the chart of the
+ * An asset's price chart: the price and its change over the period, the chart of the
  * loaded history (a spinner while it loads, the failure or "no data" otherwise), the periods, and
  * the asset's price, market, alert and link rows; a row's action goes to [onRowAction], a link's
  * url to [onUrl].

@@ -31,7 +31,7 @@ import uniffi.gemstone.GemLoadState
 import uniffi.gemstone.PortfolioChartType
 import uniffi.gemstone.PortfolioType
 
-/** The portfolio screen of job 12 as the compiled code calls it (content lambda kind 17). */
+/** The portfolio screen as the compiled code calls it (content lambda kind 17). */
 object PortfolioScreens {
     @JvmStatic
     fun portfolio(viewModel: PortfolioViewModel, composer: Composer, changed: Int) {

@@ -127,7 +127,7 @@ class WalletConnectClient(
         sdk.pair(uri.trim(), { if (continuation.isActive) continuation.resume(Unit) }, { error -> if (continuation.isActive) continuation.resumeWithException(error) })
     }
 
-    // ---- session proposals (job 22) ----
+    // ---- session proposals ----
 
     /** What the wallet service makes of a proposal: the wallets that can answer it and the origin check. */
     suspend fun prepareProposal(pending: PendingProposal): GemSessionProposal {
@@ -165,7 +165,7 @@ class WalletConnectClient(
         sdk.protocol.call { ok, error -> rejectSession(Sign.Params.Reject(pending.proposal.proposerPublicKey, rejection.message), { ok() }, error) }
     }
 
-    // ---- connections (job 25) ----
+    // ---- connections ----
 
     /** The stored connections with their wallets; sessions whose wallet is gone are left out. */
     suspend fun connections(): List<WalletConnection> =
@@ -182,7 +182,7 @@ class WalletConnectClient(
         }
     }
 
-    // ---- dapp requests (job 24) ----
+    // ---- dapp requests ----
 
     /** The wallet service's answer to a dapp call; it asks the user through the signer when needed. */
     suspend fun dispatch(session: WalletConnectSession, method: String, params: String): BrireRiaConnectOutcome =
@@ -272,7 +272,7 @@ class WalletConnectClient(
         }
     }
 
-    // ---- sign-in (job 23) ----
+    // ---- sign-in ----
 
     suspend fun prepareAuthentication(auth: SessionAuthRequest): GemSessionProposal {
         val request = auth.request

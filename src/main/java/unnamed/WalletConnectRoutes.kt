@@ -35,7 +35,7 @@ import uniffi.gemstone.Config
 import uniffi.gemstone.GemConfirmTransferService
 import uniffi.gemstone.GemSubmitResult
 
-// The app's WalletConnect client (jobs 22-26) and the screens its events open: a dapp's proposal,
+// The app's WalletConnect client and the screens its events open: a dapp's proposal,
 // request or sign-in goes on the navigator's stack as a route holding the event.
 
 data class ConnectionProposalRoute(val proposal: PendingProposal) : Route
@@ -132,7 +132,7 @@ fun WalletConnectRouteScreen(navigator: WalletNavigator, route: Route): Boolean 
 }
 
 /**
- * A dapp's transaction (job 24 -> job 4): the transfer the wallet service made of it goes through
+ * A dapp's transaction: the transfer the wallet service made of it goes through
  * the confirm step of a transfer, for the wallet the dapp's session belongs to; what the confirm step
  * produced (the hash of the sent transaction, or the signed transaction) answers the dapp.
  */

@@ -54,7 +54,7 @@ fun WalletRootScreen(navigator: WalletNavigator, session: WalletSession?) {
                 icon = {},
                 label = { Text(text = "Wallet") },
             )
-            // The activity (job 13) is a route over the tabs: the core's tabs are the wallet and the settings.
+            // The activity is a route over the tabs: the core's tabs are the wallet and the settings.
             NavigationBarItem(
                 selected = false,
                 onClick = { navigator.navigate(ActivityRoute) },

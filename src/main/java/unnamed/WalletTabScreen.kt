@@ -50,7 +50,7 @@ fun WalletTabScreen(navigator: WalletNavigator, onWallets: () -> Unit = {}) {
         }
     }
     val onReady: () -> Unit = { activity?.reportFullyDrawn() }
-    // The update offer of the home (job 39), above the home's content; nothing shows without an offer.
+    // The update offer of the home, above the home's content; nothing shows without an offer.
     val update = routeViewModel(WalletTabRoute) {
         InAppUpdateViewModel(it.appUpdateHolder.get() as AppUpdateHolder, it.appUpdateHolder.get() as AppUpdateHolder, it.updateChecker.get() as UpdateChecker)
     }

@@ -37,7 +37,7 @@ import unnamed.PortfolioFlow
 import unnamed.SessionRepository
 
 /**
- * The portfolio of the current wallet (job 12): its value or PnL chart over a period, for the
+ * The portfolio of the current wallet: its value or PnL chart over a period, for the
  * wallet's assets or its perpetuals. [sessionState] is the portfolio session (type, period, chart
  * type, zoom and the two loads); [refresh] loads one request for a wallet (the portfolio service).
  */

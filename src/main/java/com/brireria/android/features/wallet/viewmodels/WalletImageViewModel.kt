@@ -34,7 +34,7 @@ import unnamed.SessionRepository
 import unnamed.SessionRepositoryImpl
 
 /**
- * A wallet's picture (job 32): the wallet as the core describes it ([details], its row's image or
+ * A wallet's picture: the wallet as the core describes it ([details], its row's image or
  * placeholder), the emoji it can take ([imageOptions]), the collectibles it owns as the core lists
  * them for an avatar ([avatars]), and the last failure ([errorMessage]). An emoji is drawn into a
  * picture that the core keeps as a file of the app; a collectible's image url becomes the wallet's

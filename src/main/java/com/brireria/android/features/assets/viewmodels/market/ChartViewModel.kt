@@ -48,7 +48,7 @@ import unnamed.toPrice
 import unnamed.toPriceAlert
 
 /**
- * An asset's price chart (job 12, the route's "assetId"): the native chart session (period, the
+ * An asset's price chart (the route's "assetId"): the native chart session (period, the
  * currency's rate, the loaded history, zoom) whose next request the chart service loads, and the
  * chart's view (phase and the asset's price, market, alert and link sections) the service builds
  * from the session and the stored asset, price, market figures, price alerts and links.
