@@ -1,4 +1,4 @@
-/* Stands in for gemstone's activity list (job 13): the rows of a wallet's transactions
+/* Stands in for gemstone's activity list: the rows of a wallet's transactions
  * (transaction_rows), the chains its filter offers (GemTransactionsService.filterChains) and the
  * chain/type filter session with the view it shows (new_transactions_filter_session,
  * GemTransactionsFilterSession.on_chains/on_types/on_clear/view_state). */

@@ -1,4 +1,4 @@
-/* Stands in for gemstone's transaction details (job 13): GemTransactionDetailsService.detail_rows (a stored
+/* Stands in for gemstone's transaction details: GemTransactionDetailsService.detail_rows (a stored
  * transaction's rows, computed from the transaction handed in: its title, state, signed amount, the other
  * party with the chosen block explorer's page of its address, fee, memo, and the chosen explorer's page of
  * the transaction, from GemExplorerService and the currency of GemPreferencesService) and
