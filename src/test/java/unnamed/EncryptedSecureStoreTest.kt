@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The native core's secure store (job 29): a value is kept encrypted (the preferences file never
+ * The native core's secure store: a value is kept encrypted (the preferences file never
  * holds it in the clear) and read back; a plain value left by an older version is read once and
  * moved into the encrypted file; setting a key drops its plain copy; remove clears both.
  */

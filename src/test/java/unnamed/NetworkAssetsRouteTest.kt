@@ -31,7 +31,7 @@ import uniffi.gemstone.WalletSource
 import java.time.Duration
 
 /**
- * Job 7 from the start: the first commit's NetworkAssetsRoute (what the asset's network row opens)
+ * A chain's assets from the start: the first commit's NetworkAssetsRoute (what the asset's network row opens)
  * opens the chain's assets screen for the chain it carries: the wallet's asset on the chain with
  * its stored balance, no error for the opening refresh the offline core cannot make, and a pin
  * from the row's menu that moves the asset to the pinned section and is stored.

@@ -37,7 +37,7 @@ import uniffi.gemstone.GemWidgetServiceInterface
 import uniffi.gemstone.GemWidgetSize
 
 /**
- * Job 21: the price widget's refresh. The coins come from the native core's widget service; each
+ * The price widget's refresh. The coins come from the native core's widget service; each
  * becomes a row with its price and 24h change formatted, the change coloured by its tone; a fetch
  * that fails keeps the rows shown last and marks them stale.
  */

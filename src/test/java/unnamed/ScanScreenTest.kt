@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 40: the scanner screen composed in an activity. Robolectric has no camera: without one the
+ * The scanner screen composed in an activity. Robolectric has no camera: without one the
  * screen says so; with a camera but no permission it shows the scan hint; with both, the camera
  * block cameraPreviewWithContent remembered (CameraCapture) is handed frames the way CameraX's
  * analysis stream hands them (through its FrameForwarder): the first QR code's text reaches the

@@ -21,7 +21,7 @@ import uniffi.gemstone.GemLockPeriod
 import java.time.Duration
 
 /**
- * Job 27, the app lock's settings: the lock is turned on from the Security screen (the lock period
+ * The app lock's settings: the lock is turned on from the Security screen (the lock period
  * shows then and is kept in the config store); with the lock on, turning it off first asks for the
  * user's authentication through the prompt queue and happens only once the prompt succeeds. A
  * device that cannot authenticate cannot turn the lock on.

@@ -33,7 +33,7 @@ import uniffi.gemstone.BrireRiaSessionService
 import uniffi.gemstone.GemRecentActivityService
 
 /**
- * Job 43: the native core (stubs/gemstone through JNA) calls the app's Kotlin stores through their
+ * The native core (stubs/gemstone through JNA) calls the app's Kotlin stores through their
  * callback tables, and the stores read and write the Room database: the registry's session store
  * (SecureStorage over the preferences file), wallet store (WalletDatabaseRepository over the wallets
  * and accounts tables) and recent-activity store (RecentActivityRepository over AssetsDao).

@@ -24,7 +24,7 @@ import uniffi.gemstone.NativeServices.Companion.unused
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 44, the stream transport: the app's stream connection (ConnectionManager at the address of
+ * The stream transport: the app's stream connection (ConnectionManager at the address of
  * the stream url setting) against a loopback stand-in of the stream server, as the native core's
  * stream services use it through StreamConnectionAdapter; frames pushed to the app are StreamSyncTest's
  * and PlatformStartTest's.

@@ -54,7 +54,7 @@ import uniffi.gemstone.Platform
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 44: the app stream. The stream server is outside the app; a loopback stand-in plays it, its
+ * The app stream. The stream server is outside the app; a loopback stand-in plays it, its
  * address given by the stream url setting. NodeConnectionService keeps the stream connected while
  * a wallet is current, the native core (stubs/gemstone) decodes each frame and stores what it
  * carries through the app's Kotlin stores (prices into Room), and a dropped connection is

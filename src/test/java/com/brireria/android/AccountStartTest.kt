@@ -52,7 +52,7 @@ class AccountStartTest {
 
     @After
     fun closeApp() = close()
-    /** Job 32: the home's wallet name opens the wallets; a wallet's details rename it (a blank name is refused, the reason gone once a name is typed again), the details keep it after the wallet's image, and the list shows the new name. */
+    /** The home's wallet name opens the wallets; a wallet's details rename it (a blank name is refused, the reason gone once a name is typed again), the details keep it after the wallet's image, and the list shows the new name. */
     @Test
     fun aWalletRenamedFromItsDetailsIsListedUnderTheNewName() {
         importPhraseWallet("Main")
@@ -83,7 +83,7 @@ class AccountStartTest {
         assertFalse(screenText(activity).toString(), "Main" in screenText(activity))
     }
 
-    /** Job 32: a wallet pinned in the wallets list (opened from the settings) is listed first; another tapped becomes the current wallet, and its home shows. */
+    /** A wallet pinned in the wallets list (opened from the settings) is listed first; another tapped becomes the current wallet, and its home shows. */
     @Test
     fun aWalletTappedInTheListBecomesCurrent() {
         importPhraseWallet("Main")
@@ -111,7 +111,7 @@ class AccountStartTest {
         assertEquals(uniffi.gemstone.GemNavigationTab.WALLET, activity.appViewModel().navigator.selectedTab)
     }
 
-    /** Job 32: a wallet deleted from its details (after the core's confirmation) is gone from the wallet service, and the details close. */
+    /** A wallet deleted from its details (after the core's confirmation) is gone from the wallet service, and the details close. */
     @Test
     fun aWalletDeletedFromItsDetailsIsGone() {
         importPhraseWallet("Main")
@@ -130,7 +130,7 @@ class AccountStartTest {
         assertEquals(WalletsRoute, activity.appViewModel().navigator.currentRoute)
     }
 
-    /** Job 32: another wallet deleted from the list leaves the current one; a wallet imported next is not named as one still there. */
+    /** Another wallet deleted from the list leaves the current one; a wallet imported next is not named as one still there. */
     @Test
     fun aWalletImportedAfterADeletionIsNotNamedAsOneStillThere() {
         importPhraseWallet("Wallet #1")
@@ -152,7 +152,7 @@ class AccountStartTest {
         assertEquals(names.toString(), 2, names.toSet().size)
     }
 
-    /** Job 32 (42): the last wallet deleted from the wallets list, the app starts over into onboarding. */
+    /** The last wallet deleted from the wallets list, the app starts over into onboarding. */
     @Test
     fun deletingTheLastWalletStartsOverInOnboarding() {
         importPhraseWallet("Main")
@@ -168,7 +168,7 @@ class AccountStartTest {
         assertTrue(screenText(activity).toString(), shown(activity, "create_wallet") != null)
     }
 
-    /** Job 35: settings, preferences, appearance: the appearance picked becomes the app's theme at once. */
+    /** Settings, preferences, appearance: the appearance picked becomes the app's theme at once. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theAppearancePickedInThePreferencesBecomesTheAppsTheme() {
@@ -181,7 +181,7 @@ class AccountStartTest {
         click(activity, "Dark")
         runMain { activity.appViewModel().themeMode.value == ThemeMode.Dark }
         assertEquals(ThemeMode.Dark, activity.appViewModel().themeMode.value)
-        // Job 42: the system bars follow the theme, light icons on the dark theme.
+        // The system bars follow the theme, light icons on the dark theme.
         runMain { lightBars() == listOf(false, false) }
         assertEquals(listOf(false, false), lightBars())
         // The open screen and the home are drawn dark at once, and light again once Light is picked.
@@ -205,7 +205,7 @@ class AccountStartTest {
         return Color.red(background) + Color.green(background) + Color.blue(background) < 3 * 128
     }
 
-    /** Job 35: settings, preferences, perpetuals on: the leverage picked is stored as the perpetual default and listed. */
+    /** Settings, preferences, perpetuals on: the leverage picked is stored as the perpetual default and listed. */
     @Test
     fun thePerpetualLeveragePickedInThePreferencesIsStored() {
         importPhraseWallet("Main")
@@ -217,7 +217,7 @@ class AccountStartTest {
         waitForText(activity, "10x")
     }
 
-    /** Job 35: settings, preferences, currency: the currency searched and picked is the preferences' and the home's amounts are in it, at its stored rate. */
+    /** Settings, preferences, currency: the currency searched and picked is the preferences' and the home's amounts are in it, at its stored rate. */
     @Test
     fun theCurrencyPickedIsShownInThePreferencesAndOnTheHome() {
         importPhraseWallet("Main")
@@ -242,7 +242,7 @@ class AccountStartTest {
         waitForText(activity, "€30,000.00")
     }
 
-    /** Job 35: the device's language changed while the preferences show (the activity recreated): the language row names the new one (it kept "English (United States)"). */
+    /** The device's language changed while the preferences show (the activity recreated): the language row names the new one (it kept "English (United States)"). */
     @Test
     fun theLanguageRowFollowsALanguageChange() {
         importPhraseWallet("Main")
@@ -266,7 +266,7 @@ class AccountStartTest {
         }
     }
 
-    /** Job 35: the device's language changed while the currency list shows (the activity recreated): its names read in the new language ("US-Dollar"; they kept "US Dollar"). */
+    /** The device's language changed while the currency list shows (the activity recreated): its names read in the new language ("US-Dollar"; they kept "US Dollar"). */
     @Test
     fun theCurrencyNamesFollowALanguageChange() {
         importPhraseWallet("Main")
@@ -276,7 +276,7 @@ class AccountStartTest {
         recreatedInGerman("USD - US-Dollar")
     }
 
-    /** Job 35: on a German device the first start takes the euro, the currency of the device's country (it stayed on USD). */
+    /** On a German device the first start takes the euro, the currency of the device's country (it stayed on USD). */
     @Test
     @Config(qualifiers = "de-rDE-w400dp-h1600dp")
     fun theFirstStartTakesTheDevicesCurrency() {
@@ -292,7 +292,7 @@ class AccountStartTest {
         }
     }
 
-    /** Job 35: a currency tapped twice while it is being stored is picked once: back on the preferences, not the settings. */
+    /** A currency tapped twice while it is being stored is picked once: back on the preferences, not the settings. */
     @Test
     fun aCurrencyTappedTwiceGoesBackOnce() {
         importPhraseWallet("Main")
@@ -311,7 +311,7 @@ class AccountStartTest {
         assertEquals(PreferencesRoute, activity.appViewModel().navigator.currentRoute)
     }
 
-    /** Job 35: settings, about: the about row lists the app's pages and its version; a page tapped opens in a browser. */
+    /** Settings, about: the about row lists the app's pages and its version; a page tapped opens in a browser. */
     @Test
     fun aboutUsListsTheAppsPagesAndItsVersion() {
         importPhraseWallet("Main")
@@ -323,7 +323,7 @@ class AccountStartTest {
         assertEquals("https://duewallet.com/terms", shadowOf(activity).nextStartedActivity?.data?.toString())
     }
 
-    /** Job 28: settings, wallets, a wallet's details: its secret phrase after the reminders, on a secure window. */
+    /** Settings, wallets, a wallet's details: its secret phrase after the reminders, on a secure window. */
     @Test
     fun theSecretPhraseShowsOnASecureWindowAfterTheReminders() {
         importPhraseWallet("Main")
@@ -340,7 +340,7 @@ class AccountStartTest {
         assertFalse("the window stays secure after the secret left", secure())
     }
 
-    /** Job 28: the process ended in the background on the secret phrase; restored, the phrase opened anew shows the reminders first (it showed at once). */
+    /** The process ended in the background on the secret phrase; restored, the phrase opened anew shows the reminders first (it showed at once). */
     @Test
     fun theSecretPhraseOpenedAfterTheProcessEndedShowsTheRemindersFirst() {
         importPhraseWallet("Main")
@@ -353,7 +353,7 @@ class AccountStartTest {
         assertTrue(screenText(activity).toString(), shown(activity, "reminders_continue") != null)
     }
 
-    /** Job 28: a private-key wallet's details: its key after the private key's reminders, on a secure window. */
+    /** A private-key wallet's details: its key after the private key's reminders, on a secure window. */
     @Test
     fun aPrivateKeyWalletShowsItsKeyAfterTheReminders() {
         importWallet(BrireRiaImportKind.PRIVATE_KEY, "ethereum", ETH_KEY, "Main")
@@ -367,7 +367,7 @@ class AccountStartTest {
         assertTrue(screenText(activity).toString(), screenText(activity).any { it.contains(ETH_KEY, ignoreCase = true) } && secure())
     }
 
-    /** Job 33: settings, preferences, contacts: a contact added with an address is listed (a refused address deleted takes its refusal along); edited, its new name and its address on a memo network are stored. */
+    /** Settings, preferences, contacts: a contact added with an address is listed (a refused address deleted takes its refusal along); edited, its new name and its address on a memo network are stored. */
     @Test
     fun aContactAddedWithAnAddressIsListed() {
         importPhraseWallet("Main")
@@ -411,7 +411,7 @@ class AccountStartTest {
         assertEquals("Alice B" to listOf(listOf("cosmos", "cosmos13mjfq90ej95eynlw2dcrxep9ehvgxx7ep0gp6n", "4242")), stored())
     }
 
-    /** Job 33: a contact saved with an emoji as its picture shows that picture in the list and in its editor (both showed its initial, "Z"). */
+    /** A contact saved with an emoji as its picture shows that picture in the list and in its editor (both showed its initial, "Z"). */
     @Test
     fun aContactsPictureShowsInTheListAndTheEditor() {
         importPhraseWallet("Main")
@@ -427,7 +427,7 @@ class AccountStartTest {
         assertTrue(screenText(activity).toString(), runMain { shown(activity, "contact_image") != null } && "Z" !in screenText(activity))
     }
 
-    /** Job 33: settings, preferences, contacts: stored contacts deleted, one from the list and one from its editor, are gone. */
+    /** Settings, preferences, contacts: stored contacts deleted, one from the list and one from its editor, are gone. */
     @Test
     fun storedContactsDeletedFromTheListAndTheEditorAreGone() {
         importPhraseWallet("Main")
@@ -445,7 +445,7 @@ class AccountStartTest {
         assertFalse(screenText(activity).toString(), screenText(activity).any { it == "Alice" || it == "Bob" })
     }
 
-    /** Job 34: settings, preferences, networks, a chain: its nodes and explorers; a tapped explorer becomes the chain's. */
+    /** Settings, preferences, networks, a chain: its nodes and explorers; a tapped explorer becomes the chain's. */
     @Test
     fun aChainsExplorerTappedInItsSettingsBecomesTheChains() {
         importPhraseWallet("Main")
@@ -460,7 +460,7 @@ class AccountStartTest {
     }
 
     /**
-     * Job 29: an older version's keystore password, in its per-wallet password file, moves into the
+     * An older version's keystore password, in its per-wallet password file, moves into the
      * current encrypted store the first time the keystore needs it; the wallet sealed with it shows its
      * phrase from the home's wallet name, and the password is nowhere in plain text.
      */
@@ -482,7 +482,7 @@ class AccountStartTest {
     }
 
     /**
-     * Job 33: a contact address's network picker searched, then recreated (a rotation): the picker stays with its search (it closed, the network reading "bitcoin");
+     * A contact address's network picker searched, then recreated (a rotation): the picker stays with its search (it closed, the network reading "bitcoin");
      * then left with the system back (the address step closes): the next address starts on its network by name with an empty search (it read "bitcoin", the search still "Cosmos").
      */
     @Test
@@ -504,7 +504,7 @@ class AccountStartTest {
         assertEquals("", shown(activity, "chain_search")?.config?.getOrNull(SemanticsProperties.EditableText)?.text)
     }
 
-    /** Job 37: settings, rewards: rewards that could not be read (the service answers from outside: offline here) show their error alone (it invited to "earn 0 points"). */
+    /** Settings, rewards: rewards that could not be read (the service answers from outside: offline here) show their error alone (it invited to "earn 0 points"). */
     @Test
     fun rewardsNotReadShowTheirErrorAlone() {
         importPhraseWallet("Main")

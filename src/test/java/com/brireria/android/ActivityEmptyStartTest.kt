@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import uniffi.gemstone.GemSelectAssetType
 
 /**
- * The activity of a wallet with no transactions (job 13): the core's empty state and its actions,
+ * The activity of a wallet with no transactions: the core's empty state and its actions,
  * mapped as the first commit's EventRouter kind 16 maps them (BUY -> BuyAction, RECEIVE ->
  * ReceiveAction), open the asset pick for that action.
  */

@@ -33,7 +33,7 @@ import uniffi.gemstone.TransactionType
 import java.math.BigInteger
 
 /**
- * The activity filter's rule (job 13), through the activity's view model built as ActivityRoute
+ * The activity filter's rule, through the activity's view model built as ActivityRoute
  * builds it, over the started app's store and the native core's filter session: the events the
  * first commit's filter sheet sends (EventRouter kinds 17/18: ItemsLoaded with chain ids,
  * ItemsUpdated with kinds; the empty state's ClearFiltersAction) narrow and restore the rows.

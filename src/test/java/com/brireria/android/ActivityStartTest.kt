@@ -24,7 +24,7 @@ import java.time.ZoneOffset
 import java.util.TimeZone
 
 /**
- * The activity list from the start (job 13): a multicoin wallet with stored transactions opens its
+ * The activity list from the start: a multicoin wallet with stored transactions opens its
  * activity from the tab bar; the rows show the core's title, counterparty, value and state under their
  * day's label; a tap opens the transaction; the filter button's sheet narrows them to a picked network.
  */

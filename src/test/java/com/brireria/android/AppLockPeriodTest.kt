@@ -41,7 +41,7 @@ import unnamed.SetPriceAlertRoute
 import java.time.Duration
 
 /**
- * Job 27, the lock period: with the app lock on and "after 5 minutes" chosen, MainActivity starts
+ * The lock period: with the app lock on and "after 5 minutes" chosen, MainActivity starts
  * locked until the unlock prompt succeeds; sent to the background for 2 minutes it comes back open;
  * for 6 minutes it comes back locked (content covered, the lock's state Locked) until the unlock
  * prompt succeeds again; so it does after 6 minutes with the device asleep.
@@ -207,7 +207,7 @@ class AppLockPeriodTest {
     }
 
     /**
-     * Jobs 27 and 20: a price alert still being saved when the app locks is there once unlocked, with
+     * A price alert still being saved when the app locks is there once unlocked, with
      * its typed target, and closes with the saved message when the save answers (the lock ended the
      * screen: unlocked, the target was gone and the alert, saved meanwhile, said nothing).
      */
@@ -246,7 +246,7 @@ class AppLockPeriodTest {
         assertNotNull(ShadowToast.getTextOfLatestToast())
     }
 
-    /** Jobs 27 and 26: a dapp's wc: link opens the locked app; the dapp's proposal, come while locked, shows once unlocked (it was lost). */
+    /** A dapp's wc: link opens the locked app; the dapp's proposal, come while locked, shows once unlocked (it was lost). */
     @Test
     fun aDappsProposalComeWhileLockedShowsOnceUnlocked() {
         AppRelay().use { relay ->
@@ -287,7 +287,7 @@ class AppLockPeriodTest {
         frames(10)
     }
 
-    /** Job 27: the Security screen's last lock period, below a phone's 470 dp, scrolls into sight and is picked (the screen did not scroll: After 6 hours lay out of reach). */
+    /** The Security screen's last lock period, below a phone's 470 dp, scrolls into sight and is picked (the screen did not scroll: After 6 hours lay out of reach). */
     @Test
     fun theLastLockPeriodScrollsIntoSightOnAPhone() {
         importWatchWallet()

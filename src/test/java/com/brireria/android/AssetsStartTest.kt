@@ -32,7 +32,7 @@ import kotlinx.coroutines.job
 import com.brireria.android.features.assets.viewmodels.add.AddAssetViewModel
 
 /**
- * The wallet's asset list and what hangs off it from the start (jobs 10, 13, 15, 20): the home's
+ * The wallet's asset list and what hangs off it from the start: the home's
  * manage entry adds a custom token, an address link opens the address's details, a stakeable
  * asset's screen opens its staking, the settings open the price alerts.
  */
@@ -51,7 +51,7 @@ class AssetsStartTest {
     @After
     fun leaveScreens() = leave(activity)
 
-    /** Job 10: manage assets, then add token: the token's data is the network's, so the lookup reports it. */
+    /** Manage assets, then add token: the token's data is the network's, so the lookup reports it. */
     @Test
     fun customTokenIsAddedFromTheManageList() {
         val activity = startWithAWallet()
@@ -70,7 +70,7 @@ class AssetsStartTest {
         waitForText(activity, "No token found")
     }
 
-    /** Job 10: a token the store holds (as a sync leaves it) is found by its contract, added, and listed on the home. */
+    /** A token the store holds (as a sync leaves it) is found by its contract, added, and listed on the home. */
     @Test
     fun aKnownTokenIsFoundAndAddedToTheWallet() {
         val activity = startWithAWallet()
@@ -104,7 +104,7 @@ class AssetsStartTest {
         find(activity, "Tether")!!
     }
 
-    /** Job 13: an address link opens the address's details with the address (shown shortened, as ListRowMapper reads its row), which a tap copies, and its explorer page. */
+    /** An address link opens the address's details with the address (shown shortened, as ListRowMapper reads its row), which a tap copies, and its explorer page. */
     @Test
     fun addressLinkOpensTheAddressDetails() {
         val activity = startWithAWallet(Intent(Intent.ACTION_VIEW, Uri.parse("duewallet://address/ethereum/$USDT"), app(), MainActivity::class.java))
@@ -122,7 +122,7 @@ class AssetsStartTest {
         waitForText(activity, "Main")
     }
 
-    /** Job 15: a stakeable asset's Stake row opens its staking; validators and delegations are the network's. */
+    /** A stakeable asset's Stake row opens its staking; validators and delegations are the network's. */
     @Test
     fun stakeOpensFromTheAssetsScreen() {
         val activity = startWithAWallet()

@@ -24,7 +24,7 @@ import unnamed.PromptMapper
 import unnamed.getErrorMessage
 
 /**
- * Charts (job 12) from the start: the asset screen's price row opens the asset's price chart (its
+ * Charts from the start: the asset screen's price row opens the asset's price chart (its
  * history is network-only in the stand-in, so the chart shows the failure) with the stored price
  * and market figures below it; the wallet home's portfolio entry opens the portfolio, whose
  * history load fails the same way.
@@ -60,7 +60,7 @@ class ChartStartTest {
         assertEquals(text.toString(), "19,700,000", text.getOrNull(text.indexOf(PromptMapper.title(GemListRowTitle.CIRCULATING_SUPPLY, app())) + 1))
     }
 
-    /** Job 35: under another currency the chart's market figures are in it at its stored rate, as its price is (they kept the dollar figures under the euro sign). */
+    /** Under another currency the chart's market figures are in it at its stored rate, as its price is (they kept the dollar figures under the euro sign). */
     @Test
     fun anotherCurrencyConvertsTheChartsMarketFigures() {
         importWatchWallet()

@@ -36,7 +36,7 @@ import java.net.InetSocketAddress
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 19 from the app's start: a stored collectible opened from the home's Collections shows its
+ * Collectibles from the app's start: a stored collectible opened from the home's Collections shows its
  * attributes in the first commit's attribute rows (GemListItemLambda kind 0): a text attribute as it
  * is, a timestamp attribute as a medium date of the device's locale. Its header (the first commit's
  * HeaderButtonsKt.HeaderActionButtons) has the core's buttons; "More" opens the collectible's menu
@@ -110,7 +110,7 @@ class CollectibleAttributesStartTest {
         }
     }
 
-    /** Job 19: the collections' unverified row (their count) opens the unverified collections, which the collections leave out. */
+    /** The collections' unverified row (their count) opens the unverified collections, which the collections leave out. */
     @Test
     fun theUnverifiedRowOpensTheUnverifiedCollections() {
         importPhraseWallet("Main")
@@ -137,7 +137,7 @@ class CollectibleAttributesStartTest {
         waitForText(activity, app().getString(R.string.asset_verification_suspicious))
     }
 
-    /** Job 19: "Set as avatar" on a collectible the wallet owns stores its preview image's url as the wallet's image (no download). */
+    /** "Set as avatar" on a collectible the wallet owns stores its preview image's url as the wallet's image (no download). */
     @Test
     fun aCollectibleSetAsAvatarBecomesTheWalletsImage() {
         importPhraseWallet("Main")
@@ -159,7 +159,7 @@ class CollectibleAttributesStartTest {
         assertTrue(runMain { screenText(activity).count { it == app().getString(R.string.nft_set_as_avatar) } == 2 })
     }
 
-    /** Job 19: "Save to Photos" downloads the collectible's preview image and adds it to the device's pictures. */
+    /** "Save to Photos" downloads the collectible's preview image and adds it to the device's pictures. */
     @Test
     fun aCollectibleSavedToPhotosIsAddedToThePictures() {
         val image = byteArrayOf(1, 2, 3)
@@ -198,7 +198,7 @@ class CollectibleAttributesStartTest {
         }
     }
 
-    /** Job 19: a wallet that owns no collectibles: its collections say so in words (they read the key's "Nfts Title"). */
+    /** A wallet that owns no collectibles: its collections say so in words (they read the key's "Nfts Title"). */
     @Test
     fun noCollectiblesSaySoInWords() {
         importPhraseWallet("Main")

@@ -33,7 +33,7 @@ import unnamed.StakeProviderType
 import unnamed.StakeRoute
 
 /**
- * A delegation (job 15) from the start: the wallet's stored delegation (as the last sync left it;
+ * A delegation from the start: the wallet's stored delegation (as the last sync left it;
  * a new sync is the network's) is listed on the asset's staking, opens its own screen with the
  * validator, state and the actions an active stake allows, and Unstake goes on to the amount step,
  * which takes no more than the delegation holds.

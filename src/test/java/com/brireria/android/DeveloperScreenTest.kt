@@ -20,7 +20,7 @@ import unnamed.Chain
 import unnamed.PromptMapper
 
 /**
- * Job 35, developer tools: developer mode switched on in About, the settings' developer row opens the developer screen in the wallet
+ * Developer tools: developer mode switched on in About, the settings' developer row opens the developer screen in the wallet
  * root; its "Clear assets" action goes through the native developer service to the app's
  * developer store, which deletes the stored tokens and keeps the chain's coin and the perpetuals' assets.
  */

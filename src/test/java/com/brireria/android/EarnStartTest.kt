@@ -24,7 +24,7 @@ import unnamed.SessionRepository
 import unnamed.StakeProviderType
 
 /**
- * Earn (job 15) from the start: an asset the network marks earn-enabled lists Earn on its screen,
+ * Earn from the start: an asset the network marks earn-enabled lists Earn on its screen,
  * which opens the earn screen with the asset's rate, the wallet's stored position and the deposit,
  * which goes on to the amount step; the position's own screen withdraws from its provider.
  */

@@ -64,7 +64,7 @@ import uniffi.gemstone.GemHeaderButtonAction
 import uniffi.gemstone.GemSelectAssetType
 
 /**
- * The wallet home and what it opens from the start (jobs 6, 7, 8, 11, 16, 19, 21): a wallet with an
+ * The wallet home and what it opens from the start: a wallet with an
  * ethereum key opens on its home with the balance header, its action buttons and the asset rows;
  * the search, an asset's screen, the perpetuals markets and the collectibles open from it, and the
  * launcher's price widget updates from the same services.
@@ -84,7 +84,7 @@ class HomeStartTest {
     @After
     fun leaveScreens() = leave(activity)
 
-    /** Job 6: the header's total and buttons, the wallet's asset row; a tap on the total hides the balances and another shows them. */
+    /** The header's total and buttons, the wallet's asset row; a tap on the total hides the balances and another shows them. */
     @Test
     fun homeShowsTheBalanceHeaderAndHidesBalances() {
         waitForText(activity, "Main", "$0.00", "Send", "Receive", "Buy", "Swap", "Assets", "Ethereum", "0 ETH")
@@ -105,14 +105,14 @@ class HomeStartTest {
         waitForText(activity, "$3,000.00", "$73.17")
     }
 
-    /** Job 6: a dust balance reads its amount, not zero. */
+    /** A dust balance reads its amount, not zero. */
     @Test
     fun aDustBalanceIsNotShownAsZero() {
         syncedAsset("ethereum", "10000000000", 0.00000001)
         waitForText(activity, "0.00000001 ETH")
     }
 
-    /** Job 6: the device's language changed while the home is kept (the activity recreated): its rows read in the new language's format ("1,5 ETH"; they kept "1.5 ETH"). */
+    /** The device's language changed while the home is kept (the activity recreated): its rows read in the new language's format ("1,5 ETH"; they kept "1.5 ETH"). */
     @Test
     fun aLanguageChangeReformatsTheHomesRows() {
         syncedAsset("ethereum", "1500000000000000000", 1.5)
@@ -129,7 +129,7 @@ class HomeStartTest {
         }
     }
 
-    /** Job 11: a large balance reads grouped on the asset's screen, as on its home row ("1,234.5 ETH", not "1234.5 ETH"). */
+    /** A large balance reads grouped on the asset's screen, as on its home row ("1,234.5 ETH", not "1234.5 ETH"). */
     @Test
     fun aLargeBalanceReadsGroupedOnTheAssetsScreen() {
         syncedAsset("ethereum", "1234500000000000000000", 1234.5)
@@ -137,7 +137,7 @@ class HomeStartTest {
         waitForText(activity, "Balance: 1,234.5 ETH")
     }
 
-    /** Job 8: the search finds the wallet's asset by its name and opens it; back from it the search shows them again. */
+    /** The search finds the wallet's asset by its name and opens it; back from it the search shows them again. */
     @Test
     fun searchFindsTheAssetAndOpensIt() {
         click(activity, "wallet_search")
@@ -155,7 +155,7 @@ class HomeStartTest {
         assertTrue(runMain { nodes(activity).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "ether" } && shown(activity, "asset_ethereum") != null })
     }
 
-    /** Job 8: with perpetuals off (the preferences' switch) the search and its full results list no perpetual market (they listed the stored BTC market). */
+    /** With perpetuals off (the preferences' switch) the search and its full results list no perpetual market (they listed the stored BTC market). */
     @Test
     fun theSearchListsNoMarketWhilePerpetualsAreOff() {
         val btc = DbPerpetual(PerpetualId("BTC"), "BTC", PerpetualProvider.Hypercore, AssetId(Chain("bitcoin")), "0", 60000.0, 1.0, 0.0, 20.0, 0.0001, 40, false, true, false)
@@ -171,7 +171,7 @@ class HomeStartTest {
         waitForText(activity, "No results found")
     }
 
-    /** Job 8: a market's price stored while a search's full results show reaches its row (the row kept the price it opened with). */
+    /** A market's price stored while a search's full results show reaches its row (the row kept the price it opened with). */
     @Test
     fun aMarketsPriceStoredWhileTheResultsShowReachesItsRow() {
         (app().registry().preferencesService.get() as uniffi.gemstone.GemPreferencesServiceInterface).setPerpetualEnabled(true)
@@ -187,7 +187,7 @@ class HomeStartTest {
         waitForText(activity, "$65,000.00")
     }
 
-    /** Job 8: a search matching more assets than it lists offers See all, which opens the results for the text. */
+    /** A search matching more assets than it lists offers See all, which opens the results for the text. */
     @Test
     fun searchSeeAllOpensTheResults() {
         val assets = app().registry().assetsDao.get() as AssetsDao
@@ -209,7 +209,7 @@ class HomeStartTest {
         assertNotNull(find(activity, "Token 60"))
     }
 
-    /** Job 8: an asset of the wallet's chain is found behind more than a full load of better ranked finds on other chains (it was cut off with them). */
+    /** An asset of the wallet's chain is found behind more than a full load of better ranked finds on other chains (it was cut off with them). */
     @Test
     fun theSearchFindsTheWalletsChainBehindOtherChains() {
         val assets = app().registry().assetsDao.get() as AssetsDao
@@ -223,7 +223,7 @@ class HomeStartTest {
         waitForText(activity, "Coin Eth")
     }
 
-    /** Job 11: an asset row opens the asset's details: balance header, actions, balances and network. */
+    /** An asset row opens the asset's details: balance header, actions, balances and network. */
     @Test
     fun assetRowOpensItsDetails() {
         click(activity, "Ethereum")
@@ -236,7 +236,7 @@ class HomeStartTest {
         waitForText(activity, "Balance: 1 ETH", "Buy", "Swap")
     }
 
-    /** Job 11: a staked balance counts in the details' header as in the home's row (the header showed the available part only), and has its own row. */
+    /** A staked balance counts in the details' header as in the home's row (the header showed the available part only), and has its own row. */
     @Test
     fun theDetailsHeaderShowsTheHomesBalance() {
         val walletId = (app().registry().sessionRepository.get() as SessionRepository).session.value!!.wallet.id
@@ -250,7 +250,7 @@ class HomeStartTest {
         waitForText(activity, "Balance: 3 ETH", "Available", "1 ETH", "2 ETH")
     }
 
-    /** Job 11: the asset menu's Share hands the asset's link to the system's share sheet; its Hide takes the asset off the home. */
+    /** The asset menu's Share hands the asset's link to the system's share sheet; its Hide takes the asset off the home. */
     @Test
     fun assetMenuSharesItsLink() {
         click(activity, "Ethereum")
@@ -270,7 +270,7 @@ class HomeStartTest {
         assertTrue(runMain { shown(activity, "asset_ethereum") == null })
     }
 
-    /** Job 11: the asset menu's Price alert turns the alert on for an asset the wallet does not hold (opened from the search); the same entry, now that the details know the alert, turns it off. */
+    /** The asset menu's Price alert turns the alert on for an asset the wallet does not hold (opened from the search); the same entry, now that the details know the alert, turns it off. */
     @Test
     fun assetMenuTurnsThePriceAlertOnAndOff() {
         val token = openTokenFromTheSearch()
@@ -292,7 +292,7 @@ class HomeStartTest {
         }
     }
 
-    /** Job 11: a target price alert (set from the chart) leaves the asset menu's Price alert off, as the asset's alerts show its automatic alert (it showed on, and its tap removed nothing). */
+    /** A target price alert (set from the chart) leaves the asset menu's Price alert off, as the asset's alerts show its automatic alert (it showed on, and its tap removed nothing). */
     @Test
     fun aTargetAlertLeavesTheMenusPriceAlertOff() {
         val service = app().registry().priceAlertService.get() as uniffi.gemstone.GemPriceAlertServiceInterface
@@ -307,7 +307,7 @@ class HomeStartTest {
         }
     }
 
-    /** Job 7: a token's Network row opens the wallet's assets on its chain, where a hidden asset's Show puts it back on the home. */
+    /** A token's Network row opens the wallet's assets on its chain, where a hidden asset's Show puts it back on the home. */
     @Test
     fun aHiddenAssetIsShownAgainFromItsNetworksAssets() {
         rowMenu("Hide")
@@ -321,7 +321,7 @@ class HomeStartTest {
         assertTrue(runMain { shown(activity, "asset_ethereum") != null })
     }
 
-    /** Job 7: a balance a sync stores while the network's assets show reaches their row (it kept the one read at the opening); their pull to refresh tells its failure; their filter narrows the rows. */
+    /** A balance a sync stores while the network's assets show reaches their row (it kept the one read at the opening); their pull to refresh tells its failure; their filter narrows the rows. */
     @Test
     fun aBalanceSyncedWhileTheNetworksAssetsShowReachesTheirRow() {
         activity.appViewModel().navigator.navigate(NetworkAssetsRoute(Chain("ethereum")))
@@ -337,7 +337,7 @@ class HomeStartTest {
         waitForText(activity, "No assets found")
     }
 
-    /** Job 9: the header's Swap picks the asset to pay with among the wallet's own: a swappable token the store knows and the wallet does not hold is not offered. */
+    /** The header's Swap picks the asset to pay with among the wallet's own: a swappable token the store knows and the wallet does not hold is not offered. */
     @Test
     fun theSwapPayPickerOffersTheWalletsAssetsOnly() {
         syncedAsset("ethereum", "1000000000000000000", 1.0)
@@ -364,7 +364,7 @@ class HomeStartTest {
         return token
     }
 
-    /** Job 11: an asset's banner (trade perpetuals) shows on its details; a tap opens its destination as the home's does; closed, it leaves the details. */
+    /** An asset's banner (trade perpetuals) shows on its details; a tap opens its destination as the home's does; closed, it leaves the details. */
     @Test
     fun assetBannerOpensItsDestination() {
         val walletId = (app().registry().sessionRepository.get() as SessionRepository).session.value!!.wallet.id
@@ -380,7 +380,7 @@ class HomeStartTest {
         assertTrue(screenText(activity).toString(), runMain { shown(activity, "banner") == null })
     }
 
-    /** Job 11: the chain's stake banner shown on a token's details opens the staking of the chain's asset it names (it opened the token's). */
+    /** The chain's stake banner shown on a token's details opens the staking of the chain's asset it names (it opened the token's). */
     @Test
     fun aTokensStakeBannerOpensTheChainAssetsStaking() {
         val walletId = (app().registry().sessionRepository.get() as SessionRepository).session.value!!.wallet.id
@@ -391,7 +391,7 @@ class HomeStartTest {
         assertEquals(unnamed.StakeRoute("ethereum"), route)
     }
 
-    /** Job 6: a banner the core added shows on the home; its close (named "cancel_banner") dismisses it. */
+    /** A banner the core added shows on the home; its close (named "cancel_banner") dismisses it. */
     @Test
     fun aClosedBannerLeavesTheHome() {
         val walletId = (app().registry().sessionRepository.get() as SessionRepository).session.value!!.wallet.id
@@ -403,7 +403,7 @@ class HomeStartTest {
         assertTrue(screenText(activity).toString(), runMain { shown(activity, "banner") == null })
     }
 
-    /** Job 16: the preferences' Perpetuals row opens the markets; their list is the network's (a failed refresh is told by its message). */
+    /** The preferences' Perpetuals row opens the markets; their list is the network's (a failed refresh is told by its message). */
     @Test
     fun perpetualsOpenFromThePreferences() {
         click(activity, "Settings")
@@ -431,7 +431,7 @@ class HomeStartTest {
         assertTrue(screenText(activity).toString(), screenText(activity).none { it.contains("GemPerpetualRefreshFailure") })
     }
 
-    /** Job 6: a header Send that names its asset opens that asset's send flow (the recipient step). */
+    /** A header Send that names its asset opens that asset's send flow (the recipient step). */
     @Test
     fun aHeaderSendOfAnAssetOpensItsRecipientStep() {
         val navigator = activity.appViewModel().navigator
@@ -440,7 +440,7 @@ class HomeStartTest {
         waitForText(activity, "Address or Name", "Continue")
     }
 
-    /** Job 6: pulling the home down refreshes it; the offline failure is told in the app's words, not by its class name. */
+    /** Pulling the home down refreshes it; the offline failure is told in the app's words, not by its class name. */
     @Test
     fun aFailedPullToRefreshIsToldInTheAppsWords() {
         pullDown()
@@ -462,7 +462,7 @@ class HomeStartTest {
         view.dispatchTouchEvent(touch(20, MotionEvent.ACTION_UP))
     }
 
-    /** Job 19: the assets section's Collections opens the wallet's collectibles; they load from the network: an error with Try Again. */
+    /** The assets section's Collections opens the wallet's collectibles; they load from the network: an error with Try Again. */
     @Test
     fun collectionsOpenFromTheHome() {
         click(activity, "Collections")
@@ -470,7 +470,7 @@ class HomeStartTest {
         waitForText(activity, "Collections", "Try Again", "Refresh")
     }
 
-    /** Job 21: the launcher's update of a price widget refreshes its rows from the app's services. */
+    /** The launcher's update of a price widget refreshes its rows from the app's services. */
     @Test
     fun priceWidgetUpdatesFromTheLauncher() {
         val provider = ComponentName(activity, GemPricesWidgetReceiver::class.java)
@@ -498,7 +498,7 @@ class HomeStartTest {
         assertTrue(runMain { app().getString(R.string.common_not_available) in texts(shadowOf(AppWidgetManager.getInstance(activity)).getViewFor(widgetId)) })
     }
 
-    /** Job 6: a long press on a home row offers Pin; the pinned asset shows in the Pinned section above the assets. The asset's own Unpin takes it out again. */
+    /** A long press on a home row offers Pin; the pinned asset shows in the Pinned section above the assets. The asset's own Unpin takes it out again. */
     @Test
     fun aRowPinnedFromItsMenuShowsUnderPinned() {
         rowMenu("Pin") { waitForText(activity, "Pinned") }
@@ -532,7 +532,7 @@ class HomeStartTest {
         }
     }
 
-    /** Job 8: a list's results narrowed by the text typed on them find a match beyond the list's first load (it was cut off before the narrowing). */
+    /** A list's results narrowed by the text typed on them find a match beyond the list's first load (it was cut off before the narrowing). */
     @Test
     fun aListsResultsNarrowedByTheTypedTextFindAMatchBeyondTheFirstLoad() {
         val assets = app().registry().assetsDao.get() as AssetsDao

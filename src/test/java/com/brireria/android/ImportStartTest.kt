@@ -13,7 +13,7 @@ import uniffi.gemstone.WalletType
 import com.brireria.android.features.onboarding.presents.create_wallet.ImportWalletRoute
 import unnamed.WalletRootRouteObject
 
-/** Onboarding from a fresh install (job 31): a wallet imported opens the wallet root and is listed. */
+/** Onboarding from a fresh install: a wallet imported opens the wallet root and is listed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class, qualifiers = "w400dp-h1600dp")
 class ImportStartTest {
@@ -21,7 +21,7 @@ class ImportStartTest {
 
     @After
     fun closeApp() = close()
-    /** Job 31: import: a chain, its address tab, an address (text that is none refused): the watch wallet is listed in the wallets; imported again (in another case), it is named as already there. */
+    /** Import: a chain, its address tab, an address (text that is none refused): the watch wallet is listed in the wallets; imported again (in another case), it is named as already there. */
     @Test
     fun anImportedAddressIsListedInTheWallets() {
         activity = start()
@@ -58,7 +58,7 @@ class ImportStartTest {
         assertEquals(1, runBlocking { app().registry().getWalletService().wallets() }.size)
     }
 
-    /** Job 31: import, multicoin, the phrase typed: a wrong phrase is refused on the import screen; the right one opens the wallet root. */
+    /** Import, multicoin, the phrase typed: a wrong phrase is refused on the import screen; the right one opens the wallet root. */
     @Test
     fun aTypedPhraseImportsAMulticoinWalletAfterAWrongOneIsRefused() {
         activity = start()
@@ -75,7 +75,7 @@ class ImportStartTest {
         assertEquals(WalletType.MULTICOIN, runBlocking { app().registry().getWalletService().wallets() }.single().walletType)
     }
 
-    /** Job 31: a Bitcoin address in its legacy base58 form is watched (only bech32 was taken); a Litecoin one is refused on Bitcoin. */
+    /** A Bitcoin address in its legacy base58 form is watched (only bech32 was taken); a Litecoin one is refused on Bitcoin. */
     @Test
     fun aLegacyBitcoinAddressIsImportedAndALitecoinOneRefused() {
         activity = start()
@@ -91,7 +91,7 @@ class ImportStartTest {
         assertEquals(WalletType.VIEW, runBlocking { app().registry().getWalletService().wallets() }.single().walletType)
     }
 
-    /** Job 31: the system back on the onboarding's import input returns to the wallet types (it closed the app). */
+    /** The system back on the onboarding's import input returns to the wallet types (it closed the app). */
     @Test
     fun backOnTheImportInputReturnsToTheWalletTypes() {
         activity = start()
@@ -103,7 +103,7 @@ class ImportStartTest {
         assertEquals(ImportWalletRoute, activity.appViewModel().navigator.currentRoute)
     }
 
-    /** Job 31: a network search on the import that matches none says so (the list stood blank). */
+    /** A network search on the import that matches none says so (the list stood blank). */
     @Test
     fun anImportNetworkSearchMatchingNoneSaysSo() {
         activity = start()

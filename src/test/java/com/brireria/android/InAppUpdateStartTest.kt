@@ -23,7 +23,7 @@ import unnamed.AppUpdateHolder
 import unnamed.UpdateChecker
 
 /**
- * In-app update (job 39) from the start: the wallet home offers the release that the stand-in core
+ * In-app update from the start: the wallet home offers the release that the stand-in core
  * reads from the release feed (the GEM_RELEASES_URL setting, a server on this machine); its Update
  * downloads the offered APK, waits for the permission to install packages, then hands the APK to
  * the system installer, whose confirmation it shows.

@@ -26,7 +26,7 @@ import unnamed.DbNodeStore
 import unnamed.PromptMapper
 
 /**
- * A custom node (job 34) from the start: the preferences' networks, a chain of the wallet, its add
+ * A custom node from the start: the preferences' networks, a chain of the wallet, its add
  * button opens the node import, where a typed url is checked before it can be imported. The check
  * asks the node over the network (offline here), so the url is refused with the error and Import
  * stays off; text that is no url is not checked at all. A custom node kept in the app's node store

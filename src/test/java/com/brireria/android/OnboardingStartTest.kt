@@ -19,8 +19,8 @@ import unnamed.ConfigStore
 import unnamed.WalletRootRouteObject
 
 /**
- * Onboarding from a fresh install (job 30): a wallet created opens the wallet root. Job 31 is
- * [ImportStartTest]: a second fresh start in the same JVM gets no recomposition of its first screen.
+ * Onboarding from a fresh install: a wallet created opens the wallet root. The import is
+ * [ImportStartTest]'s: a second fresh start in the same JVM gets no recomposition of its first screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class, qualifiers = "w400dp-h1600dp")
@@ -40,7 +40,7 @@ class OnboardingStartTest {
         waitForText(activity, "1. ", "12. ")
     }
 
-    /** Job 30: create: the terms, the reminders, the phrase written down (kept by a rotation), the verify step's reminder closed, its words verified, the app lock's prompt passed: the new wallet's root. */
+    /** Create: the terms, the reminders, the phrase written down (kept by a rotation), the verify step's reminder closed, its words verified, the app lock's prompt passed: the new wallet's root. */
     @Test
     fun aCreatedWalletsPhraseVerifiedOpensItsWalletRoot() {
         startOnANewWalletsPhrase()
@@ -93,7 +93,7 @@ class OnboardingStartTest {
         waitForText(activity, wallet.name)
     }
 
-    /** Job 30: the process ended in the background on a creation's phrase; restored on onboarding, a creation started anew shows its reminders first (its phrase showed at once). */
+    /** The process ended in the background on a creation's phrase; restored on onboarding, a creation started anew shows its reminders first (its phrase showed at once). */
     @Test
     fun aCreationStartedAfterTheProcessEndedShowsItsRemindersFirst() {
         startOnANewWalletsPhrase()

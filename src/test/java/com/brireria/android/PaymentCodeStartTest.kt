@@ -95,7 +95,7 @@ class PaymentCodeStartTest {
     }
 
     /**
-     * Job 5: a bare address names no asset: the payer picks a held coin of a chain it is an address
+     * A bare address names no asset: the payer picks a held coin of a chain it is an address
      * of (the other chain's is not offered), then goes on to its amount step with the address (the
      * pick was not offered: "An error occurred").
      */
@@ -119,7 +119,7 @@ class PaymentCodeStartTest {
         }
     }
 
-    /** Job 41: a payment URI opened before there is a wallet, the onboarding rotated: the wallet imported then opens its transfer (the rotation dropped the link). */
+    /** A payment URI opened before there is a wallet, the onboarding rotated: the wallet imported then opens its transfer (the rotation dropped the link). */
     @Test
     fun aPaymentUriOpenedBeforeAWalletOutlivesARotation() {
         startWith("ethereum:$RECIPIENT?amount=0.1")
@@ -173,7 +173,7 @@ class PaymentCodeStartTest {
         assertTrue(screenText(activity).toString(), editable(RECIPIENT))
     }
 
-    /** Job 40: the scanner opened in landscape turns the screen to portrait, which recreates the activity: it stays open and reads the code (it closed back to the recipient). */
+    /** The scanner opened in landscape turns the screen to portrait, which recreates the activity: it stays open and reads the code (it closed back to the recipient). */
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land")
     fun aScannerOpenedInLandscapeStaysOpenThroughItsTurnToPortrait() {

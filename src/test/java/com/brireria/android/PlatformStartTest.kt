@@ -37,9 +37,9 @@ import unnamed.BannerEvent
 import unnamed.BannerState
 
 /**
- * The platform jobs from the app's start with a multicoin wallet: a notification's tap (38), the QR
- * scanner (40), the local database behind the home's asset list (43) and the stream of prices (44,
- * its server a loopback stand-in given by the `gem.stream.url` setting).
+ * The platform jobs from the app's start with a multicoin wallet: a notification's tap, the QR
+ * scanner, the local database behind the home's asset list and the stream of prices (its server a
+ * loopback stand-in given by the `gem.stream.url` setting).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class, qualifiers = "w400dp-h1600dp")
@@ -54,7 +54,7 @@ class PlatformStartTest {
         close()
     }
 
-    /** Job 38: a tapped support notification starts the app on the support chat; the settings open the in-app inbox, where a notification with a page opens it. */
+    /** A tapped support notification starts the app on the support chat; the settings open the in-app inbox, where a notification with a page opens it. */
     @Test
     fun aTappedNotificationOpensItsScreen() {
         importPhraseWallet("Main")
@@ -89,7 +89,7 @@ class PlatformStartTest {
         assertEquals(0, runBlocking(Dispatchers.IO) { inbox.getUnreadCount(walletId).first() })
     }
 
-    /** Job 38: a push shown by the system while the app was in the background (its data fields handed to the launch activity as extras) opens its screen when tapped (it opened only the home). */
+    /** A push shown by the system while the app was in the background (its data fields handed to the launch activity as extras) opens its screen when tapped (it opened only the home). */
     @Test
     fun aPushTappedFromTheSystemTrayOpensItsScreen() {
         importPhraseWallet("Main")
@@ -98,7 +98,7 @@ class PlatformStartTest {
         assertEquals(SupportRoute, activity.appViewModel().navigator.currentRoute)
     }
 
-    /** Job 38: a support notification tapped before there is a wallet opens the support chat once one is imported (the import's end closed it, leaving the settings tab). */
+    /** A support notification tapped before there is a wallet opens the support chat once one is imported (the import's end closed it, leaving the settings tab). */
     @Test
     fun aNotificationTappedDuringOnboardingOpensOnceAWalletIsImported() {
         activity = start(NotificationLaunch.intent(app(), "support", "{}"))
@@ -110,7 +110,7 @@ class PlatformStartTest {
         assertEquals(SupportRoute, activity.appViewModel().navigator.currentRoute)
     }
 
-    /** Job 38: the onboarding banner's button asks for the notification permission; the answer turns push notifications on. */
+    /** The onboarding banner's button asks for the notification permission; the answer turns push notifications on. */
     @Test
     fun theOnboardingBannerAsksForTheNotificationPermission() {
         shadowOf(app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -125,7 +125,7 @@ class PlatformStartTest {
         assertTrue(preferences.isPushNotificationsEnabled())
     }
 
-    /** Job 38: the permission allowed after a rotation (the activity recreated under the system dialog) still turns push notifications on (the answer was lost). */
+    /** The permission allowed after a rotation (the activity recreated under the system dialog) still turns push notifications on (the answer was lost). */
     @Test
     fun aNotificationPermissionAllowedAfterARotationTurnsPushNotificationsOn() {
         importPhraseWallet("Main")
@@ -154,7 +154,7 @@ class PlatformStartTest {
         frames()
     }
 
-    /** Job 38: a tapped notification about an asset of another wallet opens the asset with that wallet made current. */
+    /** A tapped notification about an asset of another wallet opens the asset with that wallet made current. */
     @Test
     fun aNotificationOfAnotherWalletOpensTheAssetInThatWallet() {
         importPhraseWallet("Main")
@@ -166,7 +166,7 @@ class PlatformStartTest {
         assertEquals(main, activity.appViewModel().sessionRepository.session.value?.wallet?.id)
     }
 
-    /** Job 38: a notification of another wallet tapped while the inbox shows: the inbox's wallet is marked read, not the other one (whose inbox was never seen). */
+    /** A notification of another wallet tapped while the inbox shows: the inbox's wallet is marked read, not the other one (whose inbox was never seen). */
     @Test
     fun anInboxLeftForAnotherWalletsNotificationMarksItsOwnWalletRead() {
         importPhraseWallet("Main")
@@ -183,13 +183,13 @@ class PlatformStartTest {
         runMain { activity.appViewModel().navigator.currentRoute == AssetRoute("bitcoin", main) && runBlocking(Dispatchers.IO) { inbox.getUnreadCount(watch).first() } == 0 }
         assertEquals(0, runBlocking(Dispatchers.IO) { inbox.getUnreadCount(watch).first() })
         assertEquals(1, runBlocking(Dispatchers.IO) { inbox.getUnreadCount(main).first() })
-        // Job 42: the other wallet made current, the screens opened before are gone: back leaves the asset for the wallet root.
+        // The other wallet made current, the screens opened before are gone: back leaves the asset for the wallet root.
         activity.onBackPressedDispatcher.onBackPressed()
         frames()
         assertEquals(null, activity.appViewModel().navigator.currentRoute)
     }
 
-    /** Job 38: a tapped swap notification opens no swap in a watch wallet (it cannot sign), as a swap link does not. */
+    /** A tapped swap notification opens no swap in a watch wallet (it cannot sign), as a swap link does not. */
     @Test
     fun aSwapNotificationOpensNothingInAWatchWallet() {
         importWatchWallet("ethereum", "0x52908400098527886E0F7030069857D2E4169EE7")
@@ -201,7 +201,7 @@ class PlatformStartTest {
     /** Whether the core refused the tapped notification's target (the activity logs it; it opens nothing then): answered off the main thread. */
     private fun notificationRefused() = org.robolectric.shadows.ShadowLog.getLogsForTag("MainActivity").any { it.msg.startsWith("opening notification") }
 
-    /** Job 40: a contact's address scanned from a payment QR code: the scanner asks for the camera, then hands the code's address to the field (a token transfer's, its recipient) and its memo. */
+    /** A contact's address scanned from a payment QR code: the scanner asks for the camera, then hands the code's address to the field (a token transfer's, its recipient) and its memo. */
     @Test
     fun aScannedPaymentCodeFillsTheContactsAddress() {
         // The scanner asks for the camera; the user allows it.
@@ -241,7 +241,7 @@ class PlatformStartTest {
         assertEquals("Invoice 42", editable("address_memo"))
     }
 
-    /** Job 40: the camera refused at the scanner's request, then allowed in the system settings: back in the app, the open scanner starts the camera. */
+    /** The camera refused at the scanner's request, then allowed in the system settings: back in the app, the open scanner starts the camera. */
     @Test
     fun theCameraAllowedLaterInTheSettingsStartsTheOpenScanner() {
         val request = openContactScanner()
@@ -264,7 +264,7 @@ class PlatformStartTest {
         return shadowOf(activity).lastRequestedPermission ?: throw AssertionError("no camera request: ${screenText(activity)}")
     }
 
-    /** Job 43: an asset switched off in "manage assets" is stored and leaves the home's list. */
+    /** An asset switched off in "manage assets" is stored and leaves the home's list. */
     @Test
     fun anAssetSwitchedOffLeavesTheHomesList() {
         importPhraseWallet("Main")
@@ -282,7 +282,7 @@ class PlatformStartTest {
         assertNull(screenText(activity).toString(), shown(activity, "asset_dogecoin"))
     }
 
-    /** Job 44: with a wallet open the app streams; a price the server pushes (in the wallet's currency) shows on the home's asset row. */
+    /** With a wallet open the app streams; a price the server pushes (in the wallet's currency) shows on the home's asset row. */
     @Test
     fun aPricePushedByTheStreamShowsOnTheHome() {
         stream = StreamStandIn().also { System.setProperty(ConnectionHelper.URL_PROPERTY, it.url()) }

@@ -35,7 +35,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 
 /**
- * Setting a price alert (job 20) from the start: an asset's price chart offers Set Price Alert while
+ * Setting a price alert from the start: an asset's price chart offers Set Price Alert while
  * the asset has none; a target price typed and confirmed is stored as the asset's alert (a fall when it
  * is under the current price), the screen closes with the saved message, and the chart then counts the
  * asset's alerts.
@@ -132,7 +132,7 @@ class PriceAlertStartTest {
         }
     }
 
-    /** Job 20: on a phone turned sideways, with the current price and its suggestions shown, Confirm scrolls into sight whole and saves (the screen did not scroll: Confirm was squeezed to nothing at its bottom). */
+    /** On a phone turned sideways, with the current price and its suggestions shown, Confirm scrolls into sight whole and saves (the screen did not scroll: Confirm was squeezed to nothing at its bottom). */
     @Test
     @Config(qualifiers = "w470dp-h320dp-land")
     fun theConfirmScrollsIntoSightOnAPhoneTurnedSideways() {
@@ -269,7 +269,7 @@ class PriceAlertStartTest {
         waitForText(activity, app().getString(R.string.errors_error_occurred))
     }
 
-    /** Job 20: an asset with only its automatic alert, opened from the Price Alerts offline (the core's Error state): its alerts say so (they stood blank). */
+    /** An asset with only its automatic alert, opened from the Price Alerts offline (the core's Error state): its alerts say so (they stood blank). */
     @Test
     fun anAssetsAlertsInTheOfflineStateSaySo() {
         importWatchWallet()
@@ -282,7 +282,7 @@ class PriceAlertStartTest {
         waitForText(activity, app().getString(R.string.errors_error_occurred))
     }
 
-    /** Job 20: with no alert stored, the settings' Price Alerts (under the switch that enables them) say why the list is empty (offline here); they stood blank under the switch. */
+    /** With no alert stored, the settings' Price Alerts (under the switch that enables them) say why the list is empty (offline here); they stood blank under the switch. */
     @Test
     fun noAlertsFailingOfflineSaySo() {
         importWatchWallet()
@@ -292,7 +292,7 @@ class PriceAlertStartTest {
         waitForText(activity, "Enable Price Alerts", app().getString(R.string.errors_error_occurred))
     }
 
-    /** Job 20: no alert stored nor on the server: the settings' Price Alerts say so in words (they read the key's "Price Alerts Title"). */
+    /** No alert stored nor on the server: the settings' Price Alerts say so in words (they read the key's "Price Alerts Title"). */
     @Test
     fun noAlertsSaySoInWords() {
         importWatchWallet()

@@ -11,7 +11,7 @@ import unnamed.PromptMapper
 import unnamed.ServiceStatusRoute
 
 /**
- * Service status (job 34) from the start: the preferences' networks row opens the chain settings, whose
+ * Service status from the start: the preferences' networks row opens the chain settings, whose
  * status action opens the services' status with its targets (the API endpoint and the stream).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import unnamed.ServiceRegistry
 import unnamed.WalletRootRouteObject
 
 /**
- * The start as a device runs it (jobs 41 and 42; a fresh install's onboarding is OnboardingStartTest's):
+ * The start as a device runs it (a fresh install's onboarding is OnboardingStartTest's):
  * with a wallet, a `duewallet://asset/...` VIEW intent opens the asset's route in the wallet root.
  */
 // The asset test first: a test run after another that left frames pending gets no recomposition.
@@ -67,7 +67,7 @@ class StartTest {
         assertEquals(null, controller!!.get().appViewModel().navigator.currentRoute)
     }
 
-    /** Job 41: started again from the recent apps (the task's first intent handed back), the app does not open that old link again. */
+    /** Started again from the recent apps (the task's first intent handed back), the app does not open that old link again. */
     @Test
     fun aLinkIsNotOpenedAgainWhenTheAppIsStartedFromTheRecentApps() {
         importPhraseWallet("Main")
@@ -77,7 +77,7 @@ class StartTest {
         assertEquals(null, activity.appViewModel().navigator.currentRoute)
     }
 
-    /** Job 42: drawn edge to edge, a screen opened from onboarding keeps its Back below the status bar (it lay under it). */
+    /** Drawn edge to edge, a screen opened from onboarding keeps its Back below the status bar (it lay under it). */
     @Test
     fun aScreenOpenedFromOnboardingStaysBelowTheStatusBar() {
         val activity = start()
@@ -88,7 +88,7 @@ class StartTest {
         leave(activity)
     }
 
-    /** Job 41 (1): a receive link of a chain the current wallet has no account on (another wallet's) opens no receive screen without an address. */
+    /** A receive link of a chain the current wallet has no account on (another wallet's) opens no receive screen without an address. */
     @Test
     fun aReceiveLinkOfAChainTheCurrentWalletLacksOpensNothing() {
         importPhraseWallet("Main")
@@ -101,7 +101,7 @@ class StartTest {
         assertEquals(null, navigator.currentRoute)
     }
 
-    /** Job 41: a buy link's amount (a query parameter) opens the on-ramp of its asset with that amount. */
+    /** A buy link's amount (a query parameter) opens the on-ramp of its asset with that amount. */
     @Test
     fun buyDeeplinkOpensTheOnRampWithItsAmount() {
         importPhraseWallet("Main")
@@ -112,8 +112,8 @@ class StartTest {
     }
 
     /**
-     * Job 41: a rewards link's code (a query parameter) opens the rewards under the settings tab, offering that code;
-     * job 37: the code confirmed is used for the wallet (the rewards service, network-only, answered here) and its rewards show.
+     * A rewards link's code (a query parameter) opens the rewards under the settings tab, offering that code;
+     * the code confirmed is used for the wallet (the rewards service, network-only, answered here) and its rewards show.
      */
     @Test
     fun rewardsDeeplinkOpensTheRewardsWithItsCodeUnderSettings() {
@@ -146,7 +146,7 @@ class StartTest {
         leave(activity)
     }
 
-    /** Job 37: the rewards' failed (offline) refresh is told; a link's code the service refuses can be put aside: back closes its dialog. */
+    /** The rewards' failed (offline) refresh is told; a link's code the service refuses can be put aside: back closes its dialog. */
     @Test
     fun aRefusedLinkCodesDialogClosesOnBack() {
         importPhraseWallet("Main")
@@ -160,7 +160,7 @@ class StartTest {
         leave(activity)
     }
 
-    /** Job 37: rewards the service disabled tell its reason (the core's status notice), not only a missing code field. */
+    /** Rewards the service disabled tell its reason (the core's status notice), not only a missing code field. */
     @Test
     fun disabledRewardsTellTheirReason() {
         importPhraseWallet("Main")
@@ -180,7 +180,7 @@ class StartTest {
         leave(activity)
     }
 
-    /** Job 37: the wallet's referral link is shared; a reward redeemed (the service answered here), the rewards are read again and show the points left. */
+    /** The wallet's referral link is shared; a reward redeemed (the service answered here), the rewards are read again and show the points left. */
     @Test
     fun aRedeemedRewardShowsThePointsLeft() {
         importPhraseWallet("Main")

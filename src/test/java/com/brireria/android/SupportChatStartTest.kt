@@ -37,7 +37,7 @@ import unnamed.SupportMessageRepository
 import unnamed.textsUnder
 
 /**
- * Job 36 from the start: settings' support row opens the chat with an earlier and yesterday's
+ * The support chat from the start: settings' support row opens the chat with an earlier and yesterday's
  * messages under their days, and a typed message is sent and shown in a bubble under today; its
  * failed send is retried from the bubble.
  */

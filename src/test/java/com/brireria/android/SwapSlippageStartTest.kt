@@ -55,7 +55,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
 /**
- * Job 14 from the start: a quote picked on the swap screen goes on to the confirm step. Its
+ * A swap from the start: a quote picked on the swap screen goes on to the confirm step. Its
  * slippage: the swap screen shows the saved slippage (Auto on a fresh install); its row opens the
  * slippage sheet, a percent typed there is saved when the sheet is dismissed, and it is what the
  * swap quote service hands every next quote request.
@@ -251,7 +251,7 @@ class SwapSlippageStartTest {
         assertTrue("route ${navigator.currentRoute}", runMain { navigator.currentRoute is ConfirmRoute })
     }
 
-    /** Job 14: on a phone turned sideways, the providers' quotes and the Swap button scroll into sight whole and go on to the confirm step (the screen did not scroll: below the pay side the slippage row, the quotes and the button were squeezed to nothing). */
+    /** On a phone turned sideways, the providers' quotes and the Swap button scroll into sight whole and go on to the confirm step (the screen did not scroll: below the pay side the slippage row, the quotes and the button were squeezed to nothing). */
     @Test
     @Config(qualifiers = "w470dp-h320dp-land")
     fun theQuotesAndSwapScrollIntoSightOnAPhoneTurnedSideways() {
@@ -363,7 +363,7 @@ class SwapSlippageStartTest {
     }
 
     /**
-     * Job 14: the chosen quote's details are worked out from it (the rate, the least received at its
+     * The chosen quote's details are worked out from it (the rate, the least received at its
      * slippage, the price impact at the stored prices, the time) and follow the provider and the
      * slippage picked; while a quote is on its way the receive side and the button show it loading.
      */

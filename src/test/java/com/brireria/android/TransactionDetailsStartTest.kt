@@ -26,7 +26,7 @@ import uniffi.gemstone.TransactionType
 import java.math.BigInteger
 
 /**
- * A transaction's details from the start (jobs 13 and 38): a multicoin wallet's stored transactions
+ * A transaction's details from the start: a multicoin wallet's stored transactions
  * open from their activity rows and from a transaction notification's tap, each showing its own
  * amount, other party, state, fee, date and explorer page; tracking a pending one leaves it as stored.
  */
@@ -56,7 +56,7 @@ class TransactionDetailsStartTest {
         allowInfiniteAnimations()
     }
 
-    /** Job 13: two activity rows each open their own transaction; its explorer row opens its page, its address row copies the address. */
+    /** Two activity rows each open their own transaction; its explorer row opens its page, its address row copies the address. */
     @Test
     fun activityRowsOpenTheirOwnTransactionsDetails() {
         activity = start()
@@ -80,7 +80,7 @@ class TransactionDetailsStartTest {
         assertTrue(screenText(activity).toString(), find(activity, "View on Mempool") != null && screenText(activity).none { it.contains("ETH") })
     }
 
-    /** Job 38: a tapped transaction notification starts the app on that transaction's details. */
+    /** A tapped transaction notification starts the app on that transaction's details. */
     @Test
     fun aTransactionNotificationOpensItsDetails() {
         activity = start(NotificationLaunch.intent(app(), "transaction", """{"walletId":"$walletId","assetId":"bitcoin","transactionId":"bitcoin_ff02"}"""))
@@ -89,7 +89,7 @@ class TransactionDetailsStartTest {
         waitForText(activity, "Received", "+0.015 BTC", "bc1qar...5mdq", "Pending")
     }
 
-    /** Job 13: the core tracks a pending transaction through the app's status tracker; it throws nothing and the transaction stays as stored (it threw on an IO thread). */
+    /** The core tracks a pending transaction through the app's status tracker; it throws nothing and the transaction stays as stored (it threw on an IO thread). */
     @Test
     fun trackingAPendingTransactionThrowsNothing() {
         activity = start()

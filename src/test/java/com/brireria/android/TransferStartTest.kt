@@ -58,7 +58,7 @@ import uniffi.gemstone.GemErrorText
 import unnamed.getErrorMessage
 
 /**
- * Moving value from the start (jobs 1, 2, 3, 4, 9, 18): a wallet with an ethereum key opens on
+ * Moving value from the start: a wallet with an ethereum key opens on
  * its home; the header buttons and the asset's screen lead to receive, send (recipient, amount,
  * confirm) and buy, each screen showing its data (the swap's are SwapSlippageStartTest's). Answers only the network has report Offline
  * from the stand-in core: the screens show their error state.
@@ -78,7 +78,7 @@ class TransferStartTest {
     @After
     fun leaveScreens() = leave(activity)
 
-    /** Job 9: the home's Receive picks the asset first; the list filters by the search text. Job 1: a token the wallet does not hold, received, is added to the wallet's home. */
+    /** The home's Receive picks the asset first; the list filters by the search text. A token the wallet does not hold, received, is added to the wallet's home. */
     @Test
     fun receivePicksTheAssetFromTheWalletsAssets() {
         val token = "ethereum_0x" + "1".repeat(40)
@@ -100,7 +100,7 @@ class TransferStartTest {
         assertTrue(screenText(activity).toString(), find(activity, "asset_$token") != null)
     }
 
-    /** Job 9: an asset picked once is among the picker's recents the next time it opens; a chain picked in the picker's chain filter narrows the list, and its recents, to that chain's assets (a multicoin wallet). */
+    /** An asset picked once is among the picker's recents the next time it opens; a chain picked in the picker's chain filter narrows the list, and its recents, to that chain's assets (a multicoin wallet). */
     @Test
     fun aChainPickedInThePickersFilterNarrowsItsList() {
         importPhraseWallet("Multi")
@@ -125,7 +125,7 @@ class TransferStartTest {
         waitForText(activity, "BNB Smart Chain")
     }
 
-    /** Job 9: the receive pick offers only assets of the wallet's chains, not another wallet's Bitcoin. */
+    /** The receive pick offers only assets of the wallet's chains, not another wallet's Bitcoin. */
     @Test
     fun theReceivePickOffersOnlyTheWalletsChains() {
         importPhraseWallet("Multi")
@@ -134,7 +134,7 @@ class TransferStartTest {
         assertTrue(screenText(activity).toString(), shown(activity, "select_ethereum") != null && shown(activity, "select_bitcoin") == null)
     }
 
-    /** Job 9: the send pick of a wallet that holds nothing is empty; its Receive opens the receive pick. */
+    /** The send pick of a wallet that holds nothing is empty; its Receive opens the receive pick. */
     @Test
     fun anEmptySendPickOffersTheReceivePick() {
         click(activity, "Send")
@@ -144,7 +144,7 @@ class TransferStartTest {
         assertEquals(SelectAssetRoute(GemSelectAssetType.Receive), route)
     }
 
-    /** Job 9: an asset sent before and held no more is not among the send pick's recents (they ignored the pick's filter). */
+    /** An asset sent before and held no more is not among the send pick's recents (they ignored the pick's filter). */
     @Test
     fun theSendPicksRecentsLeaveOutAnAssetNotHeld() {
         syncedAsset("ethereum", "1000000000000000000", 1.0)
@@ -158,7 +158,7 @@ class TransferStartTest {
         assertTrue(screenText(activity).toString(), shown(activity, "select_ethereum") == null)
     }
 
-    /** Job 9: an asset sent before and then hidden from the home (still held) is not among the send pick's recents either (they listed it over "No assets found"). */
+    /** An asset sent before and then hidden from the home (still held) is not among the send pick's recents either (they listed it over "No assets found"). */
     @Test
     fun theSendPicksRecentsLeaveOutAHiddenAsset() {
         syncedAsset("ethereum", "1000000000000000000", 1.0)
@@ -180,7 +180,7 @@ class TransferStartTest {
         assertTrue(screenText(activity).toString(), shown(activity, "select_ethereum") == null)
     }
 
-    /** Job 1: the asset's Receive shows the wallet's address with the network warning; Copy puts it on the clipboard, Share in the share sheet. */
+    /** The asset's Receive shows the wallet's address with the network warning; Copy puts it on the clipboard, Share in the share sheet. */
     @Test
     fun receiveShowsTheAddressAndCopiesIt() {
         click(activity, "Ethereum")
@@ -196,7 +196,7 @@ class TransferStartTest {
         assertEquals(ADDRESS, shared?.getStringExtra(android.content.Intent.EXTRA_TEXT))
     }
 
-    /** Job 1: an asset with a bridged form on another of the wallet's chains lists both networks; a network opens its receive. */
+    /** An asset with a bridged form on another of the wallet's chains lists both networks; a network opens its receive. */
     @Test
     fun aNetworkOfTheReceivedAssetOpensItsReceive() {
         close()
@@ -218,14 +218,14 @@ class TransferStartTest {
         assertTrue(screenText(activity).toString(), runMain { screenText(activity).any { it.startsWith("bc1q") } })
     }
 
-    /** Job 1: a memo chain's receive (Cosmos Hub) tells that its address needs no memo. */
+    /** A memo chain's receive (Cosmos Hub) tells that its address needs no memo. */
     @Test
     fun aMemoChainsReceiveNeedsNoMemo() {
         cosmosAction("header_receive")
         waitForText(activity, "Send only ATOM on the Cosmos Hub network to this address.", "No memo is required.")
     }
 
-    /** Job 2: the asset's Send asks for the recipient; a valid address goes on to the amount (the keyboard's Done as Continue). */
+    /** The asset's Send asks for the recipient; a valid address goes on to the amount (the keyboard's Done as Continue). */
     @Test
     fun sendTakesTheRecipientThenTheAmount() {
         click(activity, "Ethereum")
@@ -240,7 +240,7 @@ class TransferStartTest {
         waitForText(activity, "ETH", "Continue")
     }
 
-    /** Job 2: a name typed as the recipient is looked up, not refused as an address ("Error: Ethereum" showed while it was looked up). */
+    /** A name typed as the recipient is looked up, not refused as an address ("Error: Ethereum" showed while it was looked up). */
     @Test
     fun aNameTypedIsNotRefusedAsAnAddress() {
         click(activity, "Ethereum")
@@ -249,7 +249,7 @@ class TransferStartTest {
         assertTrue(screenText(activity).toString(), screenText(activity).none { "Error" in it })
     }
 
-    /** Job 2: a memo chain's send (Cosmos Hub) shows the memo field (a contact picked fills it with its memo) and offers another wallet on the chain; the memo typed there goes on with the recipient, and the confirmation shows it. An address cut short is refused (its checksum was not checked). */
+    /** A memo chain's send (Cosmos Hub) shows the memo field (a contact picked fills it with its memo) and offers another wallet on the chain; the memo typed there goes on with the recipient, and the confirmation shows it. An address cut short is refused (its checksum was not checked). */
     @Test
     fun aMemoChainsRecipientTakesAMemo() {
         val contacts = app().registry().contactsDao.get() as ContactsDao
@@ -279,7 +279,7 @@ class TransferStartTest {
         waitForText(activity, "1 ATOM", "4242")
     }
 
-    /** Job 2: a stored contact with an address on the chain is offered under its section's title; tapped, its address goes on to the amount, and the confirmation names it (it showed only the address). */
+    /** A stored contact with an address on the chain is offered under its section's title; tapped, its address goes on to the amount, and the confirmation names it (it showed only the address). */
     @Test
     fun aContactPickedOnTheRecipientStepGoesOnToTheAmount() {
         syncedAsset("ethereum", "1000000000000000000", 1.0)
@@ -305,7 +305,7 @@ class TransferStartTest {
         assertTrue("route $route", runMain { (route as? AmountRoute)?.params?.payment?.recipient?.let { it.address == ADDRESS && it.name == null } == true })
     }
 
-    /** Job 3: the amount is checked against the available balance and the asset's decimals; Max fills it in. */
+    /** The amount is checked against the available balance and the asset's decimals; Max fills it in. */
     @Test
     fun amountIsCheckedAgainstTheBalance() {
         syncedAsset("ethereum", "1000000000000000000", 1.0)
@@ -321,7 +321,7 @@ class TransferStartTest {
         assertTrue(nodes(activity).any { it.config.getOrNull(EditableText)?.text == "1" })
     }
 
-    /** Jobs 3/4: under a comma-decimal locale the amount step, its Max and the confirmation read 1,2345 and 1,234 (they read 1.234: a thousand and more). */
+    /** Under a comma-decimal locale the amount step, its Max and the confirmation read 1,2345 and 1,234 (they read 1.234: a thousand and more). */
     @Test
     @Config(qualifiers = "de-rDE")
     fun aCommaLocaleReadsTheAmountsWithItsSeparator() {
@@ -336,9 +336,9 @@ class TransferStartTest {
     }
 
     /**
-     * Job 4: Continue opens the confirmation of the transfer, its recipient in the first commit's
+     * Continue opens the confirmation of the transfer, its recipient in the first commit's
      * address row under the core's title; the network fee is the network's: Offline, with Try Again.
-     * Jobs 2-3: back from it, the earlier steps keep what was entered.
+     * Back from it, the earlier steps keep what was entered.
      */
     @Test
     fun confirmShowsTheTransferAndTheOfflineFee() {
@@ -362,7 +362,7 @@ class TransferStartTest {
     }
 
     /**
-     * Job 4: the Network Fee row opens the fee sheet; a custom rate of 30 gwei makes the fee of the
+     * The Network Fee row opens the fee sheet; a custom rate of 30 gwei makes the fee of the
      * transfer's 21000 gas, 0.00063 ETH, and Confirm then goes on to sign and send (the node that
      * sends it is offline). The Address label stays on one line beside the long address (it wrapped
      * a letter a line).
@@ -397,7 +397,7 @@ class TransferStartTest {
         }
     }
 
-    /** Job 3: an amount changed while the transfer of the amount continued with is built opens no confirmation of the older amount (it opened 0.1 ETH with 0.2 typed). */
+    /** An amount changed while the transfer of the amount continued with is built opens no confirmation of the older amount (it opened 0.1 ETH with 0.2 typed). */
     @Test
     fun anAmountChangedWhileItsTransferIsBuiltOpensNoOlderConfirmation() {
         syncedAsset("ethereum", "1000000000000000000", 1.0)
@@ -431,7 +431,7 @@ class TransferStartTest {
         assertTrue("route $route", route is AmountRoute)
     }
 
-    /** Job 4: a perpetual order's confirmation is titled by its kind with the direction picked ("Open Long": it read "Perpetual Open", with no direction on the screen) and shows its margin in USD (it read it as an amount of ETH). */
+    /** A perpetual order's confirmation is titled by its kind with the direction picked ("Open Long": it read "Perpetual Open", with no direction on the screen) and shows its margin in USD (it read it as an amount of ETH). */
     @Test
     fun aPerpetualOrdersConfirmationShowsItsMarginInUsd() {
         val market = DbPerpetual(PerpetualId("ETH"), "ETH", PerpetualProvider.Hypercore, AssetId(Chain("ethereum")), "3", 3000.0, 1.5, 0.0, 10.0, 0.0001, 25, false, true, false)
@@ -445,7 +445,7 @@ class TransferStartTest {
         waitForText(activity, "Open Long", "100 USD")
     }
 
-    /** Job 18: the asset's Buy opens the on-ramp with amounts to pick; quotes are the network's: an error with Try Again. */
+    /** The asset's Buy opens the on-ramp with amounts to pick; quotes are the network's: an error with Try Again. */
     @Test
     fun buyOpensTheOnRampWithItsQuotesOffline() {
         syncedAsset("ethereum", "1000000000000000000", 1.0)
@@ -463,7 +463,7 @@ class TransferStartTest {
         waitForText(activity, "Try Again")
     }
 
-    /** Job 18: an amount typed with the locale's decimal comma asks its quotes (it was refused: no quotes, no message). */
+    /** An amount typed with the locale's decimal comma asks its quotes (it was refused: no quotes, no message). */
     @Test
     fun anAmountWithTheLocalesDecimalCommaAsksItsQuotes() {
         val locale = Locale.getDefault()
@@ -480,7 +480,7 @@ class TransferStartTest {
         }
     }
 
-    /** Job 18: the app's language changed to German while buying (the activity recreated): an amount with its decimal comma asks its quotes (it was refused, Continue off, read in the language the screen opened in). */
+    /** The app's language changed to German while buying (the activity recreated): an amount with its decimal comma asks its quotes (it was refused, Continue off, read in the language the screen opened in). */
     @Test
     fun aLanguageChangeReadsTheAmountsDecimalComma() {
         val locale = Locale.getDefault()
@@ -500,7 +500,7 @@ class TransferStartTest {
         }
     }
 
-    /** Job 18: the Sell tab switches the screen to selling: its own amount, none yet, so no quote and no Try Again. */
+    /** The Sell tab switches the screen to selling: its own amount, none yet, so no quote and no Try Again. */
     @Test
     fun theSellTabSwitchesTheOnRampToSelling() {
         syncedAsset("ethereum", "1000000000000000000", 1.0)
@@ -540,7 +540,7 @@ class TransferStartTest {
         runMain { navigator.navigate(FiatRoute("ethereum", 100, "buy")); true }
     }
 
-    /** Job 18: Continue tapped twice while the provider's page is fetched opens it once (it was asked and opened twice). */
+    /** Continue tapped twice while the provider's page is fetched opens it once (it was asked and opened twice). */
     @Test
     fun continueTappedTwiceOpensTheProvidersPageOnce() {
         syncedAsset("ethereum", "1000000000000000000", 1.0)
@@ -568,7 +568,7 @@ class TransferStartTest {
         assertEquals(1, asked.get())
     }
 
-    /** Job 18: another provider picked while the page of the first is fetched opens no page of the first (it opened the provider no longer picked). */
+    /** Another provider picked while the page of the first is fetched opens no page of the first (it opened the provider no longer picked). */
     @Test
     fun aProviderPickedWhileThePageIsFetchedDropsTheOlderPage() {
         syncedAsset("ethereum", "1000000000000000000", 1.0)
@@ -596,7 +596,7 @@ class TransferStartTest {
         assertTrue("opened $opened", "https://example.com/q1" !in opened)
     }
 
-    /** Job 18: an asset the providers do not buy back (not sellable) offers no Sell tab (it showed for every asset). */
+    /** An asset the providers do not buy back (not sellable) offers no Sell tab (it showed for every asset). */
     @Test
     fun anAssetNotSellableOffersNoSellTab() {
         syncedAsset("ethereum", "1000000000000000000", 1.0)
@@ -633,7 +633,7 @@ class TransferStartTest {
         const val COSMOS_RECIPIENT = "cosmos13mjfq90ej95eynlw2dcrxep9ehvgxx7ep0gp6n"
     }
 
-    /** Job 18: the Buy screen's Activity lists the wallet's fiat orders as the core's sync stores them, their amounts as money ("$150.00", not "150.0 USD"); back, the screen is as it was left. */
+    /** The Buy screen's Activity lists the wallet's fiat orders as the core's sync stores them, their amounts as money ("$150.00", not "150.0 USD"); back, the screen is as it was left. */
     @Test
     fun aSyncedPurchaseIsListedInTheBuyScreensActivity() {
         syncedAsset("ethereum", "1000000000000000000", 1.0)

@@ -38,7 +38,7 @@ import unnamed.PayloadParams2
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * WalletConnect jobs 22, 23, 25 and 26 from the app's start with an ethereum wallet, the dapp side played
+ * WalletConnect's proposals, sign-ins, connections and links from the app's start with an ethereum wallet, the dapp side played
  * by the test dapp over the loopback relay stand-in (the `wc.relay.url` setting).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,7 +65,7 @@ class WalletConnectDappStartTest {
 
     private fun pairingUri(): String = runBlocking { dapp.connect(); dapp.newPairingUri() }
 
-    /** Job 26: a dapp's `wc:` link starts the app, which pairs over the relay; the dapp's proposal opens. */
+    /** A dapp's `wc:` link starts the app, which pairs over the relay; the dapp's proposal opens. */
     @Test
     fun aDappsLinkPairsAndItsProposalOpens() {
         activity = start(Intent(Intent.ACTION_VIEW, Uri.parse(pairingUri()), app(), MainActivity::class.java))
@@ -75,7 +75,7 @@ class WalletConnectDappStartTest {
         waitForText(activity, "Test Dapp", "dapp.example")
     }
 
-    /** Job 26: a dapp's `wc:` link opened while the relay cannot be reached (no network) tells that it could not pair (the app said nothing). */
+    /** A dapp's `wc:` link opened while the relay cannot be reached (no network) tells that it could not pair (the app said nothing). */
     @Test
     fun aDappsLinkOpenedWithTheRelayDownTellsItCouldNotPair() {
         val uri = pairingUri()
@@ -100,7 +100,7 @@ class WalletConnectDappStartTest {
         return proposal
     }
 
-    /** Job 22: a proposal for a chain no wallet has an account on shows an error (it showed the stand-in's encoding failure). */
+    /** A proposal for a chain no wallet has an account on shows an error (it showed the stand-in's encoding failure). */
     @Test
     fun aProposalForAChainNoWalletHasShowsAnError() {
         val bnb = mapOf("eip155" to Namespace.Proposal(chains = listOf("eip155:56"), methods = listOf("personal_sign"), events = listOf("accountsChanged")))
@@ -108,7 +108,7 @@ class WalletConnectDappStartTest {
         waitForText(activity, "Test Dapp", app().getString(com.duewallet.app.R.string.errors_error_occurred))
     }
 
-    /** Job 22: a proposal rejected on its screen, Reject tapped twice before the screen closes: the dapp gets one answer (it got two), that the user rejected it, and no connection is listed. */
+    /** A proposal rejected on its screen, Reject tapped twice before the screen closes: the dapp gets one answer (it got two), that the user rejected it, and no connection is listed. */
     @Test
     fun aProposalRejectedTwiceIsAnsweredOnce() {
         val answers = CopyOnWriteArrayList<WCResponse>()
@@ -126,7 +126,7 @@ class WalletConnectDappStartTest {
         waitForText(activity, "No connected dapps")
     }
 
-    /** Job 25: a pairing uri typed on the connections screen is still there after a recreation (a rotation). */
+    /** A pairing uri typed on the connections screen is still there after a recreation (a rotation). */
     @Test
     fun aTypedPairingUriStaysThroughARecreation() {
         activity = start()
@@ -138,7 +138,7 @@ class WalletConnectDappStartTest {
         assertEquals("wc:abc", shown(activity, "connection_uri")?.config?.getOrNull(SemanticsProperties.EditableText)?.text)
     }
 
-    /** Job 26: Connect tapped twice: the dapp pairs, and no error is told for the field it emptied (it told "Pairing uri must start with wc:"). */
+    /** Connect tapped twice: the dapp pairs, and no error is told for the field it emptied (it told "Pairing uri must start with wc:"). */
     @Test
     fun connectTappedTwicePairsWithoutAnError() {
         activity = start()
@@ -154,7 +154,7 @@ class WalletConnectDappStartTest {
         waitForText(activity, "Test Dapp", "Approve")
     }
 
-    /** Job 26: a typed uri that could not pair, then one that pairs: the failed one's error goes (it stayed on the screen). */
+    /** A typed uri that could not pair, then one that pairs: the failed one's error goes (it stayed on the screen). */
     @Test
     fun aFailedPairingsErrorGoesWhenTheNextUriPairs() {
         activity = start()
@@ -168,7 +168,7 @@ class WalletConnectDappStartTest {
         assertEquals(listOf("wc:", "Connect", "Scan QR code", "No connected dapps", "WalletConnect"), screenText(activity))
     }
 
-    /** Job 26: a pairing uri past its expiry is told on the screen (it paired without a word, and no proposal could come). */
+    /** A pairing uri past its expiry is told on the screen (it paired without a word, and no proposal could come). */
     @Test
     fun anExpiredPairingUriIsTold() {
         activity = start()
@@ -188,7 +188,7 @@ class WalletConnectDappStartTest {
         waitForText(activity, "Test Dapp")
     }
 
-    /** Job 22: of two wallets, the one picked on the proposal's screen (not the current one) is the one the session grants. */
+    /** Of two wallets, the one picked on the proposal's screen (not the current one) is the one the session grants. */
     @Test
     fun theWalletPickedOnTheProposalIsTheOneTheSessionGrants() {
         importPhraseWallet("Multi")
@@ -199,7 +199,7 @@ class WalletConnectDappStartTest {
         assertEquals(listOf("eip155:1:0x2c7536e3605d9c16a7a3d7b1898e529396a65c23"), accounts.map { it.lowercase() })
     }
 
-    /** Job 22: on a phone's screen, a proposal listing the wallets scrolls to its Approve (it was pushed below the screen's bottom, out of reach). */
+    /** On a phone's screen, a proposal listing the wallets scrolls to its Approve (it was pushed below the screen's bottom, out of reach). */
     @Test
     @Config(qualifiers = "h470dp")
     fun aProposalsApproveIsReachableOnAPhone() {
@@ -224,7 +224,7 @@ class WalletConnectDappStartTest {
         assertTrue(radio().config[SemanticsProperties.Selected])
     }
 
-    /** Job 22: a proposal that runs out while on its screen says it expired (Approve then read "No proposal for public key: ..."); its close arrow leaves it (it stayed, reading that text). */
+    /** A proposal that runs out while on its screen says it expired (Approve then read "No proposal for public key: ..."); its close arrow leaves it (it stayed, reading that text). */
     @Test
     fun aProposalThatRunsOutOnItsScreenSaysItExpired() {
         proposalOnScreen()
@@ -234,7 +234,7 @@ class WalletConnectDappStartTest {
         assertTrue(runMain { activity.appViewModel().navigator.currentRoute == ConnectionsRoute })
     }
 
-    /** Job 22: the system back on a proposal refuses it as the screen's back does: the dapp is told. */
+    /** The system back on a proposal refuses it as the screen's back does: the dapp is told. */
     @Test
     fun backOnAProposalTellsTheDapp() {
         val proposal = proposalOnScreen()
@@ -242,7 +242,7 @@ class WalletConnectDappStartTest {
         assertEquals("User rejected", (runBlocking { proposal.await() }.response as JsonRpcResponse.JsonRpcError).error.message)
     }
 
-    /** Job 25: a connected dapp switching to a chain outside its session gets the session updated with the wallet's account there. */
+    /** A connected dapp switching to a chain outside its session gets the session updated with the wallet's account there. */
     @Test
     fun aSwitchToAnotherChainUpdatesTheSession() {
         importPhraseWallet("Multi")
@@ -257,7 +257,7 @@ class WalletConnectDappStartTest {
         assertTrue(runBlocking { switched.await() }.response is JsonRpcResponse.JsonRpcResult)
     }
 
-    /** Job 25: settings' WalletConnect row; a dapp paired and approved is listed, and disconnecting ends its session. */
+    /** Settings' WalletConnect row; a dapp paired and approved is listed, and disconnecting ends its session. */
     @Test
     fun anApprovedDappIsListedAndDisconnectEndsItsSession() {
         approved()
@@ -273,7 +273,7 @@ class WalletConnectDappStartTest {
         assertEquals(SignRpc.WC_SESSION_DELETE, runBlocking { delete.await() }.method)
     }
 
-    /** Job 25: a session that runs out while listed leaves the connected dapps (it stayed listed after the SDK forgot it). */
+    /** A session that runs out while listed leaves the connected dapps (it stayed listed after the SDK forgot it). */
     @Test
     fun anExpiredSessionLeavesTheConnections() {
         approved()
@@ -293,7 +293,7 @@ class WalletConnectDappStartTest {
         return response
     }
 
-    /** Job 23: a paired dapp's sign-in request opens its screen with the message; approving answers the dapp with the signed message. */
+    /** A paired dapp's sign-in request opens its screen with the message; approving answers the dapp with the signed message. */
     @Test
     fun aDappsSignInIsApprovedFromItsScreen() {
         // A ReCap of two resources: its statement has one clause each, each closed by a period (EIP-5573).
@@ -321,7 +321,7 @@ class WalletConnectDappStartTest {
         assertEquals(signature, ((((result as JsonRpcResponse.JsonRpcResult).result as Map<*, *>)["cacaos"] as List<*>).single() as Map<*, *>)["s"].let { (it as Map<*, *>)["s"] })
     }
 
-    /** Job 23: of two wallets, the one picked on the sign-in's screen (not the current one) is the account the dapp gets signed in. */
+    /** Of two wallets, the one picked on the sign-in's screen (not the current one) is the account the dapp gets signed in. */
     @Test
     fun theWalletPickedOnASignInIsTheOneSignedIn() {
         importPhraseWallet("Multi")
@@ -332,7 +332,7 @@ class WalletConnectDappStartTest {
         assertEquals("did:pkh:eip155:1:0x2c7536e3605d9c16a7a3d7b1898e529396a65c23", ((cacao["p"] as Map<*, *>)["iss"] as String).lowercase())
     }
 
-    /** Job 23: a sign-in that runs out while on its screen says it expired (Sign in then read "No pending authenticate request with id ..."); its close arrow leaves it (it stayed). */
+    /** A sign-in that runs out while on its screen says it expired (Sign in then read "No pending authenticate request with id ..."); its close arrow leaves it (it stayed). */
     @Test
     fun aSignInThatRunsOutOnItsScreenSaysItExpired() {
         signInOnScreen()
@@ -342,7 +342,7 @@ class WalletConnectDappStartTest {
         assertTrue(runMain { activity.appViewModel().navigator.currentRoute == null })
     }
 
-    /** Job 23: a sign-in for a domain not the dapp's site warns of it; rejected on its screen: the dapp gets the refusal and the screen closes. */
+    /** A sign-in for a domain not the dapp's site warns of it; rejected on its screen: the dapp gets the refusal and the screen closes. */
     @Test
     fun aDappsSignInRejectedOnItsScreenTellsTheDapp() {
         val response = signInOnScreen("other.example")
@@ -353,7 +353,7 @@ class WalletConnectDappStartTest {
         assertEquals(null, activity.appViewModel().navigator.currentRoute)
     }
 
-    /** Job 23: Reject then Sign in tapped before the screen closes: the dapp gets the refusal alone (it also got the sign-in). */
+    /** Reject then Sign in tapped before the screen closes: the dapp gets the refusal alone (it also got the sign-in). */
     @Test
     fun aSignInRejectedThenApprovedIsAnsweredOnce() {
         val answers = CopyOnWriteArrayList<WCResponse>()
@@ -369,7 +369,7 @@ class WalletConnectDappStartTest {
         assertEquals(1, answers.size)
     }
 
-    /** Job 23: the system back on a sign-in refuses it: the dapp gets the refusal. */
+    /** The system back on a sign-in refuses it: the dapp gets the refusal. */
     @Test
     fun backOnASignInTellsTheDapp() {
         val response = signInOnScreen()
@@ -377,7 +377,7 @@ class WalletConnectDappStartTest {
         assertEquals(12001, (runBlocking { response() }.response as JsonRpcResponse.JsonRpcError).error.code)
     }
 
-    /** Jobs 40 and 26: a code scanned on the connections screen that cannot be paired is told there, as a typed one is. */
+    /** A code scanned on the connections screen that cannot be paired is told there, as a typed one is. */
     @Test
     fun aScannedCodeThatCannotPairIsToldOnTheScreen() {
         shadowOf(app().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)

@@ -50,7 +50,7 @@ import unnamed.WalletConnectRequestRoute
 import unnamed.WalletNavigator
 
 /**
- * A dapp's transaction from the app's start (jobs 24 and 4): a dapp connected through a wc: link
+ * A dapp's transaction from the app's start: a dapp connected through a wc: link
  * sends a transaction; the request opens the transfer's confirm screen with the dapp's recipient;
  * back answers the dapp with the user's refusal, confirming with the signed transaction.
  */
@@ -111,7 +111,7 @@ class WalletConnectTransactionTest {
     private fun WalletConnectTestDapp.personalSign(text: String, expiry: Long? = null) =
         send("personal_sign", "\"0x${text.toByteArray().joinToString("") { "%02x".format(it) }}\",\"0x2c7536e3605d9c16a7a3d7b1898e529396a65c23\"", expiry)
 
-    /** Job 24: a dapp's personal_sign shows its message; Sign answers the dapp with the wallet's signature of that message. */
+    /** A dapp's personal_sign shows its message; Sign answers the dapp with the wallet's signature of that message. */
     @Test
     fun dappMessageIsShownAndSignAnswersWithItsSignature() = connected(ETH_KEY) { activity, navigator, dapp, wallet ->
         val answer = dapp.personalSign("Hello from the dapp")
@@ -126,7 +126,7 @@ class WalletConnectTransactionTest {
         assertEquals(null, navigator.currentRoute)
     }
 
-    /** Job 24: a message longer than the screen scrolls in its place: Sign stays on screen (it was pushed below the screen's bottom, out of reach). */
+    /** A message longer than the screen scrolls in its place: Sign stays on screen (it was pushed below the screen's bottom, out of reach). */
     @Test
     fun aLongMessageLeavesSignOnScreen() = connected(ETH_KEY) { activity, _, dapp, _ ->
         dapp.personalSign((1..30).joinToString("\n") { "Line $it of the dapp's terms" })
@@ -135,7 +135,7 @@ class WalletConnectTransactionTest {
         assertTrue(sign.positionInRoot.y + sign.size.height <= activity.window.decorView.height)
     }
 
-    /** Job 24: on a phone turned sideways the message to sign scrolls into sight whole above Sign (it was squeezed to nothing: Sign signed a message the user could not see). */
+    /** On a phone turned sideways the message to sign scrolls into sight whole above Sign (it was squeezed to nothing: Sign signed a message the user could not see). */
     @Test
     @Config(qualifiers = "w470dp-h320dp-land")
     fun aMessageIsSeenBeforeSigningOnAPhoneTurnedSideways() = connected(ETH_KEY) { activity, _, dapp, _ ->
@@ -149,7 +149,7 @@ class WalletConnectTransactionTest {
         assertTrue(sign.positionInWindow.y + sign.size.height <= activity.window.decorView.height)
     }
 
-    /** Job 24: a dapp's personal_sign of bytes that are no text shows them as the dapp sent them, in hex (it showed broken characters). */
+    /** A dapp's personal_sign of bytes that are no text shows them as the dapp sent them, in hex (it showed broken characters). */
     @Test
     fun aMessageThatIsNoTextIsShownInHex() = connected(ETH_KEY) { activity, _, dapp, _ ->
         dapp.send("personal_sign", "\"0x${"c0ffee00".repeat(8)}\",\"0x2c7536e3605d9c16a7a3d7b1898e529396a65c23\"")
@@ -158,7 +158,7 @@ class WalletConnectTransactionTest {
     }
 
     /**
-     * Job 24: a dapp's typed data (EIP-712's example: its domain, a mail of nested persons) is signed on Sign (it failed): the dapp gets the
+     * A dapp's typed data (EIP-712's example: its domain, a mail of nested persons) is signed on Sign (it failed): the dapp gets the
      * example's signature; sent as a JSON object (not as text), it shows its fields and signs as the same data (it showed an empty message).
      */
     @Test
@@ -172,7 +172,7 @@ class WalletConnectTransactionTest {
         }
     }
 
-    /** Job 24: a dapp's message that comes while the app's screen is closed (its process running on) opens when the app is opened again (it was lost). */
+    /** A dapp's message that comes while the app's screen is closed (its process running on) opens when the app is opened again (it was lost). */
     @Test
     fun aRequestComeWhileTheScreenWasClosedOpensWithTheApp() = connected(ETH_KEY) { _, _, dapp, _ ->
         close()
@@ -185,7 +185,7 @@ class WalletConnectTransactionTest {
         waitForText(reopened, "Hello again")
     }
 
-    /** Job 25: a dapp that ends its session while its message shows: the message's screen closes (it stayed, to sign for a dapp gone). */
+    /** A dapp that ends its session while its message shows: the message's screen closes (it stayed, to sign for a dapp gone). */
     @Test
     fun aMessageOfADappThatDisconnectsCloses() = connected(ETH_KEY) { activity, navigator, dapp, _ ->
         dapp.personalSign("Hello from the dapp")
@@ -195,7 +195,7 @@ class WalletConnectTransactionTest {
         assertEquals(null, navigator.currentRoute)
     }
 
-    /** Job 24: Reject tapped twice on a dapp's message: the dapp gets one answer (it got two). */
+    /** Reject tapped twice on a dapp's message: the dapp gets one answer (it got two). */
     @Test
     fun aRequestRejectedTwiceIsAnsweredOnce() = connected(ETH_KEY) { activity, _, dapp, _ ->
         val answers = CopyOnWriteArrayList<WCResponse>()
@@ -212,7 +212,7 @@ class WalletConnectTransactionTest {
         assertEquals(1, answers.size)
     }
 
-    /** Job 24: a second request covers the first; once answered, the first shows again and Sign answers it with its signature. */
+    /** A second request covers the first; once answered, the first shows again and Sign answers it with its signature. */
     @Test
     fun aRequestCoveredByASecondOneIsSignedWhenShownAgain() = connected(ETH_KEY) { activity, _, dapp, wallet ->
         val first = dapp.personalSign("First message")
@@ -228,7 +228,7 @@ class WalletConnectTransactionTest {
         assertEquals(signature, (first.awaitRunningMain().response as? JsonRpcResponse.JsonRpcResult)?.result)
     }
 
-    /** Job 24: a request that ran out before the wallet service saw it: the user is told it expired, the dapp gets the error. */
+    /** A request that ran out before the wallet service saw it: the user is told it expired, the dapp gets the error. */
     @Test
     fun dappRequestExpiredBeforeItIsHandledIsToldToTheUser() = connected(ETH_KEY) { activity, navigator, dapp, _ ->
         val expiry = System.currentTimeMillis() / 1000 + EXPIRY_SECONDS
@@ -241,7 +241,7 @@ class WalletConnectTransactionTest {
         assertEquals(null, navigator.currentRoute)
     }
 
-    /** Job 24: a transaction without a recipient (a contract deployment) is refused: the user is told (not that it expired), the dapp gets the refusal's code. */
+    /** A transaction without a recipient (a contract deployment) is refused: the user is told (not that it expired), the dapp gets the refusal's code. */
     @Test
     fun aTransactionWithoutARecipientIsRefused() = connected(ETH_KEY) { activity, _, dapp, _ ->
         val answer = dapp.send("eth_sendTransaction", """{"from":"0x2c7536e3605d9c16a7a3d7b1898e529396a65c23","value":"0x0","data":"0x6080"}""")
@@ -249,7 +249,7 @@ class WalletConnectTransactionTest {
         assertEquals(-32602, (answer.awaitRunningMain().response as JsonRpcResponse.JsonRpcError).error.code)
     }
 
-    /** Job 24: a dapp's message that runs out while it shows: its screen closes. */
+    /** A dapp's message that runs out while it shows: its screen closes. */
     @Test
     fun aRequestThatRunsOutOnItsScreenCloses() = connected(ETH_KEY) { activity, navigator, dapp, _ ->
         dapp.personalSign("Hello from the dapp", System.currentTimeMillis() / 1000 + 600)
@@ -259,7 +259,7 @@ class WalletConnectTransactionTest {
         assertEquals(null, navigator.currentRoute)
     }
 
-    /** Job 24: the toolbar's close on an expired request's error leaves the screen, the dapp told once (it sent a second answer; the screen stayed). */
+    /** The toolbar's close on an expired request's error leaves the screen, the dapp told once (it sent a second answer; the screen stayed). */
     @Test
     fun closeOnAnExpiredRequestsErrorLeavesWithOneAnswer() = connected(ETH_KEY) { activity, navigator, dapp, _ ->
         val answers = CopyOnWriteArrayList<WCResponse>()
@@ -329,7 +329,7 @@ class WalletConnectTransactionTest {
         return answer
     }
 
-    /** Job 4: the wallet's balance spent while the confirm screen shows is checked again at the screen's next refresh: Confirm goes (it stayed). */
+    /** The wallet's balance spent while the confirm screen shows is checked again at the screen's next refresh: Confirm goes (it stayed). */
     @Test
     fun aBalanceSpentWhileTheConfirmScreenShowsIsCheckedAtItsNextRefresh() = connected("46".repeat(32)) { activity, navigator, dapp, wallet ->
         signTransactionToConfirm(activity, navigator, dapp, wallet)
@@ -365,7 +365,7 @@ class WalletConnectTransactionTest {
         assertEquals(null, navigator.currentRoute)
     }
 
-    /** Job 27: with the app lock on, confirm asks the prompt first; a cancelled prompt signs nothing, a successful one signs. */
+    /** With the app lock on, confirm asks the prompt first; a cancelled prompt signs nothing, a successful one signs. */
     @Test
     fun withTheAppLockOnConfirmSignsOnlyAfterThePrompt() = connected("46".repeat(32)) { activity, navigator, dapp, wallet ->
         (ApplicationProvider.getApplicationContext<App>().registry().configStore.get() as ConfigStore).setAuthenticationEnabled(true)
@@ -384,7 +384,7 @@ class WalletConnectTransactionTest {
         assertEquals(SIGNED, (answer.awaitRunningMain().response as JsonRpcResponse.JsonRpcResult).result)
     }
 
-    /** Job 27: with the app lock on, a dapp's message too is signed only once the prompt succeeds (Sign signed at once). */
+    /** With the app lock on, a dapp's message too is signed only once the prompt succeeds (Sign signed at once). */
     @Test
     fun withTheAppLockOnAMessageIsSignedOnlyAfterThePrompt() = connected(ETH_KEY) { activity, _, dapp, _ ->
         (ApplicationProvider.getApplicationContext<App>().registry().configStore.get() as ConfigStore).setAuthenticationEnabled(true)

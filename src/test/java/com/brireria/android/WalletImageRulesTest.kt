@@ -28,7 +28,7 @@ import unnamed.SessionRepository
 import unnamed.WalletImageAction
 
 /**
- * Job 32's wallet image rules, through the screen's actions (ImageSelectedCallback) on the wallet
+ * The wallet image rules, through the screen's actions (ImageSelectedCallback) on the wallet
  * image view model with the registry's wallet service (the stand-in core) and the app's database.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import unnamed.AppConstants
 import unnamed.NftStore
 import unnamed.WalletImageRoute
 
-/** Job 32's wallet image from the app's start, with a multicoin wallet imported through the registry. */
+/** The wallet image from the app's start, with a multicoin wallet imported through the registry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = App::class, qualifiers = "w400dp-h1600dp")
 class WalletImageStartTest {

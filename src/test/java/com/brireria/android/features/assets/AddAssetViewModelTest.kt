@@ -38,7 +38,7 @@ import unnamed.SessionRepositoryImpl
 import unnamed.WalletDatabaseRepository
 
 /**
- * Adding a custom token (job 10) through the app's registry and the stand-in add-asset service:
+ * Adding a custom token through the app's registry and the stand-in add-asset service:
  * the wallet's token chains are offered, an address on the picked chain is looked up, and a lookup
  * the network cannot answer ends as "not found" with the add disabled.
  */

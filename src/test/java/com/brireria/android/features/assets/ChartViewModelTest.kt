@@ -40,7 +40,7 @@ import unnamed.AssetRepository
 import unnamed.ServiceRegistry
 
 /**
- * The asset chart's loading rules (job 12) over the registry's chart service and stores: in a
+ * The asset chart's loading rules over the registry's chart service and stores: in a
  * currency other than USD the stored rate is asked first, then the period's history (network-only:
  * the chart fails Offline); without a stored rate the chart fails and waits for a refresh, which
  * asks for the rate again; another period loads afresh.

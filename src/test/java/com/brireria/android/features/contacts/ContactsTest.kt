@@ -30,7 +30,7 @@ import unnamed.ContactRepository
 import java.time.Duration
 
 /**
- * Job 33: the address book through the native core's contact services (stubs/gemstone) over the
+ * The address book through the native core's contact services (stubs/gemstone) over the
  * app's Room store (a contact made, listed and deleted is AccountStartTest's): the core refuses an
  * address that does not fit its chain.
  */

@@ -36,7 +36,7 @@ import unnamed.SessionRepositoryImpl
 import unnamed.WalletDatabaseRepository
 
 /**
- * Buying ETH for 100 USD (job 18) through the registry's fiat quote service and the stand-in native
+ * Buying ETH for 100 USD through the registry's fiat quote service and the stand-in native
  * fiat session: the amount becomes the quote request, the providers' quotes are on the network
  * (offline here) so no provider page can open; an empty amount asks nothing (the screen's retry
  * and a picked amount are TransferStartTest's).

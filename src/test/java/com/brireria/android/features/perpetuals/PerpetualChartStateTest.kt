@@ -46,7 +46,7 @@ import unnamed.SessionRepository
 import unnamed.WalletSession
 
 /**
- * Job 17, the chart area's state as the first commit's ChartLoadCollector makes it from the candle
+ * The chart area's state as the first commit's ChartLoadCollector makes it from the candle
  * session: the provider's failure shows as the chart's error (not the screen's), candles loaded with
  * none in them as an empty chart, and loaded candles as the chart laid out for the market.
  */

@@ -58,7 +58,7 @@ import unnamed.allComposedNodes
 import unnamed.composeRoots
 
 /**
- * Job 17, the live chart: with the perpetual screen shown, the app's perpetual stream (the
+ * The live chart: with the perpetual screen shown, the app's perpetual stream (the
  * registry's bundle at the `gem.perpetual.stream.url` address, here a loopback stand-in of the
  * provider's socket) carries the native core's candle subscription out, and the provider's candle
  * frames back into the chart: the current candle is replaced, a later one appended, another

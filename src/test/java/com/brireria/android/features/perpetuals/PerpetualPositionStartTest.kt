@@ -62,11 +62,11 @@ import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.data.services.store.database.DbFixtures
 
 /**
- * Job 17 from the start: MainActivity with a watch wallet opens a perpetual market's route; its
+ * A perpetual position from the start: MainActivity with a watch wallet opens a perpetual market's route; its
  * Long button leads to the amount step of the opening position (margin in USD with the leverage
  * options), whose continue hands the order at the picked leverage to the confirm step; once the wallet holds a position there its Modify button leads to the
  * take profit / stop loss form, whose continue hands the trigger order to the confirm step; its Close hands the closing
- * order to the confirm step. Job 16: the markets' search and a tap on a market.
+ * order to the confirm step. Also the markets' search and a tap on a market.
  */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen: the market's rows and its buttons all in the lazy list's viewport.
@@ -85,7 +85,7 @@ class PerpetualPositionStartTest {
         allowInfiniteAnimations()
     }
 
-    /** Job 17: on a phone 320 dp wide the market's chart periods scroll sideways to the last one, All, which is then picked (it was squeezed to nothing at the row's end). */
+    /** On a phone 320 dp wide the market's chart periods scroll sideways to the last one, All, which is then picked (it was squeezed to nothing at the row's end). */
     @Test
     @Config(qualifiers = "w320dp-h470dp")
     fun theLastChartPeriodScrollsIntoSightOnANarrowPhone() {
@@ -284,7 +284,7 @@ class PerpetualPositionStartTest {
         }
     }
 
-    /** Job 16: the markets refresh when shown (each with its 24h change); the search field narrows the list; a tap on a market opens its screen. */
+    /** The markets refresh when shown (each with its 24h change); the search field narrows the list; a tap on a market opens its screen. */
     @Test
     fun theMarketsSearchNarrowsTheListAndOpensAMarket() {
         importWatchWallet("ethereum", "0x52908400098527886E0F7030069857D2E4169EE7")
@@ -309,7 +309,7 @@ class PerpetualPositionStartTest {
         assertEquals(PerpetualRoute("bitcoin"), navigator.currentRoute)
     }
 
-    /** Job 16: a market's pin button pins it (stored through the core's perpetual service). */
+    /** A market's pin button pins it (stored through the core's perpetual service). */
     @Test
     fun aMarketsPinButtonPinsIt() {
         importWatchWallet("ethereum", "0x52908400098527886E0F7030069857D2E4169EE7")
@@ -336,7 +336,7 @@ class PerpetualPositionStartTest {
         return activity
     }
 
-    /** Job 16: with perpetuals on, the wallet home previews the stored markets; a tap on one opens it. */
+    /** With perpetuals on, the wallet home previews the stored markets; a tap on one opens it. */
     @Test
     fun theHomesPreviewOpensAMarket() {
         val activity = startWithThePreview()
@@ -344,7 +344,7 @@ class PerpetualPositionStartTest {
         assertEquals(PerpetualRoute("ethereum"), activity.appViewModel().navigator.currentRoute)
     }
 
-    /** Job 16: a wallet holding a position previews it (its size, a small one written out: it read 5.0E-5, its market 5e-05 ETH) on the home instead of the markets; a tap opens its market. */
+    /** A wallet holding a position previews it (its size, a small one written out: it read 5.0E-5, its market 5e-05 ETH) on the home instead of the markets; a tap opens its market. */
     @Test
     fun theHomesPreviewShowsTheWalletsPosition() {
         val activity = startWithThePreview()
@@ -355,7 +355,7 @@ class PerpetualPositionStartTest {
         waitForText(activity, "0.00005 ETH")
     }
 
-    /** Job 17: under a comma-decimal locale a position's size reads with its separator (it read 1.5 ETH). */
+    /** Under a comma-decimal locale a position's size reads with its separator (it read 1.5 ETH). */
     @Test
     @Config(qualifiers = "+de-rDE")
     fun aPositionsSizeReadsWithTheLocalesSeparator() {

@@ -47,7 +47,7 @@ import unnamed.SessionRepositoryImpl
 import unnamed.WalletDatabaseRepository
 
 /**
- * Swapping ETH for USDC from a wallet holding 2 ETH (job 14) through the registry's swap quote
+ * Swapping ETH for USDC from a wallet holding 2 ETH through the registry's swap quote
  * service and the stand-in native swap session: more than the balance asks for funds; a valid
  * amount fetches quotes, which are on the network (offline here), so the screen offers a retry
  * and nothing is handed to confirmation.

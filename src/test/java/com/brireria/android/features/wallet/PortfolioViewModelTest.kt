@@ -43,7 +43,7 @@ import unnamed.PortfolioFlow
 import unnamed.ServiceRegistry
 
 /**
- * The portfolio (job 12) over the registry's portfolio service: perpetuals are offered for a
+ * The portfolio over the registry's portfolio service: perpetuals are offered for a
  * signing wallet with a HyperCore account while they are on, never for a watch wallet; a failed
  * refresh keeps the chart loaded before.
  */

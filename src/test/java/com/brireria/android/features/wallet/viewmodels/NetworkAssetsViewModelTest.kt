@@ -36,7 +36,7 @@ import unnamed.SessionRepositoryImpl
 import unnamed.WalletDatabaseRepository
 
 /**
- * One chain's assets in the wallet (job 7) through the app's registry: its Room store, session and
+ * One chain's assets in the wallet through the app's registry: its Room store, session and
  * the home service over the stand-in native core (a chain's list and pin: NetworkAssetsRouteTest):
  * a chain the wallet has no account on lists nothing.
  */
