@@ -3,10 +3,13 @@
 package unnamed
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
 import android.content.pm.ActivityInfo
+import androidx.activity.compose.ActivityResultLauncherHolder
 import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.ui.platform.AbstractComposeView
 import com.duewallet.app.R
 import com.brireria.android.features.assets.viewmodels.select.SelectAssetViewModel
 import com.brireria.android.features.perpetuals.viewmodels.PerpetualViewModel
@@ -27,21 +30,24 @@ class DisposeAction2(
      */
     override fun dispose() {
         when (kind.toInt()) {
-            // When no launcher is held, the missing initialization is reported instead of
-            // unregistering.
-            0 -> (target as LauncherHolder).launcher?.unregister() ?: run {
+            // rememberLauncherForActivityResult's holder. When no launcher is held, the missing
+            // initialization is reported instead of unregistering.
+            0 -> (target as ActivityResultLauncherHolder<*>).launcher?.unregister() ?: run {
                 Logger3.fail("Launcher has not been initialized")
             }
 
             1 -> {
-                val dialog = target as SheetDialog
+                // The bottom sheet's dialog (material3's ModalBottomSheetDialogWrapper).
+                val dialog = target as Dialog
                 dialog.dismiss()
                 // The dialog is dismissed before its composition is disposed.
                 dialog.dialogLayout.disposeComposition()
             }
 
             2 -> {
-                val view = target as ViewGroupHolder
+                // A Popup's view (compose-ui's PopupLayout), a compose view added to the window
+                // manager.
+                val view = target as AbstractComposeView
                 view.disposeComposition()
                 view.setTag(R.id.view_tree_lifecycle_owner, null)
                 // The composition and lifecycle-owner tag are cleared before the view is taken out
@@ -58,7 +64,7 @@ class DisposeAction2(
 
             4 -> (target as ReleaseAdapter).release()
             // A null state value makes this a no-op.
-            5 -> ((target as ClosableStateHolder).state.value as Closeable2?)?.close()
+            5 -> ((target as ClosableStateHolder).state.value as AutoCloseable?)?.close()
             6 -> {
                 val holder = target as ListenerJobHolder
                 val listener = holder.delegate.listener
@@ -96,7 +102,8 @@ class DisposeAction2(
             }
 
             13 -> {
-                val dialog = target as Dialog2
+                // A Dialog composable's window (compose-ui's DialogWrapper).
+                val dialog = target as Dialog
                 dialog.dismiss()
                 dialog.dialogLayout.disposeComposition()
             }

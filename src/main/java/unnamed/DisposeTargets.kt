@@ -5,7 +5,6 @@ package unnamed
 import android.app.Dialog
 import android.content.Context
 import android.view.WindowManager
-import androidx.activity.compose.ActivityResultLauncherHolder
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewRootForInspector
@@ -14,21 +13,10 @@ import kotlinx.coroutines.Job
 
 /*
  * What DisposeAction2's kinds dispose. Kinds 0-2 and 13 are the library composables' own effects
- * (activity-compose's launcher, material3's sheet dialog, compose-ui's popup and dialog); they are
- * joined to the served classes here. The other targets are typed by the members the kinds use.
+ * (activity-compose's launcher, material3's sheet dialog, compose-ui's popup and dialog), which
+ * DisposeAction2 casts to the served classes. The other targets are typed here by the members the
+ * kinds use.
  */
-
-/** Kind 0: rememberLauncherForActivityResult's holder; disposing unregisters the launcher. */
-internal typealias LauncherHolder = ActivityResultLauncherHolder<*>
-
-/** Kind 1: the bottom sheet's dialog (material3's ModalBottomSheetDialogWrapper). */
-typealias SheetDialog = Dialog
-
-/** Kind 13: a Dialog composable's window (compose-ui's DialogWrapper). */
-typealias Dialog2 = Dialog
-
-/** Kind 2: a Popup's view (compose-ui's PopupLayout), a compose view added to the window manager. */
-typealias ViewGroupHolder = AbstractComposeView
 
 /** The compose view a dialog window hosts its content in (the wrappers' subCompositionView). */
 val Dialog.dialogLayout: AbstractComposeView
@@ -48,9 +36,6 @@ fun interface ReleaseAdapter {
 interface ClosableStateHolder {
     val state: State<*>
 }
-
-/** Kind 5: the resource a [ClosableStateHolder] may hold. */
-typealias Closeable2 = AutoCloseable
 
 /** Kind 6: the job a listener runs while its effect is in the composition. */
 interface JobListener {
