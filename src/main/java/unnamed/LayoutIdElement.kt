@@ -5,18 +5,16 @@ package unnamed
 import androidx.compose.ui.layout.LayoutIdModifier
 import androidx.compose.ui.node.ModifierNodeElement
 
-// compose-ui's node for this element; its constructor takes the id.
-private typealias LayoutIdNode = LayoutIdModifier
-
 internal class LayoutIdElement(
     private val layoutId: String,
-) : ModifierNodeElement<LayoutIdNode>() {
+) : ModifierNodeElement<LayoutIdModifier>() {
 
-    override fun create(): LayoutIdNode = LayoutIdNode(layoutId).apply {
+    // compose-ui's node for this element; its constructor takes the id.
+    override fun create(): LayoutIdModifier = LayoutIdModifier(layoutId).apply {
         this.layoutId = this@LayoutIdElement.layoutId
     }
 
-    override fun update(node: LayoutIdNode) {
+    override fun update(node: LayoutIdModifier) {
         // Existing nodes are updated in place rather than replaced.
         node.layoutId = layoutId
     }
