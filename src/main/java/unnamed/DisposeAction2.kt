@@ -6,6 +6,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.pm.ActivityInfo
+import android.view.WindowManager
 import androidx.activity.compose.ActivityResultLauncherHolder
 import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider
 import androidx.compose.runtime.DisposableEffectResult
@@ -80,8 +81,7 @@ class DisposeAction2(
             }
 
             7 -> ((target as DeviceKeyHolder as DeviceKeyStore).continuation)?.cancel()
-            // 8192 is WindowManager.LayoutParams.FLAG_SECURE
-            8 -> ListFactory.findActivity(target as Context)?.window?.clearFlags(8192)
+            8 -> ListFactory.findActivity(target as Context)?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
             9 -> (target as ReleaseAdapter).release()
             10 -> (target as Listener).callback = null
             11 -> {
