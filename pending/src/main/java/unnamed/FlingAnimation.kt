@@ -1,6 +1,6 @@
 package unnamed
 
-class FlingAnimation(
+class FlingAnimationBlock(
     val reverse: Boolean,
     val owner: OverscrollOwner,
     val amount: Long,
