@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Builder whose three lists are shared until written: a set bit 1, 2 or 4 means that list is a
  * private ArrayList this builder may change. Bits 8 and 16 mark options and annotations as set.
  */
-public final class MessageBuilder extends ExtensibleMessageBuilder {
+public final class BuiltMessageBuilder extends ExtensibleMessageBuilder {
 
     public int bitField;
     public java.util.List firstList;
@@ -19,8 +19,8 @@ public final class MessageBuilder extends ExtensibleMessageBuilder {
      * All three lists start as the shared immutable empty list with their bits clear, so the first
      * write must copy.
      */
-    public static MessageBuilder newBuilder() {
-        MessageBuilder builder = new MessageBuilder();
+    public static BuiltMessageBuilder newBuilder() {
+        BuiltMessageBuilder builder = new BuiltMessageBuilder();
         java.util.List empty = java.util.Collections.EMPTY_LIST;
         builder.firstList = empty;
         builder.secondList = empty;
@@ -97,7 +97,7 @@ public final class MessageBuilder extends ExtensibleMessageBuilder {
     public final Object clone() {
         // Copies by building a snapshot and merging it into a fresh builder, so the copy shares
         // the frozen lists and copies them on its next write.
-        MessageBuilder builder = newBuilder();
+        BuiltMessageBuilder builder = newBuilder();
         builder.mergeMessage(buildPartial());
         return builder;
     }
