@@ -16,18 +16,17 @@ public final class DispatchingAction implements Function2 {
     public final byte kind;
     public final Object target;
     public final boolean flag;
-    public final byte code;
+    public final int code;
     public final Object callback;
-    public final byte flags;
+    public final int flags;
 
     public DispatchingAction(ComposableHolder holder, int enabled, int code, ComposableLambda content, int changed, int flags) {
         this.kind = 0;
         this.target = holder;
         this.flag = enabled != 0;
-        // code and flags are narrowed to bytes, so only values from -128 to 127 survive unchanged.
-        this.code = (byte) code;
+        this.code = code;
         this.callback = content;
-        this.flags = (byte) flags;
+        this.flags = flags;
     }
 
     public DispatchingAction(AssetId entry, boolean flag, Function0 provider, int code, int flags) {
@@ -35,8 +34,8 @@ public final class DispatchingAction implements Function2 {
         this.target = entry;
         this.flag = flag;
         this.callback = provider;
-        this.code = (byte) code;
-        this.flags = (byte) flags;
+        this.code = code;
+        this.flags = flags;
     }
 
     @Override
