@@ -19,7 +19,7 @@ import uniffi.gemstone.SimulationResult;
  * Holds the arguments for one of two render calls; variant 0 renders with Disposables.render and
  * variant 1 renders ConfirmTransferContent.
  */
-public final class ActionFunction implements Function2 {
+public final class RenderActionFunction implements Function2 {
    public final byte variant;
    public final Object scope;
    public final Object primary;
@@ -35,7 +35,7 @@ public final class ActionFunction implements Function2 {
    public final int changed;
    public final short defaults;
 
-   public ActionFunction(ColumnScope scope, String primary, String secondary, Function1 onChange, Modifier content, GemNameIndicator indicator, String extra, boolean enabled, Function1 onSelect, Function0 provider, Function0 target, int changed, int defaults) {
+   public RenderActionFunction(ColumnScope scope, String primary, String secondary, Function1 onChange, Modifier content, GemNameIndicator indicator, String extra, boolean enabled, Function1 onSelect, Function0 provider, Function0 target, int changed, int defaults) {
       this.variant = 0;
       this.scope = scope;
       this.primary = primary;
@@ -52,7 +52,7 @@ public final class ActionFunction implements Function2 {
       this.defaults = (short)defaults;
    }
 
-   public ActionFunction(ConfirmTransferInput scope, SimulationResult primary, TransferState secondary, VoidAction extra, Function2 content, AssetId indicator, Function0 provider, Function1 onChange, Function1 onSelect, boolean enabled, ConfirmTransferViewModel target, int changed, int defaults) {
+   public RenderActionFunction(ConfirmTransferInput scope, SimulationResult primary, TransferState secondary, VoidAction extra, Function2 content, AssetId indicator, Function0 provider, Function1 onChange, Function1 onSelect, boolean enabled, ConfirmTransferViewModel target, int changed, int defaults) {
       this.variant = 1;
       this.scope = scope;
       this.primary = primary;
