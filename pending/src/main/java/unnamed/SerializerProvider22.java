@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerProvider22 {
     public final KSerializer serializer() {
         // Each call returns the same lazily created serializer.
-        return (KSerializer) SerializerHolder2.lazy.getValue();
+        return new SerializerHolder2().serializer();
     }
 }
