@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-// Accessor exposing a lazily created serializer value.
+// Accessor exposing the holder's shared serializer value.
 public final class SerializerProvider3 {
     public final KSerializer serializer() {
-        // Each call returns the same lazily created serializer.
-        return (KSerializer) SerializerHolder3.lazy.getValue();
+        // Each call returns the same shared serializer.
+        return new SerializerHolder3().serializer();
     }
 }
