@@ -2,6 +2,7 @@ package unnamed
 
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
+import android.net.Uri
 import android.webkit.JavascriptInterface
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -15,7 +16,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 
 /**
  * The merchant verification page of a payment in a web view. The page reports its outcome through
- * the `PaymentVerification` JavaScript interface (`verified()` / `failed()`); a page that cannot be
+ * the `PaymentVerification` JavaScript interface (`verified()` / `failed()`); `verified()` counts only
+ * while the web view shows a page of the verification page's own origin. A page that cannot be
  * loaded (an HTTP error or a network error of the main frame) counts as failed.
  */
 object VerificationWebView {
@@ -26,13 +28,14 @@ object VerificationWebView {
     @JvmStatic
     fun render(url: String, callbacks: VerificationCallbacks, modifier: Modifier) {
         val current = rememberUpdatedState(callbacks)
+        val start = rememberUpdatedState(url)
         AndroidView(
             modifier = modifier,
             factory = { context ->
                 WebView(context).apply {
                     settings.javaScriptEnabled = true
                     settings.domStorageEnabled = true
-                    addJavascriptInterface(Bridge { current.value }, BRIDGE)
+                    addJavascriptInterface(Bridge(this, { start.value }) { current.value }, BRIDGE)
                     webViewClient = Client { current.value }
                     loadUrl(url)
                 }
@@ -41,9 +44,12 @@ object VerificationWebView {
         )
     }
 
-    class Bridge(private val callbacks: () -> VerificationCallbacks) {
+    /** The web view's url is read on the UI thread; the bridge is called on another. */
+    class Bridge(private val view: WebView, private val start: () -> String, private val callbacks: () -> VerificationCallbacks) {
         @JavascriptInterface
-        fun verified() = callbacks().onVerified()
+        fun verified() {
+            view.post { if (originOf(view.url) == originOf(start())) callbacks().onVerified() }
+        }
 
         @JavascriptInterface
         fun failed() = callbacks().onFailed()
@@ -60,4 +66,6 @@ object VerificationWebView {
 
         override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) = Unit
     }
+
+    private fun originOf(url: String?): String? = url?.let { Uri.parse(it) }?.let { "${it.scheme}://${it.host}:${it.port}" }
 }

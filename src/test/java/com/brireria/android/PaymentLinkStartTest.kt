@@ -2,12 +2,17 @@ package com.brireria.android
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import androidx.compose.ui.semantics.SemanticsActions
@@ -17,6 +22,7 @@ import uniffi.gemstone.BrireRiaImportKind
 import uniffi.gemstone.GemPaymentTarget
 import uniffi.gemstone.PaymentLink
 import unnamed.PaymentVerificationRoute
+import unnamed.VerificationWebView
 import unnamed.openPaymentTarget
 
 /**
@@ -71,4 +77,31 @@ class PaymentLinkStartTest {
         runMain { navigator.currentRoute !is PaymentVerificationRoute }
         assertTrue("route ${navigator.currentRoute}", navigator.currentRoute !is PaymentVerificationRoute)
     }
+
+    /**
+     * The verification page led on to a page of another origin: that page's verdict does not pass
+     * the merchant; the verification page's own origin does.
+     */
+    @Test
+    fun onlyThePageOfTheVerificationOriginPassesTheMerchant() {
+        activity = startWithKeyWallet()
+        assertTrue(openPaymentTarget(activity.appViewModel().navigator, GemPaymentTarget.Verify("https://verify.example/pay_1", PaymentLink.WalletConnectPay("pay_1"))))
+        waitForText(activity, app().getString(com.duewallet.app.R.string.info_payment_verification_title))
+        val page = webViewIn(activity.window.decorView)!!
+        val bridge = shadowOf(page).getJavascriptInterface(VerificationWebView.BRIDGE) as VerificationWebView.Bridge
+        fun proceedEnabled() = find(activity, "Continue")?.let { text -> generateSequence(text) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+            ?.let { SemanticsProperties.Disabled !in it.config } == true
+
+        page.loadUrl("https://elsewhere.example/pay_1")
+        bridge.verified()
+        frames()
+        assertFalse(proceedEnabled())
+
+        page.loadUrl("https://verify.example/pay_1/done")
+        bridge.verified()
+        assertTrue(runMain { proceedEnabled() })
+    }
+
+    private fun webViewIn(view: View): WebView? =
+        view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webViewIn(group.getChildAt(it)) } }
 }
