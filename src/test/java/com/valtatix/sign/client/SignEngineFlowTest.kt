@@ -13,6 +13,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -144,6 +145,16 @@ class SignEngineFlowTest {
         walletCall { ok, error -> wallet.protocol.approveSession(Sign.Params.Approve(received.proposerPublicKey, granted), ok, error) }.getOrThrow()
         dapp.settleFrom(answer.await())
         assertEquals(dapp.sessionTopic.value, nextEvent<PairingSession>().topic)
+    }
+
+    @Test
+    fun aPairingTopicCanBePinged() = runBlocking {
+        val uri = dapp.newPairingUri()
+        walletCall { ok, error -> wallet.pair(uri, { ok(Unit) }, { error(Sign.Model.Error(it)) }) }.getOrThrow()
+
+        val pinged = walletCall { ok, error -> scope.launch { wallet.engine.pingUseCase.ping(dapp.pairingTopic.value, ok) { error(Sign.Model.Error(it)) } } }
+
+        assertEquals(dapp.pairingTopic.value, pinged.getOrThrow())
     }
 
     @Test

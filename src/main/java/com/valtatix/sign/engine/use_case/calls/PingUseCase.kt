@@ -15,13 +15,15 @@ import unnamed.SignEngine
 
 /**
  * Checks that the dapp of a session is there: wc_sessionPing, then the dapp's answer is awaited for
- * up to 30 seconds. onSuccess gets the topic when the dapp answered with a result.
+ * up to 30 seconds. onSuccess gets the topic when the dapp answered with a result. A pairing topic
+ * is pinged through the pairing engine (wc_pairingPing).
  */
 class PingUseCase(private val engine: SignEngine) : PingUseCaseInterface {
     val client: RelayJsonRpcInteractorInterface get() = engine.relayInteractor
 
     override suspend fun ping(topic: String, onSuccess: (String) -> Unit, onFailure: (Throwable) -> Unit) {
         if (!engine.sessionStorage.isSessionValid(Topic(topic))) {
+            if (engine.pairingEngine.getPairings().any { it.topic.value == topic }) return engine.pairingEngine.ping(topic, onSuccess, onFailure)
             return onFailure(NoSessionForTopicException(topic))
         }
         val ping = SignRpc.SessionPing(params = RpcParams())
