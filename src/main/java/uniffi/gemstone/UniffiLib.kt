@@ -123,10 +123,10 @@ internal object UniffiLib {
     external fun ffi_gemstone_rust_future_complete_rust_buffer(`handle`: Long,`uniffiOutErr`: UniffiRustCallStatus, ): RustBuffer.ByValue
     
     /**
-     * Unsigned 16-bit results come back in a wider signed Int, so values up to 65535 keep their
-     * sign here and need no masking.
+     * Unsigned 16-bit results arrive in a signed Short, so values above 32767 show up negative and
+     * need unsigned treatment by the caller.
      */
-    external fun ffi_gemstone_rust_future_complete_u16(`handle`: Long,`uniffiOutErr`: UniffiRustCallStatus, ): Int
+    external fun ffi_gemstone_rust_future_complete_u16(`handle`: Long,`uniffiOutErr`: UniffiRustCallStatus, ): Short
     
     /**
      * Unsigned 32-bit results share the Int width, so values above 2147483647 arrive as negatives,
