@@ -260,7 +260,7 @@ static void fut_free(uint64_t h) { Fut *f = fut_of(h); if (f) fut_unref(f); }
         return expr;                                                                               \
     }
 FUT_FAMILY(i8, int8_t, (int8_t)f->i)
-FUT_FAMILY(u8, int32_t, (int32_t)(uint8_t)f->i)
+FUT_FAMILY(u8, uint8_t, (uint8_t)f->i)
 FUT_FAMILY(i16, int16_t, (int16_t)f->i)
 FUT_FAMILY(u16, uint16_t, (uint16_t)f->i)
 FUT_FAMILY(i32, int32_t, (int32_t)f->i)

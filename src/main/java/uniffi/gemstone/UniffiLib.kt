@@ -141,10 +141,10 @@ internal object UniffiLib {
     external fun ffi_gemstone_rust_future_complete_u64(`handle`: Long,`uniffiOutErr`: UniffiRustCallStatus, ): Long
     
     /**
-     * Unsigned 8-bit results are widened to Int, so the full 0 to 255 range fits without sign
-     * trouble.
+     * Unsigned 8-bit results arrive in a signed Byte, so values above 127 show up negative and need
+     * unsigned treatment by the caller.
      */
-    external fun ffi_gemstone_rust_future_complete_u8(`handle`: Long,`uniffiOutErr`: UniffiRustCallStatus, ): Int
+    external fun ffi_gemstone_rust_future_complete_u8(`handle`: Long,`uniffiOutErr`: UniffiRustCallStatus, ): Byte
     
     external fun ffi_gemstone_rust_future_complete_void(`handle`: Long,`uniffiOutErr`: UniffiRustCallStatus, ): Unit
     
