@@ -49,11 +49,11 @@ public abstract class GraphicsCompat {
     }
 
     /**
-     * Flag 2 asks for the cursor position after offset and flag 0 the one before; the context
+     * Flag 0 asks for the cursor position after offset and flag 2 the one before; the context
      * always starts at 0 and runs left to right.
      */
     public static int nextTextRunCursor(TextPaint textPaint, CharSequence text, int contextEnd, int offset) {
-        return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, 2);
+        return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, 0);
     }
 
     public static int previousTextRunCursor(TextPaint textPaint, CharSequence text, int contextEnd, int offset) {
