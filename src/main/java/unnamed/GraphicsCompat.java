@@ -57,7 +57,7 @@ public abstract class GraphicsCompat {
     }
 
     public static int previousTextRunCursor(TextPaint textPaint, CharSequence text, int contextEnd, int offset) {
-        return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, 0);
+        return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, 2);
     }
 
     /**
