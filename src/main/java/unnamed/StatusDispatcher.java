@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.google.android.gms.common.api.Status;
@@ -50,11 +51,8 @@ public final class StatusDispatcher {
             // With includeAll set, every entry matches. Otherwise only entries flagged true match,
             // and a null flag would throw on unboxing.
             if (includeAll || (Boolean) entry.getValue()) {
-                entry.getKey().getClass();
-                // The first matching tracked result ends dispatch at once, so listeners are
-                // notified only when no tracked result matches.
-                ExceptionHelper.rethrow();
-                return;
+                // Each matching tracked result not yet ready is failed with the status.
+                ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
             }
         }
         for (Map.Entry entry : (Set<Map.Entry>) listenersCopy.entrySet()) {
