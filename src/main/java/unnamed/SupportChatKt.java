@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -593,8 +594,8 @@ public abstract class SupportChatKt {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            // This divider uses subtitleColor at full alpha and a FillHeight modifier.
-            DividerComposables.divider(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, subtitleColor, composer, dirty & 0x380, 2);
+            // This vertical divider uses subtitleColor at full alpha and a fillMaxHeight modifier.
+            PaddingUtils.separator(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), 0.0F, subtitleColor, composer, dirty & 0x380, 2);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

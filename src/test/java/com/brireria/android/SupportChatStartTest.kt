@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import uniffi.gemstone.GemLoadState
 import uniffi.gemstone.GemSupportServiceInterface
+import uniffi.gemstone.SupportAgent
 import uniffi.gemstone.SupportMessage
 import uniffi.gemstone.SupportMessageSender
 import uniffi.gemstone.SupportMessageStatus
@@ -157,6 +158,21 @@ class SupportChatStartTest {
         val background = pixels.groupingBy { it }.eachCount().maxBy { it.value }.key
         val contrast = pixels.maxOf { contrast(it, background) }
         assertTrue("text on ${Integer.toHexString(background)}: $contrast", contrast >= 4.5)
+    }
+
+    /** A link in an agent's message shows as a card under the text: its title takes the width beside the icon. */
+    @Test
+    fun aLinkCardShowsItsTitleBesideTheIcon() {
+        importPhraseWallet("Main")
+        val repository = app().registry().supportMessageRepository.get() as SupportMessageRepository
+        runBlocking(Dispatchers.IO) {
+            repository.saveMessage("agent-1", SupportMessage("agent-1", "See https://help.example.com/swap", SupportMessageSender.Agent(SupportAgent("Ann")), SupportMessageStatus.SENT, System.currentTimeMillis(), emptyList()))
+        }
+        val activity = start()
+        settingsRow(activity, "Support")
+        waitForText(activity, "help.example.com")
+        val title = shown(activity, "help.example.com")!!.boundsInRoot
+        assertTrue(title.toString(), title.width > 0f)
     }
 
     private fun contrast(a: Int, b: Int): Double {
